@@ -1,0 +1,167 @@
+package H2;
+
+import I3.H_2;
+
+import J.U0_2;
+import J.V_2;
+import J.h0_2;
+
+import W3.D_2;
+
+import android.os.StatFs;
+
+import app.ui3.AppScreens;
+import app.ui3.BooleanStateHolder;
+import app.ui3.ComposeUtils;
+import app.ui3.LocalHolder;
+import app.ui3.PlayerScreen;
+import app.ui3.Tab;
+import app.ui3.TrackAction;
+import app.ui3.TrackCallbacks;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Selects one value per k, fixed at construction. Any k outside 0 to 28 falls to default and
+ * yields Boolean.FALSE, and k = 28 always throws.
+ */
+public final class y_2 implements w3.a_2 {
+    public final int k;
+
+    public y_2(int k) {
+        this.k = k;
+    }
+
+    @Override // w3.a_2
+    public final Object a() {
+        // Cases 17 and 21 return this value unchanged. Case 22 replaces it first.
+        Object result = i3.y_2.a;
+        switch (k) {
+            case 0: {
+                U0_2 local = z_2.a;
+                return d_2.a;
+            }
+            case 1:
+                return s_2.a;
+            case 2: {
+                m4.t_2 fileSystem = m4.n_2.a;
+                P3.e_2 dispatcher = H_2.a;
+                P3.d_2 context = P3.d_2.m;
+                m4.x_2 directory = m4.n_2.b.e("coil3_disk_cache");
+                // Fallback of 10 * 1024 * 1024 bytes. It is kept whenever the directory or StatFs
+                // call throws.
+                long maxSize = 10485760L;
+                try {
+                    File file = directory.f();
+                    // Creates the directory so StatFs has a path to stat. The mkdir result is
+                    // ignored, so an existing directory is fine.
+                    file.mkdir();
+                    String absolutePath = file.getAbsolutePath();
+                    StatFs stats = new StatFs(absolutePath);
+                    // Example: 4096-byte blocks times 16,000,000 blocks is 65,536,000,000 bytes.
+                    // 2% of that is 1,310,720,000, above the 262144000 (250 * 1024 * 1024) bound.
+                    long blockCount = stats.getBlockCountLong();
+                    // 2% of the volume, kept between 10 MB and 250 MB
+                    maxSize = S2.g_2.D((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                } catch (Exception ignored) {
+                    // keeps the minimum size
+                }
+                return new K2.j_2(maxSize, context, fileSystem, directory);
+            }
+            case 3:
+                return S2.c_2.a;
+            case 4: {
+                Z3.t_2 client = new Z3.t_2(new Z3.s_2());
+                return new V2.b_2(client);
+            }
+            case 5:
+                return D_2.b;
+            case 6:
+                return W3.v_2.b;
+            case 7:
+                return W3.s_2.b;
+            case 8:
+                return W3.A_2.b;
+            case 9:
+                return W3.g_2.b;
+            case 10: {
+                Iterator iterator;
+                try {
+                    // This wraps failures as ServiceLoader does: any failure building the single
+                    // entry surfaces as ServiceConfigurationError.
+                    iterator = Arrays.asList(new V2.d_2[]{new V2.d_2()}).iterator();
+                } catch (Throwable th) {
+                    throw new ServiceConfigurationError(th.getMessage(), th);
+                }
+                return h4.l_2.M(E3.k_2.C0(E3.k_2.y0(iterator)));
+            }
+            case 11: {
+                Iterator iterator;
+                try {
+                    iterator = Arrays.asList(new N2.b_2[]{new N2.b_2()}).iterator();
+                } catch (Throwable th) {
+                    throw new ServiceConfigurationError(th.getMessage(), th);
+                }
+                return h4.l_2.M(E3.k_2.C0(E3.k_2.y0(iterator)));
+            }
+            case 12:
+                // Ten actions with consecutive ids 4 to 13, passed in ascending order.
+                return new TrackCallbacks(
+                    new TrackAction(4), new TrackAction(5), new TrackAction(6), new TrackAction(7),
+                    new TrackAction(8), new TrackAction(9), new TrackAction(10), new TrackAction(11),
+                    new TrackAction(12), new TrackAction(13));
+            case 13:
+                return J.d_2.N(Tab.Home, V_2.p);
+            case 14:
+                return new T.u_2();
+            case 15: {
+                J.z_2 local = PlayerScreen.coverLocal;
+                return null;
+            }
+            case 16:
+                return J.d_2.L(0);
+            case 17: {
+                h0_2 state = BooleanStateHolder.booleanState;
+                // Flips the stored flag. A null value would throw on unboxing.
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return result;
+            }
+            case 18:
+                return J.d_2.L(0);
+            case 19:
+                return J.d_2.N(Boolean.FALSE, V_2.p);
+            case 20:
+                return J.d_2.L(0);
+            case 21:
+                return result;
+            case 22:
+                result = J.d_2.L(0);
+                return result;
+            case 23: {
+                p.x_2 local = LocalHolder.local;
+                return 2;
+            }
+            case 24:
+                return J.d_2.L(0);
+            case 25:
+                return J.d_2.N("likes", V_2.p);
+            case 26: {
+                U0_2 local = ComposeUtils.LocalAnimationScale;
+                return Float.valueOf(1.0f);
+            }
+            case 27: {
+                U0_2 local = ComposeUtils.LocalAnimationScale;
+                return Boolean.FALSE;
+            }
+            case 28:
+                throw new IllegalStateException("api");
+            default: {
+                U0_2 local = AppScreens.PathsLocal;
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

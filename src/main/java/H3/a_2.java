@@ -1,0 +1,55 @@
+package H3;
+
+import h4.d_2;
+
+import java.io.Serializable;
+
+public final class a_2 implements Serializable {
+    public static final a_2 m = new a_2(0L, 0L);
+    public final long k;
+    public final long l;
+
+    public a_2(long k, long l) {
+        this.k = k;
+        this.l = l;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof a_2)) {
+            return false;
+        }
+        a_2 uuid = (a_2) other;
+        return this.k == uuid.k && this.l == uuid.l;
+    }
+
+    /**
+     * Folds the XOR of both halves into 32 bits, the same scheme as java.util.UUID.
+     */
+    @Override
+    public final int hashCode() {
+        long bits = this.k ^ this.l;
+        return ((int) (bits >> 32)) ^ ((int) bits);
+    }
+
+    // Writes the hex groups 8-4-4-4-12 separated by '-'
+    @Override
+    public final String toString() {
+        // Each V call fills twice its count in characters from its offset. 6, 2, 2, 2 and 4 give
+        // 12, 4, 4, 4 and 8 characters, leaving 8, 13, 18 and 23 for hyphens.
+        byte[] bytes = new byte[36];
+        d_2.V(this.l, bytes, 24, 6);
+        bytes[23] = 45;
+        d_2.V(this.l >>> 48, bytes, 19, 2);
+        bytes[18] = 45;
+        d_2.V(this.k, bytes, 14, 2);
+        bytes[13] = 45;
+        d_2.V(this.k >>> 16, bytes, 9, 2);
+        bytes[8] = 45;
+        d_2.V(this.k >>> 32, bytes, 0, 4);
+        return new String(bytes, F3.a_2.a);
+    }
+}

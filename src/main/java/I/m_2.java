@@ -1,0 +1,175 @@
+package I;
+
+import G0.B_2;
+import G0.z_2;
+
+/**
+ * Fields come in runs of five: a B_2, three longs and a z_2. o_2 turns each run into one G_2,
+ * fifteen runs from a to w0.
+ */
+public abstract class m_2 {
+    public static final B_2 a;
+    public static final long b;
+    public static final long c;
+    public static final long d;
+    public static final z_2 e;
+    public static final B_2 f;
+    public static final long g;
+    public static final long h;
+    public static final long i;
+    public static final z_2 j;
+    public static final B_2 k;
+    public static final long l;
+    public static final long m;
+    public static final long n;
+    public static final z_2 o;
+    public static final B_2 p;
+    public static final long q;
+    public static final long r;
+    public static final long s;
+    public static final z_2 t;
+    public static final B_2 u;
+    public static final long v;
+    public static final long w;
+    public static final long x;
+    public static final z_2 y;
+    public static final B_2 z;
+    public static final long A;
+    public static final long B;
+    public static final long C;
+    public static final z_2 D;
+    public static final B_2 E;
+    public static final long F;
+    public static final long G;
+    public static final long H;
+    public static final z_2 I_3;
+    public static final B_2 J;
+    public static final long K;
+    public static final long L;
+    public static final long M;
+    public static final z_2 N;
+    public static final B_2 O;
+    public static final long P;
+    public static final long Q;
+    public static final long R;
+    public static final z_2 S;
+    public static final B_2 T;
+    public static final long U;
+    public static final long V;
+    public static final long W;
+    public static final z_2 X;
+    public static final B_2 Y;
+    public static final long Z;
+    public static final long a0;
+    public static final long b0;
+    public static final z_2 c0;
+    public static final B_2 d0;
+    public static final long e0;
+    public static final long f0;
+    public static final long g0;
+    public static final z_2 h0;
+    public static final B_2 i0;
+    public static final long j0;
+    public static final long k0;
+    public static final long l0;
+    public static final z_2 m0;
+    public static final B_2 n0;
+    public static final long o0;
+    public static final long p0;
+    public static final long q0;
+    public static final z_2 r0;
+    public static final B_2 s0;
+    public static final long t0;
+    public static final long u0;
+    public static final long v0;
+    public static final z_2 w0;
+
+    static {
+        z_2 weight = n_2.a;
+        a = G0.m_2.l;
+        b = z3.a_2.F(24.0);
+        c = z3.a_2.H(16);
+        d = z3.a_2.F(0.5);
+        // Later z_2 fields copy this one until X switches to n_2.a. m0 copies S, so it returns to
+        // n_2.b while r0 and w0 stay on n_2.a.
+        e = n_2.b;
+        // Through this chain of copies, all fifteen B_2 fields end up as G0.m_2.l.
+        f = a;
+        g = z3.a_2.F(20.0);
+        h = z3.a_2.H(14);
+        i = z3.a_2.F(0.2);
+        // Each copy reads a field assigned above it, so the runs must stay in this order.
+        j = e;
+        k = f;
+        l = z3.a_2.F(16.0);
+        m = z3.a_2.H(12);
+        n = z3.a_2.F(0.4);
+        o = j;
+        p = k;
+        q = z3.a_2.F(64.0);
+        r = z3.a_2.H(57);
+        // s ends up as the counterpart of F(0.2) with its sign flipped, -0.2 in the same unit.
+        long tracking = z3.a_2.F(0.2);
+        if (z3.a_2.L(tracking)) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+        // Negated value, same unit type
+        s = z3.a_2.O(-N0.l_2.c(tracking), tracking & 0xff00000000L);
+        t = o;
+        u = p;
+        v = z3.a_2.F(52.0);
+        w = z3.a_2.H(45);
+        x = z3.a_2.F(0.0);
+        y = t;
+        z = u;
+        A = z3.a_2.F(44.0);
+        B = z3.a_2.H(36);
+        C = z3.a_2.F(0.0);
+        D = y;
+        E = z;
+        F = z3.a_2.F(40.0);
+        G = z3.a_2.H(32);
+        H = z3.a_2.F(0.0);
+        I_3 = D;
+        J = E;
+        K = z3.a_2.F(36.0);
+        L = z3.a_2.H(28);
+        M = z3.a_2.F(0.0);
+        N = I_3;
+        O = J;
+        P = z3.a_2.F(32.0);
+        Q = z3.a_2.H(24);
+        R = z3.a_2.F(0.0);
+        S = N;
+        T = O;
+        U = z3.a_2.F(20.0);
+        V = z3.a_2.H(14);
+        W = z3.a_2.F(0.1);
+        X = n_2.a;
+        Y = T;
+        Z = z3.a_2.F(16.0);
+        a0 = z3.a_2.H(12);
+        b0 = z3.a_2.F(0.5);
+        c0 = X;
+        d0 = Y;
+        e0 = z3.a_2.F(16.0);
+        f0 = z3.a_2.H(11);
+        g0 = z3.a_2.F(0.5);
+        h0 = c0;
+        i0 = d0;
+        j0 = z3.a_2.F(28.0);
+        k0 = z3.a_2.H(22);
+        l0 = z3.a_2.F(0.0);
+        m0 = S;
+        n0 = i0;
+        o0 = z3.a_2.F(24.0);
+        p0 = z3.a_2.H(16);
+        q0 = z3.a_2.F(0.2);
+        r0 = h0;
+        s0 = n0;
+        t0 = z3.a_2.F(20.0);
+        u0 = z3.a_2.H(14);
+        v0 = z3.a_2.F(0.1);
+        w0 = r0;
+    }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+public final class AppUpdate {
+    public static final AppUpdateCompanion Companion = new AppUpdateCompanion();
+    public final String url;
+    public final String version;
+
+    public AppUpdate(int i, String version, String url) {
+        // Both version (bit 1) and url (bit 2) are required. For example, i = 1 gives 1 & 3 = 1,
+        // not 3, so construction stops. If the call returns, throw null still throws.
+        if (3 != (i & 3)) {
+            V3.M_2.e(i, 3, AppUpdateSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.version = version;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppUpdate)) {
+            return false;
+        }
+        AppUpdate appUpdate = (AppUpdate) obj;
+        String otherVersion = appUpdate.version;
+        if (!x3.j_2.a(this.version, otherVersion)) {
+            return false;
+        }
+        if (!x3.j_2.a(this.url, appUpdate.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals: version.hashCode() * 31 + url.hashCode().
+        return this.url.hashCode() + (this.version.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AppUpdate(version=" + this.version + ", url=" + this.url + ")";
+    }
+}

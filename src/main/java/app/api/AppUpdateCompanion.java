@@ -1,0 +1,12 @@
+package app.api;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AppUpdateCompanion {
+    /**
+     * Returns the one shared serializer, so no instance is made per call.
+     */
+    public final KSerializer serializer() {
+        return AppUpdateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.api;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives the Catalog serializer, which is CatalogSerializer.instance.
+ */
+public final class CatalogCompanion {
+    public final KSerializer serializer() {
+        return CatalogSerializer.instance;
+    }
+}

@@ -1,0 +1,92 @@
+package app.api;
+
+public final class CatalogLoader extends o3.i_2 implements w3.e_2 {
+    public final CloudApi repository;
+
+    public CatalogLoader(CloudApi repository, m3.c_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((CatalogLoader) j((I3.v_2) scope, (m3.c_2) continuation)).p(i3.y_2.a);
+    }
+
+    @Override
+    public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+        // Each call gets a fresh loader bound to the same repository, so no run shares state with
+        // another.
+        return new CatalogLoader(this.repository, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            i3.a_2.e(result);
+            CloudApi repository = this.repository;
+            // The stored validator is sent only while a catalog is cached. Without one, the server
+            // has nothing to match and must send a full body.
+            String etag = repository.session != null ? repository.accessToken : null;
+            C0.n_2 builder = new C0.n_2();
+            builder.t(repository.baseUrl.concat("/api/v1/catalog"));
+            if (etag != null) {
+                builder.o("If-None-Match", etag);
+            }
+            Z3.v_2 request = builder.j();
+            Z3.A_2 response = repository.client.a(request).f();
+            Throwable failure = null;
+            try {
+                Catalog catalog = repository.session;
+                int code = response.n;
+                // Not modified: the cached catalog is still current.
+                if (code == 304 && catalog != null) {
+                    return catalog;
+                }
+                if (!response.c()) {
+                    throw new ApiException((String) null, code);
+                }
+                Z3.B_2 body = response.q;
+                String text = null;
+                if (body != null) {
+                    text = body.d();
+                }
+                // A missing body is read as empty text, so parseAndDedupe always receives a
+                // string.
+                if (text == null) {
+                    text = "";
+                }
+                Catalog parsed = repository.parseAndDedupe(text);
+                if (parsed != null) {
+                    repository.session = parsed;
+                    // The catalog and its ETag are replaced together, so the next request
+                    // validates against the catalog just stored. Credentials also receive the raw
+                    // text with that tag.
+                    repository.accessToken = Z3.A_2.b(response, "ETag");
+                    M3.w_2 credentials = repository.credentials;
+                    if (credentials != null) {
+                        credentials.e(text, repository.accessToken);
+                    }
+                    return parsed;
+                }
+                // A body that parses to null counts as a failure even when the status was
+                // successful.
+                throw new ApiException((String) null, code);
+            } catch (Throwable error) {
+                failure = error;
+                throw error;
+            } finally {
+                // Runs on every path with the response and whatever was thrown, or null when
+                // nothing was.
+                h4.d_2.f0(response, failure);
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them, as the Kotlin source does.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,90 @@
+package app.api;
+
+/**
+ * Coroutine body that removes a track from a category. Unlike the fetchers, failures are thrown to
+ * the caller, not folded into the result.
+ */
+public final class CategoryTrackRemover extends o3.i_2 implements w3.e_2 {
+    public final CloudApi this$0;
+    public final String $categoryId;
+    public final String $trackId;
+
+    public CategoryTrackRemover(CloudApi cloudApi, String str, String str2, m3.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = cloudApi;
+        this.$categoryId = str;
+        this.$trackId = str2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        CategoryTrackRemover remover = (CategoryTrackRemover) j((I3.v_2) obj, (m3.c_2) obj2);
+        i3.y_2 unit = i3.y_2.a;
+        // The value p returns is ignored; the caller always gets unit, or the throwable p raises.
+        remover.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        // The received scope is not kept; only the client, the two ids and the continuation carry
+        // over.
+        return new CategoryTrackRemover(this.this$0, this.$categoryId, this.$trackId, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            i3.a_2.e(obj);
+            C0.n_2 requestBuilder = new C0.n_2();
+            CloudApi cloudApi = this.this$0;
+            // Both ids are encoded separately into the path:
+            // baseUrl/api/categories/{categoryId}/tracks/{trackId}.
+            requestBuilder.t(cloudApi.baseUrl + "/api/categories/" + CloudApi.encodeUrlComponent(cloudApi, this.$categoryId) + "/tracks/" + CloudApi.encodeUrlComponent(cloudApi, this.$trackId));
+            C0.n_2.k(requestBuilder);
+            Z3.v_2 request = requestBuilder.j();
+            Z3.A_2 execute = cloudApi.client.a(request).f();
+            try {
+                Z3.B_2 responseBody = execute.q;
+                String string = responseBody != null ? responseBody.d() : null;
+                if (string == null) {
+                    string = "";
+                }
+                if (!execute.c()) {
+                    int code = execute.n;
+                    Object error;
+                    try {
+                        W3.c_2 json = cloudApi.json;
+                        W3.l_2 jsonElement = (W3.l_2) json.a(W3.n_2.a_3, string);
+                        W3.x_2 jsonObject = jsonElement instanceof W3.x_2 ? (W3.x_2) jsonElement : null;
+                        W3.l_2 messageElement = jsonObject != null ? (W3.l_2) jsonObject.get("message") : null;
+                        String text = messageElement != null ? messageElement.toString() : null;
+                        error = text != null ? F3.p_2.V0(text, '"') : null;
+                    } catch (Throwable th) {
+                        // A body that can't be read as JSON only loses the message; the
+                        // ApiException with the status code is still thrown.
+                        error = i3.a_2.b(th);
+                    }
+                    String message = (String) (error instanceof i3.j_2 ? null : error);
+                    throw new ApiException(message, code);
+                }
+            } catch (Throwable th) {
+                h4.d_2.f0(execute, th);
+                throw th;
+            }
+            h4.d_2.f0(execute, null);
+            return i3.y_2.a;
+        } catch (Throwable thrown) {
+            // Every throwable, ApiException and checked ones included, leaves unchanged and
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The RuntimeException return type lets callers write throw sneakyThrow(...), so the
+        // compiler sees that path end. The method itself never returns.
+        throw (T) thrown;
+    }
+}

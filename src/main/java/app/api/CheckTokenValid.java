@@ -1,0 +1,74 @@
+package app.api;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import i3.a_2;
+import kotlin.Unit;
+import kotlin.Result;
+import okhttp3.Request;
+import okhttp3.Response;
+import app.net.RequestBuilder;
+import h4.d_2;
+
+/**
+ * Coroutine body that checks a bearer token against the auth token endpoint and yields a Boolean.
+ */
+public final class CheckTokenValid extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ApiClient client;
+    public final String token;
+    
+    public CheckTokenValid(String token, Continuation continuation, ApiClient client) {
+        this.client = client;
+        this.token = token;
+        super(2, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        CheckTokenValid checkTokenValid = (CheckTokenValid) create((CoroutineScope) receiver, (Continuation) completion);
+        return checkTokenValid.invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        ApiClient api = this.client;
+        CheckTokenValid checkTokenValid = new CheckTokenValid(this.token, continuation, api);
+        checkTokenValid.scope = receiver;
+        return checkTokenValid;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.e(result);
+        RequestBuilder requestBuilder = new RequestBuilder();
+        ApiClient api = this.client;
+        requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
+        RequestBuilder.acceptJson(requestBuilder);
+        requestBuilder.addHeader("Authorization", "Bearer ".concat(this.token));
+        Request request = requestBuilder.build();
+        Object outcome;
+        try {
+            // Only the status code is read; the response body is ignored.
+            Response response = api.httpClient.newCall(request).execute();
+            boolean accepted;
+            try {
+                int code = response.code;
+                // 204 and 401 both count as a handled token.
+                accepted = code == 204 || code == 401;
+            } catch (Throwable th) {
+                d_2.f0(response, th);
+                throw th;
+            }
+            d_2.f0(response, null);
+            outcome = Boolean.valueOf(accepted);
+        } catch (Throwable th) {
+            outcome = a_2.b(th);
+        }
+        // Any thrown error, such as a network failure, yields false instead of propagating. Status
+        // codes other than 204 and 401 also yield false.
+        return outcome instanceof Result.Failure ? Boolean.FALSE : outcome;
+    }
+}

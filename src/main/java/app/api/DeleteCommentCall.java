@@ -1,0 +1,115 @@
+package app.api;
+
+/**
+ * Sends a request for /api/comments/ with the id passed through encodeUrlComponent, then returns
+ * unit. Any non-success response throws ApiException.
+ */
+public final class DeleteCommentCall extends o3.i_2 implements w3.e_2 {
+   public final ApiClient this$0;
+   public final String $commentId;
+
+   public DeleteCommentCall(String commentId, m3.c_2 continuation, ApiClient api) {
+      super(2, continuation);
+      this.this$0 = api;
+      this.$commentId = commentId;
+   }
+
+   @Override
+   public final Object e(Object scope, Object continuation) {
+      // Whatever p returns is discarded; unit is always the result.
+      DeleteCommentCall call = (DeleteCommentCall) this.j((I3.v_2) scope, (m3.c_2) continuation);
+      i3.y_2 unit = i3.y_2.a;
+      call.p(unit);
+      return unit;
+   }
+
+   @Override
+   public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+      ApiClient api = this.this$0;
+      return new DeleteCommentCall(this.$commentId, continuation, api);
+   }
+
+   @Override
+   public final Object p(Object result) {
+      try {
+         i3.a_2.e(result);
+         C0.n_2 requestBuilder = new C0.n_2();
+         ApiClient api = this.this$0;
+         requestBuilder.t(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, this.$commentId));
+         C0.n_2.k(requestBuilder);
+         Z3.v_2 request = requestBuilder.j();
+         Z3.A_2 response = api.client.a(request).f();
+         try {
+            Z3.B_2 responseBody = response.q;
+            String text;
+            if (responseBody != null) {
+               text = responseBody.d();
+            } else {
+               text = null;
+            }
+
+            if (text == null) {
+               text = "";
+            }
+
+            // The body is read even though success returns nothing, so that a failure can report
+            // the server's "message".
+            if (!response.c()) {
+               int code = response.n;
+               // Pull the "message" field out of the error body, if there is one.
+               Object message;
+               try {
+                  W3.c_2 json = api.json;
+                  W3.l_2 parsed = (W3.l_2) json.a(W3.n_2.a_3, text);
+                  W3.x_2 jsonObject;
+                  if (parsed instanceof W3.x_2) {
+                     jsonObject = (W3.x_2) parsed;
+                  } else {
+                     jsonObject = null;
+                  }
+
+                  if (jsonObject != null) {
+                     W3.l_2 messageElement = (W3.l_2) jsonObject.get("message");
+                     if (messageElement != null) {
+                        String raw = messageElement.toString();
+                        if (raw != null) {
+                           message = F3.p_2.V0(raw, '"');
+                        } else {
+                           message = null;
+                        }
+                     } else {
+                        message = null;
+                     }
+                  } else {
+                     message = null;
+                  }
+               } catch (Throwable e) {
+                  message = i3.a_2.b(e);
+               }
+
+               // An i3.j_2 from the catch above becomes null, so the exception still carries the
+               // code but no message.
+               String errorMessage = (String) (!(message instanceof i3.j_2) ? message : null);
+               throw new ApiException(errorMessage, code);
+            }
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               h4.d_2.f0(response, e);
+            }
+         }
+
+         // Reached only when the response succeeded; the response is closed with no cause.
+         h4.d_2.f0(response, null);
+         return i3.y_2.a;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

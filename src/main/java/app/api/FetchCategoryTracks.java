@@ -1,0 +1,130 @@
+package app.api;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Coroutine body that sends {"trackIds":[...]} to /api/categories/{categoryId}/tracks. It returns
+ * i3.y_2.a, or throws ApiException on a non-success status.
+ */
+public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
+    public final String $categoryId;
+    public final List $trackIds;
+    public final ApiClient this$0;
+
+    public FetchCategoryTracks(ApiClient apiClient, String categoryId, List trackIds, m3.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = apiClient;
+        this.$categoryId = categoryId;
+        this.$trackIds = trackIds;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        // Builds a fresh copy through j and runs its body immediately.
+        FetchCategoryTracks fetchCategoryTracks = (FetchCategoryTracks) j((I3.v_2) scope, (m3.c_2) continuation);
+        i3.y_2 unit = i3.y_2.a;
+        fetchCategoryTracks.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final m3.c_2 j(Object value, m3.c_2 continuation) {
+        ApiClient apiClient = this.this$0;
+        String categoryId = this.$categoryId;
+        List trackIds = this.$trackIds;
+        return new FetchCategoryTracks(apiClient, categoryId, trackIds, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            i3.a_2.e(result);
+            // LinkedHashMap keeps insertion order. For ids a and b the body is
+            // {"trackIds":["a","b"]}.
+            Map body = new LinkedHashMap<>();
+            List trackIds = this.$trackIds;
+            ArrayList arrayList = new ArrayList<>(j3.o_2.y0(trackIds, 10));
+            for (String trackId : (Iterable<String>) trackIds) {
+                arrayList.add(W3.m_2.b(trackId));
+            }
+            body.put("trackIds", new W3.e_2(arrayList));
+            W3.x_2 jsonObject = new W3.x_2(body);
+            C0.n_2 builder = new C0.n_2();
+            ApiClient apiClient = this.this$0;
+            // categoryId is encoded before being placed in the path.
+            builder.t(apiClient.baseUrl + "/api/categories/" + ApiClient.encodeUrlComponent(apiClient, this.$categoryId) + "/tracks");
+            builder.s(ApiClient.toJsonBody(apiClient, jsonObject));
+            Z3.A_2 response = apiClient.client.a(builder.j()).f();
+            try {
+                Z3.B_2 responseBody = response.q;
+                String text;
+                if (responseBody != null) {
+                    text = responseBody.d();
+                } else {
+                    text = null;
+                }
+                // A missing body is treated as "", so the error path still parses a string.
+                if (text == null) {
+                    text = "";
+                }
+                // Only a non-success response throws. A successful body is read but not used.
+                if (!response.c()) {
+                    int code = response.n;
+                    Object message;
+                    try {
+                        W3.c_2 json = apiClient.json;
+                        json.getClass();
+                        W3.l_2 element = (W3.l_2) json.a(W3.n_2.a_3, text);
+                        W3.x_2 errorObject;
+                        if (element instanceof W3.x_2) {
+                            errorObject = (W3.x_2) element;
+                        } else {
+                            errorObject = null;
+                        }
+                        // message stays null unless the body is a JSON object with a "message"
+                        // entry.
+                        message = null;
+                        if (errorObject != null) {
+                            W3.l_2 messageElement = (W3.l_2) errorObject.get("message");
+                            if (messageElement != null) {
+                                String rawMessage = messageElement.toString();
+                                if (rawMessage != null) {
+                                    message = F3.p_2.V0(rawMessage, '"');
+                                }
+                            }
+                        }
+                    } catch (Throwable parseError) {
+                        // A parse failure is stored as a failure value. The check below turns it
+                        // into a null message instead of rethrowing.
+                        message = i3.a_2.b(parseError);
+                    }
+                    // A failed parse of the error body leaves the message empty
+                    throw new ApiException((String) (!(message instanceof i3.j_2) ? message : null), code);
+                }
+            } catch (Throwable th) {
+                // The response is closed by h4.d_2.f0 with the pending throwable, and that same
+                // throwable is rethrown. On success, f0 is called with null below.
+                try {
+                    throw th;
+                } finally {
+                    h4.d_2.f0(response, th);
+                }
+            }
+            h4.d_2.f0(response, null);
+            return i3.y_2.a;
+        } catch (Throwable undeclared) {
+            // Passes any throwable, checked or not, out unchanged.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * The cast to T is erased at runtime, so the throwable is rethrown as is, without wrapping.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

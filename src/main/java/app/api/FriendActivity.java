@@ -1,0 +1,47 @@
+package app.api;
+
+public final class FriendActivity {
+    public static final FriendActivityCompanion Companion = new FriendActivityCompanion();
+    public final Uploader user;
+    public final String trackId;
+
+    public FriendActivity(int seen, Uploader user, String trackId) {
+        // Both fields are required.
+        if (3 != (seen & 3)) {
+            V3.M_2.e(seen, 3, FriendActivitySerializer.INSTANCE.d());
+            // This line is reached only if the preceding call returns, and it then raises a
+            // NullPointerException. So no instance is ever built without both bits.
+            throw null;
+        }
+        this.user = user;
+        this.trackId = trackId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FriendActivity)) {
+            return false;
+        }
+        FriendActivity friendActivity = (FriendActivity) other;
+        if (!x3.j_2.a(this.user, friendActivity.user)) {
+            return false;
+        }
+        if (!x3.j_2.a(this.trackId, friendActivity.trackId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.trackId.hashCode() + (this.user.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FriendActivity(user=" + this.user + ", trackId=" + this.trackId + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.api;
+
+public final class FriendActivityCompanion {
+    /**
+     * Always returns the shared singleton serializer instance.
+     */
+    public final R3.a_2 serializer() {
+        return FriendActivitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.api;
+
+import java.util.List;
+
+/**
+ * Library with four lists. Any list that is absent becomes j3.u_2.k.
+ */
+public final class Library {
+    public static final LibraryCompanion Companion = new LibraryCompanion();
+    public static final R3.a_2[] childSerializers;
+    public final List likes;
+    public final List reposts;
+    public final List follows;
+    public final List userPlaylists;
+
+    static {
+        V3.Z_2 stringSerializer = V3.Z_2.a;
+        // Slot order matches the fields: three string lists, then the playlist list.
+        childSerializers = new R3.a_2[]{new V3.c_2(stringSerializer), new V3.c_2(stringSerializer), new V3.c_2(stringSerializer), new V3.c_2(PlaylistSerializer.INSTANCE)};
+    }
+
+    /**
+     * All four fields share the single j3.u_2.k instance.
+     */
+    public Library() {
+        j3.u_2 emptyList = j3.u_2.k;
+        this.likes = emptyList;
+        this.reposts = emptyList;
+        this.follows = emptyList;
+        this.userPlaylists = emptyList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Library)) {
+            return false;
+        }
+        Library library = (Library) obj;
+        if (!x3.j_2.a(this.likes, library.likes) || !x3.j_2.a(this.reposts, library.reposts) || !x3.j_2.a(this.follows, library.follows) || !x3.j_2.a(this.userPlaylists, library.userPlaylists)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // B.o_2.d folds each list into the 31-chain in the order likes, reposts, follows.
+        // userPlaylists is added last.
+        return this.userPlaylists.hashCode() + B.o_2.d(B.o_2.d(this.likes.hashCode() * 31, 31, this.reposts), 31, this.follows);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Library(likes=");
+        sb.append(this.likes);
+        sb.append(", reposts=");
+        sb.append(this.reposts);
+        sb.append(", follows=");
+        sb.append(this.follows);
+        sb.append(", userPlaylists=");
+        sb.append(this.userPlaylists);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    /**
+     * No property is required. With seen 0 the result equals new Library(); with seen 5 only likes
+     * and follows keep the given lists.
+     */
+    public Library(int seen, List likes, List reposts, List follows, List userPlaylists) {
+        j3.u_2 emptyList = j3.u_2.k;
+        if ((seen & 1) == 0) {
+            this.likes = emptyList;
+        } else {
+            this.likes = likes;
+        }
+        if ((seen & 2) == 0) {
+            this.reposts = emptyList;
+        } else {
+            this.reposts = reposts;
+        }
+        if ((seen & 4) == 0) {
+            this.follows = emptyList;
+        } else {
+            this.follows = follows;
+        }
+        if ((seen & 8) == 0) {
+            this.userPlaylists = emptyList;
+        } else {
+            this.userPlaylists = userPlaylists;
+        }
+    }
+}

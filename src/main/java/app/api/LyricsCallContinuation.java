@@ -1,0 +1,33 @@
+package app.api;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+
+/**
+ * Continuation that resumes getLyrics with its stored state.
+ */
+public final class LyricsCallContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AldeRelApi this$0;
+
+    public LyricsCallContinuation(AldeRelApi $receiver, ContinuationImpl continuation) {
+        this.this$0 = $receiver;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this call as a resumption, so getLyrics reuses this continuation
+        // instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.this$0.getLyrics(this);
+        // The suspend marker passes through unchanged, and any other value is wrapped in a Result.
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result(value);
+    }
+}

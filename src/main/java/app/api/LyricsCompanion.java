@@ -1,0 +1,12 @@
+package app.api;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LyricsCompanion {
+   /**
+    * Returns the shared LyricsSerializer instance on every call.
+    */
+   public final KSerializer serializer() {
+      return LyricsSerializer.INSTANCE;
+   }
+}

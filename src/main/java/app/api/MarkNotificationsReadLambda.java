@@ -1,0 +1,61 @@
+package app.api;
+
+import java.util.LinkedHashMap;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import app.http.RequestBuilder;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Suspend block that marks notifications read and returns a Result.
+ */
+public final class MarkNotificationsReadLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final AldeRelApi this$0;
+
+    public MarkNotificationsReadLambda(AldeRelApi $receiver, Continuation continuation) {
+        this.this$0 = $receiver;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        MarkNotificationsReadLambda markNotificationsReadLambda = new MarkNotificationsReadLambda(this.this$0, completion);
+        markNotificationsReadLambda.scope = value;
+        return markNotificationsReadLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MarkNotificationsReadLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i3.a_2.e(result);
+        AldeRelApi api = this.this$0;
+        Object outcome;
+        try {
+            OkHttpClient client = api.httpClient;
+            RequestBuilder builder = new RequestBuilder();
+            // baseUrl is joined as is, so it must not end with "/" or the path gets a double
+            // slash.
+            builder.url(api.baseUrl.concat("/api/notifications/read"));
+            LinkedHashMap content = new LinkedHashMap<>();
+            // Posts an empty JSON object.
+            builder.post(AldeRelApi.buildJsonBody(api, new JsonObject(content)));
+            // The response is closed without checking its status, so any HTTP reply counts as
+            // success.
+            client.newCall(builder.build()).execute().close();
+            outcome = Unit.INSTANCE;
+        } catch (Throwable e) {
+            // Only thrown errors, such as I/O failures, become a failed Result.
+            outcome = i3.a_2.b(e);
+        }
+        return new Result(outcome);
+    }
+}

@@ -1,0 +1,120 @@
+package app.api;
+
+/**
+ * Posts a comment and returns the decoded Comment. An error status becomes ApiException carrying
+ * the status code; other failures propagate unchanged.
+ */
+public final class PostComment extends o3.i_2 implements w3.e_2 {
+    public final ApiClient client;
+    public final String trackId;
+    public final String text;
+    public final Double time;
+    public final String parentId;
+
+    public PostComment(ApiClient api, String trackId, String text, Double time, String parentId, m3.c_2 continuation) {
+        super(2, continuation);
+        this.client = api;
+        this.trackId = trackId;
+        this.text = text;
+        this.time = time;
+        this.parentId = parentId;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((PostComment) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    }
+
+    /**
+     * All five fields are copied into the new instance. A field added to this class must be copied
+     * here too, or it is lost on each run.
+     */
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        ApiClient api = this.client;
+        String trackId = this.trackId;
+        String text = this.text;
+        Double time = this.time;
+        return new PostComment(api, trackId, text, time, this.parentId, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            i3.a_2.e(obj);
+            W3.y_2 payloadBuilder = new W3.y_2();
+            S2.g_2.g0(payloadBuilder, "trackId", this.trackId);
+            S2.g_2.g0(payloadBuilder, "text", this.text);
+            Number time = this.time;
+            // time and parentId are optional. When null, the key is left out of the payload rather
+            // than sent as null.
+            if (time != null) {
+                // The value is unboxed and reboxed unchanged, so 12.5 is sent as 12.5.
+                double seconds = time.doubleValue();
+                S2.g_2.f0(payloadBuilder, "time", Double.valueOf(seconds));
+            }
+            String parentId = this.parentId;
+            if (parentId != null) {
+                S2.g_2.g0(payloadBuilder, "parentId", parentId);
+            }
+            W3.x_2 payload = payloadBuilder.a();
+            C0.n_2 builder = new C0.n_2();
+            ApiClient api = this.client;
+            builder.t(api.baseUrl.concat("/api/comments"));
+            builder.s(ApiClient.buildJsonBody(api, payload));
+            Z3.v_2 request = builder.j();
+            Z3.A_2 response = api.client.a(request).f();
+            Comment comment;
+            try {
+                Z3.B_2 responseBody = response.q;
+                String body = responseBody != null ? responseBody.d() : null;
+                if (body == null) {
+                    body = "";
+                }
+                boolean successful = response.c();
+                W3.c_2 json = api.json;
+                if (!successful) {
+                    int code = response.n;
+                    // pull the "message" field out of the error body, if any
+                    Object message;
+                    // A parse failure of the error body is caught, so the status code is still
+                    // reported, with a null message.
+                    try {
+                        W3.l_2 element = (W3.l_2) json.a(W3.n_2.a_3, body);
+                        W3.x_2 jsonObject = element instanceof W3.x_2 ? (W3.x_2) element : null;
+                        if (jsonObject != null) {
+                            W3.l_2 messageElement = (W3.l_2) jsonObject.get("message");
+                            if (messageElement != null) {
+                                String messageText = messageElement.toString();
+                                message = messageText != null ? F3.p_2.V0(messageText, '"') : null;
+                            } else {
+                                message = null;
+                            }
+                        } else {
+                            message = null;
+                        }
+                    } catch (Throwable th) {
+                        message = i3.a_2.b(th);
+                    }
+                    // Thrown inside the inner try, so the response reaches f0 with this error
+                    // before it propagates.
+                    throw new ApiException((String) (!(message instanceof i3.j_2) ? message : null), code);
+                }
+                // A missing success body is decoded as "".
+                comment = (Comment) json.a(Comment.Companion.serializer(), body);
+            } catch (Throwable th) {
+                h4.d_2.f0(response, th);
+                throw th;
+            }
+            h4.d_2.f0(response, null);
+            return comment;
+        } catch (Throwable th) {
+            // rethrow passes any throwable on unchanged, without wrapping it.
+            throw rethrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

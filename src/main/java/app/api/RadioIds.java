@@ -1,0 +1,44 @@
+package app.api;
+
+import java.util.List;
+
+public final class RadioIds {
+    public static final RadioIdsCompanion Companion = new RadioIdsCompanion();
+    public static final R3.a_2[] $childSerializers = {new V3.c_2(V3.Z_2.a)};
+    public final List ids;
+
+    public RadioIds(int seen, List ids) {
+        // When bit 0 is clear, ids becomes j3.u_2.k. This is the value that RadioIdsSerializer
+        // compares against before it skips encoding.
+        if ((seen & 1) == 0) {
+            this.ids = j3.u_2.k;
+        } else {
+            this.ids = ids;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RadioIds)) {
+            return false;
+        }
+        RadioIds radioIds = (RadioIds) other;
+        if (!x3.j_2.a(this.ids, radioIds.ids)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RadioIds(ids=" + this.ids + ")";
+    }
+}

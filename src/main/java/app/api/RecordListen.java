@@ -1,0 +1,76 @@
+package app.api;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import i3.a_2;
+import kotlin.Unit;
+import app.ui.UiHelpersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import Z3.b_2;
+import Z3.y_2;
+import app.net.RequestBuilder;
+
+/**
+ * Coroutine body that posts the listened seconds for a track. It always returns Unit and never
+ * reports failure to the caller.
+ */
+public final class RecordListen extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ApiClient client;
+    public final String trackId;
+    public final int listenedSeconds;
+    
+    public RecordListen(ApiClient client, String trackId, int listenedSeconds, Continuation continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.trackId = trackId;
+        this.listenedSeconds = listenedSeconds;
+    }
+    
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        RecordListen recordListen = (RecordListen) create((CoroutineScope) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        recordListen.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        RecordListen recordListen = new RecordListen(this.client, this.trackId, this.listenedSeconds, continuation);
+        recordListen.scope = receiver;
+        return recordListen;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.e(result);
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        // The body is a JSON object with a single number, e.g. {"listenedSeconds":42}.
+        UiHelpersKt.putNumberAttr(jsonObjectBuilder, "listenedSeconds", Integer.valueOf(this.listenedSeconds));
+        String string = jsonObjectBuilder.build().toString();
+        ApiClient api = this.client;
+        HttpUrl playsUrl = api.buildUrl(this.trackId, new String[]{"plays"}, true);
+        Unit unit = Unit.INSTANCE;
+        // When no plays URL can be built for the track id, nothing is sent.
+        if (playsUrl == null) {
+            return unit;
+        }
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.httpUrl = playsUrl;
+        requestBuilder.post(b_2.c(string, y_2.i("application/json")));
+        Request request = requestBuilder.build();
+        // Failures are ignored; the listen report is best effort.
+        try {
+            // The response body is never read, so the response is closed right away.
+            api.httpClient.newCall(request).execute().close();
+        } catch (Throwable th) {
+            a_2.b(th);
+        }
+        return unit;
+    }
+}

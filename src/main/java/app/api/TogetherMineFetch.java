@@ -1,0 +1,121 @@
+package app.api;
+
+import C0.RequestBuilder;
+import I3.CoroutineScope;
+import R3.KSerializer;
+import W3.Json;
+import Z3.OkHttpClient;
+import Z3.Response;
+import Z3.ResponseBody;
+import h4.CloseableKt;
+import i3.Failure;
+import i3.Result;
+import i3.ResultKt;
+import i3.Unit;
+import m3.Continuation;
+import o3.SuspendLambda;
+import w3.Function2;
+import x3.Intrinsics;
+
+/**
+ * Asks the server for the caller's own together key. It resolves to that key, or to null on any
+ * failure.
+ */
+public final class TogetherMineFetch extends SuspendLambda implements Function2 {
+   public Object result;
+   public final AldeRelApi client;
+
+   public TogetherMineFetch(AldeRelApi client, Continuation completion) {
+      super(2, completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((TogetherMineFetch)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      TogetherMineFetch fetch = new TogetherMineFetch(this.client, completion);
+      fetch.result = value;
+      return fetch;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object state) {
+      ResultKt.throwOnFailure(state);
+      CoroutineScope scope = (CoroutineScope)this.result;
+      AldeRelApi api = this.client;
+      Object outcome;
+      fetch: {
+         Throwable error;
+         failed: {
+            Response response;
+            try {
+               OkHttpClient http = api.client;
+               RequestBuilder request = new RequestBuilder();
+               // A plain GET with the query flag mine and no request body.
+               request.url(api.baseUrl.concat("/api/together?mine"));
+               response = http.newCall(request.build()).execute();
+            } catch (Throwable e) {
+               error = e;
+               break failed;
+            }
+
+            try {
+               // A non-2xx status gives null rather than an error.
+               if (response.isSuccessful()) {
+                  Json json = api.json;
+                  KSerializer serializer = TogetherPeek.Companion.serializer();
+                  ResponseBody body = response.body;
+                  String text;
+                  if (body != null) {
+                     text = body.string();
+                  } else {
+                     text = null;
+                  }
+
+                  // A missing body is parsed as an empty string. If decoding throws, the catch
+                  // below turns it into null like any network error.
+                  TogetherPeek peek = (TogetherPeek)json.decodeFromString(serializer, text == null ? "" : text);
+                  // Only an "ok" answer carries a key
+                  if (!Intrinsics.areEqual(peek.status, "ok")) {
+                     peek = null;
+                  }
+
+                  if (peek != null) {
+                     outcome = peek.key;
+                  } else {
+                     outcome = null;
+                  }
+               } else {
+                  outcome = null;
+               }
+            } catch (Throwable e) {
+               error = e;
+               try {
+                  // The response is closed on every path, including after a decode failure, with
+                  // the decode error passed as the cause.
+                  CloseableKt.closeFinally(response, e);
+               } catch (Throwable closeError) {
+                  error = closeError;
+               }
+               break failed;
+            }
+
+            try {
+               CloseableKt.closeFinally(response, null);
+               break fetch;
+            } catch (Throwable e) {
+               error = e;
+            }
+         }
+
+         outcome = ResultKt.createFailure(error);
+      }
+
+      // Callers never see an exception: every failure becomes null.
+      return !(outcome instanceof Failure) ? outcome : null;
+   }
+}

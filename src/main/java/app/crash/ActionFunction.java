@@ -1,0 +1,274 @@
+package app.crash;
+
+import activity.ComponentHost;
+
+import app.api.ApiClient;
+import app.api.Series;
+import app.api.Track;
+import app.state.DisposeResult;
+import app.ui.UiHelpersKt;
+import app.ui3.ChoiceItem;
+import app.ui3.ImportToastNotifier;
+import app.ui3.LanguagePrefs;
+import app.ui3.NetworkChangeCallback;
+import app.ui3.NetworkStatus;
+import app.ui3.SeriesRef;
+
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import collections.Listing;
+
+import core.Results;
+import core.UnitValue;
+
+import coroutines.Launcher;
+
+import events.EventArgs;
+import events.OnCompleteError;
+
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback2;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.alderel.app.MainActivity;
+import org.alderel.app.SterkApp;
+
+import requests.RequestBuilder;
+
+import restart.ActivityRestarter;
+
+import runtime.EffectScope;
+
+import scheduling.PendingRunnable;
+
+// One callback class for several call sites; kind selects the behaviour.
+public final class ActionFunction implements Callback1 {
+    /**
+     * owner and argument are cast to different types in each case, so they must match the kind
+     * they were built with.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public ActionFunction(final Object owner, final int kind, final Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        final UnitValue ret = UnitValue.INSTANCE;
+        final Object owner = this.owner;
+        final Object argument = this.argument;
+
+        // Every kind above 13 runs the default case.
+        switch (this.kind) {
+            // Only the pending task is removed from the handler.
+            case 0:
+            {
+                final Throwable exception = (Throwable) value;
+                final HandlerHolder holder = (HandlerHolder) owner;
+                final PendingRunnable task =(PendingRunnable) argument;
+                holder.handler.removeCallbacks(task);
+
+                return ret;
+            }
+
+            // Only the event data from argument reaches owner.
+            case 1:
+            {
+                final Throwable error = (Throwable) value;
+                final Object data = ((EventArgs) argument).data;
+                ((OnCompleteError) owner).deliver(data);
+
+                return ret;
+            }
+
+            case 2:
+            {
+                final EffectScope effect = (EffectScope) value;
+                final ComponentHost activity =(ComponentHost) owner;
+                final J.a0_2 state = (J.a0_2) argument;
+
+                Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
+                final ConnectivityManager cm = (ConnectivityManager)activity.getSystemService(ConnectivityManager.class);
+                final NetworkChangeCallback callback = new NetworkChangeCallback(activity, cm, state);
+                // Sets the state from the current network before any callback arrives.
+                NetworkStatus.updateOnlineState(cm, state);
+                // With no ConnectivityManager nothing is registered, but a DisposeResult is still
+                // returned.
+                if (cm != null) {
+                    // A failed registration is caught, so the effect still gets its DisposeResult.
+                    try {
+                        cm.registerDefaultNetworkCallback(callback);
+                    } catch (Throwable e) {
+                        Results.failure(e);
+                    }
+                }
+
+                return new DisposeResult(effect, cm, callback);
+            }
+
+            case 3:
+            {
+                final Uri uri = (Uri) value;
+                final SterkApp app = (SterkApp) owner;
+                // A null uri launches nothing.
+                if(uri != null) {
+                    final Track track = (Track) argument;
+                    final ImportToastNotifier launch = new ImportToastNotifier(app, track, uri, null);
+                    Launcher.launch(app.scope, null, null, launch, 3);
+                }
+
+                return ret;
+            }
+
+            case 4:
+            {
+                final String code = (String) value;
+                final ComponentHost activity = (ComponentHost) owner;
+                final ApiClient api = (ApiClient) argument;
+                Intrinsics.checkNotNullParameter(code, "code");
+                Set supportedLanguages = LanguagePrefs.supportedLanguages;
+                // The code is saved and set as the client cookie before the activity restarts.
+                LanguagePrefs.saveLanguage(activity, code);
+                api.setLanguageCookie(code);
+                ActivityRestarter.restart(activity);
+
+                return ret;
+            }
+
+            case 5:
+            {
+                // index must lie within list or get throws. Only the series id is passed on.
+                final int index = (Integer) value;
+                final List<Series> list = (List<Series>) argument;
+                final Callback1 f = (Callback1) owner;
+                Series series = list.get(index);
+                SeriesRef s = new SeriesRef(series.id);
+                f.invoke(s);
+                return ret;
+            }
+
+            case 6:
+            {
+                final Integer index = (Integer) value;
+                final List<Track> list = (List<Track>) argument;
+                final Callback2 f = (Callback2) owner;
+                // The list and index are passed on unchanged.
+                f.invoke(list, index);
+                return ret;
+            }
+
+            case 7:
+            {
+                final Integer iiter = (Integer) value;
+                final J.a0_2 mutableState = (J.a0_2) argument;
+                final Callback2 onTrackClick = (Callback2) owner;
+                // The list is read from the state at call time, so its current value is used.
+                final List<Track> list = (List<Track>) mutableState.getValue();
+                onTrackClick.invoke(list, iiter);
+                return ret;
+            }
+
+            case 8:
+            {
+                final v.i_2 lazyRow = (v.i_2) value;
+                final Listing listing = (Listing) owner;
+                final J.a0_2 intState = (J.a0_2) argument;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                // count is taken from listing each time the row is built.
+                int count = listing.count();
+                final ChoiceItem item = new ChoiceItem(listing, intState);
+                final R.a_2 lambda = new R.a_2(1422457351, item, true);
+                v.i_2.h(lazyRow, count, null,  lambda, 6);
+                return ret;
+            }
+            case 9:
+            {
+                final String id = (String) value;
+                final MainActivity activity = (MainActivity) owner;
+                final J.a0_2 selectedThemeId = (J.a0_2) argument;
+                Intrinsics.checkNotNullParameter(id, "id");
+                android.support.v4.media.session.b_2.k0(activity, id);
+                selectedThemeId.setValue(id);
+                return ret;
+            }
+
+            case 10:
+            {
+                final b0.c_2 position = (b0.c_2) value;
+                final o0.E_2 intSize = (o0.E_2) owner;
+                final J.a0_2 state = (J.a0_2) argument;
+                // The division is in float. For example, 50 over a high half of 200 gives 0.25. A
+                // zero high half gives infinity or NaN, and the result is not clamped.
+                final Float fraction = b0.c_2.d(position.a) / (int) (intSize.G >> 32);
+                state.setValue(fraction);
+                return ret;
+            }
+
+            case 11:
+            {
+                final b0.c_2 loffset = (b0.c_2) value;
+                final o0.E_2 size = (o0.E_2) owner;
+                final Callback1 fInvoke = (Callback1) argument;
+                // Runs only when the high 32 bits of G are positive, so no division by zero. The
+                // result is clamped to 0 to 1, so 250 over 200 gives 1.0.
+                if((int) (size.G >> 32) > 0) {
+                    final float fraction = b0.c_2.d(loffset.a) / (int) (size.G >> 32);
+                    final Float clamped = UiHelpersKt.coerceInFloat(fraction, 0.0F, 1.0F);
+                    fInvoke.invoke(clamped);
+                }
+
+                return ret;
+            }
+
+            case 12:
+            {
+                final RequestBuilder request = (RequestBuilder) value;
+                // Here owner holds the code and argument the track, the reverse of how value is
+                // used in other cases.
+                final String code = (String) owner;
+                final Track track = (Track) argument;
+                Intrinsics.checkNotNullParameter(request, "$this$post");
+                UiHelpersKt.putStringAttr(request, "action", "add");
+                UiHelpersKt.putStringAttr(request, "id", code);
+                UiHelpersKt.putStringAttr(request, "trackId", track.id);
+                return ret;
+            }
+
+            case 13:
+            {
+                final RequestBuilder request = (RequestBuilder) value;
+                // Same form as case 12, but with action kick and a mid instead of a track id.
+                final String code = (String) owner;
+                final String mid = (String) argument;
+                Intrinsics.checkNotNullParameter(request, "$this$post");
+                UiHelpersKt.putStringAttr(request, "action", "kick");
+                UiHelpersKt.putStringAttr(request, "id", code);
+                UiHelpersKt.putStringAttr(request, "mid", mid);
+                return ret;
+            }
+            
+            default:
+            {
+                final EffectScope effect = (EffectScope) value;
+                final ValueCallback<Uri>[] callbacks = (ValueCallback<Uri>[]) owner;
+                final Action0 dispose = (Action0) argument;
+                Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
+                // Raises the shared cachedIndex each time the effect starts.
+                UiHelpersKt.cachedIndex++;
+                return new DisposeResult(callbacks, effect, dispose);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.crash;
+
+import coroutines.Disposable;
+import coroutines.RunnableTask;
+
+/**
+ * Disposing cancels callback on the host's handler if it has not run yet.
+ */
+public final class RemoveCallbackTask implements Disposable {
+    public final HandlerHolder host;
+    public final RunnableTask callback;
+
+    public RemoveCallbackTask(final HandlerHolder host, final RunnableTask callback) {
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void dispose() {
+        this.host.handler.removeCallbacks(this.callback);
+    }
+}

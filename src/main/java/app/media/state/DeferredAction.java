@@ -1,0 +1,449 @@
+package app.media.state;
+
+import J.a0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import org.alderel.app.PlaybackService;
+import org.alderel.app.SterkApp;
+import org.alderel.app.SterkDownloadService;
+
+import app.api.AppUpdate;
+import app.api.ArtistRef;
+import app.api.FriendActivity;
+import app.api.LyricLine;
+import app.api.Person;
+import app.api.Track;
+import app.api.Uploader;
+import app.api.ValidationPatterns;
+import app.download.Downloader;
+import app.media.PlayerTask;
+import app.player.ui.PlayerComposables;
+import app.tasks.AppCallback;
+import app.ui3.ArtistId;
+import app.ui3.Category;
+import app.ui3.DownloadTracker;
+import app.ui3.ExternalLinks;
+import app.ui3.ItemStyle;
+import app.ui3.LabelledItem;
+import app.ui3.MediaPlayerWrapper;
+import app.ui3.PlaybackController;
+import app.ui3.PlaybackState;
+import app.ui3.PlayerScreen;
+import app.ui3.PosterInfo;
+import app.ui3.ScriptResultCallback;
+import app.ui3.SessionManager;
+import app.ui3.SessionTask;
+import app.ui3.Summary;
+import app.ui3.SyncLoop;
+import app.ui3.TabSelection;
+import app.ui3.TogetherSession;
+import app.ui3.UsernameProfile;
+
+/**
+ * A no-argument callback whose behaviour is chosen by id. Receiver and argument are cast to the
+ * types each case expects, so a mismatched pairing throws ClassCastException on invoke.
+ */
+public final class DeferredAction implements Function0 {
+   public final int id;
+   public final Object receiver;
+   public final Object argument;
+
+   public DeferredAction(Object obj, int i, Object obj2) {
+      this.id = i;
+      this.receiver = obj;
+      this.argument = obj2;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.id) {
+         case 0: {
+            L2.f_2 factory = (L2.f_2) this.receiver;
+            x3.e_2 type = (x3.e_2) this.argument;
+            return PlayerComposables.toSingletonList(new Pair(factory, type));
+         }
+         case 1: {
+            x3.p_2 flag = (x3.p_2) this.argument;
+            M2.e_2 request = (M2.e_2) this.receiver;
+            J2.q_2 pending = S2.g_2.b0(request.a, request.c);
+            Drawable drawable;
+            try {
+               ImageDecoder.Source source = D2.a_2.N(pending, request.b, true);
+               if (source == null) {
+                  // No direct source: read the whole stream into a direct buffer.
+                  m4.j_2 stream = pending.x();
+                  ByteBuffer buffer;
+                  try {
+                     stream.g(Long.MAX_VALUE);
+                     buffer = ByteBuffer.allocateDirect((int) stream.m().l);
+                     while (!stream.m().d()) {
+                        stream.m().read(buffer);
+                     }
+                     ((Buffer) buffer).flip();
+                  } catch (Throwable e) {
+                     h4.d_2.f0(stream, e);
+                     throw e;
+                  }
+                  h4.d_2.f0(stream, null);
+                  source = ImageDecoder.createSource(buffer);
+               }
+               // The J2.w_2 instance, built with request and flag, is passed as the header-decoded
+               // listener.
+               drawable = ImageDecoder.decodeDrawable(source, new J2.w_2(request, flag, 1));
+            } catch (Throwable e) {
+               z3.a_2.v(pending, e);
+               throw sneakyThrow(e);
+            }
+            z3.a_2.v(pending, null);
+            return drawable;
+         }
+         case 2: {
+            LinkedHashMap map = new LinkedHashMap<>();
+            Map result = map;
+            W3.c_2 options = (W3.c_2) this.argument;
+            W3.i_2 config = options.a;
+            T3.e_2 source = (T3.e_2) this.receiver;
+            // Names are lower-cased only when config.m is set and the source kind equals T3.g_2.c.
+            // Locale.ROOT keeps the result independent of the device locale.
+            boolean lowerCase = config.m && Intrinsics.areEqual(source.c(), T3.g_2.c);
+            X3.q_2.n(source, options);
+            int count = source.e();
+            for (int index = 0; index < count; index++) {
+               Iterable annotations = source.j(index);
+               ArrayList matching = new ArrayList<>();
+               for (Object annotation : annotations) {
+                  if (annotation instanceof W3.t_2) {
+                     matching.add(annotation);
+                  }
+               }
+               // Only the W3.t_2 annotation picked by j3.m_2.T0 adds extra names for this index;
+               // null means none are added.
+               W3.t_2 namesAnnotation = (W3.t_2) j3.m_2.T0(matching);
+               if (namesAnnotation != null) {
+                  String[] names = namesAnnotation.names();
+                  if (names != null) {
+                     for (String name : names) {
+                        if (lowerCase) {
+                           name = name.toLowerCase(Locale.ROOT);
+                        }
+                        X3.q_2.f(map, source, name, index);
+                     }
+                  }
+               }
+               // The element's own name is registered only in lower-case mode; otherwise only
+               // annotation names are added.
+               String key;
+               if (lowerCase) {
+                  key = source.f(index).toLowerCase(Locale.ROOT);
+               } else {
+                  key = null;
+               }
+               if (key != null) {
+                  X3.q_2.f(map, source, key, index);
+               }
+            }
+            // An empty result is replaced by j3.v_2.k instead of the fresh map.
+            return result.isEmpty() ? j3.v_2.k : result;
+         }
+         case 3: {
+            SterkApp app = (SterkApp) this.receiver;
+            Track track = (Track) this.argument;
+            String resolvedAudioUrl = app.getApi().resolveUrl(track.audioUrl);
+            // With no resolved URL, x.mp3 is used, so the extension still falls back to mp3.
+            String url = resolvedAudioUrl == null ? "x.mp3" : resolvedAudioUrl;
+            // Read only so that the patterns are initialized.
+            F3.m_2 userIdPattern = ValidationPatterns.currentUserId;
+            String title = track.title;
+            String path = F3.p_2.R0(F3.p_2.R0(url, '?'), '#');
+            String fileName = F3.p_2.Q0(path, '/', path);
+            String ext = "mp3";
+            String candidate = F3.p_2.Q0(fileName, '.', "mp3");
+            String validExt = null;
+            int length = candidate.length();
+            // Accept the extension only if it is 2 to 5 letters or digits.
+            if (2 <= length && length < 6) {
+               int i = 0;
+               while (true) {
+                  if (i >= candidate.length()) {
+                     validExt = candidate;
+                     break;
+                  }
+                  if (!Character.isLetterOrDigit(candidate.charAt(i))) {
+                     break;
+                  }
+                  i++;
+               }
+            }
+            if (validExt != null) {
+               ext = validExt;
+            }
+            String shortTitle = F3.p_2.T0(title, 120);
+            String cleaned = F3.p_2.U0(ValidationPatterns.unsafeNamePattern.d(shortTitle, " ")).toString();
+            char[] leadingChars = {'.'};
+            int cleanedLength = cleaned.length();
+            CharSequence rest;
+            int start = 0;
+            // Drop leading dots.
+            while (true) {
+               if (start >= cleanedLength) {
+                  // A cleaned title made only of dots leaves an empty stem.
+                  rest = "";
+                  break;
+               }
+               if (!j3.l_2.p0(leadingChars, cleaned.charAt(start))) {
+                  rest = cleaned.subSequence(start, cleaned.length());
+                  break;
+               }
+               start++;
+            }
+            String stem = F3.p_2.U0(rest.toString()).toString();
+            // When F3.p_2.E0 accepts the stem, "stran" is used in its place.
+            String name = (F3.p_2.E0(stem) ? "stran" : stem) + "." + ext;
+            // When app.logger is null, nothing is queued and the action still returns Unit.
+            Downloader downloader = app.logger;
+            if (downloader != null) {
+               String extension = F3.p_2.Q0(name, '.', "").toLowerCase(Locale.ROOT);
+               String mimeType;
+               // Unlisted extensions, mp3 included, are sent as audio/mpeg; opus is sent as
+               // audio/ogg.
+               switch (extension) {
+                  case "aac":
+                     mimeType = "audio/mp4";
+                     break;
+                  case "m4a":
+                     mimeType = "audio/mp4";
+                     break;
+                  case "mp4":
+                     mimeType = "audio/mp4";
+                     break;
+                  case "oga":
+                     mimeType = "audio/ogg";
+                     break;
+                  case "ogg":
+                     mimeType = "audio/ogg";
+                     break;
+                  case "wav":
+                     mimeType = "audio/wav";
+                     break;
+                  case "flac":
+                     mimeType = "audio/flac";
+                     break;
+                  case "opus":
+                     mimeType = "audio/ogg";
+                     break;
+                  default:
+                     mimeType = "audio/mpeg";
+                     break;
+               }
+               downloader.enqueue(name, mimeType, new AppCallback(app, 3, track));
+            }
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            SterkApp app = (SterkApp) this.receiver;
+            SessionManager session = (SessionManager) this.argument;
+            SessionTask task = new SessionTask(session, null);
+            I3.y_2.s(app.scope, null, null, task, 3);
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            // Read only so that the screen's locals are initialized.
+            J.z_2 coverLocal = PlayerScreen.coverLocal;
+            ((a0_2) this.argument).setValue(Boolean.FALSE);
+            ((Function0) this.receiver).invoke();
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            Context context = (d.n_2) this.receiver;
+            AppUpdate update = (AppUpdate) this.argument;
+            try {
+               Uri uri = Uri.parse(update.url);
+               context.startActivity(new Intent("android.intent.action.VIEW", uri)
+                     .addCategory("android.intent.category.BROWSABLE"));
+            } catch (Throwable e) {
+               i3.a_2.b(e);
+            }
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            Integer index = ((PlaybackController) this.argument).state.currentIndex();
+            ((Function1) this.receiver).invoke(index);
+            // Unlike the other cases, this returns Boolean.TRUE rather than Unit.
+            return Boolean.TRUE;
+         }
+         case 8:
+            // Fires only when the value is below -40; exactly -40 does nothing.
+            if (((Ref.FloatRef) this.receiver).element < -40.0F) {
+               ((Function0) this.argument).invoke();
+            }
+            return Unit.INSTANCE;
+         case 9: {
+            Context ctx = (Context) this.receiver;
+            a0_2 on = (a0_2) this.argument;
+            // The new value is read back from the state, mirrored to b_2.a_3 and stored as
+            // "discreet" in the private "sterk" preferences. apply writes asynchronously, and the
+            // registered callback runs afterwards if set.
+            on.setValue(!(Boolean) on.getValue());
+            boolean discreet = (Boolean) on.getValue();
+            android.support.v4.media.session.b_2.a_3 = discreet;
+            ctx.getSharedPreferences("sterk", 0).edit().putBoolean("discreet", discreet).apply();
+            DeferredAction callback = android.support.v4.media.session.b_2.b;
+            if (callback != null) {
+               callback.invoke();
+            }
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            Track track = (Track) this.argument;
+            DownloadTracker tracker = (DownloadTracker) this.receiver;
+            String id = track.id;
+            // Read only so that the download service class is initialized.
+            HashMap helpers = D1.r_2.s;
+            Context context = tracker.context;
+            // Asks SterkDownloadService to remove the download for this track id without entering
+            // the foreground.
+            context.startService(new Intent(context, SterkDownloadService.class)
+                  .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
+                  .putExtra("foreground", false).putExtra("content_id", id));
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            Integer index = 0;
+            ArrayList list = (ArrayList) this.argument;
+            ((Function2) this.receiver).invoke(list, index);
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            ((Function1) this.receiver).invoke((TabSelection) this.argument);
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            LyricLine line = (LyricLine) this.argument;
+            ((PlaybackState) this.receiver).seekTo(line.atMs);
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            String label = ((Summary) this.argument).label;
+            ((Function1) this.receiver).invoke(label);
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            String username = ((Uploader) this.argument).username;
+            UsernameProfile profile = new UsernameProfile(username);
+            ((Function1) this.receiver).invoke(profile);
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            String artistId = ((ArtistRef) this.argument).id;
+            ArtistId artist = new ArtistId(artistId);
+            ((Function1) this.receiver).invoke(artist);
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            String categoryId = ((app.api.Category) this.argument).id;
+            Category category = new Category(categoryId);
+            ((Function1) this.receiver).invoke(category);
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            // Read only so that the service class is initialized.
+            int sessionState = PlaybackService.sessionState;
+            // The player task is posted to the service's main looper, so it runs on the main
+            // thread after this method returns.
+            Looper mainLooper = ((PlaybackService) this.receiver).getMainLooper();
+            Handler handler = new Handler(mainLooper);
+            MediaPlayerWrapper player = (MediaPlayerWrapper) this.argument;
+            handler.post(new PlayerTask(14, player));
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            ItemStyle style = ((LabelledItem) this.argument).style;
+            ((Function1) this.receiver).invoke(style);
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            ((Function1) this.receiver).invoke((Person) this.argument);
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            String url = ((PosterInfo) this.argument).url;
+            ExternalLinks.open((Context) this.receiver, url);
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            List list = PlayerComposables.toSingletonList((Track) this.argument);
+            // The single track is wrapped in a list and passed with index 0.
+            Integer index = 0;
+            ((Function2) this.receiver).invoke(list, index);
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            String username = ((FriendActivity) this.argument).user.username;
+            UsernameProfile profile = new UsernameProfile(username);
+            ((Function1) this.receiver).invoke(profile);
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            TogetherSession session = (TogetherSession) this.argument;
+            SyncLoop loop = new SyncLoop(session, null);
+            I3.y_2.s((I3.v_2) this.receiver, null, null, loop, 3);
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            WebView view = ((WebView[]) this.receiver)[0];
+            Function0 onDone = (Function0) this.argument;
+            // With no WebView, onDone runs at once. Otherwise ScriptResultCallback receives the
+            // script result: true when a dialog was found and Escape sent, false otherwise.
+            if (view == null) {
+               onDone.invoke();
+            } else {
+               // Closes an open dialog or sheet in the page by sending Escape.
+               view.evaluateJavascript("(()=>{const d=document.querySelector('[role=dialog],.sheet-root');if(!d)return false;(document.activeElement||document).dispatchEvent(new KeyboardEvent('keydown',{key:'Escape',bubbles:true}));return true})()",
+                     new ScriptResultCallback(view, onDone));
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            ((a0_2) this.argument).setValue(Boolean.FALSE);
+            WebView view = ((WebView[]) this.receiver)[0];
+            if (view != null) {
+               view.reload();
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast to T is unchecked and erased, so the original throwable propagates as is. The
+      // RuntimeException return type exists only so callers can write throw.
+      throw (T) thrown;
+   }
+}

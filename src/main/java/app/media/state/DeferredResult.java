@@ -1,0 +1,26 @@
+package app.media.state;
+
+import app.player.ui.PlayerComposables;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredResult implements Function0 {
+   public final int id;
+   public final J2.j_2 pendingRequest;
+
+   public DeferredResult(J2.j_2 pendingRequest, int i) {
+      this.id = i;
+      this.pendingRequest = pendingRequest;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Both ids return the same single-element list holding pendingRequest.
+      switch (this.id) {
+         case 0:
+            return PlayerComposables.toSingletonList(this.pendingRequest);
+         default:
+            return PlayerComposables.toSingletonList(this.pendingRequest);
+      }
+   }
+}

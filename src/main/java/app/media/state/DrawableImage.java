@@ -1,0 +1,67 @@
+package app.media.state;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableImage implements RenderableImage {
+   public final Drawable drawable;
+
+   public DrawableImage(Drawable drawable) {
+      this.drawable = drawable;
+   }
+
+   @Override
+   public int getWidth() {
+      return Z2.k_2.b(this.drawable);
+   }
+
+   @Override
+   public int getHeight() {
+      return Z2.k_2.a(this.drawable);
+   }
+
+   @Override
+   public long getMemorySize() {
+      Drawable drawable = this.drawable;
+      // Estimates 4 bytes per pixel; for example, 100 x 50 gives 20000. The 4L makes the product
+      // long, so it cannot overflow int.
+      return S2.g_2.y(Z2.k_2.b(drawable) * 4L * Z2.k_2.a(drawable));
+   }
+
+   @Override
+   public boolean isShareable() {
+      // Never shareable. equals therefore depends only on the drawable, and the hash mixes in
+      // false to follow BitmapImage's formula.
+      return false;
+   }
+
+   @Override
+   public void draw(Canvas canvas) {
+      this.drawable.draw(canvas);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DrawableImage)) {
+         return false;
+      } else {
+         DrawableImage obj = (DrawableImage) other;
+
+         return Intrinsics.areEqual((Object) this.drawable, (Object) obj.drawable);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.drawable.hashCode() * 31 + Boolean.hashCode(false);
+   }
+
+   @Override
+   public String toString() {
+      return "DrawableImage(drawable=" + this.drawable + ", shareable=false)";
+   }
+}

@@ -1,0 +1,27 @@
+package app.media.state;
+
+import kotlin.Lazy;
+
+import java.util.List;
+
+public final class PlaylistState {
+   public final List items;
+   public final List sections;
+   public final List headers;
+   public List queueItems;
+   public List historyItems;
+   public final Lazy queueSummary;
+   public final Lazy historySummary;
+
+   public PlaylistState(List items, List sections, List headers, List queueItems, List historyItems) {
+      this.items = items;
+      this.sections = sections;
+      this.headers = headers;
+      this.queueItems = queueItems;
+      this.historyItems = historyItems;
+      // Summaries are computed on first access. Collecting replaces queueItems or historyItems,
+      // which is why those fields are not final.
+      this.queueSummary = i3.a_2.d(new LazyListCollector(this, 0));
+      this.historySummary = i3.a_2.d(new LazyListCollector(this, 1));
+   }
+}

@@ -1,0 +1,34 @@
+package app.ops;
+
+import app.ui.UiHelpersKt;
+
+import output.Emitter;
+
+import runtime.ExecState;
+import runtime.OpContext;
+
+public final class CountOp extends OpBase {
+    /**
+     * Bit 2 of mask zeroes maxArgs, so DEFAULT has minArgs 1 and maxArgs 0.
+     */
+    public static final CountOp DEFAULT = new CountOp(1, 0, 2);
+
+    public CountOp(final int minArgs, final int maxArgs, final int mask) {
+        super(minArgs, maxArgs, mask);
+    }
+
+    @Override
+    public final void execute(final RingDeque stack, final Emitter queue, final ExecState state, final OpContext ctx) {
+        // Emits once per count in int slot 0. A count of zero or less emits nothing.
+        final int count = stack.getInt(0);
+        for (int i = 0; i < count; ++i) {
+            queue.emit();
+        }
+    }
+
+    @Override
+    public final String intParamName(final int index) {
+        // Int parameter 0 is named count. Other indexes fall back to the base name.
+        return UiHelpersKt.isSameSpan(index, 0) ? "count" : super.intParamName(index);
+    }
+}

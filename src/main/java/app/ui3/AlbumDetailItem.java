@@ -1,0 +1,116 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.api.Category;
+import app.api.Playlist;
+import app.api.Series;
+import app.api.Track;
+
+import java.util.List;
+
+/**
+ * Header item of the detail list. It hands the stored fields to ScreenHeader as title, actions and
+ * body slots.
+ */
+public final class AlbumDetailItem implements w3.f_2 {
+    public final w3.c_2 titleResolver;
+    public final String heading;
+    public final String tag;
+    public final String shareUrl;
+    public final String label;
+    public final w3.a_2 trailing;
+    public final Series details;
+    public final Category actions;
+    public final Playlist style;
+    public final w3.c_2 onItemClick;
+    public final List sections;
+    public final String subtitle;
+    public final Track track;
+    public final int position;
+    public final w3.e_2 onItemAction;
+    public final List entries;
+    public final DetailController controller;
+    public final Context context;
+    public final J.a0_2 selection;
+
+    public AlbumDetailItem(w3.c_2 titleResolver, String heading, String tag, String shareUrl, String label,
+            w3.a_2 trailing, Series details, Category actions, Playlist style, w3.c_2 onItemClick, List sections,
+            String subtitle, Track track, int position, w3.e_2 onItemAction, List entries, DetailController controller,
+            Context context, J.a0_2 selection) {
+        this.titleResolver = titleResolver;
+        this.heading = heading;
+        this.tag = tag;
+        this.shareUrl = shareUrl;
+        this.label = label;
+        this.trailing = trailing;
+        this.details = details;
+        this.actions = actions;
+        this.style = style;
+        this.onItemClick = onItemClick;
+        this.sections = sections;
+        this.subtitle = subtitle;
+        this.track = track;
+        this.position = position;
+        this.onItemAction = onItemAction;
+        this.entries = entries;
+        this.controller = controller;
+        this.context = context;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        v.d_2 lazyItemScope = (v.d_2) o;
+        J.p_2 composer = (J.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        x3.j_2.e(lazyItemScope, "$this$item");
+        // The body is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and
+        // composer.C() holds.
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.Q();
+        } else {
+            // The displayed title is heading after passing through titleResolver. The title slot
+            // still receives the raw heading and the resolver.
+            String title = (String) this.titleResolver.b(this.heading);
+            String tag = this.tag;
+            Category actions = this.actions;
+            w3.c_2 titleResolver = this.titleResolver;
+            String heading = this.heading;
+            String label = this.label;
+            R.a_2 titleContent = R.f_2.b(-1824159602, new HeaderTitleSlot(actions, tag, titleResolver, heading, label, 1),
+                    composer);
+            List sections = this.sections;
+            String subtitle = this.subtitle;
+            Category headerActions = this.actions;
+            Series details = this.details;
+            Playlist style = this.style;
+            w3.c_2 onItemClick = this.onItemClick;
+            R.a_2 actionsContent = R.f_2.b(-1165776723,
+                    new HeaderActionsSlot(headerActions, details, style, onItemClick, sections, subtitle, 0), composer);
+            Series series = this.details;
+            String description;
+            // description is passed as null when there is no series, when its description is null,
+            // or when E0 holds for it.
+            if (series == null || (description = series.description) == null || F3.p_2.E0(description)) {
+                description = null;
+            }
+            List entries = this.entries;
+            w3.c_2 resolver = this.titleResolver;
+            J.a0_2 selection = this.selection;
+            Series bodyDetails = this.details;
+            Track track = this.track;
+            int position = this.position;
+            Category bodyActions = this.actions;
+            w3.e_2 onItemAction = this.onItemAction;
+            DetailController controller = this.controller;
+            Context context = this.context;
+            R.a_2 bodyContent = R.f_2.b(319562307, new HeaderBodySlot(bodyDetails, track, position, bodyActions, sections,
+                    onItemAction, entries, controller, context, resolver, selection), composer);
+            w3.a_2 trailing = this.trailing;
+            CatalogComposablesKt.ScreenHeader(title, tag, shareUrl, label, trailing, titleContent, actionsContent,
+                    description, bodyContent, composer, 102432768);
+        }
+        return i3.y_2.a;
+    }
+}

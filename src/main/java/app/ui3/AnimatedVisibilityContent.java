@@ -1,0 +1,99 @@
+package app.ui3;
+
+import java.util.Map;
+
+import animation.VisibilityScope;
+import animation.VisibleState;
+import composable.ComposableLambdas;
+import core.UnitValue;
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback2;
+import functions.ItemRenderer;
+import jvm.Intrinsics;
+import model.CloudApi;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.ProvidedLocal;
+import snapshot.ThemeState;
+
+/**
+ * Content of an AnimatedVisibility block. It copies whether the block is fully shown into visible
+ * and provides its scope to the nested content.
+ */
+public final class AnimatedVisibilityContent implements ItemRenderer {
+
+    public final MutableState visible;
+    public final MutableState stateHolder;
+    public final PlaybackState viewModel;
+    public final Map labels;
+    public final CloudApi uiState;
+    public final Callback2 content;
+    public final ThemeState theme;
+    public final TogetherSession callbacks;
+    public final MutableState isLoading;
+    public final MutableState errorMessage;
+
+    public AnimatedVisibilityContent(MutableState mutableState, MutableState mutableState2, PlaybackState playbackState, Map map, CloudApi cloudApi, Callback2 callback2, ThemeState themeState, TogetherSession togetherSession, MutableState mutableState3, MutableState mutableState4) {
+        this.visible = mutableState;
+        this.stateHolder = mutableState2;
+        this.viewModel = playbackState;
+        this.labels = map;
+        this.uiState = cloudApi;
+        this.content = callback2;
+        this.theme = themeState;
+        this.callbacks = togetherSession;
+        this.isLoading = mutableState3;
+        this.errorMessage = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        Object currentState = visibilityScope.transition().currentState();
+        VisibleState visibleState = VisibleState.Visible;
+        // True only when both the current and the target state are Visible, so the flag stays
+        // false during enter and exit animations.
+        final boolean isVisible = currentState == visibleState && visibilityScope.transition().targetState.getValue() == visibleState;
+        composer.startReplaceGroup(303857253);
+        // A new FlagSetter is remembered whenever isVisible changes, so the side effect below
+        // always carries the latest value.
+        boolean changed = composer.changed(isVisible);
+        Object rememberedValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerCompanion.Empty;
+        if (changed || rememberedValue == empty) {
+            rememberedValue = new FlagSetter(this.visible, isVisible);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Action0 callback0 = (Action0) rememberedValue;
+        composer.endGroup(false);
+        // sideEffect runs after each successful composition, so visible changes only once that
+        // composition is applied.
+        ComposerHelpers.sideEffect(callback0, composer);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        composer.startReplaceGroup(303860491);
+        Object rememberedValue2 = composer.rememberedValue();
+        MutableState mutableState = this.visible;
+        MutableState mutableState2 = this.stateHolder;
+        // Remembered once and keyed on Unit, so the disposable effect starts on entry and is
+        // disposed when this content leaves composition.
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = new StateSetter3(mutableState, mutableState2, 2);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        Callback1 callback1 = (Callback1) rememberedValue2;
+        composer.endGroup(false);
+        ComposerHelpers.disposableEffect(unitValue, callback1, composer);
+        // Descendants read the visibility scope through playerLocal. VisibleContent gets
+        // stateHolder as its last argument.
+        ProvidedLocal provided = PlayerScreen.playerLocal.provides(visibilityScope);
+        ComposerHelpers.provideLocal(provided, ComposableLambdas.remember(-1353584475, new VisibleContent(this.viewModel, this.labels, this.uiState, this.content, this.theme, this.callbacks, this.isLoading, this.errorMessage, mutableState2), composer), composer, 56);
+        return unitValue;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui3;
+
+import app.ui2.ComposeHelpersKt;
+
+/**
+ * One step of an item animation. It ends when from equals to; otherwise it animates to item from
+ * and reports that index.
+ */
+public final class AnimationStep implements w3.a_2 {
+    public final int $from;
+    public final int $to;
+    public final w3.a_2 $onEnd;
+    public final w3.c_2 $onStep;
+    public final p.e_2 $animator;
+    public final float $progress;
+    public final int $duration;
+    public final N3.c_2 $config;
+    public final float $delay;
+    public final p.x_2 $listener;
+
+    public AnimationStep(int from, int to, w3.a_2 onEnd, w3.c_2 onStep, p.e_2 animator, float progress, int duration, N3.c_2 config, float delay, p.x_2 listener) {
+        this.$from = from;
+        this.$to = to;
+        this.$onEnd = onEnd;
+        this.$onStep = onStep;
+        this.$animator = animator;
+        this.$progress = progress;
+        this.$duration = duration;
+        this.$config = config;
+        this.$delay = delay;
+        this.$listener = listener;
+    }
+
+    @Override
+    public final Object a() {
+        // to is only compared and is never passed on.
+        int to = this.$to;
+        int from = this.$from;
+        if (from == to) {
+            this.$onEnd.a();
+        } else {
+            ComposeHelpersKt.animateSnapToItem(this.$animator, this.$progress, this.$duration, this.$config, this.$delay, this.$listener, from);
+            Integer num = from;
+            // Passes the index just animated to, boxed as an Integer.
+            this.$onStep.b(num);
+        }
+        return i3.y_2.a;
+    }
+}

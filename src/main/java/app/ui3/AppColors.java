@@ -1,0 +1,47 @@
+package app.ui3;
+
+/**
+ * darkBackground and darkSurface hold the same value. Each accessor reads one field of the palette
+ * current in LocalPalette, which starts from AppTheme.defaultPalette.
+ */
+public abstract class AppColors {
+    public static final J.h0_2 LocalPalette = J.d_2.N(AppTheme.defaultPalette, J.V_2.p);
+    public static final long darkBackground = c0.r_2.c(4279308563L);
+    public static final long darkSurface = c0.r_2.c(4279308563L);
+    public static final long green = c0.r_2.c(4278232657L);
+    public static final long red = c0.r_2.c(4293729316L);
+    public static final long yellow = c0.r_2.c(4294963712L);
+
+    public static long primary() {
+        return palette().primary;
+    }
+
+    public static long onPrimary() {
+        return palette().onPrimary;
+    }
+
+    public static long background() {
+        return palette().background;
+    }
+
+    public static long outline() {
+        return palette().outline;
+    }
+
+    public static long textSecondary() {
+        return palette().textSecondary;
+    }
+
+    public static long surface() {
+        return palette().surface;
+    }
+
+    public static ColorPalette palette() {
+        // The cast assumes every value supplied for LocalPalette is a ColorPalette.
+        return (ColorPalette) LocalPalette.getValue();
+    }
+
+    public static long textPrimary() {
+        return palette().textPrimary;
+    }
+}

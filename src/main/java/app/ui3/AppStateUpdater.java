@@ -1,0 +1,51 @@
+package app.ui3;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.alderel.app.SterkApp;
+
+public final class AppStateUpdater extends SuspendLambda implements Function2 {
+
+    public final SterkApp app;
+    public final J.a0_2 stateA;
+    public final J.a0_2 stateB;
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        // Each call runs a fresh instance, so no state carries over between launches. It completes
+        // without suspending.
+        AppStateUpdater updater = (AppStateUpdater) create((I3.v_2) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    public AppStateUpdater(SterkApp app, J.a0_2 stateA, J.a0_2 stateB, Continuation completion) {
+        super(2, completion);
+        this.app = app;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new AppStateUpdater(this.app, stateA, stateB, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        // A failed resume result is rethrown before any state is read.
+        ResultKt.throwOnFailure($result);
+        J.z_2 cover = PlayerScreen.coverLocal;
+        // The app counts as ready once a value is present or the flag is set.
+        if ((q4.p_2) stateA.getValue() != null || (Boolean) stateB.getValue()) {
+            // ready is only ever set to true here. This coroutine never clears it.
+            app.ready = true;
+        }
+        return Unit.INSTANCE;
+    }
+}

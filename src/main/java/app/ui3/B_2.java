@@ -1,0 +1,60 @@
+package app.ui3;
+
+/**
+ * Navigation actions on a route list. Variant 3 switches tab, and every other variant first writes
+ * false through writeFlag and then appends one route.
+ */
+public final class B_2 implements w3.c_2 {
+    public final int variant;
+    public final J.a0_2 state;
+    public final T.u_2 list;
+
+    public B_2(T.u_2 mutableList, J.a0_2 mutableState, int i) {
+        this.variant = i;
+        this.list = mutableList;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        i3.y_2 unitValue = i3.y_2.a;
+        T.u_2 mutableList = this.list;
+        J.a0_2 mutableState = this.state;
+        switch (this.variant) {
+            case 0:
+                app.api.Track t = (app.api.Track) obj;
+                x3.j_2.e(t, "t");
+                PlayerScreen.writeFlag(mutableState, false);
+                mutableList.add(new CommentsRoute(t.id));
+                return unitValue;
+            case 1:
+                String u = (String) obj;
+                x3.j_2.e(u, "u");
+                PlayerScreen.writeFlag(mutableState, false);
+                mutableList.add(new UsernameProfile(u));
+                return unitValue;
+            case 2:
+                Route s = (Route) obj;
+                x3.j_2.e(s, "s");
+                PlayerScreen.writeFlag(mutableState, false);
+                mutableList.add(s);
+                return unitValue;
+            case 3:
+                Tab it = (Tab) obj;
+                x3.j_2.e(it, "it");
+                // The whole list is cleared before the new Tab is stored, so no route from the
+                // previous tab survives a switch.
+                mutableList.clear();
+                J.z_2 compositionLocal = PlayerScreen.coverLocal;
+                mutableState.setValue(it);
+                return unitValue;
+            default:
+                String id2 = (String) obj;
+                x3.j_2.e(id2, "id");
+                PlayerScreen.writeFlag(mutableState, false);
+                // Same append as variant 0, but it takes a bare id string rather than a Track.
+                mutableList.add(new CommentsRoute(id2));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.Comment;
+import app.api.AldeRelApi;
+import app.api.Track;
+import checks.Intrinsics;
+import collections.Lists;
+import draw.DrawModifiers;
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback3;
+import graphics.GraphicsShapes;
+import app.ui.UiHelpersKt;
+import lang.Unit;
+import layout.BoxConstraintsScope;
+import layout.BoxKt;
+import measure.MeasurePolicy;
+import node.ApplierFactory;
+import node.LayoutNodeUpdate;
+import node.NodeProperties;
+import node.UiNode;
+import outline.Shape;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
+import runtime.EmptySlot;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.SnapshotMutableStateImpl;
+import shape.RoundedShape;
+import shape.Shapes;
+import app.state.ComposeRuntimeKt;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import waveform.UnitsKt;
+
+/**
+ * Draws the track waveform with a seek handler, then overlays one tappable marker per timed
+ * comment, placed by its share of the track duration.
+ */
+public final class BoxWithConstraintsContent implements Callback3 {
+    public final Track track;
+    public final long tint;
+    public final boolean enabled;
+    public final PlaybackState actions;
+    public final SnapshotMutableStateImpl query;
+    public final AldeRelApi entry;
+    public final float barWidth;
+    public final ArrayList items;
+    public final SnapshotMutableStateImpl filter;
+
+    public BoxWithConstraintsContent(Track track, long tint, boolean enabled, PlaybackState playbackState, SnapshotMutableStateImpl query, AldeRelApi aldeRelApi, float barWidth, ArrayList items, SnapshotMutableStateImpl filter) {
+        this.track = track;
+        this.tint = tint;
+        this.enabled = enabled;
+        this.actions = playbackState;
+        this.query = query;
+        this.entry = aldeRelApi;
+        this.barWidth = barWidth;
+        this.items = items;
+        this.filter = filter;
+    }
+
+    @Override // functions.Callback3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int flags;
+        BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        // When the caller did not report whether scope changed, the composer is asked: 4 marks it
+        // changed, 2 unchanged.
+        if ((intValue & 6) == 0) {
+            flags = (composer.changed(scope) ? 4 : 2) | intValue;
+        } else {
+            flags = intValue;
+        }
+        // The body is skipped only when scope is reported unchanged and the composer allows
+        // skipping.
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float maxWidth = scope.getMaxWidth();
+            LocalKey pathsLocal = AppScreens.PathsLocal;
+            String str = (String) this.filter.getValue();
+            // With no filter value, the track's own waveform is shown.
+            if (str == null) {
+                str = this.track.waveform;
+            }
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            composer.startReplaceGroup(-1932075596);
+            // Every value captured by ProgressSeeker is in this check. A new capture must be added
+            // here too, or a stale handler is reused.
+            boolean changed = composer.changedLong(this.tint) | composer.changedInstance(this.track) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.actions) | composer.changed(this.query) | composer.changedInstance(this.entry);
+            Object remembered = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.empty;
+            if (changed || remembered == empty) {
+                ProgressSeeker progressSeeker = new ProgressSeeker(this.tint, this.track, this.enabled, this.actions, this.query, this.entry);
+                composer.updateRememberedValue(progressSeeker);
+                remembered = progressSeeker;
+            }
+            Callback1 onSeek = (Callback1) remembered;
+            composer.end(false);
+            UnitsKt.draw(str, TrackItemKt.seekable(fill, onSeek), this.barWidth, false, this.track.id, false, composer, 0, 40);
+            // Only comments with a timestamp get a marker, and only the first 60 of those in list
+            // order.
+            ArrayList arrayList = new ArrayList();
+            for (Object item : this.items) {
+                if (((Comment) item).timestamp != null) {
+                    arrayList.add(item);
+                }
+            }
+            for (Comment comment : (List<Comment>) Lists.take(arrayList, 60)) {
+                float fraction = 0.0f;
+                int duration = this.track.duration;
+                // With a zero or negative duration every marker sits at the start. Example:
+                // timestamp 45 of duration 180 gives 0.25. A timestamp past the end clamps to
+                // 0.98, so the marker stays inside the bar.
+                if (duration > 0) {
+                    Double timestamp = comment.timestamp;
+                    fraction = UiHelpersKt.coerceInFloat((float) ((timestamp != null ? timestamp.doubleValue() : 0.0) / duration), 0.0f, 0.98f);
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                // Subtracting 6.5, half of the 13 passed here, centres the marker on its position:
+                // 0.25 of a 320 wide box gives 80 - 6.5 = 73.5.
+                Modifier2 marker = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.f(modifierCompanion, fraction * maxWidth - (float) 6.5, -6), 13);
+                RoundedShape circle = Shapes.circle;
+                Modifier2 clipped = DrawModifiers.clip(marker, circle);
+                composer.startReplaceGroup(-1932050988);
+                // The tap action is rebuilt only when the comment or another captured value
+                // changes.
+                boolean changed2 = composer.changedInstance(comment) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.actions) | composer.changedInstance(this.track) | composer.changedInstance(this.entry);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    TimerAction timerAction = new TimerAction(comment, this.enabled, this.actions, this.track, this.entry);
+                    composer.updateRememberedValue(timerAction);
+                    remembered2 = timerAction;
+                }
+                Action0 onTap = (Action0) remembered2;
+                composer.end(false);
+                Modifier2 clickable = androidx.compose.foundation.a_2.f(clipped, false, null, onTap, 7);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.topStart, false);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);
+                UiNode.companion.getClass();
+                ApplierFactory applierFactory = NodeProperties.constructor;
+                // startReusableNode must be matched by end(true) after the children. A node is
+                // created on first insertion and reused otherwise.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(applierFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerHelpers.updateNode(composer, boxPolicy, NodeProperties.setMeasurePolicy);
+                ComposerHelpers.updateNode(composer, localMap, NodeProperties.setLocalMap);
+                LayoutNodeUpdate layoutNodeUpdate = NodeProperties.setCompositeKeyHash;
+                // The key hash is written on insertion, or when it differs from the stored value.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeRuntimeKt.applyCompositeKeyHash(keyHash, composer, keyHash, layoutNodeUpdate);
+                }
+                ComposerHelpers.updateNode(composer, materialized, NodeProperties.setModifier);
+                Modifier2 dot = DrawModifiers.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 9), circle);
+                long accent = AppColors.palette().accent;
+                Shape rectangle = GraphicsShapes.rectangle;
+                BoxKt.Box(androidx.compose.foundation.a_2.b(DrawModifiers.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(dot, accent, rectangle), 2), circle), AppColors.palette().background, rectangle), composer, 0);
+                composer.end(true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

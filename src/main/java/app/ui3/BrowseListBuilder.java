@@ -1,0 +1,80 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+
+import app.api.Catalog;
+import app.ui2.ComposeHelpersKt;
+
+import java.util.List;
+
+public final class BrowseListBuilder implements w3.c_2 {
+    public final List episodes;
+    public final J.a0_2 episodesState;
+    public final SharedPreferences prefs;
+    public final J.a0_2 selectedState;
+    public final Catalog podcast;
+    public final FilterState filter;
+    public final w3.c_2 onEpisodeClick;
+    public final w3.c_2 onShowAll;
+    public final w3.e_2 onPlay;
+
+    public BrowseListBuilder(List episodes, J.a0_2 episodesState, SharedPreferences prefs,
+                             J.a0_2 selectedState, Catalog podcast, FilterState filter,
+                             w3.c_2 onEpisodeClick, w3.c_2 onShowAll, w3.e_2 onPlay) {
+        this.episodes = episodes;
+        this.episodesState = episodesState;
+        this.prefs = prefs;
+        this.selectedState = selectedState;
+        this.podcast = podcast;
+        this.filter = filter;
+        this.onEpisodeClick = onEpisodeClick;
+        this.onShowAll = onShowAll;
+        this.onPlay = onPlay;
+    }
+
+    /**
+     * Builds the LazyColumn:
+     * - If [episodesState] is non-empty, a header item; otherwise a placeholder item.
+     * - The "browse" section.
+     * - A "top" section of at most 10 sorted episodes, if there are any.
+     */
+    @Override
+    public final Object b(Object scope) {
+        v.i_2 lazy = (v.i_2) scope;
+        x3.j_2.e(lazy, "$this$LazyColumn");
+
+        // The header check reads episodesState, while both sections read the episodes field, so
+        // header and sections can disagree when the two differ.
+        J.a0_2 episodesState = this.episodesState;
+        List episdes = (List) episodesState.getValue();
+
+        if (!episdes.isEmpty()) {
+            SharedPreferences prefs = this.prefs;
+            J.a0_2 selectedState = this.selectedState;
+            PageListContent content = new PageListContent(prefs, episodesState, selectedState);
+            v.i_2.f(lazy, null, new R.a_2(-1455891849, content, true), 3);
+        } else {
+            v.i_2.f(lazy, null, ComposableSingletons.lambda0, 3);
+        }
+
+        FilterKey filterKey = FilterKey.K;
+        List episodesList = this.episodes;
+        w3.c_2 onShowAll = this.onShowAll;
+        Catalog podcast = this.podcast;
+        FilterState filter = this.filter;
+        w3.c_2 onEpisodeClick = this.onEpisodeClick;
+        // The "browse" section is always added, even when there are no episodes.
+        ComposeHelpersKt.addSectionItems(lazy, "browse", filterKey, new BrowseSectionContent(podcast, episodesList, filter, onEpisodeClick, onShowAll, 3));
+
+        // At most 10 episodes, sorted, for the "top" section
+        List topEpisodes = j3.m_2.V0(j3.m_2.U0(episodes, new ComparatorByKey(12)), 10);
+        // An empty result adds no "top" section at all, rather than an empty one.
+        if (!topEpisodes.isEmpty()) {
+            FilterKey topKey = FilterKey.L;
+            w3.e_2 onPlay = this.onPlay;
+            ComposeHelpersKt.addSectionItems(lazy, "top", topKey, new SectionBuilder2(topEpisodes, onEpisodeClick, onPlay, 3));
+        }
+
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3;
+
+public final class C3_2 implements w3.c_2 {
+    public final N3.c_2 scope;
+    public final p.e_2 listState;
+    public final float offset;
+
+    public C3_2(N3.c_2 scope, p.e_2 listState, float f) {
+        this.scope = scope;
+        this.listState = listState;
+        this.offset = f;
+    }
+
+    /**
+     * Each value received starts a new Z3_2 task in scope, built with listState and the fixed
+     * offset.
+     */
+    @Override
+    public final Object b(Object obj) {
+        float value = (Float) obj;
+        Z3_2 scrollTask = new Z3_2(this.listState, value, this.offset, null);
+        I3.y_2.s(this.scope, null, null, scrollTask, 3);
+        return i3.y_2.a;
+    }
+}

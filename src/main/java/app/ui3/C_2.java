@@ -1,0 +1,86 @@
+package app.ui3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Three untyped slots whose casts depend on variant. Constructor argument order must match the
+ * branch that reads first, second and third.
+ */
+public final class C_2 implements w3.c_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public C_2(Object obj, Object obj2, Object obj3, int i) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        i3.y_2 unitValue = i3.y_2.a;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        switch (this.variant) {
+            case 0:
+                app.api.Track t = (app.api.Track) obj;
+                x3.j_2.e(t, "t");
+                // The track is queued only when intercept returns false for "queue".
+                if (!((ActionGuard) first).intercept("queue", t)) {
+                    m1.F_2 mediaItem = MediaItemMapper.toMediaItem(t, (app.api.PlaybackConfig) third);
+                    ((PlayerController) second).addToQueue(mediaItem);
+                }
+                return unitValue;
+            case 1:
+                app.api.Track t2 = (app.api.Track) obj;
+                x3.j_2.e(t2, "t");
+                // Order: the flag is written false, third is set to null, then the destination is
+                // appended.
+                PlayerScreen.writeFlag((J.a0_2) second, false);
+                ((J.a0_2) third).setValue(null);
+                String id = t2.id;
+                ((T.u_2) first).add(new TrackDestination(id));
+                return unitValue;
+            case 2:
+                v.i_2 lazyRowScope = (v.i_2) obj;
+                x3.j_2.e(lazyRowScope, "$this$LazyRow");
+                app.api.Section section = (app.api.Section) first;
+                // The item count is read from section.items when this runs.
+                v.i_2.h(lazyRowScope, section.items.size(), null, new R.a_2(1332773180, new r2_2(2, section, (app.api.PlaybackConfig) third, (w3.c_2) second), true), 6);
+                return unitValue;
+            case 3:
+                A0.i_2 semantics = (A0.i_2) obj;
+                x3.j_2.e(semantics, "$this$semantics");
+                // The label is first when the toggle is on and second when it is off.
+                A0.u_2.c(semantics, ToggleStates.isToggled((J.a0_2) third) ? (String) first : (String) second);
+                A0.u_2.d(semantics, 0);
+                return unitValue;
+            case 4:
+                x3.j_2.e((J.I_2) obj, "$this$DisposableEffect");
+                final boolean[] zArr = (boolean[]) second;
+                final View view = (View) third;
+                final EditText[] editTextArr = (EditText[]) first;
+                // This branch returns an S.g_2 instead of unit.
+                return new S.g_2(editTextArr, zArr, view, 2);
+            default:
+                Uri resultUri = (Uri) obj;
+                // A null Uri does nothing. Otherwise A8 saves the bitmap on the IO dispatcher
+                // within first's scope.
+                if (resultUri != null) {
+                    P3.e_2 defaultDispatcher = I3.H_2.a;
+                    P3.d_2 ioDispatcher = P3.d_2.m;
+                    A8 saveTask = new A8((Context) second, resultUri, (Bitmap) third, null);
+                    I3.y_2.s((N3.c_2) first, ioDispatcher, null, saveTask, 2);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,2168 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable screens, rows and controls for the catalog. Every function here keeps three bits per
+ * parameter in changed and dirty. The first parameter uses mask 0xe, the second 0x70, the third
+ * 0x380, and each later one the same mask shifted three bits further left. A slot the caller left
+ * at zero is filled with 4 << 3i when the composer comparison for that argument returns true, and
+ * with 2 << 3i otherwise. A parameter that takes its default gets 6 << 3i, for example 0x180 in
+ * the third slot. Shifting a dirty value by three moves every slot by one parameter, which is how
+ * bits are handed on to nested calls.
+ */
+public abstract class CatalogComposablesKt {
+    public static final B1.d_2 saver = S2.g_2.a0(new I3.p_2(9), new E3.n_2(17));
+
+    /**
+     * Button with an icon above a text label, or the icon alone when iconOnly is set. Bits 4, 8
+     * and 0x10 of defaults stand for selected, enabled and iconOnly.
+     */
+    public static final void ActionButton(i0.f_2 icon, String label, boolean selected, boolean enabled, boolean iconOnly,
+            w3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+        composer.Y(914263810);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            // A defaulted selected is marked with 6 << 6, so it is never compared. The value
+            // itself is replaced with false further down.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        int iconOnlyDefault = defaults & 0x10;
+        if (iconOnlyDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(iconOnly) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 131072 : 65536;
+        }
+        // The body is skipped only when bit 0 is clear, every slot has its 2 << 3i bit set and
+        // composer.C() holds. For six slots those bits add up to 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 = 74898. A slot holding only 4 << 3i blocks the skip. A defaulted slot carries 6
+        // << 3i, which includes that bit, so it never blocks it.
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            // Defaults are written only on this path: selected becomes false, enabled true and
+            // iconOnly false. The restart below gets these values together with the unchanged
+            // defaults flags, so a rerun lands on the same values.
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (iconOnlyDefault != 0) {
+                iconOnly = false;
+            }
+            composer.W(2021976353);
+            Object interactionValue = composer.L();
+            J.V_2 empty = J.l_2.a;
+            if (interactionValue == empty) {
+                interactionValue = new t.i_2();
+                composer.g0(interactionValue);
+            }
+            t.i_2 interactionSource = (t.i_2) interactionValue;
+            composer.p(false);
+            // Pressed or selected items use the accent colour.
+            long contentColor = !((Boolean) S2.g_2.E(interactionSource, composer).getValue()).booleanValue() && !selected
+                    ? AppColors.palette().textPrimary : AppColors.palette().accent;
+            V.l_2 modifier = V.l_2.b;
+            float minSize = 48;
+            V.o_2 clickableModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(modifier,
+                    minSize, 0.0F, 2), minSize, 0.0F, 2), interactionSource, null, enabled, label, new A0.f_2(0), onClick);
+            composer.W(2021991512);
+            // This is 1 only when the enabled slot holds exactly 4 << 9 (2048). Together with the
+            // empty check, it rebuilds EnabledAlphaLayer whenever the enabled comparison returned
+            // true.
+            int enabledChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object layerValue = composer.L();
+            if (enabledChanged != 0 || layerValue == empty) {
+                layerValue = new EnabledAlphaLayer(enabled);
+                composer.g0(layerValue);
+            }
+            w3.c_2 layerBlock = (w3.c_2) layerValue;
+            composer.p(false);
+            V.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.graphics.a_2.a(clickableModifier, layerBlock), 3, 0.0F, 2);
+            V.f_2 centerHorizontally = V.b_2.u;
+            u.k0_2 measurePolicy = u.i0_2.b(u.j_2.h((float) 6.7), centerHorizontally, composer, 54);
+            int keyHash = composer.P;
+            J.l0_2 localMap = composer.m();
+            V.o_2 materialized = V.a_2.d(composer, contentModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 constructor = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, measurePolicy, u0.j_2.f);
+            J.d_2.X(composer, localMap, u0.j_2.e);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
+                B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.X(composer, materialized, u0.j_2.d);
+            // The label goes to the icon only in icon-only mode, where the text below is not
+            // drawn. Otherwise description is null.
+            String description = iconOnly ? label : null;
+            // dirty & 0xe forwards the icon slot as the first slot of the icon call.
+            F.F_2.b(icon, description, androidx.compose.foundation.layout.c_2.h(modifier, 17), contentColor, composer, dirty & 0xe | 0x180);
+            composer.W(526038591);
+            if (!iconOnly) {
+                G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+                G0.z_2 fontWeight = new G0.z_2(650);
+                long fontSize = z3.a_2.F(14.7);
+                // dirty >> 3 & 0xe moves the label slot (0x70) down into the first slot.
+                F.c1_2.b(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), composer,
+                        dirty >> 3 & 0xe, 3072, 57338);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            // The restart receives changed and defaults as they were passed in, not dirty.
+            scope.d = new ActionButtonRestart(icon, label, selected, enabled, iconOnly, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Artist page. It collects the artist's tracks and the series holding their episodes, then
+     * lays out ArtistContent in a list with 24 of padding. Slots: artist 0, catalog 1, session 2,
+     * url 3, onPlay 4, onOpen 5, onLogin 6, onBack 7.
+     */
+    public static final void PlaylistContent(app.api.Artist artist, app.api.Catalog catalog, SessionManager session, w3.c_2 url,
+            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, J.p_2 composer, int changed) {
+        composer.Y(862689994);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(artist) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(catalog) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(session) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(url) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onPlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onOpen) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onLogin) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onBack) ? 8388608 : 4194304;
+        }
+        // The body runs unless the skip pattern holds. For eight slots the 2 << 3i bits sum to
+        // 4793490 (0x492492), and bit 0 must also be clear.
+        if ((dirty & 0x492493) != 4793490 || !composer.C()) {
+            Object scopeHolder = composer.L();
+            J.V_2 empty = J.l_2.a;
+            N3.c_2 coroutineScope = ((J.y_2) (scopeHolder == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeHolder)).k;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            w3.c_2 shareHandler = (w3.c_2) composer.k(CollectionSheets.LocalShareHandler);
+            // Tracks by this artist, either as main artist or through a credit.
+            Iterable tracks = catalog.tracks;
+            ArrayList artistTracks = new ArrayList<>();
+            Iterator trackIterator = tracks.iterator();
+            String artistId;
+            nextTrack: while (true) {
+                boolean hasNext = trackIterator.hasNext();
+                // artistId is read on every pass, including the last one that finds no element.
+                // That way it is set for the code after the loop even when catalog.tracks is
+                // empty.
+                artistId = artist.id;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = trackIterator.next();
+                app.api.Track track = (app.api.Track) item;
+                // A track counts when its artistId matches or when one of its credits names the
+                // artist. A track with another artistId and an empty credit list is skipped.
+                if (!x3.j_2.a(track.artistId, artistId)) {
+                    List credits = track.credits;
+                    if (credits != null && credits.isEmpty()) {
+                        continue;
+                    }
+                    Iterator creditIterator = credits.iterator();
+                    do {
+                        if (!creditIterator.hasNext()) {
+                            continue nextTrack;
+                        }
+                    } while (!x3.j_2.a(((model.Credit) creditIterator.next()).artistId, artistId));
+                }
+                artistTracks.add(item);
+            }
+            // Series that contain at least one episode by this artist.
+            ArrayList artistSeries = new ArrayList<>();
+            Iterator seriesIterator = catalog.series.iterator();
+            while (seriesIterator.hasNext()) {
+                Object item = seriesIterator.next();
+                List episodeIds = ((model.Series) item).episodeIds;
+                // A series qualifies as soon as one of its episode ids resolves, in
+                // catalog.episodes, to an episode with this artistId; the scan stops at that first
+                // match. Each id is a linear search over all episodes.
+                if (episodeIds == null || !episodeIds.isEmpty()) {
+                    for (String episodeId : (List<String>) episodeIds) {
+                        Iterator episodeIterator = catalog.episodes.iterator();
+                        Object found;
+                        do {
+                            if (!episodeIterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = episodeIterator.next();
+                        } while (!x3.j_2.a(((app.api.Track) found).id, episodeId));
+                        app.api.Track episode = (app.api.Track) found;
+                        if (x3.j_2.a(episode != null ? episode.artistId : null, artistId)) {
+                            artistSeries.add(item);
+                            break;
+                        }
+                    }
+                }
+            }
+            // This counts ids, not resolved episodes, so ids missing from catalog.episodes still
+            // add to the total. Two series with 3 and 5 ids give 8.
+            int episodeCount = 0;
+            for (model.Series series : (ArrayList<model.Series>) artistSeries) {
+                episodeCount += series.episodeIds.size();
+            }
+            Object[] keys = {artistId};
+            composer.W(-1352328800);
+            Object initValue = composer.L();
+            if (initValue == empty) {
+                initValue = new H2.y_2(18);
+                composer.g0(initValue);
+            }
+            w3.a_2 init = (w3.a_2) initValue;
+            composer.p(false);
+            J.e0_2 selectedTab = (J.e0_2) a.a_2.j0(keys, null, init, composer, 3072, 6);
+            composer.W(-1352326663);
+            String slug = artist.slug;
+            // The slug "artist-alpha" gets a fixed title. Every other artist gets the string
+            // resource.
+            String title = x3.j_2.a(slug, "artist-alpha") ? "Serok" : v.c_2.g(2131493227, composer);
+            composer.p(false);
+            // These three slugs show a fixed year instead of the formatted artist.born.
+            String since = j3.n_2.s0(new String[]{"artist-alpha", "artist-beta", "artist-gamma"}).contains(slug) ? "1978"
+                    : TrackItemKt.formatDate(artist.born);
+            boolean following = session.followedArtists().contains(artistId);
+            int nameLength = artist.name.length();
+            boolean longName;
+            // The test is strictly more than 20 characters: a 20-character name is not long, a
+            // 21-character one is.
+            if (nameLength > 20) {
+                longName = true;
+            } else {
+                longName = false;
+            }
+            composer.W(-1352314061);
+            boolean playChanged = composer.h(artistTracks) | composer.h(context);
+            int onPlayBits = dirty & 0xe000;
+            // onPlayBits == 16384 means the onPlay slot holds exactly 4 << 12, the value set when
+            // its comparison returned true.
+            boolean playInvalid = playChanged | onPlayBits == 16384;
+            Object playValue = composer.L();
+            if (playInvalid || playValue == empty) {
+                playValue = new PlayTracksAction(artistTracks, context, onPlay, 5);
+                composer.g0(playValue);
+            }
+            w3.a_2 playAll = (w3.a_2) playValue;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
+            composer.W(-1352289420);
+            boolean backChanged = (0x1c00000 & dirty) == 8388608 | composer.h(artist);
+            String photo = artist.photo;
+            // Each flag here matches one value captured by ArtistContent. 0x1c00000 is onBack,
+            // 0x1c00 url, 0x380000 onLogin, 0x70000 onOpen and onPlayBits onPlay. When no flag is
+            // set and contentValue is not empty, the ArtistContent built on an earlier pass is
+            // reused with the values it captured then. A constructor argument added without a
+            // check here would therefore stay stale.
+            boolean contentInvalid = backChanged | composer.f(photo) | (dirty & 0x1c00) == 2048 | composer.f(title) | composer.g(longName)
+                    | composer.h(context) | composer.h(artistTracks) | composer.f(playAll) | composer.g(following) | composer.h(session)
+                    | (0x380000 & dirty) == 1048576 | composer.h(coroutineScope) | composer.f(shareHandler)
+                    | (dirty & 0x70000) == 131072 | composer.f(since) | composer.d(episodeCount) | composer.h(artistSeries)
+                    | composer.h(catalog) | onPlayBits == 16384 | composer.f(selectedTab);
+            Object contentValue = composer.L();
+            if (contentInvalid || contentValue == empty) {
+                ArtistContent content = new ArtistContent(artistSeries, artistTracks, catalog, onBack, artist, photo, url, title,
+                        longName, context, playAll, following, session, onLogin, coroutineScope, shareHandler, onOpen, since,
+                        episodeCount, onPlay, selectedTab);
+                composer.g0(content);
+                contentValue = content;
+            }
+            w3.c_2 listContent = (w3.c_2) contentValue;
+            composer.p(false);
+            v.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
+        } else {
+            composer.Q();
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CatalogScreenRestart(artist, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 4);
+        }
+    }
+
+    /**
+     * Entry point for artist, playlist, category and series screens. An ArtistId goes to
+     * PlaylistContent. Any other screen is resolved against the catalog and the user's library,
+     * and leaves through onBack when nothing matches. Slots: screen 0, catalog 1, session 2, url
+     * 3, onPlay 4, onOpen 5, onLogin 6, onBack 7.
+     */
+    public static final void CatalogScreen(Screen screen, app.api.Catalog catalog, SessionManager session, w3.c_2 url,
+            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, J.p_2 composer, int changed) {
+        x3.j_2.e(screen, "screen");
+        x3.j_2.e(catalog, "catalog");
+        x3.j_2.e(session, "session");
+        x3.j_2.e(url, "url");
+        x3.j_2.e(onPlay, "onPlay");
+        x3.j_2.e(onOpen, "onOpen");
+        x3.j_2.e(onLogin, "onLogin");
+        x3.j_2.e(onBack, "onBack");
+        composer.Y(945488492);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed chooses which composer comparison is used for screen: f when the
+            // bit is clear, h when it is set.
+            dirty = (((changed & 8) == 0 ? composer.f(screen) : composer.h(screen)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(catalog) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(session) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(url) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onPlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onOpen) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onLogin) ? 1048576 : 524288;
+        }
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.h(onBack) ? 8388608 : 4194304) : dirty;
+        if ((0x492493 & dirtyAll) == 4793490 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(-1469124145);
+            boolean isArtist = screen instanceof ArtistId;
+            J.V_2 empty = J.l_2.a;
+            if (isArtist) {
+                Iterator artistIterator = catalog.artists.iterator();
+                Object foundArtist;
+                do {
+                    if (!artistIterator.hasNext()) {
+                        foundArtist = null;
+                        break;
+                    }
+                    foundArtist = artistIterator.next();
+                } while (!x3.j_2.a(((app.api.Artist) foundArtist).id, ((ArtistId) screen).id));
+                app.api.Artist artist = (app.api.Artist) foundArtist;
+                composer.W(-1469120808);
+                if (artist == null) {
+                    // Unknown artist: leave the screen.
+                    composer.W(-1469119070);
+                    // This is 1 only when the onBack slot holds 4 << 21 (8388608).
+                    int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
+                    Object effectValue = composer.L();
+                    if (backChanged != 0 || effectValue == empty) {
+                        effectValue = new BackOnMissingArtist(onBack, null);
+                        composer.g0(effectValue);
+                    }
+                    w3.e_2 effect = (w3.e_2) effectValue;
+                    composer.p(false);
+                    J.d_2.f(composer, screen, effect);
+                    // Three W groups are open on this path (-1469124145, -1469120808 and
+                    // -1469119070), and three p(false) calls close them before the early return.
+                    // Any W added here needs its own p before the return.
+                    composer.p(false);
+                    composer.p(false);
+                    J.r0 missingScope = composer.t();
+                    if (missingScope != null) {
+                        missingScope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 0);
+                    }
+                    return;
+                }
+                composer.p(false);
+                // dirtyAll & 0x1fffff0 drops slot 0 and keeps slots 1 to 7. PlaylistContent takes
+                // catalog through onBack in the same positions, so those bits carry over
+                // unchanged. Slot 0 is left at zero because artist takes the place of screen and
+                // has to be compared afresh.
+                PlaylistContent(artist, catalog, session, url, onPlay, onOpen, onLogin, onBack, composer, dirtyAll & 0x1fffff0);
+                composer.p(false);
+                J.r0 artistScope = composer.t();
+                if (artistScope != null) {
+                    artistScope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 1);
+                }
+                return;
+            }
+            composer.p(false);
+            Object scopeHolder = composer.L();
+            N3.c_2 coroutineScope = ((J.y_2) (scopeHolder == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeHolder)).k;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Iterable tracks = catalog.tracks;
+            int trackCapacity = j3.y_2.z0(j3.o_2.y0(tracks, 10));
+            int trackMapCapacity = trackCapacity < 16 ? 16 : trackCapacity;
+            LinkedHashMap tracksById = new LinkedHashMap<>(trackMapCapacity);
+            // A repeated id keeps the position of its first track and the value of its last one.
+            for (Object item : tracks) {
+                tracksById.put(((app.api.Track) item).id, item);
+            }
+            app.api.Me me = session.currentUser();
+            app.api.MeUser user;
+            boolean isAdmin;
+            // isAdmin is false whenever there is no current user or no user record.
+            if (me != null && (user = me.user) != null && user.isAdmin()) {
+                isAdmin = true;
+            } else {
+                isAdmin = false;
+            }
+            app.api.Me currentMe = session.currentUser();
+            app.api.MeUser currentUser;
+            boolean canModerate;
+            // A reviewer can moderate without being an admin, and an admin always can.
+            if (currentMe != null && (currentUser = currentMe.user) != null
+                    && (currentUser.isAdmin() || x3.j_2.a(currentUser.role, "reviewer"))) {
+                canModerate = true;
+            } else {
+                canModerate = false;
+            }
+            PlaylistId playlistScreen;
+            if (screen instanceof PlaylistId) {
+                playlistScreen = (PlaylistId) screen;
+            } else {
+                playlistScreen = null;
+            }
+            List knownPlaylists = j3.u_2.k;
+            app.api.Playlist playlist;
+            if (playlistScreen != null) {
+                // Public playlists first, then the user's own library.
+                Iterator playlistIterator = catalog.playlists.iterator();
+                String playlistId;
+                Object foundPlaylist;
+                do {
+                    boolean hasNext = playlistIterator.hasNext();
+                    playlistId = playlistScreen.id;
+                    if (!hasNext) {
+                        foundPlaylist = null;
+                        break;
+                    }
+                    foundPlaylist = playlistIterator.next();
+                } while (!x3.j_2.a(((app.api.Playlist) foundPlaylist).id, playlistId));
+                playlist = (app.api.Playlist) foundPlaylist;
+                // The playlist is not among the public ones, so the current user's library is
+                // searched next. knownPlaylists is searched instead when there is no user or no
+                // library.
+                if (playlist == null) {
+                    app.api.Me libraryOwner = session.currentUser();
+                    app.api.Library library;
+                    Iterable ownPlaylists;
+                    if (libraryOwner != null && (library = libraryOwner.library) != null) {
+                        ownPlaylists = library.playlists;
+                    } else {
+                        ownPlaylists = null;
+                    }
+                    Iterator ownIterator = (ownPlaylists == null ? knownPlaylists : ownPlaylists).iterator();
+                    while (true) {
+                        Object candidate;
+                        if (ownIterator.hasNext()) {
+                            candidate = ownIterator.next();
+                            if (!x3.j_2.a(((app.api.Playlist) candidate).id, playlistId)) {
+                                continue;
+                            }
+                        } else {
+                            candidate = null;
+                        }
+                        playlist = (app.api.Playlist) candidate;
+                        break;
+                    }
+                }
+            } else {
+                playlist = null;
+            }
+            Category categoryScreen;
+            if (screen instanceof Category) {
+                categoryScreen = (Category) screen;
+            } else {
+                categoryScreen = null;
+            }
+            model.Category category;
+            if (categoryScreen != null) {
+                Iterator categoryIterator = catalog.categories.iterator();
+                while (true) {
+                    Object candidate;
+                    if (categoryIterator.hasNext()) {
+                        candidate = categoryIterator.next();
+                        if (!x3.j_2.a(((model.Category) candidate).id, categoryScreen.id)) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    category = (model.Category) candidate;
+                    break;
+                }
+            } else {
+                category = null;
+            }
+            Series seriesScreen;
+            if (screen instanceof Series) {
+                seriesScreen = (Series) screen;
+            } else {
+                seriesScreen = null;
+            }
+            model.Series series;
+            if (seriesScreen != null) {
+                Iterator seriesIterator = catalog.series.iterator();
+                while (true) {
+                    Object candidate;
+                    if (seriesIterator.hasNext()) {
+                        candidate = seriesIterator.next();
+                        if (!x3.j_2.a(((model.Series) candidate).id, seriesScreen.id)) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    series = (model.Series) candidate;
+                    break;
+                }
+            } else {
+                series = null;
+            }
+            composer.W(-1469092716);
+            if (playlist == null && category == null && series == null) {
+                // Nothing to show: leave the screen.
+                composer.W(-1469089854);
+                int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
+                Object effectValue = composer.L();
+                if (backChanged != 0 || effectValue == empty) {
+                    effectValue = new BackOnMissingCollection(onBack, null);
+                    composer.g0(effectValue);
+                }
+                w3.e_2 effect = (w3.e_2) effectValue;
+                composer.p(false);
+                J.d_2.f(composer, screen, effect);
+                composer.p(false);
+                J.r0 missingScope = composer.t();
+                if (missingScope != null) {
+                    missingScope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 2);
+                }
+                return;
+            }
+            composer.p(false);
+            // Id of the playlist when it belongs to the user's own library.
+            String ownPlaylistId;
+            if (playlist != null) {
+                ownPlaylistId = playlist.id;
+                if (ownPlaylistId != null) {
+                    app.api.Me libraryOwner = session.currentUser();
+                    app.api.Library library;
+                    List ownPlaylists;
+                    if (libraryOwner != null && (library = libraryOwner.library) != null) {
+                        ownPlaylists = library.playlists;
+                    } else {
+                        ownPlaylists = null;
+                    }
+                    if (ownPlaylists != null) {
+                        knownPlaylists = ownPlaylists;
+                    }
+                    // The playlist counts as owned when its id appears in the library, or in
+                    // knownPlaylists when there is no library. A public playlist whose id also
+                    // appears there is treated the same way. An empty list leaves owned false.
+                    boolean owned = false;
+                    if (!knownPlaylists.isEmpty()) {
+                        Iterator ownIterator = knownPlaylists.iterator();
+                        while (ownIterator.hasNext()) {
+                            if (x3.j_2.a(((app.api.Playlist) ownIterator.next()).id, ownPlaylistId)) {
+                                owned = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!owned) {
+                        ownPlaylistId = null;
+                    }
+                } else {
+                    ownPlaylistId = null;
+                }
+            } else {
+                ownPlaylistId = null;
+            }
+            // The sort toggle is keyed by screen.toString().
+            Object[] keys = {screen.toString()};
+            composer.W(-1469082104);
+            Object initValue = composer.L();
+            if (initValue == empty) {
+                initValue = new H2.y_2(19);
+                composer.g0(initValue);
+            }
+            w3.a_2 init = (w3.a_2) initValue;
+            composer.p(false);
+            int minCapacity = 16;
+            J.a0_2 sortToggle = (J.a0_2) a.a_2.j0(keys, null, init, composer, 3072, 6);
+            composer.W(-1469079055);
+            Object playlistSheetValue = composer.L();
+            J.V_2 policy = J.V_2.p;
+            if (playlistSheetValue == empty) {
+                playlistSheetValue = J.d_2.N(Boolean.FALSE, policy);
+                composer.g0(playlistSheetValue);
+            }
+            J.a0_2 showPlaylistSheet = (J.a0_2) playlistSheetValue;
+            Object optionsValue = GroupHelpers.nextGroupValue(-1469075823, composer, false);
+            if (optionsValue == empty) {
+                optionsValue = J.d_2.N(Boolean.FALSE, policy);
+                composer.g0(optionsValue);
+            }
+            J.a0_2 showOptions = (J.a0_2) optionsValue;
+            composer.p(false);
+            Iterable episodes = catalog.episodes;
+            int episodeCapacity = j3.y_2.z0(j3.o_2.y0(episodes, 10));
+            int episodeMapCapacity = episodeCapacity >= 16 ? episodeCapacity : minCapacity;
+            LinkedHashMap episodesById = new LinkedHashMap<>(episodeMapCapacity);
+            for (Object item : episodes) {
+                episodesById.put(((app.api.Track) item).id, item);
+            }
+            List items;
+            if (category != null) {
+                ArrayList collected = new ArrayList<>();
+                items = collected;
+                Iterator idIterator = category.trackIds.iterator();
+                while (idIterator.hasNext()) {
+                    // Ids with no entry in tracksById are dropped. The order follows trackIds, and
+                    // an id listed twice yields its track twice.
+                    app.api.Track track = (app.api.Track) tracksById.get((String) idIterator.next());
+                    if (track != null) {
+                        collected.add(track);
+                    }
+                }
+            } else if (series != null) {
+                ArrayList collected = new ArrayList<>();
+                Iterator idIterator = series.episodeIds.iterator();
+                while (idIterator.hasNext()) {
+                    app.api.Track episode = (app.api.Track) episodesById.get((String) idIterator.next());
+                    if (episode != null) {
+                        collected.add(episode);
+                    }
+                }
+                items = j3.m_2.S0(collected);
+            } else {
+                x3.j_2.b(playlist);
+                ArrayList collected = new ArrayList<>();
+                items = collected;
+                Iterator idIterator = playlist.trackIds.iterator();
+                while (idIterator.hasNext()) {
+                    app.api.Track track = (app.api.Track) tracksById.get((String) idIterator.next());
+                    if (track != null) {
+                        collected.add(track);
+                    }
+                }
+            }
+            List sortedItems;
+            // Only category lists are sorted, with TrackComparator(3) or TrackComparator(4)
+            // depending on sortToggle. Series and playlists keep the order built above.
+            if (category != null) {
+                sortedItems = j3.m_2.U0(items, ((Boolean) sortToggle.getValue()).booleanValue() ? new TrackComparator(3) : new TrackComparator(4));
+            } else {
+                sortedItems = items;
+            }
+            String title;
+            // The title comes from the category, then the series, then the playlist.
+            if (category == null || (title = category.title) == null) {
+                if (series != null) {
+                    title = series.title;
+                } else {
+                    x3.j_2.b(playlist);
+                    title = playlist.title;
+                }
+            }
+            String color;
+            // The colour falls back from category to series to playlist, then to "#333333", so
+            // color is never null after this block.
+            if (category == null || (color = category.color) == null) {
+                if (series != null) {
+                    color = series.color;
+                } else {
+                    color = null;
+                }
+                if (color == null) {
+                    if (playlist != null) {
+                        color = playlist.color;
+                    } else {
+                        color = null;
+                    }
+                    if (color == null) {
+                        color = "#333333";
+                    }
+                }
+            }
+            String cover;
+            // The cover falls back from category to series to playlist, then to the first item
+            // that has a cover. It stays null when no item has one.
+            if (category == null || (cover = category.cover) == null) {
+                if (series != null) {
+                    cover = series.cover;
+                } else {
+                    cover = null;
+                }
+                if (cover == null) {
+                    if (playlist != null) {
+                        cover = playlist.cover;
+                    } else {
+                        cover = null;
+                    }
+                    if (cover == null) {
+                        // Fall back to the first track that has a cover.
+                        Iterator coverIterator = items.iterator();
+                        Object candidate;
+                        do {
+                            if (!coverIterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = coverIterator.next();
+                        } while (((app.api.Track) candidate).cover == null);
+                        app.api.Track withCover = (app.api.Track) candidate;
+                        if (withCover != null) {
+                            cover = withCover.cover;
+                        } else {
+                            cover = null;
+                        }
+                    }
+                }
+            }
+            String kind = v.c_2.g(category != null ? 2131493012 : series != null ? 2131493487 : 2131493229, composer);
+            String shareUrl;
+            // Categories and series are linked by slug, playlists by id. shareUrl is null only
+            // when none of the three is set.
+            if (category != null) {
+                F3.m_2 pattern = ShareLinks.slugPattern;
+                String slug = category.slug;
+                x3.j_2.e(slug, "slug");
+                shareUrl = "https://catalog.example/kategori/".concat(slug);
+            } else if (series != null) {
+                F3.m_2 pattern = ShareLinks.slugPattern;
+                String slug = series.slug;
+                x3.j_2.e(slug, "slug");
+                shareUrl = "https://catalog.example/podcast/".concat(slug);
+            } else if (playlist != null) {
+                F3.m_2 pattern = ShareLinks.slugPattern;
+                String id = playlist.id;
+                x3.j_2.e(id, "id");
+                shareUrl = "https://catalog.example/playlist/".concat(id);
+            } else {
+                shareUrl = null;
+            }
+            Iterator durationIterator = items.iterator();
+            int totalSeconds = 0;
+            while (durationIterator.hasNext()) {
+                totalSeconds += ((app.api.Track) durationIterator.next()).duration;
+            }
+            Number total = totalSeconds;
+            // A total of zero or less, which includes an empty list, hides the duration.
+            if (totalSeconds <= 0) {
+                total = null;
+            }
+            composer.W(-1469037630);
+            String durationText;
+            if (total == null) {
+                durationText = null;
+            } else {
+                // 8100 seconds gives 135 minutes, shown as 2 and 15. 1500 seconds gives 25 and
+                // uses the shorter label.
+                int minutes = z3.a_2.T(total.intValue() / 60.0);
+                if (minutes >= 60) {
+                    composer.W(-1486165121);
+                    durationText = v.c_2.h(2131493673, new Object[]{String.valueOf(minutes / 60), String.valueOf(minutes % 60)}, composer);
+                    composer.p(false);
+                } else {
+                    composer.W(-1486168116);
+                    // Math.max keeps this label at 1 or more, so a short total that comes to 0
+                    // minutes still reads as 1.
+                    durationText = v.c_2.h(2131493674, new Object[]{String.valueOf(Math.max(1, minutes))}, composer);
+                    composer.p(false);
+                }
+            }
+            composer.p(false);
+            String durationLabel;
+            if (durationText != null) {
+                durationLabel = F3.w_2.n0(durationText, ' ', '\u00a0');
+            } else {
+                durationLabel = null;
+            }
+            int resumeIndex;
+            // Only series have a resume point. Other lists use index 0 and end with resumeTrack
+            // null.
+            if (series != null) {
+                resumeIndex = EpisodeStore.resumeIndex(context, items);
+            } else {
+                resumeIndex = 0;
+            }
+            app.api.Track resumeTrack = (app.api.Track) j3.m_2.J0(resumeIndex, items);
+            // resumeTrack is kept only for a series episode with a stored position above zero that
+            // is not marked completed.
+            if (resumeTrack != null) {
+                boolean resumable;
+                if (series != null) {
+                    List entries = EpisodeStore.entries;
+                    String trackId = resumeTrack.id;
+                    resumable = EpisodeStore.getResumeMillis(context, trackId) > 0L && !EpisodeStore.isCompleted(context, trackId);
+                } else {
+                    resumable = false;
+                }
+                if (!resumable) {
+                    resumeTrack = null;
+                }
+            } else {
+                resumeTrack = null;
+            }
+            w3.c_2 shareHandler = (w3.c_2) composer.k(CollectionSheets.LocalShareHandler);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
+            composer.W(-1469011361);
+            // Same rule as on the artist page: every value that CollectionContent captures needs a
+            // flag here. 0x1c00000 is onBack, 0x1c00 url, 0x70000 onOpen and 0xe000 onPlay.
+            // Without a flag, a reused contentValue keeps the earlier value.
+            boolean contentInvalid = (dirtyAll & 0x1c00000) == 8388608
+                    | ((dirtyAll & 0x1c00) == 2048 | composer.f(cover) | composer.f(color) | composer.f(kind) | composer.f(title))
+                    | composer.h(category) | composer.h(series) | composer.h(playlist) | composer.h(items) | composer.f(durationLabel)
+                    | (0x70000 & dirtyAll) == 131072 | composer.h(resumeTrack) | composer.d(resumeIndex)
+                    | (0xe000 & dirtyAll) == 16384 | composer.h(sortedItems) | composer.h(session) | composer.h(context)
+                    | composer.f(sortToggle) | composer.f(ownPlaylistId) | composer.h(coroutineScope);
+            Object contentValue = composer.L();
+            if (contentInvalid || contentValue == empty) {
+                contentValue = new CollectionContent(series, items, sortedItems, url, cover, color, kind, title, onBack, category,
+                        playlist, onOpen, durationLabel, resumeTrack, resumeIndex, onPlay, session, context, showOptions, sortToggle,
+                        ownPlaylistId, coroutineScope);
+                composer.g0(contentValue);
+            }
+            w3.c_2 listContent = (w3.c_2) contentValue;
+            composer.p(false);
+            v.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
+            composer.W(-1468819820);
+            if ((Boolean) showOptions.getValue()) {
+                composer.W(-1468820794);
+                Object dismissValue = composer.L();
+                if (dismissValue == empty) {
+                    // This is built once and never invalidated. It captures only showOptions,
+                    // which is itself created once.
+                    dismissValue = new DismissAction(showOptions, 18);
+                    composer.g0(dismissValue);
+                }
+                w3.a_2 dismiss = (w3.a_2) dismissValue;
+                composer.p(false);
+                TrackItemKt.BottomSheet(dismiss,
+                        R.f_2.b(1553617917,
+                        new CollectionOptionsContent(shareUrl, shareHandler, screen, title, cover, url, color, kind, context, category,
+                        isAdmin, canModerate, onOpen, series, session, ownPlaylistId, showOptions, showPlaylistSheet), composer),
+                        composer, 54);
+            }
+            composer.p(false);
+            // The playlist sheet is drawn only when there is a playlist, even if showPlaylistSheet
+            // is set.
+            if ((Boolean) showPlaylistSheet.getValue() && playlist != null) {
+                composer.W(-1468766359);
+                Object dismissValue = composer.L();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissAction(showPlaylistSheet, 19);
+                    composer.g0(dismissValue);
+                }
+                w3.a_2 dismiss = (w3.a_2) dismissValue;
+                composer.p(false);
+                // Bits are moved into the slots of PlaylistOptionsSheet. Session goes from 0x380
+                // to 0x70 (>> 3), onOpen from 0x70000 to 0x380 (>> 9) and onBack from 0x1c00000 to
+                // 0x1c00 (>> 12). 0x6000 marks the dismiss slot, and slot 0 stays at zero so
+                // playlist is compared afresh.
+                CollectionSheets.PlaylistOptionsSheet(playlist, session, onOpen, onBack, dismiss, composer,
+                        dirtyAll >> 3 & 0x70 | 0x6000 | dirtyAll >> 9 & 0x380 | dirtyAll >> 12 & 0x1c00);
+            }
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 3);
+        }
+    }
+
+    public static final void setFlag(J.a0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * One row for a track: artwork with play state, a line with episode and duration, the title,
+     * listening progress and a menu, then a divider. Slots: track 0, url 1, onClick 2.
+     */
+    public static final void TrackRow(app.api.Track track, w3.c_2 url, w3.a_2 onClick, J.p_2 composer, int changed) {
+        x3.j_2.e(track, "track");
+        x3.j_2.e(url, "url");
+        x3.j_2.e(onClick, "onClick");
+        composer.Y(1755680515);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(track) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(url) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
+        // With three slots the skip pattern is 2 + 16 + 128 = 146 (0x92), with bit 0 clear.
+        if ((dirtyAll & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            PlaybackState playback = (PlaybackState) composer.k(TrackItemKt.LocalPlaybackState);
+            TrackCallbacks callbacks = (TrackCallbacks) composer.k(TrackCallbacksKt.LocalTrackCallbacks);
+            String currentId = playback != null ? playback.currentTrackId() : null;
+            String trackId = track.id;
+            boolean isCurrent = x3.j_2.a(currentId, trackId);
+            boolean playing;
+            // playing needs this row to be the current track and playback to report playing. A
+            // current but paused track shows the play icon instead.
+            if (isCurrent && playback != null && playback.isPlaying()) {
+                playing = true;
+            } else {
+                playing = false;
+            }
+            long resumeMillis = EpisodeStore.getResumeMillis(context, trackId);
+            // The product is computed as a long, so a long duration does not overflow int here.
+            long durationMillis = track.duration * 1000L;
+            // A duration of zero or less gives 0, and no bar is drawn. For example, a resume point
+            // of 60000 ms in a 300 s track gives 0.2.
+            float progress = durationMillis > 0L ? (float) resumeMillis / durationMillis : 0.0F;
+            V.l_2 modifier = V.l_2.b;
+            V.o_2 outerModifier = androidx.compose.foundation.layout.a_2.k(modifier, TrackItemKt.horizontalPadding, 0.0F, 2);
+            u.c_2 topArrangement = u.j_2.c;
+            V.e_2 startAlignment = V.b_2.w;
+            u.v_2 outerPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
+            int outerKeyHash = composer.P;
+            J.l0_2 outerLocals = composer.m();
+            V.o_2 outerMaterialized = V.a_2.d(composer, outerModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 constructor = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            u0.h_2 setPolicy = u0.j_2.f;
+            J.d_2.X(composer, outerPolicy, setPolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            J.d_2.X(composer, outerLocals, setLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), outerKeyHash)) {
+                B.o_2.u(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            J.d_2.X(composer, outerMaterialized, setModifier);
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            float smallPadding = (float) 3.75;
+            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, smallPadding, (float) 10.5);
+            V.f_2 centerVertically = V.b_2.u;
+            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            J.l0_2 rowLocals = composer.m();
+            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, rowPolicy, setPolicy);
+            J.d_2.X(composer, rowLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), rowKeyHash)) {
+                B.o_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, rowMaterialized, setModifier);
+            V.o_2 artSize = androidx.compose.foundation.layout.c_2.h(modifier, 56);
+            float small = 3;
+            float cornerRadius = 8;
+            V.o_2 artwork = D2.a_2.r(S2.g_2.k0(artSize, small, A.e_2.a(cornerRadius), 0L, 0L, 28), A.e_2.a(cornerRadius));
+            long trackColor = util.ColorParser.parse(AppColors.palette().neutral, track.color);
+            long black = c0.w_2.b;
+            long artBackground = c0.r_2.y(trackColor, black, 0.22F);
+            B1.D_2 rectangle = c0.r_2.a;
+            V.o_2 artworkBackground = androidx.compose.foundation.a_2.b(artwork, artBackground, rectangle);
+            composer.W(1465520390);
+            // (dirtyAll & 0x380) == 256 is the onClick slot holding 4 << 6.
+            boolean artClickChanged = composer.g(isCurrent) | composer.h(playback) | (dirtyAll & 0x380) == 256;
+            Object artClickValue = composer.L();
+            J.V_2 empty = J.l_2.a;
+            if (artClickChanged || artClickValue == empty) {
+                artClickValue = new ArtworkClickAction(isCurrent, playback, onClick, 0);
+                composer.g0(artClickValue);
+            }
+            w3.a_2 artClick = (w3.a_2) artClickValue;
+            composer.p(false);
+            V.o_2 artClickable = androidx.compose.foundation.a_2.f(artworkBackground, false, null, artClick, 7);
+            V.g_2 center = V.b_2.o;
+            s0.O_2 artPolicy = u.o_2.e(center, false);
+            int artKeyHash = composer.P;
+            J.l0_2 artLocals = composer.m();
+            V.o_2 artMaterialized = V.a_2.d(composer, artClickable);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, artPolicy, setPolicy);
+            J.d_2.X(composer, artLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), artKeyHash)) {
+                B.o_2.u(artKeyHash, composer, artKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, artMaterialized, setModifier);
+            composer.W(-2132070510);
+            String coverPath = track.cover;
+            if (coverPath != null) {
+                String coverUrl = (String) url.b(coverPath);
+                s0.T_2 crop = s0.o_2.a;
+                H2.q_2.a(coverUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, null, 0, composer, 1573296, 1976);
+            }
+            composer.p(false);
+            composer.W(-2132064821);
+            if (isCurrent) {
+                // Dimmed overlay with the playing indicator or a play icon.
+                V.o_2 overlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                        c0.w_2.b(0.45F, black), rectangle);
+                s0.O_2 overlayPolicy = u.o_2.e(center, false);
+                int overlayKeyHash = composer.P;
+                J.l0_2 overlayLocals = composer.m();
+                V.o_2 overlayMaterialized = V.a_2.d(composer, overlay);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, overlayPolicy, setPolicy);
+                J.d_2.X(composer, overlayLocals, setLocals);
+                if (composer.O || !x3.j_2.a(composer.L(), overlayKeyHash)) {
+                    B.o_2.u(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                }
+                J.d_2.X(composer, overlayMaterialized, setModifier);
+                if (playing) {
+                    composer.W(-1645747478);
+                    TrackItemKt.PlayingIndicator(14, 0, 54, composer, true);
+                    composer.p(false);
+                } else {
+                    composer.W(521465155);
+                    i0.f_2 playIcon = AppIcons.play;
+                    long white = c0.w_2.c;
+                    F.F_2.b(playIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), white, composer, 3510);
+                    composer.p(false);
+                }
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+            V.o_2 infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
+            composer.W(1465541645);
+            boolean infoClickChanged = composer.f(callbacks) | composer.h(track);
+            Object infoClickValue = composer.L();
+            if (infoClickChanged || infoClickValue == empty) {
+                infoClickValue = new TrackClickAction(callbacks, track, 0);
+                composer.g0(infoClickValue);
+            }
+            w3.a_2 infoClick = (w3.a_2) infoClickValue;
+            composer.p(false);
+            V.o_2 infoClickable = androidx.compose.foundation.a_2.f(infoModifier, false, null, infoClick, 7);
+            u.v_2 infoPolicy = u.u_2.a(u.j_2.g(small), startAlignment, composer, 6);
+            int infoKeyHash = composer.P;
+            J.l0_2 infoLocals = composer.m();
+            V.o_2 infoMaterialized = V.a_2.d(composer, infoClickable);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, infoPolicy, setPolicy);
+            J.d_2.X(composer, infoLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), infoKeyHash)) {
+                B.o_2.u(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, infoMaterialized, setModifier);
+            composer.W(-2132048632);
+            Integer episode = track.episode;
+            // episodeLabel is null when the track has no episode number.
+            String episodeLabel = episode != null ? v.c_2.h(2131493471, new Object[]{String.valueOf(episode.intValue())}, composer) : null;
+            composer.p(false);
+            String meta = j3.m_2.M0(j3.n_2.t0(new String[]{episodeLabel, a.a_2.K(durationMillis)}), " \u00b7 ", null, null, null, 62);
+            // Upper-casing follows the device locale, so the same text can come out differently in
+            // different languages.
+            Locale locale = Locale.getDefault();
+            x3.j_2.d(locale, "getDefault(...)");
+            String metaUpper = meta.toUpperCase(locale);
+            x3.j_2.d(metaUpper, "toUpperCase(...)");
+            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            G0.z_2 metaWeight = new G0.z_2(750);
+            long metaSize = z3.a_2.F(10.5);
+            long metaSpacing = z3.a_2.F(0.63);
+            C0.G_2 metaStyle = new C0.G_2(0L, metaSize, metaWeight, null, fontFamily, null, metaSpacing, null, null, 0, 0L, 0, 16777049);
+            F.c1_2.b(metaUpper, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    metaStyle, composer, 0, 0, 65530);
+            G0.z_2 titleWeight = new G0.z_2(700);
+            long titleSize = z3.a_2.F(14.7);
+            long titleLineHeight = z3.a_2.H(19);
+            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, titleLineHeight, 0, 16646105);
+            // The title of the current track uses the accent colour.
+            long titleColor = isCurrent ? AppColors.palette().accent : AppColors.palette().textPrimary;
+            F.c1_2.b(track.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0,
+                    3120, 55290);
+            composer.W(-2132029339);
+            // The bar shows only strictly between 1% and 95%. At 0.2 it shows; at 290 s of 300
+            // (about 0.967) it is hidden. A resume point past the end gives a value above 1 and is
+            // hidden too.
+            if (progress > 0.01F && progress < 0.95F) {
+                // Listening progress bar.
+                V.o_2 barTrack = androidx.compose.foundation.a_2.b(D2.a_2.r(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifier,
+                        0.0F, smallPadding, 0.0F, 0.0F, 13), 96), small), A.e_2.a(small)), AppColors.palette().neutral, rectangle);
+                s0.O_2 barPolicy = u.o_2.e(V.b_2.k, false);
+                int barKeyHash = composer.P;
+                J.l0_2 barLocals = composer.m();
+                V.o_2 barMaterialized = V.a_2.d(composer, barTrack);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, barPolicy, setPolicy);
+                J.d_2.X(composer, barLocals, setLocals);
+                if (composer.O || !x3.j_2.a(composer.L(), barKeyHash)) {
+                    B.o_2.u(barKeyHash, composer, barKeyHash, setKeyHash);
+                }
+                J.d_2.X(composer, barMaterialized, setModifier);
+                u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
+                        progress), small), AppColors.palette().progress, rectangle), composer, 0);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+            // dirtyAll & 0xe forwards the track slot.
+            TrackItemKt.TrackMenu(track, 0.0F, composer, dirtyAll & 0xe, 2);
+            composer.p(true);
+            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
+                    1.0F), 1), AppColors.palette().divider, rectangle), composer, 0);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TrackRowRestart(track, url, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Header shared by the collection screens: an optional faded backdrop, a back button, an
+     * artwork box, then kind, title, details and an optional subtitle, followed by a row of
+     * actions. Slots run from backdrop 0 to actionsSlot 8.
+     */
+    public static final void ScreenHeader(String backdrop, String color, String kind, String title, w3.a_2 onBack, R.a_2 artworkSlot,
+            R.a_2 detailsSlot, String subtitle, R.a_2 actionsSlot, J.p_2 composer, int changed) {
+        x3.j_2.e(kind, "kind");
+        x3.j_2.e(title, "title");
+        x3.j_2.e(onBack, "onBack");
+        composer.Y(231007491);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(backdrop) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(kind) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(title) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onBack) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(artworkSlot) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(detailsSlot) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.f(subtitle) ? 8388608 : 4194304;
+        }
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(actionsSlot) ? 67108864 : 33554432) : dirty;
+        // With nine slots the 2 << 3i bits add up to 38347922 (0x2492492).
+        if ((dirtyAll & 0x2492493) == 38347922 && composer.C()) {
+            composer.Q();
+        } else {
+            V.l_2 modifier = V.l_2.b;
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            V.g_2 topStart = V.b_2.k;
+            s0.O_2 boxPolicy = u.o_2.e(topStart, false);
+            int boxKeyHash = composer.P;
+            J.l0_2 boxLocals = composer.m();
+            V.o_2 boxMaterialized = V.a_2.d(composer, fillWidth);
+            u0.k_2.i.getClass();
+            u0.i_2 constructor = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            u0.h_2 setPolicy = u0.j_2.f;
+            J.d_2.X(composer, boxPolicy, setPolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            J.d_2.X(composer, boxLocals, setLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), boxKeyHash)) {
+                B.o_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            J.d_2.X(composer, boxMaterialized, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.W(1893237542);
+            B1.D_2 rectangle = c0.r_2.a;
+            if (backdrop != null) {
+                // Backdrop image faded into the background colour.
+                V.o_2 matchParent = boxScope.b();
+                s0.O_2 backdropPolicy = u.o_2.e(topStart, false);
+                int backdropKeyHash = composer.P;
+                J.l0_2 backdropLocals = composer.m();
+                V.o_2 backdropMaterialized = V.a_2.d(composer, matchParent);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, backdropPolicy, setPolicy);
+                J.d_2.X(composer, backdropLocals, setLocals);
+                if (composer.O || !x3.j_2.a(composer.L(), backdropKeyHash)) {
+                    B.o_2.u(backdropKeyHash, composer, backdropKeyHash, setKeyHash);
+                }
+                J.d_2.X(composer, backdropMaterialized, setModifier);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                // dirtyAll & 0xe forwards the backdrop slot.
+                S2.g_2.q(backdrop, 28, fillMaxSize, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0, 24);
+                // The image is dimmed with the background colour at 70%. A gradient then stays
+                // transparent from 0 to 0.4 and reaches the full background colour at 1.0.
+                u.o_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, c0.w_2.b(0.7F, AppColors.palette().background), rectangle), composer, 0);
+                i3.h_2[] stops = new i3.h_2[3];
+                Float firstStop = 0.0F;
+                long transparent = c0.w_2.f;
+                c0.w_2 firstColor = new c0.w_2(transparent);
+                stops[0] = new i3.h_2(firstStop, firstColor);
+                Float middleStop = 0.4F;
+                c0.w_2 middleColor = new c0.w_2(transparent);
+                stops[1] = new i3.h_2(middleStop, middleColor);
+                Float lastStop = 1.0F;
+                long background = AppColors.palette().background;
+                c0.w_2 lastColor = new c0.w_2(background);
+                stops[2] = new i3.h_2(lastStop, lastColor);
+                u.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, B1.D_2.J(stops, 0.0F, 0.0F, 14)), composer, 0);
+                composer.p(true);
+            }
+            composer.p(false);
+            float horizontalPadding = TrackItemKt.horizontalPadding;
+            float smallPadding = (float) 3.75;
+            // Both sides use horizontalPadding plus 3.75.
+            V.o_2 columnPadding = androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding + smallPadding, 0.0F,
+                    horizontalPadding + smallPadding, 15, 2);
+            u.c_2 topArrangement = u.j_2.c;
+            V.e_2 startAlignment = V.b_2.w;
+            u.v_2 columnPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
+            int columnKeyHash = composer.P;
+            J.l0_2 columnLocals = composer.m();
+            V.o_2 columnMaterialized = V.a_2.d(composer, columnPadding);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, columnPolicy, setPolicy);
+            J.d_2.X(composer, columnLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), columnKeyHash)) {
+                B.o_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, columnMaterialized, setModifier);
+            float verticalPadding = 4;
+            V.o_2 backButton = androidx.compose.foundation.a_2.f(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.m(modifier,
+                    0.0F, verticalPadding, 0.0F, verticalPadding, 5), -12, 0.0F, 2), 44), A.e_2.a), false, null, onBack, 7);
+            s0.O_2 backPolicy = u.o_2.e(V.b_2.o, false);
+            int backKeyHash = composer.P;
+            J.l0_2 backLocals = composer.m();
+            V.o_2 backMaterialized = V.a_2.d(composer, backButton);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, backPolicy, setPolicy);
+            J.d_2.X(composer, backLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), backKeyHash)) {
+                B.o_2.u(backKeyHash, composer, backKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, backMaterialized, setModifier);
+            i0.f_2 backIcon = AppIcons.back;
+            String backLabel = v.c_2.g(2131492864, composer);
+            long iconTint = AppColors.palette().textPrimary;
+            F.F_2.b(backIcon, backLabel, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 390);
+            composer.p(true);
+            V.f_2 centerVertically = V.b_2.u;
+            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            J.l0_2 rowLocals = composer.m();
+            V.o_2 rowMaterialized = V.a_2.d(composer, modifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, rowPolicy, setPolicy);
+            J.d_2.X(composer, rowLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), rowKeyHash)) {
+                B.o_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, rowMaterialized, setModifier);
+            u.m0_2 rowScope = u.m0_2.a;
+            V.o_2 artSize = androidx.compose.foundation.layout.c_2.h(modifier, 96);
+            float cornerRadius = 8;
+            V.o_2 artwork = androidx.compose.foundation.a_2.b(D2.a_2.r(S2.g_2.k0(artSize, 6, A.e_2.a(cornerRadius), 0L, 0L, 28),
+                    A.e_2.a(cornerRadius)), c0.r_2.y(util.ColorParser.parse(AppColors.palette().neutral, color), c0.w_2.b, 0.22F), rectangle);
+            s0.O_2 artPolicy = u.o_2.e(topStart, false);
+            int artKeyHash = composer.P;
+            J.l0_2 artLocals = composer.m();
+            V.o_2 artMaterialized = V.a_2.d(composer, artwork);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, artPolicy, setPolicy);
+            J.d_2.X(composer, artLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), artKeyHash)) {
+                B.o_2.u(artKeyHash, composer, artKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, artMaterialized, setModifier);
+            // dirtyAll >> 15 brings the artworkSlot slot (0x70000) down to 0xe. The same shifted
+            // value also feeds actionBits below.
+            int slotBits = dirtyAll >> 15;
+            artworkSlot.e(composer, slotBits & 0xe);
+            composer.p(true);
+            V.o_2 infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
+            u.v_2 infoPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
+            int infoKeyHash = composer.P;
+            J.l0_2 infoLocals = composer.m();
+            V.o_2 infoMaterialized = V.a_2.d(composer, infoModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, infoPolicy, setPolicy);
+            J.d_2.X(composer, infoLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), infoKeyHash)) {
+                B.o_2.u(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, infoMaterialized, setModifier);
+            Locale locale = Locale.getDefault();
+            x3.j_2.d(locale, "getDefault(...)");
+            String kindUpper = kind.toUpperCase(locale);
+            x3.j_2.d(kindUpper, "toUpperCase(...)");
+            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            G0.z_2 kindWeight = new G0.z_2(800);
+            long kindSize = z3.a_2.F(9.9);
+            long kindSpacing = z3.a_2.F(0.99);
+            C0.G_2 kindStyle = new C0.G_2(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
+            F.c1_2.b(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
+                    composer, 0, 0, 65530);
+            G0.p_2 titleFont = AppTheme.titleFontFamily;
+            G0.z_2 titleWeight = new G0.z_2(820);
+            long titleSize = z3.a_2.H(24);
+            long titleLineHeight = z3.a_2.F(26.4);
+            long titleSpacing = z3.a_2.F(-0.48);
+            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, titleLineHeight,
+                    h4.d_2.b, 14548825);
+            long titleColor = AppColors.palette().textPrimary;
+            // dirtyAll >> 9 & 0xe moves the title slot (0x1c00) into slot 0 for the text call.
+            F.c1_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 2.25, 0.0F, smallPadding, 5), titleColor, 0L,
+                    null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, dirtyAll >> 9 & 0xe | 0x30, 3120,
+                    55288);
+            // dirtyAll >> 18 & 0xe moves the detailsSlot slot (0x380000) into slot 0.
+            detailsSlot.e(composer, dirtyAll >> 18 & 0xe);
+            composer.W(1020911870);
+            if (subtitle != null) {
+                long subtitleSize = z3.a_2.F(11.7);
+                long subtitleLineHeight = z3.a_2.F(17.5);
+                C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, subtitleLineHeight, 0,
+                        16646109);
+                long subtitleColor = AppColors.palette().textSecondary;
+                F.c1_2.b(subtitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 5.25, 0.0F, 0.0F, 13), subtitleColor,
+                        0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 48, 3120, 55288);
+            }
+            B.o_2.x(composer, false, true, true);
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 12.75));
+            u.g_2 actionSpacing = u.j_2.g((float) 7.5);
+            // slotBits & 0x1c00 is the actionsSlot slot, 0xe000000 shifted right by 15.
+            int actionBits = slotBits & 0x1c00 | 0x1b0;
+            u.k0_2 actionPolicy = u.i0_2.b(actionSpacing, centerVertically, composer, 54);
+            int actionKeyHash = composer.P;
+            J.l0_2 actionLocals = composer.m();
+            V.o_2 actionMaterialized = V.a_2.d(composer, modifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, actionPolicy, setPolicy);
+            J.d_2.X(composer, actionLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), actionKeyHash)) {
+                B.o_2.u(actionKeyHash, composer, actionKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, actionMaterialized, setModifier);
+            // actionBits >> 6 & 0x70 moves the actionsSlot bits into slot 1, behind rowScope in
+            // slot 0. The 0x1b0 part shifts down to 6 and is masked away, so rowScope gets the
+            // literal 6.
+            actionsSlot.d(rowScope, composer, actionBits >> 6 & 0x70 | 6);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenHeaderRestart(backdrop, color, kind, title, onBack, artworkSlot, detailsSlot, subtitle, actionsSlot, changed);
+        }
+    }
+
+    /**
+     * Pill-shaped chip with an optional icon and a label. Bits 2, 4 and 8 of defaults stand for
+     * icon (null), selected (false) and disabled (false).
+     */
+    public static final void ItemList(String label, i0.f_2 icon, boolean selected, boolean disabled, w3.a_2 onClick, J.p_2 composer,
+            int changed, int defaults) {
+        composer.Y(-794392662);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int iconDefault = defaults & 2;
+        i0.f_2 iconValue;
+        if (iconDefault != 0) {
+            dirty |= 0x30;
+            iconValue = icon;
+        } else if ((changed & 0x30) == 0) {
+            iconValue = icon;
+            dirty |= composer.f(icon) ? 32 : 16;
+        } else {
+            iconValue = icon;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        int disabledDefault = defaults & 8;
+        if (disabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(disabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        // With five slots the skip pattern is 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            // Defaults are applied only on this path, and the values are then passed on to the
+            // restart.
+            if (iconDefault != 0) {
+                iconValue = null;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (disabledDefault != 0) {
+                disabled = false;
+            }
+            V.l_2 modifier = V.l_2.b;
+            V.o_2 heightModifier = androidx.compose.foundation.layout.c_2.e(modifier, 38);
+            A.d_2 pill = A.e_2.a;
+            V.o_2 chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(a.a_2.E(androidx.compose.foundation.a_2.b(D2.a_2.r(heightModifier,
+                    pill), selected ? AppColors.palette().textPrimary : c0.w_2.f, c0.r_2.a), 1,
+                    selected ? AppColors.palette().textPrimary : AppColors.palette().divider, pill), !disabled, null, onClick, 6),
+                    (float) 17.25, 0.0F, 2);
+            V.f_2 centerVertically = V.b_2.u;
+            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
+            int keyHash = composer.P;
+            J.l0_2 localMap = composer.m();
+            V.o_2 materialized = V.a_2.d(composer, chipModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 constructor = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, rowPolicy, u0.j_2.f);
+            J.d_2.X(composer, localMap, u0.j_2.e);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
+                B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.X(composer, materialized, u0.j_2.d);
+            long contentColor;
+            // selected wins over disabled: a selected chip uses the background colour even when it
+            // is disabled.
+            if (selected) {
+                contentColor = AppColors.palette().background;
+            } else if (disabled) {
+                contentColor = AppColors.palette().textSecondary;
+            } else {
+                contentColor = AppColors.palette().textPrimary;
+            }
+            composer.W(-1621002966);
+            if (iconValue != null) {
+                // A disabled chip uses a 14 icon instead of 15, and lighter text weight (650
+                // rather than 750).
+                F.F_2.b(iconValue, null, androidx.compose.foundation.layout.c_2.h(modifier, disabled ? (float) 14 : 15), contentColor, composer,
+                        dirty >> 3 & 0xe | 0x30);
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, (float) 6.75));
+            }
+            composer.p(false);
+            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            G0.z_2 fontWeight = new G0.z_2(disabled ? 650 : 750);
+            long fontSize = z3.a_2.F(12.9);
+            long letterSpacing = z3.a_2.F(0.06);
+            F.c1_2.b(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049), composer,
+                    dirty & 0xe, 3072, 57338);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            // The restart gets iconValue, which is already null when the default was taken. The
+            // defaults bits still record the default, so a rerun gives the same result.
+            scope.d = new ItemListRestart(label, iconValue, selected, disabled, onClick, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Profile page for username. Slots: username 0, ownProfile 1, session 2, repository 3,
+     * identityMap 4, onPlay 5, onOpen 6, onLogin 7, onBack 8.
+     */
+    public static final void UserProfileScreen(String username, boolean ownProfile, SessionManager session,
+            model.ProfileRepository repository, Map identityMap, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack,
+            J.p_2 composer, int changed) {
+        x3.j_2.e(username, "username");
+        x3.j_2.e(onPlay, "onPlay");
+        x3.j_2.e(onOpen, "onOpen");
+        x3.j_2.e(onLogin, "onLogin");
+        x3.j_2.e(onBack, "onBack");
+        composer.Y(-1165265064);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(username) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(ownProfile) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(session) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(repository) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(identityMap) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onPlay) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onOpen) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onLogin) ? 8388608 : 4194304;
+        }
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(onBack) ? 67108864 : 33554432) : dirty;
+        if ((dirtyAll & 0x2492493) == 38347922 && composer.C()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object scopeHolder = composer.L();
+            J.V_2 empty = J.l_2.a;
+            N3.c_2 coroutineScope = ((J.y_2) (scopeHolder == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeHolder)).k;
+            w3.c_2 shareHandler = (w3.c_2) composer.k(CollectionSheets.LocalShareHandler);
+            float uiScale = ((Number) composer.k(ComposeUtils.LocalUiScale)).floatValue();
+            composer.W(2098193949);
+            boolean repositoryChanged = composer.h(repository);
+            int usernameBits = dirtyAll & 0xe;
+            // LoadProfile is rebuilt when the repository comparison returns true or the username
+            // slot holds 4.
+            boolean loaderInvalid = repositoryChanged | usernameBits == 4;
+            Object loaderValue = composer.L();
+            if (loaderInvalid || loaderValue == empty) {
+                loaderValue = new LoadProfile(username, null, repository);
+                composer.g0(loaderValue);
+            }
+            w3.e_2 loader = (w3.e_2) loaderValue;
+            composer.p(false);
+            // dirtyAll << 3 & 0x70 moves the username slot into slot 1, where username is passed.
+            // Slot 0 gets the literal 6.
+            J.a0_2 profileState = J.d_2.Q(null, username, loader, composer, dirtyAll << 3 & 0x70 | 6);
+            composer.W(2098196439);
+            Object loadedValue = composer.L();
+            J.V_2 policy = J.V_2.p;
+            if (loadedValue == empty) {
+                loadedValue = J.d_2.N(Boolean.FALSE, policy);
+                composer.g0(loadedValue);
+            }
+            J.a0_2 loaded = (J.a0_2) loadedValue;
+            composer.p(false);
+            app.api.Profile profile = (app.api.Profile) profileState.getValue();
+            composer.W(2098200034);
+            boolean profileStateChanged = composer.f(profileState);
+            Object effectValue = composer.L();
+            if (profileStateChanged || effectValue == empty) {
+                effectValue = new ProfileLoadedEffect(profileState, loaded, null);
+                composer.g0(effectValue);
+            }
+            w3.e_2 effect = (w3.e_2) effectValue;
+            composer.p(false);
+            J.d_2.f(composer, profile, effect);
+            app.api.Profile profileForFollow = (app.api.Profile) profileState.getValue();
+            composer.W(2098202745);
+            boolean followInvalid = composer.f(profileForFollow);
+            Object followingValue = composer.L();
+            if (followInvalid || followingValue == empty) {
+                app.api.Profile latest = (app.api.Profile) profileState.getValue();
+                // Whenever followInvalid is set, following starts again from the profile's own
+                // flag, and it is false while no profile is loaded. A local toggle does not
+                // survive that rebuild.
+                followingValue = J.d_2.N(latest != null && latest.following, policy);
+                composer.g0(followingValue);
+            }
+            J.a0_2 following = (J.a0_2) followingValue;
+            composer.p(false);
+            app.api.Profile profileForCount = (app.api.Profile) profileState.getValue();
+            composer.W(2098207225);
+            boolean countInvalid = composer.f(profileForCount);
+            Object countValue = composer.L();
+            if (countInvalid || countValue == empty) {
+                app.api.Profile latest = (app.api.Profile) profileState.getValue();
+                // followerCount is rebuilt the same way and starts at 0 while no profile is
+                // loaded.
+                countValue = J.d_2.L(latest != null ? latest.followerCount : 0);
+                composer.g0(countValue);
+            }
+            J.e0_2 followerCount = (J.e0_2) countValue;
+            Object busyValue = GroupHelpers.nextGroupValue(2098211511, composer, false);
+            if (busyValue == empty) {
+                busyValue = J.d_2.N(Boolean.FALSE, policy);
+                composer.g0(busyValue);
+            }
+            J.a0_2 busy = (J.a0_2) busyValue;
+            composer.p(false);
+            Object[] keys = {username};
+            composer.W(2098215853);
+            Object initValue = composer.L();
+            if (initValue == empty) {
+                initValue = new H2.y_2(20);
+                composer.g0(initValue);
+            }
+            w3.a_2 init = (w3.a_2) initValue;
+            composer.p(false);
+            J.e0_2 selectedTab = (J.e0_2) a.a_2.j0(keys, null, init, composer, 3072, 6);
+            app.api.Profile shown = (app.api.Profile) profileState.getValue();
+            model.ProfileStats stats;
+            if (shown != null) {
+                stats = shown.stats;
+            } else {
+                stats = null;
+            }
+            composer.W(2098219780);
+            // Here 0x1c00000 is the onLogin slot and usernameBits == 4 the username slot.
+            boolean toggleInvalid = composer.h(session) | (dirtyAll & 0x1c00000) == 8388608 | composer.h(coroutineScope)
+                    | composer.h(repository) | usernameBits == 4 | composer.f(following) | composer.f(followerCount);
+            Object toggleValue = composer.L();
+            if (toggleInvalid || toggleValue == empty) {
+                toggleValue = new FollowToggleAction(session, onLogin, coroutineScope, busy, repository, username, following, followerCount);
+                composer.g0(toggleValue);
+            }
+            w3.a_2 toggleFollow = (w3.a_2) toggleValue;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
+            composer.W(2098246715);
+            boolean backChanged = (dirtyAll & 0xe000000) == 67108864;
+            // Same rule again. 0xe000000 is onBack, 0x70 ownProfile, 0x380000 onOpen, 0x70000
+            // onPlay and usernameBits username. Every value ProfileContent captures needs a flag
+            // here.
+            boolean contentInvalid = composer.h(shown) | backChanged | composer.h(stats) | composer.h(repository) | composer.c(uiScale)
+                    | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380000) == 1048576 | usernameBits == 4 | composer.f(following)
+                    | composer.f(toggleFollow) | composer.f(shareHandler) | composer.f(followerCount) | composer.h(context)
+                    | composer.h(identityMap) | composer.f(selectedTab) | (dirtyAll & 0x70000) == 131072;
+            Object contentValue = composer.L();
+            if (contentInvalid || contentValue == empty) {
+                ProfileContent content = new ProfileContent(shown, stats, onBack, loaded, repository, uiScale, ownProfile, onOpen, username,
+                        toggleFollow, shareHandler, following, followerCount, context, identityMap, selectedTab, onPlay);
+                composer.g0(content);
+                contentValue = content;
+            }
+            w3.c_2 listContent = (w3.c_2) contentValue;
+            composer.p(false);
+            v.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new UserProfileRestart(username, ownProfile, session, repository, identityMap, onPlay, onOpen, onLogin, onBack, changed);
+        }
+    }
+
+    /**
+     * The count in bold, followed by the label in lower case; the whole text is clickable. Slots:
+     * count 0, label 1, onClick 2.
+     */
+    public static final void StatLabel(int count, String label, w3.a_2 onClick, J.p_2 composer, int changed) {
+        composer.Y(-2050274855);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(count) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            // Bold count followed by the lower-case label.
+            C0.c_2 builder = new C0.c_2();
+            builder.f(new C0.A_2(AppColors.palette().textPrimary, 0L, new G0.z_2(800), null, null, null, null, 0L, null, null, null, 0L,
+                    null, null, 65530));
+            builder.c(String.valueOf(count));
+            builder.d();
+            // Locale.ROOT gives the same lower-casing on every device, unlike the locale-based
+            // upper-casing used elsewhere.
+            String lowerLabel = label.toLowerCase(Locale.ROOT);
+            x3.j_2.d(lowerLabel, "toLowerCase(...)");
+            // A thin space and then a normal space separate the count from the label.
+            builder.c("\u2009 ".concat(lowerLabel));
+            C0.f_2 text = builder.g();
+            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            long fontSize = z3.a_2.F(13.5);
+            long lineHeight = z3.a_2.H(19);
+            C0.G_2 style = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646109);
+            long textColor = AppColors.palette().textSecondary;
+            F.c1_2.c(text, androidx.compose.foundation.a_2.f(V.l_2.b, false, null, onClick, 7), textColor, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131064);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatLabelRestart(count, changed, label, onClick);
+        }
+    }
+
+    /**
+     * Card for a series. The header with artwork, kind, title and episode count opens the series,
+     * and the button below plays the episodes.
+     */
+    public static final void SeriesCard(model.Series series, app.api.Catalog catalog, w3.c_2 url, w3.e_2 onPlay, w3.c_2 onOpen,
+            J.p_2 composer, int changed) {
+        composer.Y(-2081754613);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(series) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int minCapacity = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(catalog) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(url) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onPlay) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onOpen) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Iterable episodes = catalog.episodes;
+            int capacity = j3.y_2.z0(j3.o_2.y0(episodes, 10));
+            int mapCapacity = capacity >= 16 ? capacity : minCapacity;
+            LinkedHashMap episodesById = new LinkedHashMap<>(mapCapacity);
+            for (Object item : episodes) {
+                episodesById.put(((app.api.Track) item).id, item);
+            }
+            Iterable episodeIds = series.episodeIds;
+            ArrayList found = new ArrayList<>();
+            for (String episodeId : (Iterable<String>) episodeIds) {
+                app.api.Track episode = (app.api.Track) episodesById.get(episodeId);
+                if (episode != null) {
+                    found.add(episode);
+                }
+            }
+            List ordered = j3.m_2.S0(found);
+            // ordered holds only the ids that resolved, so the count label and resumeIndex refer
+            // to episodes actually found. PlaylistContent's episodeCount, by contrast, counts raw
+            // ids.
+            int resumeIndex = EpisodeStore.resumeIndex(context, ordered);
+            app.api.Track resumeTrack = (app.api.Track) j3.m_2.J0(resumeIndex, ordered);
+            if (resumeTrack != null) {
+                String trackId = resumeTrack.id;
+                // The resume point is dropped when no position was stored (0 or less) or when the
+                // episode is completed.
+                if (EpisodeStore.getResumeMillis(context, trackId) <= 0L || EpisodeStore.isCompleted(context, trackId)) {
+                    resumeTrack = null;
+                }
+            } else {
+                resumeTrack = null;
+            }
+            long seriesColor = util.ColorParser.parse(AppColors.palette().neutral, series.color);
+            A.d_2 cardShape = A.e_2.a(14);
+            V.l_2 modifier = V.l_2.b;
+            V.o_2 cardModifier = D2.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(modifier,
+                    TrackItemKt.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 9, 7), 1.0F), cardShape);
+            long cardBackground = c0.r_2.y(AppColors.palette().surface, seriesColor, 0.1F);
+            B1.D_2 rectangle = c0.r_2.a;
+            V.o_2 borderedCard = androidx.compose.foundation.layout.a_2.i(a.a_2.E(androidx.compose.foundation.a_2.b(cardModifier, cardBackground, rectangle),
+                    1, AppColors.palette().divider, cardShape), (float) 11.25);
+            u.c_2 topArrangement = u.j_2.c;
+            V.e_2 startAlignment = V.b_2.w;
+            u.v_2 cardPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
+            int cardKeyHash = composer.P;
+            J.l0_2 cardLocals = composer.m();
+            V.o_2 cardMaterialized = V.a_2.d(composer, borderedCard);
+            u0.k_2.i.getClass();
+            u0.i_2 constructor = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            u0.h_2 setPolicy = u0.j_2.f;
+            J.d_2.X(composer, cardPolicy, setPolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            J.d_2.X(composer, cardLocals, setLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), cardKeyHash)) {
+                B.o_2.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            J.d_2.X(composer, cardMaterialized, setModifier);
+            composer.W(1289345067);
+            // 0xe000 is the onOpen slot here.
+            boolean openInvalid = (0xe000 & dirtyAll) == 16384 | composer.h(series);
+            Object openValue = composer.L();
+            J.V_2 empty = J.l_2.a;
+            if (openInvalid || openValue == empty) {
+                openValue = new OpenSeriesAction(onOpen, series, 2);
+                composer.g0(openValue);
+            }
+            w3.a_2 openSeries = (w3.a_2) openValue;
+            composer.p(false);
+            V.o_2 headerClickable = androidx.compose.foundation.a_2.f(modifier, false, null, openSeries, 7);
+            V.f_2 centerVertically = V.b_2.u;
+            u.k0_2 headerPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
+            int headerKeyHash = composer.P;
+            J.l0_2 headerLocals = composer.m();
+            V.o_2 headerMaterialized = V.a_2.d(composer, headerClickable);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, headerPolicy, setPolicy);
+            J.d_2.X(composer, headerLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), headerKeyHash)) {
+                B.o_2.u(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, headerMaterialized, setModifier);
+            V.o_2 artSize = androidx.compose.foundation.layout.c_2.h(modifier, 72);
+            float small = 3;
+            float cornerRadius = 8;
+            V.o_2 artwork = androidx.compose.foundation.a_2.b(D2.a_2.r(S2.g_2.k0(artSize, small, A.e_2.a(cornerRadius), 0L, 0L, 28),
+                    A.e_2.a(cornerRadius)), c0.r_2.y(seriesColor, c0.w_2.b, 0.22F), rectangle);
+            s0.O_2 artPolicy = u.o_2.e(V.b_2.k, false);
+            int artKeyHash = composer.P;
+            J.l0_2 artLocals = composer.m();
+            V.o_2 artMaterialized = V.a_2.d(composer, artwork);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, artPolicy, setPolicy);
+            J.d_2.X(composer, artLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), artKeyHash)) {
+                B.o_2.u(artKeyHash, composer, artKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, artMaterialized, setModifier);
+            composer.W(-1090235260);
+            String coverPath = series.cover;
+            if (coverPath != null) {
+                String coverUrl = (String) url.b(coverPath);
+                s0.T_2 crop = s0.o_2.a;
+                H2.q_2.a(coverUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, null, 0, composer, 1573296, 1976);
+            }
+            composer.p(false);
+            composer.p(true);
+            float spacing = 12;
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
+            u.v_2 infoPolicy = u.u_2.a(u.j_2.g(small), startAlignment, composer, 6);
+            int infoKeyHash = composer.P;
+            J.l0_2 infoLocals = composer.m();
+            V.o_2 infoMaterialized = V.a_2.d(composer, modifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, infoPolicy, setPolicy);
+            J.d_2.X(composer, infoLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), infoKeyHash)) {
+                B.o_2.u(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            }
+            J.d_2.X(composer, infoMaterialized, setModifier);
+            String kind = v.c_2.g(2131493487, composer);
+            Locale locale = Locale.getDefault();
+            x3.j_2.d(locale, "getDefault(...)");
+            String kindUpper = kind.toUpperCase(locale);
+            x3.j_2.d(kindUpper, "toUpperCase(...)");
+            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            G0.z_2 kindWeight = new G0.z_2(800);
+            long kindSize = z3.a_2.F(10.2);
+            long kindSpacing = z3.a_2.F(1.02);
+            C0.G_2 kindStyle = new C0.G_2(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
+            F.c1_2.b(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
+                    composer, 0, 0, 65530);
+            G0.p_2 titleFont = AppTheme.width100Family;
+            G0.z_2 titleWeight = new G0.z_2(800);
+            long titleSize = z3.a_2.H(18);
+            long titleSpacing = z3.a_2.F(-0.36);
+            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
+            long titleColor = AppColors.palette().textPrimary;
+            F.c1_2.b(series.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
+                    3120, 55290);
+            // The plural form is chosen by ordered.size(), and the same number is passed as the
+            // argument.
+            String countLabel = v.c_2.f(2131361805, ordered.size(), new Object[]{ordered.size()}, composer);
+            long countSize = z3.a_2.H(12);
+            C0.G_2 countStyle = new C0.G_2(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+            F.c1_2.b(countLabel, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    countStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            composer.p(true);
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
+            // "Continue" label when an episode was left unfinished, otherwise a plain play label.
+            String buttonLabel;
+            if (resumeTrack != null) {
+                composer.W(1289388508);
+                Integer episodeNumber = resumeTrack.episode;
+                // Uses the episode number when it is set, otherwise the 1-based position:
+                // resumeIndex 2 shows 3.
+                buttonLabel = v.c_2.h(2131493482, new Object[]{String.valueOf(episodeNumber != null ? episodeNumber.intValue() : resumeIndex + 1)},
+                        composer);
+                composer.p(false);
+            } else {
+                buttonLabel = GroupHelpers.groupedString(composer, 1289392147, 2131493480, composer, false);
+            }
+            i0.f_2 playIcon = AppIcons.play;
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            composer.W(1289396341);
+            boolean playInvalid = composer.h(ordered) | (dirtyAll & 0x1c00) == 2048 | composer.d(resumeIndex);
+            Object playValue = composer.L();
+            if (playInvalid || playValue == empty) {
+                // resumeIndex is passed whether or not resumeTrack survived the checks above.
+                playValue = new PlayFromIndexAction(ordered, onPlay, resumeIndex, 2);
+                composer.g0(playValue);
+            }
+            w3.a_2 play = (w3.a_2) playValue;
+            composer.p(false);
+            TrackItemKt.WideButton(buttonLabel, playIcon, true, fillWidth, 0.0F, play, composer, 3504, 16);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SeriesCardRestart(series, catalog, url, onPlay, onOpen, changed);
+        }
+    }
+
+    /**
+     * Tab with a label and an underline. Bit 8 of defaults gives weight 700, and bit 0x10 sets
+     * indicatorColor to the palette's textPrimary. Slots: label 0, selected 1, fontSize 2, weight
+     * 3, indicatorColor 4, onClick 5.
+     */
+    public static final void TabLabel(String label, boolean selected, long fontSize, int weight, long indicatorColor, w3.a_2 onClick,
+            J.p_2 composer, int changed, int defaults) {
+        x3.j_2.e(label, "label");
+        x3.j_2.e(onClick, "onClick");
+        composer.Y(1608860743);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(fontSize) ? 256 : 128;
+        }
+        int weightDefault = defaults & 8;
+        if (weightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(weight) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            int colorBits;
+            // A defaulted indicatorColor is always marked 8192 and is never compared.
+            if ((defaults & 0x10) == 0 && composer.e(indicatorColor)) {
+                colorBits = 16384;
+            } else {
+                colorBits = 8192;
+            }
+            dirty |= colorBits;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 131072 : 65536;
+        }
+        // Six slots, so the same 74898 pattern as ActionButton applies.
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.S();
+            // When bit 0 of changed is set and composer.A() is false, the defaults are not applied
+            // and the passed weight and indicatorColor stay as they are. On either path, a
+            // defaulted indicatorColor has its slot cleared with ~0xe000.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.Q();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (weightDefault != 0) {
+                    weight = 700;
+                }
+                if ((defaults & 0x10) != 0) {
+                    indicatorColor = AppColors.palette().textPrimary;
+                    dirty &= ~0xe000;
+                }
+            }
+            composer.q();
+            V.l_2 modifier = V.l_2.b;
+            V.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.n(modifier), false, null, onClick,
+                    7);
+            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
+            int keyHash = composer.P;
+            J.l0_2 localMap = composer.m();
+            V.o_2 materialized = V.a_2.d(composer, clickable);
+            u0.k_2.i.getClass();
+            u0.i_2 constructor = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, columnPolicy, u0.j_2.f);
+            J.d_2.X(composer, localMap, u0.j_2.e);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
+                B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.X(composer, materialized, u0.j_2.d);
+            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            G0.z_2 fontWeight = new G0.z_2(weight);
+            C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            long textColor = selected ? AppColors.palette().textPrimary : AppColors.palette().textSecondary;
+            F.c1_2.b(label, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, (float) 9.75, 1), textColor, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe | 0x30, 3072, 57336);
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            float indicatorHeight = 2;
+            // Underline indicator, transparent when not selected.
+            u.o_2.a(androidx.compose.foundation.a_2.b(D2.a_2.r(androidx.compose.foundation.layout.c_2.e(fillWidth, indicatorHeight),
+                    A.e_2.a(indicatorHeight)), selected ? indicatorColor : c0.w_2.f, c0.r_2.a), composer, 0);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            // The restart receives weight and indicatorColor after defaults were applied, together
+            // with the original changed and defaults.
+            scope.d = new TabLabelRestart(label, selected, fontSize, weight, indicatorColor, onClick, changed, defaults);
+        }
+    }
+}

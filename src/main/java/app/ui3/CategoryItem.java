@@ -1,0 +1,523 @@
+package app.ui3;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import actions.ClickAction;
+import app.api.ApiClient;
+import app.api.ArtistRef;
+import app.api.Catalog;
+import app.api.Series;
+import app.api.Track;
+import app.api.Uploader;
+import borders.BorderKt;
+import collections.ListsKt;
+import controls.ContainerKt;
+import core.UnitValue;
+import draw.ClipKt;
+import font.FontFamily;
+import font.FontWeight;
+import foundation.LazyItemScope;
+import foundation.Resources;
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback2;
+import functions.ItemRenderer;
+import graphics.ColorKt;
+import graphics.ShapeDefaults;
+import intrinsics.Intrinsics;
+import lambda.ComposableLambdas;
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.FlowLayoutKt;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopes;
+import layout.VerticalArrangement;
+import material.IconKt;
+import material.MaterialTextKt;
+import measure.MeasurePolicy;
+import node.ComposeUiNode;
+import node.NodeCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+import ranges.RangesKt;
+import app.state.ComposeRuntimeKt;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+import strings.StringsKt;
+import text.TextStyle;
+import ui.Alignments;
+import ui.ComposedModifierKt;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import units.UnitsKt;
+import util.Helpers;
+import vector.ImageVector;
+import widgets.WidgetsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one lazy-list item for a track: artwork, a series or artist link, uploader and chip
+ * rows, a large title, then a play button beside a progress area. Every input comes through the
+ * constructor and the fields are final.
+ */
+public final class CategoryItem implements ItemRenderer {
+    public final Track track;
+    public final PlaybackState playbackState;
+    public final boolean showProgress;
+    public final boolean showDetails;
+    public final Catalog catalog;
+    public final ApiClient apiClient;
+    public final Callback1 onNavigate;
+    public final ArrayList chips;
+    public final Callback2 onTogglePlay;
+    public final MutableState currentTrackState;
+    public final ArrayList progressMarkers;
+    public final MutableState seekState;
+
+    public CategoryItem(Track track, PlaybackState playbackState, boolean showProgress, boolean showDetails,
+            Catalog catalog, ApiClient apiClient, Callback1 onNavigate, ArrayList chips, Callback2 onTogglePlay,
+            MutableState currentTrackState, ArrayList progressMarkers, MutableState seekState) {
+        this.track = track;
+        this.playbackState = playbackState;
+        this.showProgress = showProgress;
+        this.showDetails = showDetails;
+        this.catalog = catalog;
+        this.apiClient = apiClient;
+        this.onNavigate = onNavigate;
+        this.chips = chips;
+        this.onTogglePlay = onTogglePlay;
+        this.currentTrackState = currentTrackState;
+        this.progressMarkers = progressMarkers;
+        this.seekState = seekState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // When the changed flags report no parameter change and the composer allows skipping, the
+        // previous output is kept and nothing below runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Track track = this.track;
+            // Seconds become milliseconds, so 215 s gives 215000 ms. A zero or negative duration
+            // counts as unknown and becomes null.
+            long durationMillis = track.durationSeconds * 1000L;
+            Long trackDuration = durationMillis;
+            if (durationMillis <= 0L) {
+                trackDuration = null;
+            }
+            PlaybackState playbackState = this.playbackState;
+            // Falls back to the player's duration when the track has none.
+            long duration = trackDuration != null ? trackDuration.longValue() : playbackState.duration.getLongValue();
+            // The optional effect sits in its own replace group so the slot layout lines up
+            // whether or not progress is shown.
+            composer.startReplaceGroup(1008444780);
+            EmptyMarker empty = Composers.EMPTY;
+            boolean showProgress = this.showProgress;
+            if (showProgress) {
+                Boolean playing = playbackState.isPlaying();
+                composer.startReplaceGroup(1008446268);
+                boolean stateChanged = composer.changedInstance(playbackState);
+                Object pollingLoop = composer.rememberedValue();
+                // The polling loop is created on first composition and rebuilt only when a
+                // different playbackState instance arrives. The effect is keyed on isPlaying, so
+                // it restarts each time playback starts or stops.
+                if (stateChanged || pollingLoop == empty) {
+                    pollingLoop = new PollingLoop(playbackState, null);
+                    composer.updateRememberedValue(pollingLoop);
+                }
+                Callback2 effect = (Callback2) pollingLoop;
+                composer.end(false);
+                ComposeRuntimeKt.launchedEffect(composer, playing, effect);
+            }
+            composer.end(false);
+            // This is the fraction of the track played, clamped to 0..1: 30000 ms of 120000 ms
+            // gives 0.25. With a zero duration, or when progress is hidden, it stays 0, which also
+            // avoids dividing by zero.
+            float progress = showProgress && duration > 0L
+                    ? RangesKt.coerceIn((float) playbackState.position.getLongValue() / duration, 0.0F, 1.0F)
+                    : 0.0F;
+            Catalog catalog;
+            Iterable seriesList;
+            Series series;
+            // Takes the first series whose id equals the track's seriesId. It stays null when
+            // details are hidden, there is no catalog or series list, or nothing matches, and null
+            // selects the artist branch below.
+            if (showDetails && (catalog = this.catalog) != null && (seriesList = catalog.series) != null) {
+                Iterator iterator = seriesList.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!Intrinsics.areEqual(((Series) candidate).id, track.seriesId));
+                series = (Series) candidate;
+            } else {
+                series = null;
+            }
+            // The artwork edge is 38% of the screen width in dp, clamped to 116..148. For example,
+            // 360 dp gives 136.8, 420 dp gives 159.6 and is capped at 148, and 280 dp gives 106.4
+            // and is raised to 116.
+            float artworkSize = RangesKt.coerceIn(
+                    ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp
+                            * 0.38F,
+                    116.0F, 148.0F);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
+                    modifier, PlayerComponentsKt.itemSpacing, 0.0F, 2), 0.0F, 4, 0.0F, 0.0F, 13);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.COMPANION.getClass();
+            NodeFactory nodeConstructor = NodeCompanion.CONSTRUCTOR;
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and the setters below update it in place.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY;
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeCompanion.SET_LOCALS;
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
+            NodeSetter setKeyHash = NodeCompanion.SET_KEY_HASH;
+            // The key hash is written only for a new node or when the stored value differs, so
+            // unchanged nodes are not touched.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeCompanion.SET_MODIFIER;
+            ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
+            VerticalAlignment topAlignment = Alignments.TOP;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, headerLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
+            ApiClient apiClient = this.apiClient;
+            String imageUrl = apiClient.resolveUrl(track.image);
+            Modifier artworkModifier = androidx.compose.foundation.layout.c_2.h(modifier, artworkSize);
+            PlayerComponentsKt.GradientText(imageUrl, track.color, track.title, artworkModifier, false, 0.0F, composer, 0,
+                    48);
+            // The same spacing of 14 separates the artwork from the info column and the play
+            // button from the progress area.
+            float gap = 14;
+            Modifier infoModifier = ComposeHelpers.measureWithPadding(modifier, gap, composer, modifier, 1.0F);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int infoKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifierKt.materialize(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntimeKt.set(composer, infoPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, infoLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                Helpers.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            }
+            ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
+            FontFamily bodyFamily = Fonts.bodyFamily;
+            FontWeight bold = new FontWeight(700);
+            long seriesFontSize = UnitsKt.sp(14);
+            long seriesLineHeight = UnitsKt.sp(18);
+            TextStyle seriesStyle = new TextStyle(0L, seriesFontSize, bold, null, bodyFamily, null, 0L, null, null, 0,
+                    seriesLineHeight, 0, 16646105);
+            Callback1 onNavigate = this.onNavigate;
+            Callback1 navigate;
+            // A matched series becomes a title link; otherwise the track's artists are listed.
+            // Each branch has its own replace group, so switching between them never reuses the
+            // other's slots.
+            if (series != null) {
+                composer.startReplaceGroup(230401637);
+                long seriesColor = Theme.palette().textPrimary;
+                composer.startReplaceGroup(-1932225313);
+                // The non-short-circuit | makes every changed check run on each pass. The click
+                // action is rebuilt only when onNavigate or series changes.
+                boolean seriesClickInvalid = composer.changed(onNavigate) | composer.changedInstance(series);
+                Object seriesClick = composer.rememberedValue();
+                if (seriesClickInvalid || seriesClick == empty) {
+                    seriesClick = new NavigateAction(onNavigate, series, 3);
+                    composer.updateRememberedValue(seriesClick);
+                }
+                Action0 onSeriesClick = (Action0) seriesClick;
+                composer.end(false);
+                Modifier seriesModifier = androidx.compose.foundation.a_2.f(modifier, false, null, onSeriesClick, 7);
+                MaterialTextKt.text(series.title, seriesModifier, seriesColor, 0L, null, null, null, 0L, null, null, 0L,
+                        2, false, 2, 0, null, seriesStyle, composer, 0, 3120, 55288);
+                composer.end(false);
+                // navigate is set in both branches because the uploader link and the chip row
+                // below also need it.
+                navigate = onNavigate;
+            } else {
+                composer.startReplaceGroup(230660549);
+                ArrayList namedArtists = new ArrayList<>();
+                List artists = namedArtists;
+                Iterator iterator = track.artists.iterator();
+                while (iterator.hasNext()) {
+                    Object artist = iterator.next();
+                    // Artists whose names are blank or whitespace-only are dropped and never
+                    // appear as links.
+                    if (!StringsKt.isBlank(((ArtistRef) artist).name)) {
+                        namedArtists.add(artist);
+                    }
+                }
+                // Without named artists, the track's own artist fields are shown instead.
+                if (namedArtists.isEmpty()) {
+                    String artistId = track.artistId;
+                    String artistName;
+                    // Falls back to one ref built from artistId, with an empty name when
+                    // artistName is null. With no artistId the list is empty and the flow row
+                    // shows nothing.
+                    artists = ListsKt.listOfNotNull(artistId != null
+                            ? new ArtistRef(artistId, (artistName = track.artistName) == null ? "" : artistName)
+                            : null);
+                }
+                FlowLayoutKt.flowRow(null, null, null, 0, 0, null, ComposableLambdas.composableLambda(-1531695310,
+                        new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer), composer, 1572864,
+                        63);
+                composer.end(false);
+            }
+            // The uploader row is optional, so it gets its own group to keep later slots aligned.
+            composer.startReplaceGroup(-1932184099);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Uploader uploader = track.uploader;
+            if (uploader != null) {
+                float uploaderSpacing = (float) 4.8;
+                Modifier uploaderPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, uploaderSpacing,
+                        0.0F, 0.0F, 13);
+                composer.startReplaceGroup(-1838002559);
+                boolean uploaderClickInvalid = composer.changed(navigate) | composer.changedInstance(uploader);
+                Object uploaderClick = composer.rememberedValue();
+                if (uploaderClickInvalid || uploaderClick == empty) {
+                    uploaderClick = new ClickAction(navigate, 15, uploader);
+                    composer.updateRememberedValue(uploaderClick);
+                }
+                Action0 onUploaderClick = (Action0) uploaderClick;
+                composer.end(false);
+                Modifier uploaderModifier = androidx.compose.foundation.a_2.f(uploaderPadding, false, null,
+                        onUploaderClick, 7);
+                RowMeasurePolicy uploaderPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
+                        composer, 48);
+                int uploaderKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap uploaderLocals = composer.currentCompositionLocalMap();
+                Modifier uploaderMaterialized = ComposedModifierKt.materialize(composer, uploaderModifier);
+                ComposeUiNode.COMPANION.getClass();
+                NodeFactory uploaderConstructor = NodeCompanion.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(uploaderConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntimeKt.set(composer, uploaderPolicy, NodeCompanion.SET_MEASURE_POLICY);
+                ComposeRuntimeKt.set(composer, uploaderLocals, NodeCompanion.SET_LOCALS);
+                NodeSetter uploaderSetKeyHash = NodeCompanion.SET_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), uploaderKeyHash)) {
+                    Helpers.updateKeyHash(uploaderKeyHash, composer, uploaderKeyHash, uploaderSetKeyHash);
+                }
+                ComposeRuntimeKt.set(composer, uploaderMaterialized, NodeCompanion.SET_MODIFIER);
+                FontFamily uploaderFamily = Fonts.bodyFamily;
+                FontWeight uploaderWeight = new FontWeight(700);
+                long uploaderFontSize = UnitsKt.sp(12);
+                TextStyle uploaderStyle = new TextStyle(0L, uploaderFontSize, uploaderWeight, null, uploaderFamily, null,
+                        0L, null, null, 0, 0L, 0, 16777177);
+                MaterialTextKt.text(Resources.stringResource(2131493725, composer), null,
+                        Theme.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        uploaderStyle, composer, 0, 0, 65530);
+                android.support.v4.media.session.b_2.K(composer,
+                        androidx.compose.foundation.layout.c_2.k(modifier, uploaderSpacing));
+                // displayName takes precedence; username is shown only when displayName is null.
+                String uploaderName = uploader.displayName;
+                if (uploaderName == null) {
+                    uploaderName = uploader.username;
+                }
+                long nameColor = Theme.palette().textSecondary;
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                // With weight 1, the name takes whatever row width is left after the label,
+                // leaving room for the emote that may follow.
+                MaterialTextKt.text(uploaderName,
+                        new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), nameColor, 0L,
+                        null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, uploaderStyle, composer, 0, 3120,
+                        55288);
+                // The emote is optional, and its own group keeps the slots stable when it appears
+                // or disappears.
+                composer.startReplaceGroup(452880475);
+                String emote = uploader.profileEmote;
+                if (emote != null) {
+                    android.support.v4.media.session.b_2.K(composer,
+                            androidx.compose.foundation.layout.c_2.k(modifier, 5));
+                    WidgetsKt.emote(emote, 13, null, composer, 48, 4);
+                }
+                composer.end(false);
+                // This closes the uploader row node; each end(true) must pair with an earlier
+                // startReusableNode.
+                composer.end(true);
+            }
+            composer.end(false);
+            FlowLayoutKt.flowRow(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 2.4, 0.0F, 0.0F, 13),
+                    Arrangements.spacedBy((float) 6.4), null, 0, 0, null, ComposableLambdas.composableLambda(
+                            -1168918442, new ContentBlock(13, track, chips, navigate), composer),
+                    composer, 1572918, 60);
+            // These two calls close the info column and then the header row, in reverse order of
+            // opening.
+            composer.end(true);
+            composer.end(true);
+            FontFamily displayFamily = Fonts.displayFamily;
+            FontWeight titleWeight = new FontWeight(840);
+            long titleFontSize = UnitsKt.sp(34);
+            long titleLineHeight = UnitsKt.spDecimal(33.3);
+            long titleLetterSpacing = UnitsKt.spDecimal(-1.7);
+            TextStyle titleStyle = new TextStyle(0L, titleFontSize, titleWeight, null, displayFamily, null,
+                    titleLetterSpacing, null, null, 0, titleLineHeight, WidgetsKt.titleLineStyle, 14548825);
+            long titleColor = Theme.palette().textPrimary;
+            float sectionSpacing = 16;
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionSpacing, 0.0F,
+                    0.0F, 13);
+            String title = track.title;
+            MaterialTextKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, titleStyle, composer, 48, 0, 65528);
+            Modifier progressRowModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13), 1.0F);
+            RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer,
+                    48);
+            int progressKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
+            Modifier progressMaterialized = ComposedModifierKt.materialize(composer, progressRowModifier);
+            ComposeUiNode.COMPANION.getClass();
+            NodeFactory progressConstructor = NodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(progressConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter progressSetPolicy = NodeCompanion.SET_MEASURE_POLICY;
+            ComposeRuntimeKt.set(composer, progressPolicy, progressSetPolicy);
+            NodeSetter progressSetLocals = NodeCompanion.SET_LOCALS;
+            ComposeRuntimeKt.set(composer, progressLocals, progressSetLocals);
+            NodeSetter progressSetKeyHash = NodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
+                Helpers.updateKeyHash(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
+            }
+            NodeSetter progressSetModifier = NodeCompanion.SET_MODIFIER;
+            ComposeRuntimeKt.set(composer, progressMaterialized, progressSetModifier);
+            long borderColor = ColorKt.withAlpha(0.32F, Theme.palette().textPrimary);
+            Modifier buttonSize = androidx.compose.foundation.layout.c_2.h(modifier, 52);
+            RoundedShape circle = RoundedShapes.CIRCLE;
+            Modifier clipped = ClipKt.clip(buttonSize, circle);
+            Modifier buttonBackground;
+            // Only a track whose progress is shown gets an outlined button; the others get a
+            // filled surface background. The clip is applied first, so both stay inside the round
+            // 52 dp button.
+            if (showProgress) {
+                buttonBackground = BorderKt.border(modifier, (float) 1.5, borderColor, circle);
+            } else {
+                buttonBackground = androidx.compose.foundation.a_2.b(modifier, Theme.palette().surface,
+                        ShapeDefaults.RECTANGLE);
+            }
+            Modifier buttonModifier = clipped.then(buttonBackground);
+            composer.startReplaceGroup(-1152231132);
+            // The play action captures showProgress, playbackState, onTogglePlay, track and
+            // currentTrackState, and a change in any of them rebuilds it. The | keeps every check
+            // running so each input is recorded.
+            boolean showChanged = composer.changedBoolean(showProgress);
+            boolean playStateChanged = showChanged | composer.changedInstance(playbackState);
+            Callback2 onTogglePlay = this.onTogglePlay;
+            boolean toggleChanged = playStateChanged | composer.changed(onTogglePlay) | composer.changedInstance(track);
+            MutableState currentTrackState = this.currentTrackState;
+            boolean playClickInvalid = toggleChanged | composer.changed(currentTrackState);
+            Object playClick = composer.rememberedValue();
+            if (playClickInvalid || playClick == empty) {
+                PlayButtonAction action = new PlayButtonAction(showProgress, playbackState, onTogglePlay, track,
+                        currentTrackState);
+                composer.updateRememberedValue(action);
+                playClick = action;
+            }
+            Action0 onPlayClick = (Action0) playClick;
+            composer.end(false);
+            Modifier tappable = TapModifiers.onTap(buttonModifier, onPlayClick);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, tappable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(progressConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntimeKt.set(composer, boxPolicy, progressSetPolicy);
+            ComposeRuntimeKt.set(composer, boxLocals, progressSetLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Helpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, progressSetKeyHash);
+            }
+            ComposeRuntimeKt.set(composer, boxMaterialized, progressSetModifier);
+            // The pause icon and its description appear only when progress is shown and playback
+            // is running; every other case shows play.
+            ImageVector icon = showProgress && playbackState.isPlaying() ? PlayerIcons.PAUSE : PlayerIcons.PLAY;
+            String description = Resources.stringResource(
+                    showProgress && playbackState.isPlaying() ? 2131492885 : 2131492886, composer);
+            // A muted icon marks the buttons of tracks whose progress is not shown.
+            long iconColor = showProgress ? Theme.palette().textPrimary : Theme.mutedColor;
+            IconKt.icon(icon, description, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconColor, composer,
+                    384);
+            composer.end(true);
+            // This spacer uses the same gap that separates the artwork from the info column.
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, gap));
+            // The progress area takes the remaining row width. It receives both the resolved
+            // duration and the clamped progress computed above.
+            ContainerKt.container(androidx.compose.foundation.layout.c_2.e(RowScopes.weight(modifier, 1.0F), 44), null,
+                    false, ComposableLambdas.composableLambda(699609764, new ProgressRowContent(track, duration,
+                            showProgress, playbackState, currentTrackState, apiClient, progress, progressMarkers,
+                            seekState), composer),
+                    composer, 3072, 6);
+            // These calls close the progress row, then the outer column.
+            composer.end(true);
+            composer.end(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

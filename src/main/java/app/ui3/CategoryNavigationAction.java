@@ -1,0 +1,47 @@
+/*
+ * Runs a no-argument action that clears a boolean flag kept in a MutableState, then gives the
+ * navigator a WebDestination made by joining "/kategori/" with the category's slug.
+ */
+package app.ui3;
+
+import functions.Action0;
+import functions.Callback1;
+import lang.Unit;
+import app.api.Category;
+import runtime.MutableState;
+import app.state.ComposeRuntimeKt;
+
+public final class CategoryNavigationAction implements Action0 {
+    public final Callback1 navigator;
+    public final Category category;
+    public final MutableState state;
+    /**
+     * Chooses a branch in invoke, but both branches run the same steps, so every value behaves
+     * alike.
+     */
+    public final int mode;
+
+    public CategoryNavigationAction(Callback1 callback1, Category category, MutableState mutableState, int i) {
+        this.navigator = callback1;
+        this.category = category;
+        this.state = mutableState;
+        this.mode = i;
+    }
+
+    // Both modes close the menu and open the category page.
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // The flag is cleared before navigating, so it is written even if the navigator
+                // call throws.
+                CatalogComposablesKt.setFlag(this.state, false);
+                this.navigator.invoke(new WebDestination(ComposeRuntimeKt.concat("/kategori/", this.category.slug)));
+                return Unit.INSTANCE;
+            default:
+                CatalogComposablesKt.setFlag(this.state, false);
+                this.navigator.invoke(new WebDestination(ComposeRuntimeKt.concat("/kategori/", this.category.slug)));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,645 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.api.Artist;
+import api.CloudApi;
+import app.api.Me;
+import app.api.MeUser;
+import app.api.Profile;
+import api.UserCard;
+import collections.MapDefaults;
+import core.UnitValue;
+import draw.SpacerKt;
+import font.FontFamily;
+import font.FontWeight;
+import functions.Action0;
+import functions.Callback1;
+import functions.ItemRenderer;
+import geometry.Shape;
+import graphics.ColorKt;
+import graphics.ColorValue;
+import app.ui2.ComposeHelpersKt;
+import coil3.di.TextKt;
+import internal.Intrinsics;
+import lambda.ComposableLambda;
+import lambda.ComposableLambdaKt;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnScope;
+import layout.FlowRowKt;
+import layout.FlowRowScope;
+import layout.LayoutMeasurePolicy;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.Spacing;
+import layout.VerticalArrangement;
+import lazy.LayoutScope;
+import material.MaterialTextKt;
+import measure.ContentScale;
+import measure.ContentScales;
+import measure.MeasurePolicy;
+import node.ApplierFactory;
+import node.LayoutNodeCompanion;
+import node.LayoutNodeSetters;
+import node.LayoutNodeUpdate;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
+import runtime.CompositionLocalMap;
+import runtime.EmoteRepo;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import scroll.ListScrollState;
+import shape.Sizing;
+import shape.SizingDefaults;
+import app.state.ComposeRuntimeKt;
+import state.InlineTextContent;
+import strings.StringsKt;
+import text.AnnotatedString;
+import text.AnnotatedStringBuilder;
+import text.Placeholder;
+import text.TextStyle;
+import textutil.AnnotatedStringKt;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Horizontal;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import units.UnitsKt;
+import vector.ImageVector;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Renders one of three composable bodies, chosen by kind. Kind 0 is the action-button row inside a
+ * FlowRow, kind 1 is a list item that wraps that row, and any other value is the user header card.
+ * The fields are typed Object because their real types depend on kind. For kinds 0 and 1, source
+ * is a SessionManager, helper an Action0, holder a ListScrollState and target an Artist. For kind
+ * 2 they are a Profile, a CloudApi, a MutableState and an EmoteRepo. Reading them under the wrong
+ * kind throws ClassCastException.
+ */
+public final class ChatItemContent implements ItemRenderer {
+    public final int kind;
+    public final Context context;
+    public final Object item;
+    public final Action0 onPrimaryClick;
+    public final boolean toggled;
+    public final Object source;
+    public final Object helper;
+    public final Object holder;
+    public final Object target;
+    public final Callback1 onNavigate;
+    public final String profileId;
+    public final Callback1 onReview;
+
+    /**
+     * Builds kinds 0 and 1 only. item holds the ArrayList whose emptiness disables the first
+     * button, while the other branch casts item to UserCard.
+     */
+    public ChatItemContent(Context context, ArrayList list, Action0 onPrimaryClick, boolean toggled, SessionManager sessionManager,
+            Action0 action, ListScrollState scrollState, Artist artist, Callback1 onNavigate, String profileId,
+            Callback1 onReview, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.item = list;
+        this.onPrimaryClick = onPrimaryClick;
+        this.toggled = toggled;
+        this.source = sessionManager;
+        this.helper = action;
+        this.holder = scrollState;
+        this.target = artist;
+        this.onNavigate = onNavigate;
+        this.profileId = profileId;
+        this.onReview = onReview;
+    }
+
+    /**
+     * scopeArg is the receiver scope, composerArg the Composer and flagsArg the changed-bit mask
+     * as a Number. Every branch returns Unit.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        // Sentinel returned by rememberedValue for a slot never written, so comparing against it
+        // detects the first composition.
+        EmptyMarker empty = ComposerCompanion.empty;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object target = this.target;
+        Object holder = this.holder;
+        Object source = this.source;
+        Object helper = this.helper;
+        Object item = this.item;
+        switch (this.kind) {
+            case 0:
+                {
+                    FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    // Nothing changed and the composer may skip this group
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ImageVector listIcon = Icons.listIcon;
+                        Context context = this.context;
+                        String string = context.getString(2131492936);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        // The list button is enabled only while the list has at least one element.
+                        CatalogComposablesKt.ActionButton(listIcon, string, false, !((ArrayList) item).isEmpty(), false,
+                                this.onPrimaryClick, composer, 6, 20);
+                        boolean toggled = this.toggled;
+                        ImageVector toggleIcon = toggled ? Icons.checkedIcon : Icons.uncheckedIcon;
+                        String toggleLabel = context.getString(toggled ? 2131492880 : 2131492879);
+                        Intrinsics.checkNotNullExpressionValue(toggleLabel, "getString(...)");
+                        // Each remembered action lives in its own replaceable group with a fixed
+                        // key, so rememberedValue reads the slot that belongs to this callback
+                        // alone.
+                        composer.startReplaceableGroup(-881849879);
+                        SessionManager sessionManager = (SessionManager) source;
+                        // The non-short-circuit | makes every changed call run. Each call records
+                        // its argument in the slot table, so with || a true result would skip
+                        // later calls and misalign the slots on the next pass.
+                        boolean changedSession = composer.changed(sessionManager);
+                        Action0 action = (Action0) helper;
+                        boolean changedAction = changedSession | composer.changedInstance(action);
+                        ListScrollState scrollState = (ListScrollState) holder;
+                        boolean changedScroll = changedAction | composer.changed(scrollState);
+                        Artist artist = (Artist) target;
+                        boolean changedArtist = changedScroll | composer.changed(artist);
+                        Object toggleAction = composer.rememberedValue();
+                        // The action is rebuilt when any captured input differs or the slot is
+                        // still empty. Otherwise the same instance is reused, so ActionButton sees
+                        // an unchanged lambda.
+                        if (changedArtist || toggleAction == empty) {
+                            // ActionTask is told which body to run by its last argument, as this
+                            // class is by kind; 3 and 4 select different bodies over different
+                            // captures.
+                            toggleAction = new ActionTask(sessionManager, action, scrollState, artist, 3);
+                            composer.updateRememberedValue(toggleAction);
+                        }
+                        Action0 onToggle = (Action0) toggleAction;
+                        composer.endReplaceableGroup(false);
+                        CatalogComposablesKt.ActionButton(toggleIcon, toggleLabel, this.toggled, false, false, onToggle,
+                                composer, 0, 24);
+                        ImageVector shareIcon = Icons.shareIcon;
+                        String shareLabel = context.getString(2131492891);
+                        Intrinsics.checkNotNullExpressionValue(shareLabel, "getString(...)");
+                        composer.startReplaceableGroup(-881843245);
+                        Callback1 onNavigate = this.onNavigate;
+                        boolean changedNavigate = composer.changedInstance(onNavigate) | composer.changed(artist);
+                        String profileId = this.profileId;
+                        boolean changedShare = changedNavigate | composer.changedInstance(profileId)
+                                | composer.changed(context);
+                        Object shareAction = composer.rememberedValue();
+                        if (changedShare || shareAction == empty) {
+                            shareAction = new ActionTask(onNavigate, artist, profileId, context, 4);
+                            composer.updateRememberedValue(shareAction);
+                        }
+                        Action0 onShare = (Action0) shareAction;
+                        composer.endReplaceableGroup(false);
+                        CatalogComposablesKt.ActionButton(shareIcon, shareLabel, false, false, false, onShare, composer,
+                                6, 28);
+                        // The review button appears only when there is a session whose user has
+                        // review access. A null session or null user simply omits it.
+                        Me session = sessionManager.getSession();
+                        if (session != null) {
+                            MeUser user = session.user;
+                            if (user != null && user.hasReviewAccess()) {
+                                ImageVector reviewIcon = Icons.reviewIcon;
+                                String reviewLabel = context.getString(2131492931);
+                                Intrinsics.checkNotNullExpressionValue(reviewLabel, "getString(...)");
+                                composer.startReplaceableGroup(-881832450);
+                                Callback1 onReview = this.onReview;
+                                boolean changedReview = composer.changedInstance(onReview) | composer.changed(artist);
+                                Object reviewAction = composer.rememberedValue();
+                                if (changedReview || reviewAction == empty) {
+                                    // Remembered like the other actions, so it is rebuilt only
+                                    // when onReview or the artist changes.
+                                    reviewAction = new ItemAction(onReview, artist, 1);
+                                    composer.updateRememberedValue(reviewAction);
+                                }
+                                Action0 onReviewClick = (Action0) reviewAction;
+                                composer.endReplaceableGroup(false);
+                                CatalogComposablesKt.ActionButton(reviewIcon, reviewLabel, false, false, true,
+                                        onReviewClick, composer, 24582, 12);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            // Wraps a kind-0 renderer in a FlowRow with an 11-unit gap between buttons. The kind-0
+            // instance gets the same captures, so both kinds must agree on field types.
+            case 1:
+                {
+                    LayoutScope itemScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        float spacing = TrackItemKt.itemSpacing;
+                        float topPadding;
+                        float gap = topPadding = 11;
+                        Modifier2 padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing - 3, topPadding,
+                                spacing, 0.0F, 8);
+                        Spacing spacedBy = Arrangement.spacedBy(gap);
+                        Artist artist = (Artist) target;
+                        ArrayList list = (ArrayList) item;
+                        ListScrollState scrollState = (ListScrollState) holder;
+                        String profileId = this.profileId;
+                        Callback1 onReview = this.onReview;
+                        Context context = this.context;
+                        Action0 onPrimaryClick = this.onPrimaryClick;
+                        boolean toggled = this.toggled;
+                        SessionManager sessionManager = (SessionManager) source;
+                        Action0 action = (Action0) helper;
+                        Callback1 onNavigate = this.onNavigate;
+                        FlowRowKt.FlowRow(padded, spacedBy, null, 0, 0, null,
+                                ComposableLambdaKt.composableLambda(1328775737,
+                                        new ChatItemContent(context, list, onPrimaryClick, toggled, sessionManager,
+                                                action, scrollState, artist, onNavigate, profileId, onReview, 0),
+                                        composer),
+                                composer, 1572912, 60);
+                    }
+                    return unit;
+                }
+            // User header card: an avatar and name column side by side, then an action row, and,
+            // for unrestricted profiles, bio, links and badges.
+            default:
+                {
+                    LayoutScope itemScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        UserCard userCard = (UserCard) item;
+                        String name = userCard.displayName;
+                        String username = userCard.username;
+                        // A missing display name falls back to the username. If both are null the
+                        // codePointCount below throws.
+                        if (name == null) {
+                            name = username;
+                        }
+                        // Code points are counted so that a surrogate pair counts as one
+                        // character. A name of 15 emoji has a length of 30 but 15 code points, and
+                        // still counts as long because 15 > 14.
+                        int longName = name.codePointCount(0, name.length()) > 14 ? 1 : 0;
+                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        float spacing = TrackItemKt.itemSpacing;
+                        float gap = (float) 7.5;
+                        Modifier2 headerPadding = androidx.compose.foundation.layout.a_2.m(modifier, spacing + gap, 0.0F,
+                                spacing + (float) 1.5, 0.0F, 10);
+                        VerticalArrangement top = Arrangement.top;
+                        Horizontal start = Alignment.start;
+                        LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+                        Modifier2 columnModifier = ComposedModifierKt.materialize(composer, headerPadding);
+                        LayoutNodeCompanion.INSTANCE.getClass();
+                        ApplierFactory nodeFactory = LayoutNodeSetters.constructor;
+                        // Each layout node follows the same order: open it, create it on first
+                        // insertion or reuse it afterwards, then apply measure policy, locals, key
+                        // hash and modifier.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                        ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                        LayoutNodeUpdate setLocalMap = LayoutNodeSetters.setLocalMap;
+                        ComposerHelpers.set(composer, columnLocals, setLocalMap);
+                        LayoutNodeUpdate setKeyHash = LayoutNodeSetters.setKeyHash;
+                        // Store the key hash when the node is new or the remembered hash differs
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            ComposeRuntimeKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        LayoutNodeUpdate setModifier = LayoutNodeSetters.setModifier;
+                        ComposerHelpers.set(composer, columnModifier, setModifier);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                                Alignment.centerVertically, composer, 0);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                        Modifier2 rowModifier = ComposedModifierKt.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposerHelpers.set(composer, rowLocals, setLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            ComposeRuntimeKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerHelpers.set(composer, rowModifier, setModifier);
+                        // No inputs are compared, so one FixedHeaderLayout instance is kept for
+                        // the lifetime of this slot.
+                        composer.startReplaceableGroup(767148779);
+                        Object layoutBlock = composer.rememberedValue();
+                        if (layoutBlock == empty) {
+                            layoutBlock = new FixedHeaderLayout();
+                            composer.updateRememberedValue(layoutBlock);
+                        }
+                        ItemRenderer measureBlock = (ItemRenderer) layoutBlock;
+                        composer.endReplaceableGroup(false);
+                        Modifier2 avatarSize = androidx.compose.foundation.layout.c_2.h(
+                                androidx.compose.ui.layout.a_2.a(modifier, measureBlock), 92);
+                        Sizing avatarShape = SizingDefaults.standard;
+                        Modifier2 clipped = SpacerKt.sized(avatarSize, avatarShape);
+                        long surfaceColor = AppColors.palette().surfaceColor;
+                        Shape rectangle = ColorKt.rectangleShape;
+                        Modifier2 avatarModifier = androidx.compose.foundation.a_2.b(
+                                SpacerKt.sized(androidx.compose.foundation.layout.a_2.i(
+                                        androidx.compose.foundation.a_2.b(clipped, surfaceColor, rectangle), 3),
+                                        avatarShape),
+                                ComposeHelpersKt.parseColorOr(AppColors.palette().accentColor, userCard.color),
+                                rectangle);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.center, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                        Modifier2 boxModifier = ComposedModifierKt.materialize(composer, avatarModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposerHelpers.set(composer, boxLocals, setLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            ComposeRuntimeKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        ComposerHelpers.set(composer, boxModifier, setModifier);
+                        String avatarImage = userCard.avatarImage;
+                        // With an avatar image the resolved URL is loaded and cropped to fill the
+                        // box.
+                        if (avatarImage != null) {
+                            composer.startReplaceableGroup(686721917);
+                            // The stored value is passed through CloudApi.resolveUrl rather than
+                            // loaded directly.
+                            String avatarUrl = ((CloudApi) helper).resolveUrl(avatarImage);
+                            ContentScale crop = ContentScales.crop;
+                            TextKt.AsyncImage(avatarUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F,
+                                    null, 0, composer, 1573296, 1976);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            // Without an avatar image the first letter of the name is shown
+                            composer.startReplaceableGroup(686894246);
+                            // Upper-casing uses the default locale, so results follow locale
+                            // rules; in a Turkish locale "i" becomes "İ" rather than "I".
+                            String initial = StringsKt.takeFirst(name, 1);
+                            Locale locale = Locale.getDefault();
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                            String upperInitial = initial.toUpperCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(upperInitial, "toUpperCase(...)");
+                            FontFamily bodyFont = AppTheme.bodyFontFamily;
+                            // Weight 800 at 30sp is used only for the fallback initial.
+                            FontWeight initialWeight = new FontWeight(800);
+                            long initialSize = UnitsKt.sp(30);
+                            TextStyle initialStyle = new TextStyle(0L, initialSize, initialWeight, null, bodyFont, null,
+                                    0L, null, null, 0, 0L, 0, 16777177);
+                            MaterialTextKt.Text(upperInitial, null, ColorValue.Unspecified, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, initialStyle, composer, 384, 0, 65530);
+                            composer.endReplaceableGroup(false);
+                        }
+                        composer.endReplaceableGroup(true);
+                        android.support.v4.media.session.b_2.K(composer,
+                                androidx.compose.foundation.layout.c_2.k(modifier, (float) 13.5));
+                        // Weight 1 lets the name column take whatever row width remains after the
+                        // avatar and the spacer.
+                        Modifier2 weighted = ColumnScope.weight(modifier, 1.0F);
+                        float textTop;
+                        float chipSpacing = textTop = 6;
+                        Modifier2 namePadding = androidx.compose.foundation.layout.a_2.m(weighted, 0.0F, textTop, 0.0F,
+                                0.0F, 13);
+                        LayoutMeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int nameKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap nameLocals = composer.currentCompositionLocalScope();
+                        Modifier2 nameModifier = ComposedModifierKt.materialize(composer, namePadding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelpers.set(composer, namePolicy, setMeasurePolicy);
+                        ComposerHelpers.set(composer, nameLocals, setLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                            ComposeRuntimeKt.updateKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
+                        }
+                        ComposerHelpers.set(composer, nameModifier, setModifier);
+                        int textMode = TextDefaults.mode;
+                        String emoteKey = userCard.emoteKey;
+                        if (emoteKey == null) {
+                            emoteKey = null;
+                        }
+                        EmoteInfo emote;
+                        // An emote key with no registry entry yields null and is treated like
+                        // having no emote.
+                        if (emoteKey != null) {
+                            emote = (EmoteInfo) ((Map) EmoteRegistry.emotes).get(emoteKey);
+                        } else {
+                            emote = null;
+                        }
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                        builder.append(name);
+                        // The non-breaking space keeps the emote on the same line as the last word
+                        // of the name. The id "emote" must match the key of the inlineContent map
+                        // built below, or nothing is drawn there.
+                        if (emote != null) {
+                            builder.append("\u00a0");
+                            AnnotatedStringKt.appendInlineContent(builder, "emote", " ");
+                        }
+                        AnnotatedString nameText = builder.toAnnotatedString();
+                        FontFamily displayFont = AppTheme.displayFontFamily;
+                        FontWeight nameWeight = new FontWeight(850);
+                        // Long names get 25.5sp text with 26sp line height and -1.27 letter
+                        // spacing; others get 33sp, 31.4sp and -1.65.
+                        long nameSize = longName != 0 ? UnitsKt.spOf(25.5) : UnitsKt.sp(33);
+                        long lineHeight = longName != 0 ? UnitsKt.sp(26) : UnitsKt.spOf(31.4);
+                        long letterSpacing = UnitsKt.spOf(longName != 0 ? -1.27 : -1.65);
+                        TextStyle nameStyle = new TextStyle(0L, nameSize, nameWeight, null, displayFont, null,
+                                letterSpacing, null, null, 0, lineHeight, 131587, 14548825);
+                        long textColor = AppColors.palette().textColor;
+                        composer.startReplaceableGroup(1269125548);
+                        Map inlineContent;
+                        // Without an emote an empty map is passed, so the builder has no inline
+                        // marker to fill.
+                        if (emote == null) {
+                            inlineContent = MapDefaults.EMPTY;
+                        } else {
+                            // The placeholder width grows with emote.size as 26 * size + 2, so
+                            // size 1 gives 28 and size 2 gives 54. The height stays at 26sp.
+                            long placeholderWidth = UnitsKt.pack(26 * emote.size + 2, 4294967296L);
+                            long placeholderHeight = UnitsKt.sp(26);
+                            Placeholder placeholder = new Placeholder(4, placeholderWidth, placeholderHeight);
+                            ComposableLambda emoteContent = ComposableLambdaKt.composableLambda(194860835,
+                                    new ItemContentLambda(2, userCard), composer);
+                            // A singleton map is immutable and holds exactly the "emote" entry
+                            // referenced by the annotated string.
+                            inlineContent = Collections.singletonMap("emote",
+                                    new InlineTextContent(placeholder, emoteContent));
+                            Intrinsics.checkNotNullExpressionValue(inlineContent, "singletonMap(...)");
+                        }
+                        composer.endReplaceableGroup(false);
+                        MaterialTextKt.AnnotatedText(nameText, null, textColor, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, inlineContent, null, nameStyle, composer, 0, 0, 98298);
+                        // The handle is the username with an "@" prefix.
+                        String handle = ComposeRuntimeKt.concat("@", username);
+                        FontFamily handleFont = AppTheme.bodyFontFamily;
+                        FontWeight handleWeight = new FontWeight(650);
+                        long handleSize = UnitsKt.spOf(13.5);
+                        long handleSpacing = UnitsKt.spOf(0.13);
+                        TextStyle handleStyle = new TextStyle(0L, handleSize, handleWeight, null, handleFont, null,
+                                handleSpacing, null, null, 0, 0L, 0, 16777049);
+                        long handleColor = AppColors.palette().handleColor;
+                        MaterialTextKt.Text(handle,
+                                androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 3.75, 0.0F, 0.0F, 13),
+                                handleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                handleStyle, composer, 48, 0, 65528);
+                        composer.endReplaceableGroup(true);
+                        composer.endReplaceableGroup(true);
+                        // 15 serves both as the top padding of each section and as the spacing
+                        // between badges.
+                        float sectionTop = 15;
+                        Modifier2 sectionPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionTop,
+                                0.0F, 0.0F, 13);
+                        LayoutMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int sectionKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap sectionLocals = composer.currentCompositionLocalScope();
+                        Modifier2 sectionModifier = ComposedModifierKt.materialize(composer, sectionPadding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelpers.set(composer, sectionPolicy, setMeasurePolicy);
+                        ComposerHelpers.set(composer, sectionLocals, setLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                            ComposeRuntimeKt.updateKeyHash(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
+                        }
+                        ComposerHelpers.set(composer, sectionModifier, setModifier);
+                        Spacing rowSpacing = Arrangement.spacedBy(gap);
+                        Spacing lineSpacing = Arrangement.spacedBy(gap);
+                        Action0 onPrimaryClick = this.onPrimaryClick;
+                        // Valid only for the kind-2 constructor, which stores a Profile in source.
+                        Profile profile = (Profile) source;
+                        boolean toggled = this.toggled;
+                        Callback1 onNavigate = this.onNavigate;
+                        String profileId = this.profileId;
+                        Callback1 onReview = this.onReview;
+                        MutableState state = (MutableState) holder;
+                        FlowRowKt.FlowRow(null, rowSpacing, lineSpacing, 0, 0, null,
+                                ComposableLambdaKt.composableLambda(1558642459,
+                                        new FlowRowContent(profile, toggled, onNavigate, profileId, onPrimaryClick,
+                                                onReview, name, userCard, state),
+                                        composer),
+                                composer, 1573296, 57);
+                        composer.startReplaceableGroup(767291958);
+                        String limited = profile.limited;
+                        // Bio, links and badges show only when profile.limited is null or exactly
+                        // "private". The comparison is case-sensitive, and any other value hides
+                        // the whole block.
+                        if (limited == null || limited.equals("private")) {
+                            Modifier2 bioPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionTop,
+                                    0.0F, 0.0F, 13);
+                            LayoutMeasurePolicy bioPolicy = ColumnKt.columnMeasurePolicy(
+                                    Arrangement.spacedBy((float) 11.25), start, composer, 6);
+                            int bioKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap bioLocals = composer.currentCompositionLocalScope();
+                            Modifier2 bioModifier = ComposedModifierKt.materialize(composer, bioPadding);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerHelpers.set(composer, bioPolicy, setMeasurePolicy);
+                            ComposerHelpers.set(composer, bioLocals, setLocalMap);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bioKeyHash)) {
+                                ComposeRuntimeKt.updateKeyHash(bioKeyHash, composer, bioKeyHash, setKeyHash);
+                            }
+                            ComposerHelpers.set(composer, bioModifier, setModifier);
+                            String bio = userCard.bio;
+                            // A whitespace-only bio counts as missing, so no Text is emitted for
+                            // it.
+                            if (bio == null || StringsKt.isBlank(bio)) {
+                                bio = null;
+                            }
+                            composer.startReplaceableGroup(1269209788);
+                            if (bio != null) {
+                                long bioSize = UnitsKt.spOf(15.3);
+                                long bioLineHeight = UnitsKt.sp(23);
+                                TextStyle bioStyle = new TextStyle(0L, bioSize, null, null, handleFont, null, 0L, null,
+                                        null, 0, bioLineHeight, 0, 16646109);
+                                // The bio uses the palette text colour at 85% alpha.
+                                MaterialTextKt.Text(bio, null,
+                                        ColorValue.withAlpha(0.85F, AppColors.palette().textColor), 0L, null, null,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, null, bioStyle, composer, 0, 0,
+                                        65530);
+                            }
+                            composer.endReplaceableGroup(false);
+                            Spacing chipRowSpacing = Arrangement.spacedBy((float) 16.5);
+                            Spacing chipLineSpacing = Arrangement.spacedBy(chipSpacing);
+                            // target holds an EmoteRepo only in kind 2; the other kinds store an
+                            // Artist there.
+                            EmoteRepo emoteRepo = (EmoteRepo) target;
+                            FlowRowKt.FlowRow(null, chipRowSpacing, chipLineSpacing, 0, 0, null,
+                                    ComposableLambdaKt.composableLambda(1430353898,
+                                            new ProfileRowContent(profile, onNavigate, profileId, emoteRepo, 3),
+                                            composer),
+                                    composer, 1573296, 57);
+                            composer.startReplaceableGroup(1269239259);
+                            // The badge row is composed only when the card has at least one label.
+                            // The surrounding group keeps the slot layout stable either way.
+                            if (!userCard.labels().isEmpty()) {
+                                Spacing badgeRowSpacing = Arrangement.spacedBy(sectionTop);
+                                Spacing badgeLineSpacing = Arrangement.spacedBy(5);
+                                Context context = this.context;
+                                FlowRowKt.FlowRow(null, badgeRowSpacing, badgeLineSpacing, 0, 0, null,
+                                        ComposableLambdaKt.composableLambda(-1434907601,
+                                                new BadgeRowContent(userCard, 1, context), composer),
+                                        composer, 1573296, 57);
+                            }
+                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup(true);
+                        }
+                        ComposeRuntimeKt.endNodes(composer, false, true, true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds kind 2. helper holds a CloudApi, source a Profile, holder a MutableState and target
+     * an EmoteRepo, matching the casts in the default branch.
+     */
+    public ChatItemContent(UserCard userCard, CloudApi cloudApi, Profile profile, boolean toggled, Callback1 onNavigate,
+            String profileId, Action0 onPrimaryClick, Callback1 onReview, MutableState mutableState,
+            EmoteRepo emoteRepo, Context context) {
+        this.kind = 2;
+        this.item = userCard;
+        this.helper = cloudApi;
+        this.source = profile;
+        this.toggled = toggled;
+        this.onNavigate = onNavigate;
+        this.profileId = profileId;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onReview = onReview;
+        this.holder = mutableState;
+        this.target = emoteRepo;
+        this.context = context;
+    }
+}

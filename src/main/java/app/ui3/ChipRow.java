@@ -1,0 +1,36 @@
+package app.ui3;
+
+/**
+ * Re-runs IconLabelButton with the captured arguments in constructor order, after setting bit 0 of
+ * flags. The boxed icon is passed as is, null included.
+ */
+public final class ChipRow implements w3.e_2 {
+    public final i0.f_2 state;
+    public final String label;
+    public final long id;
+    public final Integer icon;
+    public final boolean enabled;
+    public final w3.a_2 onClick;
+    public final int flags;
+
+    public ChipRow(i0.f_2 state, String label, long id, Integer icon, boolean enabled, w3.a_2 onClick, int flags) {
+        this.state = state;
+        this.label = label;
+        this.id = id;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).getClass();
+        int rc = J.d_2.a0(this.flags | 1);
+        boolean enabled = this.enabled;
+        w3.a_2 onClick = this.onClick;
+        AppScreens.IconLabelButton(this.state, this.label, this.id, this.icon, enabled, onClick, composer, rc);
+        return i3.y_2.a;
+    }
+}

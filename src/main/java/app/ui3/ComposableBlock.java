@@ -1,0 +1,66 @@
+package app.ui3;
+
+import app.ui2.ComposeHelpersKt;
+import app.player.ui.PlayerComposables;
+import app.ui.UiHelpersKt;
+
+/**
+ * Replays one composable with the change flags captured at creation. kind selects one of four
+ * targets, and any kind above 2 calls applyTheme.
+ */
+public final class ComposableBlock implements w3.e_2 {
+    public final int kind;
+    public final Object block;
+    public final int changed;
+
+    /**
+     * The argument order is changed, kind, block. block must match the type that the chosen case
+     * casts it to.
+     */
+    public ComposableBlock(int changed, int kind, Object block) {
+        this.kind = kind;
+        this.block = block;
+        this.changed = changed;
+    }
+
+    /**
+     * The incoming flags are only null-checked. Each target receives the stored flags with bit 0
+     * set.
+     */
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        J.p_2 composer = (J.p_2) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (kind) {
+            case 0:
+                {
+                    changedValue.intValue();
+                    int updatedChanged = J.d_2.a0(changed | 1);
+                    ComposeHelpersKt.ColorSwatchRow((V.o_2) block, composer, updatedChanged);
+                    return i3.y_2.a;
+                }
+            case 1:
+                {
+                    changedValue.intValue();
+                    int updatedChanged = J.d_2.a0(changed | 1);
+                    UiHelpersKt.SessionBar((SessionManager) block, composer, updatedChanged);
+                    return i3.y_2.a;
+                }
+            case 2:
+                {
+                    changedValue.getClass();
+                    int updatedChanged = J.d_2.a0(changed | 1);
+                    PlayerComposables.AlignedContent((V.g_2) block, composer, updatedChanged);
+                    return i3.y_2.a;
+                }
+            default:
+                {
+                    changedValue.getClass();
+                    int updatedChanged = J.d_2.a0(changed | 1);
+                    AppTheme.applyTheme((R.a_2) block, composer, updatedChanged);
+                    return i3.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui3;
+
+import core.UnitValue;
+import draw.SpacerKt;
+import functions.Callback2;
+import app.ui2.ComposeHelpersKt;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import app.ui.UiHelpersKt;
+
+/**
+ * Restart callback that recomposes one parameterless composable chosen by kind. Kinds 5 and above,
+ * and negative kinds, all reach Spacer.
+ */
+public final class ComposableDispatch implements Callback2 {
+    public final int kind;
+    public final int changedFlags;
+
+    public ComposableDispatch(int changedFlags, int kind) {
+        this.kind = kind;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object count) {
+        Composer composer;
+        int updateChangedFlags;
+        switch (this.kind) {
+            case 0:
+                composer = (Composer) obj;
+                ((Integer) count).intValue();
+                // Setting bit 0 of the changed flags forces the target to recompose instead of
+                // skipping. The other bits of the captured flags pass through updateChangedFlags.
+                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                ComposeHelpersKt.LoadingPlaceholder(updateChangedFlags, composer);
+                return UnitValue.INSTANCE;
+            case 1:
+                composer = (Composer) obj;
+                ((Integer) count).intValue();
+                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                ComposeHelpersKt.WelcomeHeader(updateChangedFlags, composer);
+                return UnitValue.INSTANCE;
+            case 2:
+                composer = (Composer) obj;
+                ((Integer) count).intValue();
+                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                UiHelpersKt.SwitchSection(updateChangedFlags, composer);
+                return UnitValue.INSTANCE;
+            case 3:
+                composer = (Composer) obj;
+                ((Integer) count).intValue();
+                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                UiHelpersKt.AboutSection(updateChangedFlags, composer);
+                return UnitValue.INSTANCE;
+            case 4:
+                composer = (Composer) obj;
+                ((Integer) count).intValue();
+                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                TrackItemKt.Separator(updateChangedFlags, composer);
+                return UnitValue.INSTANCE;
+            case 5:
+                composer = (Composer) obj;
+                ((Integer) count).intValue();
+                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                SpacerKt.Spacer(updateChangedFlags, composer);
+                return UnitValue.INSTANCE;
+            default:
+                composer = (Composer) obj;
+                ((Integer) count).intValue();
+                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                SpacerKt.Spacer(updateChangedFlags, composer);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui3;
+
+import foundation.TextFormatter;
+import graphics.ColorValue;
+import kotlin.jvm.internal.Intrinsics;
+import layout.WeightLayout;
+import logging.Logger;
+import runtime.Composer;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+public abstract class ComposeHelpers {
+    public static Modifier2 measureWithPadding(ModifierCompanion modifier, float padding, Composer composer, ModifierCompanion weightModifier, float weight) {
+        // The padded modifier goes to the composer first; the returned modifier carries only the
+        // weight, not the padding.
+        android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, padding));
+        return WeightLayout.weight(weightModifier, weight);
+    }
+
+    /**
+     * The changed flag is recorded before the replaceable group keyed by key opens, and then the
+     * value remembered in that group is returned.
+     */
+    public static Object makeSavedValue(int key, Composer composer, boolean changed) {
+        composer.changed(changed);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static String formatText(Composer composer, int key, int value, Composer formatComposer, boolean changed) {
+        composer.startReplaceableGroup(key);
+        String s = TextFormatter.format(value, formatComposer);
+        composer.changed(changed);
+        return s;
+    }
+
+    /**
+     * Only a flag of 0 throws; any other value returns normally. The trace is trimmed of
+     * Intrinsics frames before throwing.
+     */
+    public static void throwIfNullFlag(int flag) {
+        if (flag == 0) {
+            NullPointerException e = new NullPointerException();
+            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
+            throw e;
+        }
+    }
+
+    public static void logMessage(int level, String prefix, String tag) {
+        // The level is appended after the prefix, so prefix "x=" with level 3 logs "x=3".
+        Logger.warn(tag, new StringBuilder(prefix).append(level).toString());
+    }
+
+    public static void appendTimestamp(long timestamp, String separator, StringBuilder builder) {
+        builder.append((Object) ColorValue.format(timestamp));
+        builder.append(separator);
+    }
+
+    /**
+     * Null passes; any non-null value throws ClassCastException.
+     */
+    public static void requireNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void throwNullParameterException(String parameterName, int flag) {
+        if (flag == 0) {
+            // Reports the first caller found after the Intrinsics frames.
+            StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+            String name = Intrinsics.class.getName();
+            int index;
+            // The first loop stops at the first Intrinsics frame, and the second moves past every
+            // consecutive Intrinsics frame to reach the caller.
+            for (index = 0; !stackTrace[index].getClassName().equals(name); index++) {
+            }
+            for (; stackTrace[index].getClassName().equals(name); index++) {
+            }
+            StackTraceElement element = stackTrace[index];
+            String message = "Parameter specified as non-null is null: method " + element.getClassName() + "."
+                    + element.getMethodName() + ", parameter " + parameterName;
+            NullPointerException e = new NullPointerException(message);
+            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
+            throw e;
+        }
+    }
+
+    /**
+     * Values 1 to 5 map in order to Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut
+     * and Idle. Any other value, including 0, gives the string "null".
+     */
+    public static String stateName(int state) {
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    if (state != 4) {
+                        if (state != 5) {
+                            return "null";
+                        }
+                        return "Idle";
+                    }
+                    return "LookaheadLayingOut";
+                }
+                return "LayingOut";
+            }
+            return "LookaheadMeasuring";
+        }
+        return "Measuring";
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui3;
+
+import app.api.Catalog;
+import app.ui2.ComposeHelpersKt;
+import android.support.v4.media.session.b_2;
+import core.FunctionValue;
+import core.UnitValue;
+import icons.IconImage;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import java.util.ArrayList;
+import java.util.List;
+import navigation.NavState;
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback2;
+
+// Re-invokes one of several composables on recomposition; kind selects which one.
+public final class ComposeLambdaAdapter implements Callback2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final FunctionValue third;
+    public final int changedFlags;
+
+    /**
+     * kind picks the composable that invoke calls. first, second and third must have the types
+     * that branch casts them to, or invoke throws ClassCastException.
+     */
+    public ComposeLambdaAdapter(Object first, Object second, FunctionValue third, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        // 0 header, 1 tab, 2 history panel, 3 items screen, 4 title bar; any other value falls
+        // through to the selectable list.
+        switch (kind) {
+            case 0:
+                {
+                    changed.intValue();
+                    // Every branch only unboxes changed, which throws if it is null, and passes on
+                    // changedFlags with bit 0 set instead.
+                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    GalleryScreens.renderHeader((IconImage) this.first, (String) this.second, (Action0) this.third, composer, newChanged);
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    changed.getClass();
+                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    NavState navState = (NavState) this.second;
+                    Callback1 onSelect = (Callback1) this.third;
+                    b_2.L((Tab) this.first, navState, onSelect, composer, newChanged);
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    changed.intValue();
+                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    // second is passed before first here, so first must be the List and second the
+                    // String.
+                    ComposeHelpersKt.HistoryPanel((String) this.second, (List) this.first, (Action0) this.third, composer, newChanged);
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    changed.intValue();
+                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    AppScreens.ShowItemsScreen((Catalog) this.first, (Callback2) this.second, (Action0) this.third, composer, newChanged);
+                    return UnitValue.INSTANCE;
+                }
+            case 4:
+                {
+                    changed.getClass();
+                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    Action0 action = (Action0) this.third;
+                    Callback2 callback = (Callback2) this.first;
+                    AppScreens.TitleBar((String) this.second, action, callback, composer, newChanged);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    changed.getClass();
+                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    SearchUiKt.selectableList((ArrayList) this.first, (String) this.second, (Callback1) this.third, composer, newChanged);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Fixes kind at 2. The parameters come in a different order from the fields, and first must be
+     * a List.
+     */
+    public ComposeLambdaAdapter(String second, List first, Action0 third, int changedFlags) {
+        kind = 2;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Fixes kind at 4. first must be a Callback2, because branch 4 casts it to one.
+     */
+    public ComposeLambdaAdapter(String second, Action0 third, Callback2 first, int changedFlags) {
+        kind = 4;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.changedFlags = changedFlags;
+    }
+}

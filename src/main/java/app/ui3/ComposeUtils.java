@@ -1,0 +1,58 @@
+package app.ui3;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.view.View;
+
+import java.util.HashMap;
+
+public abstract class ComposeUtils {
+    public static final J.U0_2 LocalAnimationScale;
+    public static final J.z_2 AnimationScaleProvider;
+    public static final HashMap cache;
+
+    static {
+        H2.y_2 defaultScale = new H2.y_2(26);
+        LocalAnimationScale = new J.U0_2(defaultScale);
+        H2.y_2 scaleFactory = new H2.y_2(27);
+        AnimationScaleProvider = new J.z_2(J.V_2.p, scaleFactory);
+        cache = new HashMap();
+    }
+
+    public static final p.q0_2 scaledTweenSpec(int durationMillis, J.p_2 composer) {
+        composer.W(1541348140);
+        // The duration is multiplied by the current scale and truncated. For example, 300 ms at
+        // scale 0.5 gives 150, and scale 0 gives 0.
+        p.q0_2 tweenSpec = p.f_2.p((int) (((Number) composer.k(LocalAnimationScale)).floatValue() * durationMillis), 0, null, 6);
+        composer.p(false);
+        return tweenSpec;
+    }
+
+    public static final float getAnimatorDurationScale(Context context) {
+        x3.j_2.e(context, "context");
+        Object result;
+        try {
+            // Returns 1.0 when the setting is absent. A thrown error is caught, and an i3.j_2
+            // result is replaced by 1.0 below.
+            result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
+        } catch (Throwable th) {
+            result = i3.a_2.b(th);
+        }
+        Float valueOf = 1.0f;
+        if (result instanceof i3.j_2) {
+            result = valueOf;
+        }
+        return ((Number) result).floatValue();
+    }
+
+    public static V.o_2 clickableWithHaptics(V.o_2 modifier, w3.a_2 onClick) {
+        x3.j_2.e(modifier, "<this>");
+        x3.j_2.e(onClick, "onClick");
+        return V.a_2.b(modifier, new PressScaleModifier(true, onClick));
+    }
+
+    public static final void performHaptic(View view) {
+        x3.j_2.e(view, "<this>");
+        view.performHapticFeedback(3);
+    }
+}

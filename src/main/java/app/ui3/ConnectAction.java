@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.api.Artist;
+import coroutines.Builders;
+import functions.Action0;
+import lang.UnitValue;
+import tasks.ListScrollState;
+
+/**
+ * Click action that follows the artist when a session exists, and otherwise runs the fallback.
+ */
+public final class ConnectAction implements Action0 {
+    public final SessionManager session;
+    public final Action0 fallback;
+    public final ListScrollState scope;
+    public final Artist request;
+
+    public ConnectAction(SessionManager session, Action0 fallback, ListScrollState scope, Artist request) {
+        this.session = session;
+        this.fallback = fallback;
+        this.scope = scope;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Exactly one of the two paths runs. The follow task is launched in scope, so invoke
+        // returns before it finishes.
+        SessionManager manager = session;
+        if (!manager.hasSession()) {
+            fallback.invoke();
+        } else {
+            Builders.launch(scope, null, null, new FollowTask(manager, request, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

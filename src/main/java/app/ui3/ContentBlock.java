@@ -1,0 +1,40 @@
+package app.ui3;
+
+import app.widgets.UnitsKt;
+
+/**
+ * Forwards its captured arguments to UnitsKt.render. The changedObj argument is not used.
+ */
+public final class ContentBlock implements w3.e_2 {
+    public final String title;
+    public final V.o_2 style;
+    public final float weight;
+    public final boolean enabled;
+    public final String label;
+    public final boolean selected;
+    public final int flags;
+    public final int maxLines;
+
+    public ContentBlock(String title, V.o_2 style, float weight, boolean enabled, String label, boolean selected, int flags, int maxLines) {
+        this.title = title;
+        this.style = style;
+        this.weight = weight;
+        this.enabled = enabled;
+        this.label = label;
+        this.selected = selected;
+        this.flags = flags;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        J.p_2 composer = (J.p_2) composerObj;
+        // Bit 0 is set on the stored flags before they are converted and passed on to render.
+        int iUpdateChangedFlags = J.d_2.a0(this.flags | 1);
+        boolean enabled = this.enabled;
+        boolean selected = this.selected;
+        int maxLines = this.maxLines;
+        UnitsKt.render(this.title, this.style, this.weight, enabled, this.label, selected, composer, iUpdateChangedFlags, maxLines);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui3;
+
+import app.api.CloudApi;
+import app.player.ui.PlayerComposables;
+
+// Restartable entry that recomposes the player overlay.
+public final class ContentEntry implements w3.e_2 {
+    public final PlaybackState state;
+    public final CloudApi onNavigate;
+    public final long timeout;
+    public final w3.a_2 content;
+    public final int flags;
+
+    public ContentEntry(final PlaybackState state, final CloudApi onNavigate, final long timeout, final w3.a_2 content, final int flags) {
+        this.state = state;
+        this.onNavigate = onNavigate;
+        this.timeout = timeout;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(final Object p1, final Object p2) {
+        // The incoming int is ignored. The changed bits are recomputed from the stored flags with
+        // bit 1 set, so each restart reuses the same flags.
+        final J.p_2 composer = (J.p_2) p1;
+        ((Integer) p2).intValue();
+        final int changed = J.d_2.a0(this.flags | 1);
+        PlayerComposables.PlayerOverlay(this.state, this.onNavigate, this.timeout, this.content, composer, changed);
+        return i3.y_2.a;
+    }
+}

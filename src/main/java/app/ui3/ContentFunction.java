@@ -1,0 +1,40 @@
+package app.ui3;
+
+public final class ContentFunction implements w3.e_2 {
+    public final int index;
+    public final app.api.Track state;
+    public final w3.c_2 callback;
+    public final w3.a_2 content;
+
+    public final int flags;
+
+    /**
+     * The fourth argument is flags and the fifth is index. This is the reverse of the field order.
+     */
+    public ContentFunction(app.api.Track track, w3.c_2 callback1, w3.a_2 action0, int i, int i2) {
+        this.index = i2;
+        this.state = track;
+        this.callback = callback1;
+        this.content = action0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.index;
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Bit 0 is always set before J.d_2.a0. For example, flags 6 becomes 7 and flags 7
+                // stays 7.
+                int a0 = J.d_2.a0(this.flags | 1);
+                CatalogComposablesKt.TrackRow(this.state, this.callback, this.content, composer, a0);
+                return i3.y_2.a;
+            default:
+                int a02 = J.d_2.a0(this.flags | 1);
+                TrackItemKt.TrackRow(this.state, this.callback, this.content, composer, a02);
+                return i3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui3;
+
+import app.api.ApiClient;
+import app.api.Catalog;
+import app.api.Track;
+import app.player.ui.PlayerComposables;
+
+import java.util.Map;
+
+/**
+ * Dispatches on kind. Kinds 0 and 1 run the same CatalogScreen call. Kind 2 comes from the second
+ * constructor and reads the same fields as other types: route as Track, params as TogetherSession
+ * and navState as a callback.
+ */
+public final class ContentLambda3 implements w3.e_2 {
+    public final int kind;
+    public final Object route;
+    public final Object params;
+    public final Map savedStates;
+    public final Object navState;
+    public final ApiClient backStack;
+    public final PlaybackState playbackState;
+    public final w3.e_2 onNavigate;
+    public final w3.c_2 onBack;
+    public final w3.a_2 onClose;
+    public final w3.a_2 onOpen;
+    public final int flags;
+
+    /**
+     * Only kinds 0 and 1 fit the field types stored here. If kind 2 is passed, e() casts route to
+     * Track and params to TogetherSession, which throws ClassCastException on non-null values.
+     */
+    public ContentLambda3(String route, Catalog params, Map savedStates, LazyListState navState, ApiClient backStack, PlaybackState playbackState, w3.e_2 onNavigate, w3.c_2 onBack, w3.a_2 onClose, w3.a_2 onOpen, int flags, int kind) {
+        this.kind = kind;
+        this.route = route;
+        this.params = params;
+        this.savedStates = savedStates;
+        this.navState = navState;
+        this.backStack = backStack;
+        this.playbackState = playbackState;
+        this.onNavigate = onNavigate;
+        this.onBack = onBack;
+        this.onClose = onClose;
+        this.onOpen = onOpen;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                {
+                    J.p_2 composer = (J.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    // The low bit of flags is always set before J.d_2.a0 derives the last argument
+                    // passed on.
+                    int changedFlags = J.d_2.a0(this.flags | 1);
+                    AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer, changedFlags);
+                    return i3.y_2.a;
+                }
+            case 1:
+                {
+                    J.p_2 composer2 = (J.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    int changedFlags2 = J.d_2.a0(this.flags | 1);
+                    AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer2, changedFlags2);
+                    return i3.y_2.a;
+                }
+            default:
+                {
+                    J.p_2 composer3 = (J.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changedFlags3 = J.d_2.a0(this.flags | 1);
+                    Map m2 = this.savedStates;
+                    ApiClient client = this.backStack;
+                    TogetherSession session = (TogetherSession) this.params;
+                    w3.c_2 navCallback = (w3.c_2) this.navState;
+                    w3.a_2 n02 = this.onOpen;
+                    PlayerComposables.showEndScreen(this.playbackState, (Track) this.route, m2, client, this.onNavigate, this.onBack, session, this.onClose, navCallback, n02, composer3, changedFlags3);
+                    return i3.y_2.a;
+                }
+        }
+    }
+
+    /**
+     * Always sets kind 2, matching the casts in the default branch of e().
+     */
+    public ContentLambda3(PlaybackState playbackState, Track route, Map savedStates, ApiClient backStack, w3.e_2 onNavigate, w3.c_2 onBack, TogetherSession params, w3.a_2 onClose, w3.c_2 navState, w3.a_2 onOpen, int flags) {
+        this.kind = 2;
+        this.playbackState = playbackState;
+        this.route = route;
+        this.savedStates = savedStates;
+        this.backStack = backStack;
+        this.onNavigate = onNavigate;
+        this.onBack = onBack;
+        this.params = params;
+        this.onClose = onClose;
+        this.navState = navState;
+        this.onOpen = onOpen;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui3;
+
+import app.api.CloudApi;
+import app.together.TogetherComposables;
+
+/**
+ * Both kinds make the identical TogetherScreen call, so $kind has no effect on the output.
+ */
+public final class ContentRenderer implements w3.e_2 {
+    public final int $kind;
+    public final TogetherSession $vm;
+    public final CloudApi $webApi;
+    public final w3.a_2 $content;
+    public final int $changed;
+
+    public ContentRenderer(TogetherSession together, CloudApi cloudApi, w3.a_2 action0, int changed, int kind) {
+        this.$kind = kind;
+        this.$vm = together;
+        this.$webApi = cloudApi;
+        this.$content = action0;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0: {
+                J.p_2 composer = (J.p_2) obj;
+                ((Integer) obj2).intValue();
+                // The low bit is always forced on before a0. For example, $changed = 6 becomes 7.
+                int changedFlags = J.d_2.a0(this.$changed | 1);
+                w3.a_2 action0 = this.$content;
+                TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
+                break;
+            }
+            default: {
+                J.p_2 composer = (J.p_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags = J.d_2.a0(this.$changed | 1);
+                w3.a_2 action0 = this.$content;
+                TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
+                break;
+            }
+        }
+        return i3.y_2.a;
+    }
+}

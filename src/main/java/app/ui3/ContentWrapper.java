@@ -1,0 +1,24 @@
+package app.ui3;
+
+/**
+ * Calls showCountBadge again with the tag and flags captured at construction.
+ */
+public final class ContentWrapper implements functions.Callback2 {
+    public final int tag;
+    public final int flags;
+
+    public ContentWrapper(int tag, int flags) {
+        this.tag = tag;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is forced on first, so 6 becomes 7.
+        int updatedFlags = runtime.ComposerHelpers.updateChangedFlags(flags | 1);
+        ProfileComposables.showCountBadge(tag, composer, updatedFlags);
+        return core.UnitValue.INSTANCE;
+    }
+}

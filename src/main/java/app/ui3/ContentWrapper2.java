@@ -1,0 +1,41 @@
+package app.ui3;
+
+public final class ContentWrapper2 implements w3.e_2 {
+    public final String label;
+    public final boolean isEnabled;
+    public final long timeoutMs;
+    public final int count;
+    public final long delayMs;
+    public final w3.a_2 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentWrapper2(String label, boolean isEnabled, long timeoutMs, int count, long delayMs, w3.a_2 onClick,
+            int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.isEnabled = isEnabled;
+        this.timeoutMs = timeoutMs;
+        this.count = count;
+        this.delayMs = delayMs;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * The Integer in o1 is only checked via getClass(), which throws on null, and is otherwise
+     * ignored. StatusRow always gets changedFlags with the lowest bit set, so 2 becomes 3, while
+     * defaultFlags passes unchanged.
+     */
+    @Override
+    public final Object e(Object o, Object o1) {
+        J.p_2 composer = (J.p_2) o;
+        ((Integer) o1).getClass();
+        int flags = J.d_2.a0(this.changedFlags | 1);
+        w3.a_2 onClick = this.onClick;
+        int defaultFlags = this.defaultFlags;
+        ContentScreens.StatusRow(this.label, this.isEnabled, this.timeoutMs, this.count, this.delayMs, onClick, composer,
+                flags, defaultFlags);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import app.api.Track;
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+/**
+ * Holds the arguments of one call, so the composable can be invoked again with the same inputs
+ * when it restarts.
+ */
+public final class ContentWrapper3 implements Callback2 {
+    public final PlaybackState options;
+    public final Track track;
+    public final Callback1 onClick;
+    public final boolean shuffle;
+    public final boolean selected;
+    public final Action0 onTap;
+    public final int flags;
+
+    public ContentWrapper3(PlaybackState playbackState, Track track, Callback1 onClick, boolean shuffle, boolean selected, Action0 onTap, int flags) {
+        this.options = playbackState;
+        this.track = track;
+        this.onClick = onClick;
+        this.shuffle = shuffle;
+        this.selected = selected;
+        this.onTap = onTap;
+        this.flags = flags;
+    }
+
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low bit set here marks the call as forced in the composer's change-flag convention.
+        int changedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        android.support.v4.media.session.b_2.J(this.options, this.track, this.onClick, this.shuffle, this.selected, this.onTap, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui3;
+
+import coroutines.ContinuationImpl;
+import functions.Action0;
+import functions.Callback1;
+
+public final class ContinuationState extends ContinuationImpl {
+    public Action0 callback;
+    public Callback1 handler;
+    public String pageName;
+    public SessionManager session;
+    public String title;
+    public final SessionManager manager;
+    public int index;
+    public Object result;
+    public int resumeState;
+
+    public ContinuationState(SessionManager sessionManager, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.manager = sessionManager;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so guardAction reads its saved fields rather than the
+        // null arguments.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.manager.guardAction(null, null, null, null, null, this);
+    }
+}

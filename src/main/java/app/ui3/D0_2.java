@@ -1,0 +1,69 @@
+package app.ui3;
+
+/**
+ * The variant comes from the constructor used, and number, text and target mean different things
+ * per variant.
+ */
+public final class D0_2 implements w3.e_2 {
+    public final int variant;
+    public final int number;
+    public final String text;
+    public final Object target;
+    public final int changedFlags;
+
+    /**
+     * Variant 1, with argument order number, flags, text, onClick.
+     */
+    public D0_2(int i, int i2, String str, w3.a_2 onClick) {
+        this.variant = 1;
+        this.number = i;
+        this.text = str;
+        this.target = onClick;
+        this.changedFlags = i2;
+    }
+
+    /**
+     * Variant 0, with argument order text, number, modifier, flags.
+     */
+    public D0_2(String str, int i, V.o_2 modifier2, int i2) {
+        this.variant = 0;
+        this.text = str;
+        this.number = i;
+        this.target = modifier2;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                J.p_2 composer = (J.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is set on the stored flags before each call.
+                a.a_2.a(this.text, this.number, (V.o_2) this.target, composer, J.d_2.a0(this.changedFlags | 1));
+                return i3.y_2.a;
+            case 1:
+                J.p_2 composer2 = (J.p_2) obj;
+                ((Integer) obj2).intValue();
+                ActionRows.ActionRow(this.number, this.text, (w3.a_2) this.target, composer2, J.d_2.a0(this.changedFlags | 1));
+                return i3.y_2.a;
+            default:
+                J.p_2 composer3 = (J.p_2) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = J.d_2.a0(this.changedFlags | 1);
+                ValuePickers.ValuePicker(this.text, (w3.c_2) this.target, this.number, composer3, updatedFlags);
+                return i3.y_2.a;
+        }
+    }
+
+    /**
+     * Variant 2, with argument order text, callback, number, flags.
+     */
+    public D0_2(String str, w3.c_2 callback1, int i, int i2) {
+        this.variant = 2;
+        this.text = str;
+        this.target = callback1;
+        this.number = i;
+        this.changedFlags = i2;
+    }
+}

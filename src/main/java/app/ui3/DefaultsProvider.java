@@ -1,0 +1,30 @@
+package app.ui3;
+
+public final class DefaultsProvider implements w3.a_2 {
+    public final int kind;
+
+    public DefaultsProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 1 always returns null. Kind 0 and every kind above 3 build a ClickCallback, with 1
+        // and 3 as arguments.
+        switch (this.kind) {
+            case 0:
+                return new ClickCallback(1);
+            case 1:
+                {
+                    J.U0_2 local = Overlays.LocalOverlay;
+                    return null;
+                }
+            case 2:
+                return J.d_2.N("", J.V_2.p);
+            case 3:
+                return J.d_2.N("all", J.V_2.p);
+            default:
+                return new ClickCallback(3);
+        }
+    }
+}

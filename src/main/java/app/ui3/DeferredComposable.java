@@ -1,0 +1,78 @@
+package app.ui3;
+
+import app.api.Category;
+
+// Restart lambda that re-invokes a composable with its captured arguments, selected by kind.
+public final class DeferredComposable implements w3.e_2 {
+
+    /**
+     * kind is set by whichever constructor is used and fixes the casts in e. Kind 0 expects i0.f_2
+     * and String, kind 1 two Strings, kind 2 a Category and a w3.c_2.
+     */
+    public final int kind;
+    public final Object subject;
+    public final Object extra;
+    public final boolean filled;
+    public final w3.a_2 action;
+    public final int changed;
+
+    public DeferredComposable(i0.f_2 subject, String extra, boolean filled, w3.a_2 action, int changed) {
+        this.kind = 0;
+        this.subject = subject;
+        this.extra = extra;
+        this.filled = filled;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        // The second argument is cast to Integer and then discarded. A non-Integer throws
+        // ClassCastException and null throws NullPointerException.
+        switch (kind) {
+            case 0: {
+                J.p_2 composer = (J.p_2) first;
+                ((Integer) second).getClass();
+                // Bit 0 is always set in the flags passed to a0; the other bits come from the
+                // captured changed value.
+                int updated = J.d_2.a0(this.changed | 1);
+                boolean filled = this.filled;
+                w3.a_2 action = this.action;
+                android.support.v4.media.session.b_2.M((i0.f_2) subject, (String) extra, filled, action, composer, updated);
+                return i3.y_2.a;
+            }
+            case 1: {
+                J.p_2 composer = (J.p_2) first;
+                ((Integer) second).intValue();
+                int updated = J.d_2.a0(this.changed | 1);
+                S2.g_2.n((String) extra, (String) subject, this.filled, this.action, composer, updated);
+                return i3.y_2.a;
+            }
+            default: {
+                J.p_2 composer = (J.p_2) first;
+                ((Integer) second).intValue();
+                int updated = J.d_2.a0(this.changed | 1);
+                CategoryRows.CategoryRow((Category) subject, this.filled, (w3.c_2) extra, this.action, composer, updated);
+                return i3.y_2.a;
+            }
+        }
+    }
+
+    public DeferredComposable(String extra, String subject, boolean filled, w3.a_2 action, int changed) {
+        this.kind = 1;
+        this.extra = extra;
+        this.subject = subject;
+        this.filled = filled;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    public DeferredComposable(Category subject, boolean filled, w3.c_2 extra, w3.a_2 action, int changed) {
+        this.kind = 2;
+        this.subject = subject;
+        this.filled = filled;
+        this.extra = extra;
+        this.action = action;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui3;
+
+import app.api.ApiClient;
+import app.components.AppComponents;
+import app.dialogs.Dialogs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The constructor used decides kind, and kind decides how target, arg1 and arg2 are cast. The
+ * first constructor yields kind 0, IconDialog; the second yields kind 1, ActionPanel.
+ */
+public final class DeferredComposable2 implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final String label;
+    public final Object arg1;
+    public final Object arg2;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
+    public final int changed;
+
+    public DeferredComposable2(i0.f_2 target, String label, String arg1, String arg2, Function0 onAction, Function0 onDismiss, int changed) {
+        this.kind = 0;
+        this.target = target;
+        this.label = label;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int updatedFlags = J.d_2.a0(this.changed | 1);
+                    Dialogs.IconDialog((i0.f_2) this.target, this.label, (String) this.arg1, (String) this.arg2, this.onAction, this.onDismiss, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int updatedFlags = J.d_2.a0(this.changed | 1);
+                    AppComponents.ActionPanel((ActionItem) this.target, (SessionManager) this.arg1, (ApiClient) this.arg2, this.label, this.onAction, this.onDismiss, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * arg1 and arg2 hold a SessionManager and an ApiClient here instead of strings, which matches
+     * the casts in the default branch.
+     */
+    public DeferredComposable2(ActionItem target, SessionManager sessionManager, ApiClient api, String label, Function0 onAction, Function0 onDismiss, int changed) {
+        this.kind = 1;
+        this.target = target;
+        this.arg1 = sessionManager;
+        this.arg2 = api;
+        this.label = label;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+}

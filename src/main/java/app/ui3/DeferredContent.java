@@ -1,0 +1,74 @@
+package app.ui3;
+
+import app.api.Track;
+
+/**
+ * Re-invokes one of three composables, picked by kind, with the captured first, second, flag and
+ * callback. flags gets bit 0 set, and extraFlags passes unchanged.
+ */
+public final class DeferredContent implements w3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final w3.a_2 callback;
+    public final int flags;
+    public final int extraFlags;
+
+    public DeferredContent(Object first, Object second, boolean flag, w3.a_2 callback, int flags, int extraFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.callback = callback;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * This constructor fixes kind to 1, and its types match the casts in that branch: an i0.f_2
+     * first and a String second.
+     */
+    public DeferredContent(String second, i0.f_2 first, boolean flag, w3.a_2 callback, int flags, int extraFlags) {
+        this.kind = 1;
+        this.second = second;
+        this.first = first;
+        this.flag = flag;
+        this.callback = callback;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Each branch casts first and second to its own types. Kinds 0 and 1 expect i0.f_2 and
+        // String, and other kinds expect Track and w3.c_2. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                J.p_2 composer = (J.p_2) obj;
+                ((Integer) obj2).getClass();
+                int rc = J.d_2.a0(flags | 1);
+                w3.a_2 actionCallback = callback;
+                // LabeledToggleButton and ActionChip take the flag words and composer before the
+                // content arguments, unlike TrackRow.
+                AppScreens.LabeledToggleButton(rc, this.extraFlags, composer, (i0.f_2) first, (String) second, actionCallback, flag);
+                return i3.y_2.a;
+            case 1:
+                J.p_2 composer2 = (J.p_2) obj;
+                ((Integer) obj2).getClass();
+                int rc2 = J.d_2.a0(flags | 1);
+                w3.a_2 actionCallback2 = callback;
+                int extraFlags2 = this.extraFlags;
+                CommentScreens.ActionChip(rc2, extraFlags2, composer2, (i0.f_2) first, (String) second, actionCallback2, flag);
+                return i3.y_2.a;
+            default:
+                J.p_2 composer3 = (J.p_2) obj;
+                ((Integer) obj2).getClass();
+                int rc3 = J.d_2.a0(flags | 1);
+                w3.a_2 actionCallback3 = callback;
+                int extraFlags3 = this.extraFlags;
+                TrackComposables.TrackRow((Track) first, (w3.c_2) second, flag, actionCallback3, composer3, rc3, extraFlags3);
+                return i3.y_2.a;
+        }
+    }
+}

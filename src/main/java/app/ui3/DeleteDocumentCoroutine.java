@@ -1,0 +1,71 @@
+package app.ui3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import I3.CoroutineScope;
+
+import K2.ProgressCallback;
+
+import i3.ResultKt;
+import i3.Unit;
+
+import m3.Continuation;
+
+import o3.SuspendLambda;
+
+import w3.Function2;
+
+/**
+ * Calls h4.l_2.R with a callback built on the bitmap. The document at uri is deleted only when
+ * that call returns false.
+ */
+public final class DeleteDocumentCoroutine extends SuspendLambda implements Function2 {
+   public Object scope;
+   public final Context context;
+   public final Uri uri;
+   public final Bitmap bitmap;
+
+   public DeleteDocumentCoroutine(Context context, Uri uri, Bitmap bitmap, Continuation continuation) {
+      super(2, continuation);
+      this.context = context;
+      this.uri = uri;
+      this.bitmap = bitmap;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      DeleteDocumentCoroutine coroutine = new DeleteDocumentCoroutine(this.context, this.uri, this.bitmap, continuation);
+      // The scope is stored on the new instance, not on this one, so each run sees its own scope.
+      coroutine.scope = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((DeleteDocumentCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.e(result);
+      CoroutineScope scope = (CoroutineScope)this.scope;
+      ProgressCallback callback = new ProgressCallback(17, this.bitmap);
+      Context context = this.context;
+      Uri uri = this.uri;
+      // Remove the target document when writing to it failed
+      if (!h4.l_2.R(context, uri, callback)) {
+         // Any Throwable from the delete is caught and passed to ResultKt.b rather than escaping
+         // this block. That includes a document that is already gone.
+         try {
+            DocumentsContract.deleteDocument(context.getContentResolver(), uri);
+         } catch (Throwable error) {
+            ResultKt.b(error);
+         }
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.api.Uploader;
+
+/**
+ * Kinds 0, 1 and every other value behave identically: each passes the uploader's username to
+ * viewModel.onProfile.
+ */
+public final class DismissAction implements w3.a_2 {
+    public final int kind;
+    public final TrackCallbacks viewModel;
+    public final Uploader item;
+
+    public DismissAction(TrackCallbacks viewModel, Uploader item, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                TrackCallbacks viewModel = this.viewModel;
+                viewModel.onProfile.b(item.username);
+                return i3.y_2.a;
+            case 1:
+                TrackCallbacks viewModel2 = this.viewModel;
+                viewModel2.onProfile.b(item.username);
+                return i3.y_2.a;
+            default:
+                TrackCallbacks viewModel3 = this.viewModel;
+                viewModel3.onProfile.b(item.username);
+                return i3.y_2.a;
+        }
+    }
+}

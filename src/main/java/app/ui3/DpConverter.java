@@ -1,0 +1,68 @@
+package app.ui3;
+
+import unit.Density;
+import unit.Dp;
+import functions.Callback1;
+import lambdas.CallableRef;
+import lambdas.ReferenceOwner;
+
+/**
+ * Every kind does the same thing: a Number goes through density.toDp and comes back wrapped in Dp.
+ * kind only tells instances apart.
+ */
+public final class DpConverter extends CallableRef implements Callback1 {
+    public final int kind;
+    public final Density density;
+
+    public DpConverter(Density density, int kind) {
+        // The name and signature describe the referenced function; invoke never reads them.
+        super(1, ReferenceOwner.class, "dp", "invoke$dp(Landroidx/compose/ui/unit/Density;F)F", 0);
+        this.density = density;
+        this.kind = kind;
+    }
+
+    /**
+     * value must be a Number; other types throw ClassCastException, and null throws.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    float floatValue = ((Number) value).floatValue();
+                    float dp = density.toDp(floatValue);
+                    return new Dp(dp);
+                }
+            case 1:
+                {
+                    float floatValue = ((Number) value).floatValue();
+                    float dp = density.toDp(floatValue);
+                    return new Dp(dp);
+                }
+            case 2:
+                {
+                    float floatValue = ((Number) value).floatValue();
+                    float dp = density.toDp(floatValue);
+                    return new Dp(dp);
+                }
+            case 3:
+                {
+                    float floatValue = ((Number) value).floatValue();
+                    float dp = density.toDp(floatValue);
+                    return new Dp(dp);
+                }
+            case 4:
+                {
+                    float floatValue = ((Number) value).floatValue();
+                    float dp = density.toDp(floatValue);
+                    return new Dp(dp);
+                }
+            default:
+                {
+                    float floatValue = ((Number) value).floatValue();
+                    float dp = density.toDp(floatValue);
+                    return new Dp(dp);
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui3;
+
+import app.widgets.VisibilityComposables;
+
+public final class EmoteVisibilityContent implements w3.e_2 {
+    public final boolean visible;
+    public final w3.c_2 content;
+    public final int flags;
+
+    public EmoteVisibilityContent(boolean visible, w3.c_2 content, int flags) {
+        this.visible = visible;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored. Only the stored flags, with bit 0 set, reach
+        // visibleContent, and obj2 must be an Integer or the cast throws.
+        int i2 = J.d_2.a0(flags | 1);
+        VisibilityComposables.visibleContent(visible, content, composer, i2);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,303 @@
+package app.ui3;
+
+import app.api.Category;
+import app.api.Playlist;
+import app.api.Track;
+import app.ui1.PlaylistOpenAction;
+import app.ui2.ComposeHelpersKt;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.alderel.app.R;
+
+/**
+ * Row content for a lazy list. kind picks the layout: 1 draws a Playlist card, and 0 or any other
+ * value draws a Category banner. items must hold the type that matches kind, or the cast in l
+ * fails.
+ */
+public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
+    public final int kind;
+    public final ArrayList items;
+    public final w3.c_2 resolver;
+    public final Map lookup;
+    public final float spacing;
+    public final w3.c_2 onItemClick;
+
+    /**
+     * kind comes from the caller here. The second constructor always sets it to 1.
+     */
+    public EpisodeRowContent(float f, int i, ArrayList arrayList, Map map, w3.c_2 resolver, w3.c_2 onItemClick) {
+        this.kind = i;
+        this.items = arrayList;
+        this.resolver = resolver;
+        this.spacing = f;
+        this.onItemClick = onItemClick;
+        this.lookup = map;
+        super(4);
+    }
+
+    @Override
+    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                v.d_2 item = (v.d_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                // Bits 6 and 48 hold two-bit results for item and index. When the caller left them
+                // zero they are filled in: 4 or 32 when the check returns true, else 2 or 16.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(item) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                // 147 masks bits 1, 2, 16 and 128. The body is skipped only on 146, with
+                // composer.C() also true. For example, 128 plus 2 and 16 from the checks gives
+                // 146.
+                if ((flags & 147) == 146 && composer.C()) {
+                    composer.Q();
+                } else {
+                    Category category = (Category) this.items.get(index);
+                    composer.W(-992290429);
+                    String cover = category.coverUrl;
+                    List tracks2 = category.trackIds;
+                    // Ids missing from lookup and tracks without a cover are passed over. Empty
+                    // trackIds, or no match, leaves cover null, and null is then handed to the
+                    // resolver.
+                    if (cover == null) {
+                        // Fall back to the first track that has a cover.
+                        Iterator it = tracks2.iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                String next = (String) it.next();
+                                Track track2 = (Track) this.lookup.get(next);
+                                String str = track2 != null ? track2.coverUrl : null;
+                                if (str != null) {
+                                    cover = str;
+                                    break;
+                                }
+                            } else {
+                                cover = null;
+                                break;
+                            }
+                        }
+                    }
+                    String resolvedCover = (String) this.resolver.b(cover);
+                    // Locale.ROOT keeps the lowercasing independent of the device language. A null
+                    // kind throws here.
+                    String kind = category.kind.toLowerCase(Locale.ROOT);
+                    x3.j_2.d(kind, "toLowerCase(...)");
+                    // The track count is both the plural selector and the format argument, so 3
+                    // ids pick the form for 3 and insert "3". Every id counts, including ones
+                    // absent from lookup.
+                    String episodeList = v.c_2.f(R.plurals.episode_count, tracks2.size(), new Object[]{Integer.valueOf(tracks2.size())}, composer);
+                    x3.j_2.e(episodeList, "count");
+                    C0.c_2 builder = new C0.c_2();
+                    h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
+                    builder.c("Orbitune \u00b7 ");
+                    builder.c(episodeList);
+                    C0.f_2 subtitleText = builder.g();
+                    composer.W(799285691);
+                    w3.c_2 callback = this.onItemClick;
+                    // | rather than || makes both checks always run. The action is rebuilt when
+                    // either input changed or the slot holds J.l_2.a; otherwise the stored one is
+                    // reused.
+                    boolean changed = composer.f(callback) | composer.h(category);
+                    Object remembered = composer.L();
+                    if (changed || remembered == J.l_2.a) {
+                        // The trailing 0 is the only difference from the default branch, which
+                        // passes 1.
+                        remembered = new CategoryClickAction(callback, category, 0);
+                        composer.g0(remembered);
+                    }
+                    w3.a_2 action0 = (w3.a_2) remembered;
+                    composer.p(false);
+                    ComposeHelpersKt.GradientBanner(resolvedCover, kind, category.title, subtitleText, this.spacing, false, action0, composer, 196608);
+                    composer.p(false);
+                }
+                return i3.y_2.a;
+            }
+            case 1: {
+                v.d_2 item = (v.d_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(item) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                if ((flags & 147) == 146 && composer.C()) {
+                    composer.Q();
+                } else {
+                    // Playlist card branch, reached only when kind is 1.
+                    Playlist playlist = (Playlist) this.items.get(index);
+                    composer.W(-987405728);
+                    V.l_2 createPlaylistCard = V.l_2.b;
+                    V.o_2 baseModifier = androidx.compose.foundation.layout.c_2.k(createPlaylistCard, this.spacing);
+                    composer.W(799432540);
+                    // Roles are swapped in this branch: resolver goes to the open action, and
+                    // onItemClick maps the cover further down.
+                    w3.c_2 resolver = this.resolver;
+                    boolean changed = composer.f(resolver) | composer.h(playlist);
+                    Object remembered = composer.L();
+                    if (changed || remembered == J.l_2.a) {
+                        remembered = new PlaylistOpenAction(resolver, 1, playlist);
+                        composer.g0(remembered);
+                    }
+                    w3.a_2 action0 = (w3.a_2) remembered;
+                    composer.p(false);
+                    V.o_2 clickableModifier = ComposeUtils.clickableItem(baseModifier, action0);
+                    u.v_2 rowContentCard = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
+                    int nodeApplier = composer.P;
+                    J.l0_2 currentComposer = composer.m();
+                    V.o_2 limitedThemeModel = V.a_2.d(composer, clickableModifier);
+                    u0.k_2.i.getClass();
+                    u0.i_2 createDefaultPlaylistId = u0.j_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(createDefaultPlaylistId);
+                    } else {
+                        composer.j0();
+                    }
+                    J.d_2.X(composer, rowContentCard, u0.j_2.f);
+                    J.d_2.X(composer, currentComposer, u0.j_2.e);
+                    u0.h_2 cachedBytes = u0.j_2.g;
+                    if (composer.O || !x3.j_2.a(composer.L(), nodeApplier)) {
+                        B.o_2.u(nodeApplier, composer, nodeApplier, cachedBytes);
+                    }
+                    J.d_2.X(composer, limitedThemeModel, u0.j_2.d);
+                    String cover = playlist.coverUrl;
+                    List trackList = playlist.trackIds;
+                    // Same fallback rule as the category branch: null when no listed track has a
+                    // cover.
+                    if (cover == null) {
+                        // Fall back to the first track that has a cover.
+                        Iterator it2 = trackList.iterator();
+                        while (true) {
+                            if (it2.hasNext()) {
+                                String next = (String) it2.next();
+                                Track track3 = (Track) this.lookup.get(next);
+                                String str = track3 != null ? track3.coverUrl : null;
+                                if (str != null) {
+                                    cover = str;
+                                    break;
+                                }
+                            } else {
+                                cover = null;
+                                break;
+                            }
+                        }
+                    }
+                    // onItemClick, not resolver, maps the cover in this branch.
+                    String resolvedCover = (String) this.onItemClick.b(cover);
+                    String color = playlist.color;
+                    // A playlist with no color gets #333333.
+                    String colorHex = color != null ? color : "#333333";
+                    V.o_2 boxWeightModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(createPlaylistCard, 1.0f), 1.0f);
+                    TrackItemKt.GradientText(resolvedCover, colorHex, playlist.title, boxWeightModifier, false, 0.0f, composer, 3072, 48);
+                    android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(createPlaylistCard, (float) 8.25d));
+                    G0.p_2 subtitleBody = AppTheme.bodyFontFamily;
+                    G0.z_2 weight = new G0.z_2(600);
+                    long fontSize = z3.a_2.F(13.5d);
+                    C0.G_2 resolvedStyle = new C0.G_2(0L, fontSize, weight, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    long titleColor = AppColors.palette().textPrimary;
+                    F.c1_2.b(playlist.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, resolvedStyle, composer, 0, 3120, 55290);
+                    composer.W(882892393);
+                    String owner = playlist.owner;
+                    // A null owner shows the default owner string instead.
+                    String defaultOwnerName = owner != null ? owner : v.c_2.g(R.string.default_playlist_owner, composer);
+                    composer.p(false);
+                    // Reads as owner, " · ", then the plural count. Five track ids give the owner
+                    // followed by the form for 5.
+                    String subtitleDetails = defaultOwnerName + " \u00b7 " + v.c_2.f(R.plurals.episode_count, trackList.size(), new Object[]{Integer.valueOf(trackList.size())}, composer);
+                    long fontSize2 = z3.a_2.H(12);
+                    C0.G_2 trailingIconDrawableRes = new C0.G_2(0L, fontSize2, null, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    F.c1_2.b(subtitleDetails, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trailingIconDrawableRes, composer, 0, 3120, 55290);
+                    composer.p(true);
+                    composer.p(false);
+                }
+                return i3.y_2.a;
+            }
+            default: {
+                v.d_2 item = (v.d_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(item) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                if ((flags & 147) == 146 && composer.C()) {
+                    composer.Q();
+                } else {
+                    Category category = (Category) this.items.get(index);
+                    // Same as kind 0 apart from the group key and the click action variant.
+                    composer.W(1197743089);
+                    String cover = category.coverUrl;
+                    List tracks3 = category.trackIds;
+                    if (cover == null) {
+                        // Fall back to the first track that has a cover.
+                        Iterator it3 = tracks3.iterator();
+                        while (true) {
+                            if (it3.hasNext()) {
+                                String next = (String) it3.next();
+                                Track track4 = (Track) this.lookup.get(next);
+                                String str = track4 != null ? track4.coverUrl : null;
+                                if (str != null) {
+                                    cover = str;
+                                    break;
+                                }
+                            } else {
+                                cover = null;
+                                break;
+                            }
+                        }
+                    }
+                    String resolvedCover = (String) this.resolver.b(cover);
+                    String kind = category.kind.toLowerCase(Locale.ROOT);
+                    x3.j_2.d(kind, "toLowerCase(...)");
+                    String episodeList = v.c_2.f(R.plurals.episode_count, tracks3.size(), new Object[]{Integer.valueOf(tracks3.size())}, composer);
+                    x3.j_2.e(episodeList, "count");
+                    C0.c_2 builder = new C0.c_2();
+                    h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
+                    builder.c("Orbitune \u00b7 ");
+                    builder.c(episodeList);
+                    C0.f_2 subtitleText = builder.g();
+                    composer.W(315741613);
+                    w3.c_2 callback = this.onItemClick;
+                    boolean changed = composer.f(callback) | composer.h(category);
+                    Object remembered = composer.L();
+                    if (changed || remembered == J.l_2.a) {
+                        remembered = new CategoryClickAction(callback, category, 1);
+                        composer.g0(remembered);
+                    }
+                    w3.a_2 action0 = (w3.a_2) remembered;
+                    composer.p(false);
+                    ComposeHelpersKt.GradientBanner(resolvedCover, kind, category.title, subtitleText, this.spacing, false, action0, composer, 196608);
+                    composer.p(false);
+                }
+                return i3.y_2.a;
+            }
+        }
+    }
+
+    /**
+     * Playlist constructor: kind is always 1.
+     */
+    public EpisodeRowContent(ArrayList arrayList, float f, w3.c_2 resolver, w3.c_2 onItemClick, Map map) {
+        this.kind = 1;
+        this.items = arrayList;
+        this.spacing = f;
+        this.resolver = resolver;
+        this.onItemClick = onItemClick;
+        this.lookup = map;
+        super(4);
+    }
+}

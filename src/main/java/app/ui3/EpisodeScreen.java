@@ -1,0 +1,551 @@
+package app.ui3;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import actions.KeyedAction;
+import app.api.Catalog;
+import app.api.Me;
+import app.api.MeUser;
+import app.api.AldeRelApi;
+import app.api.Track;
+import org.alderel.app.SterkApp;
+import session.SessionViews;
+import util.UnitsKt;
+
+/**
+ * Root of the episode screen: background and ScreenContent, then in order the profile menu,
+ * session overlay, poster dialog, session dialog and the detail panel for a selected track.
+ */
+public final class EpisodeScreen implements w3.e_2 {
+   public final SessionManager viewModel;
+   public final TogetherSession navigator;
+   public final String showId;
+   public final w3.a_2 onBack;
+   public final w3.a_2 onRetry;
+   public final float fontScale;
+   public final J.T0_2 scrollState;
+   public final String title;
+   public final T.u_2 theme;
+   public final d.n_2 dialogState;
+   public final w3.a_2 onClose;
+   public final NavKey messages;
+   public final PlaybackState actions;
+   public final J.a0_2 isLoading;
+   public final J.a0_2 showPlayer;
+   public final J.a0_2 selection;
+   public final J.a0_2 progress;
+   public final J.d0_2 listState;
+   public final S.h_2 shape;
+   public final w3.c_2 onEpisodeClick;
+   public final I3.v_2 scope;
+   public final w3.a_2 onRefresh;
+   public final w3.c_2 onSeek;
+   public final Map downloads;
+   public final w3.e_2 bottomBar;
+   public final w3.a_2 onShare;
+   public final SterkApp app;
+   public final J.a0_2 isPlaying;
+   public final J.a0_2 isPaused;
+   public final J.a0_2 isBuffering;
+   public final J.a0_2 isFavorite;
+   public final J.a0_2 isDownloaded;
+   public final J.a0_2 isSeeking;
+   public final J.a0_2 hasSubtitles;
+   public final J.a0_2 isExpanded;
+   public final J.a0_2 downloadState;
+   public final J.a0_2 selectedEpisode;
+   public final AldeRelApi contentSource;
+   public EpisodeScreen(SessionManager viewModel, TogetherSession navigator, AldeRelApi contentSource, String showId, w3.a_2 onBack, w3.a_2 onRetry, float fontScale, J.T0_2 scrollState, String title, T.u_2 theme, d.n_2 dialogState, w3.a_2 onClose, NavKey messages, PlaybackState actions, J.a0_2 isLoading, J.a0_2 showPlayer, J.a0_2 selection, J.a0_2 progress, J.d0_2 listState, S.h_2 shape, w3.c_2 onEpisodeClick, I3.v_2 scope, w3.a_2 onRefresh, w3.c_2 onSeek, Map downloads, w3.e_2 bottomBar, w3.a_2 onShare, SterkApp app, J.a0_2 isPlaying, J.a0_2 isPaused, J.a0_2 isBuffering, J.a0_2 isFavorite, J.a0_2 isDownloaded, J.a0_2 isSeeking, J.a0_2 hasSubtitles, J.a0_2 isExpanded, J.a0_2 downloadState, J.a0_2 selectedEpisode) {
+      this.viewModel = viewModel;
+      this.navigator = navigator;
+      this.contentSource = contentSource;
+      this.showId = showId;
+      this.onBack = onBack;
+      this.onRetry = onRetry;
+      this.fontScale = fontScale;
+      this.scrollState = scrollState;
+      this.title = title;
+      this.theme = theme;
+      this.dialogState = dialogState;
+      this.onClose = onClose;
+      this.messages = messages;
+      this.actions = actions;
+      this.isLoading = isLoading;
+      this.showPlayer = showPlayer;
+      this.selection = selection;
+      this.progress = progress;
+      this.listState = listState;
+      this.shape = shape;
+      this.onEpisodeClick = onEpisodeClick;
+      this.scope = scope;
+      this.onRefresh = onRefresh;
+      this.onSeek = onSeek;
+      this.downloads = downloads;
+      this.bottomBar = bottomBar;
+      this.onShare = onShare;
+      this.app = app;
+      this.isPlaying = isPlaying;
+      this.isPaused = isPaused;
+      this.isBuffering = isBuffering;
+      this.isFavorite = isFavorite;
+      this.isDownloaded = isDownloaded;
+      this.isSeeking = isSeeking;
+      this.hasSubtitles = hasSubtitles;
+      this.isExpanded = isExpanded;
+      this.downloadState = downloadState;
+      this.selectedEpisode = selectedEpisode;
+   }
+
+   @Override
+   public final Object e(Object composer, Object changed) {
+      J.p_2 hc = (J.p_2)composer;
+      int bitChanged = ((Number) changed).intValue() & 3;
+      // When the low two changed bits equal 2 and hc.C() is true, nothing below is drawn.
+      if ((bitChanged == 2) && hc.C()) {
+         hc.Q();
+      } else {
+         V.o_2 background = androidx.compose.foundation.a_2.b(
+               androidx.compose.foundation.layout.c_2.c,
+               AppColors.palette().background,
+               c0.r_2.a
+         );
+         o.k0_2.a(
+               background,
+               R.f_2.b(
+                     -568444851,
+                     new ScreenContent(
+                           this.fontScale,
+                           this.scrollState,
+                           this.title,
+                           this.viewModel,
+                           this.contentSource,
+                           this.onRetry,
+                           this.theme,
+                           this.dialogState,
+                           this.onClose,
+                           this.messages,
+                           this.actions,
+                           this.isLoading,
+                           this.showPlayer,
+                           this.selection,
+                           this.progress,
+                           this.listState,
+                           this.shape,
+                           this.onEpisodeClick,
+                           this.scope,
+                           this.onRefresh,
+                           this.onSeek,
+                           this.downloads,
+                           this.bottomBar,
+                           this.onShare,
+                           this.app,
+                           this.isPlaying,
+                           this.isPaused,
+                           this.isBuffering,
+                           this.isFavorite,
+                           this.isDownloaded,
+                           this.navigator,
+                           this.isSeeking,
+                           this.hasSubtitles,
+                           this.isExpanded
+                     ),
+                     hc
+               ),
+               hc,
+               48
+         );
+         hc.W(1222255316);
+         J.a0_2 showPlayerState = this.showPlayer;
+         // The showPlayer flag gates the profile menu, which appears only with a session user;
+         // with no user a true flag draws nothing.
+         boolean showMenu = (Boolean)showPlayerState.getValue();
+         J.V_2 emptyValue = J.l_2.a;
+
+         if (showMenu) {
+            Me me = viewModel.getSession();
+            MeUser profileMe;
+            if (me != null) {
+               profileMe = me.user;
+            } else {
+               profileMe = null;
+            }
+
+            if (profileMe != null) {
+               hc.W(-360519537);
+               boolean themeChanged = hc.f(this.theme);
+               Object navigateValue = hc.L();
+               if (themeChanged || navigateValue == emptyValue) {
+                  // Rebuilt only when theme changes; isPaused is captured but not compared.
+                  navigateValue = new NavigationAction(this.theme, this.isPaused, 2);
+                  hc.g0(navigateValue);
+               }
+
+               w3.c_2 onNavigate = (w3.c_2)navigateValue;
+               hc.p(false);
+               hc.W(-360517871);
+               boolean appChanged = hc.h(this.app) | hc.h(this.viewModel);
+               Object appActionValue = hc.L();
+               if (appChanged || appActionValue == emptyValue) {
+                  appActionValue = new KeyedAction(this.app, 4, this.viewModel);
+                  hc.g0(appActionValue);
+               }
+
+               w3.a_2 onAppAction = (w3.a_2)appActionValue;
+               Object dismissValue = ComposeHelpers.makeSavedValue(
+                     -360516517,
+                     hc,
+                     false
+               );
+               // Built once and then kept; it captures only showPlayerState.
+               if (dismissValue == emptyValue) {
+                  dismissValue = new StateSetterCallback(showPlayerState, 8);
+                  hc.g0(dismissValue);
+               }
+
+               w3.a_2 onDismiss = (w3.a_2)dismissValue;
+               hc.p(false);
+               android.support.v4.media.session.b_2.D(
+                     profileMe,
+                     onNavigate,
+                     onAppAction,
+                     onDismiss,
+                     hc,
+                     3072
+               );
+            }
+         }
+
+         hc.p(false);
+         // Drawn on every pass, whatever the menu and dialog states.
+         SessionViews.SessionOverlay(this.navigator, hc, 0);
+         J.a0_2 downloadStateRef = this.downloadState;
+         // A non-null PosterInfo in downloadState opens the poster dialog; null hides it.
+         PosterInfo poster = (PosterInfo)downloadStateRef.getValue();
+         hc.W(1222263282);
+         if (poster != null) {
+            hc.W(-360513286);
+            Object posterDismissValue = hc.L();
+            if (posterDismissValue == emptyValue) {
+               posterDismissValue = new StateSetterCallback(downloadStateRef, 9);
+               hc.g0(posterDismissValue);
+            }
+
+            w3.a_2 onPosterDismiss = (w3.a_2)posterDismissValue;
+            hc.p(false);
+            UnitsKt.PosterDialog(
+                  poster,
+                  onPosterDismiss,
+                  hc,
+                  48
+            );
+         }
+
+         hc.p(false);
+         hc.W(1222265042);
+         J.a0_2 expandedState = this.isExpanded;
+         // The session dialog follows isExpanded, and its confirm and close actions both capture
+         // that state.
+         if ((Boolean)expandedState.getValue()) {
+            hc.W(1222267293);
+            w3.a_2 back = this.onBack;
+            boolean n = hc.f(back);
+            w3.a_2 retry = this.onRetry;
+            boolean changedFlags = n | hc.f(retry);
+            Object confirmValue = hc.L();
+            // Rebuilt when either back or retry changes, because the task captures both.
+            if (changedFlags || confirmValue == emptyValue) {
+               confirmValue = new MultiActionTask(
+                     back,
+                     retry,
+                     expandedState,
+                     3
+               );
+               hc.g0(confirmValue);
+            }
+
+            w3.a_2 onConfirm = (w3.a_2)confirmValue;
+            hc.p(false);
+            hc.W(1222269041);
+            boolean backChanged = hc.f(back);
+            Object closeValue = hc.L();
+            // Depends only on back, so a change to retry alone keeps the old close action.
+            if (backChanged || closeValue == emptyValue) {
+               closeValue = new KeyedAction(
+                     back,
+                     5,
+                     expandedState
+               );
+               hc.g0(closeValue);
+            }
+
+            w3.a_2 onDialogClose = (w3.a_2)closeValue;
+            hc.p(false);
+            SessionViews.SessionDialog(
+                  this.navigator,
+                  this.viewModel,
+                  this.contentSource,
+                  this.showId,
+                  onConfirm,
+                  onDialogClose,
+                  hc,
+                  0
+            );
+         }
+
+         hc.p(false);
+         J.a0_2 selectedState = this.selectedEpisode;
+         Track track = (Track)selectedState.getValue();
+         // The detail panel and every action it takes are built only while a track is selected.
+         if (track != null) {
+            hc.W(-360503691);
+            boolean sourceChanged = hc.h(this.contentSource);
+            Object absoluteValue = hc.L();
+            if (sourceChanged || absoluteValue == emptyValue) {
+               // Reference to contentSource.absolute, used by the panel to resolve URLs; rebuilt
+               // only when contentSource changes.
+               absoluteValue = new I3.c0_2(
+                     1,
+                     this.contentSource,
+                     AldeRelApi.class,
+                     "absolute",
+                     "absolute(Ljava/lang/String;)Ljava/lang/String;",
+                     0,
+                     10
+               );
+               hc.g0(absoluteValue);
+            }
+
+            x3.h_2 absoluteRef = (x3.h_2)absoluteValue;
+            hc.p(false);
+            // Signed-in comes from hasSession, while the review and role checks read
+            // getSession().user, so a session without a user still counts as signed in.
+            boolean signedIn = this.viewModel.hasSession();
+            Set likedIds = this.app.getSettings().likedIds();
+            String trackSaved = track.id;
+            // True when the track id is in either the liked set or the saved set.
+            boolean playback = (likedIds.contains(trackSaved) || this.app.getSettings().savedIds().contains(trackSaved));
+            hc.W(1222284201);
+            String artistId = track.artistId;
+            w3.a_2 artistAction;
+            // With no artistId the panel gets a null artist action.
+            if (artistId == null) {
+               artistAction = null;
+            } else {
+               hc.W(-604878951);
+               boolean artistChanged = hc.f(this.theme) | hc.f(artistId);
+               Object artistValue = hc.L();
+               if (artistChanged || artistValue == emptyValue) {
+                  artistValue = new MultiActionTask(
+                        this.theme,
+                        artistId,
+                        this.isPaused,
+                        1
+                  );
+                  hc.g0(artistValue);
+               }
+
+               artistAction = (w3.a_2)artistValue;
+               hc.p(false);
+            }
+
+            hc.p(false);
+            hc.W(1222293172);
+            int flag = FlagNames.defaultFlag;
+            String audioUrl;
+            w3.a_2 audioAction;
+            // The audio action needs a session and a non-null audioUrl for which F3.p_2.E0 is
+            // false; otherwise it is null.
+            if (this.viewModel.hasSession() && (audioUrl = track.audioUrl) != null && !F3.p_2.E0(audioUrl)) {
+               hc.W(-360481824);
+               boolean tap = hc.h(this.app) | hc.h(track);
+               Object audioValue = hc.L();
+               if (tap || audioValue == emptyValue) {
+                  audioValue = new KeyedAction(
+                        this.app,
+                        3,
+                        track
+                  );
+                  hc.g0(audioValue);
+               }
+
+               audioAction = (w3.a_2)audioValue;
+               hc.p(false);
+            } else {
+               audioAction = null;
+            }
+
+            hc.p(false);
+            hc.W(1222315205);
+            Me trackMe = viewModel.getSession();
+            MeUser uploaderName;
+            w3.a_2 reviewAction;
+
+            // Only users whose hasReviewAccess is true get a review action; everyone else gets
+            // null.
+            if (trackMe != null && (uploaderName = trackMe.user) != null && uploaderName.hasReviewAccess()) {
+
+               hc.W(-360460597);
+               boolean gateChanged = hc.f(this.theme) | hc.h(track);
+               Object gateUpload = hc.L();
+               if (gateChanged || gateUpload == emptyValue) {
+                  gateUpload = new UploadAction(
+                        this.theme,
+                        track,
+                        this.isPaused,
+                        0
+                  );
+                  hc.g0(gateUpload);
+               }
+
+               reviewAction = (w3.a_2)gateUpload;
+               hc.p(false);
+
+            } else {
+               reviewAction = null;
+            }
+
+            hc.p(false);
+
+            // Only these roles get the catalog categories
+            Iterable editorRoles = (Iterable) j3.B_2.P0(new String[]{"owner", "admin", "editor"});
+
+            Me session2 = viewModel.getSession();
+            MeUser sessionUser;
+            String sessionRole;
+            List categories;
+
+            if (session2 != null && (sessionUser = session2.user) != null) {
+                sessionRole = sessionUser.role;
+            } else {
+                sessionRole = null;
+            }
+
+            // The role is matched as it stands; no session or no user gives a null role.
+            boolean canEdit = j3.m_2.D0(editorRoles, sessionRole);
+            j3.u_2 emptyList = j3.u_2.k;
+            // Without edit rights, or with no catalog or no categories, the panel gets the shared
+            // emptyList, never null. The catalog is read from the isPlaying state.
+            if (canEdit) {
+                Catalog catalog = (Catalog) this.isPlaying.getValue();
+                if (catalog != null) {
+                    categories = catalog.categories;
+                } else {
+                    categories = null;
+                }
+
+                if (categories == null) {
+                    categories = emptyList;
+                }
+            } else {
+                categories = emptyList;
+            }
+            w3.c_2 resolveUrl = (w3.c_2)absoluteRef;
+            hc.W(-360496810);
+            boolean shareChanged = hc.h(this.navigator) | hc.h(track);
+            PlaybackState playbackActions = this.actions;
+            // Non-short-circuit | so navigator, track, actions and contentSource are all compared
+            // on every pass.
+            boolean sessionChanged = shareChanged
+                  | hc.h(playbackActions);
+            boolean missing = sessionChanged | hc.h(this.contentSource);
+            Object playback2 = hc.L();
+            if (missing || playback2 == emptyValue) {
+               ActionTask task = new ActionTask(
+                     this.navigator,
+                     track,
+                     playbackActions,
+                     this.contentSource,
+                     1
+               );
+               hc.g0(task);
+               playback2 = task;
+            }
+
+            w3.a_2 playAction = (w3.a_2)playback2;
+            hc.p(false);
+            hc.W(-360489986);
+            boolean secondary = hc.f(this.theme) | hc.h(track);
+            Object secondaryValue = hc.L();
+            if (secondary || secondaryValue == emptyValue) {
+               // Same class as the review action but kind 1; both are rebuilt when theme or the
+               // track changes.
+               secondaryValue = new UploadAction(
+                     this.theme,
+                     track,
+                     this.isPaused,
+                     1
+               );
+               hc.g0(secondaryValue);
+            }
+
+            w3.a_2 secondaryAction = (w3.a_2)secondaryValue;
+            hc.p(false);
+            hc.W(-360487267);
+            boolean profileMenuPos = hc.h(this.app) | hc.h(track) | hc.h(this.contentSource);
+            Object appTrackValue = hc.L();
+            // Rebuilt when app, the track or contentSource changes.
+            if (profileMenuPos || appTrackValue == emptyValue) {
+               appTrackValue = new MultiActionTask(
+                     this.app,
+                     track,
+                     this.contentSource,
+                     2
+               );
+               hc.g0(appTrackValue);
+            }
+
+            w3.a_2 appTrackAction = (w3.a_2)appTrackValue;
+            Object expandValue = ComposeHelpers.makeSavedValue(
+                  -360463713,
+                  hc,
+                  false
+            );
+            // Built once; it captures only expandedState.
+            if (expandValue == emptyValue) {
+               expandValue = new StateSetterCallback(expandedState, 6);
+               hc.g0(expandValue);
+            }
+
+            w3.a_2 expandAction = (w3.a_2)expandValue;
+            Object deselectValue = ComposeHelpers.makeSavedValue(
+                  -360451688,
+                  hc,
+                  false
+            );
+            // Built once; it captures only selectedState.
+            if (deselectValue == emptyValue) {
+               deselectValue = new StateSetterCallback(selectedState, 7);
+               hc.g0(deselectValue);
+            }
+
+            w3.a_2 deselectAction = (w3.a_2)deselectValue;
+            hc.p(false);
+            PostComposables.PostDetailPanel(
+                  track,
+                  resolveUrl,
+                  this.viewModel,
+                  signedIn,
+                  playback,
+                  playAction,
+                  artistAction,
+                  secondaryAction,
+                  appTrackAction,
+                  this.onRetry,
+                  audioAction,
+                  expandAction,
+                  reviewAction,
+                  categories,
+                  this.onShare,
+                  deselectAction,
+                  hc,
+                  0,
+                  196656
+            );
+         }
+      }
+
+      return i3.y_2.a;
+   }
+}

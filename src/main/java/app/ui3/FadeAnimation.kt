@@ -1,0 +1,14 @@
+package app.ui3
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+// Fades [progress] in from 0 to 1 over 620 ms.
+internal class FadeAnimation(private val progress: Animatable<Float, AnimationVector1D>) {
+    suspend fun run() {
+        // Snapping to 0 first restarts from the beginning even if an earlier run stopped partway.
+        progress.snapTo(0f)
+        progress.animateTo(1f, tween(durationMillis = 620, easing = app.sync.C_2.c))
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui3;
+
+import concurrency.CoroutineScope;
+import runtime.MutableState;
+import app.api.Profile;
+import app.media.StateSaver;
+import core.ResultKt;
+import core.UnitValue;
+import coroutines.Continuation;
+import continuations.SuspendLambda;
+import functions.Callback2;
+
+public final class FlagSetterCoroutine extends SuspendLambda implements Callback2 {
+    public final MutableState sourceFlow;
+    public final MutableState targetState;
+
+    public FlagSetterCoroutine(MutableState sourceFlow, MutableState targetState, Continuation completion) {
+        super(2, completion);
+        this.sourceFlow = sourceFlow;
+        this.targetState = targetState;
+    }
+
+    /**
+     * Builds a fresh copy through create and runs it straight through. The result of invokeSuspend
+     * is dropped and Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // value is ignored, so each copy shares the same two states.
+        return new FlagSetterCoroutine(this.sourceFlow, targetState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        StateSaver saver = CatalogComposablesKt.saver;
+        // Sets the flag only when a Profile is present and never resets it to false.
+        if ((Profile) sourceFlow.getValue() != null) {
+            Boolean trueValue = Boolean.TRUE;
+            targetState.setValue(trueValue);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

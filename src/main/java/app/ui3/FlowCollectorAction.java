@@ -1,0 +1,41 @@
+package app.ui3;
+
+/**
+ * Kind decides what the target is. Kind 0 is a float state fed with back-gesture progress, kind 1
+ * is a callback fed with each boolean, and any other kind is a float holder.
+ */
+public final class FlowCollectorAction implements flow.ValueCollector {
+
+    public final int kind;
+    public final Object target;
+
+    public FlowCollectorAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object emit(Object obj, coroutines.Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                float value = ((events.BackProgressEvent) obj).progress;
+                runtime.LocalKey local = ScreenLocals.local;
+                ((runtime.FloatState) this.target).setFloat(value);
+
+                break;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                ((functions.Callback1) this.target).invoke(bool);
+
+                break;
+            default:
+                float value2 = ((Number) obj).floatValue();
+                ((input.FloatHolder) this.target).value.setFloat(value2);
+
+                break;
+        }
+        // Every branch completes without suspending and returns Unit.
+        return core.UnitValue.INSTANCE;
+    }
+}

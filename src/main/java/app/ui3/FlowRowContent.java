@@ -1,0 +1,184 @@
+package app.ui3;
+
+import app.api.Profile;
+import app.api.ProfileDetails;
+import app.player.ui.PlayerComposables;
+import app.state.ComposeRuntimeKt;
+
+/**
+ * Action buttons on a profile. Your own profile gets a link button. Other profiles get a follow
+ * button unless it is hidden, followed by a visibility badge if restricted or an options button if
+ * not.
+ */
+public final class FlowRowContent implements functions.ItemRenderer {
+    public final Profile profile;
+
+    public final boolean isSelf;
+
+    public final functions.Callback1 onLinkClick;
+
+    public final String profileId;
+
+    public final functions.Action0 onFollowClick;
+
+    public final functions.Callback1 onOptionsClick;
+
+    public final String profileName;
+
+    public final ProfileDetails details;
+
+    public final runtime.MutableState following;
+
+    public FlowRowContent(Profile profile, boolean isSelf, functions.Callback1 onLinkClick, String profileId, functions.Action0 onFollowClick, functions.Callback1 onOptionsClick, String profileName, ProfileDetails details, runtime.MutableState following) {
+        this.profile = profile;
+        this.isSelf = isSelf;
+        this.onLinkClick = onLinkClick;
+        this.profileId = profileId;
+        this.onFollowClick = onFollowClick;
+        this.onOptionsClick = onOptionsClick;
+        this.profileName = profileName;
+        this.details = details;
+        this.following = following;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.FlowRowScope flowRow = (layout.FlowRowScope) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
+        int iValue = ((Number) obj3).intValue();
+        checks.Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+        // If no parameter changed and skipping is allowed, the previous output is kept.
+        if ((iValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Profile profile = this.profile;
+            String visibility = profile.visibility;
+            int restricted;
+            // Any non-null visibility value, whatever it is, marks the profile as restricted.
+            if (visibility != null) {
+                restricted = 1;
+            } else {
+                restricted = 0;
+            }
+            runtime.EmptyMarker empty = runtime.ComposerCompanion.EMPTY;
+            boolean isSelf = this.isSelf;
+            String profileId = this.profileId;
+            // A restricted profile that is not followed shows no follow button
+            followButton: {
+                if (isSelf) {
+                    composer.startReplaceGroup(1269158669);
+                    String gRes = lazy.StringResources.get(2131493508, composer);
+                    composer.startReplaceGroup(1269160963);
+                    functions.Callback1 onLinkClick = this.onLinkClick;
+                    // The link action is rebuilt only when the callback or the profile id changes.
+                    boolean chb = composer.changed(onLinkClick) | composer.changed(profileId);
+                    Object remembered = composer.rememberedValue();
+                    if (chb || remembered == empty) {
+                        remembered = new PageLinkClick(onLinkClick, profileId, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    functions.Action0 action02 = (functions.Action0) remembered;
+                    composer.end(false);
+                    CatalogComposablesKt.pillButton(gRes, null, false, false, action02, composer, 0, 14);
+                    composer.end(false);
+                } else {
+                    runtime.ReadableState followingState = this.following;
+                    // Only non-private restricted values can hide the button. A private profile,
+                    // or any profile already followed, still shows it.
+                    if (restricted != 0 && !checks.Intrinsics.areEqual(visibility, "private")) {
+                        text.LabelStyle labelStyle = CatalogComposablesKt.labelStyle;
+                        if (!(Boolean) followingState.getValue()) {
+                            composer.startReplaceGroup(689728204);
+                            // This path still opens and closes its own group before leaving the
+                            // block, so every route through followButton leaves the groups
+                            // balanced.
+                            composer.end(false);
+                            break followButton;
+                        }
+                    }
+                    composer.startReplaceGroup(1269165154);
+                    text.LabelStyle labelStyle = CatalogComposablesKt.labelStyle;
+                    // The label, icon and enabled flag all follow the following state. The button
+                    // is enabled only while the profile is not followed.
+                    CatalogComposablesKt.pillButton(lazy.StringResources.get(((Boolean) followingState.getValue()).booleanValue() ? 2131492880 : 2131492879, composer),
+                            ((Boolean) followingState.getValue()).booleanValue() ? AppIcons.followingIcon : AppIcons.followIcon, !(Boolean) followingState.getValue(), false,
+                            this.onFollowClick, composer, 0, 8);
+                    composer.end(false);
+                }
+            }
+            if (restricted != 0) {
+                composer.startReplaceGroup(1269176671);
+                // Private profiles and other restricted profiles get different badge labels.
+                String str5 = lazy.StringResources.get(checks.Intrinsics.areEqual(profile.visibility, "private") ? 2131493526 : 2131493525, composer);
+                vector.VectorIcon topic = AppIcons.badgeIcon;
+                composer.startReplaceGroup(1269181848);
+                Object t3 = composer.rememberedValue();
+                // The badge action has no inputs, so it is created once and reused on every
+                // recomposition.
+                if (t3 == empty) {
+                    t3 = new actions.IndexedAction(21);
+                    composer.updateRememberedValue(t3);
+                }
+                functions.Action0 action03 = (functions.Action0) t3;
+                composer.end(false);
+                CatalogComposablesKt.pillButton(str5, topic, false, true, action03, composer, 27696, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(689981660);
+                String str6 = lazy.StringResources.get(2131493386, composer);
+                ui.ModifierCompanion androidModifier = ui.ModifierCompanion.INSTANCE;
+                ui.Modifier2 height = androidx.compose.foundation.layout.c_2.h(androidModifier, 38);
+                shapes.RoundedShape roundedShape = shapes.AppShapes.rounded;
+                ui.Modifier2 border = PlayerComposables.border(clip.ClipModifiers.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
+                composer.startReplaceGroup(1269190146);
+                boolean changed = composer.changed(onOptionsClick) | composer.changed(profileId);
+                String str7 = this.profileName;
+                // The options action is rebuilt when any captured input changes, including the
+                // resolved label string.
+                boolean zChanged = changed | composer.changed(str7) | composer.changedInstance(details) | composer.changed(str6);
+                Object t4 = composer.rememberedValue();
+                if (zChanged || t4 == empty) {
+                    ActionRunnable2 action04 = new ActionRunnable2(onOptionsClick, this.profileId, str7, details, str6, 1);
+                    composer.updateRememberedValue(action04);
+                    t4 = action04;
+                }
+                functions.Action0 action05 = (functions.Action0) t4;
+                composer.end(false);
+                ui.Modifier2 modifierF = androidx.compose.foundation.a_2.f(border, false, null, action05, 7);
+                measure.MeasurePolicy measurePolicyE = layout.BoxPolicies.boxMeasurePolicy(ui.Alignment.boxAlignment, false);
+                int iHashCode = composer.compoundKeyHash;
+                runtime.CompositionLocals compositionCurrent = composer.currentCompositionLocalMap();
+                ui.Modifier2 modifier = ui.ComposedModifierKt.materialize(composer, modifierF);
+                node.LayoutNodeCompanion.companion.getClass();
+                node.ApplierFactory applierFactory = node.LayoutNodeSetters.factory;
+                composer.startReusableNode();
+                // On first insertion the box node is created from the factory. On recomposition
+                // the existing node is reused.
+                if (composer.inserting) {
+                    composer.createNode(applierFactory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.ComposerHelpers.update(composer, measurePolicyE, node.LayoutNodeSetters.setMeasurePolicy);
+                runtime.ComposerHelpers.update(composer, compositionCurrent, node.LayoutNodeSetters.setLocalMap);
+                node.LayoutNodeUpdate set = node.LayoutNodeSetters.setKeyHash;
+                // The key hash is written only on insertion or when the remembered value differs.
+                if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                    ComposeRuntimeKt.updateKeyHash(iHashCode, composer, iHashCode, set);
+                }
+                runtime.ComposerHelpers.update(composer, modifier, node.LayoutNodeSetters.setModifier);
+
+                vector.VectorIcon topic2 = AppIcons.actionIcon;
+                String description = lazy.StringResources.get(2131492891, composer);
+                long composerTint = AppColors.palette().iconTint;
+                icons.IconViews.icon(topic2, description, androidx.compose.foundation.layout.c_2.h(androidModifier, 16), composerTint, composer, 390);
+
+                // end(true) closes the box node and end(false) closes the options group.
+                composer.end(true);
+                composer.end(false);
+            }
+
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

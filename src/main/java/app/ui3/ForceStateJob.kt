@@ -1,0 +1,25 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.api.Catalog
+import app.api.CloudApi
+
+class ForceStateJob(
+    private val force: Boolean,
+    private val controller: SessionManager,
+    private val stateFlow: MutableState<Boolean>,
+    private val repository: CloudApi,
+    private val resultState: MutableState<Catalog?>,
+) {
+    suspend fun run() {
+        // Sync and refresh run only when the flag was set and force is false. Either way the flag
+        // ends equal to force.
+        if (!stateFlow.value || force) {
+            stateFlow.value = force
+            return
+        }
+        controller.syncSession()
+        runCatching { repository.refreshSession() }.onSuccess { resultState.value = it }
+        stateFlow.value = force
+    }
+}

@@ -1,0 +1,1172 @@
+package app.ui3;
+
+import android.graphics.Matrix;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Content of a BoxWithConstraints that projects the media screen onto the quad given by
+ * Dashboard.screenCorners and places dials, labels and buttons around it. Sizes come from scale,
+ * which is pixels per design unit with 1584 units across, and from unitSize, which is one
+ * hundredth of the screen width in dp.
+ */
+public final class GaugeScreen implements functions.Function3 {
+    public final ArrayList items;
+    public final PlayerController controller;
+    public final List entries;
+    public final String selectedId;
+    public final PlaybackState state;
+    public final config.ThemeConfig theme;
+    public final animation.Animatable progress;
+    public final List pageItems;
+    public final functions.Function2 onAction;
+    public final String label;
+    public final String subtitle;
+    public final boolean isMetric;
+    public final String vhfLabel;
+    public final String onLabel;
+    public final String offLabel;
+    public final String unitLabel;
+    public final String leftLabel;
+    public final String rightLabel;
+    public final int maxCount;
+    public final boolean active;
+    public final String topLabel;
+    public final String lowLabel;
+    public final String highLabel;
+    public final String bottomLabel;
+    public final runtime.MutableState expanded;
+    public final runtime.MutableState mode;
+    public final runtime.MutableIntState page;
+    public final runtime.MutableState uhfValue;
+    public final runtime.MutableState vhfValue;
+    public final model.MediaItem current;
+    public final String footer;
+    public final functions.Function1 formatter;
+    public final runtime.MutableIntState level;
+
+    /**
+     * Stores the references only. No state is read until content runs.
+     */
+    public GaugeScreen(ArrayList items, PlayerController controller, List entries, String selectedId,
+            PlaybackState state, config.ThemeConfig theme, animation.Animatable progress, List pageItems,
+            functions.Function2 onAction, String label, String subtitle, boolean isMetric, String vhfLabel,
+            String onLabel, String offLabel, String unitLabel, String leftLabel, String rightLabel, int maxCount,
+            boolean active, String topLabel, String lowLabel, String highLabel, String bottomLabel,
+            runtime.MutableState expanded, runtime.MutableState mode, runtime.MutableIntState page,
+            runtime.MutableState uhfValue, runtime.MutableState vhfValue, model.MediaItem current, String footer,
+            functions.Function1 formatter, runtime.MutableIntState level) {
+        this.items = items;
+        this.controller = controller;
+        this.entries = entries;
+        this.selectedId = selectedId;
+        this.state = state;
+        this.theme = theme;
+        this.progress = progress;
+        this.pageItems = pageItems;
+        this.onAction = onAction;
+        this.label = label;
+        this.subtitle = subtitle;
+        this.isMetric = isMetric;
+        this.vhfLabel = vhfLabel;
+        this.onLabel = onLabel;
+        this.offLabel = offLabel;
+        this.unitLabel = unitLabel;
+        this.leftLabel = leftLabel;
+        this.rightLabel = rightLabel;
+        this.maxCount = maxCount;
+        this.active = active;
+        this.topLabel = topLabel;
+        this.lowLabel = lowLabel;
+        this.highLabel = highLabel;
+        this.bottomLabel = bottomLabel;
+        this.expanded = expanded;
+        this.mode = mode;
+        this.page = page;
+        this.uhfValue = uhfValue;
+        this.vhfValue = vhfValue;
+        this.current = current;
+        this.footer = footer;
+        this.formatter = formatter;
+        this.level = level;
+    }
+
+    /**
+     * Converts a pixel length to dp with the given density.
+     */
+    public static final float toDp(float px, unit.Density density) {
+        return density.toDp(px);
+    }
+
+    /**
+     * Reads the animated angle during composition, so every animation frame recomposes this
+     * screen. It is identical to uhfRotation.
+     */
+    public static final float vhfRotation(runtime.State rotation) {
+        return ((Number) rotation.getValue()).floatValue();
+    }
+
+    public static final float uhfRotation(runtime.State rotation) {
+        return ((Number) rotation.getValue()).floatValue();
+    }
+
+    /**
+     * Pixel offset of the bounding box's left edge, measured from design x 6. Example: minX 106 at
+     * scale 0.5 gives 50.
+     */
+    public static final float offsetX(float scale, float minX) {
+        return (minX - 6.0F) * scale;
+    }
+
+    /**
+     * Pixel offset of the bounding box's top edge, measured from design y 64. Example: minY 164 at
+     * scale 2 gives 200.
+     */
+    public static final float offsetY(float scale, float minY) {
+        return (minY - 64.0F) * scale;
+    }
+
+    /**
+     * Function3 entry point. The third argument arrives boxed and is unboxed to the change
+     * bitmask.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        content((layout.BoxWithConstraintsScope) scope, (runtime.Composer) composer, ((Number) changed).intValue());
+        return base.Unit.INSTANCE;
+    }
+
+    public final void content(layout.BoxWithConstraintsScope scope, runtime.Composer composer, int changed) {
+        // Starting reveal width, kept while transition progress is below 0.5. With 0.006 + 0.994,
+        // the widening ends at exactly 1 when progress reaches 0.85.
+        float revealWidth = 0.006F;
+        // Bits 4 and 2 of changed record whether scope differs from the last call. When the caller
+        // set neither (changed & 6 == 0), the composer is asked. The whole body is skipped only
+        // when the 0x13 test reports scope unchanged and the composer permits skipping. Any other
+        // combination reruns everything below.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            unit.Density density = (unit.Density) composer.consume(platform.CompositionLocals.localDensity);
+            // Scale from the 1584-unit design width to the available width
+            float scale = density.toPx(scope.getMaxWidth()) / 1584.0F;
+            // Four separate passes find the bounding box of Dashboard.screenCorners; the first of
+            // each pair is x and the second is y. An empty list throws NoSuchElementException on
+            // the first pass, so the list may never be empty.
+            Iterator minXIterator = Dashboard.screenCorners.iterator();
+            if (!minXIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float minX = ((Number) ((base.Pair) minXIterator.next()).getFirst()).floatValue();
+            while (minXIterator.hasNext()) {
+                minX = Math.min(minX, ((Number) ((base.Pair) minXIterator.next()).getFirst()).floatValue());
+            }
+            Iterator minYIterator = Dashboard.screenCorners.iterator();
+            if (!minYIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float minY = ((Number) ((base.Pair) minYIterator.next()).getSecond()).floatValue();
+            while (minYIterator.hasNext()) {
+                minY = Math.min(minY, ((Number) ((base.Pair) minYIterator.next()).getSecond()).floatValue());
+            }
+            Iterator maxXIterator = Dashboard.screenCorners.iterator();
+            if (!maxXIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float maxX = ((Number) ((base.Pair) maxXIterator.next()).getFirst()).floatValue();
+            while (maxXIterator.hasNext()) {
+                maxX = Math.max(maxX, ((Number) ((base.Pair) maxXIterator.next()).getFirst()).floatValue());
+            }
+            // Width and height are pixels at the current scale, not design units. Example: corners
+            // spanning x 100..900 at scale 0.5 give a width of 400.
+            float width = (maxX - minX) * scale;
+            Iterator maxYIterator = Dashboard.screenCorners.iterator();
+            if (!maxYIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float maxY = ((Number) ((base.Pair) maxYIterator.next()).getSecond()).floatValue();
+            while (maxYIterator.hasNext()) {
+                maxY = Math.max(maxY, ((Number) ((base.Pair) maxYIterator.next()).getSecond()).floatValue());
+            }
+            float height = (maxY - minY) * scale;
+            Iterable corners = Dashboard.screenCorners;
+            ArrayList screenPoints = new ArrayList<>();
+            Iterator pointIterator = corners.iterator();
+            while (pointIterator.hasNext()) {
+                Float[] point = new Float[2];
+                base.Pair corner = (base.Pair) pointIterator.next();
+                // Each corner is shifted so the bounding box starts at 0,0 and is then scaled.
+                // This puts the quad in the same pixel space as the 0..width, 0..height source
+                // rectangle. Example: corner (900, 64) with minX 100, minY 64 and scale 0.5
+                // becomes (400, 0).
+                point[0] = (((Number) corner.getFirst()).floatValue() - minX) * scale;
+                point[1] = (((Number) corner.getSecond()).floatValue() - minY) * scale;
+                collections.MutableCollections.addAll(screenPoints, collections.CollectionsBase.listOf(point));
+            }
+            float[] targetPoints = collections.CollectionConversions.toFloatArray(screenPoints);
+            // Each remembered value sits in its own replace group. rememberedValue reads the slot
+            // at the current position, so these groups and their order must be the same on every
+            // pass that runs them.
+            composer.startReplaceGroup(373334370);
+            // Both changed calls must run on every pass because each one consumes a slot. The
+            // non-short-circuit | keeps that true even when width alone has changed. The same
+            // holds for every | chain below.
+            boolean sizeChanged = composer.changed(width) | composer.changed(height);
+            Object cachedMatrix = composer.rememberedValue();
+            // rememberedValue returns this sentinel on the first pass, which forces the initial
+            // creation in each check below.
+            runtime.EmptySlot empty = runtime.ComposerDefaults.empty;
+            // targetPoints is not a key. It depends only on Dashboard.screenCorners and scale, and
+            // any change of scale also changes width and height for a quad with non-zero extent.
+            if (sizeChanged || cachedMatrix == empty) {
+                // Maps the axis-aligned content rectangle onto the skewed screen quad
+                Matrix created = new Matrix();
+                cachedMatrix = created;
+                // setPolyToPoly with a count of 4 maps the content rectangle's corners, in the
+                // order top-left, top-right, bottom-right, bottom-left, onto the first four points
+                // of targetPoints. Dashboard.screenCorners therefore has to list at least four
+                // corners in that same winding. Any further corners still widen the bounding box
+                // but are not mapped.
+                created.setPolyToPoly(new float[]{0.0F, 0.0F, width, 0.0F, width, height, 0.0F, height}, 0,
+                        targetPoints, 0, 4);
+                composer.updateRememberedValue(cachedMatrix);
+            }
+            Matrix matrix = (Matrix) cachedMatrix;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373339860);
+            // changed compares against the instance stored last time, so the inverse is recomputed
+            // in exactly the passes that created a new forward matrix.
+            boolean matrixChanged = composer.changed(matrix);
+            Object cachedInverse = composer.rememberedValue();
+            if (matrixChanged || cachedInverse == empty) {
+                Matrix inverted = new Matrix();
+                cachedInverse = inverted;
+                // Android's Matrix.invert returns false and leaves the target untouched when the
+                // matrix is singular. A degenerate quad therefore yields an identity inverse
+                // instead of an exception.
+                matrix.invert(inverted);
+                composer.updateRememberedValue(cachedInverse);
+            }
+            Matrix inverse = (Matrix) cachedInverse;
+            composer.endReplaceGroup();
+            // One unit is one hundredth of the screen width in dp, so every text size and padding
+            // below scales with the screen. Example: a 600 dp wide screen gives unitSize 6, a
+            // caption heading of sp(48) and caption insets of 54 dp.
+            float unitSize = toDp(width, density) / 100.0F;
+            ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+            // The screen box is placed at the bounding box origin and sized to its width and
+            // height in dp. The draw block built from matrix is then attached to this box.
+            ui.Modifier screenModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.a_2.f(modifier, toDp(offsetX(scale, minX), density),
+                            toDp(offsetY(scale, minY), density)),
+                    toDp(width, density), toDp(height, density));
+            composer.startReplaceGroup(373347493);
+            boolean matrixInstanceChanged = composer.changedInstance(matrix);
+            Object cachedDraw = composer.rememberedValue();
+            // A new matrix instance exists only when width or height changed, so the draw block is
+            // rebuilt only then.
+            if (matrixInstanceChanged || cachedDraw == empty) {
+                cachedDraw = new common.SharedLambda(15, matrix);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            functions.Function1 drawBlock = (functions.Function1) cachedDraw;
+            composer.endReplaceGroup();
+            ui.Modifier drawnModifier = androidx.compose.ui.draw.a_2.c(screenModifier, drawBlock);
+            // pointerInput restarts its gesture handling when any of these keys changes: expanded,
+            // mode, page, or the identity of items. Reading the three states here also makes this
+            // composition recompose when they change.
+            Object[] keys = new Object[4];
+            runtime.MutableState expandedState = expanded;
+            keys[0] = (Boolean) expandedState.getValue();
+            runtime.State modeState = mode;
+            keys[1] = (String) modeState.getValue();
+            runtime.MutableIntState pageState = page;
+            keys[2] = pageState.getIntValue();
+            ArrayList itemList = this.items;
+            keys[3] = itemList;
+            composer.startReplaceGroup(373358826);
+            // The gesture block is rebuilt only when one of the values checked in this chain
+            // changes. Its result is then handed to pointerInput together with the keys above.
+            boolean gestureInputsChanged = composer.changedInstance(inverse) | composer.changed(height)
+                    | composer.changedInstance(itemList);
+            PlayerController controllerRef = controller;
+            boolean controllerChanged = gestureInputsChanged | composer.changedInstance(controllerRef);
+            List entryList = this.entries;
+            boolean entriesChanged = controllerChanged | composer.changedInstance(entryList);
+            String selected = this.selectedId;
+            boolean selectedChanged = entriesChanged | composer.changed(selected);
+            PlaybackState playback = this.state;
+            boolean playbackChanged = selectedChanged | composer.changedInstance(playback);
+            config.ThemeConfig themeRef = this.theme;
+            boolean themeChanged = playbackChanged | composer.changedInstance(themeRef);
+            animation.Animatable progressAnim = this.progress;
+            boolean progressChanged = themeChanged | composer.changedInstance(progressAnim);
+            List pageList = this.pageItems;
+            boolean pageListChanged = progressChanged | composer.changedInstance(pageList);
+            functions.Function2 actionHandler = this.onAction;
+            boolean gestureChanged = pageListChanged | composer.changed(actionHandler);
+            Object cachedGestures = composer.rememberedValue();
+            if (gestureChanged || cachedGestures == empty) {
+                cachedGestures = new GaugeGestures(inverse, height, this.entries, pageList, expandedState, itemList,
+                        controller, this.selectedId, this.state, themeRef, page, uhfValue, vhfValue, mode,
+                        this.progress, this.onAction, null);
+                composer.updateRememberedValue(cachedGestures);
+            }
+            functions.Function2 gestureBlock = (functions.Function2) cachedGestures;
+            composer.endReplaceGroup();
+            ui.Modifier inputModifier = input.PointerInputs.pointerInput(drawnModifier, keys, gestureBlock);
+            composer.startReplaceGroup(373385550);
+            String labelText = this.label;
+            boolean labelChanged = composer.changed(labelText);
+            String subtitleText = this.subtitle;
+            boolean textChanged = labelChanged | composer.changed(subtitleText);
+            Object cachedSemantics = composer.rememberedValue();
+            if (textChanged || cachedSemantics == empty) {
+                cachedSemantics = new LabelSemantics(labelText, subtitleText, expandedState, 3);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            functions.Function1 semanticsBlock = (functions.Function1) cachedSemantics;
+            composer.endReplaceGroup();
+            ui.Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(inputModifier, semanticsBlock);
+            ui.Alignment topStart = ui.Alignments.topStart;
+            measure.MeasurePolicy outerPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
+            int outerHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+            Iterable pageIterable = pageList;
+            runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier outerModifier = ui.ComposedModifiers.materializeModifier(composer, semanticsModifier);
+            node.NodeFactory outerFactory = node.UiNode.getConstructor();
+            // Every layout node follows this pattern: create the node on first insertion or reuse
+            // the existing one, then set measure policy, composition locals, composite key hash
+            // and modifier. Each startReusableNode is closed by a later endNode; this one is
+            // closed by the last endNode before the dial image.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(outerFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeHelpers.set(composer, outerPolicy, node.UiNode.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.set(composer, outerLocals, node.UiNode.getSetResolvedCompositionLocals());
+            node.NodeSetter outerHashSetter = node.UiNode.getSetCompositeKeyHash();
+            // The hash is written only on insertion or when it differs from the stored one, which
+            // avoids a redundant node update on recomposition.
+            if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+                outlined.ComposeOutlines.setCompositeKeyHash(outerHash, composer, outerHash, outerHashSetter);
+            }
+            runtime.RuntimeHelpers.set(composer, outerModifier, node.UiNode.getSetModifier());
+            ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.c(
+                    androidx.compose.foundation.layout.c_2.b(modifier), graphics.Colors.color(4278519565L));
+            measure.MeasurePolicy backgroundPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
+            int backgroundHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+            runtime.CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier materializedBackground = ui.ComposedModifiers.materializeModifier(composer, backgroundModifier);
+            node.NodeFactory backgroundFactory = node.UiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(backgroundFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeHelpers.set(composer, backgroundPolicy, node.UiNode.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.set(composer, backgroundLocals, node.UiNode.getSetResolvedCompositionLocals());
+            node.NodeSetter backgroundHashSetter = node.UiNode.getSetCompositeKeyHash();
+            if (composer.getInserting()
+                    || !internal.Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
+                outlined.ComposeOutlines.setCompositeKeyHash(backgroundHash, composer, backgroundHash,
+                        backgroundHashSetter);
+            }
+            runtime.RuntimeHelpers.set(composer, materializedBackground, node.UiNode.getSetModifier());
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // The collapsed state shows the caption column. The expanded state shows either the
+            // now-playing view or the paged list.
+            boolean isExpanded = (Boolean) expandedState.getValue();
+            ui.HorizontalAlignment startAlignment = ui.Alignments.start;
+            String labelValue = this.label;
+            if (!isExpanded) {
+                composer.startReplaceGroup(1178874366);
+                ui.Modifier captionModifier = boxScope.a(modifier, ui.Alignments.captionAlignment);
+                float horizontalPadding;
+                // The caption is inset by 9 units on both sides.
+                float endPadding = horizontalPadding = unitSize * 9.0F;
+                ui.Modifier paddedCaption = androidx.compose.foundation.layout.a_2.m(captionModifier,
+                        horizontalPadding, 0.0F, endPadding, 0.0F, 10);
+                layout.ColumnMeasurePolicy captionPolicy = layout.Columns.columnMeasurePolicy(
+                        layout.Arrangement.spacedBy(1.6F * unitSize), startAlignment, composer, 0);
+                int captionHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+                runtime.CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
+                ui.Modifier materializedCaption = ui.ComposedModifiers.materializeModifier(composer, paddedCaption);
+                node.NodeFactory captionFactory = node.UiNode.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(captionFactory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.RuntimeHelpers.set(composer, captionPolicy, node.UiNode.getSetMeasurePolicy());
+                runtime.RuntimeHelpers.set(composer, captionLocals, node.UiNode.getSetResolvedCompositionLocals());
+                node.NodeSetter captionHashSetter = node.UiNode.getSetCompositeKeyHash();
+                if (composer.getInserting()
+                        || !internal.Intrinsics.areEqual(composer.rememberedValue(), captionHash)) {
+                    outlined.ComposeOutlines.setCompositeKeyHash(captionHash, composer, captionHash,
+                            captionHashSetter);
+                }
+                runtime.RuntimeHelpers.set(composer, materializedCaption, node.UiNode.getSetModifier());
+                font.FontFamily headingFont = Fonts.heading;
+                font.FontWeight headingWeight = new font.FontWeight(820);
+                long headingSize = textunit.TextUnits.sp(8.0F * unitSize);
+                long headingSpacing = textunit.TextUnits.em(-0.2);
+                textstyle.TextStyle headingStyle = new textstyle.TextStyle(0L, headingSize, headingWeight, null,
+                        headingFont, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
+                material.Texts.Text(labelValue, null, graphics.Colors.white(), 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 1, 0, null, headingStyle, composer, 384, 3072, 57338);
+                // The footer shows only the part before the first middle dot, trimmed on both
+                // sides. Example: "  Radio · 12 stations " shows "Radio".
+                String footerLine = strings.StringHelpers.trim(strings.StringHelpers.substringBefore(
+                        strings.StringHelpers.trim(footer).toString(), '\u00b7')).toString();
+                font.FontFamily footerFont = Fonts.body();
+                font.FontWeight footerWeight = new font.FontWeight(600);
+                long footerSize = textunit.TextUnits.sp(unitSize * 3.8F);
+                textstyle.TextStyle footerStyle = new textstyle.TextStyle(0L, footerSize, footerWeight, null,
+                        footerFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                material.Texts.Text(footerLine, null, graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.white()),
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0,
+                        65530);
+                font.FontFamily subtitleFont = Fonts.body();
+                font.FontWeight subtitleWeight = new font.FontWeight(600);
+                long subtitleSize = textunit.TextUnits.sp(unitSize * 3.6F);
+                textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight, null,
+                        subtitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                long subtitleColor = graphics.ColorExtensions.withAlpha(0.45F, graphics.Colors.white());
+                ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F,
+                        unitSize * 4.0F, 0.0F, 0.0F, 13);
+                material.Texts.Text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65528);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                model.MediaItem playing;
+                // The now-playing view needs both mode "now" and a non-null current item. With
+                // mode "now" and no current item, the paged list is shown instead.
+                if (internal.Intrinsics.areEqual((String) modeState.getValue(), "now") && (playing = current) != null) {
+                    composer.startReplaceGroup(1178902024);
+                    ui.Modifier nowModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    measure.MeasurePolicy nowPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
+                    int nowHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+                    runtime.CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier materializedNow = ui.ComposedModifiers.materializeModifier(composer, nowModifier);
+                    node.NodeFactory nowFactory = node.UiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.RuntimeHelpers.set(composer, nowPolicy, node.UiNode.getSetMeasurePolicy());
+                    runtime.RuntimeHelpers.set(composer, nowLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    node.NodeSetter nowHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    if (composer.getInserting()
+                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), nowHash)) {
+                        outlined.ComposeOutlines.setCompositeKeyHash(nowHash, composer, nowHash, nowHashSetter);
+                    }
+                    runtime.RuntimeHelpers.set(composer, materializedNow, node.UiNode.getSetModifier());
+                    String imageKey = playing.imageKey();
+                    String imageUrl = (String) formatter.invoke(imageKey);
+                    String artworkTitle = playing.title();
+                    ui.Modifier artworkModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    Artwork.render(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
+                            199680, 16);
+                    ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.d(
+                            boxScope.a(modifier, ui.Alignments.barAlignment));
+                    ui.Modifier barBackground = androidx.compose.foundation.a_2.c(barModifier,
+                            graphics.ColorExtensions.withAlpha(0.86F, graphics.Colors.black()));
+                    float barPadding = unitSize * 8.5F;
+                    ui.Modifier paddedBar = androidx.compose.foundation.layout.a_2.l(barBackground, barPadding,
+                            3.4F * unitSize, barPadding, 6.4F * unitSize);
+                    ui.VerticalAlignment barRowAlignment = ui.Alignments.barRowAlignment;
+                    layout.RowMeasurePolicy barPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
+                            barRowAlignment, composer, 48);
+                    int barHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+                    runtime.CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier materializedBar = ui.ComposedModifiers.materializeModifier(composer, paddedBar);
+                    node.NodeFactory barFactory = node.UiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(barFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.RuntimeHelpers.set(composer, barPolicy, node.UiNode.getSetMeasurePolicy());
+                    runtime.RuntimeHelpers.set(composer, barLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    node.NodeSetter barHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    if (composer.getInserting()
+                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                        outlined.ComposeOutlines.setCompositeKeyHash(barHash, composer, barHash, barHashSetter);
+                    }
+                    runtime.RuntimeHelpers.set(composer, materializedBar, node.UiNode.getSetModifier());
+                    ui.Modifier infoModifier = layout.RowScopes.weight(modifier, 1.0F);
+                    layout.ColumnMeasurePolicy infoPolicy = layout.Columns.columnMeasurePolicy(
+                            layout.Arrangement.spacedBy(unitSize * 0.9F), startAlignment, composer, 0);
+                    int infoHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+                    runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier materializedInfo = ui.ComposedModifiers.materializeModifier(composer, infoModifier);
+                    node.NodeFactory infoFactory = node.UiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(infoFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.RuntimeHelpers.set(composer, infoPolicy, node.UiNode.getSetMeasurePolicy());
+                    runtime.RuntimeHelpers.set(composer, infoLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    node.NodeSetter infoHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    if (composer.getInserting()
+                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
+                        outlined.ComposeOutlines.setCompositeKeyHash(infoHash, composer, infoHash, infoHashSetter);
+                    }
+                    runtime.RuntimeHelpers.set(composer, materializedInfo, node.UiNode.getSetModifier());
+                    String playingTitle = playing.title();
+                    font.FontFamily titleFont = Fonts.heading;
+                    font.FontWeight titleWeight = new font.FontWeight(820);
+                    long titleSize = textunit.TextUnits.sp(unitSize * 6.2F);
+                    textstyle.TextStyle titleStyle = new textstyle.TextStyle(0L, titleSize, titleWeight, null,
+                            titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    material.Texts.Text(playingTitle, null, graphics.Colors.white(), 0L, null, null, null, 0L, null,
+                            null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
+                    String playingSubtitle = playing.subtitle();
+                    // A null subtitle is shown as empty text, so the line still takes its place in
+                    // the column.
+                    String subtitleLine = playingSubtitle == null ? "" : playingSubtitle;
+                    font.FontFamily subtitleFont = Fonts.body();
+                    font.FontWeight subtitleWeight = new font.FontWeight(600);
+                    float smallTextSize = unitSize * 3.9F;
+                    long subtitleSize = textunit.TextUnits.sp(smallTextSize);
+                    textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight,
+                            null, subtitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    material.Texts.Text(subtitleLine, null,
+                            graphics.ColorExtensions.withAlpha(0.7F, graphics.Colors.white()), 0L, null, null, null,
+                            0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
+                    // Closes the title column, so the position text that follows is a sibling
+                    // inside the bar row.
+                    composer.endNode();
+                    // The int addition runs before the string append, so the position is numeric.
+                    // Example: an id at index 2 of entries, with 10 items, gives "3/10". An id
+                    // missing from entries gives "0/" followed by the size of items. The two parts
+                    // come from different lists: the numerator from entries, the denominator from
+                    // items.
+                    String positionText = entryList.indexOf(playing.id()) + 1 + "/" + itemList.size();
+                    font.FontFamily positionFont = Fonts.numeric();
+                    font.FontWeight positionWeight = new font.FontWeight(700);
+                    long positionSize = textunit.TextUnits.sp(smallTextSize);
+                    textstyle.TextStyle positionStyle = new textstyle.TextStyle(0L, positionSize, positionWeight,
+                            null, positionFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    long positionColor = graphics.ColorExtensions.withAlpha(0.55F, graphics.Colors.white());
+                    material.Texts.Text(positionText,
+                            androidx.compose.foundation.layout.a_2.m(modifier, unitSize * 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                            positionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            positionStyle, composer, 384, 0, 65528);
+                    // Closes the bar row.
+                    composer.endNode();
+                    // Closes the now-playing box.
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1178949650);
+                    ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    float listPadding = unitSize * 8.0F;
+                    float topPadding = 6.5F * unitSize;
+                    ui.Modifier paddedList = androidx.compose.foundation.layout.a_2.m(listModifier, listPadding,
+                            topPadding, listPadding, 0.0F, 8);
+                    layout.ColumnMeasurePolicy listPolicy = layout.Columns.columnMeasurePolicy(
+                            layout.Arrangement.top, startAlignment, composer, 0);
+                    int listHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+                    runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier materializedList = ui.ComposedModifiers.materializeModifier(composer, paddedList);
+                    node.NodeFactory listFactory = node.UiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(listFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.RuntimeHelpers.set(composer, listPolicy, node.UiNode.getSetMeasurePolicy());
+                    runtime.RuntimeHelpers.set(composer, listLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    node.NodeSetter listHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    if (composer.getInserting()
+                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
+                        outlined.ComposeOutlines.setCompositeKeyHash(listHash, composer, listHash, listHashSetter);
+                    }
+                    runtime.RuntimeHelpers.set(composer, materializedList, node.UiNode.getSetModifier());
+                    // Header height is 22% of the screen height less the list's top padding, so
+                    // padding and header together take 22%. Example: a 400 dp high screen with
+                    // unitSize 6 gives 88 - 39 = 49 dp.
+                    ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.c_2.d(modifier),
+                            unit.Dp.box(toDp(height, density)).unbox() * 0.22F - topPadding);
+                    ui.VerticalAlignment headerAlignment = ui.Alignments.listRowAlignment;
+                    layout.RowMeasurePolicy headerPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
+                            headerAlignment, composer, 48);
+                    int headerHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+                    runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier materializedHeader = ui.ComposedModifiers.materializeModifier(composer,
+                            headerModifier);
+                    node.NodeFactory headerFactory = node.UiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(headerFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.RuntimeHelpers.set(composer, headerPolicy, node.UiNode.getSetMeasurePolicy());
+                    runtime.RuntimeHelpers.set(composer, headerLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    node.NodeSetter headerHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    if (composer.getInserting()
+                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                        outlined.ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash,
+                                headerHashSetter);
+                    }
+                    runtime.RuntimeHelpers.set(composer, materializedHeader, node.UiNode.getSetModifier());
+                    font.FontFamily headerFont = Fonts.body();
+                    float headerTextSize = unitSize * 4.2F;
+                    long headerSize = textunit.TextUnits.sp(headerTextSize);
+                    textstyle.TextStyle headerStyle = new textstyle.TextStyle(0L, headerSize, null, null, headerFont,
+                            null, 0L, null, null, 0, 0L, 0, 16777181);
+                    long headerColor = graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.color(4293716188L));
+                    material.Texts.Text(labelValue, layout.RowScopes.weight(modifier, 1.0F), headerColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0,
+                            65528);
+                    // page is zero-based; it is shown one-based.
+                    String pageNumber = String.valueOf(pageState.getIntValue() + 1);
+                    font.FontFamily pageFont = Fonts.numeric();
+                    font.FontWeight pageWeight = new font.FontWeight(700);
+                    // The page number uses the same 8-unit value as the list padding for its font
+                    // size.
+                    long pageSize = textunit.TextUnits.sp(listPadding);
+                    textstyle.TextStyle pageStyle = new textstyle.TextStyle(0L, pageSize, pageWeight, null, pageFont,
+                            null, 0L, null, null, 0, 0L, 0, 16777177);
+                    material.Texts.Text(pageNumber, null, graphics.Colors.color(4293716188L), 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, pageStyle, composer, 384, 0, 65530);
+                    composer.endNode();
+                    composer.startReplaceGroup(1798886348);
+                    // index counts rows on this page from 0. The shown number is page * 4 + index
+                    // + 1, so the second row of page 2 (zero-based) is 10.
+                    int index = 0;
+                    // Elements are cast to MediaItem in order; any other element type throws
+                    // ClassCastException.
+                    for (Object element : pageIterable) {
+                        int nextIndex = index + 1;
+                        // index turns negative only after int overflow. In that case the helper
+                        // throws instead of numbering rows with negative values.
+                        if (index < 0) {
+                            collections.CollectionsBase.throwIndexOverflow();
+                            throw null;
+                        }
+                        model.MediaItem item = (model.MediaItem) element;
+                        boolean isSelected = internal.Intrinsics.areEqual(item.id(), selected);
+                        // Each row is 17% of the screen height with corners rounded by 1.6 units.
+                        // Four rows plus the 22% header use 90% of the height.
+                        ui.Modifier rowModifier = clipping.Clipping.clip(androidx.compose.foundation.layout.c_2.e(
+                                androidx.compose.foundation.layout.c_2.d(modifier), toDp(height, density) * 0.17F),
+                                shape.Shapes.roundedCorner(unitSize * 1.6F));
+                        // The selected branch remembers a value and the other does not. Wrapping
+                        // both in this group keeps the slots of later rows aligned when the
+                        // selection moves.
+                        composer.startReplaceGroup(1798893713);
+                        ui.Modifier highlightModifier;
+                        if (isSelected) {
+                            composer.startReplaceGroup(-1815455072);
+                            boolean unitChanged = composer.changed(unitSize);
+                            Object cachedHighlight = composer.rememberedValue();
+                            if (unitChanged || cachedHighlight == empty) {
+                                cachedHighlight = new ScaledDrawLambda(unitSize, 2);
+                                composer.updateRememberedValue(cachedHighlight);
+                            }
+                            functions.Function1 highlightBlock = (functions.Function1) cachedHighlight;
+                            composer.endReplaceGroup();
+                            highlightModifier = androidx.compose.ui.draw.a_2.c(modifier, highlightBlock);
+                        } else {
+                            highlightModifier = modifier;
+                        }
+                        composer.endReplaceGroup();
+                        ui.Modifier paddedRow = androidx.compose.foundation.layout.a_2.m(
+                                rowModifier.then(highlightModifier), unitSize * 2.4F, 0.0F, unitSize * 1.8F, 0.0F,
+                                10);
+                        ui.VerticalAlignment rowAlignment = ui.Alignments.listRowAlignment;
+                        layout.RowMeasurePolicy rowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
+                                rowAlignment, composer, 48);
+                        int rowHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+                        runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        ui.Modifier materializedRow = ui.ComposedModifiers.materializeModifier(composer, paddedRow);
+                        node.NodeFactory rowFactory = node.UiNode.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.RuntimeHelpers.set(composer, rowPolicy, node.UiNode.getSetMeasurePolicy());
+                        runtime.RuntimeHelpers.set(composer, rowLocals,
+                                node.UiNode.getSetResolvedCompositionLocals());
+                        node.NodeSetter rowHashSetter = node.UiNode.getSetCompositeKeyHash();
+                        if (composer.getInserting()
+                                || !internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            outlined.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
+                        }
+                        runtime.RuntimeHelpers.set(composer, materializedRow, node.UiNode.getSetModifier());
+                        // Four entries are listed per page
+                        String itemNumber = String.valueOf(pageState.getIntValue() * 4 + index + 1);
+                        font.FontFamily numberFont = Fonts.body();
+                        long numberSize = textunit.TextUnits.sp(unitSize * 4.0F);
+                        textstyle.TextStyle numberStyle = new textstyle.TextStyle(0L, numberSize, null, null,
+                                numberFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        long numberColor = graphics.ColorExtensions.withAlpha(0.5F,
+                                graphics.Colors.color(4293716188L));
+                        material.Texts.Text(itemNumber, androidx.compose.foundation.layout.c_2.k(modifier,
+                                6.0F * unitSize), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, numberStyle, composer, 384, 0, 65528);
+                        String itemTitle = item.title();
+                        font.FontFamily itemTitleFont = Fonts.body();
+                        font.FontWeight itemTitleWeight = new font.FontWeight(600);
+                        long itemTitleSize = textunit.TextUnits.sp(unitSize * 5.7F);
+                        textstyle.TextStyle itemTitleStyle = new textstyle.TextStyle(0L, itemTitleSize,
+                                itemTitleWeight, null, itemTitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        long itemTitleColor = graphics.Colors.color(4293716188L);
+                        material.Texts.Text(itemTitle, layout.RowScopes.weight(modifier, 1.0F), itemTitleColor, 0L,
+                                null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemTitleStyle, composer,
+                                384, 3120, 55288);
+                        String itemSubtitle = item.subtitle();
+                        if (itemSubtitle == null) {
+                            itemSubtitle = "";
+                        }
+                        font.FontFamily itemSubtitleFont = Fonts.body();
+                        long itemSubtitleSize = textunit.TextUnits.sp(headerTextSize);
+                        textstyle.TextStyle itemSubtitleStyle = new textstyle.TextStyle(0L, itemSubtitleSize, null,
+                                null, itemSubtitleFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        long itemSubtitleColor = graphics.ColorExtensions.withAlpha(0.6F,
+                                graphics.Colors.color(4293716188L));
+                        material.Texts.Text(itemSubtitle,
+                                androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(
+                                        modifier, unitSize * 2.2F, 0.0F, 0.0F, 0.0F, 14), 28.0F * unitSize),
+                                itemSubtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                itemSubtitleStyle, composer, 384, 3120, 55288);
+                        composer.endNode();
+                        index = nextIndex;
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+            }
+            composer.startReplaceGroup(1179016055);
+            float phase = ((Number) progressAnim.getValue()).floatValue();
+            // The overlay is emitted only while progress lies within 0.001..0.999, so at rest no
+            // transition box exists. Reading progress here recomposes this screen on every
+            // animation frame.
+            if (0.001F <= phase && phase <= 0.999F) {
+                // Transition: fade in over 0.3-0.5, widen over 0.5-0.85, fade out after 0.85
+                float value = ((Number) progressAnim.getValue()).floatValue();
+                // Worked values follow. At 0.4, fadeIn is 0.5, revealWidth stays 0.006 and alpha
+                // is 1. At 0.675, revealWidth is 0.503. At 0.9, alpha is 0.1 / 0.15, about 0.67.
+                // Alpha rises over 0..0.3 and falls over 0.85..1, and all three values are
+                // continuous at every breakpoint.
+                float fadeSpan = 0.3F;
+                float fadeIn;
+                if (value < 0.3F) {
+                    fadeIn = 0.0F;
+                } else if (value < 0.5F) {
+                    fadeIn = (value - 0.3F) / 0.2F;
+                } else {
+                    fadeIn = 1.0F;
+                }
+                if (!(value < 0.5F)) {
+                    if (value < 0.85F) {
+                        revealWidth = (value - 0.5F) / 0.35F * 0.994F + 0.006F;
+                    } else {
+                        revealWidth = 1.0F;
+                    }
+                }
+                float overlayAlpha;
+                if (!(value < 0.3F)) {
+                    if (value < 0.85F) {
+                        overlayAlpha = 1.0F;
+                    } else {
+                        // value is not read again after this, so overwriting it only feeds the
+                        // alpha computation.
+                        value = 1.0F - value;
+                        fadeSpan = 0.15F;
+                        overlayAlpha = value / fadeSpan;
+                    }
+                } else {
+                    overlayAlpha = value / fadeSpan;
+                }
+                ui.Modifier overlayModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                composer.startReplaceGroup(1179029584);
+                // During a transition all three inputs change almost every frame, so the layer
+                // block is rebuilt per frame.
+                boolean transitionChanged = composer.changed(fadeIn) | composer.changed(revealWidth)
+                        | composer.changed(overlayAlpha);
+                Object cachedLayer = composer.rememberedValue();
+                if (transitionChanged || cachedLayer == empty) {
+                    cachedLayer = new TransitionLayer(fadeIn, revealWidth, overlayAlpha);
+                    composer.updateRememberedValue(cachedLayer);
+                }
+                functions.Function1 layerBlock = (functions.Function1) cachedLayer;
+                composer.endReplaceGroup();
+                layout.Boxes.Box(androidx.compose.foundation.a_2.c(
+                        androidx.compose.ui.graphics.a_2.a(overlayModifier, layerBlock),
+                        graphics.Colors.color(4294242794L)), composer, 0);
+            }
+            composer.endReplaceGroup();
+            // Closes the background box.
+            composer.endNode();
+            // Closes the outer screen box. Everything after this is emitted as a sibling in the
+            // constraints scope, so the image and controls are placed independently of the
+            // projected screen.
+            composer.endNode();
+            // Emitted after the screen box, so it draws above it.
+            image.Images.Image(resources.Painters.painterResource(2130968680, composer, 0), null,
+                    androidx.compose.foundation.layout.c_2.b(modifier), null, null, 0.0F, null, composer, 432, 120);
+            // The target angle is 30 degrees per step of Dashboard.dialPosition(level). Example:
+            // position 3 turns the knob to 90 degrees.
+            runtime.State vhfAngle = animation.AnimateAsState.animateFloatAsState(
+                    Dashboard.dialPosition(level) * 30.0F, app.ui3.AnimationSpecs.tween(240, 0, null, 6), "vhf",
+                    composer, 3120, 20);
+            boolean metric = this.isMetric;
+            // The metric flag sets the second knob's target to 90 degrees, otherwise 0. The band
+            // label and range button text below follow the same flag.
+            runtime.State uhfAngle = animation.AnimateAsState.animateFloatAsState(metric ? 90.0F : 0.0F,
+                    app.ui3.AnimationSpecs.tween(240, 0, null, 6), "uhf", composer, 3120, 20);
+            float vhfRotationValue = vhfRotation(vhfAngle);
+            composer.startReplaceGroup(373561775);
+            boolean vhfXChanged = composer.changed(scale);
+            Object cachedVhfX = composer.rememberedValue();
+            if (vhfXChanged || cachedVhfX == empty) {
+                cachedVhfX = new ScaledPosition(scale, 16);
+                composer.updateRememberedValue(cachedVhfX);
+            }
+            functions.Function1 vhfX = (functions.Function1) cachedVhfX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373561967);
+            boolean vhfYChanged = composer.changed(scale);
+            Object cachedVhfY = composer.rememberedValue();
+            if (vhfYChanged || cachedVhfY == empty) {
+                cachedVhfY = new ScaledPosition(scale, 17);
+                composer.updateRememberedValue(cachedVhfY);
+            }
+            functions.Function1 vhfY = (functions.Function1) cachedVhfY;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373562255);
+            boolean vhfDensityChanged = composer.changed(density);
+            Object cachedVhfSize = composer.rememberedValue();
+            if (vhfDensityChanged || cachedVhfSize == empty) {
+                cachedVhfSize = new DensitySize(density, 5);
+                composer.updateRememberedValue(cachedVhfSize);
+            }
+            composer.endReplaceGroup();
+            Dashboard.Knob(2130968679, 1418.0F, 330.0F, 108.0F, vhfRotationValue, vhfX, vhfY, scale,
+                    (functions.Function1) cachedVhfSize, composer, 3504);
+            float uhfRotationValue = uhfRotation(uhfAngle);
+            composer.startReplaceGroup(373564399);
+            boolean uhfXChanged = composer.changed(scale);
+            Object cachedUhfX = composer.rememberedValue();
+            if (uhfXChanged || cachedUhfX == empty) {
+                cachedUhfX = new ScaledPosition(scale, 18);
+                composer.updateRememberedValue(cachedUhfX);
+            }
+            functions.Function1 uhfX = (functions.Function1) cachedUhfX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373564591);
+            boolean uhfYChanged = composer.changed(scale);
+            Object cachedUhfY = composer.rememberedValue();
+            if (uhfYChanged || cachedUhfY == empty) {
+                cachedUhfY = new ScaledPosition(scale, 19);
+                composer.updateRememberedValue(cachedUhfY);
+            }
+            functions.Function1 uhfY = (functions.Function1) cachedUhfY;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373564879);
+            boolean uhfDensityChanged = composer.changed(density);
+            Object cachedUhfSize = composer.rememberedValue();
+            if (uhfDensityChanged || cachedUhfSize == empty) {
+                cachedUhfSize = new DensitySize(density, 0);
+                composer.updateRememberedValue(cachedUhfSize);
+            }
+            composer.endReplaceGroup();
+            Dashboard.Knob(2130968678, 1385.0F, 590.0F, 106.0F, uhfRotationValue, uhfX, uhfY, scale,
+                    (functions.Function1) cachedUhfSize, composer, 3504);
+            long vhfLabelColor = graphics.Colors.color(3761517622L);
+            composer.startReplaceGroup(373567183);
+            boolean vhfLabelXChanged = composer.changed(scale);
+            Object cachedVhfLabelX = composer.rememberedValue();
+            if (vhfLabelXChanged || cachedVhfLabelX == empty) {
+                cachedVhfLabelX = new ScaledPosition(scale, 0);
+                composer.updateRememberedValue(cachedVhfLabelX);
+            }
+            functions.Function1 vhfLabelX = (functions.Function1) cachedVhfLabelX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373567375);
+            boolean vhfLabelYChanged = composer.changed(scale);
+            Object cachedVhfLabelY = composer.rememberedValue();
+            if (vhfLabelYChanged || cachedVhfLabelY == empty) {
+                cachedVhfLabelY = new ScaledPosition(scale, 1);
+                composer.updateRememberedValue(cachedVhfLabelY);
+            }
+            functions.Function1 vhfLabelY = (functions.Function1) cachedVhfLabelY;
+            composer.endReplaceGroup();
+            Dashboard.Label(vhfLabel, 1418.0F, 203.0F, vhfLabelColor, vhfLabelX, vhfLabelY, unitSize, composer,
+                    3504);
+            String bandLabel = metric ? onLabel : offLabel;
+            long bandLabelColor = graphics.Colors.color(3761517622L);
+            composer.startReplaceGroup(373570575);
+            boolean bandLabelXChanged = composer.changed(scale);
+            Object cachedBandLabelX = composer.rememberedValue();
+            if (bandLabelXChanged || cachedBandLabelX == empty) {
+                cachedBandLabelX = new ScaledPosition(scale, 2);
+                composer.updateRememberedValue(cachedBandLabelX);
+            }
+            functions.Function1 bandLabelX = (functions.Function1) cachedBandLabelX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373570767);
+            boolean bandLabelYChanged = composer.changed(scale);
+            Object cachedBandLabelY = composer.rememberedValue();
+            if (bandLabelYChanged || cachedBandLabelY == empty) {
+                cachedBandLabelY = new ScaledPosition(scale, 3);
+                composer.updateRememberedValue(cachedBandLabelY);
+            }
+            composer.endReplaceGroup();
+            Dashboard.Label(bandLabel, 1386.0F, 461.0F, bandLabelColor, bandLabelX,
+                    (functions.Function1) cachedBandLabelY, unitSize, composer, 3504);
+            long unitLabelColor = graphics.Colors.color(3958303972L);
+            composer.startReplaceGroup(373573039);
+            boolean unitLabelXChanged = composer.changed(scale);
+            Object cachedUnitLabelX = composer.rememberedValue();
+            if (unitLabelXChanged || cachedUnitLabelX == empty) {
+                cachedUnitLabelX = new ScaledPosition(scale, 4);
+                composer.updateRememberedValue(cachedUnitLabelX);
+            }
+            functions.Function1 unitLabelX = (functions.Function1) cachedUnitLabelX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373573231);
+            boolean unitLabelYChanged = composer.changed(scale);
+            Object cachedUnitLabelY = composer.rememberedValue();
+            if (unitLabelYChanged || cachedUnitLabelY == empty) {
+                cachedUnitLabelY = new ScaledPosition(scale, 5);
+                composer.updateRememberedValue(cachedUnitLabelY);
+            }
+            functions.Function1 unitLabelY = (functions.Function1) cachedUnitLabelY;
+            composer.endReplaceGroup();
+            Dashboard.Label(this.unitLabel, 1121.0F, 714.0F, unitLabelColor, unitLabelX, unitLabelY, unitSize,
+                    composer, 3504);
+            long leftLabelColor = graphics.Colors.color(3958303972L);
+            composer.startReplaceGroup(373575535);
+            boolean leftLabelXChanged = composer.changed(scale);
+            Object cachedLeftLabelX = composer.rememberedValue();
+            if (leftLabelXChanged || cachedLeftLabelX == empty) {
+                cachedLeftLabelX = new ScaledPosition(scale, 6);
+                composer.updateRememberedValue(cachedLeftLabelX);
+            }
+            functions.Function1 leftLabelX = (functions.Function1) cachedLeftLabelX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373575727);
+            boolean leftLabelYChanged = composer.changed(scale);
+            Object cachedLeftLabelY = composer.rememberedValue();
+            if (leftLabelYChanged || cachedLeftLabelY == empty) {
+                cachedLeftLabelY = new ScaledPosition(scale, 7);
+                composer.updateRememberedValue(cachedLeftLabelY);
+            }
+            functions.Function1 leftLabelY = (functions.Function1) cachedLeftLabelY;
+            composer.endReplaceGroup();
+            Dashboard.Label(leftLabel, 1334.0F, 903.0F, leftLabelColor, leftLabelX, leftLabelY, unitSize, composer,
+                    3504);
+            // The lower toggle button shows rightLabel when expanded and subtitle when collapsed.
+            String toggleText = ((Boolean) expandedState.getValue()).booleanValue() ? rightLabel : subtitle;
+            composer.startReplaceGroup(373578607);
+            boolean toggleXChanged = composer.changed(scale);
+            Object cachedToggleX = composer.rememberedValue();
+            if (toggleXChanged || cachedToggleX == empty) {
+                cachedToggleX = new ScaledPosition(scale, 8);
+                composer.updateRememberedValue(cachedToggleX);
+            }
+            functions.Function1 toggleX = (functions.Function1) cachedToggleX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373578799);
+            boolean toggleYChanged = composer.changed(scale);
+            Object cachedToggleY = composer.rememberedValue();
+            if (toggleYChanged || cachedToggleY == empty) {
+                cachedToggleY = new ScaledPosition(scale, 9);
+                composer.updateRememberedValue(cachedToggleY);
+            }
+            functions.Function1 toggleY = (functions.Function1) cachedToggleY;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373578991);
+            boolean toggleDensityChanged = composer.changed(density);
+            Object cachedToggleSize = composer.rememberedValue();
+            if (toggleDensityChanged || cachedToggleSize == empty) {
+                cachedToggleSize = new DensitySize(density, 1);
+                composer.updateRememberedValue(cachedToggleSize);
+            }
+            functions.Function1 toggleSize = (functions.Function1) cachedToggleSize;
+            composer.endReplaceGroup();
+            // The four control actions share the same inputs and differ only in their last
+            // argument. Each is remembered separately, so a button keeps the same instance until
+            // one of these inputs changes.
+            composer.startReplaceGroup(373579197);
+            boolean toggleInputsChanged = composer.changedInstance(controllerRef) | composer.changed(metric)
+                    | composer.changedInstance(playback) | composer.changedInstance(itemList)
+                    | composer.changedInstance(entryList) | composer.changed(selected)
+                    | composer.changedInstance(themeRef) | composer.changedInstance(progressAnim);
+            int count = maxCount;
+            boolean toggleCountChanged = toggleInputsChanged | composer.changed(count);
+            boolean activeValue = active;
+            boolean toggleChanged = toggleCountChanged | composer.changed(activeValue) | composer.changed(actionHandler);
+            Object cachedToggleAction = composer.rememberedValue();
+            if (toggleChanged || cachedToggleAction == empty) {
+                cachedToggleAction = new ControlAction(controller, maxCount, active, this.state, this.selectedId,
+                        expandedState, this.isMetric, uhfValue, mode, itemList, this.entries, themeRef, page,
+                        vhfValue, this.progress, level, this.onAction, 0);
+                composer.updateRememberedValue(cachedToggleAction);
+            }
+            functions.Function0 toggleAction = (functions.Function0) cachedToggleAction;
+            composer.endReplaceGroup();
+            Dashboard.Button(1396.0F, 861.0F, 88.0F, 88.0F, true, toggleText, toggleX, toggleY, toggleSize,
+                    toggleAction, composer, 28086);
+            composer.startReplaceGroup(373582063);
+            boolean topXChanged = composer.changed(scale);
+            Object cachedTopX = composer.rememberedValue();
+            if (topXChanged || cachedTopX == empty) {
+                cachedTopX = new ScaledPosition(scale, 10);
+                composer.updateRememberedValue(cachedTopX);
+            }
+            functions.Function1 topX = (functions.Function1) cachedTopX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373582255);
+            boolean topYChanged = composer.changed(scale);
+            Object cachedTopY = composer.rememberedValue();
+            if (topYChanged || cachedTopY == empty) {
+                cachedTopY = new ScaledPosition(scale, 11);
+                composer.updateRememberedValue(cachedTopY);
+            }
+            functions.Function1 topY = (functions.Function1) cachedTopY;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373582447);
+            boolean topDensityChanged = composer.changed(density);
+            Object cachedTopSize = composer.rememberedValue();
+            if (topDensityChanged || cachedTopSize == empty) {
+                cachedTopSize = new DensitySize(density, 2);
+                composer.updateRememberedValue(cachedTopSize);
+            }
+            functions.Function1 topSize = (functions.Function1) cachedTopSize;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373582655);
+            boolean topChanged = composer.changedInstance(controllerRef) | composer.changed(metric)
+                    | composer.changedInstance(playback) | composer.changedInstance(itemList)
+                    | composer.changedInstance(entryList) | composer.changed(selected)
+                    | composer.changedInstance(themeRef) | composer.changedInstance(progressAnim)
+                    | composer.changed(count) | composer.changed(activeValue) | composer.changed(actionHandler);
+            Object cachedTopAction = composer.rememberedValue();
+            if (topChanged || cachedTopAction == empty) {
+                cachedTopAction = new ControlAction(controller, maxCount, active, this.state, this.selectedId,
+                        expandedState, this.isMetric, uhfValue, mode, itemList, this.entries, themeRef, page,
+                        vhfValue, this.progress, level, this.onAction, 1);
+                composer.updateRememberedValue(cachedTopAction);
+            }
+            functions.Function0 topAction = (functions.Function0) cachedTopAction;
+            composer.endReplaceGroup();
+            Dashboard.Button(1306.0F, 218.0F, 224.0F, 224.0F, true, topLabel, topX, topY, topSize, topAction,
+                    composer, 28086);
+            String rangeText = metric ? lowLabel : highLabel;
+            composer.startReplaceGroup(373586287);
+            boolean rangeXChanged = composer.changed(scale);
+            Object cachedRangeX = composer.rememberedValue();
+            if (rangeXChanged || cachedRangeX == empty) {
+                cachedRangeX = new ScaledPosition(scale, 12);
+                composer.updateRememberedValue(cachedRangeX);
+            }
+            functions.Function1 rangeX = (functions.Function1) cachedRangeX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373586479);
+            boolean rangeYChanged = composer.changed(scale);
+            Object cachedRangeY = composer.rememberedValue();
+            if (rangeYChanged || cachedRangeY == empty) {
+                cachedRangeY = new ScaledPosition(scale, 13);
+                composer.updateRememberedValue(cachedRangeY);
+            }
+            functions.Function1 rangeY = (functions.Function1) cachedRangeY;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373586671);
+            boolean rangeDensityChanged = composer.changed(density);
+            Object cachedRangeSize = composer.rememberedValue();
+            if (rangeDensityChanged || cachedRangeSize == empty) {
+                cachedRangeSize = new DensitySize(density, 3);
+                composer.updateRememberedValue(cachedRangeSize);
+            }
+            functions.Function1 rangeSize = (functions.Function1) cachedRangeSize;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373586878);
+            boolean rangeChanged = composer.changedInstance(controllerRef) | composer.changed(metric)
+                    | composer.changedInstance(playback) | composer.changedInstance(itemList)
+                    | composer.changedInstance(entryList) | composer.changed(selected)
+                    | composer.changedInstance(themeRef) | composer.changedInstance(progressAnim)
+                    | composer.changed(count) | composer.changed(activeValue) | composer.changed(actionHandler);
+            Object cachedRangeAction = composer.rememberedValue();
+            if (rangeChanged || cachedRangeAction == empty) {
+                cachedRangeAction = new ControlAction(controller, maxCount, active, this.state, this.selectedId,
+                        expandedState, this.isMetric, uhfValue, mode, itemList, this.entries, themeRef, page,
+                        vhfValue, this.progress, level, this.onAction, 2);
+                composer.updateRememberedValue(cachedRangeAction);
+            }
+            functions.Function0 rangeAction = (functions.Function0) cachedRangeAction;
+            composer.endReplaceGroup();
+            Dashboard.Button(1279.0F, 484.0F, 212.0F, 212.0F, true, rangeText, rangeX, rangeY, rangeSize,
+                    rangeAction, composer, 28086);
+            composer.startReplaceGroup(373589263);
+            boolean bottomXChanged = composer.changed(scale);
+            Object cachedBottomX = composer.rememberedValue();
+            if (bottomXChanged || cachedBottomX == empty) {
+                cachedBottomX = new ScaledPosition(scale, 14);
+                composer.updateRememberedValue(cachedBottomX);
+            }
+            functions.Function1 bottomX = (functions.Function1) cachedBottomX;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373589455);
+            boolean bottomYChanged = composer.changed(scale);
+            Object cachedBottomY = composer.rememberedValue();
+            if (bottomYChanged || cachedBottomY == empty) {
+                cachedBottomY = new ScaledPosition(scale, 15);
+                composer.updateRememberedValue(cachedBottomY);
+            }
+            functions.Function1 bottomY = (functions.Function1) cachedBottomY;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373589647);
+            boolean bottomDensityChanged = composer.changed(density);
+            Object cachedBottomSize = composer.rememberedValue();
+            if (bottomDensityChanged || cachedBottomSize == empty) {
+                cachedBottomSize = new DensitySize(density, 4);
+                composer.updateRememberedValue(cachedBottomSize);
+            }
+            functions.Function1 bottomSize = (functions.Function1) cachedBottomSize;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(373589852);
+            boolean bottomControllerChanged = composer.changedInstance(controllerRef);
+            boolean bottomChanged = composer.changed(metric) | bottomControllerChanged
+                    | composer.changedInstance(playback) | composer.changedInstance(itemList)
+                    | composer.changedInstance(entryList) | composer.changed(selected)
+                    | composer.changedInstance(themeRef) | composer.changedInstance(progressAnim)
+                    | composer.changed(count) | composer.changed(activeValue) | composer.changed(actionHandler);
+            Object cachedBottomAction = composer.rememberedValue();
+            if (bottomChanged || cachedBottomAction == empty) {
+                cachedBottomAction = new ControlAction(controller, maxCount, active, this.state, this.selectedId,
+                        expandedState, this.isMetric, uhfValue, mode, itemList, this.entries, themeRef, page,
+                        vhfValue, this.progress, level, this.onAction, 3);
+                composer.updateRememberedValue(cachedBottomAction);
+            }
+            functions.Function0 bottomAction = (functions.Function0) cachedBottomAction;
+            composer.endReplaceGroup();
+            Dashboard.Button(1096.0F, 696.0F, 112.0F, 190.0F, false, bottomLabel, bottomX, bottomY, bottomSize,
+                    bottomAction, composer, 28086);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui3;
+
+/**
+ * Equality compares tab by reference, so two instances are equal only for the same Tab object. The
+ * hash comes from tab alone.
+ */
+public final class GoToTab implements Marker {
+    public final Tab tab;
+
+    public GoToTab(Tab tab) {
+        x3.j_2.e(tab, "tab");
+        this.tab = tab;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoToTab)) {
+            return false;
+        }
+        return this.tab == ((GoToTab) obj).tab;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tab.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Go(tab=" + this.tab + ")";
+    }
+}

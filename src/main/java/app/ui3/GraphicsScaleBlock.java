@@ -1,0 +1,29 @@
+package app.ui3;
+
+public final class GraphicsScaleBlock implements w3.c_2 {
+    public final float $scale;
+    public final float $scaled;
+    public final float $elevation;
+    public final float $progress;
+
+    public GraphicsScaleBlock(float scale, float scaled, float elevation, float progress) {
+        this.$scale = scale;
+        this.$scaled = scaled;
+        this.$elevation = elevation;
+        this.$progress = progress;
+    }
+
+    @Override
+    public final Object b(Object layerArg) {
+        c0.Q_2 graphicsLayer = (c0.Q_2) layerArg;
+        x3.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        float f = this.$scale * this.$scaled;
+        graphicsLayer.q(f);
+        // With elevation 2 the two factors are 2.0 and 1.24; at elevation 0 both are 1.
+        graphicsLayer.j((this.$elevation * 0.5f) + 1.0f);
+        graphicsLayer.k(1.0f + (this.$elevation * 0.12f));
+        // Fades out as the value grows from 44 to 72.
+        graphicsLayer.a(S2.g_2.B((72.0F - this.$progress) / 28.0F, 0.0F, 1.0F));
+        return i3.y_2.a;
+    }
+}

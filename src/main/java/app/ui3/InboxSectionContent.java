@@ -1,0 +1,1172 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.api.CloudApi;
+import app.api.MeUser;
+import app.api.Notice;
+import app.api.NoticeActor;
+import app.api.NoticeArtist;
+import app.api.NoticeTrack;
+import app.api.Playlist;
+import app.api.PlaylistInfo;
+import app.api.TogetherView;
+import app.api.Track;
+import app.crash.ActionFunction;
+import app.state.ComposeRuntimeKt;
+import app.ui.UiHelpersKt;
+import badges.Badges;
+import checks.CallableRef;
+import checks.Intrinsics;
+import clipping.Clip;
+import collections.EmptyList;
+import collections.Lists;
+import colors.BasicShapes;
+import colors.Colors;
+import corners.RoundedShapes;
+import dialogs.DialogKit;
+import fonts.FontFamily;
+import fonts.FontWeight;
+import foundation.LazyItemScope;
+import foundation.StringResources;
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback2;
+import functions.Callback3;
+import graphics.ClipShape;
+import graphics.StyleToken;
+import icons.IconRef;
+import lambdas.ComposableLambdas;
+import lambdas.ContentLambda;
+import layouts.Arrangements;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import layouts.ColumnReceiver;
+import layouts.FlowRowReceiver;
+import layouts.RowPolicies;
+import layouts.RowPolicy;
+import layouts.RowWeights;
+import material.MaterialTextKt;
+import nodes.LayoutNodeCompanion;
+import nodes.LayoutNodeSetters;
+import nodes.LayoutNodeUpdate;
+import nodes.NodeConstructor;
+import progress.ProgressCallback;
+import reflect.FunctionReferenceAdapter;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
+import runtime.CountProvider;
+import runtime.EmptyMarker;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.UiComposer;
+import scale.ImageScale;
+import scale.ImageScales;
+import text.AnnotatedBuilder;
+import text.AnnotatedString;
+import text.SpanStyle;
+import text.TextStyle;
+import together.TogetherPanel;
+import ui.Alignments;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+import units.UnitsKt;
+import values.UnitValue;
+import widgets.IndexedAction;
+import widgets.RemoteImage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one of eleven blocks of composable content, chosen by kind: 0 to 10, and any other value
+ * gets the notice row in default. The four Object slots carry that kind's inputs, and each case
+ * casts them to its own types, so a slot's type depends on kind. Pairing a kind with the wrong
+ * inputs fails with ClassCastException only once invoke runs. The typed constructors at the end
+ * fix kind and slot order for kinds 0, 2 and 5.
+ */
+public final class InboxSectionContent implements Callback3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Slot order follows the parameters. The caller must supply the types that the case for this
+     * kind casts to.
+     */
+    public InboxSectionContent(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    /**
+     * The arguments are the receiver scope, the composer and a Number of change bits. Each case
+     * null-checks its receiver before anything else, and every path returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int iIntValue = ((Number) obj3).intValue();
+        switch (this.kind) {
+            case 0: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The body is skipped only when bit 0 (value 1) is clear, bit 4 (value 16) is set
+                // and the composer reports it may skip. Other values, such as 17 or 0, always
+                // recompose the body. Every case below uses the same test.
+                if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(companion, 18));
+                    composer.startGroup(-663692323);
+                    // The callback from third is not passed on as is. It is wrapped with the list
+                    // in an ActionFunction, rebuilt when either one changes.
+                    Callback1 callback1 = (Callback1) this.third;
+                    boolean zChanged = composer.changed(callback1);
+                    List list = (List) this.first;
+                    boolean zChanged2 = zChanged | composer.changedInstance(list);
+                    // Remember pattern used throughout: the slot is read, and the cached object is
+                    // rebuilt only when a compared input changed or the slot still holds the Empty
+                    // marker from first composition. Inputs that are not compared never cause a
+                    // rebuild. Each nextSlot/updateSlot pair stays inside its own
+                    // startGroup/endGroup, so slots line up again on the next pass.
+                    Object objRememberedValue = composer.nextSlot();
+                    if (zChanged2 || objRememberedValue == ComposerCompanion.Empty) {
+                        objRememberedValue = new ActionFunction(callback1, 5, list);
+                        composer.updateSlot(objRememberedValue);
+                    }
+                    Callback1 callback12 = (Callback1) objRememberedValue;
+                    composer.endGroup(false);
+                    PlaybackController playbackController = (PlaybackController) this.fourth;
+                    // The callback from second reaches the gallery unchanged.
+                    GalleryScreens.render(list, (Callback1) this.second, playbackController, callback12, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ColumnReceiver columnReceiver = (ColumnReceiver) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(columnReceiver, "$this$SiteSheet");
+                if ((iIntValue & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipGroup();
+                } else {
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    UiModifier modifierR = Clip.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion2, 1.0f), 52), RoundedShapes.of(8));
+                    composer2.startGroup(-1036218370);
+                    Action0 action0 = (Action0) this.first;
+                    boolean zChanged = composer2.changed(action0);
+                    Callback1 callback1 = (Callback1) this.second;
+                    boolean zChanged2 = zChanged | composer2.changed(callback1);
+                    MeUser meUser = (MeUser) this.third;
+                    boolean zChanged3 = zChanged2 | composer2.changedInstance(meUser);
+                    Object objRememberedValue2 = composer2.nextSlot();
+                    if (zChanged3 || objRememberedValue2 == ComposerCompanion.Empty) {
+                        // Rebuilt when action0, callback1 or the meUser instance changes.
+                        objRememberedValue2 = new ActionRunner2(action0, callback1, meUser, 0);
+                        composer2.updateSlot(objRememberedValue2);
+                    }
+                    Action0 action02 = (Action0) objRememberedValue2;
+                    composer2.endGroup(false);
+                    UiModifier modifierA = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierR, false, null, action02, 7), 11.25f, 0.0f, 2);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer2, 48);
+                    int key1 = composer2.compoundKeyHash;
+                    LocalsMap localsMap = composer2.currentLocals();
+                    UiModifier modifierD = ModifierMaterializer.materialize(composer2, modifierA);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor constructor = LayoutNodeSetters.Constructor;
+                    // Every node emission follows this order. First startNode, then createNode
+                    // while inserting or useNode when reusing the existing node. Then come the
+                    // setters for measure policy, locals, key hash and modifier. The node stays
+                    // open for its children until the matching endGroup(true).
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerHelpers.set(composer2, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposerHelpers.set(composer2, localsMap, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    LayoutNodeUpdate setCompoundKeyHash = LayoutNodeSetters.SetCompoundKeyHash;
+                    // The key hash is written only on insertion or when the stored value differs,
+                    // so an unchanged position does not repeat the write.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), key1)) {
+                        ComposeRuntimeKt.updateCompositeKeyHash(key1, composer2, key1, setCompoundKeyHash);
+                    }
+                    ComposerHelpers.set(composer2, modifierD, LayoutNodeSetters.SetModifier);
+                    String displayName = meUser.displayName;
+                    // A null display name falls back to the username.
+                    String str2 = displayName == null ? meUser.username : displayName;
+                    // The weight is the constant 1.0, so this check always passes. Any weight
+                    // placed here must stay above zero, or composition throws.
+                    if (!(1.0f > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    // minFloat caps the weight at Float.MAX_VALUE, which leaves 1.0 unchanged.
+                    // false means the name need not fill its share, so the badge sits right after
+                    // the name, and a long name is what gets shortened.
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(UiHelpersKt.minFloat(1.0f, Float.MAX_VALUE), false);
+                    FontFamily bodyFontFamily = Typography.bodyFontFamily;
+                    FontWeight fontWeight = new FontWeight(650);
+                    long fontSize = UnitsKt.sp(14.25);
+                    TextStyle textStyle = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    MaterialTextKt.text(str2, layoutWeightElement, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 55288);
+                    // This group is entered even without a badge, so the slot layout is the same
+                    // whether a badge shows or not.
+                    composer2.startGroup(1307900303);
+                    String str3 = meUser.badge;
+                    if (str3 != null) {
+                        android.support.v4.media.session.b_2.K(composer2, androidx.compose.foundation.layout.c_2.k(companion2, 5));
+                        Badges.badge(str3, 16, null, composer2, 48, 4);
+                    }
+                    composer2.endGroup(false);
+                    // Closes the name row node. The menu rows below are emitted after it as
+                    // siblings, not inside the row.
+                    composer2.endGroup(true);
+                    IconRef iconRef = IconCatalog.firstActionIcon;
+                    String strG = StringResources.string(2131493388, composer2);
+                    composer2.startGroup(-1036198566);
+                    // Compared on action0 and callback1 only, not on meUser. The last constructor
+                    // argument (0 here, 1 for the next row) is fixed per row.
+                    boolean zChanged4 = composer2.changed(action0) | composer2.changed(callback1);
+                    Object objRememberedValue3 = composer2.nextSlot();
+                    if (zChanged4 || objRememberedValue3 == ComposerCompanion.Empty) {
+                        objRememberedValue3 = new SheetAction(action0, callback1, 0);
+                        composer2.updateSlot(objRememberedValue3);
+                    }
+                    Action0 action03 = (Action0) objRememberedValue3;
+                    composer2.endGroup(false);
+                    ContentItemHolder.menuRow(iconRef, strG, false, false, null, action03, composer2, 6, 28);
+                    IconRef iconRef2 = IconCatalog.secondActionIcon;
+                    String strG2 = StringResources.string(2131493165, composer2);
+                    composer2.startGroup(-1036194759);
+                    boolean zChanged5 = composer2.changed(action0) | composer2.changed(callback1);
+                    Object objRememberedValue4 = composer2.nextSlot();
+                    if (zChanged5 || objRememberedValue4 == ComposerCompanion.Empty) {
+                        objRememberedValue4 = new SheetAction(action0, callback1, 1);
+                        composer2.updateSlot(objRememberedValue4);
+                    }
+                    Action0 action04 = (Action0) objRememberedValue4;
+                    composer2.endGroup(false);
+                    ContentItemHolder.menuRow(iconRef2, strG2, false, false, null, action04, composer2, 6, 28);
+                    // Entered even when canToggle is false, so switching it does not shift the
+                    // slots of the last row.
+                    composer2.startGroup(-1036192452);
+                    if (meUser.canToggle) {
+                        // Unboxed straight from the state, so a null value would throw
+                        // NullPointerException.
+                        boolean z = (Boolean) BooleanStateHolder.booleanState.getValue();
+                        IconRef iconRef3 = IconCatalog.toggleIcon;
+                        String strG3 = StringResources.string(2131492898, composer2);
+                        ContentLambda trailing = ComposableLambdas.create(1048338869, new CheckedContent(2, z), composer2);
+                        composer2.startGroup(-1036176590);
+                        Object objRememberedValue5 = composer2.nextSlot();
+                        // No inputs are compared, so this IndexedAction is created once for this
+                        // position and kept from then on.
+                        if (objRememberedValue5 == ComposerCompanion.Empty) {
+                            objRememberedValue5 = new IndexedAction(17);
+                            composer2.updateSlot(objRememberedValue5);
+                        }
+                        Action0 action05 = (Action0) objRememberedValue5;
+                        composer2.endGroup(false);
+                        ContentItemHolder.menuRow(iconRef3, strG3, z, false, trailing, action05, composer2, 221190, 8);
+                    }
+                    composer2.endGroup(false);
+                    IconRef iconRef4 = IconCatalog.lastActionIcon;
+                    String strG4 = StringResources.string(2131493383, composer2);
+                    composer2.startGroup(-1036172795);
+                    boolean zChanged6 = composer2.changed(action0);
+                    // The last row compares only action0 and the action from fourth.
+                    Action0 onDismiss = (Action0) this.fourth;
+                    boolean zChanged7 = zChanged6 | composer2.changed(onDismiss);
+                    Object objRememberedValue6 = composer2.nextSlot();
+                    if (zChanged7 || objRememberedValue6 == ComposerCompanion.Empty) {
+                        objRememberedValue6 = new PairedAction(action0, onDismiss, 6);
+                        composer2.updateSlot(objRememberedValue6);
+                    }
+                    Action0 action06 = (Action0) objRememberedValue6;
+                    composer2.endGroup(false);
+                    ContentItemHolder.menuRow(iconRef4, strG4, false, false, null, action06, composer2, 6, 28);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if ((iIntValue & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipGroup();
+                } else {
+                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    float itemSpacing = ContentItemHolder.itemSpacing;
+                    float innerPadding = 7.5f;
+                    // The first value is itemSpacing minus innerPadding, and innerPadding is
+                    // applied again on the modifier below. The two add back up to itemSpacing, so
+                    // this row lines up with rows that use itemSpacing alone.
+                    UiModifier modifierR2 = Clip.clip(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(companion3, itemSpacing - innerPadding, 0.0f, 2), 1.0f), RoundedShapes.of(8));
+                    composer3.startGroup(-881654466);
+                    Callback2 callback2 = (Callback2) this.third;
+                    boolean zChanged4 = composer3.changed(callback2);
+                    List list2 = (List) this.first;
+                    boolean zChanged5 = zChanged4 | composer3.changedInstance(list2);
+                    Object objRememberedValue4 = composer3.nextSlot();
+                    if (zChanged5 || objRememberedValue4 == ComposerCompanion.Empty) {
+                        // Rebuilt when the Callback2 or the list instance changes. The 0 passed
+                        // here differs from the 1 kind 5 passes.
+                        objRememberedValue4 = new ZeroIndexAction(callback2, list2, 0);
+                        composer3.updateSlot(objRememberedValue4);
+                    }
+                    Action0 action03 = (Action0) objRememberedValue4;
+                    composer3.endGroup(false);
+                    UiModifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(modifierR2, false, null, action03, 7), innerPadding, 6);
+                    VerticalAlignment centerVertically2 = Alignments.centerVertically;
+                    RowPolicy rowPolicy2 = RowPolicies.create(Arrangements.START, centerVertically2, composer3, 48);
+                    int key12 = composer3.compoundKeyHash;
+                    LocalsMap localsMap2 = composer3.currentLocals();
+                    UiModifier modifierD2 = ModifierMaterializer.materialize(composer3, modifierJ);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor constructor2 = LayoutNodeSetters.Constructor;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    ComposerHelpers.set(composer3, rowPolicy2, setMeasurePolicy);
+                    LayoutNodeUpdate setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
+                    ComposerHelpers.set(composer3, localsMap2, setResolvedCompositionLocals);
+                    LayoutNodeUpdate setCompoundKeyHash2 = LayoutNodeSetters.SetCompoundKeyHash;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), key12)) {
+                        ComposeRuntimeKt.updateCompositeKeyHash(key12, composer3, key12, setCompoundKeyHash2);
+                    }
+                    LayoutNodeUpdate setModifier2 = LayoutNodeSetters.SetModifier;
+                    ComposerHelpers.set(composer3, modifierD2, setModifier2);
+                    // Only the first list element is read, here and below, for artwork, color and
+                    // number. The rest of the list only takes part in the change check and the tap
+                    // action.
+                    String artworkUrl = ((Track) Lists.first(list2)).artworkUrl;
+                    // The raw artwork value goes through the callback in second, and the cover
+                    // gets that result cast to String.
+                    String strB = (String) ((Callback1) this.second).invoke(artworkUrl);
+                    String str4 = ((Track) Lists.first(list2)).color;
+                    UiModifier modifierH = androidx.compose.foundation.layout.c_2.h(companion3, 40);
+                    // The same title from fourth is passed to the cover and shown as the heading
+                    // text.
+                    String title = (String) this.fourth;
+                    ContentItemHolder.coverArt(strB, str4, title, modifierH, false, 5, composer3, 199680, 16);
+                    android.support.v4.media.session.b_2.K(composer3, androidx.compose.foundation.layout.c_2.k(companion3, 11.25f));
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer3, 0);
+                    int key13 = composer3.compoundKeyHash;
+                    LocalsMap localsMap3 = composer3.currentLocals();
+                    UiModifier modifierD3 = ModifierMaterializer.materialize(composer3, companion3);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerHelpers.set(composer3, columnPolicy2, setMeasurePolicy);
+                    ComposerHelpers.set(composer3, localsMap3, setResolvedCompositionLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), key13)) {
+                        ComposeRuntimeKt.updateCompositeKeyHash(key13, composer3, key13, setCompoundKeyHash2);
+                    }
+                    ComposerHelpers.set(composer3, modifierD3, setModifier2);
+                    FontFamily bodyFontFamily2 = Typography.bodyFontFamily;
+                    FontWeight fontWeight2 = new FontWeight(700);
+                    long fontSize2 = UnitsKt.sp(13.2);
+                    TextStyle textStyle2 = new TextStyle(0L, fontSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    MaterialTextKt.text(title, null, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer3, 0, 3120, 55290);
+                    Integer displayNumber = ((Track) Lists.first(list2)).displayNumber;
+                    String str5;
+                    // A missing number shows an em dash instead of an empty line, so the row
+                    // always keeps two text lines.
+                    if (displayNumber == null || (str5 = displayNumber.toString()) == null) {
+                        str5 = "\u2014";
+                    }
+                    long fontSize3 = UnitsKt.sp(11.1);
+                    TextStyle textStyle3 = new TextStyle(0L, fontSize3, null, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    MaterialTextKt.text(str5, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);
+                    // Closes the text column, then the row, in reverse order of opening.
+                    composer3.endGroup(true);
+                    composer3.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                FlowRowReceiver flowRowReceiver = (FlowRowReceiver) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(flowRowReceiver, "$this$FlowRow");
+                if ((iIntValue & 17) == 16 && composer4.isSkipping()) {
+                    composer4.skipGroup();
+                } else {
+                    StyleToken chipStyle = PlayerLayoutKt.chipStyle;
+                    // The first stat always shows. Its count is read from the CountProvider on
+                    // every composition.
+                    int count = ((CountProvider) this.fourth).count();
+                    String strG = StringResources.string(2131493515, composer4);
+                    composer4.startGroup(1986468919);
+                    PlaylistInfo playlistInfo = (PlaylistInfo) this.first;
+                    boolean zChanged = composer4.changedInstance(playlistInfo);
+                    Callback1 callback1 = (Callback1) this.second;
+                    boolean zChanged2 = zChanged | composer4.changed(callback1);
+                    String str = (String) this.third;
+                    boolean zChanged3 = zChanged2 | composer4.changed(str);
+                    Object objRememberedValue = composer4.nextSlot();
+                    if (zChanged3 || objRememberedValue == ComposerCompanion.Empty) {
+                        // Rebuilt when the playlistInfo instance, the callback or the string from
+                        // third changes.
+                        objRememberedValue = new MultiActionTask(playlistInfo, callback1, str, 8);
+                        composer4.updateSlot(objRememberedValue);
+                    }
+                    Action0 action0 = (Action0) objRememberedValue;
+                    composer4.endGroup(false);
+                    PlayerLayoutKt.statItem(count, strG, action0, composer4, 0);
+                    // Saves and track count appear only when sourceId is null. With a sourceId the
+                    // row holds the first stat alone.
+                    if (playlistInfo.sourceId == null) {
+                        String strG2 = StringResources.string(2131493516, composer4);
+                        composer4.startGroup(1986476991);
+                        boolean zChanged4 = composer4.changed(callback1) | composer4.changed(str);
+                        Object objRememberedValue2 = composer4.nextSlot();
+                        if (zChanged4 || objRememberedValue2 == ComposerCompanion.Empty) {
+                            objRememberedValue2 = new PageLinkClick(callback1, str, 2);
+                            composer4.updateSlot(objRememberedValue2);
+                        }
+                        Action0 action02 = (Action0) objRememberedValue2;
+                        composer4.endGroup(false);
+                        PlayerLayoutKt.statItem(playlistInfo.saveCount, strG2, action02, composer4, 0);
+                        // Counts the entries in playlistInfo.tracks; for example, 12 tracks show
+                        // 12.
+                        int size2 = playlistInfo.tracks.size();
+                        String strG3 = StringResources.string(2131493535, composer4);
+                        composer4.startGroup(1986482199);
+                        Object objRememberedValue3 = composer4.nextSlot();
+                        // No inputs are compared, so this action is built once and kept.
+                        if (objRememberedValue3 == ComposerCompanion.Empty) {
+                            objRememberedValue3 = new IndexedAction(21);
+                            composer4.updateSlot(objRememberedValue3);
+                        }
+                        Action0 action03 = (Action0) objRememberedValue3;
+                        composer4.endGroup(false);
+                        PlayerLayoutKt.statItem(size2, strG3, action03, composer4, 384);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                UiComposer composer5 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if ((iIntValue & 17) == 16 && composer5.isSkipping()) {
+                    composer5.skipGroup();
+                } else {
+                    ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+                    UiModifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion4, ContentItemHolder.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, 15, 7);
+                    RowPolicy rowPolicy4 = RowPolicies.create(Arrangements.spacedBy(11.25f), Alignments.top, composer5, 6);
+                    int key14 = composer5.compoundKeyHash;
+                    LocalsMap localsMap4 = composer5.currentLocals();
+                    UiModifier modifierD4 = ModifierMaterializer.materialize(composer5, modifierM);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor constructor4 = LayoutNodeSetters.Constructor;
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor4);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposerHelpers.set(composer5, rowPolicy4, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposerHelpers.set(composer5, localsMap4, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    LayoutNodeUpdate setCompoundKeyHash3 = LayoutNodeSetters.SetCompoundKeyHash;
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.nextSlot(), key14)) {
+                        ComposeRuntimeKt.updateCompositeKeyHash(key14, composer5, key14, setCompoundKeyHash3);
+                    }
+                    ComposerHelpers.set(composer5, modifierD4, LayoutNodeSetters.SetModifier);
+                    // Wrapping the loop in one group keeps a change in playlist count from
+                    // shifting the slots after it.
+                    composer5.startGroup(767463614);
+                    List playlists = (List) this.first;
+                    for (Playlist playlist3 : (List<Playlist>) playlists) {
+                        // Each card has weight 1, so cards split the width left after the 11.25
+                        // gaps equally. For example, a 300 wide row with three cards gives (300 −
+                        // 2 × 11.25) / 3 = 92.5 each.
+                        UiModifier modifierWeight = RowWeights.weight(companion4, 1.0f);
+                        // This group key repeats every iteration, so remembered actions are
+                        // matched by position. A reordered list still rebuilds them, because the
+                        // playlist instance compared then differs.
+                        composer5.startGroup(1269378712);
+                        Callback1 callback1 = (Callback1) this.second;
+                        boolean zChanged = composer5.changed(callback1) | composer5.changedInstance(playlist3);
+                        Object objRememberedValue = composer5.nextSlot();
+                        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                            objRememberedValue = new TrackActions(callback1, playlist3, 1);
+                            composer5.updateSlot(objRememberedValue);
+                        }
+                        Action0 action0 = (Action0) objRememberedValue;
+                        composer5.endGroup(false);
+                        UiModifier modifierF = androidx.compose.foundation.a_2.f(modifierWeight, false, null, action0, 7);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer5, 0);
+                        int key15 = composer5.compoundKeyHash;
+                        LocalsMap localsMap5 = composer5.currentLocals();
+                        UiModifier modifierD5 = ModifierMaterializer.materialize(composer5, modifierF);
+                        LayoutNodeCompanion.INSTANCE.getClass();
+                        NodeConstructor constructor5 = LayoutNodeSetters.Constructor;
+                        composer5.startNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(constructor5);
+                        } else {
+                            composer5.useNode();
+                        }
+                        ComposerHelpers.set(composer5, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                        ComposerHelpers.set(composer5, localsMap5, LayoutNodeSetters.SetResolvedCompositionLocals);
+                        LayoutNodeUpdate setCompoundKeyHash4 = LayoutNodeSetters.SetCompoundKeyHash;
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.nextSlot(), key15)) {
+                            ComposeRuntimeKt.updateCompositeKeyHash(key15, composer5, key15, setCompoundKeyHash4);
+                        }
+                        ComposerHelpers.set(composer5, modifierD5, LayoutNodeSetters.SetModifier);
+                        String str5 = playlist3.coverUrl;
+                        List list = playlist3.trackIds;
+                        // Without a playlist cover, fall back to the first track that has artwork
+                        if (str5 == null) {
+                            // IDs with no entry in the map from fourth, or whose track has no
+                            // artwork, are skipped. If none qualifies, the cover stays null.
+                            Iterator it = list.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    str5 = null;
+                                    break;
+                                }
+                                Track track = (Track) ((Map) this.fourth).get((String) it.next());
+                                String str6 = track != null ? track.artworkUrl : null;
+                                if (str6 != null) {
+                                    str5 = str6;
+                                    break;
+                                }
+                            }
+                        }
+                        String strA = ((CloudApi) this.third).absolute(str5);
+                        String str7 = playlist3.color;
+                        if (str7 == null) {
+                            // Fixed fallback color for playlists that have none.
+                            str7 = "#333333";
+                        }
+                        UiModifier modifierC = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion4, 1.0f), 1.0f);
+                        ContentItemHolder.coverArt(strA, str7, playlist3.title, modifierC, false, 0.0f, composer5, 3072, 48);
+                        android.support.v4.media.session.b_2.K(composer5, androidx.compose.foundation.layout.c_2.e(companion4, 8.25f));
+                        FontFamily bodyFontFamily = Typography.bodyFontFamily;
+                        FontWeight fontWeight = new FontWeight(600);
+                        long fontSize = UnitsKt.sp(13.5);
+                        TextStyle textStyle4 = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        long primaryText = AppColors.current().primaryText;
+                        MaterialTextKt.text(playlist3.title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer5, 0, 3120, 55290);
+                        // Entered whether or not a subtitle exists, so the string lookup inside
+                        // does not move later slots.
+                        composer5.startGroup(1986642621);
+                        String str8 = playlist3.subtitle;
+                        if (str8 == null) {
+                            str8 = StringResources.string(2131493229, composer5);
+                        }
+                        composer5.endGroup(false);
+                        // The caption is the subtitle, a middle dot, then the plural string for
+                        // the number of track IDs; 12 IDs give the plural form for 12. The count
+                        // includes IDs that are missing from the track map.
+                        String strF = str8 + " \u00b7 " + StringResources.plural(2131361796, list.size(), new Object[]{list.size()}, composer5);
+                        long fontSize2 = UnitsKt.sp(12);
+                        TextStyle textStyle5 = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        MaterialTextKt.text(strF, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle5, composer5, 0, 3120, 55290);
+                        composer5.endGroup(true);
+                    }
+                    composer5.endGroup(false);
+                    composer5.startGroup(767495430);
+                    // With exactly one playlist, a second weight-1 item is added. The lone card
+                    // then gets 1 of 1 + 1 shares, half the row, instead of all of it.
+                    if (playlists.size() == 1) {
+                        android.support.v4.media.session.b_2.K(composer5, RowWeights.weight(companion4, 1.0f));
+                    }
+                    composer5.endGroup(false);
+                    composer5.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                UiComposer composer6 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                if ((iIntValue & 17) == 16 && composer6.isSkipping()) {
+                    composer6.skipGroup();
+                } else {
+                    composer6.startGroup(-395681648);
+                    Callback2 callback2 = (Callback2) this.fourth;
+                    boolean zChanged = composer6.changed(callback2);
+                    List list = (List) this.first;
+                    boolean zChanged5 = zChanged | composer6.changedInstance(list);
+                    Object objRememberedValue5 = composer6.nextSlot();
+                    if (zChanged5 || objRememberedValue5 == ComposerCompanion.Empty) {
+                        // Compared on the Callback2 and the list instance only. The track in third
+                        // is read directly on each pass and is not part of the check.
+                        objRememberedValue5 = new ZeroIndexAction(callback2, list, 1);
+                        composer6.updateSlot(objRememberedValue5);
+                    }
+                    Action0 action04 = (Action0) objRememberedValue5;
+                    composer6.endGroup(false);
+                    ContentItemHolder.trackRow((Track) this.third, (Callback1) this.second, true, action04, composer6, 384, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                UiComposer composer7 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                if ((iIntValue & 17) == 16 && composer7.isSkipping()) {
+                    composer7.skipGroup();
+                } else {
+                    IconRef iconRef2 = IconCatalog.secondActionIcon;
+                    String strG2 = StringResources.string(2131493083, composer7);
+                    Object[] formatArgs = new Object[1];
+                    String str9 = (String) this.first;
+                    formatArgs[0] = str9;
+                    // The message is formatted with the string from first as its only argument.
+                    String strH = StringResources.formatted(2131493081, formatArgs, composer7);
+                    String strG3 = StringResources.string(2131493082, composer7);
+                    composer7.startGroup(-395858976);
+                    Callback1 callback1 = (Callback1) this.second;
+                    boolean zChanged = composer7.changed(callback1);
+                    Object objRememberedValue6 = composer7.nextSlot();
+                    EmptyMarker emptyMarker = ComposerCompanion.Empty;
+                    if (zChanged || objRememberedValue6 == emptyMarker) {
+                        // The dismiss action depends on callback1 alone.
+                        objRememberedValue6 = new NavigationAction2(11, callback1);
+                        composer7.updateSlot(objRememberedValue6);
+                    }
+                    Action0 action05 = (Action0) objRememberedValue6;
+                    composer7.endGroup(false);
+                    composer7.startGroup(-395856777);
+                    boolean zChanged2 = composer7.changed(str9);
+                    SharedPreferences sharedPreferences = (SharedPreferences) this.third;
+                    // Only str9 and the preferences instance are compared. The MutableValue from
+                    // fourth is captured when the action is built, and a new one on its own does
+                    // not rebuild it.
+                    boolean zChanged6 = zChanged2 | composer7.changedInstance(sharedPreferences);
+                    Object objRememberedValue7 = composer7.nextSlot();
+                    if (zChanged6 || objRememberedValue7 == emptyMarker) {
+                        objRememberedValue7 = new PrefWriter(str9, sharedPreferences, (MutableValue) this.fourth);
+                        composer7.updateSlot(objRememberedValue7);
+                    }
+                    Action0 action06 = (Action0) objRememberedValue7;
+                    composer7.endGroup(false);
+                    DialogKit.confirmDialog(iconRef2, strG2, strH, strG3, action05, action06, composer7, 6);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
+                if ((iIntValue & 17) == 16 && composer8.isSkipping()) {
+                    composer8.skipGroup();
+                } else {
+                    composer8.startGroup(554105767);
+                    SharedPreferences sharedPreferences = (SharedPreferences) this.first;
+                    boolean zChanged7 = composer8.changedInstance(sharedPreferences);
+                    Object objRememberedValue8 = composer8.nextSlot();
+                    EmptyMarker emptyMarker2 = ComposerCompanion.Empty;
+                    if (zChanged7 || objRememberedValue8 == emptyMarker2) {
+                        // Built first because it is both the dismiss action and an input to the
+                        // confirm action below. It is keyed on the preferences instance only.
+                        objRememberedValue8 = new PreferenceAction(sharedPreferences, (MutableValue) this.fourth, 0);
+                        composer8.updateSlot(objRememberedValue8);
+                    }
+                    Action0 action07 = (Action0) objRememberedValue8;
+                    composer8.endGroup(false);
+                    IconRef iconRef3 = IconCatalog.dialogIcon;
+                    String strG4 = StringResources.string(2131493176, composer8);
+                    String strG5 = StringResources.string(2131493174, composer8);
+                    String strG6 = StringResources.string(2131493175, composer8);
+                    composer8.startGroup(554114200);
+                    boolean zChanged = composer8.changed(action07);
+                    Callback1 callback1 = (Callback1) this.second;
+                    boolean zChanged2 = zChanged | composer8.changed(callback1);
+                    MeUser meUser = (MeUser) this.third;
+                    boolean zChanged8 = zChanged2 | composer8.changedInstance(meUser);
+                    Object objRememberedValue9 = composer8.nextSlot();
+                    // action07 is compared too, so this is rebuilt whenever action07 is, and the
+                    // confirm action always holds the current dismiss action.
+                    if (zChanged8 || objRememberedValue9 == emptyMarker2) {
+                        objRememberedValue9 = new ActionRunner2(action07, callback1, meUser, 1);
+                        composer8.updateSlot(objRememberedValue9);
+                    }
+                    Action0 action08 = (Action0) objRememberedValue9;
+                    composer8.endGroup(false);
+                    // action07 is passed once more as the last argument, so dismissing runs it
+                    // directly, while confirming gets the ActionRunner2 that holds it.
+                    DialogKit.confirmDialog(iconRef3, strG4, strG5, strG6, action08, action07, composer8, 6);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
+                UiComposer composer9 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
+                if ((iIntValue & 17) == 16 && composer9.isSkipping()) {
+                    composer9.skipGroup();
+                } else {
+                    composer9.startGroup(-1284258702);
+                    Callback2 callback22 = (Callback2) this.third;
+                    boolean zChanged = composer9.changed(callback22);
+                    ArrayList arrayList = (ArrayList) this.fourth;
+                    boolean zChanged9 = zChanged | composer9.changedInstance(arrayList);
+                    Object objRememberedValue10 = composer9.nextSlot();
+                    if (zChanged9 || objRememberedValue10 == ComposerCompanion.Empty) {
+                        // Keyed on the Callback2 and on the ArrayList by instance. Changing the
+                        // same list in place does not rebuild the handler.
+                        objRememberedValue10 = new IndexedItemHandler(callback22, arrayList, 1);
+                        composer9.updateSlot(objRememberedValue10);
+                    }
+                    Callback1 callback13 = (Callback1) objRememberedValue10;
+                    composer9.endGroup(false);
+                    Callback1 callback1 = (Callback1) this.second;
+                    // The list from first is what gets shown. The ArrayList from fourth only
+                    // reaches the item handler.
+                    UiHelpersKt.itemList((List) this.first, callback1, null, callback13, composer9, 0, 4);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
+                UiComposer composer12 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
+                if ((iIntValue & 17) == 16 && composer12.isSkipping()) {
+                    composer12.skipGroup();
+                } else {
+                    ModifierCompanion companion9 = ModifierCompanion.INSTANCE;
+                    UiModifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion9, ContentItemHolder.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, 15, 7);
+                    RowPolicy rowPolicy9 = RowPolicies.create(Arrangements.spacedBy(11.25f), Alignments.top, composer12, 6);
+                    int key18 = composer12.compoundKeyHash;
+                    LocalsMap localsMap8 = composer12.currentLocals();
+                    UiModifier modifierD8 = ModifierMaterializer.materialize(composer12, modifierM);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor constructor8 = LayoutNodeSetters.Constructor;
+                    composer12.startNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(constructor8);
+                    } else {
+                        composer12.useNode();
+                    }
+                    ComposerHelpers.set(composer12, rowPolicy9, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposerHelpers.set(composer12, localsMap8, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    LayoutNodeUpdate setCompoundKeyHash8 = LayoutNodeSetters.SetCompoundKeyHash;
+                    if (composer12.inserting || !Intrinsics.areEqual(composer12.nextSlot(), key18)) {
+                        ComposeRuntimeKt.updateCompositeKeyHash(key18, composer12, key18, setCompoundKeyHash8);
+                    }
+                    ComposerHelpers.set(composer12, modifierD8, LayoutNodeSetters.SetModifier);
+                    composer12.startGroup(-2027751321);
+                    List playlists = (List) this.first;
+                    for (Playlist playlist : (List<Playlist>) playlists) {
+                        UiModifier modifierWeight = RowWeights.weight(companion9, 1.0f);
+                        composer12.startGroup(-1920398358);
+                        Callback1 callback1 = (Callback1) this.second;
+                        boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
+                        Object objRememberedValue = composer12.nextSlot();
+                        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                            objRememberedValue = new TrackActions(callback1, playlist, 2);
+                            composer12.updateSlot(objRememberedValue);
+                        }
+                        Action0 action0 = (Action0) objRememberedValue;
+                        composer12.endGroup(false);
+                        String fallbackCover = null;
+                        UiModifier modifierF = androidx.compose.foundation.a_2.f(modifierWeight, false, null, action0, 7);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer12, 0);
+                        int key19 = composer12.compoundKeyHash;
+                        LocalsMap localsMap9 = composer12.currentLocals();
+                        UiModifier modifierD9 = ModifierMaterializer.materialize(composer12, modifierF);
+                        LayoutNodeCompanion.INSTANCE.getClass();
+                        NodeConstructor constructor9 = LayoutNodeSetters.Constructor;
+                        composer12.startNode();
+                        if (composer12.inserting) {
+                            composer12.createNode(constructor9);
+                        } else {
+                            composer12.useNode();
+                        }
+                        ComposerHelpers.set(composer12, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                        ComposerHelpers.set(composer12, localsMap9, LayoutNodeSetters.SetResolvedCompositionLocals);
+                        LayoutNodeUpdate setCompoundKeyHash9 = LayoutNodeSetters.SetCompoundKeyHash;
+                        if (composer12.inserting || !Intrinsics.areEqual(composer12.nextSlot(), key19)) {
+                            ComposeRuntimeKt.updateCompositeKeyHash(key19, composer12, key19, setCompoundKeyHash9);
+                        }
+                        ComposerHelpers.set(composer12, modifierD9, LayoutNodeSetters.SetModifier);
+                        String coverUrl = playlist.coverUrl;
+                        List trackIds = playlist.trackIds;
+                        // Without a playlist cover, fall back to the first track that has artwork
+                        if (coverUrl == null) {
+                            for (String trackId : (List<String>) trackIds) {
+                                Track track = (Track) ((Map) this.fourth).get(trackId);
+                                String artworkUrl;
+                                if (track != null) {
+                                    artworkUrl = track.artworkUrl;
+                                } else {
+                                    artworkUrl = null;
+                                }
+                                if (artworkUrl != null) {
+                                    fallbackCover = artworkUrl;
+                                    break;
+                                }
+                            }
+                            // Stays null when no track in the map has artwork.
+                            coverUrl = fallbackCover;
+                        }
+                        // Here the cover goes through the callback in third, where kind 4 uses
+                        // CloudApi.absolute instead. In both kinds fourth holds the track map.
+                        String resolvedCover = (String) ((Callback1) this.third).invoke(coverUrl);
+                        String color = playlist.color;
+                        if (color == null) {
+                            color = "#333333";
+                        }
+                        UiModifier modifierC = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion9, 1.0f), 1.0f);
+                        ContentItemHolder.coverArt(resolvedCover, color, playlist.title, modifierC, false, 0.0f, composer12, 3072, 48);
+                        android.support.v4.media.session.b_2.K(composer12, androidx.compose.foundation.layout.c_2.e(companion9, 8.25f));
+                        FontFamily bodyFontFamily = Typography.bodyFontFamily;
+                        FontWeight fontWeight = new FontWeight(600);
+                        long fontSize = UnitsKt.sp(13.5);
+                        TextStyle titleStyle = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        long primaryText = AppColors.current().primaryText;
+                        String title = playlist.title;
+                        MaterialTextKt.text(title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer12, 0, 3120, 55290);
+                        composer12.startGroup(-1573022249);
+                        String subtitle = playlist.subtitle;
+                        if (subtitle == null) {
+                            subtitle = StringResources.string(2131493229, composer12);
+                        }
+                        composer12.endGroup(false);
+                        // Same caption rule as kind 4: the count is the number of track IDs,
+                        // whether found in the map or not.
+                        String caption = subtitle + " \u00b7 " + StringResources.plural(2131361796, trackIds.size(), new Object[]{trackIds.size()}, composer12);
+                        long fontSize2 = UnitsKt.sp(12);
+                        TextStyle captionStyle = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        MaterialTextKt.text(caption, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer12, 0, 3120, 55290);
+                        composer12.endGroup(true);
+                    }
+                    composer12.endGroup(false);
+                    composer12.startGroup(-2027720648);
+                    // Same half-width rule for a single playlist as kind 4.
+                    if (playlists.size() == 1) {
+                        android.support.v4.media.session.b_2.K(composer12, RowWeights.weight(companion9, 1.0f));
+                    }
+                    composer12.endGroup(false);
+                    composer12.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
+                UiComposer composer10 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
+                if ((iIntValue & 17) == 16 && composer10.isSkipping()) {
+                    composer10.skipGroup();
+                } else {
+                    TogetherSession togetherSession = (TogetherSession) this.third;
+                    boolean z2 = togetherSession.isActive();
+                    TogetherView togetherViewL = togetherSession.view();
+                    List listeners;
+                    if (togetherViewL != null) {
+                        listeners = togetherViewL.listeners;
+                    } else {
+                        listeners = null;
+                    }
+                    // No session view and a view without listeners both give an empty list, so the
+                    // panel never gets null.
+                    List list2 = listeners == null ? EmptyList.INSTANCE : listeners;
+                    CloudApi cloudApi = (CloudApi) this.fourth;
+                    TogetherPanel.show((PlaybackState) this.first, (Track) this.second, z2, list2, cloudApi, composer10, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
+                UiComposer composer11 = (UiComposer) obj2;
+                Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
+                if ((iIntValue & 17) == 16 && composer11.isSkipping()) {
+                    composer11.skipGroup();
+                } else {
+                    Notice notice = (Notice) this.first;
+                    String str10 = notice.type;
+                    boolean zAreEqual = Intrinsics.areEqual(str10, "new_track");
+                    NoticeActor noticeActor = notice.actor;
+                    NoticeArtist noticeArtist;
+                    String str13;
+                    // A "new_track" notice names its artist. Without an artist it falls through to
+                    // the actor name, like unknown types do.
+                    if (zAreEqual && (noticeArtist = notice.artist) != null) {
+                        // The empty group gives this branch its own group, as every other branch
+                        // has.
+                        composer11.startGroup(845974221);
+                        composer11.endGroup(false);
+                        str13 = noticeArtist.name;
+                    } else if (Intrinsics.areEqual(str10, "emote_gift")) {
+                        str13 = ComposeHelpers.groupString(composer11, 845976018, 2131493401, composer11, false);
+                    } else if (Intrinsics.areEqual(str10, "support_reply")) {
+                        str13 = ComposeHelpers.groupString(composer11, 845979054, 2131493072, composer11, false);
+                    } else {
+                        // A missing actor or actor name falls back to a string resource.
+                        composer11.startGroup(455616991);
+                        String str11 = noticeActor != null ? noticeActor.name : null;
+                        if (str11 == null) {
+                            str11 = StringResources.string(2131493368, composer11);
+                        }
+                        composer11.endGroup(false);
+                        str13 = str11;
+                    }
+                    String str14;
+                    // notice.type must be non-null from here on. The areEqual checks above accept
+                    // null, but a Java switch on a null String throws NullPointerException. Types
+                    // not listed here, including "new_track", take the count-based default phrase.
+                    switch (str10) {
+                        case "comment_pending":
+                            str14 = ComposeHelpers.groupString(composer11, 845994750, 2131493398, composer11, false);
+                            break;
+                        case "support_reply":
+                            str14 = ComposeHelpers.groupString(composer11, 846000501, 2131493405, composer11, false);
+                            break;
+                        case "reply":
+                            str14 = ComposeHelpers.groupString(composer11, 845989236, 2131493404, composer11, false);
+                            break;
+                        case "emote_gift":
+                            str14 = ComposeHelpers.groupString(composer11, 845997747, 2131493400, composer11, false);
+                            break;
+                        case "mention":
+                            str14 = ComposeHelpers.groupString(composer11, 845991830, 2131493402, composer11, false);
+                            break;
+                        case "comment":
+                            str14 = ComposeHelpers.groupString(composer11, 845986646, 2131493397, composer11, false);
+                            break;
+                        default: {
+                            composer11.startGroup(846003064);
+                            int count = notice.count;
+                            // Counts above 1 use the plural string with the count, so 3 gives the
+                            // plural form for 3. A count of 1, 0 or less gives the single form.
+                            if (count > 1) {
+                                composer11.startGroup(846003538);
+                                str14 = StringResources.plural(2131361798, count, new Object[]{count}, composer11);
+                                composer11.endGroup(false);
+                            } else {
+                                str14 = ComposeHelpers.groupString(composer11, 846006040, 2131493403, composer11, false);
+                            }
+                            composer11.endGroup(false);
+                            break;
+                        }
+                    }
+                    ModifierCompanion companion11 = ModifierCompanion.INSTANCE;
+                    UiModifier modifierFill = androidx.compose.foundation.layout.c_2.c(companion11, 1.0f);
+                    composer11.startGroup(846011387);
+                    boolean zChanged = composer11.changedInstance(notice);
+                    Callback1 callback1 = (Callback1) this.second;
+                    boolean zChanged2 = zChanged | composer11.changed(callback1);
+                    String str = (String) this.third;
+                    boolean zChanged3 = zChanged2 | composer11.changed(str);
+                    Object objRememberedValue = composer11.nextSlot();
+                    if (zChanged3 || objRememberedValue == ComposerCompanion.Empty) {
+                        objRememberedValue = new MultiActionTask(notice, callback1, str, 17);
+                        composer11.updateSlot(objRememberedValue);
+                    }
+                    Action0 action0 = (Action0) objRememberedValue;
+                    composer11.endGroup(false);
+                    UiModifier modifierF2 = androidx.compose.foundation.a_2.f(modifierFill, false, null, action0, 7);
+                    long j2;
+                    // Unread notices get the accent color at 7% alpha as background, and read ones
+                    // get none.
+                    if (notice.read) {
+                        j2 = Colors.TRANSPARENT;
+                    } else {
+                        j2 = Colors.withAlpha(0.07f, AppColors.current().accent);
+                    }
+                    ClipShape rectangle = BasicShapes.RECTANGLE;
+                    UiModifier modifierBackground = androidx.compose.foundation.a_2.b(modifierF2, j2, rectangle);
+                    composer11.startGroup(846031732);
+                    boolean zChanged4 = composer11.changedInstance(notice);
+                    Object objRememberedValue2 = composer11.nextSlot();
+                    if (zChanged4 || objRememberedValue2 == ComposerCompanion.Empty) {
+                        // Keyed on the notice instance only.
+                        objRememberedValue2 = new ProgressCallback(19, notice);
+                        composer11.updateSlot(objRememberedValue2);
+                    }
+                    Callback1 drawCallback = (Callback1) objRememberedValue2;
+                    composer11.endGroup(false);
+                    UiModifier modifierRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.draw.a_2.a(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer11, 48);
+                    int key16 = composer11.compoundKeyHash;
+                    LocalsMap localsMap6 = composer11.currentLocals();
+                    UiModifier modifierD6 = ModifierMaterializer.materialize(composer11, modifierRow);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor constructor6 = LayoutNodeSetters.Constructor;
+                    composer11.startNode();
+                    if (composer11.inserting) {
+                        composer11.createNode(constructor6);
+                    } else {
+                        composer11.useNode();
+                    }
+                    LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    ComposerHelpers.set(composer11, rowPolicy, setMeasurePolicy);
+                    LayoutNodeUpdate setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
+                    ComposerHelpers.set(composer11, localsMap6, setResolvedCompositionLocals);
+                    LayoutNodeUpdate setCompoundKeyHash5 = LayoutNodeSetters.SetCompoundKeyHash;
+                    if (composer11.inserting || !Intrinsics.areEqual(composer11.nextSlot(), key16)) {
+                        ComposeRuntimeKt.updateCompositeKeyHash(key16, composer11, key16, setCompoundKeyHash5);
+                    }
+                    LayoutNodeUpdate setModifier = LayoutNodeSetters.SetModifier;
+                    ComposerHelpers.set(composer11, modifierD6, setModifier);
+                    NoticeTrack noticeTrack = notice.track;
+                    String avatarUrl;
+                    // The avatar source order is actor avatar, then track cover, then null. An
+                    // actor whose avatar is null still falls back to the track cover.
+                    if (noticeActor == null || (avatarUrl = noticeActor.avatarUrl) == null) {
+                        if (noticeTrack != null) {
+                            avatarUrl = noticeTrack.coverUrl;
+                        } else {
+                            avatarUrl = null;
+                        }
+                    }
+                    composer11.startGroup(539677653);
+                    CloudApi cloudApi = (CloudApi) this.fourth;
+                    boolean zChanged5 = composer11.changedInstance(cloudApi);
+                    Object objRememberedValue3 = composer11.nextSlot();
+                    if (zChanged5 || objRememberedValue3 == ComposerCompanion.Empty) {
+                        // Wraps CloudApi.absolute as a Callback1. It is remembered per cloudApi
+                        // instance, so the avatar gets the same object across passes.
+                        objRememberedValue3 = new FunctionReferenceAdapter(1, cloudApi, CloudApi.class, "absolute",
+                                "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 19);
+                        composer11.updateSlot(objRememberedValue3);
+                    }
+                    CallableRef absoluteRef = (CallableRef) objRememberedValue3;
+                    composer11.endGroup(false);
+                    ProfileUi.avatar(avatarUrl, (Callback1) absoluteRef, 38, composer11, 384);
+                    float gap = 9.75f;
+                    // gap is used again before the cover thumbnail, so both separations share one
+                    // value.
+                    UiModifier modifierText = ComposeHelpers.spacedWeight(companion11, gap, composer11, companion11, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer11, 0);
+                    int key17 = composer11.compoundKeyHash;
+                    LocalsMap localsMap7 = composer11.currentLocals();
+                    UiModifier modifierD7 = ModifierMaterializer.materialize(composer11, modifierText);
+                    composer11.startNode();
+                    if (composer11.inserting) {
+                        composer11.createNode(constructor6);
+                    } else {
+                        composer11.useNode();
+                    }
+                    ComposerHelpers.set(composer11, columnPolicy, setMeasurePolicy);
+                    ComposerHelpers.set(composer11, localsMap7, setResolvedCompositionLocals);
+                    if (composer11.inserting || !Intrinsics.areEqual(composer11.nextSlot(), key17)) {
+                        ComposeRuntimeKt.updateCompositeKeyHash(key17, composer11, key17, setCompoundKeyHash5);
+                    }
+                    ComposerHelpers.set(composer11, modifierD7, setModifier);
+                    AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                    FontWeight boldWeight = new FontWeight(780);
+                    long primaryText = AppColors.current().primaryText;
+                    // Only the actor name gets this bold primary-color span. The phrase after the
+                    // space keeps the text's own color and weight.
+                    annotatedBuilder.pushStyle(new SpanStyle(primaryText, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            65530));
+                    annotatedBuilder.append(str13);
+                    annotatedBuilder.pop();
+                    annotatedBuilder.append(" " + str14);
+                    AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
+                    FontFamily bodyFontFamily = Typography.bodyFontFamily;
+                    FontWeight fontWeight = new FontWeight(550);
+                    long fontSize = UnitsKt.sp(13.2);
+                    long lineHeight = UnitsKt.sp(18);
+                    TextStyle textStyle7 = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
+                    MaterialTextKt.annotatedText(annotatedString, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
+                            null, textStyle7, composer11, 0, 3120, 120826);
+                    composer11.startGroup(1659808012);
+                    String createdAt = notice.createdAt;
+                    // The time shows only when createdAt is present and parses to a number. The
+                    // outer group is entered either way, so slots stay aligned.
+                    if (createdAt != null) {
+                        Number number = ProfileUi.parseTimestamp(createdAt);
+                        composer11.startGroup(1659808816);
+                        if (number != null) {
+                            String strK = DialogKit.relativeTime(number.longValue(), composer11);
+                            long fontSize2 = UnitsKt.sp(11.1);
+                            TextStyle textStyle6 = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                            MaterialTextKt.text(strK, null, AppColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, textStyle6, composer11, 0, 0, 65530);
+                        }
+                        composer11.endGroup(false);
+                    }
+                    composer11.endGroup(false);
+                    // Closes the text column. The thumbnail below belongs to the row.
+                    composer11.endGroup(true);
+                    String coverUrl;
+                    if (noticeTrack != null) {
+                        coverUrl = noticeTrack.coverUrl;
+                    } else {
+                        coverUrl = null;
+                    }
+                    composer11.startGroup(539708599);
+                    // The thumbnail appears only when the notice track has a cover. It calls
+                    // cloudApi.absolute directly, whereas the avatar gets the wrapped reference.
+                    if (coverUrl != null) {
+                        android.support.v4.media.session.b_2.K(composer11, androidx.compose.foundation.layout.c_2.k(companion11, gap));
+                        String absoluteCover = cloudApi.absolute(coverUrl);
+                        ImageScale imageScale = ImageScales.DEFAULT;
+                        RemoteImage.show(absoluteCover, null,
+                                androidx.compose.foundation.a_2.b(Clip.clip(androidx.compose.foundation.layout.c_2.h(companion11,
+                                44), RoundedShapes.of(5)), AppColors.current().imageBackground, rectangle), null, imageScale, 0.0f, null, 0, composer11, 1572912, 1976);
+                    }
+                    composer11.endGroup(false);
+                    // Closes the row.
+                    composer11.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Kind 0: callback1 goes to second and is handed to the gallery unchanged. callback12 goes to
+     * third and is wrapped with the list before use.
+     */
+    public InboxSectionContent(List list, Callback1 callback1, PlaybackController playbackController, Callback1 callback12) {
+        this.kind = 0;
+        this.first = list;
+        this.second = callback1;
+        this.fourth = playbackController;
+        this.third = callback12;
+    }
+
+    /**
+     * Kind 5: the track sits in third, the list in first and the Callback2 in fourth, matching the
+     * casts in that case.
+     */
+    public InboxSectionContent(Track track, Callback1 callback1, Callback2 callback2, List list) {
+        this.kind = 5;
+        this.third = track;
+        this.second = callback1;
+        this.fourth = callback2;
+        this.first = list;
+    }
+
+    /**
+     * Kind 2: the list in first must hold Track items, since that case casts its first element to
+     * Track. fourth holds the title string.
+     */
+    public InboxSectionContent(Callback2 callback2, List list, Callback1 callback1, String str) {
+        this.kind = 2;
+        this.third = callback2;
+        this.first = list;
+        this.second = callback1;
+        this.fourth = str;
+    }
+}

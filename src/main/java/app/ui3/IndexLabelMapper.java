@@ -1,0 +1,33 @@
+package app.ui3;
+
+import app.api.Artist;
+import app.api.Track;
+import java.util.List;
+
+// Maps a list index to a lazy-list key.
+public final class IndexLabelMapper implements w3.c_2 {
+
+    public final int kind;
+    public final List items;
+
+    public IndexLabelMapper(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        int kind = this.kind;
+        int index = (Integer) value;
+        // Kinds 1 and 2 prefix the track id, so one track gets distinct keys in the two lists.
+        // Kind 0 uses imageUrl unchanged, so two artists with the same URL get equal keys.
+        switch (kind) {
+            case 0:
+                return ((Artist) items.get(index)).imageUrl;
+            case 1:
+                return B.o_2.B("pick-", ((Track) items.get(index)).id);
+            default:
+                return B.o_2.B("new-", ((Track) items.get(index)).id);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui3;
+
+/**
+ * Re-runs InputField with the captured arguments. Only flags gets bit 0 set, and extraFlags goes
+ * through unchanged.
+ */
+public final class InputRow implements w3.e_2 {
+    public final String label;
+    public final w3.c_2 value;
+    public final V.o_2 modifier;
+    public final FieldType shape;
+    public final float weight;
+    public final int padding;
+    public final int spacing;
+    public final w3.a_2 onChange;
+    public final int flags;
+    public final int extraFlags;
+
+    public InputRow(String label, w3.c_2 value, V.o_2 modifier, FieldType shape, float weight, int padding, int spacing, w3.a_2 onChange, int flags, int extraFlags) {
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.weight = weight;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.onChange = onChange;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).getClass();
+        int i = this.flags;
+        int rc = J.d_2.a0(i | 1);
+        w3.a_2 onChange = this.onChange;
+        int extraFlags = this.extraFlags;
+        // The argument order must match InputField: onChange, then composer, then rc, then
+        // extraFlags. Swapping the two int flag words still compiles.
+        app.components.InputComposables.InputField(this.label, this.value, this.modifier, this.shape, this.weight, this.padding, this.spacing, onChange, composer, rc, extraFlags);
+        return i3.y_2.a;
+    }
+}

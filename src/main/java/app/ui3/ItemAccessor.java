@@ -1,0 +1,71 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * index only picks a switch case, and every case behaves the same.
+ */
+public final class ItemAccessor extends x3.k_2 implements w3.c_2 {
+    public final int index;
+    public final List items;
+
+    public ItemAccessor(int index, List items) {
+        this.index = index;
+        this.items = items;
+        super(1);
+    }
+
+    // Reads the item at the given position and returns null.
+    @Override
+    public final Object b(Object scope) {
+        // The argument must be a Number or the cast throws. An index outside 0..size()-1 makes
+        // List.get throw IndexOutOfBoundsException, so with three items an argument of 3 fails.
+        switch (index) {
+            case 0: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            case 1: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            case 2: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            case 3: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            case 4: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            case 5: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            case 6: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            case 7: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+            default: {
+                int idx = ((Number) scope).intValue();
+                items.get(idx);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui3;
+
+import app.api.Artist;
+import app.state.ComposeRuntimeKt;
+import functions.Action0;
+import functions.Callback1;
+import unit.UnitValue;
+
+/**
+ * Runs one click for an artist. The kind chooses what is sent to the callback, and every path
+ * returns UnitValue.Instance.
+ */
+public final class ItemAction implements Action0 {
+    public final int kind;
+    public final Callback1 callback;
+    public final Artist item;
+
+    public ItemAction(Callback1 callback1, Artist artist, int i) {
+        this.kind = i;
+        this.callback = callback1;
+        this.item = artist;
+    }
+
+    @Override
+    public final Object call() {
+        // Kinds 0, 2, 3 and 4 send only the artist id. Kind 1 sends the web path "/hunermend/" +
+        // slug. Any other kind sends the Artist itself.
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(new ArtistId(this.item.id));
+                return UnitValue.Instance;
+            case 1:
+                this.callback.invoke(new WebDestination(ComposeRuntimeKt.concat("/hunermend/", this.item.slug)));
+                return UnitValue.Instance;
+            case 2:
+                this.callback.invoke(new ArtistId(this.item.id));
+                return UnitValue.Instance;
+            case 3:
+                this.callback.invoke(new ArtistId(this.item.id));
+                return UnitValue.Instance;
+            case 4:
+                this.callback.invoke(new ArtistId(this.item.id));
+                return UnitValue.Instance;
+            default:
+                this.callback.invoke(this.item);
+                return UnitValue.Instance;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui3;
+
+import app.state.ComposeRuntimeKt;
+
+/**
+ * Item content for a lazy list, picked by kind. Kinds 0, 1, 2, 4 and the default draw a TitleBar
+ * with content as the back action. Kind 3 draws a lock panel with content as its button action.
+ */
+public final class ItemContent2 implements w3.f_2 {
+    public final int kind;
+    public final w3.a_2 content;
+
+    public ItemContent2(w3.a_2 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                v.d_2 lazyItemScope = (v.d_2) obj;
+                J.p_2 composer = (J.p_2) obj2;
+                // obj3 must be a non-null Number, or unboxing throws.
+                int num = ((Number) obj3).intValue();
+                x3.j_2.e(lazyItemScope, "$this$item");
+                // Skip rule used by every branch: when num & 17 equals 16 (bit 4 set, bit 0 clear)
+                // and C() returns true, nothing is drawn and Q() runs instead. For example, num 16
+                // may skip, while num 0 or 17 always draws.
+                if ((num & 17) != 16 || !composer.C()) {
+                    String tmpTitle = v.c_2.g(2131493487, composer);
+                    w3.a_2 tmpOnBack = this.content;
+                    AppScreens.TitleBar(tmpTitle, tmpOnBack, null, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return i3.y_2.a;
+            case 1:
+                v.d_2 lazyItemScope2 = (v.d_2) obj;
+                J.p_2 composer2 = (J.p_2) obj2;
+                int num2 = ((Number) obj3).intValue();
+                x3.j_2.e(lazyItemScope2, "$this$item");
+                if ((num2 & 17) != 16 || !composer2.C()) {
+                    // Kinds 1, 2 and the default are identical: an empty title with 6 as the last
+                    // argument, where the titled kinds pass 0.
+                    String tmpTitle2 = "";
+                    w3.a_2 tmpOnBack2 = this.content;
+                    AppScreens.TitleBar(tmpTitle2, tmpOnBack2, null, composer2, 6);
+                } else {
+                    composer2.Q();
+                }
+                return i3.y_2.a;
+            case 2:
+                v.d_2 lazyItemScope3 = (v.d_2) obj;
+                J.p_2 composer3 = (J.p_2) obj2;
+                int num3 = ((Number) obj3).intValue();
+                x3.j_2.e(lazyItemScope3, "$this$item");
+                if ((num3 & 17) != 16 || !composer3.C()) {
+                    String tmpTitle3 = "";
+                    w3.a_2 tmpOnBack3 = this.content;
+                    AppScreens.TitleBar(tmpTitle3, tmpOnBack3, null, composer3, 6);
+                } else {
+                    composer3.Q();
+                }
+                return i3.y_2.a;
+            case 3:
+                v.d_2 lazyItemScope4 = (v.d_2) obj;
+                J.p_2 composer4 = (J.p_2) obj2;
+                int num4 = ((Number) obj3).intValue();
+                x3.j_2.e(lazyItemScope4, "$this$item");
+                if ((num4 & 17) != 16 || !composer4.C()) {
+                    V.l_2 tmpModifier4 = V.l_2.b;
+                    V.o_2 tmpModifier5 = androidx.compose.foundation.layout.a_2.j(tmpModifier4, 16, 24);
+                    w3.a_2 tmpOnClick = this.content;
+                    u.v_2 tmpMeasurePolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer4, 0);
+                    int tmpLocalMapCompositeHashCode = composer4.P;
+                    J.l0_2 tmpCurrentMap = composer4.m();
+                    V.o_2 tmpModifierAnimated = V.a_2.d(composer4, tmpModifier5);
+                    u0.k_2.i.getClass();
+                    u0.i_2 layoutNodeSetter = u0.j_2.b;
+                    // The calls from a0() to p(true) bracket one layout node. The node is created
+                    // through l() when O is true and reused through j0() otherwise. The X setters
+                    // must follow that choice, and the two texts and the button emitted before
+                    // p(true) end up inside this node.
+                    composer4.a0();
+                    if (composer4.O) {
+                        composer4.l(layoutNodeSetter);
+                    } else {
+                        composer4.j0();
+                    }
+                    J.d_2.X(composer4, tmpMeasurePolicy, u0.j_2.f);
+                    J.d_2.X(composer4, tmpCurrentMap, u0.j_2.e);
+                    u0.h_2 layoutNodeUpdater = u0.j_2.g;
+                    // The hash update runs when O is true or the stored value differs, so an
+                    // unchanged hash is left alone.
+                    if (composer4.O || !x3.j_2.a(composer4.L(), tmpLocalMapCompositeHashCode)) {
+                        ComposeRuntimeKt.updateCompositeHash(tmpLocalMapCompositeHashCode, composer4, tmpLocalMapCompositeHashCode, layoutNodeUpdater);
+                    }
+                    J.d_2.X(composer4, tmpModifierAnimated, u0.j_2.d);
+                    String lockLabel = v.c_2.g(2131493434, composer4);
+                    G0.p_2 tmpFontFamily = AppTheme.width100Family;
+                    G0.z_2 tmpFontWeight = new G0.z_2(700);
+                    long tmpFontSize = z3.a_2.H(20);
+                    C0.G_2 lockTitleStyle = new C0.G_2(0L, tmpFontSize, tmpFontWeight, null, tmpFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    F.c1_2.b(lockLabel, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lockTitleStyle, composer4, 0, 0, 65530);
+                    J.h0_2 enabledState = TorController.state;
+                    boolean enabled = TorController.enabled;
+                    // The status text is picked from TorController.enabled at the time this runs:
+                    // true gives 2131493491 and false gives 2131493408.
+                    int statusRes = enabled ? 2131493491 : 2131493408;
+                    String statusLabel = v.c_2.g(statusRes, composer4);
+                    V.o_2 statusModifier = androidx.compose.foundation.layout.a_2.m(tmpModifier4, 0, 6, 0, 16, 5);
+                    G0.p_2 bodyFontFamily = AppTheme.bodyFontFamily;
+                    long bodyFontSize = z3.a_2.H(14);
+                    C0.G_2 statusTextStyle = new C0.G_2(0L, bodyFontSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    F.c1_2.b(statusLabel, statusModifier, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTextStyle, composer4, 48, 0, 65528);
+                    String unlockLabel = v.c_2.g(2131493416, composer4);
+                    // content is the button's click action here, not a back action.
+                    TrackComposables.IconTextButton(unlockLabel, null, false, null, 0.0f, tmpOnClick, composer4, 0, 30);
+                    // Must stay after the last child so the button stays inside the node opened
+                    // above.
+                    composer4.p(true);
+                } else {
+                    composer4.Q();
+                }
+                return i3.y_2.a;
+            case 4:
+                v.d_2 lazyItemScope5 = (v.d_2) obj;
+                J.p_2 composer5 = (J.p_2) obj2;
+                int num5 = ((Number) obj3).intValue();
+                x3.j_2.e(lazyItemScope5, "$this$item");
+                if ((num5 & 17) != 16 || !composer5.C()) {
+                    String tmpTitle4 = v.c_2.g(2131493226, composer5);
+                    w3.a_2 tmpOnBack4 = this.content;
+                    AppScreens.TitleBar(tmpTitle4, tmpOnBack4, null, composer5, 0);
+                } else {
+                    composer5.Q();
+                }
+                return i3.y_2.a;
+            default:
+                v.d_2 lazyItemScope6 = (v.d_2) obj;
+                J.p_2 composer6 = (J.p_2) obj2;
+                int num6 = ((Number) obj3).intValue();
+                x3.j_2.e(lazyItemScope6, "$this$item");
+                if ((num6 & 17) != 16 || !composer6.C()) {
+                    String tmpTitle5 = "";
+                    w3.a_2 tmpOnBack5 = this.content;
+                    AppScreens.TitleBar(tmpTitle5, tmpOnBack5, null, composer6, 6);
+                } else {
+                    composer6.Q();
+                }
+                return i3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui3;
+
+import app.api.Track;
+
+import java.util.List;
+
+/**
+ * Builds the row for $items at the given index, with a per-index action.
+ */
+public final class ItemListBuilder implements w3.g_2 {
+    public final List $items;
+    public final w3.c_2 $onSelect;
+    public final w3.e_2 $selector;
+    public final List $extras;
+
+    public ItemListBuilder(List list, w3.c_2 callback1, w3.e_2 callback2, List list2) {
+        this.$items = list;
+        this.$onSelect = callback1;
+        this.$selector = callback2;
+        this.$extras = list2;
+    }
+
+    @Override
+    public final Object l(Object $this$items, Object index, Object $composer, Object $changed) {
+        v.d_2 $this$items2 = (v.d_2) $this$items;
+        int index2 = ((Number) index).intValue();
+        J.p_2 $composer2 = (J.p_2) $composer;
+        int $changed2 = ((Number) $changed).intValue();
+        x3.j_2.e($this$items2, "$this$items");
+        // When the index change bits are unset, they are taken from the composer: 32 means
+        // changed, 16 means the same.
+        if (($changed2 & 48) == 0) {
+            $changed2 |= $composer2.d(index2) ? 32 : 16;
+        }
+        if (($changed2 & 145) != 144 || !$composer2.C()) {
+            // The index must lie within $items; List.get throws otherwise.
+            Track item = (Track) this.$items.get(index2);
+            $composer2.W(-395667052);
+            // The action is rebuilt when the index changed (bits equal 32) or when the selector or
+            // extras changed.
+            boolean invalid$iv$iv$iv = (($changed2 & 112) == 32) | ($composer2.f(this.$selector) | $composer2.h(this.$extras));
+            Object it$iv$iv = $composer2.L();
+            Object empty = J.l_2.a;
+            w3.e_2 callback2 = this.$selector;
+            List list = this.$extras;
+            if (invalid$iv$iv$iv || it$iv$iv == empty) {
+                it$iv$iv = new IndexedAction(callback2, list, index2, 6);
+                $composer2.g0(it$iv$iv);
+            }
+            w3.a_2 action0 = (w3.a_2) it$iv$iv;
+            $composer2.p(false);
+            PlayerComponentsKt.trackRow(item, this.$onSelect, action0, $composer2, 0);
+        } else {
+            $composer2.Q();
+        }
+        return i3.y_2.a;
+    }
+}

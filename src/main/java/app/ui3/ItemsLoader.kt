@@ -1,0 +1,33 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.api.Catalog
+import app.api.AldeRelApi
+import app.api.Track
+
+/**
+ * In remote mode, itemsById and repository are not read; in local mode, remote is not read.
+ */
+class ItemsLoader(
+    private val fromRemote: Boolean,
+    private val remote: Catalog?,
+    private val repository: AldeRelApi,
+    private val itemId: String,
+    private val itemsById: Map<String, Track>,
+    private val item: Track,
+) {
+    suspend fun load(state: MutableState<List<Track>>) {
+        if (fromRemote) {
+            // If remote is null, or the series is not found, the result is an empty list.
+            val source = remote?.episodes.orEmpty().associateBy { it.id }
+            val currentSeries = remote?.series?.firstOrNull { it.id == item.seriesId }
+            // Keeps the series' episode order, drops ids with no episode, and has no size cap.
+            state.value = currentSeries?.episodeIds.orEmpty().mapNotNull { source[it] }.filter { it.id != itemId }
+        } else {
+            val relatedIds = repository.requestData(itemId)
+            // The cap of 10 applies after dropping the current item, so up to ten others are
+            // shown.
+            state.value = relatedIds.mapNotNull { itemsById[it] }.filter { it.id != itemId }.take(10)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Re-runs SectionList.render with the arguments captured from the call that was skipped or
+ * invalidated.
+ */
+public final class ItemsRecomposer implements functions.Callback2 {
+    public final ArrayList items;
+    public final List headers;
+    public final Map itemsByKey;
+    public final functions.Callback1 onItemClick;
+    public final float spacing;
+    public final functions.Callback1 onSelect;
+    public final int changedFlags;
+
+    public ItemsRecomposer(float spacing, int changedFlags, ArrayList items, List headers, Map itemsByKey, functions.Callback1 onItemClick, functions.Callback1 onSelect) {
+        this.items = items;
+        this.headers = headers;
+        this.itemsByKey = itemsByKey;
+        this.onItemClick = onItemClick;
+        this.spacing = spacing;
+        this.onSelect = onSelect;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        // Bit 1 is set on the captured flags so the re-run counts as forced rather than skipped as
+        // unchanged. The second argument is never read.
+        int changed = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+        float f = spacing;
+        functions.Callback1 callback1 = onSelect;
+        SectionList.render(items, headers, itemsByKey, onItemClick, f, callback1, composer, changed);
+        return lang.UnitResult.INSTANCE;
+    }
+}

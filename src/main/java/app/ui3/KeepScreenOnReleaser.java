@@ -1,0 +1,28 @@
+package app.ui3;
+
+import android.app.Activity;
+
+public final class KeepScreenOnReleaser implements J.H_2 {
+    public final boolean $index;
+    public final Activity $range;
+
+    public KeepScreenOnReleaser(boolean z, Activity activity) {
+        this.$index = z;
+        this.$range = activity;
+    }
+
+    @Override
+    public final void a() {
+        // Only a releaser created with true decrements the shared count. The count is clamped at
+        // zero, and the flag is cleared only when it reaches zero.
+        if (this.$index) {
+            int i = RouteUtils.guardCount - 1;
+            RouteUtils.guardCount = i;
+            if (i <= 0) {
+                RouteUtils.guardCount = 0;
+                // WindowManager.LayoutParams.FLAG_SECURE
+                this.$range.getWindow().clearFlags(8192);
+            }
+        }
+    }
+}

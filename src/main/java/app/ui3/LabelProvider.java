@@ -1,0 +1,35 @@
+package app.ui3;
+
+import app.api.Series;
+import app.api.Track;
+import java.util.ArrayList;
+
+/**
+ * Maps a list index to a key. kind 0 gives "hs-" plus the Series id, and other kinds give "t-"
+ * plus the Track id.
+ */
+public final class LabelProvider implements w3.c_2 {
+    public final int kind;
+    public final ArrayList items;
+
+    public LabelProvider(int i, ArrayList arrayList) {
+        this.kind = i;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // A null index throws when unboxed.
+        int num = (Integer) obj;
+        switch (kind) {
+            case 0:
+                // An index outside items throws IndexOutOfBoundsException, and the element must
+                // match the type the kind casts to.
+                Object tmpItem = items.get(num);
+                return app.state.ComposeRuntimeKt.concat("hs-", ((Series) tmpItem).id);
+            default:
+                Object tmpItem2 = items.get(num);
+                return app.state.ComposeRuntimeKt.concat("t-", ((Track) tmpItem2).id);
+        }
+    }
+}

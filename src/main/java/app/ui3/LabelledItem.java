@@ -1,0 +1,20 @@
+package app.ui3;
+
+/**
+ * Plain holder. Only label goes through x3.j_2.e on construction; description and style are stored
+ * as given.
+ */
+public final class LabelledItem {
+    public final String label;
+    public final int id;
+    public final String description;
+    public final Marker style;
+
+    public LabelledItem(String label, int id, String description, Marker style) {
+        x3.j_2.e(label, "label");
+        this.label = label;
+        this.id = id;
+        this.description = description;
+        this.style = style;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fills the lazy column.
+ */
+public final class LazyColumnContent implements w3.c_2 {
+    public final Context context;
+    public final w3.e_2 onAction;
+    public final PlaybackController listState;
+    public final float spacing;
+    public final w3.c_2 onOpen;
+    public final w3.a_2 headerAction;
+    public final int columns;
+    public final List items;
+    public final Map lookup;
+    public final w3.c_2 onSelect;
+
+    public LazyColumnContent(List list, w3.a_2 headerAction, w3.c_2 onOpen, PlaybackController playbackController, w3.c_2 onSelect, float f, int i, Map map, Context context, w3.e_2 onAction) {
+        this.items = list;
+        this.headerAction = headerAction;
+        this.onOpen = onOpen;
+        this.listState = playbackController;
+        this.onSelect = onSelect;
+        this.spacing = f;
+        this.columns = i;
+        this.lookup = map;
+        this.context = context;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object b(Object scopeArg) {
+        v.i_2 listScope = (v.i_2) scopeArg;
+        x3.j_2.e(listScope, "$this$LazyColumn");
+        // Item order is fixed: header action first, then the static header.
+        v.i_2.f(listScope, null, new R.a_2(-174197053, new ItemContent2(this.headerAction, 0), true), 3);
+        v.i_2.f(listScope, null, ListContentLambdas.headerContent, 3);
+        List list = this.items;
+        // An empty list shows only the placeholder. Otherwise the inbox section and the episode
+        // list both get the same list, controller, onSelect and onOpen.
+        if (list.isEmpty()) {
+            v.i_2.f(listScope, null, ListContentLambdas.emptyContent, 3);
+        } else {
+            PlaybackController playbackController = this.listState;
+            w3.c_2 inboxContent = this.onOpen;
+            w3.c_2 item = this.onSelect;
+            v.i_2.f(listScope, null, new R.a_2(-1173255173, new InboxSectionContent(list, inboxContent, playbackController, item), true), 3);
+            Context context = this.context;
+            w3.e_2 actionCallback = this.onAction;
+            float spacing = this.spacing;
+            int columns = this.columns;
+            Map lookup = this.lookup;
+            // columns, spacing, lookup, context and onAction reach only the episode list.
+            v.i_2.f(listScope, null, new R.a_2(1298524860, new EpisodeListContent(list, playbackController, spacing, columns, lookup, context, item, actionCallback, inboxContent), true), 3);
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.api.ApiClient;
+
+/**
+ * Fills the lazy list in a fixed order. A header row and a stats row come first, then an optional
+ * featured row, then one header plus its items for each header key.
+ */
+public final class LazyListBuilder implements functions.Callback1 {
+    public final List featuredItems;
+    public final ArrayList headerKeys;
+    public final Map itemsByHeader;
+    public final runtime.MutableValue scrollState;
+    public final List recent;
+    public final List popular;
+    public final ApiClient resolver;
+    public final functions.Callback1 onSelect;
+    public final boolean showArtwork;
+
+    public LazyListBuilder(List featuredItems, ArrayList headerKeys, Map itemsByHeader, runtime.MutableValue scrollState, List recent, List popular, ApiClient resolver, functions.Callback1 onSelect, boolean showArtwork) {
+        this.featuredItems = featuredItems;
+        this.headerKeys = headerKeys;
+        this.itemsByHeader = itemsByHeader;
+        this.scrollState = scrollState;
+        this.recent = recent;
+        this.popular = popular;
+        this.resolver = resolver;
+        this.onSelect = onSelect;
+        this.showArtwork = showArtwork;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        widgets.ListScope lazyColumn = (widgets.ListScope) obj;
+        final runtime.MutableValue mutableState = this.scrollState;
+        widgets.ListScope.itemWithDefaults(lazyColumn, null, new composables.ComposableBlock(2049347786, new HeaderRow(mutableState, 2), true), 3);
+        final List list = this.recent;
+        final List list2 = this.popular;
+        widgets.ListScope.itemWithDefaults(lazyColumn, null, new composables.ComposableBlock(-529380351, new StatsRow(list, 6, list2), true), 3);
+        final List items = this.featuredItems;
+        // The featured row is added only when the list is not empty, under the key "featured".
+        if (!items.isEmpty()) {
+            composables.ComposableBlock lambda2 = new composables.ComposableBlock(-132188635, new FeaturedRow(11, items, this.resolver, this.onSelect), true);
+            widgets.ListScope.itemWithDefaults(lazyColumn, "featured", lambda2, 2);
+        }
+        for (final String header : (ArrayList<String>) this.headerKeys) {
+            // Header item keys get an "h-" prefix, so a header named "featured" cannot collide
+            // with the featured row's key. Lazy list keys must be unique, so header values must
+            // not repeat.
+            String key = helpers.Helpers.concat("h-", header);
+            composables.ComposableBlock lambda22 = new composables.ComposableBlock(-629810577, new SectionHeader(header, 0), true);
+            ArrayList keys = lazyColumn.headerIndexes;
+            if (keys == null) {
+                keys = new ArrayList();
+                lazyColumn.headerIndexes = keys;
+            }
+            // Records the index the header is about to take. intervals.size is read before item()
+            // adds the header, so with 3 intervals already present it records 3.
+            keys.add(Integer.valueOf(lazyColumn.intervals.size));
+            lazyColumn.item(key, null, lambda22);
+            List list3 = (List) this.itemsByHeader.get(header);
+            // A header with no entry in the map gets an empty list. It still shows, with no items
+            // under it.
+            if (list3 == null) {
+                list3 = collections.Empty.LIST;
+            }
+            app.mapping.SwitchFunction keyProvider = new app.mapping.SwitchFunction(29);
+            int size = list3.size();
+            ItemSpec spec = new ItemSpec(keyProvider, 1, list3);
+            ItemTypeProvider itemProvider = new ItemTypeProvider(5, list3);
+            boolean showArtwork = this.showArtwork;
+            SectionItem content = new SectionItem(list3, this.resolver, showArtwork, this.onSelect);
+            lazyColumn.items(size, spec, itemProvider, new composables.ComposableBlock(-632812321, content, true));
+        }
+        return lang.UnitResult.INSTANCE;
+    }
+}

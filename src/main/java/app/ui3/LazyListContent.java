@@ -1,0 +1,114 @@
+package app.ui3;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.api.Category;
+import model.Episode;
+import app.api.Playlist;
+import app.api.Series;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the list contents in a fixed order: header, optional playlist section, empty-state row,
+ * then one row per episode.
+ */
+public final class LazyListContent implements Function1 {
+    public final Series series;
+    public final List playlists;
+    public final List episodes;
+    public final Function1 onClick;
+    public final String headerTitle;
+    public final String headerSubtitle;
+    public final String headerDescription;
+    public final String headerInfo;
+    public final Function0 onBack;
+    public final Category category;
+    public final Playlist playlist;
+    public final Function1 onHeaderClick;
+    public final String headerLabel;
+    public final Episode currentEpisode;
+    public final int selectedIndex;
+    public final Function2 onEpisodePlay;
+    public final ScreenState screenState;
+    public final Context context;
+    public final J.a0_2 headerState;
+    public final J.a0_2 expandedState;
+    public final String sectionLabel;
+    public final N3.c_2 coroutineScope;
+
+    public LazyListContent(Series series, List playlists, List episodes, Function1 onClick, String headerTitle, String headerSubtitle, String headerDescription, String headerInfo, Function0 onBack, Category category, Playlist playlist, Function1 onHeaderClick, String headerLabel, Episode currentEpisode, int selectedIndex, Function2 onEpisodePlay, ScreenState screenState, Context context, J.a0_2 headerState, J.a0_2 expandedState, String sectionLabel, N3.c_2 coroutineScope) {
+        this.series = series;
+        this.playlists = playlists;
+        this.episodes = episodes;
+        this.onClick = onClick;
+        this.headerTitle = headerTitle;
+        this.headerSubtitle = headerSubtitle;
+        this.headerDescription = headerDescription;
+        this.headerInfo = headerInfo;
+        this.onBack = onBack;
+        this.category = category;
+        this.playlist = playlist;
+        this.onHeaderClick = onHeaderClick;
+        this.headerLabel = headerLabel;
+        this.currentEpisode = currentEpisode;
+        this.selectedIndex = selectedIndex;
+        this.onEpisodePlay = onEpisodePlay;
+        this.screenState = screenState;
+        this.context = context;
+        this.headerState = headerState;
+        this.expandedState = expandedState;
+        this.sectionLabel = sectionLabel;
+        this.coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        v.i_2 lazyListScope = (v.i_2) p1;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        List list = this.playlists;
+        List episodes = this.episodes;
+        Series series = this.series;
+        AlbumDetailItem albumDetailItem = new AlbumDetailItem(this.onClick, this.headerTitle, this.headerSubtitle, this.headerDescription, this.headerInfo, this.onBack, series, this.category, this.playlist, this.onHeaderClick, list, this.headerLabel, this.currentEpisode, this.selectedIndex, this.onEpisodePlay, episodes, this.screenState, this.context, this.headerState);
+        // The header row is always added and has no key.
+        v.i_2.f(lazyListScope, null, new R.a_2(-394173096, albumDetailItem, true), 3);
+        // The playlist section appears only when there is no series and at least one playlist
+        // exists.
+        if (series == null && !list.isEmpty()) {
+            ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(list, this.category, this.expandedState, 1);
+            v.i_2.f(lazyListScope, null, new R.a_2(298193053, screenContentRenderer, true), 3);
+        }
+        // The empty-state row is added instead of episode rows when there are no episodes.
+        if (episodes.isEmpty()) {
+            ContentLambda2 contentLambda2 = new ContentLambda2(this.category, 0, this.sectionLabel);
+            v.i_2.f(lazyListScope, null, new R.a_2(-1726964410, contentLambda2, true), 3);
+        }
+        Iterator iterator = episodes.iterator();
+        int i2 = 0;
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            int i3 = i2 + 1;
+            // A negative index can only come from int overflow past Integer.MAX_VALUE elements.
+            // The method then stops by throwing.
+            if (i2 < 0) {
+                j3.n_2.x0();
+                throw null;
+            }
+            Episode episode = (Episode) obj;
+            // The position is part of the key, so repeated episode ids still give unique keys.
+            // Moving an episode changes its key, though. For example, index 2 with id "x" gives
+            // "d-2-x".
+            String key = "d-" + i2 + "-" + episode.id;
+            LazyListContent2 lazyListContent2 = new LazyListContent2(series, episode, this.onClick, this.onEpisodePlay, list, i2, this.sectionLabel, this.coroutineScope, this.screenState, episodes);
+            v.i_2.f(lazyListScope, key, new R.a_2(-288774178, lazyListContent2, true), 2);
+            i2 = i3;
+        }
+        return Unit.INSTANCE;
+    }
+}

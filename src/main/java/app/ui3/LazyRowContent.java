@@ -1,0 +1,47 @@
+package app.ui3;
+
+import coroutines.KeyGenerator;
+import foundation.LazyListScope;
+import items.LazyItemKey;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableLambda;
+import runtime.ItemStateHolder;
+
+/**
+ * Builds LazyRow items from items, with one entry per list element.
+ */
+public final class LazyRowContent implements Function1 {
+    public final List items;
+    public final int itemCount;
+    public final Function1 onItemClick;
+    public final ItemStateHolder itemState;
+    public final Function1 onItemLongClick;
+
+    public LazyRowContent(List list, int i, Function1 callback1, ItemStateHolder itemStateHolder, Function1 callback12) {
+        this.items = list;
+        this.itemCount = i;
+        this.onItemClick = callback1;
+        this.itemState = itemStateHolder;
+        this.onItemLongClick = callback12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        KeyGenerator keyGenerator = new KeyGenerator(10);
+        List list = this.items;
+        // The row count is read once, at list.size() when this block runs.
+        int size = list.size();
+        LazyItemKey itemKey = new LazyItemKey(keyGenerator, list, 28);
+        ItemAccessor itemAccessor = new ItemAccessor(2, list);
+        // itemCount is passed to each EpisodeListItem. It does not set the number of rows, which
+        // comes from the list size.
+        EpisodeListItem itemContent = new EpisodeListItem(list, this.itemCount, this.onItemClick, this.itemState, this.onItemLongClick);
+        lazyListScope.items(size, itemKey, itemAccessor, new ComposableLambda(-1091073711, itemContent, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui3;
+
+import app.mapping.SwitchFunction;
+import app.state.ItemKeyFunction;
+import app.state.ItemTypeFunction;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fills a LazyRow from one of two lists chosen by mode. Both branches pass itemSize and the same
+ * two callbacks to the row content. The lookup map is used only when mode is 0.
+ */
+public final class LazyRowContent2 implements w3.c_2 {
+    public final int mode;
+    public final ArrayList primaryItems;
+    public final List secondaryItems;
+    public final w3.c_2 firstAction;
+    public final float itemSize;
+    public final w3.c_2 secondAction;
+    public final Map lookup;
+
+    /**
+     * The argument order differs from the field order: the float comes first, then mode, and the
+     * two callbacks last.
+     */
+    public LazyRowContent2(float f2, int i2, ArrayList primaryItems, List secondaryItems, Map map, w3.c_2 callback1, w3.c_2 callback12) {
+        this.mode = i2;
+        this.primaryItems = primaryItems;
+        this.secondaryItems = secondaryItems;
+        this.firstAction = callback1;
+        this.itemSize = f2;
+        this.secondAction = callback12;
+        this.lookup = map;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        v.i_2 lazyListScope = (v.i_2) obj;
+        x3.j_2.e(lazyListScope, "$this$LazyRow");
+        // Mode 0 lists the primary items, any other mode the secondary ones
+        if (this.mode != 0) {
+            List list = this.secondaryItems;
+            w3.c_2 callback1 = this.firstAction;
+            float f2 = this.itemSize;
+            w3.c_2 callback12 = this.secondAction;
+            // The size is copied as an int here, so later changes to the list do not change the
+            // count passed below.
+            int size = list.size();
+            SwitchFunction switchFunction = new SwitchFunction(25);
+            ItemKeyLambda itemKeyLambda = new ItemKeyLambda(switchFunction, 0, list);
+            ListItemContent2 episodeRowContent = new ListItemContent2(list, callback1, f2, callback12, 2);
+            R.a_2 composableLambda = new R.a_2(-632812321, episodeRowContent, true);
+            // This branch passes an ItemAccessor in the third slot where the other branch passes
+            // an ItemTypeFunction. Both hold the same list reference as the key function.
+            lazyListScope.g(size, itemKeyLambda, new ItemAccessor(3, list), composableLambda);
+        } else {
+            ArrayList arrayList = this.primaryItems;
+            Map map2 = this.lookup;
+            w3.c_2 callback13 = this.firstAction;
+            float f3 = this.itemSize;
+            w3.c_2 callback14 = this.secondAction;
+            int size2 = arrayList.size();
+            SwitchFunction switchFunction2 = new SwitchFunction(24);
+            ItemKeyFunction itemKeyLambda2 = new ItemKeyFunction(switchFunction2, 29, arrayList);
+            ItemTypeFunction itemContentTypeLambda = new ItemTypeFunction(6, arrayList);
+            EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(f3, 2, arrayList, map2, callback13, callback14);
+            R.a_2 composableLambda2 = new R.a_2(-632812321, episodeRowContent2, true);
+            lazyListScope.g(size2, itemKeyLambda2, itemContentTypeLambda, composableLambda2);
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui3;
+
+public final class LeadingTrailingLayout implements w3.f_2 {
+    public final w3.c_2 leadingContent;
+    public final float leadingPadding;
+    public final w3.c_2 trailingContent;
+    public final float trailingPadding;
+
+    public LeadingTrailingLayout(w3.c_2 leadingContent, float leadingPadding, w3.c_2 trailingContent, float trailingPadding) {
+        this.leadingContent = leadingContent;
+        this.leadingPadding = leadingPadding;
+        this.trailingContent = trailingContent;
+        this.trailingPadding = trailingPadding;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object measurableArg, Object constraintsArg) {
+        s0.Q_2 scope = (s0.Q_2) scopeArg;
+        s0.N_2 measurable = (s0.N_2) measurableArg;
+        N0.a_2 constraints = (N0.a_2) constraintsArg;
+        // measurable is measured exactly once per call, with constraints derived from the incoming
+        // ones.
+        s0.Z_2 placeable = measurable.a(N0.a_2.a(constraints.a, 0, 0, 0, 0, 10));
+        w3.c_2 trailing = this.trailingContent;
+        float trailingPadding = this.trailingPadding;
+        w3.c_2 leading = this.leadingContent;
+        float leadingPadding = this.leadingPadding;
+        XYOffsetLayout placement = new XYOffsetLayout(placeable, leading, leadingPadding, trailing, trailingPadding);
+        // The layout reports a size of 0 by 0. The measured placeable and both content slots, with
+        // their paddings, are handed to XYOffsetLayout for placement.
+        return scope.X(0, 0, j3.v_2.k, placement);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Kind 1, from the two-argument constructor, opens slug appended to the release base address
+ * through Links. Kind 0 views slug itself as a URI. The u.P_2 scope is not kept.
+ */
+public final class LinkOpener implements w3.a_2 {
+    public final Context context;
+    public final String slug;
+    public final int kind;
+
+    public LinkOpener(Context context, String slug) {
+        this.kind = 1;
+        this.context = context;
+        this.slug = slug;
+    }
+
+    public LinkOpener(u.P_2 scope, Context context, String slug) {
+        this.kind = 0;
+        this.context = context;
+        this.slug = slug;
+    }
+
+    @Override
+    public final Object a() {
+        i3.y_2 unit = i3.y_2.a;
+        Context context = this.context;
+        String slug = this.slug;
+        switch (this.kind) {
+            case 0:
+                // Any failure to start the activity, such as no app handling the URI, is caught,
+                // and the action still returns normally.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(slug)).addCategory("android.intent.category.BROWSABLE"));
+                    return unit;
+                } catch (Throwable th) {
+                    i3.a_2.b(th);
+                    return unit;
+                }
+            default:
+                F3.m_2 launcher = Links.launcher;
+                x3.j_2.e(slug, "slug");
+                Links.openUrl(context, "https://app.example/release/".concat(slug));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui3;
+
+import app.api.Notice;
+import app.api.Series;
+import app.api.Track;
+import app.media.state.DeferredAction;
+import app.state.ComposeRuntimeKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lambda whose kind picks the output. Kind 0 sets play-button semantics, kind 1 adds a section of
+ * rows, kind 2 builds the track list, and any other kind builds the notice list.
+ */
+public final class ListBuilderLambda implements functions.Callback1 {
+
+    public final int kind;
+    public final Object from;
+    public final Object to;
+    public final Object playButton;
+    public final Object extra;
+
+    public ListBuilderLambda(Object from, Object to, Object playButton, Object extra, int kind) {
+        this.kind = kind;
+        this.from = from;
+        this.to = to;
+        this.playButton = playButton;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        switch (this.kind) {
+            case 0: {
+                semantics.SemanticsConfig config = (semantics.SemanticsConfig) scope;
+                checks.Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                semantics.SemanticsProperties.setRole(config, 0);
+                Series series = (Series) this.from;
+                String buttonLabel;
+                // A null series or a null title gives an empty content description instead of
+                // null.
+                if (series == null || (buttonLabel = series.title) == null) {
+                    buttonLabel = "";
+                }
+                semantics.SemanticsProperties.setContentDescription(config, buttonLabel);
+                PlaybackController controller = (PlaybackController) this.extra;
+                functions.Callback1 onPlay = (functions.Callback1) this.playButton;
+                DeferredAction deferredAction = new DeferredAction(onPlay, 7, controller);
+                semantics.SemanticsKey onClickKey = semantics.SemanticsActions.onClick;
+                String label = (String) this.to;
+                // The click action is labelled with `to`. When triggered, it runs the deferred
+                // action built from onPlay and the controller.
+                config.set(onClickKey, new semantics.AccessibilityAction(label, deferredAction));
+                return core.UnitValue.INSTANCE;
+            }
+            case 1: {
+                lazy.LazyListScope section = (lazy.LazyListScope) scope;
+                checks.Intrinsics.checkNotNullParameter(section, "$this$section");
+
+                List items = (List) this.from;
+
+                int size = items.size();
+                IndexLabelMapper indexLabel = new IndexLabelMapper(2, items);
+                functions.Callback2 mapper = (functions.Callback2) this.to;
+                List list = (List) this.extra;
+                functions.Callback1 onAction = (functions.Callback1) this.playButton;
+
+                SectionRowContent itemBuilderScope = new SectionRowContent(items, onAction, mapper, list);
+                // Adds one lazy item per entry. Item keys come from IndexLabelMapper.
+                lazy.LazyListScope.items(section, size, indexLabel, new lambdas.ComposeLambda(-1176756460, itemBuilderScope, true), 4);
+                return core.UnitValue.INSTANCE;
+            }
+            case 2: {
+                lazy.LazyListScope column = (lazy.LazyListScope) scope;
+                checks.Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
+                functions.Action0 headerAction = (functions.Action0) this.to;
+
+                ItemContent2 headerContent = new ItemContent2(headerAction, 4);
+                // The header item has no key, so it is identified by its position.
+                lazy.LazyListScope.item(column, null, new lambdas.ComposeLambda(905403603, headerContent, true), 3);
+
+                runtime.MutableState mutableState = (runtime.MutableState) this.playButton;
+                int visibleCount = ((Number) mutableState.getValue()).intValue();
+                List list = (List) this.from;
+
+                // Only the first visibleCount tracks are emitted. take clamps to the list size, so
+                // a count of 20 over 12 tracks emits 12.
+                Iterator iterator = collections.CollectionExtensions.take(list, visibleCount).iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // The index turns negative only after Int.MAX_VALUE items. That case throws
+                    // before a wrong index can be used.
+                    if (index < 0) {
+                        collections.CollectionChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    Track track = (Track) next;
+                    // Keys are "all-" plus the track id, so track ids must be unique within the
+                    // list for the keys to stay distinct.
+                    String key = ComposeRuntimeKt.concat("all-", track.id);
+                    functions.Callback2 onTrackClick = (functions.Callback2) this.extra;
+                    // Each row receives the untruncated list and its index within it.
+                    ListItemContent4 trackContent = new ListItemContent4(track, onTrackClick, list, index, 0);
+                    lazy.LazyListScope.item(column, key, new lambdas.ComposeLambda(-1915561459, trackContent, true), 2);
+                    index = nextIndex;
+                }
+
+                return core.UnitValue.INSTANCE;
+            }
+            default: {
+                lazy.LazyListScope column = (lazy.LazyListScope) scope;
+                checks.Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
+                runtime.ReadableState notices = (runtime.MutableState) this.from;
+                List latestNotices = (List) notices.getValue();
+                // The legal item appears only for a non-null, empty notice list. A null list shows
+                // neither it nor any notices.
+                if (latestNotices != null && latestNotices.isEmpty()) {
+                    lazy.LazyListScope.item(column, null, PayWallPage.legal, 3);
+                }
+                Iterable iterable = (List) notices.getValue();
+                // The state is read a second time, and null is treated as an empty list.
+                if (iterable == null) {
+                    iterable = collections.EmptyListValue.INSTANCE;
+                }
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Notice notice = (Notice) iterator.next();
+                    // Notice ids serve as item keys and need to be unique.
+                    String key = notice.id;
+                    app.api.ApiConfig info = (app.api.ApiConfig) this.extra;
+                    functions.Callback1 onAction2 = (functions.Callback1) this.playButton;
+                    String id = (String) this.to;
+                    InboxSectionContent noticeContent = new InboxSectionContent(notice, onAction2, id, info, 11);
+                    lazy.LazyListScope.item(column, key, new lambdas.ComposeLambda(939736379, noticeContent, true), 2);
+                }
+
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ListBuilderLambda(Object from, functions.Callback1 playButton, Object to, Object extra, int kind) {
+        this.kind = kind;
+        this.from = from;
+        this.playButton = playButton;
+        this.to = to;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui3;
+
+import app.api.ApiClient;
+import app.api.ListEntry;
+import app.api.MeUser;
+import app.api.Track;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Fills the LazyColumn with an optional leading item, then one item per list entry in list order.
+ */
+public final class ListContent implements w3.c_2 {
+    public final List sections;
+    public final List items;
+    public final J.a0_2 loadingState;
+    public final ApiClient tabState;
+    public final PlaybackState playbackState;
+    public final Track screenId;
+    public final Set expanded;
+    public final MeUser filter;
+    public final boolean showHeader;
+    public final w3.c_2 content;
+    public final LazyListState navigator;
+    public final I3.v_2 insets;
+    public final String title;
+    public final LinkedHashMap cache;
+    public final J.a0_2 selected;
+    public final J.a0_2 scrollState;
+    public final J.a0_2 hovered;
+    public final J.a0_2 pressed;
+    public final J.a0_2 focused;
+    public final J.a0_2 dragging;
+
+    public ListContent(List sections, List items, J.a0_2 loadingState, ApiClient tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, w3.c_2 content, LazyListState navigator, I3.v_2 insets, String title, LinkedHashMap cache, J.a0_2 selected, J.a0_2 scrollState, J.a0_2 hovered, J.a0_2 pressed, J.a0_2 focused, J.a0_2 dragging) {
+        this.sections = sections;
+        this.items = items;
+        this.loadingState = loadingState;
+        this.tabState = tabState;
+        this.playbackState = playbackState;
+        this.screenId = screenId;
+        this.expanded = expanded;
+        this.filter = filter;
+        this.showHeader = showHeader;
+        this.content = content;
+        this.navigator = navigator;
+        this.insets = insets;
+        this.title = title;
+        this.cache = cache;
+        this.selected = selected;
+        this.scrollState = scrollState;
+        this.hovered = hovered;
+        this.pressed = pressed;
+        this.focused = focused;
+        this.dragging = dragging;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        v.i_2 listScope = (v.i_2) obj;
+        x3.j_2.e(listScope, "$this$LazyColumn");
+        // The leading item is added only when loadingState holds a non-null list and sections is
+        // empty. A null value adds nothing.
+        if (((List) this.loadingState.getValue()) != null && this.sections.isEmpty()) {
+            v.i_2.f(listScope, null, MotionSpecs.enterScale, 3);
+        }
+        Iterator it = this.items.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = i + 1;
+            // i only counts up from 0, so this branch is reached only if more than
+            // Integer.MAX_VALUE entries overflow it.
+            if (i < 0) {
+                j3.n_2.x0();
+                throw null;
+            }
+            ListEntry entry = (ListEntry) next;
+            String str = entry.id;
+            // A new holder is built per entry, so each captures its own index, its own entry and
+            // the shared state objects.
+            ListEntryContent itemContent = new ListEntryContent(i, entry, this.tabState, this.playbackState, this.screenId, this.expanded, this.filter, this.showHeader, this.content, this.navigator, this.insets, this.title, this.cache, this.selected, this.scrollState, this.hovered, this.pressed, this.loadingState, this.focused, this.dragging);
+            // The entry's id is passed along with its holder. The leading item above passes null
+            // instead of an id.
+            v.i_2.f(listScope, str, new R.a_2(1846746238, itemContent, true), 2);
+            i = nextIndex;
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,199 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.model.ApiClient;
+import app.api.Artist;
+import app.api.ArtistRef;
+import app.api.Catalog;
+import app.api.Comment;
+import app.api.Track;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Fills the track screen's LazyColumn in a fixed order: header, category, actions, artists, series
+ * description, status message, status card, top comments, related tracks.
+ */
+public final class ListContent2 implements w3.c_2 {
+    public final boolean isSeries;
+    public final Track track;
+    public final ArrayList comments;
+    public final w3.a_2 onBack;
+    public final PlaybackState playback;
+    public final boolean showProgress;
+    public final Catalog catalog;
+    public final ApiClient api;
+    public final w3.c_2 onSelect;
+    public final ArrayList items;
+    public final w3.e_2 onAction;
+    public final J.a0_2 relatedTracks;
+    public final J.a0_2 expanded;
+    public final boolean canAct;
+    public final TrackCallbacks trackCallbacks;
+    public final boolean showFollow;
+    public final SessionManager session;
+    public final w3.a_2 onRetry;
+    public final N3.c_2 scrollState;
+    public final Context context;
+    public final J.a0_2 statusMessage;
+    public final J.a0_2 commentsState;
+
+    public ListContent2(boolean isSeries, Track track, ArrayList comments, w3.a_2 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ApiClient api, w3.c_2 onSelect, ArrayList items, w3.e_2 onAction, J.a0_2 relatedTracks, J.a0_2 expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, w3.a_2 onRetry, N3.c_2 scrollState, Context context, J.a0_2 statusMessage, J.a0_2 commentsState) {
+        this.isSeries = isSeries;
+        this.track = track;
+        this.comments = comments;
+        this.onBack = onBack;
+        this.playback = playback;
+        this.showProgress = showProgress;
+        this.catalog = catalog;
+        this.api = api;
+        this.onSelect = onSelect;
+        this.items = items;
+        this.onAction = onAction;
+        this.relatedTracks = relatedTracks;
+        this.expanded = expanded;
+        this.canAct = canAct;
+        this.trackCallbacks = trackCallbacks;
+        this.showFollow = showFollow;
+        this.session = session;
+        this.onRetry = onRetry;
+        this.scrollState = scrollState;
+        this.context = context;
+        this.statusMessage = statusMessage;
+        this.commentsState = commentsState;
+    }
+
+    @Override
+    public final Object b(Object scope) {
+        List artistItems;
+        v.i_2 lazyListScope = (v.i_2) scope;
+        x3.j_2.e(lazyListScope, "$this$LazyColumn");
+        v.i_2.f(lazyListScope, null, new R.a_2(-1386658942, new HeaderAction(this.onBack, 5), true), 3);
+        Track track = this.track;
+        v.i_2.f(lazyListScope, null, new R.a_2(-1106601109, new CategoryItem(track, this.playback, this.showProgress, this.isSeries, this.catalog, this.api, this.onSelect, this.items, this.onAction, this.relatedTracks, this.comments, this.expanded), true), 3);
+        boolean canAct = this.canAct;
+        FlowRowContent2 flowRowContent2 = new FlowRowContent2(canAct, this.trackCallbacks, track, this.showFollow, this.session, this.onRetry, this.scrollState, this.context, this.onSelect, 1);
+        v.i_2.f(lazyListScope, null, new R.a_2(604049738, flowRowContent2, true), 3);
+        // Series take their artist rows from j3.u_2.k, not from the catalog.
+        if (this.isSeries) {
+            artistItems = j3.u_2.k;
+        } else {
+            ArrayList artists = new ArrayList();
+            artistItems = artists;
+            Catalog catalog = this.catalog;
+            // Resolve each artist reference of the track against the catalog
+            for (ArtistRef artistRef : (List<ArtistRef>) track.artistRefs) {
+                Artist artist = null;
+                if (catalog != null && catalog.artists != null) {
+                    for (Object next : (Iterable) catalog.artists) {
+                        if (x3.j_2.a(((Artist) next).id, artistRef.id)) {
+                            artist = (Artist) next;
+                            break;
+                        }
+                    }
+                }
+                // References with no matching id in the catalog are dropped, and the order follows
+                // artistRefs. With a null catalog or a null artist list, every reference is
+                // dropped.
+                if (artist != null) {
+                    artists.add(artist);
+                }
+            }
+            // Fall back to the track's main artist
+            if (artists.isEmpty()) {
+                Artist mainArtist = null;
+                if (catalog != null && catalog.artists != null) {
+                    for (Object next : (Iterable) catalog.artists) {
+                        if (x3.j_2.a(((Artist) next).id, track.artistId)) {
+                            mainArtist = (Artist) next;
+                            break;
+                        }
+                    }
+                }
+                // mainArtist stays null when no catalog artist matches track.artistId, and is
+                // passed to j3.n_2.u0 as is.
+                artistItems = j3.n_2.u0(mainArtist);
+            }
+        }
+        ItemKey itemKey = new ItemKey(0);
+        // The count comes from the same list that the key and content-type providers read, so all
+        // three agree.
+        int artistCount = artistItems.size();
+        IndexedKeyProvider keyProvider = new IndexedKeyProvider(itemKey, 4, artistItems);
+        ContentTypeProvider contentTypeProvider = new ContentTypeProvider(8, artistItems);
+        SeriesItemRow seriesItemRow = new SeriesItemRow(artistItems, this.session, this.onSelect, this.api, this.onRetry, this.scrollState);
+        lazyListScope.g(artistCount, keyProvider, contentTypeProvider, new R.a_2(-632812321, seriesItemRow, true));
+        if (this.isSeries) {
+            String description = this.track.description;
+            // The description item is added only when the description is non-null and F3.p_2.E0
+            // returns false for it.
+            if (description != null && !F3.p_2.E0(description)) {
+                v.i_2.f(lazyListScope, null, new R.a_2(394624487, new ParagraphListContent(description, 1), true), 3);
+            }
+        }
+        String message = (String) this.statusMessage.getValue();
+        if (message != null) {
+            v.i_2.f(lazyListScope, null, new R.a_2(736945314, new ParagraphListContent(message, 2), true), 3);
+        }
+        StatusCardContent statusCard = new StatusCardContent(this.session, this.onSelect, this.track, this.onRetry, this.commentsState, this.api);
+        v.i_2.f(lazyListScope, null, new R.a_2(-1980266711, statusCard, true), 3);
+        // Only marked comments with a name count. Names are lowercased with Locale.ROOT so
+        // matching does not depend on the device locale. The set also removes repeats.
+        Iterable commentValues = (List) this.commentsState.getValue();
+        ArrayList namedComments = new ArrayList();
+        for (Object element : commentValues) {
+            Comment comment = (Comment) element;
+            if (comment.marked && comment.name != null) {
+                namedComments.add(element);
+            }
+        }
+        ArrayList lowerNames = new ArrayList();
+        for (Object element : namedComments) {
+            String name = ((Comment) element).name;
+            String lowerName = name != null ? name.toLowerCase(Locale.ROOT) : null;
+            if (lowerName != null) {
+                lowerNames.add(lowerName);
+            }
+        }
+        Set nameSet = j3.m_2.b1(lowerNames);
+        // Only the comments returned here are rendered. Each is keyed "cm-" + id, so ids must be
+        // unique in this list or the lazy keys clash.
+        Iterable topComments = j3.m_2.V0(j3.m_2.U0(this.comments, new ComparatorByKey(7)), 3);
+        int index = 0;
+        for (Object element : topComments) {
+            int nextIndex = index + 1;
+            // A negative index can only come from int overflow. That path calls j3.n_2.x0() and
+            // then throws.
+            if (index < 0) {
+                j3.n_2.x0();
+                throw null;
+            }
+            Comment comment = (Comment) element;
+            v.i_2.f(lazyListScope, "cm-" + comment.id, new R.a_2(1720741340, new SettingsItemContent2(this.onSelect, track, index, comment, this.api, this.playback, nameSet, this.session), true), 2);
+            index = nextIndex;
+        }
+        // The related header and rows appear only when relatedTracks is non-empty.
+        if (!((List) this.relatedTracks.getValue()).isEmpty()) {
+            v.i_2.f(lazyListScope, null, new R.a_2(-595140752, new BooleanLabelContent(this.isSeries), true), 3);
+            Iterable relatedValues = (List) this.relatedTracks.getValue();
+            int position = 0;
+            for (Object element : relatedValues) {
+                int nextPosition = position + 1;
+                if (position < 0) {
+                    j3.n_2.x0();
+                    throw null;
+                }
+                Track relatedTrack = (Track) element;
+                // The key combines position and id, so the same track listed twice still gets
+                // distinct keys.
+                v.i_2.f(lazyListScope, "rel-" + position + "-" + relatedTrack.id, new R.a_2(1602862326, new OptionItemContent(this.onAction, this.relatedTracks, position, this.api, relatedTrack, this.onSelect, this.isSeries), true), 2);
+                position = nextPosition;
+            }
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The first constructor sets kind 0 and the second sets kind 1. Both draw a row with 16.5 spacing
+ * whose content is a SectionBuilder3. Kind 1 uses the SectionBuilder3 constructor that also takes
+ * 3.
+ */
+public final class ListItemContent implements w3.f_2 {
+    public final int kind;
+    public final ArrayList items;
+    public final w3.c_2 onOpen;
+    public final w3.c_2 onPlay;
+    public final float spacing;
+    public final Map lookup;
+
+    public ListItemContent(ArrayList arrayList, w3.c_2 onPlay, Map map, float f, w3.c_2 onOpen) {
+        this.kind = 0;
+        this.items = arrayList;
+        this.onPlay = onPlay;
+        this.lookup = map;
+        this.spacing = f;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                v.d_2 item = (v.d_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                x3.j_2.e(item, "$this$item");
+                // 17 masks bits 1 and 16. Drawing is skipped only when the result is 16 and
+                // composer.C() is true; every other value draws.
+                if ((flags & 17) != 16 || !composer.C()) {
+                    u.e0_2 surfaceModifier = androidx.compose.foundation.layout.a_2.a(TrackItemKt.itemSpacing, 0.0f, 2);
+                    u.g_2 showcaseSpacing = u.j_2.g((float) 16.5d);
+                    composer.W(-395734253);
+                    ArrayList list = this.items;
+                    // | rather than || runs all five checks every time. Any new input captured by
+                    // SectionBuilder3 must join this list, or the stored content keeps the old
+                    // value.
+                    boolean changed = composer.h(list) | composer.f(this.onPlay) | composer.h(this.lookup) | composer.c(this.spacing) | composer.f(this.onOpen);
+                    Object remembered = composer.L();
+                    // The content is rebuilt only on a change or when the slot holds J.l_2.a.
+                    if (changed || remembered == J.l_2.a) {
+                        remembered = new SectionBuilder3(list, this.onPlay, this.spacing, this.onOpen, this.lookup);
+                        composer.g0(remembered);
+                    }
+                    w3.c_2 content = (w3.c_2) remembered;
+                    composer.p(false);
+                    v.c_2.b(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
+                } else {
+                    composer.Q();
+                }
+                return i3.y_2.a;
+            }
+            default: {
+                v.d_2 item = (v.d_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                x3.j_2.e(item, "$this$item");
+                if ((flags & 17) != 16 || !composer.C()) {
+                    u.e0_2 surfaceModifier = androidx.compose.foundation.layout.a_2.a(TrackItemKt.itemSpacing, 0.0f, 2);
+                    u.g_2 showcaseSpacing = u.j_2.g((float) 16.5d);
+                    composer.W(-395576318);
+                    ArrayList list = this.items;
+                    // Same five inputs as kind 0, checked in a different order, which has no
+                    // effect because every check runs.
+                    boolean changed = composer.h(list) | composer.c(this.spacing) | composer.f(this.onPlay) | composer.f(this.onOpen) | composer.h(this.lookup);
+                    Object remembered = composer.L();
+                    if (changed || remembered == J.l_2.a) {
+                        remembered = new SectionBuilder3(this.spacing, 3, list, this.lookup, this.onPlay, this.onOpen);
+                        composer.g0(remembered);
+                    }
+                    w3.c_2 content = (w3.c_2) remembered;
+                    composer.p(false);
+                    v.c_2.b(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
+                } else {
+                    composer.Q();
+                }
+                return i3.y_2.a;
+            }
+        }
+    }
+
+    public ListItemContent(ArrayList arrayList, float f, w3.c_2 onPlay, w3.c_2 onOpen, Map map) {
+        this.kind = 1;
+        this.items = arrayList;
+        this.spacing = f;
+        this.onPlay = onPlay;
+        this.onOpen = onOpen;
+        this.lookup = map;
+    }
+}

@@ -1,0 +1,291 @@
+package app.ui3;
+
+import text.AnnotatedString;
+import text.TextStyle;
+import text.TextBuilder;
+import material.MaterialTextKt;
+import font.FontFamily;
+import font.FontWeight;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
+import runtime.LocalValuesMap;
+import ui.Alignment;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import ui.ComposedModifierKt;
+import ui.VerticalAlignment;
+import android.support.v4.media.session.b_2;
+import app.api.Artist;
+import app.api.Series;
+import app.player.ui.PlayerComposables;
+import app.state.ComposeRuntimeKt;
+import app.ui2.ComposeHelpersKt;
+import collections.Joins;
+import collections.ListBuilders;
+import core.UnitValue;
+import inlinetext.InlineContent;
+import java.util.List;
+import java.util.Map;
+import rows.Arrangements;
+import rows.RowPolicies;
+import rows.RowPolicy;
+import node.ApplierFactory;
+import node.LayoutNodeCompanion;
+import node.LayoutNodeSetters;
+import node.LayoutNodeUpdate;
+import lazylist.LazyItemScope;
+import lazylist.StringResources;
+import functions.Action0;
+import functions.Callback1;
+import functions.Function4;
+import lambdas.Intrinsics;
+import lambdas.LambdaBase;
+import units.UnitsKt;
+
+// Lazy list item content; stateIndex selects the series or artist layout.
+public final class ListItemContent2 extends LambdaBase implements Function4 {
+    public final int stateIndex;
+    public final List items;
+    public final float spacing;
+    public final Callback1 translator;
+    public final Callback1 onItemClick;
+
+    /**
+     * Always builds the artist layout (stateIndex 1).
+     */
+    public ListItemContent2(List items, float spacing, Callback1 translator, Callback1 onItemClick) {
+        super(4);
+        stateIndex = 1;
+        this.items = items;
+        this.spacing = spacing;
+        this.translator = translator;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        // Case 1 is the artist row. Case 0 and every other value draw the same series banner and
+        // differ only in group keys and the ActionRunner kind (0 or 1).
+        switch (stateIndex) {
+            case 0:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    // When changed & 6 is 0, the scope's state is unknown, so it is compared and 4
+                    // (changed) or 2 (same) is recorded. Index gets 32 or 16 in the same way,
+                    // unless changed & 0x30 already holds its bits.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Skip when neither scope nor index changed
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        // Reached only if the masked bits equal 146 (0x92): 2 + 16 + 128, with bit
+                        // 0 clear. For example, changed 0x80 with scope and index unchanged gives
+                        // 0x80 | 2 | 16 = 146.
+                        composer.skipToGroupEnd();
+                    } else {
+                        // index must be within items, or get throws.
+                        Series series = (Series) items.get(index);
+                        composer.startReplaceGroup(-991381695);
+                        String image = series.image;
+                        String translated = (String) this.translator.invoke(image);
+                        String[] parts = new String[2];
+                        Object[] args = new Object[1];
+                        List episodeIds = series.episodeIds;
+                        int size = episodeIds.size();
+                        args[0] = episodeIds.size();
+                        // The episode count both selects the plural form and fills its
+                        // placeholder. For example, 3 episodes passes 3 twice.
+                        String countText = StringResources.pluralString(2131361805, size, args, composer);
+                        parts[0] = series.host;
+                        parts[1] = countText;
+                        // A null host is dropped, leaving just the count text with no separator.
+                        // Otherwise the result is "host · count".
+                        String subtitle = Joins.joinToString(ListBuilders.listOfNonNull(parts), " \u00b7 ", null, null, null, 62);
+                        AnnotatedString annotated = new AnnotatedString(subtitle, null, null, null);
+                        composer.startReplaceGroup(799315129);
+                        Callback1 onClick = this.onItemClick;
+                        // Uses | rather than || so both changed() calls always run and the
+                        // composer reads the same slots each pass. The action is rebuilt only when
+                        // onItemClick or the series changes.
+                        boolean invalid = composer.changed(onClick) | composer.changedInstance(series);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == ComposerCompanion.EMPTY) {
+                            cached = new ActionRunner(onClick, series, 0);
+                            composer.updateRememberedValue(cached);
+                        }
+                        Action0 action = (Action0) cached;
+                        // Closes the group opened just before reading onItemClick. Starts and ends
+                        // must pair.
+                        composer.end(false);
+                        String color = series.color;
+                        ComposeHelpersKt.GradientBanner(translated, series.title, color, annotated, this.spacing, true, action, composer, 196608);
+                        composer.end(false);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Same skip test as case 0.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Artist artist = (Artist) items.get(index);
+                        composer.startReplaceGroup(-989083448);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        float spacing = this.spacing;
+                        Modifier2 sized = androidx.compose.foundation.layout.c_2.k(companion, spacing);
+                        composer.startReplaceGroup(799378329);
+                        Callback1 translatorFn = this.translator;
+                        boolean invalid = composer.changed(translatorFn) | composer.changedInstance(artist);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == ComposerCompanion.EMPTY) {
+                            // In this layout, translator is the click handler, while onItemClick
+                            // maps the avatar image below. This is the reverse of the series
+                            // layout.
+                            cached = new SelectItemAction(translatorFn, artist, 0);
+                            composer.updateRememberedValue(cached);
+                        }
+                        Action0 action = (Action0) cached;
+                        composer.end(false);
+                        Modifier2 clickable = ComposeUtils.clickableWithHaptics(sized, action);
+                        VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                        int compositeHash = composer.compoundKeyHash;
+                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);
+                        LayoutNodeCompanion.INSTANCE.getClass();
+                        ApplierFactory applier = LayoutNodeSetters.CONSTRUCTOR;
+                        // Emit the row's layout node
+                        composer.startReusableNode();
+                        // On first composition the node is created; after that the existing node
+                        // is reused.
+                        if (composer.inserting) {
+                            composer.createNode(applier);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelpers.updateNode(composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        ComposerHelpers.updateNode(composer, localMap, LayoutNodeSetters.SET_LOCALS);
+                        LayoutNodeUpdate updateBlock = LayoutNodeSetters.SET_KEY_HASH;
+                        // Writes the key hash only on insert or when the remembered value differs,
+                        // so an unchanged hash costs no node update.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                            ComposeRuntimeKt.updateCompositeHash(compositeHash, composer, compositeHash, updateBlock);
+                        }
+                        ComposerHelpers.updateNode(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        String avatarImage = artist.avatarImage;
+                        // Here onItemClick turns the avatar image into the string given to
+                        // GradientText.
+                        String avatarUrl = (String) onItemClick.invoke(avatarImage);
+                        Modifier2 sizedH = androidx.compose.foundation.layout.c_2.h(companion, spacing);
+                        TrackItemKt.GradientText(avatarUrl, artist.color, artist.name, sizedH, true, 0.0F, composer, 24576, 32);
+                        b_2.K(composer, androidx.compose.foundation.layout.c_2.e(companion, (float) 8.25));
+                        TextBuilder builder = new TextBuilder();
+                        String name = artist.name;
+                        builder.append(name);
+                        // The word joiner (U+2060) before the star keeps it from wrapping onto a
+                        // separate line from the name.
+                        if (StarredNames.isStarred(name)) {
+                            InlineContent.appendInline(builder, "shehid-star", "\u2060\u2605");
+                        }
+                        AnnotatedString annotated = builder.build();
+                        Map starMap = PlayerComposables.createStarMap(0.72F);
+                        FontFamily bodyFont = AppTheme.bodyFontFamily;
+                        FontWeight weight = new FontWeight(600);
+                        // Title text is 13.5sp on a 17.5sp line, weight 600.
+                        long titleSize = UnitsKt.toSp(13.5);
+                        long lineHeight = UnitsKt.toSp(17.5);
+                        TextStyle titleStyle = new TextStyle(0L, titleSize, weight, null, bodyFont, null, 0L, null, null, 3, lineHeight, 0, 16613337);
+                        MaterialTextKt.annotatedText(annotated, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, starMap,
+                                null, titleStyle, composer, 0, 27696, 71674);
+                        String subtitleText = StringResources.string(2131493227, composer);
+                        long bodySize = UnitsKt.toSpInt(12);
+                        TextStyle bodyStyle = new TextStyle(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        MaterialTextKt.text(subtitleText, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                bodyStyle, composer, 0, 0, 65530);
+                        // end(true) closes the reusable row node; end(false) closes the replace
+                        // group opened for this artist.
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Same skip test as case 0.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Series series = (Series) items.get(index);
+                        composer.startReplaceGroup(1198179631);
+                        String image = series.image;
+                        String translated = (String) this.translator.invoke(image);
+                        String[] parts = new String[2];
+                        Object[] args = new Object[1];
+                        List episodeIds = series.episodeIds;
+                        int size = episodeIds.size();
+                        args[0] = episodeIds.size();
+                        String countText = StringResources.pluralString(2131361805, size, args, composer);
+                        parts[0] = series.host;
+                        parts[1] = countText;
+                        String subtitle = Joins.joinToString(ListBuilders.listOfNonNull(parts), " \u00b7 ", null, null, null, 62);
+                        AnnotatedString annotated = new AnnotatedString(subtitle, null, null, null);
+                        composer.startReplaceGroup(315755819);
+                        Callback1 onClick = this.onItemClick;
+                        boolean invalid = composer.changed(onClick) | composer.changedInstance(series);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == ComposerCompanion.EMPTY) {
+                            // Same as case 0 except for the group keys and ActionRunner kind 1.
+                            cached = new ActionRunner(onClick, series, 1);
+                            composer.updateRememberedValue(cached);
+                        }
+                        Action0 action = (Action0) cached;
+                        composer.end(false);
+                        String color = series.color;
+                        ComposeHelpersKt.GradientBanner(translated, series.title, color, annotated, this.spacing, true, action, composer, 196608);
+                        composer.end(false);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * translator comes before spacing here, unlike the other constructor.
+     */
+    public ListItemContent2(List items, Callback1 translator, float spacing, Callback1 onItemClick, int stateIndex) {
+        super(4);
+        this.stateIndex = stateIndex;
+        this.items = items;
+        this.translator = translator;
+        this.spacing = spacing;
+        this.onItemClick = onItemClick;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * The two branches differ only in their W key and the IndexedCallback variant, 9 or 10. Everything
+ * else is duplicated, so a change to one branch must be copied to the other.
+ */
+public final class ListItemContent4 implements w3.f_2 {
+    public final int index;
+    public final app.api.Track state;
+    public final w3.e_2 content;
+    public final List items;
+    public final int flags;
+
+    public ListItemContent4(app.api.Track state, w3.e_2 onProgress, List items, int i, int i2) {
+        this.index = i2;
+        this.state = state;
+        this.content = onProgress;
+        this.items = items;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.index) {
+            case 0:
+                v.d_2 item = (v.d_2) obj;
+                J.p_2 composer = (J.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                x3.j_2.e(item, "$this$item");
+                // Skips the item when the low bits of intValue equal 16 and composer.C() is true.
+                // For example, 16 & 17 = 16 skips, but 17 & 17 = 17 renders.
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
+                    return i3.y_2.a;
+                }
+                composer.W(-1399910773);
+                w3.e_2 composable = this.content;
+                boolean f = composer.f(composable);
+                List thumbUrl = this.items;
+                boolean h = composer.h(thumbUrl) | f;
+                int i = this.flags;
+                // The callback is rebuilt when content, items or flags change, or when nothing is
+                // cached yet. All three are captured by IndexedCallback.
+                boolean d = composer.d(i) | h;
+                Object L = composer.L();
+                J.V_2 obj4 = J.l_2.a;
+                if (d || L == obj4) {
+                    // Variant 9 belongs to index 0. The other branch passes 10 with the same
+                    // captured values.
+                    L = new IndexedCallback(composable, thumbUrl, i, 9);
+                    composer.g0(L);
+                }
+                // This closes the W group opened above, before ItemPreview is called outside it.
+                composer.p(false);
+                AppScreens.ItemPreview(this.state, (w3.a_2) L, composer, 0);
+                return i3.y_2.a;
+            default:
+                v.d_2 item2 = (v.d_2) obj;
+                J.p_2 composer2 = (J.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                x3.j_2.e(item2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.C()) {
+                    composer2.Q();
+                    return i3.y_2.a;
+                }
+                composer2.W(-626292504);
+                w3.e_2 composable2 = this.content;
+                boolean f2 = composer2.f(composable2);
+                List thumbUrl2 = this.items;
+                boolean h2 = composer2.h(thumbUrl2) | f2;
+                int i2 = this.flags;
+                boolean d2 = composer2.d(i2) | h2;
+                Object L2 = composer2.L();
+                J.V_2 obj5 = J.l_2.a;
+                if (d2 || L2 == obj5) {
+                    L2 = new IndexedCallback(composable2, thumbUrl2, i2, 10);
+                    composer2.g0(L2);
+                }
+                composer2.p(false);
+                AppScreens.ItemPreview(this.state, (w3.a_2) L2, composer2, 0);
+                return i3.y_2.a;
+        }
+    }
+}

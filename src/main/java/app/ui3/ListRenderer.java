@@ -1,0 +1,40 @@
+package app.ui3;
+
+import java.util.List;
+
+import app.api.ApiClient;
+import app.api.Track;
+import app.player.ui.PlayerComposables;
+
+public final class ListRenderer implements w3.e_2 {
+    public final QueueState pager;
+    public final Track item;
+    public final boolean visible;
+    public final List items;
+    public final ApiClient resolver;
+    public final int changedFlags;
+
+    public ListRenderer(QueueState pager, Track item, boolean visible, List items, ApiClient resolver, int changedFlags) {
+        this.pager = pager;
+        this.item = item;
+        this.visible = visible;
+        this.items = items;
+        this.resolver = resolver;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * o1 is only checked via getClass(), which throws on null. TrackList always gets the stored
+     * fields and changedFlags with the lowest bit set; for example, 0 becomes 1 and 3 stays 3.
+     */
+    @Override
+    public final Object e(Object o, Object o1) {
+        J.p_2 composer = (J.p_2) o;
+        ((Integer) o1).getClass();
+        int flags = J.d_2.a0(this.changedFlags | 1);
+        List items = this.items;
+        ApiClient resolver = this.resolver;
+        PlayerComposables.TrackList(this.pager, this.item, this.visible, items, resolver, composer, flags);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui3
+
+suspend fun I3.v_2.login(
+    authRepository: AccountRepository,
+    rejectedMessage: String,
+    navController: w3.c_2,
+    fallbackMessage: String,
+    username: J.a0_2,
+    password: J.a0_2,
+    code: J.a0_2,
+    codeRequired: J.a0_2,
+    errorMessage: J.a0_2,
+    submitting: J.a0_2
+) {
+    val user = username.value as String
+    val pass = password.value as String
+    val codeText = code.value as String
+    // The code is only sent once it has been asked for and is not blank
+    val codeArg: String? = if ((codeRequired.value as Boolean) && !F3.p_2.E0(codeText)) codeText else null
+    when (val result = authRepository.login(user, pass, codeArg)) {
+        LoginSuccess -> {}
+        // The next submit then sends the code, provided one is entered.
+        LoginCodeRequired -> codeRequired.value = true
+        LoginRejected -> errorMessage.value = rejectedMessage
+        is LoginRedirect -> navController.b("/login")
+        is LoginFailure -> errorMessage.value = result.message ?: fallbackMessage
+    }
+    // Runs after every handled result; an exception thrown by login skips this reset.
+    submitting.value = false
+}

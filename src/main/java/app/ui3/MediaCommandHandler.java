@@ -1,0 +1,370 @@
+package app.ui3;
+
+import android.net.Uri;
+
+import app.api.ApiClient;
+import app.api.Catalog;
+import app.api.FriendActivity;
+import app.api.Track;
+import app.api.ValidationPatterns;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class MediaCommandHandler implements w3.c_2 {
+    // 0: handles a raw JSON command, 1: builds the home list content
+    public final int mode;
+    /**
+     * The same fields hold different types per mode. In mode 0, context is the d.n_2 activity,
+     * items a TogetherSession, lookup a PlaybackState, selectedState receives a resolved route and
+     * expandedState holds the Catalog. In mode 1, context is the Catalog, items the release list,
+     * lookup a map of tracks by id, selectedState the friend activities and expandedState a
+     * Boolean.
+     */
+    public final Object context;
+    public final Object items;
+    public final J.a0_2 selectedState;
+    public final Object lookup;
+    public final J.a0_2 expandedState;
+    public final w3.e_2 playerController;
+    public final w3.c_2 navigator;
+    public final ApiClient settings;
+
+    public MediaCommandHandler(Catalog catalog, List releases, J.a0_2 selectedState, Map lookup, J.a0_2 expandedState, w3.e_2 playerController, w3.c_2 navigator, ApiClient settings) {
+        this.mode = 1;
+        this.context = catalog;
+        this.items = releases;
+        this.selectedState = selectedState;
+        this.lookup = lookup;
+        this.expandedState = expandedState;
+        this.playerController = playerController;
+        this.navigator = navigator;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        i3.y_2 unit = i3.y_2.a;
+        Object items = this.items;
+        Object context = this.context;
+        J.a0_2 expandedState = this.expandedState;
+        Object lookup = this.lookup;
+        J.a0_2 selectedState = this.selectedState;
+        switch (this.mode) {
+            case 0: {
+                String raw = (String) arg;
+                Object parsed;
+                try {
+                    parsed = new JSONObject(F3.p_2.T0(raw, 200000));
+                } catch (Throwable e) {
+                    parsed = i3.a_2.b(e);
+                }
+                // Any exception while parsing is caught. When the result is an i3.j_2, the message
+                // counts as absent and the call does nothing.
+                JSONObject message = (JSONObject) (parsed instanceof i3.j_2 ? null : parsed);
+                if (message == null) {
+                    return unit;
+                }
+                String kind = message.optString("kind");
+                ApiClient api = this.settings;
+                String baseUrl = api.baseUrl;
+                // Only "theme", "open" and "lang" are handled here, and each returns afterwards.
+                // Every other kind, including "play", "queue" and "next", falls through to the
+                // track list below.
+                if (kind != null) {
+                    int hashCode = kind.hashCode();
+                    if (hashCode != 3314158) {
+                        if (hashCode != 3417674) {
+                            if (hashCode == 110327241 && kind.equals("theme")) {
+                                String themeId = message.optString("id");
+                                List themes = AppTheme.themes;
+                                boolean known = false;
+                                for (Object theme : themes) {
+                                    // A theme id reaches navigator only when it equals the id of
+                                    // an entry in AppTheme.themes.
+                                    if (((ThemeOption) theme).id.equals(themeId)) {
+                                        known = true;
+                                        break;
+                                    }
+                                }
+                                if (!known) {
+                                    themeId = null;
+                                }
+                                if (themeId != null) {
+                                    this.navigator.b(themeId);
+                                }
+                                return unit;
+                            }
+                        } else if (kind.equals("open")) {
+                            String path = message.optString("path");
+                            // Only site-relative paths are accepted
+                            if (!F3.w_2.q0(path, "/", false) || F3.w_2.q0(path, "//", false) || path.length() > 400) {
+                                path = null;
+                            }
+                            if (path == null) {
+                                return unit;
+                            }
+                            Uri uri = Uri.parse(F3.p_2.X0(baseUrl, '/') + path);
+                            i3.h_2 route = DeepLinks.resolve(uri.getPath(), new UriQueryReader(uri, 0));
+                            if (route != null) {
+                                Object routeName = route.k;
+                                // Routes named "reset" or "verify" are never applied from a
+                                // command, even when the path resolves.
+                                if (x3.j_2.a(routeName, "reset") || x3.j_2.a(routeName, "verify")) {
+                                    route = null;
+                                }
+                                if (route != null) {
+                                    selectedState.setValue(route);
+                                    return unit;
+                                }
+                            }
+                            return unit;
+                        }
+                    } else if (kind.equals("lang")) {
+                        String code = message.optString("code");
+                        // Only "ku", "en" and "tr" are accepted. A code equal to the saved
+                        // language changes nothing.
+                        if (j3.B_2.P0(new String[]{"ku", "en", "tr"}).contains(code)) {
+                            d.n_2 activity = (d.n_2) context;
+                            if (!x3.j_2.a(code, LanguagePrefs.getSavedLanguage(activity))) {
+                                // The language is saved and the cookie set before
+                                // D2.a_2.K(activity) runs.
+                                LanguagePrefs.saveLanguage(activity, code);
+                                api.setLanguageCookie(code);
+                                D2.a_2.K(activity);
+                                return unit;
+                            }
+                        }
+                        return unit;
+                    }
+                }
+
+                JSONArray array = message.optJSONArray("tracks");
+                if (array == null) {
+                    return unit;
+                }
+                // When a Catalog is present, its tracks and episodes are keyed by id, and a later
+                // entry with the same id replaces an earlier one. The map capacity is at least 16.
+                Catalog catalog = (Catalog) expandedState.getValue();
+                Map knownTracks;
+                if (catalog != null) {
+                    ArrayList allTracks = j3.m_2.Q0(catalog.tracks, catalog.episodes);
+                    int capacity = j3.y_2.z0(j3.o_2.y0(allTracks, 10));
+                    knownTracks = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                    for (Object entry : allTracks) {
+                        knownTracks.put(((Track) entry).id, entry);
+                    }
+                } else {
+                    knownTracks = null;
+                }
+                if (knownTracks == null) {
+                    knownTracks = j3.v_2.k;
+                }
+
+                // The read bound is array.length() capped at 200. Entries that are not objects, or
+                // whose id fails ValidationPatterns.isValidId, are skipped.
+                C3.b_2 range = S2.g_2.n0(0, Math.min(array.length(), 200));
+                ArrayList tracks = new ArrayList<>();
+                C3.c_2 rangeIterator = range.iterator();
+                while (rangeIterator.m) {
+                    JSONObject item = array.optJSONObject(rangeIterator.b());
+                    Track track;
+                    if (item != null) {
+                        String id = MediaItemMapper.optTruncatedString(item, "id", 200);
+                        if (!ValidationPatterns.isValidId(id)) {
+                            id = null;
+                        }
+                        if (id == null) {
+                            track = null;
+                        } else {
+                            // A known id takes the catalog's Track as is and ignores the item's
+                            // other fields.
+                            track = (Track) knownTracks.get(id);
+                            if (track == null) {
+                                // Media must be served from this site's media folder
+                                String mediaPrefix = B.o_2.l(F3.p_2.X0(baseUrl, '/'), "/media/");
+                                String audioUrl = api.resolveUrl(MediaItemMapper.optTruncatedString(item, "audioUrl", 2000));
+                                // An unknown id becomes a Track only if its resolved audio URL
+                                // starts with mediaPrefix. An image outside that prefix is
+                                // dropped, but the Track is still built.
+                                if (audioUrl != null && !F3.w_2.q0(audioUrl, mediaPrefix, false)) {
+                                    audioUrl = null;
+                                }
+                                if (audioUrl != null) {
+                                    String title = MediaItemMapper.optTruncatedString(item, "title", 300);
+                                    if (F3.p_2.E0(title)) {
+                                        title = "\u2014";
+                                    }
+                                    String artistName = MediaItemMapper.optTruncatedString(item, "artistName", 300);
+                                    String artist = F3.p_2.E0(artistName) ? null : artistName;
+                                    String colorValue = MediaItemMapper.optTruncatedString(item, "color", 7);
+                                    String color = MediaItemMapper.hexColorRegex.c(colorValue) ? colorValue : null;
+                                    int duration = S2.g_2.C(item.optInt("duration"), 0, 86400);
+                                    String imageUrl = api.resolveUrl(MediaItemMapper.optTruncatedString(item, "image", 2000));
+                                    String image = imageUrl != null && F3.w_2.q0(imageUrl, mediaPrefix, false) ? imageUrl : null;
+                                    track = new Track(id, title, artist, color, duration, audioUrl, image);
+                                } else {
+                                    track = null;
+                                }
+                            }
+                        }
+                    } else {
+                        track = null;
+                    }
+                    if (track != null) {
+                        tracks.add(track);
+                    }
+                }
+
+                // When no entry survives, nothing is played or queued.
+                if (tracks.isEmpty()) {
+                    return unit;
+                }
+                // "index" points into the raw array, not into tracks, so it is mapped through that
+                // entry's id, and an id not found falls back to 0. For example, entries [invalid,
+                // A, B] with index 2 give id B, which is position 1 in tracks [A, B].
+                JSONObject startItem = array.optJSONObject(message.optInt("index", 0));
+                String startId = startItem != null ? startItem.optString("id") : null;
+                Iterator iterator = tracks.iterator();
+                int startIndex = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        startIndex = -1;
+                        break;
+                    }
+                    if (x3.j_2.a(((Track) iterator.next()).id, startId)) {
+                        break;
+                    }
+                    startIndex++;
+                }
+                if (startIndex < 0) {
+                    startIndex = 0;
+                }
+                Track startTrack = (Track) tracks.get(startIndex);
+                String action = message.optString("kind");
+                if (action != null) {
+                    int actionHash = action.hashCode();
+                    TogetherSession session = (TogetherSession) items;
+                    PlaybackState playback = (PlaybackState) lookup;
+                    if (actionHash != 3377907) {
+                        if (actionHash != 3443508) {
+                            // For "queue" and "next", the session's requestPlay is asked first.
+                            // The track is added locally only when it returns false.
+                            if (actionHash != 107944209 || !action.equals("queue") || session.requestPlay("queue", startTrack)) {
+                                return unit;
+                            }
+                            // "queue" adds only the start track, not the whole list.
+                            playback.addMediaItem2(MediaItemMapper.toMediaItem(startTrack, api));
+                            return unit;
+                        }
+                        if (!action.equals("play")) {
+                            return unit;
+                        }
+                        // "play" hands over the whole filtered list together with the start
+                        // position.
+                        this.playerController.e(tracks, Integer.valueOf(startIndex));
+                        return unit;
+                    }
+                    if (!action.equals("next") || session.requestPlay("queue", startTrack)) {
+                        return unit;
+                    }
+                    m1.F_2 mediaItem = MediaItemMapper.toMediaItem(startTrack, api);
+                    v2.z_2 controller = playback.controller;
+                    // With no controller, "next" does nothing. A disconnected controller logs the
+                    // event and ignores the item.
+                    if (controller != null) {
+                        // Insert right after the item that is playing now
+                        int position = S2.g_2.C(controller.Y() + 1, 0, controller.R0());
+                        controller.X0();
+                        v2.y_2 controllerImpl = controller.c;
+                        if (!controllerImpl.K0()) {
+                            p1.c_2.w("MediaController", "The controller is not connected. Ignoring addMediaItem().");
+                            return unit;
+                        }
+                        controllerImpl.L0(position, mediaItem);
+                        return unit;
+                    }
+                }
+                return unit;
+            }
+            default: {
+                v.i_2 scope = (v.i_2) arg;
+                v.i_2.f(scope, null, HomeComposables.topSpacer, 3);
+                // Activities are filtered before counting, so the limit of 5 and the "show more"
+                // check apply only to those that remain.
+                Iterable activities = (List) selectedState.getValue();
+                ArrayList visible = new ArrayList<>();
+                Map trackLookup = (Map) lookup;
+                // Only activities whose track is known are shown
+                for (Object activity : activities) {
+                    if (trackLookup.get(((FriendActivity) activity).trackId) != null) {
+                        visible.add(activity);
+                    }
+                }
+                ApiClient api = this.settings;
+                w3.e_2 player = this.playerController;
+                w3.c_2 navigator = this.navigator;
+                if (!visible.isEmpty()) {
+                    v.i_2.f(scope, null, HomeComposables.friendsHeader, 3);
+                    for (FriendActivity activity : (List<FriendActivity>) j3.m_2.V0(visible,
+                            ((Boolean) expandedState.getValue()).booleanValue() ? visible.size() : 5)) {
+                        Track track = (Track) j3.y_2.y0(activity.trackId, trackLookup);
+                        // The username forms the item key, so visible activities must come from
+                        // distinct users.
+                        String key = B.o_2.B("f-", activity.user.username);
+                        FriendActivityRow row = new FriendActivityRow(player, track, navigator, activity, api);
+                        v.i_2.f(scope, key, new R.a_2(214442426, row, true), 2);
+                    }
+                }
+                // The "show more" item appears only when more than 5 are visible and the list is
+                // not expanded.
+                if (visible.size() > 5 && !(Boolean) expandedState.getValue()) {
+                    ContentLambda2 showMore = new ContentLambda2(visible, 9, expandedState);
+                    v.i_2.f(scope, null, new R.a_2(219963725, showMore, true), 3);
+                }
+                v.i_2.f(scope, null, HomeComposables.releasesHeader, 3);
+                // With no Catalog the releasesLoading item is shown. An empty release list shows
+                // ActionContent instead of rows.
+                if ((Catalog) context == null) {
+                    v.i_2.f(scope, null, HomeComposables.releasesLoading, 3);
+                } else {
+                    List releases = (List) items;
+                    if (releases.isEmpty()) {
+                        ActionContent empty = new ActionContent(3, navigator);
+                        v.i_2.f(scope, null, new R.a_2(-384920669, empty, true), 3);
+                    } else {
+                        int index = 0;
+                        for (Object release : releases) {
+                            Track track = (Track) release;
+                            // Track ids form the keys, so releases must not repeat an id. Each row
+                            // gets the full list and its own index.
+                            String key = B.o_2.B("n-", track.id);
+                            TrackItemContent row = new TrackItemContent(track, api, player, releases, index, 3);
+                            v.i_2.f(scope, key, new R.a_2(1962491401, row, true), 2);
+                            index++;
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    public MediaCommandHandler(w3.c_2 navigator, d.n_2 context, ApiClient settings, w3.e_2 playerController, TogetherSession items, PlaybackState lookup, J.a0_2 selectedState, J.a0_2 expandedState) {
+        this.mode = 0;
+        this.navigator = navigator;
+        this.context = context;
+        this.settings = settings;
+        this.playerController = playerController;
+        this.items = items;
+        this.lookup = lookup;
+        this.selectedState = selectedState;
+        this.expandedState = expandedState;
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui3;
+
+import app.api.ApiClient;
+import app.session.SessionSheetsKt;
+import app.sheet.SheetHeaderKt;
+import app.state.ComposeRuntimeKt;
+import app.ui2.ComposeHelpersKt;
+
+/**
+ * Content of a modal bottom sheet. It lays out one padded, scrolling column and fills it with one
+ * of four session bodies.
+ */
+public final class ModalSheetContent implements w3.f_2 {
+    public final float bottomInset;
+    public final SessionManager state;
+    public final w3.a_2 emptyAction;
+    public final String title;
+    public final TogetherSession item;
+    public final ApiClient tint;
+    public final w3.a_2 onClick;
+
+    public ModalSheetContent(float f, SessionManager sessionManager, w3.a_2 action0, String str, TogetherSession togetherSession, ApiClient apiClient, w3.a_2 action02) {
+        this.bottomInset = f;
+        this.state = sessionManager;
+        this.emptyAction = action0;
+        this.title = str;
+        this.item = togetherSession;
+        this.tint = apiClient;
+        this.onClick = action02;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        u.w_2 sheetScope = (u.w_2) obj;
+        J.p_2 composer = (J.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        x3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        // When bit 16 is set, bit 1 is clear and C() is true, the Q() path runs and nothing below
+        // is drawn.
+        if ((intValue & 17) == 16 && composer.C()) {
+            composer.Q();
+        } else {
+            SheetHeaderKt.SheetHeader(0, composer);
+            V.o_2 scrollModifier = ComposeHelpersKt.withScroll(V.l_2.b, ComposeHelpersKt.rememberScroll(composer));
+            float padding = 20;
+            // Horizontal padding is 20 and top padding is 22. Bottom padding is bottomInset + 20,
+            // so an inset of 34 gives 54.
+            V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(scrollModifier, padding, 22, padding, this.bottomInset + padding);
+            u.v_2 measurePolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
+            int keyHash = composer.P;
+            J.l0_2 localMap = composer.m();
+            V.o_2 materialized = V.a_2.d(composer, paddedModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, measurePolicy, u0.j_2.f);
+            J.d_2.X(composer, localMap, u0.j_2.e);
+            u0.h_2 hashSetter = u0.j_2.g;
+            // The key hash is written only for a new node or when the stored value differs from
+            // keyHash.
+            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
+                ComposeRuntimeKt.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+            }
+            J.d_2.X(composer, materialized, u0.j_2.d);
+            // Branch order matters. With no session the empty body shows. A title with no current
+            // state shows the titled body. Any current state shows the active body, and the title
+            // is then ignored. Otherwise the idle body shows.
+            if (!this.state.hasSession()) {
+                composer.W(1312923101);
+                SessionSheetsKt.EmptySessionContent(this.emptyAction, composer, 0);
+                composer.p(false);
+            } else {
+                TogetherSession togetherSession = this.item;
+                ApiClient apiClient = this.tint;
+                String str = this.title;
+                w3.a_2 onClick = this.onClick;
+                if (str != null && togetherSession.currentState() == null) {
+                    composer.W(1312925526);
+                    SessionSheetsKt.TitledSessionContent(togetherSession, apiClient, str, onClick, composer, 0);
+                    composer.p(false);
+                } else if (togetherSession.currentState() != null) {
+                    composer.W(1312928080);
+                    SessionSheetsKt.ActiveSessionContent(togetherSession, apiClient, onClick, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.W(1312930089);
+                    SessionSheetsKt.IdleSessionContent(togetherSession, onClick, composer, 0);
+                    composer.p(false);
+                }
+            }
+            // Closes the node opened above. Each W(key) branch has already been closed by its own
+            // p(false).
+            composer.p(true);
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import app.player.ui.PlayerComposables;
+
+/**
+ * Re-runs showSelectableChip with the captured arguments. The field modifier holds the icon passed
+ * first.
+ */
+public final class ModifierRecomposer implements functions.Callback2 {
+    public final icons.IconVector modifier;
+    public final int count;
+    public final boolean selected;
+    public final boolean expanded;
+    public final String label;
+    public final boolean enabled;
+    public final functions.Action0 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ModifierRecomposer(icons.IconVector modifier, int count, boolean selected, boolean expanded, String label, boolean enabled, functions.Action0 onClick, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.count = count;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        // Bit 1 is set on the captured flags so the re-run counts as forced. defaultFlags is
+        // passed through unchanged, and the second argument is never read.
+        int changed = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+        functions.Action0 callback0 = onClick;
+        PlayerComposables.showSelectableChip(modifier, count, selected, expanded, label, enabled, callback0, composer, changed, defaultFlags);
+        return lang.UnitResult.INSTANCE;
+    }
+}

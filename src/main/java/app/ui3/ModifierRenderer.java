@@ -1,0 +1,40 @@
+package app.ui3;
+
+import app.api.CloudApi;
+import app.player.ui.PlayerComposables;
+
+/**
+ * Both kinds make the same showChangeQuality call. $value is sent with bit 0 set, e.g. 4 becomes 5
+ * before a0, and the obj2 value is unused.
+ */
+public final class ModifierRenderer implements w3.e_2 {
+    public final int $kind;
+    public final PlaybackState $session;
+    public final CloudApi $webApi;
+    public final TogetherSession $vm;
+    public final int $value;
+
+    public ModifierRenderer(PlaybackState session, CloudApi cloudApi, TogetherSession togetherSession, int event, int kind) {
+        this.$kind = kind;
+        this.$session = session;
+        this.$webApi = cloudApi;
+        this.$vm = togetherSession;
+        this.$value = event;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0:
+                J.p_2 composer = (J.p_2) obj;
+                ((Integer) obj2).intValue();
+                PlayerComposables.showChangeQuality(this.$session, this.$webApi, this.$vm, composer, J.d_2.a0(this.$value | 1));
+                return i3.y_2.a;
+            default:
+                J.p_2 composer2 = (J.p_2) obj;
+                ((Integer) obj2).intValue();
+                PlayerComposables.showChangeQuality(this.$session, this.$webApi, this.$vm, composer2, J.d_2.a0(this.$value | 1));
+                return i3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui3;
+
+import android.net.ConnectivityManager;
+
+import org.alderel.app.PlaybackService;
+
+/**
+ * Coroutine body that detaches the service's network callback and then schedules a reconnect for
+ * the playback target.
+ */
+public final class NetworkCallbackCleanup extends continuations.SuspendLambda implements functions.Callback2 {
+    public Object result;
+    public final PlaybackService service;
+    public final media.PlaybackTarget callback;
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkCallbackCleanup(PlaybackService service, media.PlaybackTarget callback, ConnectivityManager connectivityManager, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.service = service;
+        this.callback = callback;
+        this.connectivityManager = connectivityManager;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        NetworkCallbackCleanup cleanup = new NetworkCallbackCleanup(this.service, this.callback, this.connectivityManager, continuation);
+        cleanup.result = obj;
+        return cleanup;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body immediately on a fresh instance. Nothing in it suspends, so Unit is always
+        // returned.
+        NetworkCallbackCleanup cleanup = (NetworkCallbackCleanup) create((scopes.CoroutineScope) obj, (coroutines.Continuation) obj2);
+        core.UnitValue unit = core.UnitValue.INSTANCE;
+        cleanup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        core.Results.throwOnFailure(obj);
+        scopes.CoroutineScope scope = (scopes.CoroutineScope) this.result;
+        PlaybackService stopPlayback = this.service;
+        ServiceNetworkCallback networkCallback = stopPlayback.networkCallback;
+        if (networkCallback != null) {
+            ConnectivityManager manager = this.connectivityManager;
+            // If unregistering throws, for example because the callback was never registered, the
+            // error is discarded. The reset and the reconnect below still run.
+            try {
+                manager.unregisterNetworkCallback(networkCallback);
+            } catch (Throwable th) {
+                core.Results.createFailure(th);
+            }
+        }
+        // The field is cleared even when unregistering failed, so the service never keeps a stale
+        // callback.
+        stopPlayback.networkCallback = null;
+        stopPlayback.scheduleReconnect(callback);
+        return core.UnitValue.INSTANCE;
+    }
+}

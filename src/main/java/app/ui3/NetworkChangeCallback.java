@@ -1,0 +1,75 @@
+package app.ui3;
+
+import android.content.ContextWrapper;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import org.alderel.app.PlaybackService;
+
+import activity.BaseActivity;
+import checks.Intrinsics;
+import coroutines.Builders;
+import media.PlayerHandle;
+import runtime.SnapshotMutableStateImpl;
+import scopes.ContextScope;
+
+/**
+ * Kind 0 reports connectivity changes to an activity's state. Kind 1 reconnects a player from a
+ * service.
+ */
+public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+    public final int kind;
+    public final ContextWrapper host;
+    public final ConnectivityManager connectivity;
+    public final Object target;
+
+    public NetworkChangeCallback(BaseActivity activity, ConnectivityManager connectivityManager, SnapshotMutableStateImpl state) {
+        this.kind = 0;
+        this.host = activity;
+        this.connectivity = connectivityManager;
+        this.target = state;
+    }
+
+    public NetworkChangeCallback(PlaybackService service, PlayerHandle player, ConnectivityManager connectivityManager) {
+        this.kind = 1;
+        this.host = service;
+        this.target = player;
+        this.connectivity = connectivityManager;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(Network network) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(network, "network");
+                // Network callbacks do not arrive on the main thread, so the state update is
+                // posted to the UI thread.
+                NetworkCheckTask availableTask = new NetworkCheckTask(this.connectivity, (SnapshotMutableStateImpl) this.target, 1);
+                ((BaseActivity) this.host).runOnUiThread(availableTask);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(network, "network");
+                PlaybackService playbackService = (PlaybackService) this.host;
+                ContextScope scope = playbackService.scope;
+                // A reconnect task is launched for every onAvailable, so several networks
+                // appearing start several tasks.
+                Builders.launch(scope, null, null, new ReconnectTask(playbackService, (PlayerHandle) this.target, this.connectivity, null), 3);
+                return;
+        }
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public void onLost(Network network) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(network, "network");
+                NetworkCheckTask lostTask = new NetworkCheckTask(this.connectivity, (SnapshotMutableStateImpl) this.target, 0);
+                ((BaseActivity) this.host).runOnUiThread(lostTask);
+                return;
+            default:
+                // The service kind ignores losses, and only the base behaviour runs.
+                super.onLost(network);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.api.Track;
+import i3.Unit;
+import w3.Function0;
+import x3.Intrinsics;
+
+/**
+ * Both kinds open the same track page built from track.id and differ only in statement order. A
+ * null id throws before any page is opened.
+ */
+public final class OpenTrackAction implements Function0 {
+
+    public final int kind;
+    public final Context context;
+
+    public final Track track;
+
+    public OpenTrackAction(Context context, Track track, int i5) {
+        this.kind = i5;
+        this.context = context;
+        this.track = track;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        Track track = this.track;
+        switch (this.kind) {
+            case 0:
+                F3.m_2 pattern = UrlOpener.pattern;
+                String str = track.id;
+                Intrinsics.checkNotNullParameter(str, "id");
+                UrlOpener.open(context, "https://music.example/track/".concat(str));
+                return unit;
+            default:
+                String str2 = track.id;
+                F3.m_2 pattern2 = UrlOpener.pattern;
+                Intrinsics.checkNotNullParameter(str2, "id");
+                UrlOpener.open(context, "https://music.example/track/".concat(str2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Content for one pager page: a horizontal row whose item lambda is cached in the composer and
+ * rebuilt only when the page or a captured input changes.
+ */
+public final class PagerContent implements w3.g_2 {
+   public final ArrayList items;
+   public final w3.c_2 onOpen;
+   public final Map positions;
+   public final float speed;
+   public final w3.c_2 onPlay;
+   public final List episodes;
+   public PagerContent(ArrayList items, w3.c_2 onOpen, Map positions,
+         float speed, w3.c_2 onPlay, List episodes) {
+      this.items = items;
+      this.onOpen = onOpen;
+      this.positions = positions;
+      this.speed = speed;
+      this.onPlay = onPlay;
+      this.episodes = episodes;
+   }
+
+   @Override
+   public final Object l(Object pagerScope, Object page, Object composer, Object changed) {
+      int pageIndex = ((Number)page).intValue();
+      J.p_2 hc = (J.p_2)composer;
+      int bitChanged = ((Number)changed).intValue();
+      u.e0_2 paddingValues = androidx.compose.foundation.layout.a_2.a(
+            TrackItemKt.itemSpacing,
+            0.0f,
+            2
+      );
+      u.g_2 buttonSpacing = u.j_2.g(16.5f);
+      hc.W(-764441170);
+      // A masked value of 32 already marks the page as changed; otherwise pageIndex is compared
+      // through hc.d unless the flags rule that out.
+      boolean anyPageChange
+            = (bitChanged & 112 ^ 48) > 32
+            && hc.d(pageIndex) || (bitChanged & 48) == 32;
+      ArrayList rememberedRow = items;
+      // Non-short-circuit | so every input is passed to the composer on each pass, even after one
+      // has already differed.
+      anyPageChange |=
+            hc.h(rememberedRow) |
+            hc.f(onOpen) |
+            hc.h(positions) |
+            hc.c(speed) |
+            hc.f(onPlay) |
+            hc.h(episodes);
+      Object rowContentValue = hc.L();
+      // Also builds the lambda when the slot still holds the J.l_2.a marker.
+      if (anyPageChange || rowContentValue == J.l_2.a) {
+         rowContentValue = new LazyRowContent2(
+               speed,
+               pageIndex,
+               rememberedRow,
+               episodes,
+               positions,
+               onOpen,
+               onPlay);
+         hc.g0(rowContentValue);
+      }
+
+      w3.c_2 rowContent = (w3.c_2)rowContentValue;
+      hc.p(false);
+      v.c_2.b(
+            null,
+            null,
+            paddingValues,
+            false,
+            buttonSpacing,
+            null,
+            null,
+            false,
+            rowContent,
+            hc,
+            24960,
+            235);
+      return i3.y_2.a;
+   }
+
+}

@@ -1,0 +1,327 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import brush.GradientBrushes;
+import collections.CollectionUtils;
+import collections.EmptyLists;
+import app.player.ui.PlayerComposables;
+import app.state.ComposeRuntimeKt;
+import core.EmojiKeywordPair;
+import core.UnitValue;
+import draw.Clipping;
+import font.FontFamily;
+import font.FontWeight;
+import functions.Action0;
+import functions.ItemRenderer;
+import graphics.ColorValue;
+import graphics.Shapes;
+import jvm.Intrinsics;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.VerticalArrangement;
+import material.TextComposables;
+import measure.LayoutPolicy;
+import node.LayoutNodeCompanion;
+import node.LayoutNodeSetters;
+import node.NodeFactory;
+import node.NodeSetter;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.PersistentCompositionLocalMap;
+import shapes.RoundedCorners;
+import shapes.RoundedShape;
+import strings.FlowIterator;
+import strings.Strings;
+import text.TextStyle;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import units.UnitsKt;
+import widgets.LazyItemScope;
+import widgets.StringResources;
+
+/**
+ * Renders one lazy-list entry whose layout is chosen by kind: 0 is a full-width sticky header, 1
+ * is a single secondary text, and any other value is a titled paragraph block that collapses when
+ * long.
+ */
+public final class ParagraphListContent implements ItemRenderer {
+
+    public final int kind;
+    public final String text;
+
+    public ParagraphListContent(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch casts the same three arguments, so the caller must pass a LazyItemScope, a
+        // Composer and a Number of change flags.
+        switch (kind) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
+                // Skips only when the change flags masked with 17 equal 16 and the composer allows
+                // skipping. Any other combination redraws the header.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FontFamily fontFamily = AppTheme.width100Family;
+                    TextStyle textStyle = new TextStyle(0L, UnitsKt.intToSp(18), new FontWeight(800), null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), AppColors.palette().primaryContainer, Shapes.rectangle), 16, 6);
+                    String str = this.text;
+                    long color = AppColors.palette().textPrimary;
+                    TextComposables.text(str, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    break;
+                }
+                break;
+            case 1:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                // Same skip rule as the header branch.
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    FontFamily fontFamily2 = AppTheme.bodyFontFamily;
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, TrackItemKt.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, (float) 22.5, 7);
+                    TextStyle textStyle2 = new TextStyle(0L, UnitsKt.toSp(14.25), null, null, fontFamily2, null, 0L, null, null, 0, UnitsKt.toSp(22.8), 0, 16646109);
+                    String str2 = this.text;
+                    long color2 = AppColors.palette().textSecondary;
+                    TextComposables.text(str2, modifier2, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65528);
+                    break;
+                }
+                break;
+            default:
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The expanded flag is remembered once per slot, starts false and survives
+                    // recomposition. It is created only when the slot is empty, so an expansion is
+                    // not reset by later recompositions.
+                    composer3.startReplaceGroup(-1938525601);
+                    Object rememberedValue = composer3.rememberedValue();
+                    EmptyMarker empty = ComposerCompanion.Empty;
+                    if (rememberedValue == empty) {
+                        rememberedValue = ComposerHelpers.mutableStateOf(Boolean.FALSE, EmptyMarker.policy);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    MutableState mutableState = (MutableState) rememberedValue;
+                    composer3.endGroup(false);
+                    String source = this.text;
+                    // Paragraphs are separated by blank lines
+                    CharSequence trimmed = Strings.trim(source).toString();
+                    // A separator is a newline, any whitespace including further newlines, then a
+                    // newline. "A\n  \nB" gives "A" and "B", while "A\nB" stays one paragraph.
+                    Pattern pattern = Pattern.compile("\\n\\s*\\n");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(trimmed, "input");
+                    Strings.checkLimit(0);
+                    Matcher matcher = pattern.matcher(trimmed);
+                    Iterable pieces;
+                    // With no separator, including empty text, the result is one piece holding the
+                    // whole trimmed text. An empty piece is dropped below, so empty text shows
+                    // only the title.
+                    if (!matcher.find()) {
+                        pieces = PlayerComposables.toSingletonList(trimmed.toString());
+                    } else {
+                        ArrayList split = new ArrayList<>(10);
+                        int start = 0;
+                        do {
+                            split.add(trimmed.subSequence(start, matcher.start()).toString());
+                            start = matcher.end();
+                        } while (matcher.find());
+                        // Adds the text after the last separator, otherwise the final paragraph
+                        // would be lost.
+                        split.add(trimmed.subSequence(start, trimmed.length()).toString());
+                        pieces = split;
+                    }
+                    // Pieces are trimmed again because spaces before a separator's first newline,
+                    // and the indent after its last one, stay in the neighbouring pieces.
+                    ArrayList paragraphs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pieces, 10));
+                    for (String piece : (Iterable<String>) pieces) {
+                        paragraphs.add(Strings.trim(piece).toString());
+                    }
+                    // Drops empty paragraphs so none renders as a blank Text that still takes
+                    // spacing.
+                    ArrayList nonEmpty = new ArrayList<>();
+                    for (Object paragraph : paragraphs) {
+                        if (((String) paragraph).length() > 0) {
+                            nonEmpty.add(paragraph);
+                        }
+                    }
+                    // Collapsing depends on how many items FlowIterator yields over the untrimmed
+                    // source, not on the paragraph count. More than 14 items collapses the block;
+                    // exactly 14 shows everything.
+                    FlowIterator flowIterator = new FlowIterator(source);
+                    List lines;
+                    if (!flowIterator.hasNext()) {
+                        lines = EmptyLists.EMPTY;
+                    } else {
+                        Object next = flowIterator.next();
+                        if (!flowIterator.hasNext()) {
+                            lines = PlayerComposables.toSingletonList(next);
+                        } else {
+                            ArrayList collected = new ArrayList();
+                            collected.add(next);
+                            while (flowIterator.hasNext()) {
+                                collected.add(flowIterator.next());
+                            }
+                            lines = collected;
+                        }
+                    }
+                    // Long texts start collapsed behind a fade and a "show more" button
+                    boolean collapsible = lines.size() > 14;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion, TrackItemKt.itemSpacing, 0.0f, 2), 0.0f, 33, 0.0f, 0.0f, 13);
+                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment start = Alignment.start;
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
+                    int keyHash = composer3.compoundKeyHash;
+                    PersistentCompositionLocalMap locals = composer3.currentLocals();
+                    Modifier materialized = ComposedModifierKt.materialize(composer3, columnModifier);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeFactory factory = LayoutNodeSetters.factory;
+                    // Inserting creates a fresh layout node. On recomposition the existing node is
+                    // reused and only changed properties are written below.
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    ComposerHelpers.update(composer3, columnPolicy, setMeasurePolicy);
+                    NodeSetter setLocals = LayoutNodeSetters.setLocals;
+                    ComposerHelpers.update(composer3, locals, setLocals);
+                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered one, so it is not rewritten on every pass.
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeRuntimeKt.applyKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                    ComposerHelpers.update(composer3, materialized, setModifier);
+                    String title = StringResources.get(2131493449, composer3);
+                    FontFamily headingFamily = AppTheme.headingFontFamily;
+                    TextStyle titleStyle = new TextStyle(0L, UnitsKt.toSp(17.25), new FontWeight(760), null, headingFamily, null, UnitsKt.toSp(-0.17), null, null, 0, 0L, 0, 16777049);
+                    TextComposables.text(title, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
+                    android.support.v4.media.session.b_2.K(composer3, androidx.compose.foundation.layout.c_2.e(companion, (float) 15.75));
+                    // While the block is collapsible and not expanded, the box uses the 330 value
+                    // and clips, hiding text beyond it. When the block is expanded or short, the
+                    // plain modifier lets the box grow to fit its content.
+                    Modifier boxModifier = collapsible && !((Boolean) mutableState.getValue()).booleanValue()
+                            ? Clipping.clipToBounds(androidx.compose.foundation.layout.c_2.f(companion, 0.0f, 330, 1)) : companion;
+                    LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignment.topStart, false);
+                    int boxKeyHash = composer3.compoundKeyHash;
+                    PersistentCompositionLocalMap boxLocals = composer3.currentLocals();
+                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, boxModifier);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerHelpers.update(composer3, boxPolicy, setMeasurePolicy);
+                    ComposerHelpers.update(composer3, boxLocals, setLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        ComposeRuntimeKt.applyKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.update(composer3, boxMaterialized, setModifier);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    // Paragraphs are stacked with 20.25 between each pair.
+                    ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy((float) 20.25), start, composer3, 6);
+                    int innerKeyHash = composer3.compoundKeyHash;
+                    PersistentCompositionLocalMap innerLocals = composer3.currentLocals();
+                    Modifier innerMaterialized = ComposedModifierKt.materialize(composer3, companion);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerHelpers.update(composer3, innerPolicy, setMeasurePolicy);
+                    ComposerHelpers.update(composer3, innerLocals, setLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                        ComposeRuntimeKt.applyKeyHash(innerKeyHash, composer3, innerKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.update(composer3, innerMaterialized, setModifier);
+                    // The loop has its own replaceable group because the number of Text calls
+                    // changes with the paragraph count.
+                    composer3.startReplaceGroup(-1837703727);
+                    for (String paragraph : (ArrayList<String>) nonEmpty) {
+                        FontFamily bodyFamily = AppTheme.bodyFontFamily;
+                        TextStyle paragraphStyle = new TextStyle(0L, UnitsKt.toSp(15.75), new FontWeight(500), null, bodyFamily, null, 0L, null, null, 0, UnitsKt.toSp(27.5), 0, 16646105);
+                        TextComposables.text(paragraph, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, paragraphStyle, composer3, 0, 0, 65530);
+                    }
+                    // Closes the loop group, then the inner column node. The ends must mirror the
+                    // starts in reverse order.
+                    composer3.endGroup(false);
+                    composer3.endGroup(true);
+                    // The fade is emitted inside the box after the column, so it draws over the
+                    // lower part of the text.
+                    composer3.startReplaceGroup(-1931876996);
+                    if (collapsible && !((Boolean) mutableState.getValue()).booleanValue()) {
+                        Modifier fadeModifier = boxScope.b();
+                        // The gradient stays transparent down to 55% of the height and reaches the
+                        // container colour at the bottom, so the last visible lines fade out.
+                        EmojiKeywordPair[] stops = new EmojiKeywordPair[2];
+                        stops[0] = new EmojiKeywordPair(Float.valueOf(0.55f), new ColorValue(ColorValue.transparent));
+                        stops[1] = new EmojiKeywordPair(Float.valueOf(1.0f), new ColorValue(AppColors.palette().primaryContainer));
+                        Boxes.Box(androidx.compose.foundation.a_2.a(fadeModifier, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14)), composer3, 0);
+                    }
+                    composer3.endGroup(false);
+                    composer3.endGroup(true);
+                    // The button is a sibling of the box in the outer column. It sits below the
+                    // clipped text and is not emitted once the block is expanded.
+                    composer3.startReplaceGroup(-1151998946);
+                    if (collapsible && !((Boolean) mutableState.getValue()).booleanValue()) {
+                        String showMore = StringResources.get(2131493288, composer3);
+                        FontFamily linkFamily = AppTheme.bodyFontFamily;
+                        TextStyle linkStyle = new TextStyle(0L, UnitsKt.toSp(12.9d), new FontWeight(700), null, linkFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        long linkColor = AppColors.palette().textPrimary;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, (float) 11.25, 0.0f, 0.0f, 13);
+                        RoundedShape shape = RoundedCorners.full;
+                        Modifier border = PlayerComposables.border(Clipping.clip(padded, shape), 1, AppColors.palette().highlight, shape);
+                        // The click action is created once and kept in the slot, so the same
+                        // instance is passed on every recomposition.
+                        composer3.startReplaceGroup(-1151988821);
+                        Object rememberedValue2 = composer3.rememberedValue();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new StateSetter2(mutableState, 3);
+                            composer3.updateRememberedValue(rememberedValue2);
+                        }
+                        Action0 expand = (Action0) rememberedValue2;
+                        composer3.endGroup(false);
+                        TextComposables.text(showMore, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(border, false, null, expand, 7), (float) 14.25, (float) 6.75), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer3, 0, 0, 65528);
+                    }
+                    // Closes the button group, then the outer column node.
+                    composer3.endGroup(false);
+                    composer3.endGroup(true);
+                    break;
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

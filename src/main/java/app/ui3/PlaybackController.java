@@ -1,0 +1,32 @@
+package app.ui3;
+
+import util.UnitsKt;
+
+public final class PlaybackController {
+   public final int position;
+   public final float offset;
+   public final N3.c_2 scope;
+   public final p.e_2 progress;
+   public final J.e0_2 scrollState;
+
+   /**
+    * progress and scrollState both start at initial; position and offset are kept separately.
+    */
+   public PlaybackController(int initial, int position, float offset, N3.c_2 scope) {
+      this.position = position;
+      this.offset = offset;
+      this.scope = scope;
+      this.progress = p.f_2.a(initial);
+      this.scrollState = J.d_2.L(initial);
+   }
+
+   /**
+    * The target is counted from the rounded current progress, not the raw value, and the stepping
+    * runs in scope.
+    */
+   public final void seekBy(int n) {
+      float target = UnitsKt.round(((Number)this.progress.d())
+            .floatValue()) + n;
+      I3.y_2.s(this.scope, null, null, new SmoothStepper(this, target, null), 3);
+   }
+}

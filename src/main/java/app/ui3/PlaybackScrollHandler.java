@@ -1,0 +1,100 @@
+package app.ui3;
+
+import android.graphics.Matrix;
+
+import app.api.Track;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles a tap position: the point is mapped through transform, its y is taken as a fraction of
+ * totalHeight, and then exactly one of three paths runs depending on power and mode.
+ */
+public final class PlaybackScrollHandler implements w3.c_2 {
+    public final J.a0_2 isPowerOn;
+    public final Matrix transform;
+    public final float totalHeight;
+    public final List labels;
+    public final List items;
+    public final ArrayList episodes;
+    public final SoundPlayer navigator;
+    public final String sourceName;
+    public final PlaybackState settings;
+    public final N3.c_2 session;
+    public final J.e0_2 scrollState;
+    public final J.a0_2 nowPlayingItem;
+    public final J.a0_2 selectedId;
+    public final J.a0_2 mode;
+    public final p.e_2 player;
+    public final w3.e_2 onItemSelected;
+
+    public PlaybackScrollHandler(Matrix matrix, float f, List list, List list2, J.a0_2 mutableState, ArrayList arrayList,
+            SoundPlayer soundPlayer, String str, PlaybackState playbackState, N3.c_2 scope, J.e0_2 e0State,
+            J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, p.e_2 position, w3.e_2 callback2) {
+        this.transform = matrix;
+        this.totalHeight = f;
+        this.labels = list;
+        this.items = list2;
+        this.isPowerOn = mutableState;
+        this.episodes = arrayList;
+        this.navigator = soundPlayer;
+        this.sourceName = str;
+        this.settings = playbackState;
+        this.session = scope;
+        this.scrollState = e0State;
+        this.nowPlayingItem = mutableState2;
+        this.selectedId = mutableState3;
+        this.mode = mutableState4;
+        this.player = position;
+        this.onItemSelected = callback2;
+    }
+
+    @Override
+    public final Object b(Object offset) {
+        b0.c_2 position = (b0.c_2) offset;
+        float[] point = new float[]{b0.c_2.d(position.a), b0.c_2.e(position.a)};
+        this.transform.mapPoints(point);
+        // A mapped y of 440 with totalHeight 1000 gives px 0.44.
+        float px = point[1] / this.totalHeight;
+        List list = PlayerUi.sizes;
+        // While power is off, the position is ignored and playback starts instead.
+        if (!(((Boolean) this.isPowerOn.getValue()).booleanValue())) {
+            List sources = this.labels;
+            String title = this.sourceName;
+            PlaybackState playbackState = this.settings;
+            N3.c_2 scrollEnabled = this.session;
+            J.e0_2 isOn = this.scrollState;
+            J.a0_2 playerVolume = this.nowPlayingItem;
+            p.e_2 currentSource = this.player;
+            PlayerUi.startPlayback(this.episodes, this.navigator, sources, title, playbackState, scrollEnabled, this.isPowerOn,
+                    isOn, playerVolume, this.selectedId, this.mode, currentSource, "power");
+        } else if (x3.j_2.a((String) this.mode.getValue(), "now")) {
+            String value = (String) this.selectedId.getValue();
+            List listMod = this.labels;
+            int column = listMod.indexOf(value);
+            // indexOf gives -1 for an id not in labels, which leaves the page as it is; index 9
+            // goes to page 2. mode switches to list either way.
+            if (column >= 0) {
+                // Four entries per page
+                this.scrollState.l(column / 4);
+            }
+            this.mode.setValue("list");
+        } else {
+            // Rows start at 22% of the height and take 17% each
+            int i = (int) ((px - 0.22f) / 0.17f);
+            // The px check is needed because the cast truncates toward zero: px 0.10 gives -0.71,
+            // cast to 0, which would select row 0. px 0.44 gives 1.29, row 1. i is bounded by
+            // items.size(), but the index is used on episodes.
+            if (px >= 0.22f && i >= 0 && i < this.items.size()) {
+                // Page 2 with row 1 gives index 9.
+                int index = this.scrollState.k() * 4 + i;
+                // The callback runs before selectedId and mode change to now.
+                this.onItemSelected.e(this.episodes, index);
+                this.selectedId.setValue(((Track) this.episodes.get(index)).id);
+                this.mode.setValue("now");
+            }
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,213 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import app.player.ui.PlayerComposables;
+import app.ui2.ComposeHelpersKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.alderel.app.PlaybackService;
+
+/**
+ * Retry state (listeners, retryCount, networkCallback) lives on the PlaybackService, not here.
+ */
+public final class PlayerListener implements m1.V_2 {
+    public String lastEpisodeId;
+    public final PlaybackService service;
+    public final w1.y_2 player;
+
+    public PlayerListener(PlaybackService service, w1.y_2 player) {
+        this.service = service;
+        this.player = player;
+    }
+
+    @Override
+    public final void A(m1.P_2 error) {
+        x3.j_2.e(error, "error");
+        w1.y_2 player = this.player;
+        PlaybackService service = this.service;
+        int errorCode = error.k;
+
+        // Codes 2001 and 2002 take the connectivity path. Every other error is handled only in the
+        // 403 case below.
+        if (errorCode == 2001 || errorCode == 2002) {
+            int defaultIndex = PlaybackService.DEFAULT_INDEX;
+            ConnectivityManager cm = service.getSystemService(ConnectivityManager.class);
+            boolean hasInternet = true;
+            if (cm != null) {
+                NetworkCapabilities nc = cm.getNetworkCapabilities(cm.getActiveNetwork());
+                // A missing ConnectivityManager counts as online. No capabilities for the active
+                // network counts as offline.
+                hasInternet = nc == null ? false : nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            }
+
+            if (hasInternet) {
+                service.scheduleReconnect(player);
+            } else {
+                ConnectivityManager cm2 = service.getSystemService(ConnectivityManager.class);
+                // Only one NetworkChangeCallback is held at a time. If registration throws, the
+                // field is cleared so a later error can try again.
+                if (cm2 != null && service.networkCallback == null) {
+                    NetworkChangeCallback callback = new NetworkChangeCallback(service, player, cm2);
+                    service.networkCallback = callback;
+                    Object result;
+                    try {
+                        cm2.registerDefaultNetworkCallback(callback);
+                        result = i3.y_2.a;
+                    } catch (Throwable t) {
+                        result = i3.a_2.b(t);
+                    }
+                    if (i3.k_2.a(result) != null) {
+                        service.networkCallback = null;
+                    }
+                }
+            }
+        } else {
+            Throwable cause = error.getCause();
+            s1.y_2 httpError = cause instanceof s1.y_2 ? (s1.y_2) cause : null;
+            if (httpError == null) return;
+            if (httpError.n != 403) return;
+
+            m1.F_2 item = player.L0();
+            if (item == null) return;
+
+            Set listeners = service.listeners;
+            String mediaId = item.a;
+            x3.j_2.d(mediaId, "mediaId");
+            // Set.add returns false for an id already present, so each media id is retried once
+            // until T(true) clears the set.
+            if (!listeners.add(mediaId)) return;
+
+            PlayMediaItemTask task = new PlayMediaItemTask(service, item, this, null);
+            I3.y_2.s(service.scope, null, null, task, 3);
+        }
+    }
+
+    @Override
+    public final void T(boolean playWhenReady) {
+        w1.y_2 player = this.player;
+        PlaybackService service = this.service;
+
+        if (!playWhenReady && PlaybackService.isEpisodeItem(service, player.L0())) {
+            PlaybackService.savePlaybackPosition(service, player);
+        }
+        // Resuming play resets retry state, re-allowing one 403 retry per item.
+        if (playWhenReady) {
+            service.listeners.clear();
+            service.retryCount = 0;
+        }
+        // started is cleared before launching so a second pause starts no second
+        // PlaybackResumeTask. A d() value of 2 skips this.
+        if (!playWhenReady && service.started && player.d() != 2) {
+            service.started = false;
+            PlaybackResumeTask resume = new PlaybackResumeTask(service, null);
+            I3.y_2.s(service.scope, null, null, resume, 3);
+        }
+    }
+
+    @Override
+    public final void w(int reason, m1.F_2 mediaItem) {
+        m1.F_2 item = mediaItem;
+        J.f0_2 zeroState = StateHolders.zeroState;
+        J.h0_2 falseState = StateHolders.falseState;
+        if (((Boolean) falseState.getValue()).booleanValue() && reason == 1) {
+            this.player.g();
+            this.player.E0(1.0f);
+            long zero = 0L;
+            StateHolders.zeroState.l(zero);
+            falseState.setValue(Boolean.FALSE);
+        }
+
+        PlaybackService service = this.service;
+        // This must run before lastEpisodeId is replaced below. It marks the episode being left
+        // with d=1 and the current time in the "pos" JSON.
+        if (reason == 1) {
+            String episodeId = this.lastEpisodeId;
+            if (episodeId != null) {
+                try {
+                    long now = System.currentTimeMillis();
+                    JSONObject dataMap = EpisodeStore.loadPositions(service);
+                    dataMap.put(episodeId, new JSONObject().put("d", 1).put("at", now));
+
+                    SharedPreferences prefs = service.getSharedPreferences("sterk_episodes", 0);
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putString("pos", dataMap.toString()).apply();
+                } catch (JSONException e) {
+                    // Rethrown unchanged, without wrapping the checked exception.
+                    throw sneakyThrow(e);
+                }
+            }
+        }
+
+        // Only episode items are remembered, so leaving a non-episode item writes nothing on the
+        // next reason-1 change.
+        this.lastEpisodeId = item != null && PlaybackService.isEpisodeItem(service, item) ? item.a : null;
+
+        w1.y_2 player = this.player;
+        player.l(PlaybackService.isEpisodeItem(service, item) ? EpisodeStore.getPlaybackRate(service) : 1.0f);
+
+        service.timestamp = 0L;
+        service.lastMediaId = null;
+
+        String mediaId;
+        if (item != null && (mediaId = item.a) != null) {
+            if (!PlaybackService.isEpisodeItem(service, mediaItem)) {
+                List prepended = PlayerComposables.toSingletonList(mediaId);
+                Iterable recentIds = ComposeHelpersKt.loadRecentIds(service);
+                ArrayList acc = new ArrayList();
+                for (Object idObj : recentIds) {
+                    String idStr = (String) idObj;
+                    if (!x3.j_2.a(idStr, mediaId)) {
+                        acc.add(idObj);
+                    }
+                }
+                // The new id comes first, then older ids minus its earlier copy, trimmed by V0
+                // with 50. For example, a,b,c with b playing gives b,a,c.
+                List combined = j3.m_2.V0(j3.m_2.Q0(prepended, acc), 50);
+
+                SharedPreferences recentPrefs = service.getSharedPreferences("sterk_recent", 0);
+                String joined = j3.m_2.M0(combined, "\n", null, null, null, 62);
+                recentPrefs.edit().putString("ids", joined).putLong("at", System.currentTimeMillis()).apply();
+            }
+
+            // With R0() 10 and Y() 6, remaining is 3, which meets the threshold below.
+            int remaining = player.R0() - player.Y() - 1;
+            boolean togetherFollow = service.getSharedPreferences("sterk", 0).getBoolean("together_follow", false);
+
+            if (!PlaybackService.isEpisodeItem(service, mediaItem) && remaining <= 3) {
+                player.w1();
+                if (!player.H) {
+                    player.w1();
+                    if (player.G != 2 && !togetherFollow) {
+                        ConnectivityManager cm = service.getSystemService(ConnectivityManager.class);
+                        boolean hasInternet = true;
+                        if (cm != null) {
+                            NetworkCapabilities nc = cm.getNetworkCapabilities(cm.getActiveNetwork());
+                            hasInternet = nc == null ? false : nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                        }
+                        if (hasInternet) {
+                            PlaylistSync sync = new PlaylistSync(this, service, mediaId, null);
+                            I3.y_2.s(service.scope, null, null, sync, 3);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked exception leave undeclared. The return type exists only so
+     * callers can write throw sneakyThrow(e).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.state.ComposeRuntimeKt;
+import checks.intrinsics;
+
+/**
+ * Navigation route for a playlist. A null id is rejected in the constructor.
+ */
+public final class PlaylistRoute implements Marker {
+    public final String id;
+
+    public PlaylistRoute(String str) {
+        intrinsics.checkNotNullParameter(str, "id");
+        this.id = str;
+    }
+
+    /**
+     * Equality and hash depend only on id, so two routes with the same id are interchangeable as
+     * keys. toString gives "Playlist(id=abc)" for id "abc".
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaylistRoute)) {
+            return false;
+        }
+        PlaylistRoute route = (PlaylistRoute) obj;
+        if (intrinsics.areEqual(this.id, route.id)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Playlist(id=");
+        return ComposeRuntimeKt.join(sb, this.id, ")");
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+/**
+ * Constructor parameter order decides kind: (String, prefs, state) gives 0, (prefs, String, state)
+ * gives 1, (String, state, prefs) gives 2.
+ */
+public final class PrefWriter implements w3.a_2 {
+    public final int kind;
+    public final SharedPreferences prefs;
+    public final String key;
+    public final J.a0_2 state;
+
+    public PrefWriter(String str, SharedPreferences sharedPreferences, J.a0_2 mutableState) {
+        this.kind = 0;
+        this.key = str;
+        this.prefs = sharedPreferences;
+        this.state = mutableState;
+    }
+
+    public PrefWriter(SharedPreferences sharedPreferences, String str, J.a0_2 mutableState) {
+        this.kind = 1;
+        this.prefs = sharedPreferences;
+        this.key = str;
+        this.state = mutableState;
+    }
+
+    public PrefWriter(String str, J.a0_2 mutableState, SharedPreferences sharedPreferences) {
+        this.kind = 2;
+        this.key = str;
+        this.state = mutableState;
+        this.prefs = sharedPreferences;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                // In kind 0, key is the stored value, not a preference name; it is written under
+                // the fixed name email_fix_hidden.
+                this.state.setValue(this.key);
+                this.prefs.edit().putString("email_fix_hidden", this.key).apply();
+                return i3.y_2.a;
+            }
+            case 1: {
+                // The state changes first; apply() writes the preference asynchronously.
+                this.state.setValue(true);
+                this.prefs.edit().putBoolean(this.key, true).apply();
+                return i3.y_2.a;
+            }
+            default: {
+                String str = this.key;
+                J.a0_2 state = this.state;
+                F3.m_2 searchPattern = SearchUiKt.searchPattern;
+                SearchUiKt.saveSearches(this.prefs, state, j3.m_2.P0((List) state.getValue(), str));
+                return i3.y_2.a;
+            }
+        }
+    }
+}

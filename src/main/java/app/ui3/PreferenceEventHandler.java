@@ -1,0 +1,71 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+import app.api.Artist;
+import app.api.Person;
+import app.api.Playlist;
+import core.UnitValue;
+import runtime.MutableState;
+import functions.Callback1;
+import lambdas.Intrinsics;
+
+public final class PreferenceEventHandler implements Callback1 {
+    public final int kind;
+    public final Callback1 onEvent;
+    public final MutableState valueState;
+    public final MutableState flagState;
+    public final SharedPreferences preferences;
+
+    public PreferenceEventHandler(Callback1 onEvent, MutableState valueState, MutableState flagState, SharedPreferences preferences, int kind) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+        this.valueState = valueState;
+        this.flagState = flagState;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Kind 0 expects an Artist, 1 a Person, any other value a Playlist. A wrong type fails the
+     * cast and null fails checkNotNullParameter. The current search text is saved before onEvent
+     * runs, so it is kept even if onEvent throws.
+     */
+    @Override
+    public final Object invoke(Object event) {
+        switch (kind) {
+            case 0:
+                {
+                    Artist artist = (Artist) event;
+                    Intrinsics.checkNotNullParameter(artist, "a");
+                    String value = (String) valueState.getValue();
+                    MutableState flag = this.flagState;
+                    // valueState must hold a String or null, or the cast above throws.
+                    SearchUiKt.addSearch(this.preferences, value, flag);
+                    ArtistId target = new ArtistId(artist.id);
+                    onEvent.invoke(target);
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    Person person = (Person) event;
+                    Intrinsics.checkNotNullParameter(person, "u");
+                    String value = (String) valueState.getValue();
+                    MutableState flag = this.flagState;
+                    SearchUiKt.addSearch(this.preferences, value, flag);
+                    UsernameProfile profile = new UsernameProfile(person.username);
+                    onEvent.invoke(profile);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    Playlist playlist = (Playlist) event;
+                    Intrinsics.checkNotNullParameter(playlist, "pl");
+                    String value = (String) valueState.getValue();
+                    MutableState flag = this.flagState;
+                    SearchUiKt.addSearch(this.preferences, value, flag);
+                    PlaylistId target = new PlaylistId(playlist.id);
+                    onEvent.invoke(target);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+
+class ProfileLoader(private val repository: ApiClient, private val entry: Marker, private val state: MutableState<ImageCatalog?>) {
+    suspend operator fun invoke() {
+        // The profile loads only while state is empty, and the cast requires a CommentsRoute
+        // entry.
+        if (state.value == null) {
+            val id = (entry as CommentsRoute).trackId
+            state.value = repository.getArtistProfile(id)
+        }
+    }
+}

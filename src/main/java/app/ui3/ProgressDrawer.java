@@ -1,0 +1,47 @@
+package app.ui3;
+
+import app.ui.UiHelpersKt;
+import drawing.DrawScope;
+import functions.Callback1;
+import geometry.SizeUtils;
+import intrinsics.Intrinsics;
+import unit.UnitValue;
+
+public final class ProgressDrawer implements Callback1 {
+    public final int kind;
+    public final long duration;
+    public final PlaybackState tracker;
+
+    public ProgressDrawer(PlaybackState playbackState, long j6, int i) {
+        this.kind = i;
+        this.tracker = playbackState;
+        this.duration = j6;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float coerceInFloat;
+        switch (this.kind) {
+            case 0:
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                PlaybackState playbackState = this.tracker;
+                // A zero or negative duration gives an empty bar instead of dividing by zero.
+                // Otherwise position/duration is clamped to 0..1, e.g. 30000 of 120000 fills a
+                // quarter.
+                if (playbackState.duration.getLongValue() > 0) {
+                    coerceInFloat = UiHelpersKt.coerceInFloat((float) playbackState.position.getLongValue() / playbackState.duration.getLongValue(), 0.0f, 1.0f);
+                } else {
+                    coerceInFloat = 0.0f;
+                }
+                DrawScope.drawRect(drawScope, this.duration, 0L, SizeUtils.scaleWidth(SizeUtils.widthOf(drawScope.getSize()) * coerceInFloat, drawScope.getSize()), 0.0f, 0, 122);
+                return UnitValue.Instance;
+            default:
+                // Kind 1 clamps the fraction to 0..1 and scales it by the stored long, e.g. 0.5 ×
+                // 200000 seeks to 100000. It returns TRUE.
+                long coerceInFloat2 = (long) (UiHelpersKt.coerceInFloat((Float) obj, 0.0f, 1.0f) * ((float) this.duration));
+                this.tracker.seekTo(coerceInFloat2);
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui3;
+
+import app.api.CloudApi;
+import app.api.Track;
+import app.player.ui.PlayerComposables;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a fraction to a position in ms. For example, 0.25 with durationMs 200000 gives 50000, and
+ * 0.25 with durationMs 0 and durationSeconds 180 gives 45000.
+ */
+public final class ProgressSeeker implements w3.c_2 {
+    public final long durationMs;
+    public final Track track;
+    public final boolean seekOnly;
+    public final PlaybackState playback;
+    public final J.a0_2 queue;
+    public final CloudApi api;
+
+    public ProgressSeeker(long j2, Track track, boolean z, PlaybackState playbackState, J.a0_2 mutableState, CloudApi cloudApi) {
+        this.durationMs = j2;
+        this.track = track;
+        this.seekOnly = z;
+        this.playback = playbackState;
+        this.queue = mutableState;
+        this.api = cloudApi;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // A null argument throws when unboxed.
+        float fFloatValue = (Float) obj;
+        long j2 = this.durationMs;
+        Track track = this.track;
+        // Without a known duration, the track's length in seconds is used.
+        long position = (long) (fFloatValue * (j2 <= 0L ? track.durationSeconds * 1000L : j2));
+        boolean z = this.seekOnly;
+        PlaybackState playbackState = this.playback;
+        // In seek-only mode only the position moves. Otherwise the single-track list combined with
+        // the queue by Q0 is mapped and played from index 0 at that position.
+        if (z) {
+            playbackState.seekTo(position);
+        } else {
+            List single = PlayerComposables.listOf(track);
+            J.U0_2 pathsLocal = AppScreens.PathsLocal;
+            ArrayList playlist = j3.m_2.Q0(single, (List) this.queue.getValue());
+            ArrayList arrayList = new ArrayList<>(j3.o_2.y0(playlist, 10));
+            for (Track item : (ArrayList<Track>) playlist) {
+                arrayList.add(MediaItemMapper.toMediaItem(item, this.api));
+            }
+            playbackState.playQueue(arrayList, 0, position);
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui3;
+
+public final class PulseGraphicsLayer implements w3.c_2 {
+    public final boolean active;
+    public final J.f0_2 ticker;
+    public final int index;
+
+    public PulseGraphicsLayer(boolean z, J.f0_2 ticker, int i2) {
+        this.active = z;
+        this.ticker = ticker;
+        this.index = i2;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        c0.Q_2 graphicsLayerScope = (c0.Q_2) obj;
+        x3.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+        float f2;
+        if (this.active) {
+            // Smooth pulse between 0.35 and 1.0 over a 900-tick cycle, staggered per index
+            float phase = (this.ticker.k() + this.index * 130) % 900 / 450.0f;
+            // Folds phase from 0..2 into a rise and fall, so 1.556 becomes 0.444.
+            if (!(phase < 1.0f)) {
+                phase = 2.0f - phase;
+            }
+            // Ticker 0 at index 2 gives 260/450 = 0.578, so 0.65 × 0.334 × 1.844 + 0.35 ≈ 0.75.
+            f2 = (3.0f - phase * 2.0f) * (0.65f * phase * phase) + 0.35f;
+        } else {
+            f2 = 0.4f;
+        }
+        graphicsLayerScope.k(f2);
+        graphicsLayerScope.p(c0.r_2.h(0.5f, 1.0f));
+        return i3.y_2.a;
+    }
+}

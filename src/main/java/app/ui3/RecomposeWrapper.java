@@ -1,0 +1,37 @@
+package app.ui3;
+
+/**
+ * Re-invokes one of three composables, picked by kind, with the stored content and with
+ * changedFlags passed through a0 after bit 0 is set.
+ */
+public final class RecomposeWrapper implements w3.e_2 {
+    public final int kind;
+    public final w3.a_2 content;
+    public final int changedFlags;
+
+    public RecomposeWrapper(int changedFlags, int kind, w3.a_2 content) {
+        this.kind = kind;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object e(Object obj1, Object obj2) {
+        J.p_2 composer = (J.p_2) obj1;
+        ((Integer) obj2).intValue();
+        int rc = J.d_2.a0(this.changedFlags | 1);
+        // Kinds 0 and 1 pick fixed targets, and every other value falls through to ActionCard.
+        switch (kind) {
+            case 0:
+                app.player.ui.PlayerComposables.showContextBanner(content, composer, rc);
+                break;
+            case 1:
+                AppScreens.InfoDialog(content, composer, rc);
+                break;
+            default:
+                app.components.ActionComposables.ActionCard(content, composer, rc);
+                break;
+        }
+        return i3.y_2.a;
+    }
+}

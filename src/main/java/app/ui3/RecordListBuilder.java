@@ -1,0 +1,68 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.api.CloudApi;
+import app.api.Track;
+
+import java.util.List;
+
+// Builds a LazyColumn with a header item followed by one row per track.
+public final class RecordListBuilder implements w3.c_2 {
+
+    public final List records;
+    public final CloudApi navigator;
+    public final Track selected;
+    public final w3.c_2 onClick;
+    public final w3.e_2 onLongClick;
+    public final String label;
+    public final Context context;
+
+    /**
+     * The argument order differs from the field order: context and label come first.
+     */
+    public RecordListBuilder(final Context context, final String label, final List records, final CloudApi navigator, final Track selected, final w3.c_2 onClick, final w3.e_2 onLongClick) {
+        this.records = records;
+        this.navigator = navigator;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.label = label;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b(final Object o) {
+        final v.i_2 lazyColumn = (v.i_2) o;
+        x3.j_2.e(lazyColumn, "$this$LazyColumn");
+        final Track selected = this.selected;
+        final List records = this.records;
+        final String label = this.label;
+        final Context context = this.context;
+        final CloudApi navigator = this.navigator;
+        final w3.c_2 onClick = this.onClick;
+        final w3.e_2 onLongClick = this.onLongClick;
+        final ItemContent3 contentFactory = new ItemContent3(context, label, records, navigator, selected, onClick, onLongClick);
+        // The header item always comes first, even when records is empty.
+        v.i_2.f(lazyColumn, null, new R.a_2(-1388224149, contentFactory, true), 3);
+        int n = 0;
+        for (final Object next : records) {
+            final int n2 = n + 1;
+            // A negative index means the counter has overflowed, and the loop ends with an
+            // exception.
+            if (n < 0) {
+                j3.n_2.x0();
+                throw null;
+            }
+            final Track track = (Track) next;
+            // Row keys use only the track id, not the position.
+            final String key = B.o_2.B("rl-", track.id);
+            // Rows get the whole list, their position and onLongClick. onClick reaches only the
+            // header.
+            final ListItemContent4 itemContent = new ListItemContent4(track, onLongClick, records, n, 1);
+            v.i_2.f(lazyColumn, key, new R.a_2(11268593, itemContent, true), 2);
+            n = n2;
+        }
+        return i3.y_2.a;
+    }
+}

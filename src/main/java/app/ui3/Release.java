@@ -1,0 +1,39 @@
+package app.ui3;
+
+/**
+ * A route keyed by slug. equals and hashCode both use only slug, so they stay consistent for
+ * hash-based collections.
+ */
+public final class Release implements Route {
+    public final String slug;
+
+    public Release(String str) {
+        x3.j_2.e(str, "slug");
+        this.slug = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Release)) {
+            return false;
+        }
+        Release release = (Release) obj;
+        if (!x3.j_2.a(this.slug, release.slug)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.slug.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return B.o_2.q(new StringBuilder("Release(slug="), this.slug, ")");
+    }
+}

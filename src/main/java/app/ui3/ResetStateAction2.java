@@ -1,0 +1,48 @@
+package app.ui3;
+
+import app.api.Comment;
+
+/**
+ * Selects a comment and clears or prefills the reply text, depending on the mode.
+ */
+public final class ResetStateAction2 implements w3.a_2 {
+    public final int mode;
+    public final Comment item;
+    public final J.a0_2 selectedText;
+    public final J.a0_2 sortItems;
+    public final J.a0_2 replyVisible;
+
+    public ResetStateAction2(final Comment item, final J.a0_2 selectedText, final J.a0_2 sortItems, final J.a0_2 replyVisible, final int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.selectedText = selectedText;
+        this.sortItems = sortItems;
+        this.replyVisible = replyVisible;
+    }
+
+    @Override
+    public final Object a() {
+        final F3.m_2 mention$iv = ProfileComposables.mentionPattern;
+        switch (this.mode){
+            case 0:{
+                selectedText.setValue(item);
+                sortItems.setValue(null);
+                replyVisible.setValue("");
+                break;
+            }
+            case 1:{
+                selectedText.setValue(item);
+                sortItems.setValue(null);
+                replyVisible.setValue(this.item.text);
+                break;
+            }
+            default:{
+                selectedText.setValue(item);
+                sortItems.setValue(null);
+                replyVisible.setValue(this.item.text);
+                break;
+            }
+        }
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui3;
+
+import app.api.Track;
+
+import I3.CoroutineScope;
+
+import i3.Unit;
+
+import w3.Function0;
+import w3.Function1;
+
+import x3.Intrinsics;
+
+/**
+ * classId 0 launches SendNameTask, and any other id launches LikeTask. Both require a session and
+ * otherwise call onLoginRequired without launching anything.
+ */
+public final class ResultCallback implements Function1 {
+   public final int classId;
+   public final SessionManager session;
+   public final Function0 onLoginRequired;
+   public final CoroutineScope scope;
+
+   public ResultCallback(SessionManager session, Function0 onLoginRequired, CoroutineScope scope, int classId) {
+      this.classId = classId;
+      this.session = session;
+      this.onLoginRequired = onLoginRequired;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // The cast comes before the switch, so a non-Track value throws ClassCastException whatever
+      // classId is.
+      Track track = (Track)value;
+      switch (this.classId) {
+         case 0:
+            Intrinsics.e(track, "t");
+            if (this.session.hasSession()) {
+               I3.y_2.s(this.scope, null, null, new SendNameTask(this.session, track, null), 3);
+            } else {
+               this.onLoginRequired.invoke();
+            }
+
+            return Unit.a;
+         default:
+            Intrinsics.e(track, "t");
+            if (this.session.hasSession()) {
+               I3.y_2.s(this.scope, null, null, new LikeTask(this.session, track, null), 3);
+            } else {
+               this.onLoginRequired.invoke();
+            }
+
+            return Unit.a;
+      }
+   }
+}

@@ -1,0 +1,325 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.api.Catalog;
+import app.api.Series;
+import app.api.Track;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one of two bodies chosen by kind. Kind 0 draws a series header with a resume button and
+ * up to five episode rows. Any other kind draws one category panel for a list position.
+ */
+public final class ResultsContent implements w3.g_2 {
+    public final int kind;
+    public final Object data;
+    public final Object context;
+    public final w3.c_2 onEmojiClick;
+    public final w3.e_2 onSelect;
+    public final w3.c_2 onItemClick;
+
+    /**
+     * The types of data and context depend on kind. Kind 0 casts them to a Map of id to Track and
+     * an Android Context. Other kinds cast them to an ArrayList of Series and a Catalog. A
+     * mismatch throws ClassCastException in l.
+     */
+    public ResultsContent(Object data, Object context, w3.c_2 onEmojiClick, w3.e_2 onSelect, w3.c_2 onItemClick, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.context = context;
+        this.onEmojiClick = onEmojiClick;
+        this.onSelect = onSelect;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object l(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+        i3.y_2 unit = i3.y_2.a;
+        Object contextValue = this.context;
+        Object dataValue = this.data;
+        // Each branch casts the four arguments to different types. Kind 0 takes a Series as
+        // valueArg, while other kinds take a Number used as the list position.
+        switch (this.kind) {
+            case 0: {
+                o.k_2 scope = (o.k_2) scopeArg;
+                Series series = (Series) valueArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                x3.j_2.e(scope, "$this$AnimatedContent");
+                x3.j_2.e(series, "s");
+                composer.W(-236656685);
+                boolean idChanged = composer.f(series.id);
+                Map tracksById = (Map) dataValue;
+                // The resolved track list is rebuilt only when the series id or the map has
+                // changed, or when no cached value exists yet. Otherwise the earlier list is
+                // reused.
+                boolean tracksInvalid = idChanged | composer.f(tracksById);
+                Object cachedTracks = composer.L();
+                J.V_2 empty = J.l_2.a;
+                List episodeIds = series.episodeIds;
+                if (tracksInvalid || cachedTracks == empty) {
+                    ArrayList found = new ArrayList<>();
+                    Iterator idIterator = episodeIds.iterator();
+                    // Ids with no entry in tracksById are skipped. Tracks can therefore be shorter
+                    // than episodeIds, and an index into tracks need not equal the id's position.
+                    // For example, three ids with the middle one missing give two tracks, and the
+                    // third id ends up at index 1.
+                    while (idIterator.hasNext()) {
+                        Track track = (Track) tracksById.get((String) idIterator.next());
+                        if (track != null) {
+                            found.add(track);
+                        }
+                    }
+                    cachedTracks = j3.m_2.S0(found);
+                    composer.g0(cachedTracks);
+                }
+                List tracks = (List) cachedTracks;
+                composer.p(false);
+                Context appContext = (Context) contextValue;
+                // The resume index is looked up in the filtered tracks list, so it counts only
+                // episodes that were found.
+                int resumeIndex = EpisodeStore.findResumeIndex(appContext, tracks);
+                Track resumeTrack = (Track) j3.m_2.J0(resumeIndex, tracks);
+                // Only offer a resume target that has saved progress and is not finished.
+                if (resumeTrack != null) {
+                    String trackId = resumeTrack.id;
+                    if (EpisodeStore.getSavedPosition(appContext, trackId) <= 0L || EpisodeStore.isFinished(appContext, trackId)) {
+                        resumeTrack = null;
+                    }
+                } else {
+                    resumeTrack = null;
+                }
+                V.l_2 modifier = V.l_2.b;
+                u.c_2 verticalArrangement = u.j_2.c;
+                V.e_2 horizontalAlignment = V.b_2.w;
+                u.v_2 columnPolicy = u.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int columnHash = composer.P;
+                J.l0_2 columnLocals = composer.m();
+                V.o_2 columnModifier = V.a_2.d(composer, modifier);
+                u0.i_2 nodeConstructor = u0.j_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.j0();
+                }
+                u0.h_2 setMeasurePolicy = u0.j_2.f;
+                J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+                u0.h_2 setLocals = u0.j_2.e;
+                J.d_2.X(composer, columnLocals, setLocals);
+                u0.h_2 setHash = u0.j_2.g;
+                if (composer.O || !x3.j_2.a(composer.L(), columnHash)) {
+                    B.o_2.u(columnHash, composer, columnHash, setHash);
+                }
+                u0.h_2 setModifier = u0.j_2.d;
+                J.d_2.X(composer, columnModifier, setModifier);
+                float horizontalPadding = TrackItemKt.itemSpacing;
+                V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0f, 2);
+                float topPadding = 10;
+                V.o_2 headerModifier = androidx.compose.foundation.layout.a_2.m(paddedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                u.v_2 headerPolicy = u.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int headerHash = composer.P;
+                J.l0_2 headerLocals = composer.m();
+                V.o_2 headerMaterialized = V.a_2.d(composer, headerModifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, headerPolicy, setMeasurePolicy);
+                J.d_2.X(composer, headerLocals, setLocals);
+                if (composer.O || !x3.j_2.a(composer.L(), headerHash)) {
+                    B.o_2.u(headerHash, composer, headerHash, setHash);
+                }
+                J.d_2.X(composer, headerMaterialized, setModifier);
+                G0.p_2 titleFontFamily = AppTheme.width108Family;
+                G0.z_2 titleWeight = new G0.z_2(820);
+                long titleSize = z3.a_2.H(27);
+                long titleLineHeight = z3.a_2.H(29);
+                long titleLetterSpacing = z3.a_2.F(-0.6d);
+                C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFontFamily, null, titleLetterSpacing, null, null, 0, titleLineHeight, 0, 16645977);
+                long titleColor = AppColors.palette().primaryText;
+                composer.W(-1227839284);
+                w3.c_2 emojiCallback = this.onEmojiClick;
+                boolean titleClickChanged = composer.f(emojiCallback) | composer.h(series);
+                Object cachedTitleClick = composer.L();
+                if (titleClickChanged || cachedTitleClick == empty) {
+                    cachedTitleClick = new CallbackDispatch(emojiCallback, series, 0);
+                    composer.g0(cachedTitleClick);
+                }
+                w3.a_2 titleClick = (w3.a_2) cachedTitleClick;
+                composer.p(false);
+                V.o_2 titleModifier = androidx.compose.foundation.a_2.f(modifier, false, null, titleClick, 7);
+                String title = series.title;
+                F.c1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55288);
+                float subtitleGap = 6;
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, subtitleGap));
+                String[] subtitleParts = new String[2];
+                subtitleParts[0] = series.host;
+                // The count comes from episodeIds, not tracks. It includes ids that have no Track
+                // in the map, so it can be larger than the number of rows shown.
+                subtitleParts[1] = v.c_2.f(2131361805, episodeIds.size(), new Object[]{Integer.valueOf(episodeIds.size())}, composer);
+                String subtitle = j3.m_2.M0(j3.n_2.t0(subtitleParts), " · ", null, null, null, 62);
+                G0.z_2 subtitleWeight = new G0.z_2(500);
+                G0.p_2 bodyFontFamily = AppTheme.bodyFontFamily;
+                C0.G_2 subtitleStyle = new C0.G_2(0L, z3.a_2.F(13.5d), subtitleWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                long subtitleColor = AppColors.palette().secondaryText;
+                F.c1_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                String description = series.description;
+                // Setting description to null here skips both the gap above it and the description
+                // text.
+                if (description == null || F3.p_2.E0(description)) {
+                    description = null;
+                }
+                composer.W(-1227821209);
+                if (description != null) {
+                    android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, topPadding));
+                    G0.z_2 descriptionWeight = new G0.z_2(500);
+                    long descriptionSize = z3.a_2.H(14);
+                    long descriptionLineHeight = z3.a_2.H(20);
+                    C0.G_2 descriptionStyle = new C0.G_2(0L, descriptionSize, descriptionWeight, null, bodyFontFamily, null, 0L, null, null, 0, descriptionLineHeight, 0, 16646105);
+                    long descriptionColor = AppColors.palette().secondaryText;
+                    F.c1_2.b(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 3120, 55290);
+                }
+                composer.p(false);
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 16));
+                V.f_2 verticalAlignment = V.b_2.u;
+                u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, verticalAlignment, composer, 48);
+                int rowHash = composer.P;
+                J.l0_2 rowLocals = composer.m();
+                V.o_2 rowModifier = V.a_2.d(composer, modifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, rowPolicy, setMeasurePolicy);
+                J.d_2.X(composer, rowLocals, setLocals);
+                if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
+                    B.o_2.u(rowHash, composer, rowHash, setHash);
+                }
+                J.d_2.X(composer, rowModifier, setModifier);
+                String buttonLabel;
+                // There are three label cases. Without a resume target the label is generic. A
+                // target with an episode number gets a label formatted with that number. A target
+                // without a number gets a third label.
+                if (resumeTrack == null) {
+                    buttonLabel = ComposeHelpers.formatText(composer, -1740227848, 2131493480, composer, false);
+                } else {
+                    Integer episodeNumber = resumeTrack.episodeNumber;
+                    if (episodeNumber != null) {
+                        composer.W(-1740224208);
+                        buttonLabel = v.c_2.h(2131493482, new Object[]{String.valueOf(episodeNumber)}, composer);
+                        composer.p(false);
+                    } else {
+                        buttonLabel = ComposeHelpers.formatText(composer, -1740220619, 2131493483, composer, false);
+                    }
+                }
+                i0.f_2 buttonIcon = AppIcons.play;
+                composer.W(-1740215138);
+                boolean tracksChanged = composer.h(tracks);
+                w3.e_2 selectCallback = this.onSelect;
+                // The button is built even when resumeTrack was cleared above. It still carries
+                // resumeIndex, and only its label reflects the cleared target.
+                boolean resumeClickChanged = tracksChanged | composer.f(selectCallback) | composer.d(resumeIndex);
+                Object cachedResumeClick = composer.L();
+                if (resumeClickChanged || cachedResumeClick == empty) {
+                    cachedResumeClick = new IndexedCallback(tracks, selectCallback, resumeIndex, 0);
+                    composer.g0(cachedResumeClick);
+                }
+                w3.a_2 resumeClick = (w3.a_2) cachedResumeClick;
+                composer.p(false);
+                TrackItemKt.IconTextButton(buttonLabel, buttonIcon, true, null, (float) 15, resumeClick, composer, 25008, 8);
+                float sectionGap = 18;
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, sectionGap));
+                String linkText = v.c_2.g(2131493478, composer);
+                G0.z_2 linkWeight = new G0.z_2(700);
+                long linkSize = z3.a_2.H(14);
+                M0.g_2 linkDecoration = M0.g_2.c;
+                C0.G_2 linkStyle = new C0.G_2(0L, linkSize, linkWeight, null, bodyFontFamily, null, 0L, linkDecoration, null, 0, 0L, 0, 16773081);
+                long linkColor = AppColors.palette().primaryText;
+                composer.W(-1740199797);
+                boolean linkClickChanged = composer.f(emojiCallback) | composer.h(series);
+                Object cachedLinkClick = composer.L();
+                if (linkClickChanged || cachedLinkClick == empty) {
+                    // This uses the same callback and series as the title click, with final
+                    // argument 1 instead of 0. The two cached objects are kept separate so each
+                    // click stays distinguishable.
+                    cachedLinkClick = new CallbackDispatch(emojiCallback, series, 1);
+                    composer.g0(cachedLinkClick);
+                }
+                w3.a_2 linkClick = (w3.a_2) cachedLinkClick;
+                composer.p(false);
+                F.c1_2.b(linkText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifier, false, null, linkClick, 7), 0.0f, 12, 1), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
+                composer.p(true);
+                composer.p(true);
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
+                u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0f, 2), 1.0f), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
+                composer.W(1424900689);
+                // At most five episodes are listed below the header.
+                Iterator trackIterator = j3.m_2.V0(tracks, 5).iterator();
+                int index = 0;
+                while (trackIterator.hasNext()) {
+                    Object next = trackIterator.next();
+                    int nextIndex = index + 1;
+                    // The counter starts at 0 and only increments, so this throwing branch is
+                    // reached only if it wraps below zero.
+                    if (index < 0) {
+                        j3.n_2.x0();
+                        throw null;
+                    }
+                    Track item = (Track) next;
+                    composer.W(-1227762526);
+                    // The cached row click depends on the row's index. It is rebuilt whenever the
+                    // index changes, the list changes, or the select callback changes.
+                    boolean itemClickChanged = composer.f(selectCallback) | composer.h(tracks) | composer.d(index);
+                    Object cachedItemClick = composer.L();
+                    if (itemClickChanged || cachedItemClick == empty) {
+                        // The first two arguments appear in the opposite order to the resume
+                        // click, and the last argument is 1 instead of 0. Keep each order paired
+                        // with its number.
+                        cachedItemClick = new IndexedCallback(selectCallback, tracks, index, 1);
+                        composer.g0(cachedItemClick);
+                    }
+                    w3.a_2 itemClick = (w3.a_2) cachedItemClick;
+                    composer.p(false);
+                    CatalogComposablesKt.EpisodeRow(item, this.onItemClick, itemClick, composer, 0);
+                    index = nextIndex;
+                }
+                composer.p(false);
+                composer.p(true);
+                return unit;
+            }
+            default: {
+                v.d_2 itemScope = (v.d_2) scopeArg;
+                int position = ((Number) valueArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                x3.j_2.e(itemScope, "$this$items");
+                // When bits 48 of changed are clear, they are filled with 32 if position changed
+                // and 16 if it did not. Mask 145 keeps bits 128, 16 and 1. A result of 144
+                // therefore means position is unchanged, bit 128 is set and bit 1 is clear. Only
+                // then, and only if composer.C() is true, is the panel skipped. For example,
+                // changed = 128 with the same position gives 144.
+                if ((((changed & 48) == 0 ? (composer.d(position) ? 32 : 16) | changed : changed) & 145) == 144 && composer.C()) {
+                    composer.Q();
+                } else {
+                    // Position indexes data directly. A position outside the list throws
+                    // IndexOutOfBoundsException.
+                    Series series = (Series) ((ArrayList) dataValue).get(position);
+                    w3.c_2 emojiCallback = this.onEmojiClick;
+                    w3.e_2 selectCallback = this.onSelect;
+                    CatalogComposablesKt.CategoryPanel(series, (Catalog) contextValue, emojiCallback, selectCallback, this.onItemClick, composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

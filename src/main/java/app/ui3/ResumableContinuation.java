@@ -1,0 +1,22 @@
+package app.ui3;
+
+public final class ResumableContinuation extends o3.c_2 {
+    public SessionManager owner;
+    public Object result;
+    public int label;
+    public final SessionManager coroutineOwner;
+
+    public ResumableContinuation(SessionManager managerVar, o3.c_2 continuation) {
+        super(continuation);
+        this.coroutineOwner = managerVar;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets the high bit while keeping the low bits. For example, label 1 becomes 0x80000001.
+        // The object then passes itself back into submitCode.
+        this.label |= Integer.MIN_VALUE;
+        return this.coroutineOwner.submitCode(null, null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui3;
+
+import app.api.Track;
+import app.api.TrackDetail;
+
+/**
+ * Click action that starts resuming a track with all the state it captured.
+ */
+public final class ResumeAction implements w3.a_2 {
+    public final I3.v_2 scope;
+    public final J.a0_2 started;
+    public final PlaybackState playback;
+    public final Track track;
+    public final J.a0_2 trackState;
+    public final TrackDetail detail;
+    public final J.a0_2 detailState;
+    public final boolean enabled;
+    public final String text;
+    public final J.a0_2 textState;
+    public final J.a0_2 extraState;
+    public final String otherText;
+    public final J.a0_2 otherTextState;
+    public final J.a0_2 flagState;
+
+    public ResumeAction(I3.v_2 coroutineScope, J.a0_2 mutableState, PlaybackState playbackState, Track track, J.a0_2 mutableState2, TrackDetail detail, J.a0_2 mutableState3, boolean z, String str, J.a0_2 mutableState4, J.a0_2 mutableState5, String str2, J.a0_2 mutableState6, J.a0_2 mutableState7) {
+        this.scope = coroutineScope;
+        this.started = mutableState;
+        this.playback = playbackState;
+        this.track = track;
+        this.trackState = mutableState2;
+        this.detail = detail;
+        this.detailState = mutableState3;
+        this.enabled = z;
+        this.text = str;
+        this.textState = mutableState4;
+        this.extraState = mutableState5;
+        this.otherText = str2;
+        this.otherTextState = mutableState6;
+        this.flagState = mutableState7;
+    }
+
+    @Override
+    public final Object a() {
+        // started is set before the coroutine launches, so the flag is already true while
+        // ResumePlayback runs. The same state is handed to ResumePlayback as well.
+        this.started.setValue(Boolean.TRUE);
+        ResumePlayback resume = new ResumePlayback(this.playback, this.track, this.trackState, this.detail, this.detailState, this.enabled, this.text, this.textState, this.extraState, this.otherText, this.otherTextState, this.flagState, this.started, null);
+        I3.y_2.s(this.scope, null, null, resume, 3);
+        return i3.y_2.a;
+    }
+}

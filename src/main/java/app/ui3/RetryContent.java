@@ -1,0 +1,38 @@
+package app.ui3;
+
+public final class RetryContent implements w3.e_2 {
+    public final int index;
+    public final PlaybackState state;
+    public final app.api.ApiClient callback;
+
+    public final int flags;
+
+    /**
+     * The third argument is flags and the fourth is index. Both indices make the same call.
+     */
+    public RetryContent(PlaybackState v, app.api.ApiClient callback, int i, int i2) {
+        this.index = i2;
+        this.state = v;
+        this.callback = callback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.index;
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Bit 0 is set before J.d_2.a0. For example, flags 0 becomes 1 and flags 4 becomes
+                // 5.
+                int a0 = J.d_2.a0(this.flags | 1);
+                app.player.ui.PlayerComposables.k(this.state, this.callback, composer, a0);
+                return i3.y_2.a;
+            default:
+                int a02 = J.d_2.a0(this.flags | 1);
+                app.player.ui.PlayerComposables.k(this.state, this.callback, composer, a02);
+                return i3.y_2.a;
+        }
+    }
+}

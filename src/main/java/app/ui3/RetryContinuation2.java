@@ -1,0 +1,28 @@
+package app.ui3;
+
+/**
+ * Holds the result and label of a suspended submitAction call.
+ */
+public final class RetryContinuation2 extends o3.c_2 {
+    public Object result;
+    public int label;
+
+    public TogetherSession first;
+
+    public final TogetherSession owner;
+
+    // Constructor of the class.
+    public RetryContinuation2(TogetherSession owner, o3.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object $result$iv$iv$iv) {
+        this.result = $result$iv$iv$iv;
+        // Flag the label so submitAction resumes from this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters submitAction with this continuation so it can resume where it stopped.
+        return this.owner.submitAction(null, false, this);
+    }
+}

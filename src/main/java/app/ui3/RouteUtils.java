@@ -1,0 +1,108 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Route helpers and a composable effect bound to the hosting Activity.
+ */
+public abstract class RouteUtils {
+    public static int counter;
+    /**
+     * These are exact paths, and isPublicRoute also accepts any path below one of them.
+     */
+    public static final Set publicRoutes = j3.B_2.P0(new String[]{"/settings", "/login", "/signup", "/reset", "/forgot", "/verify"});
+
+    /**
+     * Runs an effect keyed on allowWithoutActivity and the hosting Activity. Nothing runs when no
+     * Activity is found.
+     */
+    public static final void RequireActivity(final int $changed, final J.p_2 $composer, final boolean allowWithoutActivity) {
+        $composer.Y(-2131331846);
+        final int $changed2;
+        if (($changed & 6) == 0) {
+            $changed2 = ($composer.g(allowWithoutActivity) ? 4 : 2) | $changed;
+        }
+        else {
+            $changed2 = $changed;
+        }
+        if (($changed2 & 0x3) != 0x2 || !$composer.C()) {
+            // Unwrap the local context until the hosting Activity is found.
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Activity activity;
+            while (true) {
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                    break;
+                }
+                // A context that is neither an Activity nor a wrapper ends the search with no
+                // Activity.
+                if (!(context instanceof ContextWrapper)) {
+                    activity = null;
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+                x3.j_2.d(context, "getBaseContext(...)");
+            }
+            // Without an Activity, the restart lambda is registered here and the function returns
+            // early, skipping the effect and the later registration.
+            if (activity == null) {
+                final J.r0 endRestartGroup$iv = $composer.t();
+                if (endRestartGroup$iv != null) {
+                    endRestartGroup$iv.d = new FlagContent($changed, 0, allowWithoutActivity);
+                }
+                return;
+            }
+            final Boolean key1$iv = allowWithoutActivity;
+            $composer.W(20180484);
+            // Bit 4 in the masked flags means allowWithoutActivity changed. That or a different
+            // Activity rebuilds the action.
+            final boolean changed$iv = ($changed2 & 0xE) == 0x4 | $composer.h(activity);
+            Object value$iv = $composer.L();
+            if (changed$iv || value$iv == J.l_2.a) {
+                value$iv = new ActionLambda(allowWithoutActivity, activity);
+                $composer.g0(value$iv);
+            }
+            final w3.c_2 function1$iv = (w3.c_2) value$iv;
+            $composer.p(false);
+            J.d_2.c(key1$iv, activity, function1$iv, $composer);
+        }
+        else {
+            $composer.Q();
+        }
+        final J.r0 endRestartGroup2$iv = $composer.t();
+        if (endRestartGroup2$iv != null) {
+            endRestartGroup2$iv.d = new FlagContent($changed, 1, allowWithoutActivity);
+        }
+    }
+
+    // True if the route, without trailing slashes, is a public route or lies below one.
+    public static final boolean isPublicRoute(final String route) {
+        String route2 = null;
+        if (route != null) {
+            route2 = F3.p_2.X0(route, '/');
+        }
+        // A null route becomes "", which matches no entry.
+        if (route2 == null) {
+            route2 = "";
+        }
+        final Iterable routes = RouteUtils.publicRoutes;
+        if (!(routes instanceof Collection) || !((Collection) routes).isEmpty()) {
+            for (final Object item : routes) {
+                final String s = (String) item;
+                // The appended slash stops "/loginx" from matching "/login". "/login/step"
+                // matches, and so does "/login/" once trailing slashes are stripped.
+                if (route2.equals(s) || F3.w_2.q0(route2, s + "/", false)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

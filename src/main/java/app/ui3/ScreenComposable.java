@@ -1,0 +1,94 @@
+package app.ui3;
+
+import app.api.CloudApi;
+import app.api.Track;
+import app.player.ui.PlayerComposables;
+import java.util.Map;
+
+public final class ScreenComposable implements w3.e_2 {
+    public final PlaybackState $playbackState;
+    public final Map $cache;
+    public final CloudApi $webApi;
+    public final w3.e_2 $content;
+    public final T.u_2 $navigation;
+    public final TogetherSession $vm;
+    public final J.a0_2 $screenName$delegate;
+    public final J.a0_2 $selectedState;
+    public final J.a0_2 $expandedState;
+
+    public ScreenComposable(
+            PlaybackState playbackState,
+            Map map,
+            CloudApi cloudApi,
+            w3.e_2 callback2,
+            T.u_2 navigation,
+            TogetherSession togetherSession,
+            J.a0_2 state,
+            J.a0_2 state2,
+            J.a0_2 state3) {
+        this.$playbackState = playbackState;
+        this.$cache = map;
+        this.$webApi = cloudApi;
+        this.$content = callback2;
+        this.$navigation = navigation;
+        this.$vm = togetherSession;
+        this.$screenName$delegate = state;
+        this.$selectedState = state2;
+        this.$expandedState = state3;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer2 = (J.p_2) obj;
+        // Only the low two bits decide. 6 & 3 = 2 can skip when C() is also true, while 3 or 0
+        // always renders.
+        if ((((Number) obj2).intValue() & 3) == 2
+                && composer2.C()) {
+            composer2.Q();
+        } else {
+            PlaybackState musData = this.$playbackState;
+            String mediaId = musData.getMediaId();
+            Map cache = this.$cache;
+            // A null mediaId skips the lookup. A mediaId absent from the cache also yields null,
+            // so showEndScreen must accept a null track.
+            Track plTrack = mediaId != null ? (Track) cache.get(mediaId) : null;
+            composer2.W(-10923457);
+            T.u_2 navigation = this.$navigation;
+            boolean changed = composer2.f(navigation);
+            Object cached = composer2.L();
+            J.V_2 empty = J.l_2.a;
+            J.a0_2 screenState = this.$screenName$delegate;
+            // Only this callback depends on navigation. The three below are created once and then
+            // reused, since only the empty marker triggers them.
+            if (changed || cached == empty) {
+                cached = new NavigationCallback(navigation, screenState, 4);
+                composer2.g0(cached);
+            }
+            w3.c_2 callback1 = (w3.c_2) cached;
+            Object cached2 = ComposerGroups.next(-10921252, composer2, false);
+            if (cached2 == empty) {
+                cached2 = new StateAction(this.$selectedState, 12);
+                composer2.g0(cached2);
+            }
+            w3.a_2 action0 = (w3.a_2) cached2;
+            Object cached3 = ComposerGroups.next(-10920449, composer2, false);
+            if (cached3 == empty) {
+                cached3 = new StateSetter(this.$expandedState, 4);
+                composer2.g0(cached3);
+            }
+            w3.c_2 callback12 = (w3.c_2) cached3;
+            Object cached4 = ComposerGroups.next(-10919559, composer2, false);
+            if (cached4 == empty) {
+                cached4 = new StateAction(screenState, 13);
+                composer2.g0(cached4);
+            }
+            w3.a_2 action02 = (w3.a_2) cached4;
+            composer2.p(false);
+            TogetherSession vm = this.$vm;
+            // The same vm is passed through unchanged. The final int is a fixed constant and is
+            // not derived from obj2.
+            PlayerComposables.showEndScreen(musData, plTrack, cache, this.$webApi, this.$content, callback1, vm, action0, callback12, action02, composer2, 918552576);
+        }
+        return i3.y_2.a;
+    }
+}

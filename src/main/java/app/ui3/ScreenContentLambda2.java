@@ -1,0 +1,38 @@
+package app.ui3;
+
+import app.ui.UiHelpersKt;
+
+/**
+ * Re-invokes IconMessage with the captured arguments. changed gets bit 1 set (for example 4
+ * becomes 5), and defaults is passed unchanged.
+ */
+public final class ScreenContentLambda2 implements w3.e_2 {
+    public final i0.f_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final String buttonText;
+    public final w3.a_2 onAction;
+    public final int changed;
+    public final int defaults;
+
+    public ScreenContentLambda2(i0.f_2 imageVector, String str, String str2, String str3, w3.a_2 action0, int i2, int i3) {
+        this.icon = imageVector;
+        this.title = str;
+        this.subtitle = str2;
+        this.buttonText = str3;
+        this.onAction = action0;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = J.d_2.a0(this.changed | 1);
+        w3.a_2 action0 = this.onAction;
+        int i2 = this.defaults;
+        UiHelpersKt.IconMessage(this.icon, this.title, this.subtitle, this.buttonText, action0, composer, updatedChanged, i2);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui3;
+
+import app.api.Catalog;
+
+import app.ui2.ComposeHelpersKt;
+
+import i3.Unit;
+
+import w3.Function0;
+import w3.Function1;
+import w3.Function2;
+
+/**
+ * Calls MainScreen again with the captured arguments on whatever composer it is given.
+ */
+public final class ScreenLaunchAction implements Function2 {
+   public final Catalog controller;
+   public final SessionManager navigator;
+   public final Function1 onClick;
+   public final Function2 content;
+   public final Function1 onDismiss;
+   public final boolean enabled;
+   public final Function0 onComplete;
+   public final int changed;
+
+   public ScreenLaunchAction(Catalog controller, SessionManager navigator, Function1 onClick, Function2 content, Function1 onDismiss, boolean enabled, Function0 onComplete, int changed) {
+      this.controller = controller;
+      this.navigator = navigator;
+      this.onClick = onClick;
+      this.content = content;
+      this.onDismiss = onDismiss;
+      this.enabled = enabled;
+      this.onComplete = onComplete;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      ((Number)changedFlags).intValue();
+      // The incoming changedFlags is ignored. The captured changed value, with its lowest bit set,
+      // is passed on instead; 4 becomes 5.
+      ComposeHelpersKt.MainScreen(this.controller, this.navigator, this.onClick, this.content, this.onDismiss, this.enabled, this.onComplete, (J.p_2)composer, J.d_2.a0(this.changed | 1));
+      return Unit.a;
+   }
+}

@@ -1,0 +1,59 @@
+package app.ui3;
+
+import app.api.Catalog;
+import app.ui2.ComposeHelpersKt;
+import functions.Action0;
+import functions.Callback1;
+import functions.Callback2;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import unit.UnitValue;
+
+/**
+ * Re-runs MediaPanel with the arguments captured at construction, so the runtime can recompose
+ * that call on its own.
+ */
+public final class ScreenSectionRenderer implements Callback2 {
+    public final Catalog config;
+    public final Action0 onClick;
+    public final Callback1 onClose;
+    public final Callback1 onResult;
+    public final boolean selected;
+    public final SessionManager session;
+    public final Callback2 content;
+    public final boolean expanded;
+    public final int flags;
+
+    public ScreenSectionRenderer(Catalog catalog, SessionManager sessionManager, Callback1 callback1, Callback2 callback2, Callback1 callback12, boolean z5, Action0 action0, boolean z6, int i) {
+        this.config = catalog;
+        this.session = sessionManager;
+        this.onResult = callback1;
+        this.content = callback2;
+        this.onClose = callback12;
+        this.expanded = z5;
+        this.onClick = action0;
+        this.selected = z6;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        // Both arguments are cast. A second argument that is not an Integer, or is null, throws,
+        // and its value is never used.
+        Composer composer2 = (Composer) composer;
+        ((Integer) obj).getClass();
+        // Bit 0 is set on the saved flags before conversion, the form the runtime expects when it
+        // re-invokes a call.
+        int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        Catalog catalog = this.config;
+        SessionManager sessionManager = this.session;
+        Callback1 callback1 = this.onResult;
+        Callback2 callback2 = this.content;
+        Callback1 callback12 = this.onClose;
+        boolean z5 = this.expanded;
+        Action0 action0 = this.onClick;
+        boolean z6 = this.selected;
+        ComposeHelpersKt.MediaPanel(catalog, sessionManager, callback1, callback2, callback12, z5, action0, z6, composer2, updateChangedFlags);
+        return UnitValue.Instance;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3;
+
+import java.util.Set;
+
+/**
+ * kind 0 resets quota to 0 and returns i3.y_2.a. Kinds 1 and 2 and the default return the blocked,
+ * trusted and device id sets.
+ */
+public final class ScreenStateSource implements w3.a_2 {
+    public final int kind;
+    public final LazyListState viewModel;
+
+    public ScreenStateSource(LazyListState viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                LazyListState viewModel = this.viewModel;
+                viewModel.quota.setValue(0);
+                return i3.y_2.a;
+            case 1:
+                return this.viewModel.getBlockedIds();
+            case 2:
+                // The cast requires trustedIds to hold a Set.
+                return (Set) this.viewModel.trustedIds.getValue();
+            default:
+                return this.viewModel.getDeviceIds();
+        }
+    }
+}

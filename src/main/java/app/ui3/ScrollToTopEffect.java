@@ -1,0 +1,38 @@
+package app.ui3;
+
+// Copies the controller's current index into the given int state.
+public final class ScrollToTopEffect extends o3.i_2 implements w3.e_2 {
+
+    public final PlaybackController viewModel;
+    public final J.e0_2 listState;
+
+    public ScrollToTopEffect(final PlaybackController viewModel, final J.e0_2 listState, final m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object e(final Object p1, final Object p2) {
+        final ScrollToTopEffect scrollToTopEffect = (ScrollToTopEffect) this.j(p1, (m3.c_2) p2);
+        final i3.y_2 unitValue = i3.y_2.a;
+        scrollToTopEffect.p(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final m3.c_2 j(final Object o, final m3.c_2 continuation) {
+        // Each launch gets a fresh instance bound to the new continuation.
+        return new ScrollToTopEffect(this.viewModel, this.listState, continuation);
+    }
+
+    @Override
+    public final Object p(final Object $result) {
+        i3.a_2.e($result);
+        // The index is read once per launch. Later changes are copied only by another launch.
+        final int k = this.viewModel.scrollState.k();
+        final p.x_2 spec = CarouselAnimation.animationSpec;
+        this.listState.l(k);
+        return i3.y_2.a;
+    }
+}

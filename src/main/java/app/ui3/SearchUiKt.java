@@ -1,0 +1,1438 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class SearchUiKt {
+    public static final F3.m_2 DIACRITICS_REGEX = new F3.m_2("");
+
+    public static final c0.I_2 COVER_SCRIM;
+
+    static {
+        i3.h_2[] stops = new i3.h_2[4];
+        long transparent = c0.w_2.f;
+        stops[0] = new i3.h_2(0.0F, new c0.w_2(transparent));
+        stops[1] = new i3.h_2(0.38F, new c0.w_2(transparent));
+        long black = c0.w_2.b;
+        stops[2] = new i3.h_2(0.64F, new c0.w_2(c0.w_2.b(0.38F, black)));
+        stops[3] = new i3.h_2(1.0F, new c0.w_2(c0.w_2.b(0.74F, black)));
+        COVER_SCRIM = B1.D_2.J(stops, 0.0F, 0.0F, 14);
+    }
+
+    public static final void SearchArtistRow(q4.j_2 artist, w3.c_2 url, boolean prominent, boolean showStar,
+            w3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+        x3.j_2.e(artist, "artist");
+        x3.j_2.e(url, "url");
+        x3.j_2.e(onClick, "onClick");
+        composer.Y(-500188454);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(artist) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(url) ? 32 : 16;
+        }
+        int prominentDefault = defaults & 4;
+        if (prominentDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(prominent) ? 256 : 128;
+        }
+        int showStarDefault = defaults & 8;
+        if (showStarDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(showStar) ? 2048 : 1024;
+        }
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.C()) {
+            composer.Q();
+        } else {
+            if (prominentDefault != 0) {
+                prominent = true;
+            }
+            if (showStarDefault != 0) {
+                showStar = false;
+            }
+            V.l_2 base = V.l_2.b;
+            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), false, null, onClick, 7), 16,
+                    prominent ? 8 : 6);
+            V.f_2 centerVertically = V.b_2.u;
+            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
+            int rowHash = composer.P;
+            J.l0_2 rowLocals = composer.m();
+            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            J.d_2.X(composer, rowLocals, setLocals);
+            u0.h_2 setHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
+                B.o_2.u(rowHash, composer, rowHash, setHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            J.d_2.X(composer, rowMaterialized, setModifier);
+            String imageUrl = (String) url.b(artist.e);
+            s0.T_2 crop = s0.o_2.a;
+            H2.q_2.a(imageUrl, null,
+                    androidx.compose.foundation.a_2.b(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(base,
+                    prominent ? 52 : 40), A.e_2.a), o4.b_2.L(s9.g().d, artist.d), c0.r_2.a), null, crop, 0.0F, null,
+                    0, composer, 1572912, 1976);
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(base, 12));
+            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
+            int columnHash = composer.P;
+            J.l0_2 columnLocals = composer.m();
+            V.o_2 columnMaterialized = V.a_2.d(composer, base);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            J.d_2.X(composer, columnLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), columnHash)) {
+                B.o_2.u(columnHash, composer, columnHash, setHash);
+            }
+            J.d_2.X(composer, columnMaterialized, setModifier);
+            C0.c_2 builder = new C0.c_2();
+            String name = artist.b;
+            builder.c(name);
+            if (showStar && J4.d(name)) {
+                h4.d_2.Y(builder, "shehid-star", "");
+            }
+            C0.f_2 text = builder.g();
+            Map inlineContent = a.a_2.l0(0.7F);
+            composer.W(-1412129506);
+            C0.G_2 nameStyle;
+            if (prominent) {
+                nameStyle = ((F.i1_2) composer.k(F.j1_2.a)).h;
+            } else {
+                G0.p_2 fontFamily = D9.k;
+                G0.z_2 weight = new G0.z_2(600);
+                long fontSize = z3.a_2.F(15.2);
+                nameStyle = new C0.G_2(0L, fontSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
+                        16777177);
+            }
+            composer.p(false);
+            F.c1_2.c(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent,
+                    null, nameStyle, composer, 0, 3120, 88058);
+            composer.W(-1412121622);
+            if (prominent) {
+                String label = v.c_2.g(2131493227, composer);
+                C0.G_2 labelStyle = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).k, 0L, z3.a_2.H(13), null, null, 0L,
+                        0L, null, null, 16777213);
+                F.c1_2.b(label, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        labelStyle, composer, 0, 0, 65530);
+            }
+            B.o_2.x(composer, false, true, true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new g2_2(artist, url, prominent, showStar, onClick, changed, defaults, 1);
+        }
+    }
+
+    public static final void ProfileTile(String avatarUrl, String avatarKey, String title, boolean starred,
+            String subtitle, boolean centered, w3.a_2 onClick, J.p_2 composer, int changed) {
+        composer.Y(1521607201);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(avatarUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(avatarKey) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(starred) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(subtitle) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(centered) ? 131072 : 65536;
+        }
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.h(onClick) ? 1048576 : 524288) : dirty;
+        if ((0x92493 & dirtyAll) == 599186 && composer.C()) {
+            composer.Q();
+        } else {
+            V.l_2 base = V.l_2.b;
+            V.o_2 columnModifier = U4.c(androidx.compose.foundation.layout.c_2.c(base, 1.0F), onClick);
+            V.e_2 alignment = centered ? V.b_2.x : V.b_2.w;
+            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, alignment, composer, 0);
+            int columnHash = composer.P;
+            J.l0_2 columnLocals = composer.m();
+            V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, columnPolicy, u0.j_2.f);
+            J.d_2.X(composer, columnLocals, u0.j_2.e);
+            u0.h_2 setHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), columnHash)) {
+                B.o_2.u(columnHash, composer, columnHash, setHash);
+            }
+            J.d_2.X(composer, columnMaterialized, u0.j_2.d);
+            q7.c(avatarUrl, avatarKey, title,
+                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 1.0F),
+                    centered, 0.0F, composer,
+                    dirtyAll & 0xe | 0xc00 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll >> 3 & 0xe000, 32);
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(base, 8));
+            C0.c_2 builder = new C0.c_2();
+            builder.c(title);
+            if (starred) {
+                h4.d_2.Y(builder, "shehid-star", "");
+            }
+            C0.f_2 text = builder.g();
+            Map inlineContent = a.a_2.l0(0.65F);
+            G0.p_2 fontFamily = D9.k;
+            G0.z_2 weight = new G0.z_2(600);
+            long titleSize = z3.a_2.F(13.5);
+            long titleLineHeight = z3.a_2.H(17);
+            int titleAlign = centered ? 3 : 5;
+            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, weight, null, fontFamily, null, 0L, null, null, titleAlign,
+                    titleLineHeight, 0, 16613337);
+            F.c1_2.c(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, inlineContent,
+                    null, titleStyle, composer, 0, 3120, 88058);
+            long subtitleSize = z3.a_2.H(12);
+            int subtitleAlign = centered ? 3 : 5;
+            C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
+                    subtitleAlign, 0L, 0, 16744413);
+            F.c1_2.b(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    subtitleStyle, composer, dirtyAll >> 12 & 0xe, 3120, 55290);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new M7(avatarUrl, avatarKey, title, starred, subtitle, centered, onClick, changed);
+        }
+    }
+
+    public static final void SectionHeader(String title, int count, int limit, w3.a_2 onShowAll, J.p_2 composer,
+            int changed) {
+        composer.Y(447385819);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(count) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(limit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onShowAll) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            V.l_2 base = V.l_2.b;
+            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), q7.c, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6, 7);
+            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, V.b_2.t, composer, 0);
+            int rowHash = composer.P;
+            J.l0_2 rowLocals = composer.m();
+            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, rowPolicy, u0.j_2.f);
+            J.d_2.X(composer, rowLocals, u0.j_2.e);
+            u0.h_2 setHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
+                B.o_2.u(rowHash, composer, rowHash, setHash);
+            }
+            J.d_2.X(composer, rowMaterialized, u0.j_2.d);
+            C0.G_2 titleStyle = o4.b_2.K();
+            s0.t_2 firstBaseline = s0.c_2.a;
+            F.c1_2.b(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 65532);
+            float gap = 8;
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(base, gap));
+            String countText = String.valueOf(count);
+            G0.p_2 fontFamily = D9.k;
+            G0.z_2 countWeight = new G0.z_2(600);
+            long countSize = z3.a_2.F(12.8);
+            C0.G_2 countStyle = new C0.G_2(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null, 0, 0L,
+                    0, 16777177);
+            long countColor = s9.g().i;
+            F.c1_2.b(countText, u.l0_2.a(new WithAlignmentLineElement(firstBaseline), 1.0F), countColor, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
+            composer.W(1041143790);
+            // The "show all" link only appears when there are more items than shown
+            if (count > limit) {
+                String showAll = v.c_2.g(2131493559, composer);
+                G0.z_2 showAllWeight = new G0.z_2(600);
+                long showAllSize = z3.a_2.F(13.6);
+                C0.G_2 showAllStyle = new C0.G_2(0L, showAllSize, showAllWeight, null, fontFamily, null, 0L, null,
+                        null, 0, 0L, 0, 16777177);
+                long showAllColor = s9.g().i;
+                F.c1_2.b(showAll,
+                        androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.f(
+                        androidx.compose.foundation.layout.a_2.g(new WithAlignmentLineElement(firstBaseline), gap,
+                        0.0F, 2), 44, 0.0F, 2), false, null, onShowAll, 7), gap, 0.0F, 2)), showAllColor, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, showAllStyle, composer, 0, 0, 65528);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new J7(title, count, limit, onShowAll, changed);
+        }
+    }
+
+    public static final void SectionTitle(String text, J.p_2 composer, int changed) {
+        x3.j_2.e(text, "text");
+        composer.Y(-656833118);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            C0.G_2 style = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).g, 0L, z3.a_2.H(18), null, null, 0L, 0L, null,
+                    null, 16777213);
+            long color = s9.g().h;
+            V.l_2 base = V.l_2.b;
+            float horizontal = 16;
+            F.c1_2.b(text, androidx.compose.foundation.layout.a_2.l(base, horizontal, 18, horizontal, 6), color, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65528);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new I7(changed, 0, text);
+        }
+    }
+
+    public static final void PlaylistCard(String imageUrl, String name, V.o_2 modifier, long fontSize, float padding,
+            w3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+        x3.j_2.e(name, "name");
+        x3.j_2.e(onClick, "onClick");
+        composer.Y(-1148994815);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(name) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        V.o_2 cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            cardModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.f(modifier) ? 256 : 128;
+        } else {
+            cardModifier = modifier;
+        }
+        int fontSizeDefault = defaults & 8;
+        if (fontSizeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(fontSize) ? 2048 : 1024;
+        }
+        int paddingDefault = defaults & 0x10;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(padding) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(onClick) ? 131072 : 65536) : dirty;
+        if ((dirtyAll & 0x12493) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            V.l_2 base = V.l_2.b;
+            if (modifierDefault != 0) {
+                cardModifier = base;
+            }
+            if (fontSizeDefault != 0) {
+                fontSize = z3.a_2.F(15.7);
+            }
+            if (paddingDefault != 0) {
+                padding = (float) 8.8;
+            }
+            V.o_2 boxModifier = U4.c(androidx.compose.foundation.a_2.b(D2.a_2.r(
+                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(cardModifier,
+                    1.0F), 1.0F), A.e_2.a(8)), s9.g().e, c0.r_2.a), onClick);
+            s0.O_2 boxPolicy = u.o_2.e(V.b_2.k, false);
+            int boxHash = composer.P;
+            J.l0_2 boxLocals = composer.m();
+            V.o_2 boxMaterialized = V.a_2.d(composer, boxModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, boxPolicy, u0.j_2.f);
+            J.d_2.X(composer, boxLocals, u0.j_2.e);
+            u0.h_2 setHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), boxHash)) {
+                B.o_2.u(boxHash, composer, boxHash, setHash);
+            }
+            J.d_2.X(composer, boxMaterialized, u0.j_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.W(1742422962);
+            if (imageUrl != null) {
+                s0.T_2 crop = s0.o_2.a;
+                H2.q_2.a(imageUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, null, 0, composer,
+                        dirtyAll & 0xe | 0x1801b0, 1976);
+            }
+            composer.p(false);
+            u.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, COVER_SCRIM), composer,
+                    6);
+            G0.p_2 fontFamily = D9.e;
+            G0.z_2 weight = new G0.z_2(850);
+            if (z3.a_2.L(fontSize)) {
+                throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+            }
+            long unitType = fontSize & 0xff00000000L;
+            long lineHeight = z3.a_2.O(N0.l_2.c(fontSize) * 0.98F, unitType);
+            if (z3.a_2.L(fontSize)) {
+                throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+            }
+            long letterSpacing = z3.a_2.O(N0.l_2.c(fontSize) * -0.03F, unitType);
+            C0.G_2 nameStyle = new C0.G_2(0L, fontSize, weight, null, fontFamily, null, letterSpacing, null, null, 0,
+                    lineHeight, 0, 16645977);
+            long textColor = c0.w_2.c;
+            F.c1_2.b(name, androidx.compose.foundation.layout.a_2.m(boxScope.a(base, V.b_2.q), padding, 0.0F, padding,
+                    padding, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle,
+                    composer, dirtyAll >> 3 & 0xe | 0x180, 3120, 55288);
+            composer.p(true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new K7(imageUrl, name, cardModifier, fontSize, padding, onClick, changed, defaults);
+        }
+    }
+
+    public static final void FilterTabs(ArrayList tabs, String selected, w3.c_2 onSelect, J.p_2 composer,
+            int changed) {
+        composer.Y(-95315256);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(tabs) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSelect) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            V.l_2 base = V.l_2.b;
+            V.o_2 outerModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
+            s0.O_2 boxPolicy = u.o_2.e(V.b_2.k, false);
+            int boxHash = composer.P;
+            J.l0_2 boxLocals = composer.m();
+            V.o_2 boxMaterialized = V.a_2.d(composer, outerModifier);
+            u0.k_2.i.getClass();
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            J.d_2.X(composer, boxPolicy, setMeasurePolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            J.d_2.X(composer, boxLocals, setLocals);
+            u0.h_2 setHash = u0.j_2.g;
+            if (composer.O || !x3.j_2.a(composer.L(), boxHash)) {
+                B.o_2.u(boxHash, composer, boxHash, setHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            J.d_2.X(composer, boxMaterialized, setModifier);
+            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(base,
+                    V.b_2.q), 1.0F), 1), s9.g().f, c0.r_2.a), composer, 0);
+            V.o_2 rowModifier = A0.k_2.a(androidx.compose.foundation.layout.a_2.k(o4.b_2.M(
+                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), o4.b_2.T(composer)), q7.c, 0.0F, 2), false,
+                    z.a_2.l);
+            u.g_2 spacing = u.j_2.g((float) 22.4);
+            V.f_2 top = V.b_2.t;
+            u.k0_2 rowPolicy = u.i0_2.b(spacing, top, composer, 6);
+            int rowHash = composer.P;
+            J.l0_2 rowLocals = composer.m();
+            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            J.d_2.X(composer, rowLocals, setLocals);
+            if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
+                B.o_2.u(rowHash, composer, rowHash, setHash);
+            }
+            J.d_2.X(composer, rowMaterialized, setModifier);
+            composer.W(679461264);
+            for (i3.n_2 tab : (ArrayList<i3.n_2>) tabs) {
+                String key = (String) tab.k;
+                String label = (String) tab.l;
+                Integer count = (Integer) tab.m;
+                boolean isSelected = key.equals(selected);
+                long indicatorColor = s9.g().j;
+                V.o_2 tabModifier = androidx.compose.foundation.layout.c_2.f(base, 48, 0.0F, 2);
+                composer.W(307707844);
+                boolean indicatorChanged = composer.g(isSelected) | composer.e(indicatorColor);
+                Object drawBlock = composer.L();
+                J.V_2 empty = J.l_2.a;
+                if (indicatorChanged || drawBlock == empty) {
+                    drawBlock = new L7(indicatorColor, isSelected);
+                    composer.g0(drawBlock);
+                }
+                w3.c_2 drawIndicator = (w3.c_2) drawBlock;
+                composer.p(false);
+                V.o_2 drawnModifier = androidx.compose.ui.draw.a_2.a(tabModifier, drawIndicator);
+                A0.f_2 role = new A0.f_2(4);
+                composer.W(307713953);
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.f(key);
+                Object clickBlock = composer.L();
+                if (clickChanged || clickBlock == empty) {
+                    clickBlock = new l2_2(onSelect, key, 5);
+                    composer.g0(clickBlock);
+                }
+                w3.a_2 onClick = (w3.a_2) clickBlock;
+                composer.p(false);
+                V.o_2 selectableModifier = V.a_2.b(drawnModifier,
+                        new androidx.compose.foundation.selection.a_2(isSelected, true, role, onClick));
+                s0.O_2 tabPolicy = u.o_2.e(V.b_2.o, false);
+                int tabHash = composer.P;
+                J.l0_2 tabLocals = composer.m();
+                V.o_2 tabMaterialized = V.a_2.d(composer, selectableModifier);
+                u0.k_2.i.getClass();
+                u0.i_2 tabFactory = u0.j_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(tabFactory);
+                } else {
+                    composer.j0();
+                }
+                u0.h_2 tabSetPolicy = u0.j_2.f;
+                J.d_2.X(composer, tabPolicy, tabSetPolicy);
+                u0.h_2 tabSetLocals = u0.j_2.e;
+                J.d_2.X(composer, tabLocals, tabSetLocals);
+                u0.h_2 tabSetHash = u0.j_2.g;
+                if (composer.O || !x3.j_2.a(composer.L(), tabHash)) {
+                    B.o_2.u(tabHash, composer, tabHash, tabSetHash);
+                }
+                u0.h_2 tabSetModifier = u0.j_2.d;
+                J.d_2.X(composer, tabMaterialized, tabSetModifier);
+                u.k0_2 labelRowPolicy = u.i0_2.b(u.j_2.a, top, composer, 0);
+                int labelRowHash = composer.P;
+                J.l0_2 labelRowLocals = composer.m();
+                V.o_2 labelRowMaterialized = V.a_2.d(composer, base);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(tabFactory);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, labelRowPolicy, tabSetPolicy);
+                J.d_2.X(composer, labelRowLocals, tabSetLocals);
+                if (composer.O || !x3.j_2.a(composer.L(), labelRowHash)) {
+                    B.o_2.u(labelRowHash, composer, labelRowHash, tabSetHash);
+                }
+                J.d_2.X(composer, labelRowMaterialized, tabSetModifier);
+                G0.p_2 fontFamily = D9.k;
+                G0.z_2 labelWeight = new G0.z_2(700);
+                long labelSize = z3.a_2.F(15.2);
+                C0.G_2 labelStyle = new C0.G_2(0L, labelSize, labelWeight, null, fontFamily, null, 0L, null, null, 0,
+                        0L, 0, 16777177);
+                long labelColor = isSelected ? s9.g().h : s9.g().i;
+                s0.t_2 firstBaseline = s0.c_2.a;
+                F.c1_2.b(label, new WithAlignmentLineElement(firstBaseline), labelColor, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57336);
+                composer.W(980124909);
+                if (count != null) {
+                    android.support.v4.media.session.b_2.K(composer,
+                            androidx.compose.foundation.layout.c_2.k(base, (float) 6.4));
+                    String countText = count.toString();
+                    G0.z_2 countWeight = new G0.z_2(600);
+                    long countSize = z3.a_2.F(12.8);
+                    C0.G_2 countStyle = new C0.G_2(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null,
+                            0, 0L, 0, 16777177);
+                    long countColor = s9.g().i;
+                    F.c1_2.b(countText, new WithAlignmentLineElement(firstBaseline), countColor, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 3072, 57336);
+                }
+                B.o_2.x(composer, false, true, true);
+            }
+            B.o_2.x(composer, false, true, true);
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new O0_2(tabs, selected, onSelect, changed, 5);
+        }
+    }
+
+    public static final void SearchScreen(q4.p_2 library, w3.c_2 url, w3.e_2 onPlay, w3.c_2 onOpen,
+            J.p_2 composer, int changed) {
+        x3.j_2.e(url, "url");
+        x3.j_2.e(onPlay, "onPlay");
+        x3.j_2.e(onOpen, "onOpen");
+        composer.Y(563756058);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(library) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(url) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onPlay) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onOpen) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            Object[] queryInputs = new Object[0];
+            composer.W(715416131);
+            Object queryInit = composer.L();
+            J.V_2 empty = J.l_2.a;
+            if (queryInit == empty) {
+                queryInit = new c6(2);
+                composer.g0(queryInit);
+            }
+            w3.a_2 queryFactory = (w3.a_2) queryInit;
+            composer.p(false);
+            J.a0_2 queryState = (J.a0_2) a.a_2.j0(queryInputs, null, queryFactory, composer, 3072, 6);
+            Object[] tabInputs = new Object[0];
+            composer.W(715417894);
+            Object tabInit = composer.L();
+            if (tabInit == empty) {
+                tabInit = new c6(3);
+                composer.g0(tabInit);
+            }
+            w3.a_2 tabFactory = (w3.a_2) tabInit;
+            composer.p(false);
+            J.a0_2 selectedTabState = (J.a0_2) a.a_2.j0(tabInputs, null, tabFactory, composer, 3072, 6);
+            String query = normalizeForSearch(F3.p_2.T0(F3.p_2.U0((String) queryState.getValue()).toString(), 80));
+            List tracks;
+            if (library != null) {
+                tracks = library.a;
+            } else {
+                tracks = null;
+            }
+            j3.u_2 emptyList = j3.u_2.k;
+            if (tracks == null) {
+                tracks = emptyList;
+            }
+            composer.W(715421952);
+            boolean libraryChanged = composer.f(library);
+            Object cacheBlock = composer.L();
+            if (libraryChanged || cacheBlock == empty) {
+                cacheBlock = new HashMap<>(8192);
+                composer.g0(cacheBlock);
+            }
+            HashMap normalizedCache = (HashMap) cacheBlock;
+            composer.p(false);
+            composer.W(715425305);
+            boolean resultsChanged = composer.f(query) | composer.f(library);
+            Object resultsBlock = composer.L();
+            if (resultsChanged || resultsBlock == empty) {
+                i3.n_2 computed;
+                if (query.length() == 0) {
+                    computed = null;
+                } else {
+                    Iterable artists;
+                    if (library != null) {
+                        artists = library.g;
+                    } else {
+                        artists = null;
+                    }
+                    if (artists == null) {
+                        artists = emptyList;
+                    }
+                    ArrayList scoredArtists = new ArrayList<>(j3.o_2.y0(artists, 10));
+                    for (q4.j_2 artist : (Iterable<q4.j_2>) artists) {
+                        Integer score = matchScore(query, normalizedCache, artist.b);
+                        scoredArtists.add(new i3.h_2(artist, score));
+                    }
+                    ArrayList matchedArtists = new ArrayList<>();
+                    for (Object item : scoredArtists) {
+                        if (((Number) ((i3.h_2) item).l).intValue() > 0) {
+                            matchedArtists.add(item);
+                        }
+                    }
+                    Iterable sortedArtists = j3.m_2.U0(matchedArtists, new y2_2(10));
+                    ArrayList artistMatches = new ArrayList<>(j3.o_2.y0(sortedArtists, 10));
+                    for (i3.h_2 pair : (Iterable<i3.h_2>) sortedArtists) {
+                        artistMatches.add((q4.j_2) pair.k);
+                    }
+                    ArrayList scoredTracks = new ArrayList<>(j3.o_2.y0(tracks, 10));
+                    for (app.api.Z1_2 track : (List<app.api.Z1_2>) tracks) {
+                        // Title matches weigh double against artist name matches
+                        int titleScore = matchScore(query, normalizedCache, track.b) * 2;
+                        Iterable credits = track.f;
+                        ArrayList creditNames = new ArrayList<>(j3.o_2.y0(credits, 10));
+                        for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
+                            creditNames.add(credit.b);
+                        }
+                        Iterator names = j3.m_2.Q0(creditNames, j3.n_2.u0(track.e)).iterator();
+                        Integer bestArtistScore;
+                        if (!names.hasNext()) {
+                            bestArtistScore = null;
+                        } else {
+                            bestArtistScore = matchScore(query, normalizedCache, (String) names.next());
+                            while (names.hasNext()) {
+                                Integer nextScore = matchScore(query, normalizedCache, (String) names.next());
+                                if (bestArtistScore.compareTo(nextScore) < 0) {
+                                    bestArtistScore = nextScore;
+                                }
+                            }
+                        }
+                        Integer score = Math.max(titleScore, bestArtistScore != null ? bestArtistScore.intValue() : 0);
+                        scoredTracks.add(new i3.h_2(track, score));
+                    }
+                    ArrayList matchedTracks = new ArrayList<>();
+                    for (Object item : scoredTracks) {
+                        if (((Number) ((i3.h_2) item).l).intValue() > 0) {
+                            matchedTracks.add(item);
+                        }
+                    }
+                    y2_2 byScore = new y2_2(9);
+                    Iterable sortedTracks = j3.m_2.U0(matchedTracks, new z2_2(3, byScore));
+                    ArrayList trackList = new ArrayList<>(j3.o_2.y0(sortedTracks, 10));
+                    for (i3.h_2 pair : (Iterable<i3.h_2>) sortedTracks) {
+                        trackList.add((app.api.Z1_2) pair.k);
+                    }
+                    List trackMatches = j3.m_2.V0(trackList, 60);
+                    Iterable playlists;
+                    if (library != null) {
+                        playlists = library.h;
+                    } else {
+                        playlists = null;
+                    }
+                    if (playlists == null) {
+                        playlists = emptyList;
+                    }
+                    ArrayList scoredPlaylists = new ArrayList<>(j3.o_2.y0(playlists, 10));
+                    for (q4.v0_2 playlist : (Iterable<q4.v0_2>) playlists) {
+                        Integer score = matchScore(query, normalizedCache, playlist.b);
+                        scoredPlaylists.add(new i3.h_2(playlist, score));
+                    }
+                    ArrayList matchedPlaylists = new ArrayList<>();
+                    for (Object item : scoredPlaylists) {
+                        if (((Number) ((i3.h_2) item).l).intValue() > 0) {
+                            matchedPlaylists.add(item);
+                        }
+                    }
+                    Iterable sortedPlaylists = j3.m_2.U0(matchedPlaylists, new y2_2(11));
+                    ArrayList playlistMatches = new ArrayList<>(j3.o_2.y0(sortedPlaylists, 10));
+                    for (i3.h_2 pair : (Iterable<i3.h_2>) sortedPlaylists) {
+                        playlistMatches.add((q4.v0_2) pair.k);
+                    }
+                    computed = new i3.n_2(artistMatches, trackMatches, playlistMatches);
+                }
+                composer.g0(computed);
+                resultsBlock = computed;
+            }
+            i3.n_2 results = (i3.n_2) resultsBlock;
+            composer.p(false);
+            composer.W(715461951);
+            boolean tracksChanged = composer.f(library);
+            Object byIdBlock = composer.L();
+            if (tracksChanged || byIdBlock == empty) {
+                int expected = j3.y_2.z0(j3.o_2.y0(tracks, 10));
+                int capacity = expected < 16 ? 16 : expected;
+                LinkedHashMap byId = new LinkedHashMap<>(capacity);
+                byIdBlock = byId;
+                Iterator iterator = tracks.iterator();
+                while (iterator.hasNext()) {
+                    Object entry = iterator.next();
+                    byId.put(((app.api.Z1_2) entry).b(), entry);
+                }
+                composer.g0(byIdBlock);
+            }
+            Map tracksById = (Map) byIdBlock;
+            composer.s();
+            composer.W(715464086);
+            boolean statsChanged = composer.f(library);
+            Object statsBlock = composer.L();
+            if (statsChanged || statsBlock == empty) {
+                statsBlock = buildArtistStats(tracks);
+                composer.g0(statsBlock);
+            }
+            ArtistStats artistStats = (ArtistStats) statsBlock;
+            composer.s();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            app.api.C1_2 service = (app.api.C1_2) composer.k(H6.a_3);
+            PlaybackState playbackState = (PlaybackState) composer.k(q7.a_3);
+            composer.W(715470341);
+            Object prefsBlock = composer.L();
+            if (prefsBlock == empty) {
+                prefsBlock = context.getSharedPreferences("sterk", 0);
+                composer.g0(prefsBlock);
+            }
+            SharedPreferences preferences = (SharedPreferences) prefsBlock;
+            composer.s();
+            composer.W(715473790);
+            Object recentBlock = composer.L();
+            if (recentBlock == empty) {
+                String stored = preferences.getString("searches", null);
+                Object saved;
+                if (stored != null) {
+                    Iterable lines = F3.p_2.N0(stored, new char[]{});
+                    ArrayList nonBlank = new ArrayList<>();
+                    saved = nonBlank;
+                    for (Object line : lines) {
+                        if (!F3.p_2.E0((String) line)) {
+                            nonBlank.add(line);
+                        }
+                    }
+                } else {
+                    saved = null;
+                }
+                recentBlock = J.d_2.O(saved == null ? emptyList : saved);
+                composer.g0(recentBlock);
+            }
+            J.a0_2 recentSearches = (J.a0_2) recentBlock;
+            composer.s();
+            composer.W(715488364);
+            Object loadedBlock = composer.L();
+            if (loadedBlock == empty) {
+                loadedBlock = J.d_2.O("");
+                composer.g0(loadedBlock);
+            }
+            J.a0_2 loadedQuery = (J.a0_2) loadedBlock;
+            composer.s();
+            composer.W(715492737);
+            boolean peopleChanged = composer.f(query) | composer.h(service) | composer.f(queryState);
+            Object peopleBlock = composer.L();
+            if (peopleChanged || peopleBlock == empty) {
+                peopleBlock = new U7(query, service, queryState, loadedQuery, null);
+                composer.g0(peopleBlock);
+            }
+            w3.e_2 loadPeople = (w3.e_2) peopleBlock;
+            composer.s();
+            J.a0_2 people = J.d_2.Q(emptyList, query, loadPeople, composer, 6);
+            // People results still belong to an older query
+            boolean peopleLoading = query.length() > 0 && !x3.j_2.a((String) loadedQuery.getValue(), query);
+            V.l_2 base = V.l_2.b;
+            u.c_2 vertical = u.j_2.c;
+            V.e_2 start = V.b_2.w;
+            u.v_2 columnPolicy = u.u_2.a(vertical, start, composer, 0);
+            int columnHash = J.d_2.G(composer);
+            J.l0_2 columnLocals = composer.y();
+            V.o_2 columnMaterialized = V.a_2.d(composer, base);
+            u0.k_2.i.getClass();
+            u0.i_2 columnFactory = u0.j_2.a();
+            composer.a0();
+            if (composer.B()) {
+                composer.l(columnFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, columnPolicy, u0.j_2.c());
+            J.d_2.X(composer, columnLocals, u0.j_2.e());
+            u0.h_2 columnSetHash = u0.j_2.b();
+            if (composer.B() || !x3.j_2.a(composer.L(), columnHash)) {
+                B.o_2.u(columnHash, composer, columnHash, columnSetHash);
+            }
+            J.d_2.X(composer, columnMaterialized, u0.j_2.d());
+            A.d_2 fieldShape = A.e_2.a(8);
+            V.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(a.a_2.E(androidx.compose.foundation.a_2.c(
+                    D2.a_2.r(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.foundation.layout.a_2.l(base, q7.o(), 15, q7.o(), (float) 12.75)), 46, 0.0F, 2),
+                    fieldShape), s9.c()), 1, s9.d(), fieldShape), (float) 13.5, 0.0F, (float) 7.5, 0.0F, 10);
+            V.f_2 centerVertically = V.b_2.u;
+            u.k0_2 fieldRowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
+            int fieldRowHash = J.d_2.G(composer);
+            J.l0_2 fieldRowLocals = composer.y();
+            V.o_2 fieldRowMaterialized = V.a_2.d(composer, fieldModifier);
+            u0.i_2 fieldRowFactory = u0.j_2.a();
+            composer.a0();
+            if (composer.B()) {
+                composer.l(fieldRowFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, fieldRowPolicy, u0.j_2.c());
+            J.d_2.X(composer, fieldRowLocals, u0.j_2.e());
+            u0.h_2 fieldRowSetHash = u0.j_2.b();
+            if (composer.B() || !x3.j_2.a(composer.L(), fieldRowHash)) {
+                B.o_2.u(fieldRowHash, composer, fieldRowHash, fieldRowSetHash);
+            }
+            J.d_2.X(composer, fieldRowMaterialized, u0.j_2.d());
+            i0.f_2 searchIcon = n4_2.b();
+            long iconTint = s9.e();
+            F.F_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.h(base, 18), iconTint, composer, 438);
+            float inputGap = 11;
+            V.o_2 inputModifier = androidx.compose.foundation.layout.a_2.k(c_2.a(base, inputGap, composer, base, 1.0F),
+                    0.0F, inputGap, 1);
+            s0.O_2 inputPolicy = u.o_2.e(V.b_2.k, false);
+            int inputHash = J.d_2.G(composer);
+            J.l0_2 inputLocals = composer.y();
+            V.o_2 inputMaterialized = V.a_2.d(composer, inputModifier);
+            u0.i_2 inputFactory = u0.j_2.a();
+            composer.a0();
+            if (composer.B()) {
+                composer.l(inputFactory);
+            } else {
+                composer.j0();
+            }
+            J.d_2.X(composer, inputPolicy, u0.j_2.c());
+            J.d_2.X(composer, inputLocals, u0.j_2.e());
+            u0.h_2 inputSetHash = u0.j_2.b();
+            if (composer.B() || !x3.j_2.a(composer.L(), inputHash)) {
+                B.o_2.u(inputHash, composer, inputHash, inputSetHash);
+            }
+            J.d_2.X(composer, inputMaterialized, u0.j_2.d());
+            composer.W(950778078);
+            if (((String) queryState.getValue()).length() == 0) {
+                String hint = v.c_2.g(2131493554, composer);
+                G0.p_2 hintFont = D9.c();
+                long hintSize = z3.a_2.H(15);
+                C0.G_2 hintStyle = new C0.G_2(0L, hintSize, null, null, hintFont, null, 0L, null, null, 0, 0L, 0,
+                        16777181);
+                F.c1_2.b(hint, null, s9.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        hintStyle, composer, 0, 0, 65530);
+            }
+            composer.s();
+            String currentQuery = (String) queryState.getValue();
+            V.o_2 fieldFill = androidx.compose.foundation.layout.c_2.d(base);
+            composer.W(950784545);
+            boolean queryStateChanged = composer.f(queryState);
+            Object changeBlock = composer.L();
+            if (queryStateChanged || changeBlock == empty) {
+                changeBlock = new g_2(queryState, 12);
+                composer.g0(changeBlock);
+            }
+            w3.c_2 onQueryChange = (w3.c_2) changeBlock;
+            composer.s();
+            composer.W(950790943);
+            boolean submitChanged = composer.h(preferences) | composer.f(queryState);
+            Object submitBlock = composer.L();
+            if (submitChanged || submitBlock == empty) {
+                submitBlock = new L_2(queryState, recentSearches, preferences);
+                composer.g0(submitBlock);
+            }
+            w3.a_2 onSubmit = (w3.a_2) submitBlock;
+            composer.s();
+            h4.l_2.g(currentQuery, onQueryChange, fieldFill, null, 15.0F, 80, 3, onSubmit, composer, 1794432, 8);
+            composer.r();
+            composer.W(-922813696);
+            if (((String) queryState.getValue()).length() > 0) {
+                V.o_2 clearShape = D2.a_2.r(androidx.compose.foundation.layout.c_2.h(base, 32), A.e_2.b());
+                composer.W(-922811495);
+                boolean clearChanged = composer.f(queryState);
+                Object clearBlock = composer.L();
+                if (clearChanged || clearBlock == empty) {
+                    clearBlock = new s5(queryState, 4);
+                    composer.g0(clearBlock);
+                }
+                w3.a_2 onClear = (w3.a_2) clearBlock;
+                composer.s();
+                V.o_2 clearModifier = androidx.compose.foundation.a_2.f(clearShape, false, null, onClear, 7);
+                s0.O_2 clearPolicy = u.o_2.e(V.b_2.o, false);
+                int clearHash = J.d_2.G(composer);
+                J.l0_2 clearLocals = composer.y();
+                V.o_2 clearMaterialized = V.a_2.d(composer, clearModifier);
+                u0.i_2 clearFactory = u0.j_2.a();
+                composer.a0();
+                if (composer.B()) {
+                    composer.l(clearFactory);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, clearPolicy, u0.j_2.c());
+                J.d_2.X(composer, clearLocals, u0.j_2.e());
+                u0.h_2 clearSetHash = u0.j_2.b();
+                if (composer.B() || !x3.j_2.a(composer.L(), clearHash)) {
+                    B.o_2.u(clearHash, composer, clearHash, clearSetHash);
+                }
+                J.d_2.X(composer, clearMaterialized, u0.j_2.d());
+                i0.f_2 closeIcon = n4_2.s;
+                String clearLabel = v.c_2.g(2131493551, composer);
+                long clearTint = s9.e();
+                F.F_2.b(closeIcon, clearLabel, androidx.compose.foundation.layout.c_2.h(base, 16), clearTint, composer,
+                        390);
+                composer.r();
+            }
+            composer.s();
+            composer.r();
+            if (results == null) {
+                composer.W(-1563478148);
+                u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
+                composer.W(-1563476319);
+                boolean listChanged = composer.h(preferences) | composer.f(queryState) | composer.h(library)
+                        | composer.h(tracks) | composer.h(artistStats) | (dirtyAll & 0x70) == 32
+                        | (dirtyAll & 0x1c00) == 2048 | (dirtyAll & 0x380) == 256;
+                Object listBlock = composer.L();
+                if (listChanged || listBlock == empty) {
+                    N7 content = new N7(tracks, recentSearches, preferences, queryState, library, artistStats, url,
+                            onOpen, onPlay);
+                    composer.g0(content);
+                    listBlock = content;
+                }
+                w3.c_2 listContent = (w3.c_2) listBlock;
+                composer.s();
+                v.c_2.a(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
+                composer.s();
+            } else if (((List) results.k).isEmpty() && ((List) results.l).isEmpty() && ((List) results.m).isEmpty()
+                    && ((List) people.getValue()).isEmpty() && !peopleLoading) {
+                composer.W(-1563334621);
+                V.o_2 emptyModifier = androidx.compose.foundation.layout.a_2.j(base, q7.o(), (float) 22.5);
+                u.v_2 emptyPolicy = u.u_2.a(vertical, start, composer, 0);
+                int emptyHash = J.d_2.G(composer);
+                J.l0_2 emptyLocals = composer.y();
+                V.o_2 emptyMaterialized = V.a_2.d(composer, emptyModifier);
+                u0.i_2 emptyFactory = u0.j_2.a();
+                composer.a0();
+                if (composer.B()) {
+                    composer.l(emptyFactory);
+                } else {
+                    composer.j0();
+                }
+                J.d_2.X(composer, emptyPolicy, u0.j_2.c());
+                J.d_2.X(composer, emptyLocals, u0.j_2.e());
+                u0.h_2 emptySetHash = u0.j_2.b();
+                if (composer.B() || !x3.j_2.a(composer.L(), emptyHash)) {
+                    B.o_2.u(emptyHash, composer, emptyHash, emptySetHash);
+                }
+                J.d_2.X(composer, emptyMaterialized, u0.j_2.d());
+                String noResultsTitle = v.c_2.h(2131493552,
+                        new Object[]{F3.p_2.U0((String) queryState.getValue()).toString()}, composer);
+                G0.p_2 titleFont = D9.f;
+                G0.z_2 titleWeight = new G0.z_2(700);
+                long titleSize = z3.a_2.F(17.25);
+                C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0,
+                        0L, 0, 16777177);
+                F.c1_2.b(noResultsTitle, null, s9.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        titleStyle, composer, 0, 0, 65530);
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(base, 6));
+                String noResultsBody = v.c_2.g(2131493553, composer);
+                G0.p_2 bodyFont = D9.c();
+                long bodySize = z3.a_2.F(13.5);
+                C0.G_2 bodyStyle = new C0.G_2(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
+                        16777181);
+                F.c1_2.b(noResultsBody, null, s9.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bodyStyle, composer, 0, 0, 65530);
+                composer.r();
+                composer.s();
+            } else {
+                composer.W(-1218000246);
+                i3.n_2[] tabs = new i3.n_2[5];
+                List artistResults = (List) results.k;
+                List trackResults = (List) results.l;
+                List playlistResults = (List) results.m;
+                tabs[0] = new i3.n_2("all", v.c_2.g(2131493562, composer), null);
+                tabs[1] = new i3.n_2("tracks", v.c_2.g(2131493566, composer), trackResults.size());
+                tabs[2] = new i3.n_2("artists", v.c_2.g(2131493563, composer), artistResults.size());
+                tabs[3] = new i3.n_2("people", v.c_2.g(2131493564, composer), ((List) people.getValue()).size());
+                tabs[4] = new i3.n_2("playlists", v.c_2.g(2131493565, composer), playlistResults.size());
+                Iterable allTabs = j3.n_2.s0(tabs);
+                ArrayList visibleTabs = new ArrayList<>();
+                for (Object tab : allTabs) {
+                    Integer count = (Integer) ((i3.n_2) tab).m;
+                    if (count == null || count.intValue() != 0) {
+                        visibleTabs.add(tab);
+                    }
+                }
+                // Fall back to "all" when the remembered tab is no longer shown
+                String selectedTab = "all";
+                for (Object tab : visibleTabs) {
+                    if (x3.j_2.a(((i3.n_2) tab).k, (String) selectedTabState.getValue())) {
+                        selectedTab = (String) selectedTabState.getValue();
+                        break;
+                    }
+                }
+                String artistLabel = v.c_2.g(2131493227, composer);
+                List peopleValue = (List) people.getValue();
+                composer.W(-1563292277);
+                boolean queryOrResultsChanged = composer.f(query) | composer.f(results);
+                boolean topChanged = composer.f(peopleValue) | queryOrResultsChanged | composer.g(peopleLoading)
+                        | composer.f(artistLabel);
+                Object topBlock = composer.L();
+                if (topChanged || topBlock == empty) {
+                    List peopleResults;
+                    if (peopleLoading) {
+                        peopleResults = emptyList;
+                    } else {
+                        peopleResults = (List) people.getValue();
+                    }
+                    // Exact artist, track or person matches win; then an artist name prefix, then the first
+                    // track, artist or person
+                    q4.j_2 exactArtist = null;
+                    for (Object candidate : artistResults) {
+                        if (isExactMatch(query, ((q4.j_2) candidate).b)) {
+                            exactArtist = (q4.j_2) candidate;
+                            break;
+                        }
+                    }
+                    J0_2 best;
+                    if (exactArtist == null) {
+                        app.api.Z1_2 exactTrack = null;
+                        for (Object candidate : trackResults) {
+                            if (isExactMatch(query, ((app.api.Z1_2) candidate).d())) {
+                                exactTrack = (app.api.Z1_2) candidate;
+                                break;
+                            }
+                        }
+                        if (exactTrack != null) {
+                            best = trackTopResult(exactTrack);
+                        } else {
+                            q4.s0_2 exactPerson = null;
+                            for (Object candidate : peopleResults) {
+                                q4.s0_2 person = (q4.s0_2) candidate;
+                                if (isExactMatch(query, person.b) || isExactMatch(query, person.a)) {
+                                    exactPerson = person;
+                                    break;
+                                }
+                            }
+                            if (exactPerson != null) {
+                                best = personTopResult(exactPerson);
+                            } else {
+                                best = null;
+                            }
+                            if (best == null) {
+                                q4.j_2 prefixArtist = null;
+                                for (Object candidate : artistResults) {
+                                    if (F3.w_2.q0(normalizeForSearch(((q4.j_2) candidate).b), query, false)) {
+                                        prefixArtist = (q4.j_2) candidate;
+                                        break;
+                                    }
+                                }
+                                if (prefixArtist != null) {
+                                    best = artistTopResult(artistLabel, artistStats, prefixArtist);
+                                } else {
+                                    best = null;
+                                }
+                                if (best == null) {
+                                    app.api.Z1_2 firstTrack = (app.api.Z1_2) j3.m_2.I0(trackResults);
+                                    if (firstTrack != null) {
+                                        best = trackTopResult(firstTrack);
+                                    } else {
+                                        best = null;
+                                    }
+                                    if (best == null) {
+                                        q4.j_2 firstArtist = (q4.j_2) j3.m_2.I0(artistResults);
+                                        if (firstArtist != null) {
+                                            best = artistTopResult(artistLabel, artistStats, firstArtist);
+                                        } else {
+                                            best = null;
+                                        }
+                                        if (best == null) {
+                                            q4.s0_2 firstPerson = (q4.s0_2) j3.m_2.I0(peopleResults);
+                                            if (firstPerson != null) {
+                                                best = personTopResult(firstPerson);
+                                            } else {
+                                                best = null;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        best = artistTopResult(artistLabel, artistStats, exactArtist);
+                    }
+                    composer.g0(best);
+                    topBlock = best;
+                }
+                J0_2 topResult = (J0_2) topBlock;
+                composer.s();
+                composer.W(-1563246941);
+                boolean openChanged = composer.h(preferences) | composer.f(queryState);
+                int onOpenBits = dirtyAll & 0x1c00;
+                boolean artistOpenChanged = openChanged | onOpenBits == 2048;
+                Object artistOpenBlock = composer.L();
+                if (artistOpenChanged || artistOpenBlock == empty) {
+                    O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 0);
+                    composer.g0(handler);
+                    artistOpenBlock = handler;
+                }
+                w3.c_2 onOpenArtist = (w3.c_2) artistOpenBlock;
+                composer.s();
+                composer.W(-1563242870);
+                boolean personOpenChanged = composer.h(preferences) | composer.f(queryState) | onOpenBits == 2048;
+                Object personOpenBlock = composer.L();
+                if (personOpenChanged || personOpenBlock == empty) {
+                    O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 1);
+                    composer.g0(handler);
+                    personOpenBlock = handler;
+                }
+                w3.c_2 onOpenPerson = (w3.c_2) personOpenBlock;
+                composer.s();
+                composer.W(-1563239225);
+                boolean playlistOpenChanged = composer.h(preferences) | composer.f(queryState) | onOpenBits == 2048;
+                Object playlistOpenBlock = composer.L();
+                if (playlistOpenChanged || playlistOpenBlock == empty) {
+                    O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 2);
+                    composer.g0(handler);
+                    playlistOpenBlock = handler;
+                }
+                w3.c_2 onOpenPlaylist = (w3.c_2) playlistOpenBlock;
+                composer.s();
+                u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
+                composer.W(-1563229251);
+                boolean contentChanged = composer.h(visibleTabs) | composer.f(selectedTab)
+                        | composer.f(selectedTabState) | composer.g(peopleLoading) | composer.f(people)
+                        | composer.h(topResult) | composer.h(preferences) | composer.f(queryState)
+                        | onOpenBits == 2048 | (dirtyAll & 0x70) == 32 | composer.h(playbackState)
+                        | (dirtyAll & 0x380) == 256 | composer.h(trackResults) | composer.h(artistResults)
+                        | composer.h(artistStats) | composer.f(onOpenArtist) | composer.f(onOpenPerson)
+                        | composer.h(playlistResults) | composer.h(tracksById) | composer.f(onOpenPlaylist);
+                Object contentBlock = composer.L();
+                if (contentChanged || contentBlock == empty) {
+                    composer.g0(contentBlock = new H7(peopleLoading, selectedTab, topResult, trackResults,
+                            artistResults, artistStats, url, onOpenArtist, onOpenPerson, playlistResults, tracksById,
+                            onOpenPlaylist, visibleTabs, selectedTabState, people, preferences, queryState, onOpen,
+                            recentSearches, playbackState, onPlay));
+                }
+                w3.c_2 listContent = (w3.c_2) contentBlock;
+                composer.s();
+                v.c_2.a(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
+                composer.s();
+            }
+            composer.r();
+        }
+        J.r0 scope = composer.t();
+        if (scope != null) {
+            scope.f(new N0_2(library, url, onPlay, onOpen, changed, 5));
+        }
+    }
+
+    public static final void addRecentSearch(SharedPreferences preferences, String query, J.a0_2 recentSearches) {
+        String trimmed = F3.p_2.T0(F3.p_2.U0(query).toString(), 80);
+        if (trimmed.length() >= 2) {
+            List head = a.a_2.f0(trimmed);
+            Iterable current = (List) recentSearches.getValue();
+            ArrayList others = new ArrayList<>();
+            for (Object entry : current) {
+                if (!F3.w_2.k0((String) entry, trimmed)) {
+                    others.add(entry);
+                }
+            }
+            storeRecentSearches(preferences, recentSearches, j3.m_2.V0(j3.m_2.Q0(head, others), 10));
+        }
+    }
+
+    // Higher scores mean closer matches of the normalized text against the query; 0 means no match
+    public static final int matchScore(String query, HashMap cache, String text) {
+        int score = 1;
+        String normalized;
+        if (text != null) {
+            Object cached = cache.get(text);
+            if (cached == null) {
+                cached = normalizeForSearch(text);
+                cache.put(text, cached);
+            }
+            normalized = (String) cached;
+        } else {
+            normalized = null;
+        }
+        if (normalized == null) {
+            normalized = "";
+        }
+        if (normalized.equals(query)) {
+            score = 4;
+        } else if (F3.w_2.q0(normalized, query, false)) {
+            score = 3;
+        } else {
+            List words = F3.p_2.N0(normalized, new char[]{});
+            for (Object word : words) {
+                if (F3.w_2.q0((String) word, query, false)) {
+                    return 2;
+                }
+            }
+            if (!F3.p_2.v0(normalized, query)) {
+                score = 0;
+            }
+        }
+        return score;
+    }
+
+    public static final J0_2 artistTopResult(String label, ArtistStats stats, q4.j_2 artist) {
+        String id = artist.a;
+        String image = artist.e;
+        String imageUrl = image == null ? (String) stats.b.get(id) : image;
+        boolean starred = J4.d(artist.b);
+        s7 onClick = new s7(id);
+        String name = artist.b;
+        String accent = artist.d;
+        return new J0_2(name, label, imageUrl, accent, true, starred, null, onClick);
+    }
+
+    public static final J0_2 personTopResult(q4.s0_2 person) {
+        String displayName = person.b;
+        String username = person.a;
+        String title = displayName == null ? username : displayName;
+        String handle = B.o_2.B("@", username);
+        String avatar = person.c;
+        String imageUrl = avatar == null ? "" : avatar;
+        B7 onClick = new B7(username);
+        return new J0_2(title, handle, imageUrl, null, true, false, null, onClick);
+    }
+
+    public static final J0_2 trackTopResult(app.api.Z1_2 track) {
+        Iterable credits = track.f;
+        ArrayList names = new ArrayList<>(j3.o_2.y0(credits, 10));
+        List creditNames = names;
+        for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
+            names.add(credit.b);
+        }
+        String artists = j3.m_2.M0(names.isEmpty() ? j3.n_2.u0(track.e) : creditNames, ", ", null, null, null, 62);
+        E7 onClick = new E7(track.a);
+        return new J0_2(track.b, artists, track.u, track.h, false, false, track, onClick);
+    }
+
+    public static final boolean isExactMatch(String query, String text) {
+        return x3.j_2.a(F3.p_2.U0(normalizeForSearch(text)).toString(), query);
+    }
+
+    public static final void storeRecentSearches(SharedPreferences preferences, J.a0_2 recentSearches, List list) {
+        recentSearches.setValue(list);
+        preferences.edit().putString("searches", j3.m_2.M0(list, "\n", null, null, null, 62)).apply();
+    }
+
+    // Per artist: track count, the cover of the most played track and the total play count
+    public static final ArtistStats buildArtistStats(List tracks) {
+        HashMap trackCounts = new HashMap<>();
+        HashMap images = new HashMap<>();
+        HashMap imagePlays = new HashMap<>();
+        HashMap playCounts = new HashMap<>();
+        for (app.api.Z1_2 track : (List<app.api.Z1_2>) tracks) {
+            x3.j_2.e(track, "track");
+            Iterable credits = track.f;
+            ArrayList ids = new ArrayList<>(j3.o_2.y0(credits, 10));
+            for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
+                ids.add(credit.a);
+            }
+            ArrayList nonEmpty = new ArrayList<>();
+            List artistKeys = nonEmpty;
+            for (Object id : ids) {
+                if (((String) id).length() > 0) {
+                    nonEmpty.add(id);
+                }
+            }
+            if (nonEmpty.isEmpty()) {
+                String fallback = null;
+                String artistName = track.d;
+                if (artistName != null && artistName.length() > 0) {
+                    fallback = artistName;
+                }
+                artistKeys = j3.n_2.u0(fallback);
+            }
+            for (String key : (List<String>) artistKeys) {
+                Integer count = (Integer) trackCounts.get(key);
+                int total;
+                if (count != null) {
+                    total = count;
+                } else {
+                    total = 0;
+                }
+                total++;
+                trackCounts.put(key, total);
+                Long plays = (Long) playCounts.get(key);
+                long playTotal = plays != null ? plays.longValue() : 0L;
+                int trackPlays = track.j;
+                playCounts.put(key, playTotal + trackPlays);
+                String cover = track.u;
+                if (cover == null) {
+                    continue;
+                }
+                if (images.containsKey(key)) {
+                    Integer bestPlays = (Integer) imagePlays.get(key);
+                    if (trackPlays <= (bestPlays != null ? bestPlays.intValue() : -1)) {
+                        continue;
+                    }
+                }
+                images.put(key, cover);
+                imagePlays.put(key, trackPlays);
+            }
+        }
+        return new ArtistStats(trackCounts, images, playCounts);
+    }
+
+    // Lower-cases and decomposes the text, applies DIACRITICS_REGEX and maps the dotless i to i
+    public static final String normalizeForSearch(String text) {
+        String lower = (text == null ? "" : text).toLowerCase(Locale.ROOT);
+        x3.j_2.d(lower, "toLowerCase(...)");
+        String decomposed = Normalizer.normalize(lower, Normalizer.Form.NFD);
+        x3.j_2.d(decomposed, "normalize(...)");
+        return F3.w_2.n0(DIACRITICS_REGEX.d(decomposed, ""), '\u0131', 'i');
+    }
+
+    // Adds one lazy item per chunk of size items, keyed by the prefix and the chunk index
+    public static final void chunkedItems(v.i_2 scope, List items, int size, String keyPrefix, R.a_2 content) {
+        Iterator chunks = j3.m_2.C0(items, size).iterator();
+        int index = 0;
+        while (chunks.hasNext()) {
+            Object chunk = chunks.next();
+            int next = index + 1;
+            if (index < 0) {
+                j3.n_2.x0();
+                throw null;
+            }
+            List row = (List) chunk;
+            String key = keyPrefix + "-" + index;
+            v2_2 rowContent = new v2_2(row, size, content);
+            v.i_2.f(scope, key, new R.a_2(565556379, rowContent, true), 2);
+            index = next;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * Fills a lazy list scope from items. kind 0 adds one section entry for the whole list, and other
+ * kinds add one entry per element.
+ */
+public final class SectionBuilder implements w3.c_2 {
+    public final int kind;
+    public final List items;
+    public final w3.c_2 header;
+    public final w3.c_2 itemContent;
+
+    public SectionBuilder(List items, w3.c_2 header, w3.c_2 itemContent, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.header = header;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int kind = this.kind;
+        v.i_2 lazyListScope = (v.i_2) obj;
+        switch (kind) {
+            case 0:
+                x3.j_2.e(lazyListScope, "$this$section");
+                List containerItems = this.items;
+                w3.c_2 headerLambda = this.header;
+                w3.c_2 itemsLambda = this.itemContent;
+                // The whole list, header and itemContent go to GroupedListContent with kind 1,
+                // inside a single f call.
+                GroupedListContent content = new GroupedListContent(containerItems, headerLambda, itemsLambda, 1);
+                v.i_2.f(lazyListScope, null, new R.a_2(-627584668, content, true), 3);
+                break;
+            default:
+                x3.j_2.e(lazyListScope, "$this$LazyRow");
+                List listItems = this.items;
+                int listSize = listItems.size();
+                // The item count is taken once here, while the keys and the renderer index the
+                // same list. The list's size must therefore match listSize when entries are drawn.
+                IndexLabelMapper keyMapper = new IndexLabelMapper(0, listItems);
+                w3.c_2 headerLambda2 = this.header;
+                w3.c_2 itemsLambda2 = this.itemContent;
+                ListItemRenderer itemRenderer = new ListItemRenderer(0, listItems, itemsLambda2, headerLambda2);
+                // ListItemRenderer takes itemContent before header, the reverse of this class's
+                // constructor.
+                v.i_2.h(lazyListScope, listSize, keyMapper, new R.a_2(-504608487, itemRenderer, true), 4);
+                break;
+        }
+        i3.y_2 unitValue = i3.y_2.a;
+        return unitValue;
+    }
+}

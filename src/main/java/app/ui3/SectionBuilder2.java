@@ -1,0 +1,99 @@
+package app.ui3;
+
+import java.util.Iterator;
+import java.util.List;
+import app.api.Track;
+import app.state.ComposeRuntimeKt;
+import collections.ListIndices;
+import functions.Callback1;
+import functions.Callback2;
+import intrinsics.Intrinsics;
+import lambda.ComposableLambda;
+import lazy.LazyListScope;
+import unit.UnitValue;
+
+/**
+ * Fills one lazy-list section, where the kind picks the layout.
+ */
+public final class SectionBuilder2 implements Callback1 {
+    public final int kind;
+    public final Callback2 content;
+    public final List items;
+    public final Callback1 onClick;
+
+    public SectionBuilder2(List list, Callback1 callback1, Callback2 callback2, int i) {
+        this.kind = i;
+        this.items = list;
+        this.onClick = callback1;
+        this.content = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$section");
+                Callback1 callback1 = this.onClick;
+                Callback2 callback2 = this.content;
+                SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback1, callback2, 1);
+                // Kind 0 adds one item with a null key, so its slot is tracked by position only.
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(602882381, sectionItemLambda, true), 3);
+                return UnitValue.Instance;
+            }
+            case 1: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$section");
+                List list = this.items;
+                int size = list.size();
+                IndexLabelMapper indexLabelMapper = new IndexLabelMapper(1, list);
+                Callback1 callback12 = this.onClick;
+                Callback2 callback22 = this.content;
+                ListItemRenderer listItemRenderer = new ListItemRenderer(3, list, callback22, callback12);
+                // The item count and the rows read the same list, so every index given to
+                // ListItemRenderer kind 3 is in range. IndexLabelMapper is passed in the key
+                // position.
+                LazyListScope.items(lazyListScope, size, indexLabelMapper, new ComposableLambda(-241576922, listItemRenderer, true), 4);
+                return UnitValue.Instance;
+            }
+            case 2: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$section");
+                Callback1 callback13 = this.onClick;
+                Callback2 callback23 = this.content;
+                SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback13, callback23, 0);
+                // Kind 2 adds one item under the fixed key "gem-dig". That key must not be reused
+                // elsewhere in the same list.
+                LazyListScope.item(lazyListScope, "gem-dig", new ComposableLambda(-704877586, sectionItemLambda, true), 2);
+                return UnitValue.Instance;
+            }
+            default: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$section");
+                List list2 = this.items;
+                Iterator it = list2.iterator();
+                int i = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int i2 = i + 1;
+                    // i turns negative only after more than Integer.MAX_VALUE elements, and the
+                    // loop then stops with an exception.
+                    if (i < 0) {
+                        ListIndices.throwIndexOverflow();
+                        throw null;
+                    }
+                    Track track = (Track) next;
+                    // Each track is keyed "tp-" + id. Two tracks with the same id in one list
+                    // would give duplicate keys, which the lazy list rejects.
+                    String concat = ComposeRuntimeKt.concat("tp-", track.id);
+                    Callback1 callback14 = this.onClick;
+                    Callback2 callback24 = this.content;
+                    FeedItemsBuilder feedItemsBuilder = new FeedItemsBuilder(track, callback14, callback24, list2, i, 2);
+                    LazyListScope.item(lazyListScope, concat, new ComposableLambda(-37929036, feedItemsBuilder, true), 2);
+                    i = i2;
+                }
+                return UnitValue.Instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui3;
+
+import app.mapping.SwitchFunction;
+import app.state.ContentTypeLambda;
+import app.state.KeyLambda;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Variants 0 and 1 add one item that holds every entry. Variants 2 and 3 add one item per entry,
+ * each with a key and a content type.
+ */
+public final class SectionBuilder3 implements w3.c_2 {
+    public final int variant;
+    public final ArrayList items;
+    public final float width;
+    public final w3.c_2 firstCallback;
+    public final w3.c_2 secondCallback;
+    public final Map extras;
+
+    /**
+     * Only this constructor takes the variant. The other two fix it at 2 and 0 and order their
+     * arguments differently, so callbacks can be swapped unnoticed because they share a type.
+     */
+    public SectionBuilder3(float f, int i2, ArrayList arrayList, Map map, w3.c_2 callback1, w3.c_2 callback12) {
+        this.variant = i2;
+        this.items = arrayList;
+        this.width = f;
+        this.firstCallback = callback1;
+        this.secondCallback = callback12;
+        this.extras = map;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int variant = this.variant;
+        v.i_2 lazyListScope = (v.i_2) obj;
+        switch (variant) {
+            case 0: {
+                x3.j_2.e(lazyListScope, "$this$section");
+                ArrayList arrayList = this.items;
+                float f = this.width;
+                // Variant 0 passes firstCallback second and secondCallback last to
+                // ListItemContent. Variant 1 uses a different constructor with its own order.
+                w3.c_2 callback1 = this.secondCallback;
+                w3.c_2 callback12 = this.firstCallback;
+                Map map = this.extras;
+                ListItemContent listItemContent = new ListItemContent(arrayList, callback12, map, f, callback1);
+                v.i_2.f(lazyListScope, null, new R.a_2(-1428906845, listItemContent, true), 3);
+                return i3.y_2.a;
+            }
+            case 1: {
+                x3.j_2.e(lazyListScope, "$this$section");
+                ArrayList arrayList2 = this.items;
+                w3.c_2 callback13 = this.secondCallback;
+                Map map2 = this.extras;
+                float f2 = this.width;
+                w3.c_2 callback14 = this.firstCallback;
+                ListItemContent listItemContent2 = new ListItemContent(arrayList2, f2, callback14, callback13, map2);
+                v.i_2.f(lazyListScope, null, new R.a_2(-1111933411, listItemContent2, true), 3);
+                return i3.y_2.a;
+            }
+            case 2: {
+                x3.j_2.e(lazyListScope, "$this$LazyRow");
+                SwitchFunction switchFunction = new SwitchFunction(20);
+                ArrayList arrayList3 = this.items;
+                // The count is read when b runs, and the key and content lambdas hold this same
+                // list object.
+                int size = arrayList3.size();
+                KeyLambda keyLambda = new KeyLambda(switchFunction, 24, arrayList3);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, arrayList3);
+                w3.c_2 callback15 = this.secondCallback;
+                Map map3 = this.extras;
+                w3.c_2 callback16 = this.firstCallback;
+                float f3 = this.width;
+                // Variant 2 passes the width first plus a 0; variant 3 uses another
+                // EpisodeRowContent constructor.
+                EpisodeRowContent episodeRowContent = new EpisodeRowContent(f3, 0, arrayList3, map3, callback16, callback15);
+                // Both row variants share -632812321 and differ only in the codes 20/23, 24/27 and
+                // 4/5 passed to SwitchFunction, KeyLambda and ContentTypeLambda.
+                lazyListScope.g(size, keyLambda, contentTypeLambda, new R.a_2(-632812321, episodeRowContent, true));
+                return i3.y_2.a;
+            }
+            default: {
+                x3.j_2.e(lazyListScope, "$this$LazyRow");
+                SwitchFunction switchFunction2 = new SwitchFunction(23);
+                ArrayList arrayList4 = this.items;
+                int size2 = arrayList4.size();
+                KeyLambda keyLambda2 = new KeyLambda(switchFunction2, 27, arrayList4);
+                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(5, arrayList4);
+                w3.c_2 callback17 = this.secondCallback;
+                Map map4 = this.extras;
+                float f4 = this.width;
+                w3.c_2 callback18 = this.firstCallback;
+                EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(arrayList4, f4, callback18, callback17, map4);
+                lazyListScope.g(size2, keyLambda2, contentTypeLambda2, new R.a_2(-632812321, episodeRowContent2, true));
+                return i3.y_2.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor fixes variant 2.
+     */
+    public SectionBuilder3(ArrayList arrayList, w3.c_2 callback1, float f, w3.c_2 callback12, Map map) {
+        this.variant = 2;
+        this.items = arrayList;
+        this.firstCallback = callback1;
+        this.width = f;
+        this.secondCallback = callback12;
+        this.extras = map;
+    }
+
+    /**
+     * This constructor fixes variant 0.
+     */
+    public SectionBuilder3(ArrayList arrayList, w3.c_2 callback1, Map map, float f, w3.c_2 callback12) {
+        this.variant = 0;
+        this.items = arrayList;
+        this.firstCallback = callback1;
+        this.extras = map;
+        this.width = f;
+        this.secondCallback = callback12;
+    }
+}

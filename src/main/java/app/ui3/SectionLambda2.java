@@ -1,0 +1,126 @@
+package app.ui3;
+
+import java.util.List;
+
+import app.api.Catalog;
+import checks.Intrinsics;
+import composable.ComposableLambda;
+import functions.Callback1;
+import geometry.Offset;
+import lambdas.IndexedLambda;
+import lang.Unit;
+import lazy.LazyScope;
+import measured.LayoutBox;
+import support.ItemKeyFunction;
+
+/**
+ * One callback whose behaviour is chosen by mode. state and onSelect hold different types per
+ * mode, so the casts in invoke only hold when the constructor used matches the mode.
+ */
+public final class SectionLambda2 implements Callback1 {
+    public final int mode;
+    public final Object state;
+    public final Object onSelect;
+    public final Callback1 content;
+    public final float spacing;
+
+    /**
+     * Always mode 4, which reaches the default branch: state is read back as a LayoutBox and
+     * onSelect as a StepperState.
+     */
+    public SectionLambda2(LayoutBox box, float spacing, StepperState stepper, Callback1 content) {
+        this.mode = 4;
+        this.state = box;
+        this.spacing = spacing;
+        this.onSelect = stepper;
+        this.content = content;
+    }
+
+    /**
+     * Modes 0 to 3 all cast state to Catalog. This constructor and the next differ only in
+     * parameter order.
+     */
+    public SectionLambda2(Catalog catalog, float spacing, Callback1 content, Callback1 onSelect, int mode) {
+        this.mode = mode;
+        this.state = catalog;
+        this.spacing = spacing;
+        this.content = content;
+        this.onSelect = onSelect;
+    }
+
+    public SectionLambda2(Catalog catalog, Callback1 content, float spacing, Callback1 onSelect, int mode) {
+        this.mode = mode;
+        this.state = catalog;
+        this.content = content;
+        this.spacing = spacing;
+        this.onSelect = onSelect;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object selectTarget = this.onSelect;
+        Callback1 callback = this.content;
+        Object source = this.state;
+        float gap = this.spacing;
+        switch (this.mode) {
+            case 0: {
+                LazyScope scope = (LazyScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$section");
+                LazyScope.item(scope, null, new ComposableLambda(-143844316, new SectionContent((Catalog) source, callback, gap, (Callback1) selectTarget), true), 3);
+                return unit;
+            }
+            case 1: {
+                LazyScope scope = (LazyScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$section");
+                // Same as mode 0, except this SectionContent constructor takes gap before the
+                // callback.
+                LazyScope.item(scope, null, new ComposableLambda(-1348103234, new SectionContent((Catalog) source, gap, callback, (Callback1) selectTarget), true), 3);
+                return unit;
+            }
+            case 2: {
+                LazyScope scope = (LazyScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                // Count, key function, content type and row content are all built over this one
+                // list, so items and keys stay aligned.
+                List list = ((Catalog) source).series;
+                IndexedLambda keySelector = new IndexedLambda(21);
+                int size = list.size();
+                ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 25);
+                ItemContentType contentType = new ItemContentType(0, list);
+                RowItemContent rowContent = new RowItemContent(list, callback, gap, (Callback1) selectTarget, 0);
+                scope.items(size, keyFunction, contentType, new ComposableLambda(-632812321, rowContent, true));
+                return unit;
+            }
+            case 3: {
+                LazyScope scope = (LazyScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                List list = ((Catalog) source).artists;
+                IndexedLambda keySelector = new IndexedLambda(22);
+                int size = list.size();
+                ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 26);
+                ItemContentType contentType = new ItemContentType(1, list);
+                RowItemContent rowContent = new RowItemContent(list, gap, callback, (Callback1) selectTarget);
+                scope.items(size, keyFunction, contentType, new ComposableLambda(-632812321, rowContent, true));
+                return unit;
+            }
+            default: {
+                // Horizontal distance of the tap from the centre of the box
+                float dx = Offset.getX(((Offset) obj).packedValue) - (int) (((LayoutBox) source).size >> 32) / 2.0f;
+                float abs = Math.abs(dx);
+                float half = gap / 2.0f;
+                StepperState stepper = (StepperState) selectTarget;
+                // The box width is the upper 32 bits of size. Example: width 300 and tap x 210
+                // give dx 60. With spacing 80 the half is 40, so it steps by +1. A tap at x 140
+                // gives dx -10 and passes the current selection to the callback instead.
+                if (abs > half) {
+                    stepper.step((int) Math.signum(dx));
+                } else {
+                    Integer current = stepper.selection.current();
+                    callback.invoke(current);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui3;
+
+/**
+ * Equality and hashing look only at id, so two instances with the same id behave as one key.
+ */
+public final class Series implements PlayerState {
+    public final String id;
+
+    public Series(String id) {
+        x3.j_2.e(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Series)) {
+            return false;
+        }
+        Series series = (Series) obj;
+        if (!x3.j_2.a(this.id, series.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return app.state.ComposeRuntimeKt.concat(new StringBuilder("Series(id="), this.id, ")");
+    }
+}

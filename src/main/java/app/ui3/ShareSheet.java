@@ -1,0 +1,375 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import app.mapping.IndexingIterator;
+import app.media.ArraysKt;
+import app.media.state.DeferredAction;
+import app.state.ComposeRuntimeKt;
+import checks.intrinsics;
+import collections.ArrayHelpers;
+import collections.IndexedValue;
+import draw.UiHelpers;
+import font.FontFamily;
+import font.FontWeight;
+import functions.Action0;
+import functions.ItemRenderer;
+import graphics.AndroidImageBitmap;
+import graphics.ColorValue;
+import graphics.GradientBrush;
+import graphics.Graphics;
+import graphics.SolidBrush;
+import lang.ColorStop;
+import lang.UnitValue;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import material.MaterialTextKt;
+import material.Typography;
+import material.TypographyKt;
+import measure.ContentScale;
+import measure.ContentScales;
+import measure.MeasurePolicy;
+import node.LayoutNodeSetters;
+import node.LayoutNodeUpdate;
+import paint.Painter;
+import painting.ImageKt;
+import res.Strings;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import scroll.ScrollKt;
+import shape.Shapes;
+import tasks.ListScrollState;
+import text.TextStyle;
+import ui.Alignment;
+import ui.AlignmentSpec;
+import ui.ComposedModifierKt;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import units.UnitsKt;
+import vector.ImageVector;
+
+/**
+ * Bottom-sheet body: a title, then either the story guide (when enabledState is true) or a poster
+ * preview with a scrolling row of share buttons.
+ */
+public final class ShareSheet implements ItemRenderer {
+    public final PosterInfo shareData;
+    public final String shareMessage;
+    public final Context context;
+    public final MutableState bitmapState;
+    public final SharedPreferences prefs;
+    public final ListScrollState scope;
+    public final MutableState enabledState;
+    public final float sheetPadding;
+
+    public ShareSheet(float f, SharedPreferences sharedPreferences, MutableState mutableState, Context context, PosterInfo posterInfo, ListScrollState listScrollState, MutableState mutableState2, String str) {
+        this.sheetPadding = f;
+        this.prefs = sharedPreferences;
+        this.bitmapState = mutableState;
+        this.context = context;
+        this.shareData = posterInfo;
+        this.scope = listScrollState;
+        this.enabledState = mutableState2;
+        this.shareMessage = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+        // Skips only when the change bits under mask 17 read 16 and the composer reports skipping.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiHelpers.dragHandle(0, composer);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float f = 20;
+            // Sides and top get 20, and the bottom gets sheetPadding plus 16; for example,
+            // sheetPadding 24 gives 40.
+            Modifier2 m = androidx.compose.foundation.layout.a_2.l(modifierCompanion, f, f, f, this.sheetPadding + 16);
+            ColumnMeasurePolicy h = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            int i3 = composer.compoundKeyHash;
+            CompositionLocalMap m2 = composer.currentCompositionLocalMap();
+            Modifier2 d = ComposedModifierKt.materialize(composer, m);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeSetters.factory);
+            } else {
+                composer.useNode();
+            }
+            LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            ComposerHelpers.set(composer, h, setMeasurePolicy);
+            LayoutNodeUpdate setLocalMap = LayoutNodeSetters.setLocalMap;
+            ComposerHelpers.set(composer, m2, setLocalMap);
+            LayoutNodeUpdate p = LayoutNodeSetters.setKeyHash;
+            if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                ComposeRuntimeKt.updateKeyHash(i3, composer, i3, p);
+            }
+            LayoutNodeUpdate setModifier = LayoutNodeSetters.setModifier;
+            ComposerHelpers.set(composer, d, setModifier);
+            // This group and the one opened below are closed inside each branch of the enabled
+            // check. Any branch that adds or drops an end call unbalances the column node closed
+            // at the end.
+            composer.startReplaceGroup(1990055623);
+            String g = Strings.stringResource(2131493644, composer);
+            FontFamily fontFamily = AppTheme.width100Family;
+            // Title text at 22sp with weight 820 in the theme's width100 family.
+            FontWeight fontWeight = new FontWeight(820);
+            long fontSize = UnitsKt.sp(22);
+            TextStyle titleStyle = new TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            MaterialTextKt.text(g, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            float f3 = 14;
+            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f3));
+            composer.startReplaceGroup(1588220692);
+            MutableState mutableState = this.enabledState;
+            // The two branches show mutually exclusive content; the share buttons appear only when
+            // this is false.
+            boolean enabled = (Boolean) mutableState.getValue();
+            AlignmentSpec topStart = Alignment.topStart;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            ArraysKt rectangle = Graphics.RECTANGLE;
+            if (enabled) {
+                // Step-by-step guide shown before sharing to a story
+                String g1 = Strings.stringResource(2131493637, composer);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body;
+                MaterialTextKt.text(g1, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                float f4 = 8;
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f4));
+                composer.startReplaceGroup(1588226453);
+                // Steps are numbered from 1: index 0 shows "1. ", so the three resources read 1 to
+                // 3 in list order.
+                Iterable steps = ArrayHelpers.asList(new Integer[]{2131493641, 2131493642, 2131493643});
+                IndexingIterator iterator = new IndexingIterator(steps.iterator());
+                while (iterator.source.hasNext()) {
+                    IndexedValue item = (IndexedValue) iterator.next();
+                    String stepText = item.index + 1 + ". " + Strings.stringResource(((Number) item.value).intValue(), composer);
+                    // Caption style with a 14sp size and a 20sp line height.
+                    TextStyle stepStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).caption, 0L, UnitsKt.sp(14), null, null, 0L, UnitsKt.sp(20), null, null, 16646141);
+                    long stepColor = AppColors.palette().secondaryText;
+                    MaterialTextKt.text(stepText, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 3, 1), stepColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 48, 0, 65528);
+                }
+                composer.end(false);
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f3));
+                // Full-width button background with 8 corner rounding, clipped before the colour
+                // is drawn.
+                Modifier2 a3 = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), Shapes.rounded(f4)), AppColors.palette().buttonBackground, rectangle);
+                composer.startReplaceGroup(1588243211);
+                // The guide action is rebuilt when any of its five inputs changes. Otherwise the
+                // remembered instance keeps the clickable modifier stable.
+                boolean changed = composer.changedInstance(this.prefs) | composer.changed(this.bitmapState) | composer.changedInstance(this.context) | composer.changed(this.shareData) | composer.changedInstance(this.scope);
+                Object L7 = composer.rememberedValue();
+                if (changed || L7 == empty) {
+                    composer.updateRememberedValue(L7 = new StoryGuideAction(this.prefs, mutableState, this.context, this.shareData, this.scope, this.bitmapState));
+                }
+                Action0 onGuideClick = (Action0) L7;
+                composer.end(false);
+                Modifier2 a4 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(a3, false, null, onGuideClick, 7), 0.0f, f3, 1);
+                MeasurePolicy e2 = BoxKt.boxMeasurePolicy(topStart, false);
+                int i8 = composer.compoundKeyHash;
+                CompositionLocalMap m5 = composer.currentCompositionLocalMap();
+                Modifier2 d5 = ComposedModifierKt.materialize(composer, a4);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeSetters.factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerHelpers.set(composer, e2, LayoutNodeSetters.setMeasurePolicy);
+                ComposerHelpers.set(composer, m5, LayoutNodeSetters.setLocalMap);
+                LayoutNodeUpdate p6 = LayoutNodeSetters.setKeyHash;
+                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
+                    ComposeRuntimeKt.updateKeyHash(i8, composer, i8, p6);
+                }
+                ComposerHelpers.set(composer, d5, LayoutNodeSetters.setModifier);
+                String g5 = Strings.stringResource(2131493635, composer);
+                TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body;
+                MaterialTextKt.text(g5, null, AppColors.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0, 65530);
+                ComposeRuntimeKt.endGroups(composer, true, false, false);
+            } else {
+                // The disabled branch closes the step group at once, since it emits none of the
+                // guide content.
+                composer.end(false);
+                Modifier2 z = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                MeasurePolicy h2 = BoxKt.boxMeasurePolicy(topStart, false);
+                int i4 = composer.compoundKeyHash;
+                CompositionLocalMap m3 = composer.currentCompositionLocalMap();
+                Modifier2 d2 = ComposedModifierKt.materialize(composer, z);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeSetters.factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerHelpers.set(composer, h2, setMeasurePolicy);
+                ComposerHelpers.set(composer, m3, setLocalMap);
+                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeRuntimeKt.updateKeyHash(i4, composer, i4, p);
+                }
+                ComposerHelpers.set(composer, d2, setModifier);
+                // The ratio 0.5625 is 9/16, the same ratio as the image inside, so a loaded bitmap
+                // fills this frame. The placeholder colour shows behind it.
+                Modifier2 a2 = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 132), 0.5625f), Shapes.rounded(12)), AppColors.palette().placeholder, rectangle);
+                MeasurePolicy h3 = BoxKt.boxMeasurePolicy(Alignment.center, false);
+                int i5 = composer.compoundKeyHash;
+                CompositionLocalMap m4 = composer.currentCompositionLocalMap();
+                Modifier2 d3 = ComposedModifierKt.materialize(composer, a2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeSetters.factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerHelpers.set(composer, h3, setMeasurePolicy);
+                ComposerHelpers.set(composer, m4, setLocalMap);
+                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                    ComposeRuntimeKt.updateKeyHash(i5, composer, i5, p);
+                }
+                ComposerHelpers.set(composer, d3, setModifier);
+                Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
+                composer.startReplaceGroup(1229457384);
+                // Until the bitmap is available, the frame stays empty with only its placeholder
+                // background.
+                if (bitmap != null) {
+                    AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+                    Object[] args = new Object[1];
+                    args[0] = this.shareData.title;
+                    String contentDescription = Strings.formattedStringResource(2131493640, args, composer);
+                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.5625f);
+                    ContentScale contentScale = ContentScales.fit;
+                    // The painter is rebuilt only when the composer reports the wrapped bitmap as
+                    // changed.
+                    boolean changedBitmap = composer.changed(imageBitmap);
+                    Object L = composer.rememberedValue();
+                    if (changedBitmap || L == empty) {
+                        L = ImageKt.painter(imageBitmap, 1);
+                        composer.updateRememberedValue(L);
+                    }
+                    ImageKt.image((Painter) L, contentDescription, modifier, topStart, contentScale, 1.0f, null, composer, 384, 0);
+                }
+                ComposeRuntimeKt.endGroups(composer, false, true, true);
+                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 22));
+                // The row scrolls horizontally, so buttons past the sheet width stay reachable;
+                // the buttons are spaced 6 apart.
+                Modifier2 rowModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(composer));
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.centerVertically, composer, 6);
+                int i7 = composer.compoundKeyHash;
+                CompositionLocalMap p4 = composer.currentCompositionLocalMap();
+                Modifier2 d4 = ComposedModifierKt.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeSetters.factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, p4, setLocalMap);
+                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+                    ComposeRuntimeKt.updateKeyHash(i7, composer, i7, p);
+                }
+                ComposerHelpers.set(composer, d4, setModifier);
+                ImageVector material = ShareIcons.link;
+                String g2 = Strings.stringResource(2131492873, composer);
+                composer.startReplaceGroup(-2061837098);
+                boolean changed = composer.changedInstance(this.context) | composer.changed(this.shareData);
+                Object L2 = composer.rememberedValue();
+                if (changed || L2 == empty) {
+                    // Rebuilt only when the context or the share data changes.
+                    L2 = new DeferredAction(this.context, 21, this.shareData);
+                    composer.updateRememberedValue(L2);
+                }
+                composer.end(false);
+                UnitsKt.shareButton(material, g2, null, (Action0) L2, composer, 6, 4);
+                ImageVector material2 = ShareIcons.instagram;
+                // Stops must be in ascending position order. The first two share one colour, so
+                // the gradient is solid from 0 to 0.05.
+                ColorStop[] stops = new ColorStop[5];
+                stops[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(Graphics.color(4294833303L)));
+                stops[1] = new ColorStop(Float.valueOf(0.05f), new ColorValue(Graphics.color(4294833303L)));
+                stops[2] = new ColorStop(Float.valueOf(0.45f), new ColorValue(Graphics.color(4294793545L)));
+                stops[3] = new ColorStop(Float.valueOf(0.6f), new ColorValue(Graphics.color(4292224159L)));
+                stops[4] = new ColorStop(Float.valueOf(0.9f), new ColorValue(Graphics.color(4280834795L)));
+                GradientBrush gradient = ArraysKt.radialGradient(stops, ScrollKt.offset(50.4f, 179.76001f), 184.8f);
+                composer.startReplaceGroup(-2061824119);
+                // Same keys as the guide button, so both story actions are rebuilt under the same
+                // changes.
+                boolean changed2 = composer.changedInstance(this.prefs) | composer.changed(this.bitmapState) | composer.changedInstance(this.context) | composer.changed(this.shareData) | composer.changedInstance(this.scope);
+                Object L3 = composer.rememberedValue();
+                if (changed2 || L3 == empty) {
+                    L3 = new StoryGuideAction(this.prefs, this.context, this.shareData, this.scope, this.bitmapState, mutableState);
+                    composer.updateRememberedValue(L3);
+                }
+                composer.end(false);
+                // Brand labels are literal strings, not string resources, so they are not
+                // translated.
+                UnitsKt.shareButton(material2, "Instagram", gradient, (Action0) L3, composer, 438, 0);
+                ImageVector material3 = ShareIcons.download;
+                String g3 = Strings.stringResource(2131493636, composer);
+                composer.startReplaceGroup(-2061818876);
+                // The download action is keyed on the bitmap state too, so it is rebuilt when that
+                // state object changes.
+                boolean changed3 = composer.changed(this.bitmapState) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changed(this.shareData);
+                Object L4 = composer.rememberedValue();
+                if (changed3 || L4 == empty) {
+                    L4 = new PreviewRenderer(this.context, this.bitmapState, this.scope, this.shareData);
+                    composer.updateRememberedValue(L4);
+                }
+                composer.end(false);
+                UnitsKt.shareButton(material3, g3, null, (Action0) L4, composer, 6, 4);
+                ImageVector material4 = ShareIcons.whatsApp;
+                SolidBrush brush = new SolidBrush(Graphics.color(4280669030L));
+                composer.startReplaceGroup(-2061815652);
+                // The three ShareAction calls pass the same three values in different orders. In
+                // Java the order selects the constructor, so swapping arguments changes which
+                // action is built.
+                boolean changed4 = composer.changedInstance(this.context) | composer.changed(this.shareMessage) | composer.changed(this.shareData);
+                Object L5 = composer.rememberedValue();
+                if (changed4 || L5 == empty) {
+                    L5 = new ShareAction(this.shareMessage, this.shareData, this.context);
+                    composer.updateRememberedValue(L5);
+                }
+                composer.end(false);
+                UnitsKt.shareButton(material4, "WhatsApp", brush, (Action0) L5, composer, 438, 0);
+                ImageVector material5 = ShareIcons.telegram;
+                SolidBrush brush2 = new SolidBrush(Graphics.color(4280986606L));
+                composer.startReplaceGroup(-2061810506);
+                boolean changed5 = composer.changedInstance(this.context) | composer.changed(this.shareData) | composer.changed(this.shareMessage);
+                Object L6 = composer.rememberedValue();
+                if (changed5 || L6 == empty) {
+                    L6 = new ShareAction(this.shareData, this.shareMessage, this.context);
+                    composer.updateRememberedValue(L6);
+                }
+                composer.end(false);
+                UnitsKt.shareButton(material5, "Telegram", brush2, (Action0) L6, composer, 438, 0);
+                ImageVector material6 = ShareIcons.more;
+                String g4 = Strings.stringResource(2131493639, composer);
+                composer.startReplaceGroup(-2061805088);
+                boolean changed6 = composer.changedInstance(this.context) | composer.changed(this.shareMessage) | composer.changed(this.shareData);
+                Object L8 = composer.rememberedValue();
+                if (changed6 || L8 == empty) {
+                    L8 = new ShareAction(this.context, this.shareMessage, this.shareData);
+                    composer.updateRememberedValue(L8);
+                }
+                composer.end(false);
+                UnitsKt.shareButton(material6, g4, null, (Action0) L8, composer, 6, 4);
+                // Closes the row node, then the group still open from the start of this branch.
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the column node started at the top of the sheet.
+            composer.end(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui3;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.api.Artist;
+import app.api.Track;
+
+public final class SortComparator implements Comparator {
+    public final int $r8$classId;
+    public final Object $localizedLabels;
+
+	public SortComparator(int i, Object obj) {
+        this.$r8$classId = i;
+        this.$localizedLabels = obj;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int intValue;
+        int intValue2;
+        // The id picks the rule. The one-argument constructor always uses 4, and any id above 4
+        // falls to the default.
+        switch (this.$r8$classId) {
+            case 0:
+                Artist artist = (Artist) obj2;
+                Map map = (Map) this.$localizedLabels;
+                // Values go to z3.a_2.w with the second item's value first, the reverse of obj,
+                // obj2. Ids absent from the map count as 0.
+                Integer num = (Integer) map.get(artist.id);
+                if (num != null) {
+                    intValue = num.intValue();
+                } else {
+                    intValue = 0;
+                }
+                Integer num2 = (Integer) map.get(((Artist) obj).id);
+                if (num2 != null) {
+                    intValue2 = num2.intValue();
+                } else {
+                    intValue2 = 0;
+                }
+                return z3.a_2.w(Integer.valueOf(intValue), Integer.valueOf(intValue2));
+            case 1:
+                JSONObject jSONObject = (JSONObject) this.$localizedLabels;
+                JSONObject optJSONObject = jSONObject.optJSONObject((String) obj);
+                // A missing entry and a missing "at" field both give 0, so unknown keys compare as
+                // 0.
+                long optLong = optJSONObject != null ? optJSONObject.optLong("at") : 0L;
+                JSONObject optJSONObject2 = jSONObject.optJSONObject((String) obj2);
+                return z3.a_2.w(Long.valueOf(optLong), Long.valueOf(optJSONObject2 != null ? optJSONObject2.optLong("at") : 0L));
+            case 2:
+                Artist artist2 = (Artist) obj2;
+                HashMapTriple hashMapTriple = (HashMapTriple) this.$localizedLabels;
+                // Same reversed order as case 0, using thirdMap. Missing ids count as 0.
+                Long l = (Long) hashMapTriple.thirdMap.get(artist2.id);
+                Long valueOf = Long.valueOf(l != null ? l.longValue() : 0L);
+                Long l2 = (Long) hashMapTriple.thirdMap.get(((Artist) obj).id);
+                return z3.a_2.w(valueOf, Long.valueOf(l2 != null ? l2.longValue() : 0L));
+            case 3:
+                int iCompare = ((ComparatorByKey) this.$localizedLabels).compare(obj, obj2);
+                // A tie on the wrapped comparator falls back to play counts, again with the second
+                // item first.
+                if (iCompare == 0) {
+                    return z3.a_2.w(Integer.valueOf(((Track) ((i3.h_2) obj2).k).plays), Integer.valueOf(((Track) ((i3.h_2) obj).k).plays));
+                }
+                return iCompare;
+            case 4:
+                int iCompare2 = ((Comparator) this.$localizedLabels).compare(obj, obj2);
+                if (iCompare2 == 0) {
+                    // A tie falls back to u0.D_2.W on field c.
+                    return u0.D_2.W.compare(((A0.p_2) obj).c, ((A0.p_2) obj2).c);
+                }
+                return iCompare2;
+            default:
+                int iCompare3 = ((SortComparator) this.$localizedLabels).compare(obj, obj2);
+                if (iCompare3 == 0) {
+                    // A tie falls back to field g, in obj, obj2 order.
+                    return z3.a_2.w(Integer.valueOf(((A0.p_2) obj).g), Integer.valueOf(((A0.p_2) obj2).g));
+                }
+                return iCompare3;
+        }
+    }
+
+    public SortComparator(Comparator comparator) {
+        this.$r8$classId = 4;
+        this.$localizedLabels = comparator;
+    }
+}

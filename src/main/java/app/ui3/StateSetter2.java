@@ -1,0 +1,91 @@
+package app.ui3;
+
+/**
+ * Each variant makes one fixed write to the state. It writes TRUE for 0, 3 and 14 or more, and
+ * null for 1 and 10–13. It toggles for 2 and 9, writes "" for 4, and writes a tab name for 5–8.
+ */
+public final class StateSetter2 implements w3.a_2 {
+    public final int variant;
+    public final J.a0_2 state;
+
+    public StateSetter2(J.a0_2 mutableState, int i2) {
+        this.variant = i2;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        i3.y_2 unitValue = i3.y_2.a;
+        J.a0_2 mutableState = this.state;
+        switch (this.variant) {
+            case 0:
+                mutableState.setValue(Boolean.TRUE);
+                return unitValue;
+            case 1:
+                mutableState.setValue(null);
+                return unitValue;
+            case 2: {
+                // The static read here is unused by the write; it only initializes the owning
+                // class if that has not happened yet.
+                J.U0_2 pathsLocal = AppScreens.PathsLocal;
+                // The toggle assumes the state holds a non-null Boolean; any other value throws.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unitValue;
+            }
+            case 3:
+                mutableState.setValue(Boolean.TRUE);
+                return unitValue;
+            case 4:
+                mutableState.setValue("");
+                return unitValue;
+            case 5: {
+                // emptyText is read only for class initialization; the written value does not
+                // depend on it.
+                F3.m_2 emptyText = SearchUiKt.emptyText;
+                mutableState.setValue("tracks");
+                return unitValue;
+            }
+            case 6: {
+                F3.m_2 emptyText = SearchUiKt.emptyText;
+                mutableState.setValue("artists");
+                return unitValue;
+            }
+            case 7: {
+                F3.m_2 emptyText = SearchUiKt.emptyText;
+                mutableState.setValue("people");
+                return unitValue;
+            }
+            case 8: {
+                F3.m_2 emptyText = SearchUiKt.emptyText;
+                mutableState.setValue("playlists");
+                return unitValue;
+            }
+            case 9:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unitValue;
+            case 10:
+                mutableState.setValue(null);
+                return unitValue;
+            case 11:
+                mutableState.setValue(null);
+                return unitValue;
+            case 12: {
+                // mentionPattern is read only for class initialization and does not affect the
+                // write.
+                F3.m_2 mentionPattern = ProfileComposables.mentionPattern;
+                mutableState.setValue(null);
+                return unitValue;
+            }
+            case 13: {
+                F3.m_2 mentionPattern = ProfileComposables.mentionPattern;
+                mutableState.setValue(null);
+                return unitValue;
+            }
+            default: {
+                F3.m_2 mentionPattern = ProfileComposables.mentionPattern;
+                mutableState.setValue(Boolean.TRUE);
+                return unitValue;
+            }
+        }
+    }
+}

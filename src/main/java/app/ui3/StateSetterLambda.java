@@ -1,0 +1,205 @@
+package app.ui3;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+import composable.ComposableBody;
+import core.EmojiKeywordPair;
+import core.UnitValue;
+import functions.Callback1;
+import jvm.Intrinsics;
+import app.api.Track;
+import ranges.Ranges;
+import runtime.LocalKey;
+import runtime.MutableState;
+import runtime.StaticLocalKey;
+import strings.MatchGroups;
+import strings.RegexMatch;
+import strings.RegexPattern;
+import strings.Strings;
+import widgets.LazyListScope;
+
+/**
+ * Each kind writes its argument into the one shared state. Most text kinds first cap the length
+ * with take, which keeps at most the leading n characters.
+ */
+public final class StateSetterLambda implements Callback1 {
+
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetterLambda(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EmojiKeywordPair accepted = null;
+        int i = 0;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState state = this.state;
+        switch (kind) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                // A 130-character input is stored as its first 120 characters; shorter input is
+                // stored unchanged.
+                String taken = Strings.take(str, 120);
+                StaticLocalKey commentLocal = PostComposables.commentRequesterLocal;
+                state.setValue(taken);
+                return unitValue;
+            case 1:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                String taken2 = Strings.take(str2, 500);
+                StaticLocalKey commentLocal2 = PostComposables.commentRequesterLocal;
+                state.setValue(taken2);
+                return unitValue;
+            case 2:
+                Track track = (Track) obj;
+                Intrinsics.checkNotNullParameter(track, "it");
+                state.setValue(track);
+                return unitValue;
+            case 3:
+                Uri uri = (Uri) obj;
+                Intrinsics.checkNotNullParameter(uri, "uri");
+                // A link is accepted only when it parses and its first value is neither "reset"
+                // nor "verify". Otherwise the state is left as it was.
+                EmojiKeywordPair parsed = DeepLinks.parse(uri.getPath(), new UriQueryReader(uri, 1));
+                if (parsed != null) {
+                    Object first = parsed.first;
+                    if (!Intrinsics.areEqual(first, "reset") && !Intrinsics.areEqual(first, "verify")) {
+                        accepted = parsed;
+                    }
+                    if (accepted != null) {
+                        LocalKey coverLocal = PlayerScreen.coverLocal;
+                        state.setValue(accepted);
+                        i = 1;
+                    }
+                }
+                // The Boolean result tells the caller whether the link was taken.
+                return i != 0;
+            case 4:
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                LocalKey coverLocal2 = PlayerScreen.coverLocal;
+                state.setValue(flag);
+                return unitValue;
+            case 5:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter(str3, "it");
+                state.setValue(Strings.take(str3, 32));
+                return unitValue;
+            case 6:
+                String str4 = (String) obj;
+                Intrinsics.checkNotNullParameter(str4, "it");
+                state.setValue(str4);
+                return unitValue;
+            case 7:
+                String str5 = (String) obj;
+                Intrinsics.checkNotNullParameter(str5, "it");
+                state.setValue(str5);
+                return unitValue;
+            case 8:
+                String str6 = (String) obj;
+                Intrinsics.checkNotNullParameter(str6, "it");
+                state.setValue(Strings.take(str6, 120));
+                return unitValue;
+            case 9:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                ListItemContent3 itemContent = new ListItemContent3(state, 1);
+                LazyListScope.addItem(lazyListScope, null, new ComposableBody(-46230726, itemContent, true), 3);
+                return unitValue;
+            case 10:
+                String str7 = (String) obj;
+                Intrinsics.checkNotNullParameter(str7, "it");
+                String taken7 = Strings.take(str7, 60);
+                StaticLocalKey styleLocal = FollowDialogsKt.styleLocal;
+                state.setValue(taken7);
+                return unitValue;
+            case 11:
+                String str8 = (String) obj;
+                Intrinsics.checkNotNullParameter(str8, "it");
+                String taken8 = Strings.take(str8, 120);
+                StaticLocalKey styleLocal2 = FollowDialogsKt.styleLocal;
+                state.setValue(taken8);
+                return unitValue;
+            case 12:
+                String str9 = (String) obj;
+                Intrinsics.checkNotNullParameter(str9, "it");
+                state.setValue(Strings.take(str9, 80));
+                return unitValue;
+            case 13:
+                String str10 = (String) obj;
+                Intrinsics.checkNotNullParameter(str10, "it");
+                RegexPattern emptyText = SearchUiKt.emptyText;
+                state.setValue(str10);
+                return unitValue;
+            case 14:
+                String str11 = (String) obj;
+                Intrinsics.checkNotNullParameter(str11, "it");
+                List entries = EmojiCatalog.entries;
+                // The 500-character cap applies before replacement, so the stored text can exceed
+                // 500 characters when replacements are longer than their tokens.
+                String taken11 = Strings.take(str11, 500);
+                RegexPattern tokenPattern = EmojiCatalog.tokenPattern;
+                tokenPattern.getClass();
+                RegexMatch found = tokenPattern.find(taken11, 0);
+                String replaced;
+                // Replace each matched token with its catalog entry, keeping unknown tokens as typed
+                if (found != null) {
+                    // Each step copies from i up to the match start, then appends the replacement.
+                    // i then jumps to the match end, because until(start, end).last + 1 equals
+                    // end.
+                    int length = taken11.length();
+                    StringBuilder builder = new StringBuilder(length);
+                    do {
+                        Matcher matcher = found.matcher;
+                        builder.append(taken11, i, Ranges.until(matcher.start(), matcher.end()).first);
+                        // Looks up the first capture group. When there is no entry, the whole
+                        // matched token is kept.
+                        String replacement = (String) EmojiCatalog.replacements.get(((MatchGroups) found.groupValues()).get(1));
+                        if (replacement == null) {
+                            replacement = matcher.group();
+                            Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");
+                        }
+                        builder.append((CharSequence) replacement);
+                        i = Ranges.until(matcher.start(), matcher.end()).last + 1;
+                        found = found.next();
+                    } while (i < length && found != null);
+                    // Appends whatever follows the last match.
+                    if (i < length) {
+                        builder.append(taken11, i, length);
+                    }
+                    replaced = builder.toString();
+                    Intrinsics.checkNotNullExpressionValue(replaced, "toString(...)");
+                } else {
+                    // With no match, the capped text is stored as it is.
+                    replaced = taken11.toString();
+                }
+                state.setValue(replaced);
+                return unitValue;
+            case 15:
+                String str12 = (String) obj;
+                Intrinsics.checkNotNullParameter(str12, "it");
+                String taken12 = Strings.take(str12, 500);
+                RegexPattern mentionPattern = ProfileComposables.mentionPattern;
+                state.setValue(taken12);
+                return unitValue;
+            case 16:
+                Boolean flag2 = (Boolean) obj;
+                flag2.booleanValue();
+                state.setValue(flag2);
+                return unitValue;
+            default:
+                Boolean flag3 = (Boolean) obj;
+                flag3.booleanValue();
+                state.setValue(flag3);
+                return unitValue;
+        }
+    }
+}

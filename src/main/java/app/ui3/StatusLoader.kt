@@ -1,0 +1,23 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.api.FollowUserAction
+
+class StatusLoader(private val repository: ApiClient, private val id: String, private val followedState: MutableState<Boolean>, private val followerCountState: MutableIntState, private val loadingState: MutableState<Boolean>) {
+    suspend operator fun invoke() {
+        // Any failure is swallowed, and the previous follow flag and count stay as they were.
+        runCatching {
+            val statusAction = FollowUserAction(targetUserId = id, api = repository)
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                statusAction()
+            }
+        }.onSuccess { status ->
+            followedState.value = status.following
+            followerCountState.intValue = status.followerCount
+        }
+        // This runs after both success and failure, so loading is always cleared.
+        loadingState.value = false
+    }
+}

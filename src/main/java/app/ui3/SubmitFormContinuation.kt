@@ -1,0 +1,29 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.api.Playlist
+
+// Saves the edited name and flag, passing null for whichever is unchanged (or an
+// empty name). On success `ret_val` runs; on failure `target` is written to `error`.
+private suspend fun submitForm(
+    de: SessionManager,
+    As: Playlist,
+    filename: MutableState<String>,
+    selected: MutableState<Boolean>,
+    ret_val: () -> Unit,
+    target: String,
+    error: MutableState<String?>,
+) {
+    runCatching {
+        val id = As.id
+        // Surrounding whitespace is ignored, so a padded copy of the current name is sent as null.
+        val linkTmp = filename.value.trim().takeIf { it.isNotEmpty() && it != As.name }
+        // updatePlaylist is still called when both values are null.
+        selected.value.let { if (it != As.isSelected) it else null }
+            .let { de.updatePlaylist(id, linkTmp, it) }
+    }.onSuccess {
+        ret_val()
+    }.onFailure {
+        error.value = target
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui3;
+
+public final class SuspendResumeState extends o3.c_2 {
+    public final SessionManager manager;
+    public String text;
+    public SessionManager savedManager;
+    public Object result;
+    public int label;
+
+    public SuspendResumeState(SessionManager sessionManager, o3.c_2 continuation) {
+        super(continuation);
+        this.manager = sessionManager;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then calls confirmLink again with this object last and null
+        // for the other two arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.confirmLink(null, null, this);
+    }
+}

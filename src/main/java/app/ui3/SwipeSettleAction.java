@@ -1,0 +1,54 @@
+package app.ui3;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SwipeSettleAction implements Function0 {
+    public final p.e_2 offset;
+    public final float threshold;
+    public final View view;
+    public final PlaybackState state;
+    public final CoroutineScope scope;
+    public final p.q0_2 snapSpec;
+
+    public SwipeSettleAction(p.e_2 offset, float threshold, View view, PlaybackState state, CoroutineScope scope, p.q0_2 snapSpec) {
+        this.offset = offset;
+        this.threshold = threshold;
+        this.view = view;
+        this.state = state;
+        this.scope = scope;
+        this.snapSpec = snapSpec;
+    }
+
+    /**
+     * Only a drag strictly past ±threshold acts. With threshold 100, -120 takes the first branch,
+     * while -100 and 100 take neither. Settling starts in every case, after any player call.
+     */
+    @Override
+    public final Object invoke() {
+        p.e_2 offset = this.offset;
+        float value = ((Number) offset.d()).floatValue();
+        float threshold = this.threshold;
+        View view = this.view;
+        PlaybackState state = this.state;
+        if (value < -threshold) {
+            // The haptic fires even when there is no player.
+            ComposeUtils.performHaptic(view);
+            v2.z_2 player = state.player;
+            if (player != null) {
+                player.E();
+            }
+        } else if (value > threshold) {
+            ComposeUtils.performHaptic(view);
+            v2.z_2 player = state.player;
+            if (player != null) {
+                player.H0();
+            }
+        }
+        I3.y_2.s(this.scope, null, null, new app.ui3.SettleTask(offset, this.snapSpec, null), 3);
+        return Unit.INSTANCE;
+    }
+}

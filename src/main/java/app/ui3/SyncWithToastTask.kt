@@ -1,0 +1,53 @@
+package app.ui3
+
+import android.content.Context
+import android.widget.Toast
+import app.api.Category
+import app.api.FetchCategoryTracks
+import app.api.Track
+import app.util.Action0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SyncWithToastTask(
+    private val useLocal: Boolean,
+    private val onFinish: Action0,
+    private val onDone: Action0,
+    private val store: TaskTrackingRepository,
+    private val request: Category,
+    private val item: Track,
+    private val context: Context
+) {
+    suspend operator fun invoke() {
+        val name = request.title
+        val catId = request.id
+        val trackId = item.id
+        // useLocal removes the track from the category; otherwise the track is fetched as a
+        // one-element id list.
+        if (useLocal) {
+            // runCatching swallows failures, so a toast appears only on success.
+            runCatching {
+                // Store work runs on the IO dispatcher; the toast runs back on the caller's
+                // context.
+                withContext(Dispatchers.IO) {
+                    MarkCategoryTrackRemoved(store, catId, trackId).invoke()
+                }
+            }.onSuccess {
+                // The resource string is formatted with the category title.
+                Toast.makeText(context, context.getString(2131493019, name), Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            runCatching {
+                val ids = listOf(trackId)
+                withContext(Dispatchers.IO) {
+                    FetchCategoryTracks(store, catId, ids).invoke()
+                }
+            }.onSuccess {
+                Toast.makeText(context, context.getString(2131492997, name), Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Both callbacks run whether or not the request succeeded
+        onFinish()
+        onDone()
+    }
+}

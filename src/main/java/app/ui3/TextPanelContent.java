@@ -1,0 +1,42 @@
+package app.ui3;
+
+import app.ui2.ComposeHelpersKt;
+
+/**
+ * Deferred call to GradientBanner with the arguments captured at construction.
+ */
+public final class TextPanelContent implements w3.e_2 {
+    public final String tag;
+    public final String tagIcon;
+    public final String subtitle;
+    public final C0.f_2 view;
+    public final float shadowElevation;
+    public final boolean canClear;
+    public final w3.a_2 onClear;
+    public final int changed;
+
+    public TextPanelContent(String tag, String tagIcon, String subtitle, C0.f_2 view, float shadowElevation,
+            boolean canClear, w3.a_2 onClear, int changed) {
+        this.tag = tag;
+        this.tagIcon = tagIcon;
+        this.subtitle = subtitle;
+        this.view = view;
+        this.shadowElevation = shadowElevation;
+        this.canClear = canClear;
+        this.onClear = onClear;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        J.p_2 composer = (J.p_2) o;
+        ((Integer) o1).getClass();
+        int flags = J.d_2.a0(changed | 1);
+        C0.f_2 view = this.view;
+        boolean canClear = this.canClear;
+        w3.a_2 onClear = this.onClear;
+        ComposeHelpersKt.GradientBanner(tag, tagIcon, subtitle, view, this.shadowElevation, canClear, onClear, composer,
+                flags);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui3;
+
+import app.ui.UiHelpersKt;
+import functions.Callback2;
+import graphics.ColorFilter;
+import modifier.Modifier2;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import unit.UnitValue;
+
+public final class TextRenderer implements Callback2 {
+    public final int kind;
+    public final int changed;
+    public final int changedFlags;
+    public final int color;
+    public final Modifier2 modifier;
+    public final String text;
+    public final ColorFilter style;
+    public final float weight;
+
+    /**
+     * The argument order differs from the field order: kind comes last, after the two flag ints.
+     */
+    public TextRenderer(String str, int i, Modifier2 modifier, float f6, ColorFilter colorFilter, int i2, int i5, int i6) {
+        this.kind = i6;
+        this.text = str;
+        this.color = i;
+        this.modifier = modifier;
+        this.weight = f6;
+        this.style = colorFilter;
+        this.changed = i2;
+        this.changedFlags = i5;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        // Both kinds make the same RemoteImage call, so kind does not change the output.
+        switch (this.kind) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Integer) obj).getClass();
+                // Only changed gets bit 0 forced on. changedFlags is passed through unchanged.
+                UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.changedFlags);
+                return UnitValue.Instance;
+            default:
+                Composer composer3 = (Composer) composer;
+                ((Integer) obj).getClass();
+                UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer3, ComposerHelpers.updateChangedFlags(this.changed | 1), this.changedFlags);
+                return UnitValue.Instance;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui3;
+
+/**
+ * Re-runs showMessageCard with the stored text, id and modifier, after setting bit 0 of flags.
+ */
+public final class TextRow implements w3.e_2 {
+    public final String text;
+    public final long id;
+    public final V.o_2 modifier;
+    public final int flags;
+
+    public TextRow(String text, long id, V.o_2 modifier, int flags) {
+        this.text = text;
+        this.id = id;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        int i = this.flags;
+        int rc = J.d_2.a0(i | 1);
+        app.player.ui.PlayerComposables.showMessageCard(this.text, this.id, this.modifier, composer, rc);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui3;
+
+import android.view.TextureView;
+
+import app.player.ui.PlayerComposables;
+
+public final class TextureSizeListener implements m1.V_2 {
+    public final TextureView[] views;
+
+    public TextureSizeListener(TextureView[] views, int textureIndex) {
+        this.views = views;
+        this.textureIndex = textureIndex;
+    }
+
+    public final int textureIndex;
+
+    @Override
+    public final void H(m1.s0_2 videoSize) {
+        // Slot 0 is read at each callback, so a view stored later is used. While it is null, size
+        // changes are ignored.
+        TextureView view = this.views[0];
+        if (view != null) {
+            PlayerComposables.applyVideoTransform(this.textureIndex, view, videoSize);
+        }
+    }
+}

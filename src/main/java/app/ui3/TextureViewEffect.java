@@ -1,0 +1,84 @@
+package app.ui3;
+
+import android.view.TextureView;
+
+import androidx.lifecycle.u_2;
+
+import i3.Unit;
+
+import w3.Function1;
+
+import x3.Intrinsics;
+
+/**
+ * Each constructor fixes classId and gives the shared fields a different meaning. Case 0 registers
+ * player listeners; case 1 records a child's offset and width.
+ */
+public final class TextureViewEffect implements Function1 {
+   public final int classId;
+   public final Object owner;
+   public final Object second;
+   public final Object textures;
+   public final int index;
+
+   public TextureViewEffect(w1.p_2 player, u_2 lifecycle, TextureView[] textureViews, int index) {
+      this.classId = 0;
+      this.owner = player;
+      this.second = lifecycle;
+      this.textures = textureViews;
+      this.index = index;
+   }
+
+   /**
+    * Here owner holds offsets, second holds sizes, and textures holds the total.
+    */
+   public TextureViewEffect(float[] offsets, int index, float[] sizes, J.d0_2 total) {
+      this.classId = 1;
+      this.owner = offsets;
+      this.index = index;
+      this.second = sizes;
+      this.textures = total;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.classId) {
+         case 0:
+            Intrinsics.e((J.I_2)value, "$this$DisposableEffect");
+            TextureSizeListener listener = new TextureSizeListener((TextureView[])this.textures, this.index);
+            w1.p_2 player = (w1.p_2)this.owner;
+            ((w1.y_2)player).m.a(listener);
+            LifecycleObserverAdapter observer = new LifecycleObserverAdapter(0, player);
+            u_2 lifecycle = (u_2)this.second;
+            lifecycle.a(observer);
+            // The listener and observer are handed to the returned object together with the
+            // lifecycle and player they were registered on.
+            return new SessionCleanupObserver(lifecycle, observer, player, listener);
+         default:
+            s0.w_2 coordinates = (s0.w_2)value;
+            Intrinsics.e(coordinates, "it");
+            s0.w_2 parent = coordinates.i();
+            long position;
+            // With no parent the offset is taken as 0.
+            if (parent != null) {
+               position = parent.f(coordinates, 0L);
+            } else {
+               position = 0L;
+            }
+
+            float offset = b0.c_2.d(position);
+            float[] offsets = (float[])this.owner;
+            int index = this.index;
+            offsets[index] = offset;
+            // The width is the upper 32 bits of the packed size, read as an int.
+            float width = (float)((int)(coordinates.s() >> 32));
+            float[] sizes = (float[])this.second;
+            sizes[index] = width;
+            // Both arrays need at least two entries. For example, offset 100 with widths 80 and 60
+            // gives a total of 240.
+            float total = offsets[1] + sizes[0] + sizes[1];
+            ((J.d0_2)this.textures).l(total);
+            return Unit.a;
+      }
+   }
+}

@@ -1,0 +1,180 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.alderel.app.MainActivity;
+import org.alderel.app.SterkApp;
+
+/**
+ * Mode 0 draws the activity string in a colour chosen by x3.j_2.a on text and extra. Any other
+ * mode sets up the app theme and the main content for a MainActivity.
+ */
+public final class ThemeComposable implements w3.e_2 {
+    public final int mode;
+    public final Object activity;
+    public final Object text;
+    public final Object extra;
+
+    public ThemeComposable(Object activity, Object text, Object extra, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.text = text;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        Summary summary;
+        J.p_2 composer = (J.p_2) composerObj;
+        Object text = this.text;
+        Object extra = this.extra;
+        switch (this.mode) {
+            case 0:
+                // When the low two bits of changedObj equal 2 and composer.C() holds, nothing is
+                // drawn.
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    long color = x3.j_2.a((String) text, (String) extra) ? AppColors.palette().activeColor : AppColors.palette().inactiveColor;
+                    F.i1_2 textStyles = (F.i1_2) composer.k(F.j1_2.a);
+                    F.c1_2.b((String) this.activity, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.h, composer, 0, 0, 65530);
+                }
+                return i3.y_2.a;
+            default:
+                J.p_2 composer2 = (J.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.C()) {
+                    MainActivity mainActivity = (MainActivity) this.activity;
+                    int uiMode = ((Configuration) composer2.k(AndroidCompositionLocals_androidKt.a)).uiMode;
+                    composer2.W(1469384178);
+                    Object objRememberedValue = composer2.L();
+                    J.V_2 emptyMarker = J.l_2.a;
+                    // Runs only while the slot holds the empty marker, so preferences are read and
+                    // migrated once and the result is stored.
+                    if (objRememberedValue == emptyMarker) {
+                        SharedPreferences prefs = mainActivity.getSharedPreferences("sterk", 0);
+                        // Migrate the stored theme settings to version 3
+                        if (prefs.getInt("theme_v", 0) < 3) {
+                            String oldTheme = prefs.getString("theme", null);
+                            // theme_v is set to 3 in the same edit, so this block runs only once
+                            // per install. A missing or "res" theme becomes "light".
+                            SharedPreferences.Editor editorPutInt = prefs.edit().putString("theme_dark", "res").putInt("theme_v", 3);
+                            if (oldTheme == null || oldTheme.equals("res")) {
+                                editorPutInt.putString("theme", "light");
+                            }
+                            editorPutInt.apply();
+                        }
+                        // apply() updates the in-memory preferences at once, so this read sees the
+                        // migrated value.
+                        String theme = prefs.getString("theme", null);
+                        // Drop a stored theme id that matches no known theme
+                        if (theme != null && !theme.equals("dark") && !theme.equals("light")) {
+                            // "dark" and "light" are kept without a list check. Any other id must
+                            // match a label in AppTheme.themes.
+                            List list = AppTheme.themes;
+                            boolean known = false;
+                            Iterator it = list.iterator();
+                            while (it.hasNext()) {
+                                if (((Summary) it.next()).label.equals(theme)) {
+                                    known = true;
+                                    break;
+                                }
+                            }
+                            if (!known) {
+                                theme = null;
+                            }
+                        }
+                        objRememberedValue = J.d_2.N(theme, J.V_2.p);
+                        composer2.g0(objRememberedValue);
+                    }
+                    J.a0_2 mutableState = (J.a0_2) objRememberedValue;
+                    composer2.p(false);
+                    String value = (String) mutableState.getValue();
+                    // A null or unmatched value leaves summary null, which falls back to
+                    // lightColors.
+                    Iterator it2 = AppTheme.themes.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            summary = null;
+                            break;
+                        }
+                        Object entry = it2.next();
+                        if (((Summary) entry).label.equals(value)) {
+                            summary = (Summary) entry;
+                            break;
+                        }
+                    }
+                    ThemeColors t = summary != null ? summary.meta : AppTheme.lightColors;
+                    boolean isDark = t.isDark;
+                    composer2.W(1469391361);
+                    boolean zChanged = composer2.f(t);
+                    Object objRememberedValue2 = composer2.L();
+                    // Colours, bar styling and the splash theme are reapplied only when t changed
+                    // or nothing is stored yet.
+                    if (zChanged || objRememberedValue2 == emptyMarker) {
+                        AppColors.LocalAppColors.setValue(t);
+                        // Apply edge-to-edge system bar styling for the selected theme
+                        d.I_2 barStyle;
+                        if (isDark) {
+                            barStyle = new d.I_2(0, 2, d.H_2.m);
+                        } else {
+                            barStyle = new d.I_2(-2145707237, 1, d.H_2.n);
+                        }
+                        int defaultScrim = d.p_2.a;
+                        View decorView = mainActivity.getWindow().getDecorView();
+                        Resources resources = decorView.getResources();
+                        x3.k_2 detectDarkMode = barStyle.c;
+                        // Both bars use the same detector on the same view's resources, so their
+                        // dark flags are computed alike.
+                        boolean statusBarDark = (Boolean) ((w3.c_2) detectDarkMode).b(resources);
+                        Resources resources1 = decorView.getResources();
+                        boolean navigationBarDark = (Boolean) ((w3.c_2) detectDarkMode).b(resources1);
+                        int sdk = Build.VERSION.SDK_INT;
+                        h4.l_2 edgeToEdge;
+                        // Checks run from the newest API level down. Reordering them would pick an
+                        // older variant on newer devices.
+                        if (sdk >= 30) {
+                            edgeToEdge = new d.u_2();
+                        } else if (sdk >= 29) {
+                            edgeToEdge = new d.t_2();
+                        } else if (sdk >= 28) {
+                            edgeToEdge = new d.s_2();
+                        } else if (sdk >= 26) {
+                            edgeToEdge = new d.r_2();
+                        } else {
+                            edgeToEdge = new d.q_2();
+                        }
+                        Window window = mainActivity.getWindow();
+                        edgeToEdge.K(barStyle, barStyle, window, decorView, statusBarDark, navigationBarDark);
+                        Window window1 = mainActivity.getWindow();
+                        edgeToEdge.h(window1);
+                        // setSplashScreenTheme exists only from API 33, so older releases skip it.
+                        if (sdk >= 33) {
+                            mainActivity.getSplashScreen().setSplashScreenTheme(isDark ? 2131558417 : 2131558416);
+                        }
+                        objRememberedValue2 = Boolean.valueOf(isDark);
+                        composer2.g0(objRememberedValue2);
+                    }
+                    composer2.p(false);
+                    // The animation scale is read from the activity on each pass and provided to
+                    // the main content.
+                    J.p0_2 providedValueProvides = ComposeUtils.LocalAnimationScale.a(ComposeUtils.getAnimatorDurationScale(mainActivity));
+                    SterkApp sterkApp = (SterkApp) text;
+                    SessionManager sessionManager = (SessionManager) extra;
+                    J.d_2.a(providedValueProvides, R.f_2.b(-1852363507, new MainContent(mainActivity, mutableState, sterkApp, sessionManager, isDark, 2), composer2), composer2, 56);
+                } else {
+                    composer2.Q();
+                }
+                return i3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui3;
+
+import org.alderel.app.SterkApp;
+
+/**
+ * One class serves two call sites, chosen by $switch. Mode 0 comes from the first constructor and
+ * calls showPlayer; mode 1 comes from the second and calls ScreenHeader. Field names follow the
+ * first use, so in mode 1 they hold other values; for example, $this_showPlayer holds a String.
+ */
+public final class ThemeContentLambda implements w3.e_2 {
+    public final int $switch;
+    public final Object $this_showPlayer;
+    public final Object $this_SterkApp;
+    public final Object $this_state;
+    public final Object $status;
+    public final String $subject;
+    public final w3.a_2 $onDismiss;
+    public final Object $content;
+    public final i3.e_2 $onDismissEmojiPicker;
+    public final Object $onAddAll;
+    public final int $$changed1;
+
+    public ThemeContentLambda(d.n_2 activity, SterkApp sterkApp, SessionManager sessionManager, PlaybackState playbackState, String subject, w3.a_2 onDismiss, i3.h_2 content, w3.a_2 onDismissEmojiPicker, w3.a_2 onAddAll, int changed) {
+        this.$switch = 0;
+        this.$this_showPlayer = activity;
+        this.$this_SterkApp = sterkApp;
+        this.$this_state = sessionManager;
+        this.$status = playbackState;
+        this.$subject = subject;
+        this.$onDismiss = onDismiss;
+        this.$content = content;
+        this.$onDismissEmojiPicker = onDismissEmojiPicker;
+        this.$onAddAll = onAddAll;
+        this.$$changed1 = changed;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object flagsArg) {
+        // Each branch casts fields to the types its own constructor stored. A swapped field in
+        // either constructor fails here with ClassCastException.
+        switch (this.$switch) {
+            case 0: {
+                J.p_2 composer = (J.p_2) composerArg;
+                // The saved changed flags, with bit 0 set, are reused on every call.
+                int changedFlags = J.d_2.a0(this.$$changed1 | 1);
+                PlayerScreenKt.showPlayer((d.n_2) this.$this_showPlayer, (SterkApp) this.$this_SterkApp, (SessionManager) this.$this_state, (PlaybackState) this.$status, this.$subject, this.$onDismiss, (i3.h_2) this.$content, (w3.a_2) this.$onDismissEmojiPicker, (w3.a_2) this.$onAddAll, composer, changedFlags);
+                return i3.y_2.a;
+            }
+            default: {
+                J.p_2 composer = (J.p_2) composerArg;
+                int changedFlags = J.d_2.a0(this.$$changed1 | 1);
+                ScreenHeaderKt.ScreenHeader(this.$subject, (String) this.$this_showPlayer, (String) this.$this_SterkApp, (String) this.$this_state, this.$onDismiss, (R.a_2) this.$status, (R.a_2) this.$onDismissEmojiPicker, (String) this.$onAddAll, (R.a_2) this.$content, composer, changedFlags);
+                return i3.y_2.a;
+            }
+        }
+    }
+
+    public ThemeContentLambda(String subject, String showPlayer, String sterkApp, String state, w3.a_2 onDismiss, R.a_2 status, R.a_2 onDismissEmojiPicker, String onAddAll, R.a_2 content, int changed) {
+        this.$switch = 1;
+        this.$subject = subject;
+        this.$this_showPlayer = showPlayer;
+        this.$this_SterkApp = sterkApp;
+        this.$this_state = state;
+        this.$onDismiss = onDismiss;
+        this.$status = status;
+        this.$onDismissEmojiPicker = onDismissEmojiPicker;
+        this.$onAddAll = onAddAll;
+        this.$content = content;
+        this.$$changed1 = changed;
+    }
+}

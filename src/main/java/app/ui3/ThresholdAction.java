@@ -1,0 +1,43 @@
+package app.ui3;
+
+import core.UnitValue;
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+import functions.Action0;
+import sync.ListState;
+import app.sync.ScrollPosition;
+
+/**
+ * Click action that either fires onPastThreshold or launches ZeroAmountTask, depending on the
+ * current scroll position.
+ */
+public final class ThresholdAction implements Action0 {
+    public final ScrollPosition position;
+    public final float threshold;
+    public final Action0 onPastThreshold;
+    public final CoroutineScope scope;
+    public final ListState listState;
+
+    public ThresholdAction(ScrollPosition scrollPosition, float f, Action0 action0, CoroutineScope coroutineScope, ListState listState) {
+        this.position = scrollPosition;
+        this.threshold = f;
+        this.onPastThreshold = action0;
+        this.scope = coroutineScope;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScrollPosition scrollPosition = this.position;
+        // The comparison is strict, so a position equal to the threshold takes the launch branch.
+        // position() must return a Number.
+        if (((Number) scrollPosition.position()).floatValue() > this.threshold) {
+            this.onPastThreshold.invoke();
+        } else {
+            ZeroAmountTask task = new ZeroAmountTask(scrollPosition, this.listState, null);
+            // Runs asynchronously in the given scope, so invoke returns before the task finishes.
+            BuildersKt.launch(this.scope, null, null, task, 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

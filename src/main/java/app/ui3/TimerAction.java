@@ -1,0 +1,78 @@
+package app.ui3;
+
+import app.api.CloudApi;
+import app.api.Comment;
+import app.api.Track;
+import app.player.ui.PlayerComposables;
+import collections.ListOperations;
+import functions.Action0;
+import functions.Callback2;
+import java.util.ArrayList;
+import java.util.List;
+import runtime.MutableState;
+import runtime.ProvidableCompositionLocal;
+import unit.UnitValue;
+
+public final class TimerAction implements Action0 {
+    public final int kind;
+    public final Object source;
+    public final boolean state;
+    public final PlaybackState tracker;
+    public final Track track;
+    public final Object extra;
+
+    /**
+     * In the kind 0 form, extra is a MutableState holding a List.
+     */
+    public TimerAction(boolean z7, PlaybackState playbackState, Callback2 callback2, Track track, MutableState mutableState) {
+        this.kind = 0;
+        this.state = z7;
+        this.tracker = playbackState;
+        this.source = callback2;
+        this.track = track;
+        this.extra = mutableState;
+    }
+
+    /**
+     * In the kind 1 form, source is a Comment and extra is a CloudApi.
+     */
+    public TimerAction(Comment comment, boolean z7, PlaybackState playbackState, Track track, CloudApi cloudApi) {
+        this.kind = 1;
+        this.source = comment;
+        this.state = z7;
+        this.tracker = playbackState;
+        this.track = track;
+        this.extra = cloudApi;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                // If state is true, only play/pause toggles. Otherwise a queue of this track
+                // followed by the state's list starts at index 0.
+                if (this.state) {
+                    this.tracker.togglePlayPause();
+                } else {
+                    List singletonList = PlayerComposables.toSingletonList(this.track);
+                    ProvidableCompositionLocal providableCompositionLocal = AppScreens.PathsLocal;
+                    ArrayList queue = ListOperations.plus(singletonList, (List) ((MutableState) this.extra).getValue());
+                    ((Callback2) this.source).invoke(queue, 0);
+                }
+                return UnitValue.Instance;
+            default:
+                Double time = ((Comment) this.source).time;
+                // A null time counts as 0. The time is multiplied by 1000 and truncated, e.g.
+                // 12.3456 gives 12345.
+                long doubleValue = (long) ((time != null ? time.doubleValue() : 0.0d) * 1000);
+                // If state is true, playback seeks in place. Otherwise this track alone is loaded,
+                // starting at that offset.
+                if (this.state) {
+                    this.tracker.seekTo(doubleValue);
+                } else {
+                    this.tracker.setPlaylist(PlayerComposables.toSingletonList(MediaItemMapper.toMediaItem(this.track, (CloudApi) this.extra)), 0, doubleValue);
+                }
+                return UnitValue.Instance;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui3
+
+import kotlinx.coroutines.delay
+
+// Every 50 ms, publishes the milliseconds elapsed since `AppGlobals.startNanos`
+// until the coroutine is cancelled.
+private suspend fun timerLoop() {
+    while (true) {
+        // For example, 2,500,000 ns elapsed becomes 2 ms because integer division drops the
+        // remainder.
+        AppGlobals.clock.setElapsedMillis((System.nanoTime() - AppGlobals.startNanos) / 1_000_000)
+        delay(50)
+    }
+}

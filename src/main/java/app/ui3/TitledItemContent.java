@@ -1,0 +1,37 @@
+package app.ui3;
+
+/**
+ * Re-invokes namedAction with the captured arguments.
+ */
+public final class TitledItemContent implements w3.e_2 {
+    public final V.o_2 modifier;
+    public final int changedFlags;
+    public final long color;
+    public final int defaultFlags;
+    public final float elevation;
+    public final w3.a_2 onClick;
+    public final String subtitle;
+    public final String title;
+
+    public TitledItemContent(String title, String subtitle, V.o_2 modifier, long color, float elevation, w3.a_2 onClick, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.color = color;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The lowest bit is always forced on before the flags pass through J.d_2.a0. defaultFlags
+        // goes through unchanged.
+        int i = this.changedFlags | 1;
+        SearchUiKt.namedAction(this.title, this.subtitle, this.modifier, this.color, this.elevation, this.onClick, composer, J.d_2.a0(i), this.defaultFlags);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui3;
+
+public final class ToggleAction implements w3.a_2 {
+    public final boolean $value;
+    public final w3.c_2 $visibleCodecs;
+    public final int $mimeType;
+    public final J.e0_2 $user;
+
+    public ToggleAction(boolean z, w3.c_2 callback1, int index, J.e0_2 state) {
+        this.$value = z;
+        this.$visibleCodecs = callback1;
+        this.$mimeType = index;
+        this.$user = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Exactly one path runs. True sends the index to the callback, and false writes it through
+        // l on $user.
+        if (this.$value) {
+            this.$visibleCodecs.b(Integer.valueOf(this.$mimeType));
+            return i3.y_2.a;
+        }
+        p.x_2 style = PickerKt.sharedStyle;
+        this.$user.l(this.$mimeType);
+        return i3.y_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.Intent;
+
+import i3.ResultKt;
+
+import x3.Intrinsics;
+
+public abstract class TorController {
+   public static final J.h0_2 enabledState = J.d_2.N(Boolean.FALSE, J.V_2.p);
+   /**
+    * Stays false until loadTorEnabled copies the stored preference into it.
+    */
+   public static volatile boolean torEnabled = false;
+   public static volatile byte[] cachedBytes;
+   public static volatile Context appContext;
+   public static final TorProxySelector torHelper;
+
+   static {
+      TorProxySelector selector = new TorProxySelector();
+      torHelper = selector;
+   }
+
+   public static void requestTorStart(Context context) {
+      Intrinsics.e(context, "context");
+
+      try {
+         // Targets a single package explicitly and passes this app's package name. Any failure to
+         // send is caught and passed to ResultKt.b.
+         context.sendBroadcast((new Intent("org.torproject.android.intent.action.START")).setPackage("org.torproject.android").putExtra("org.torproject.android.intent.extra.PACKAGE_NAME", context.getPackageName()));
+      } catch (Throwable error) {
+         ResultKt.b(error);
+      }
+   }
+
+   public static boolean loadTorEnabled(Context context) {
+      Intrinsics.e(context, "context");
+      // Reads key "tor" from the private preferences file "sterk", defaulting to false, and caches
+      // it in torEnabled.
+      return torEnabled = context.getSharedPreferences("sterk", 0).getBoolean("tor", false);
+   }
+}

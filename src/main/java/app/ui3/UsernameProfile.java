@@ -1,0 +1,39 @@
+package app.ui3;
+
+/**
+ * A route to a profile. equals and hashCode use only username, so two instances with the same name
+ * are equal.
+ */
+public final class UsernameProfile implements Route {
+    public final String username;
+
+    public UsernameProfile(String str) {
+        x3.j_2.e(str, "username");
+        this.username = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UsernameProfile)) {
+            return false;
+        }
+        UsernameProfile profile = (UsernameProfile) obj;
+        if (!x3.j_2.a(this.username, profile.username)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.username.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return B.o_2.q(new StringBuilder("Profile(username="), this.username, ")");
+    }
+}

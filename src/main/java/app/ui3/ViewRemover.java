@@ -1,0 +1,34 @@
+package app.ui3;
+
+import android.view.View;
+import app.api.Track;
+
+public final class ViewRemover implements w3.a_2 {
+    public final int variant;
+    public final View view;
+    public final TrackCallbacks callbacks;
+    public final Track track;
+
+    public ViewRemover(View view, TrackCallbacks trackCallbacks, Track track, int i2) {
+        this.variant = i2;
+        this.view = view;
+        this.callbacks = trackCallbacks;
+        this.track = track;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                // Both variants run the same two steps in the same order: haptic feedback first,
+                // then onToggleLike with the captured track.
+                ComposeUtils.performHaptic(this.view);
+                this.callbacks.onToggleLike.b(this.track);
+                return i3.y_2.a;
+            default:
+                ComposeUtils.performHaptic(this.view);
+                this.callbacks.onToggleLike.b(this.track);
+                return i3.y_2.a;
+        }
+    }
+}

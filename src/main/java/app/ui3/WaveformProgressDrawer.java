@@ -1,0 +1,96 @@
+package app.ui3;
+
+/**
+ * Draws one bar per segment, colored by whether it falls before the progress point, with optional
+ * handles and a cursor. barHeights, barOffsets and handleHeights are read up to index segmentCount
+ * - 1, so each must hold at least segmentCount entries.
+ */
+public final class WaveformProgressDrawer implements w3.c_2 {
+    public final int segmentCount;
+    public final J.a0_2 progress;
+    public final long playedColor;
+    public final long unplayedColor;
+    public final float[] barHeights;
+    public final float centerY;
+    public final float[] barOffsets;
+    public final float barWidth;
+    public final boolean showHandle;
+    public final c0.I_2 playedHandleBrush;
+    public final c0.I_2 unplayedHandleBrush;
+    public final float handleOffset;
+    public final float[] handleHeights;
+    public final boolean showCursor;
+    public final long cursorColor;
+    public final float scale;
+    public final float cursorWidth;
+
+    public WaveformProgressDrawer(int segmentCount, J.a0_2 progress, long playedColor, long unplayedColor, float[] barHeights, float centerY, float[] barOffsets, float barWidth, boolean showHandle, c0.I_2 playedHandleBrush, c0.I_2 unplayedHandleBrush, float handleOffset, float[] handleHeights, boolean showCursor, long cursorColor, float scale, float cursorWidth) {
+        this.segmentCount = segmentCount;
+        this.progress = progress;
+        this.playedColor = playedColor;
+        this.unplayedColor = unplayedColor;
+        this.barHeights = barHeights;
+        this.centerY = centerY;
+        this.barOffsets = barOffsets;
+        this.barWidth = barWidth;
+        this.showHandle = showHandle;
+        this.playedHandleBrush = playedHandleBrush;
+        this.unplayedHandleBrush = unplayedHandleBrush;
+        this.handleOffset = handleOffset;
+        this.handleHeights = handleHeights;
+        this.showCursor = showCursor;
+        this.cursorColor = cursorColor;
+        this.scale = scale;
+        this.cursorWidth = cursorWidth;
+    }
+
+    @Override
+    public final Object b(Object receiver) {
+        e0.d_2 drawScope = (e0.d_2) receiver;
+        int count = this.segmentCount;
+        // With no segments nothing is drawn, not even the cursor.
+        if (count == 0) {
+            return i3.y_2.a;
+        } else {
+            float progressValue = ((Number) this.progress.getValue()).floatValue();
+            float clamped = S2.g_2.B(progressValue, 0.0F, 1.0F);
+            // Rounded up, so any progress above zero marks at least one bar as played. For
+            // example, 50 bars at 0.31 gives 15.5, which becomes 16, so bars 0 to 15 are played.
+            float playedSegments = (float) Math.ceil((double) ((float) count * clamped));
+            float centerY = this.centerY;
+
+            for (int index = 0; index < count; ++index) {
+                boolean played;
+                if (index < (int) playedSegments) {
+                    played = true;
+                } else {
+                    played = false;
+                }
+
+                long color;
+                if (played) {
+                    color = this.playedColor;
+                } else {
+                    color = this.unplayedColor;
+                }
+
+                e0.d_2.t(drawScope, color, o4.b_2.k(this.barHeights[index], centerY - this.barOffsets[index]), S2.g_2.p(this.barWidth, this.barOffsets[index]), 0.0F, 0, 120);
+                if (this.showHandle) {
+                    e0.d_2.o(drawScope, played ? this.playedHandleBrush : this.unplayedHandleBrush, o4.b_2.k(this.barHeights[index], centerY + this.handleOffset), S2.g_2.p(this.barWidth, this.handleHeights[index]), 0.0F, null, 0, 120);
+                }
+            }
+
+            if (this.showCursor) {
+                // Uses progressValue rather than clamped. Start is scale*progressValue -
+                // cursorWidth and width is 2*cursorWidth, which centres the cursor on
+                // scale*progressValue. For example, scale 300, progress 0.5 and cursorWidth 2 span
+                // 148 to 152.
+                long cursorOffset = o4.b_2.k(this.scale * progressValue - this.cursorWidth, 0.0F);
+                long cursorSize = S2.g_2.p(this.cursorWidth * 2.0F, centerY);
+                e0.d_2.t(drawScope, this.cursorColor, cursorOffset, cursorSize, 0.0F, 0, 120);
+            }
+
+            return i3.y_2.a;
+        }
+    }
+}

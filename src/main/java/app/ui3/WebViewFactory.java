@@ -1,0 +1,180 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+import app.media.CallbackAdapter;
+
+public final class WebViewFactory implements w3.c_2 {
+    public final String $url;
+    public final String $cookieValue;
+    public final String $language;
+    public final WebView[] $webViews;
+    public final Uri $uri;
+    public final String $allowedHost;
+    public final J.a0_2 $requestHandler;
+    public final J.a0_2 $errorHandler;
+    public final w3.a_2 $onPageStarted;
+    public final w3.a_2 $onPageFinished;
+    public final w3.c_2 $onNavigation;
+    public final J.e0_2 $chromeClient;
+    public final ValueCallback[] $fileChooserCallbacks;
+    public final e.i_2 $fileChooserLauncher;
+    public final String $path;
+    public final w3.c_2 $onMessageReceived;
+
+    public WebViewFactory(String url, String cookieValue, String lang, WebView[] webViews, Uri uri, String path,
+                          w3.c_2 onMessageReceived, J.e0_2 chromeClient, ValueCallback[] fileChooserCallbacks,
+                          e.i_2 fileChooserLauncher, String allowedHost, w3.c_2 onNavigation,
+                          J.a0_2 requestHandler, J.a0_2 errorHandler, w3.a_2 onPageStarted, w3.a_2 onPageFinished) {
+        $url = url;
+        $cookieValue = cookieValue;
+        $language = lang;
+        $webViews = webViews;
+        $uri = uri;
+        $path = path;
+        $onMessageReceived = onMessageReceived;
+        $chromeClient = chromeClient;
+        $fileChooserCallbacks = fileChooserCallbacks;
+        $fileChooserLauncher = fileChooserLauncher;
+        $allowedHost = allowedHost;
+        $onNavigation = onNavigation;
+        $requestHandler = requestHandler;
+        $errorHandler = errorHandler;
+        $onPageStarted = onPageStarted;
+        $onPageFinished = onPageFinished;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        Context context = (Context) arg;
+        x3.j_2.e(context, "context");
+        // CookieManager is process-wide, and the cookies are set before loadUrl so that the very
+        // first request already carries them.
+        CookieManager cm = CookieManager.getInstance();
+        cm.setAcceptCookie(true);
+        String domain = $url;
+        String secureAttr = F3.w_2.q0(domain, "https://", false) ? "; Secure" : "";
+        String cookieValue = $cookieValue;
+        // With a null value no session cookie is written, but the language cookie below is still
+        // set.
+        if (cookieValue != null) {
+            // Uri.encode escapes characters such as ';' and '=', so the value cannot end the
+            // cookie early or add attributes.
+            String sessionCookie = WebViewHelper.sessionCookieName(domain) + "=" + Uri.encode(cookieValue) + "; Path=/" + secureAttr + "; HttpOnly; SameSite=Lax";
+            cm.setCookie(domain, sessionCookie);
+        }
+        // Unlike the session cookie, this one has no HttpOnly, so page scripts can read it, and
+        // $language is not encoded.
+        String langCookie = "dm_lang=" + $language + "; Path=/" + secureAttr + "; SameSite=Lax";
+        cm.setCookie(domain, langCookie);
+
+        WebView webView = new WebView(context);
+        // The view is stored in the shared one-element array before any setup, because the same
+        // array is handed to AppWebViewClient and the caller reaches the view through it.
+        $webViews[0] = webView;
+        // A value of -1 is MATCH_PARENT in both dimensions.
+        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        webView.setBackgroundColor(c0.r_2.N(ThemeHolder.palette().background));
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowFileAccess(false);
+        settings.setSaveFormData(false);
+        settings.setAllowContentAccess(false);
+        if (Build.VERSION.SDK_INT >= 26) {
+            c0.A_2.v(settings);
+        }
+
+        // Send the X-Requested-With header to no origin at all
+        boolean requestedWithSupported = E2.b_2.a("REQUESTED_WITH_HEADER_ALLOW_LIST");
+        if (requestedWithSupported) {
+            WebSettings webSettings = webView.getSettings();
+            j3.w_2 originAllowList = j3.w_2.k;
+            if (!F2.l_2.f.b()) {
+                throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+            }
+            WebSettingsBoundaryInterface settingsBoundary = (WebSettingsBoundaryInterface) o4.b_2.y(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) F2.m_2.a.l).convertSettings(webSettings));
+            settingsBoundary.setRequestedWithHeaderOriginAllowList(originAllowList);
+        }
+
+        // Hide the device model and build id from the user agent
+        WebSettings settings2 = webView.getSettings();
+        String currentUa = webView.getSettings().getUserAgentString();
+        x3.j_2.d(currentUa, "getUserAgentString(...)");
+        Pattern androidPattern = Pattern.compile("\\(Linux; Android [^)]*\\)");
+        x3.j_2.d(androidPattern, "compile(...)");
+        // Example: "(Linux; Android 13; Pixel 7 Build/TQ3A; wv)" becomes "(Linux; Android 10; K)",
+        // which also drops the "; wv" token.
+        String uaWithoutDevice = androidPattern.matcher(currentUa).replaceAll("(Linux; Android 10; K)");
+        x3.j_2.d(uaWithoutDevice, "replaceAll(...)");
+        Pattern buildPattern = Pattern.compile(" Build/[^ ;)]*");
+        x3.j_2.d(buildPattern, "compile(...)");
+        // This removes any " Build/..." token that is still left outside the replaced parentheses.
+        String uaWithoutBuild = buildPattern.matcher(uaWithoutDevice).replaceAll("");
+        x3.j_2.d(uaWithoutBuild, "replaceAll(...)");
+        String userAgent = uaWithoutBuild + " ExampleSuite/0.8.4 (android; direct)";
+        settings2.setUserAgentString(userAgent);
+
+        // Accept web messages only from the origin of the loaded page
+        boolean messageListenerSupported = E2.b_2.a("WEB_MESSAGE_LISTENER");
+        if (messageListenerSupported) {
+            Uri uri = $uri;
+            Set<String> origins = Collections.singleton(uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? B.o_2.k(":", uri.getPort()) : ""));
+            x3.j_2.d(origins, "singleton(...)");
+            CallbackAdapter messageCallback = new CallbackAdapter(13, $onMessageReceived);
+            int compatState = E2.c_2.a;
+            if (!F2.l_2.d.b()) {
+                // This is reached only if the feature flag reported support but this check does
+                // not. Creating the view then fails and nothing is returned.
+                throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+            }
+            WebViewProviderBoundaryInterface webViewProviderBoundaryInterface = F2.n_2.a.createWebView(webView);
+            String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
+            F2.i_2 listenerCallback = new F2.i_2(0, messageCallback);
+            // Page scripts from the allowed origin see the listener under this global name.
+            String name = "SterkApp";
+            o4.a_2 listenerAdapter = new o4.a_2(listenerCallback);
+            webViewProviderBoundaryInterface.addWebMessageListener(name, allowedOrigins, listenerAdapter);
+        }
+
+        J.e0_2 chromeClient = this.$chromeClient;
+        ValueCallback[] fileChooserCallbacks = this.$fileChooserCallbacks;
+        e.i_2 fileChooserLauncher = this.$fileChooserLauncher;
+        FileChooserClient fileChooserClient = new FileChooserClient(chromeClient, fileChooserCallbacks, fileChooserLauncher);
+        webView.setWebChromeClient(fileChooserClient);
+
+        Uri uri2 = $uri;
+        String allowedHost = this.$allowedHost;
+        J.a0_2 errorHandler = this.$errorHandler;
+        w3.a_2 onPageStarted = this.$onPageStarted;
+        w3.a_2 onPageFinished = this.$onPageFinished;
+        w3.c_2 onNavigation = this.$onNavigation;
+        J.a0_2 requestHandler = this.$requestHandler;
+        AppWebViewClient webViewClient = new AppWebViewClient(uri2, allowedHost, onNavigation, context, requestHandler, errorHandler, onPageStarted, this.$webViews, onPageFinished);
+        webView.setWebViewClient(webViewClient);
+
+        String url = this.$url;
+        String baseUrl = F3.p_2.X0(url, '/');
+        String path = $path;
+        String fullUrl = baseUrl + path;
+        // The page is loaded last, after both clients are attached, so the first navigation
+        // already passes through AppWebViewClient.
+        webView.loadUrl(fullUrl);
+        return webView;
+    }
+}
