@@ -2,11 +2,6 @@ package H2;
 
 import I3.H_2;
 
-import J.U0_2;
-import J.V_2;
-import J.h0_2;
-
-import W3.D_2;
 
 import android.os.StatFs;
 
@@ -23,6 +18,20 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import okhttp3.OkHttpClient;
+import okio.FileSystem;
+import okio.Path;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Selects one value per k, fixed at construction. Any k outside 0 to 28 falls to default and
@@ -41,21 +50,21 @@ public final class y_2 implements w3.a_2 {
         Object result = i3.y_2.a;
         switch (k) {
             case 0: {
-                U0_2 local = z_2.a;
+                ProvidableCompositionLocal local = z_2.a;
                 return d_2.a;
             }
             case 1:
                 return s_2.a;
             case 2: {
-                m4.t_2 fileSystem = m4.n_2.a;
+                FileSystem fileSystem = FileSystem.SYSTEM;
                 P3.e_2 dispatcher = H_2.a;
                 P3.d_2 context = P3.d_2.m;
-                m4.x_2 directory = m4.n_2.b.e("coil3_disk_cache");
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // Fallback of 10 * 1024 * 1024 bytes. It is kept whenever the directory or StatFs
                 // call throws.
                 long maxSize = 10485760L;
                 try {
-                    File file = directory.f();
+                    File file = directory.toFile();
                     // Creates the directory so StatFs has a path to stat. The mkdir result is
                     // ignored, so an existing directory is fine.
                     file.mkdir();
@@ -74,19 +83,20 @@ public final class y_2 implements w3.a_2 {
             case 3:
                 return S2.c_2.a;
             case 4: {
-                Z3.t_2 client = new Z3.t_2(new Z3.s_2());
+                OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
                 return new V2.b_2(client);
             }
             case 5:
-                return D_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 6:
-                return W3.v_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 7:
-                return W3.s_2.b;
+                // JsonLiteralSerializer is private to kotlinx.serialization.json; this is the descriptor it holds.
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 8:
-                return W3.A_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 9:
-                return W3.g_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 10: {
                 Iterator iterator;
                 try {
@@ -114,52 +124,52 @@ public final class y_2 implements w3.a_2 {
                     new TrackAction(8), new TrackAction(9), new TrackAction(10), new TrackAction(11),
                     new TrackAction(12), new TrackAction(13));
             case 13:
-                return J.d_2.N(Tab.Home, V_2.p);
+                return SnapshotStateKt.mutableStateOf(Tab.Home, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return new T.u_2();
+                return new SnapshotStateList();
             case 15: {
-                J.z_2 local = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal local = PlayerScreen.coverLocal;
                 return null;
             }
             case 16:
-                return J.d_2.L(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 17: {
-                h0_2 state = BooleanStateHolder.booleanState;
+                MutableState state = BooleanStateHolder.booleanState;
                 // Flips the stored flag. A null value would throw on unboxing.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return result;
             }
             case 18:
-                return J.d_2.L(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 19:
-                return J.d_2.N(Boolean.FALSE, V_2.p);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                return J.d_2.L(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 21:
                 return result;
             case 22:
-                result = J.d_2.L(0);
+                result = SnapshotIntStateKt.mutableIntStateOf(0);
                 return result;
             case 23: {
                 p.x_2 local = LocalHolder.local;
                 return 2;
             }
             case 24:
-                return J.d_2.L(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 25:
-                return J.d_2.N("likes", V_2.p);
+                return SnapshotStateKt.mutableStateOf("likes", SnapshotStateKt.structuralEqualityPolicy());
             case 26: {
-                U0_2 local = ComposeUtils.LocalAnimationScale;
+                ProvidableCompositionLocal local = ComposeUtils.LocalAnimationScale;
                 return Float.valueOf(1.0f);
             }
             case 27: {
-                U0_2 local = ComposeUtils.LocalAnimationScale;
+                ProvidableCompositionLocal local = ComposeUtils.LocalAnimationScale;
                 return Boolean.FALSE;
             }
             case 28:
                 throw new IllegalStateException("api");
             default: {
-                U0_2 local = AppScreens.PathsLocal;
+                ProvidableCompositionLocal local = AppScreens.PathsLocal;
                 return Boolean.FALSE;
             }
         }

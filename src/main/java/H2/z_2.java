@@ -1,10 +1,11 @@
 package H2;
 
-import J.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class z_2 {
     /**
      * Built from case 0 of y_2, which yields d_2.a.
      */
-    public static final U0_2 a = new U0_2(new y_2(0));
+    public static final ProvidableCompositionLocal a = new StaticProvidableCompositionLocal(new y_2(0));
 }

@@ -1,6 +1,13 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Loads the activity list; an unsuccessful response fails with an ApiException carrying the server's message.
@@ -28,21 +35,21 @@ public final class ActivityFetch extends o3.i_2 implements w3.e_2 {
    public final Object p(Object result) {
       try {
          i3.a_2.e(result);
-         C0.n_2 requestBuilder = new C0.n_2();
+         Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.api;
          // Plain concatenation, so a baseUrl ending in a slash gives a double slash before the
          // path.
-         requestBuilder.t(api.baseUrl.concat("/api/v1/activity"));
-         Z3.v_2 request = requestBuilder.j();
-         Z3.A_2 response = api.httpClient.a(request).f();
+         requestBuilder.url(api.baseUrl.concat("/api/v1/activity"));
+         Request request = requestBuilder.build();
+         Response response = api.httpClient.newCall(request).execute();
          Throwable failure;
          readResponse: {
             String body;
             boolean successful;
             try {
-               Z3.B_2 responseBody = response.q;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
-                  body = responseBody.d();
+                  body = responseBody.string();
                } else {
                   body = null;
                }
@@ -50,30 +57,30 @@ public final class ActivityFetch extends o3.i_2 implements w3.e_2 {
                if (body == null) {
                   body = "";
                }
-               successful = response.c();
+               successful = response.isSuccessful();
             } catch (Throwable e) {
                failure = e;
                break readResponse;
             }
-            W3.c_2 json = api.json;
+            Json json = api.json;
             List activity;
             try {
                // The envelope is not parsed on an unsuccessful status. A null message makes
                // ApiException fall back to "HTTP " plus the status, for example "HTTP 503".
                if (!successful) {
-                  int status = response.n;
+                  int status = response.code();
                   // The error body's "message" field without its JSON quotes, or null.
                   Object message;
                   try {
-                     W3.l_2 element = (W3.l_2) json.a(W3.n_2.a_3, body);
-                     W3.x_2 object;
-                     if (element instanceof W3.x_2) {
-                        object = (W3.x_2) element;
+                     JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body);
+                     JsonObject object;
+                     if (element instanceof JsonObject) {
+                        object = (JsonObject) element;
                      } else {
                         object = null;
                      }
                      if (object != null) {
-                        W3.l_2 messageElement = (W3.l_2) object.get("message");
+                        JsonElement messageElement = (JsonElement) object.get("message");
                         if (messageElement != null) {
                            String text = messageElement.toString();
                            if (text != null) {
@@ -94,7 +101,7 @@ public final class ActivityFetch extends o3.i_2 implements w3.e_2 {
                   String text = (String) (!(message instanceof i3.j_2) ? message : null);
                   throw new ApiException(text, status);
                }
-               activity = ((ActivityEnvelope) json.a(ActivityEnvelope.Companion.serializer(), body)).items;
+               activity = ((ActivityEnvelope) json.decodeFromString(ActivityEnvelope.Companion.serializer(), body)).items;
             } catch (Throwable e) {
                failure = e;
                break readResponse;

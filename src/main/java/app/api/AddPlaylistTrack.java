@@ -1,6 +1,5 @@
 package app.api;
 
-import C0.n_2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.ui.UiHelpersKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Coroutine body that adds trackId to a playlist. It completes with Unit, or throws ApiException
@@ -55,15 +54,15 @@ public final class AddPlaylistTrack extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       try {
          ResultKt.throwOnFailure(result);
-         n_2 requestBuilder = new n_2();
+         Request.Builder requestBuilder = new Request.Builder();
          ServerApi api = this.client;
          // playlistId passes through ServerApi.encodeUrlComponent before it is joined into the
          // path.
-         requestBuilder.t(api.baseUrl + "/api/playlists/" + ServerApi.encodeUrlComponent(api, this.playlistId) + "/tracks");
+         requestBuilder.url(api.baseUrl + "/api/playlists/" + ServerApi.encodeUrlComponent(api, this.playlistId) + "/tracks");
          JsonObjectBuilder body = new JsonObjectBuilder();
-         UiHelpersKt.putStringAttr(body, "trackId", this.trackId);
-         requestBuilder.s(ServerApi.buildJsonBody(api, body.build()));
-         Request request = requestBuilder.j();
+         JsonElementBuildersKt.put(body, "trackId", this.trackId);
+         requestBuilder.post(ServerApi.buildJsonBody(api, body.build()));
+         Request request = requestBuilder.build();
          // execute() blocks the calling thread. The response is closed on every path by the
          // closeFinally calls below.
          Response response = api.client.newCall(request).execute();

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.ui2.ComposeHelpersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AppInfo with one optional, nullable element "update" at index 0.
@@ -21,7 +21,12 @@ public final class AppInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The wrapped entry matches element 0, which is decoded as nullable below.
-        return new KSerializer[]{ComposeHelpersKt.ensureSized(AppUpdateSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AppUpdateSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -56,9 +61,9 @@ public final class AppInfoSerializer implements GeneratedSerializer {
         AppInfo appInfo = (AppInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // A null update is left out unless w returns true, and AppInfo turns an absent field back
+        // A null update is left out unless shouldEncodeElementDefault returns true, and AppInfo turns an absent field back
         // into null.
-        if (beginStructure.w(serialDescriptor) || appInfo.update != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || appInfo.update != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AppUpdateSerializer.INSTANCE, appInfo.update);
         }
         beginStructure.endStructure(serialDescriptor);

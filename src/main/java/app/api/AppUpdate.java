@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AppUpdate {
     public static final AppUpdateCompanion Companion = new AppUpdateCompanion();
     public final String url;
@@ -9,7 +11,7 @@ public final class AppUpdate {
         // Both version (bit 1) and url (bit 2) are required. For example, i = 1 gives 1 & 3 = 1,
         // not 3, so construction stops. If the call returns, throw null still throws.
         if (3 != (i & 3)) {
-            V3.M_2.e(i, 3, AppUpdateSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AppUpdateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

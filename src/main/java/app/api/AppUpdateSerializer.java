@@ -24,6 +24,11 @@ public final class AppUpdateSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public final Object deserialize(Decoder compositeDecoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = compositeDecoder.beginStructure(serialDescriptor);

@@ -1,6 +1,5 @@
 package app.api;
 
-import C0.n_2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.ui.UiHelpersKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Coroutine body that sends approve=true for one comment. It completes with Unit, or throws
@@ -57,15 +56,15 @@ public final class ApproveComment extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       try {
          ResultKt.throwOnFailure(result);
-         n_2 requestBuilder = new n_2();
+         Request.Builder requestBuilder = new Request.Builder();
          ServerApi api = this.client;
          // commentId passes through encodeUrlComponent before it joins the path. The approval
          // itself travels in the JSON body.
-         requestBuilder.t(api.baseUrl + "/api/comments/" + ServerApi.encodeUrlComponent(api, this.commentId));
+         requestBuilder.url(api.baseUrl + "/api/comments/" + ServerApi.encodeUrlComponent(api, this.commentId));
          JsonObjectBuilder body = new JsonObjectBuilder();
-         UiHelpersKt.putBooleanAttr(body, "approve", Boolean.TRUE);
-         requestBuilder.s(ServerApi.buildJsonBody(api, body.build()));
-         Request request = requestBuilder.j();
+         JsonElementBuildersKt.put(body, "approve", Boolean.TRUE);
+         requestBuilder.post(ServerApi.buildJsonBody(api, body.build()));
+         Request request = requestBuilder.build();
          // execute() blocks the calling thread. The response is closed on every path by the
          // closeFinally calls below.
          Response response = api.client.newCall(request).execute();

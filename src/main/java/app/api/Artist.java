@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Only id is mandatory. Each absent element gets a fixed default chosen from the presence bitmask.
  */
@@ -19,7 +21,7 @@ public final class Artist {
         // Bit 1 marks id. For example, i = 0 or i = 2 fails this check. If the call returns, throw
         // null still throws.
         if (1 != (i & 1)) {
-            V3.M_2.e(i, 1, ArtistSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ArtistSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

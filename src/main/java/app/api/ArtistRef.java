@@ -1,6 +1,7 @@
 package app.api;
 
 import app.state.ComposeRuntimeKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ArtistRef {
     public static final ArtistRefCompanion Companion = new ArtistRefCompanion();
@@ -16,7 +17,7 @@ public final class ArtistRef {
         // Without bit 1 the object is never built. e receives the mask, the required mask 1 and
         // the descriptor, and throw null covers the case where e returns.
         if (1 != (mask & 1)) {
-            V3.M_2.e(mask, 1, ArtistRefSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ArtistRefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ArtistRefCompanion {
     /**
      * Always returns the same shared ArtistRefSerializer.INSTANCE, not a new serializer.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ArtistRefSerializer.INSTANCE;
     }
 }

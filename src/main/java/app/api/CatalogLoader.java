@@ -1,5 +1,9 @@
 package app.api;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class CatalogLoader extends o3.i_2 implements w3.e_2 {
     public final CloudApi repository;
 
@@ -28,28 +32,28 @@ public final class CatalogLoader extends o3.i_2 implements w3.e_2 {
             // The stored validator is sent only while a catalog is cached. Without one, the server
             // has nothing to match and must send a full body.
             String etag = repository.session != null ? repository.accessToken : null;
-            C0.n_2 builder = new C0.n_2();
-            builder.t(repository.baseUrl.concat("/api/v1/catalog"));
+            Request.Builder builder = new Request.Builder();
+            builder.url(repository.baseUrl.concat("/api/v1/catalog"));
             if (etag != null) {
-                builder.o("If-None-Match", etag);
+                builder.header("If-None-Match", etag);
             }
-            Z3.v_2 request = builder.j();
-            Z3.A_2 response = repository.client.a(request).f();
+            Request request = builder.build();
+            Response response = repository.client.newCall(request).execute();
             Throwable failure = null;
             try {
                 Catalog catalog = repository.session;
-                int code = response.n;
+                int code = response.code();
                 // Not modified: the cached catalog is still current.
                 if (code == 304 && catalog != null) {
                     return catalog;
                 }
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
                     throw new ApiException((String) null, code);
                 }
-                Z3.B_2 body = response.q;
+                ResponseBody body = response.body();
                 String text = null;
                 if (body != null) {
-                    text = body.d();
+                    text = body.string();
                 }
                 // A missing body is read as empty text, so parseAndDedupe always receives a
                 // string.
@@ -62,7 +66,7 @@ public final class CatalogLoader extends o3.i_2 implements w3.e_2 {
                     // The catalog and its ETag are replaced together, so the next request
                     // validates against the catalog just stored. Credentials also receive the raw
                     // text with that tag.
-                    repository.accessToken = Z3.A_2.b(response, "ETag");
+                    repository.accessToken = response.header("ETag");
                     M3.w_2 credentials = repository.credentials;
                     if (credentials != null) {
                         credentials.e(text, repository.accessToken);

@@ -11,9 +11,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.ui2.ComposeHelpersKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Category with six fields. Only id is required.
@@ -39,9 +39,9 @@ public final class CategorySerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // trackIds at index 5 uses Category's own child serializer rather than a fixed one, both
         // here and in encode.
         KSerializer[] kSerializerArr = Category.childSerializers;
@@ -56,33 +56,33 @@ public final class CategorySerializer implements GeneratedSerializer {
         List trackIds = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.u(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = compositeDecoder.i(pluginGeneratedSerialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    slug = compositeDecoder.i(pluginGeneratedSerialDescriptor, 1);
+                    slug = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    title = compositeDecoder.i(pluginGeneratedSerialDescriptor, 2);
+                    title = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    color = (String) compositeDecoder.C(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, color);
+                    color = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, color);
                     i |= 8;
                     break;
                 case 4:
-                    image = (String) compositeDecoder.C(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, image);
+                    image = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, image);
                     i |= 16;
                     break;
                 case 5:
-                    trackIds = (List) compositeDecoder.s(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], trackIds);
+                    trackIds = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], trackIds);
                     i |= 32;
                     break;
                 default:
@@ -90,49 +90,54 @@ public final class CategorySerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new Category(i, id, slug, title, color, image, trackIds);
     }
     
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = Category.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // slug and title are non-null strings, while color and image are nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ComposeHelpersKt.nullable(stringSerializer), ComposeHelpersKt.nullable(stringSerializer), kSerializerArr[5]};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[5]};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Category value = (Category) obj;
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        compositeEncoder.A(pluginGeneratedSerialDescriptor, 0, value.id);
-        // slug and title are omitted when they equal their empty default, unless w returns true
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.id);
+        // slug and title are omitted when they equal their empty default, unless shouldEncodeElementDefault returns true
         // for the descriptor.
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.slug, "")) {
-            compositeEncoder.A(pluginGeneratedSerialDescriptor, 1, value.slug);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(value.slug, "")) {
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.slug);
         }
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
-            compositeEncoder.A(pluginGeneratedSerialDescriptor, 2, value.title);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(value.title, "")) {
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.title);
         }
         // color and image are written only when non-null, or when w returns true.
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || value.color != null) {
-            compositeEncoder.e(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.color);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.color != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.color);
         }
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || value.image != null) {
-            compositeEncoder.e(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.image);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.image != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.image);
         }
-        // trackIds is omitted when it equals the empty list, unless w returns true.
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.trackIds, EmptyList.INSTANCE)) {
+        // trackIds is omitted when it equals the empty list, unless shouldEncodeElementDefault returns true.
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(value.trackIds, EmptyList.INSTANCE)) {
             KSerializer[] kSerializerArr = Category.childSerializers;
-            compositeEncoder.o(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], value.trackIds);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], value.trackIds);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
     
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,13 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Coroutine body that removes a track from a category. Unlike the fetchers, failures are thrown to
  * the caller, not folded into the result.
@@ -36,28 +44,28 @@ public final class CategoryTrackRemover extends o3.i_2 implements w3.e_2 {
     public final Object p(Object obj) {
         try {
             i3.a_2.e(obj);
-            C0.n_2 requestBuilder = new C0.n_2();
+            Request.Builder requestBuilder = new Request.Builder();
             CloudApi cloudApi = this.this$0;
             // Both ids are encoded separately into the path:
             // baseUrl/api/categories/{categoryId}/tracks/{trackId}.
-            requestBuilder.t(cloudApi.baseUrl + "/api/categories/" + CloudApi.encodeUrlComponent(cloudApi, this.$categoryId) + "/tracks/" + CloudApi.encodeUrlComponent(cloudApi, this.$trackId));
-            C0.n_2.k(requestBuilder);
-            Z3.v_2 request = requestBuilder.j();
-            Z3.A_2 execute = cloudApi.client.a(request).f();
+            requestBuilder.url(cloudApi.baseUrl + "/api/categories/" + CloudApi.encodeUrlComponent(cloudApi, this.$categoryId) + "/tracks/" + CloudApi.encodeUrlComponent(cloudApi, this.$trackId));
+            requestBuilder.delete();
+            Request request = requestBuilder.build();
+            Response execute = cloudApi.client.newCall(request).execute();
             try {
-                Z3.B_2 responseBody = execute.q;
-                String string = responseBody != null ? responseBody.d() : null;
+                ResponseBody responseBody = execute.body();
+                String string = responseBody != null ? responseBody.string() : null;
                 if (string == null) {
                     string = "";
                 }
-                if (!execute.c()) {
-                    int code = execute.n;
+                if (!execute.isSuccessful()) {
+                    int code = execute.code();
                     Object error;
                     try {
-                        W3.c_2 json = cloudApi.json;
-                        W3.l_2 jsonElement = (W3.l_2) json.a(W3.n_2.a_3, string);
-                        W3.x_2 jsonObject = jsonElement instanceof W3.x_2 ? (W3.x_2) jsonElement : null;
-                        W3.l_2 messageElement = jsonObject != null ? (W3.l_2) jsonObject.get("message") : null;
+                        Json json = cloudApi.json;
+                        JsonElement jsonElement = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
+                        JsonElement messageElement = jsonObject != null ? (JsonElement) jsonObject.get("message") : null;
                         String text = messageElement != null ? messageElement.toString() : null;
                         error = text != null ? F3.p_2.V0(text, '"') : null;
                     } catch (Throwable th) {

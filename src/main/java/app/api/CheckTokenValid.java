@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.Result;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.net.RequestBuilder;
 import h4.d_2;
 
 /**
@@ -43,10 +42,10 @@ public final class CheckTokenValid extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         a_2.e(result);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         ApiClient api = this.client;
         requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
-        RequestBuilder.acceptJson(requestBuilder);
+        requestBuilder.delete();
         requestBuilder.addHeader("Authorization", "Bearer ".concat(this.token));
         Request request = requestBuilder.build();
         Object outcome;

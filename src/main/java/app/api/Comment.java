@@ -1,6 +1,6 @@
 package app.api;
 
-import V3.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.state.ComposeRuntimeKt;
 import x3.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class Comment {
     public Comment(int seen, String id, String user, String username, boolean mentionable, String profileEmote, String text, Double time, String avatar, String avatarImage, String parentId, boolean approved, String at) {
         // Without bit 0 (id) construction stops, so id is never null afterwards.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingField(seen, 1, CommentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CommentSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -147,6 +147,11 @@ public final class CommentSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
@@ -155,47 +160,47 @@ public final class CommentSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         SerialDescriptor serialDescriptor;
         Comment comment = (Comment) obj;
-        // An optional element is written when w(serialDescriptor) is true or it differs from the
+        // An optional element is written when shouldEncodeElementDefault(serialDescriptor, index) is true or it differs from the
         // skipped value: null for nullable fields, "" for text, false for mentionable, true for
         // approved.
         Intrinsics.checkNotNullParameter(comment, "value");
         serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, comment.id);
-        if (beginStructure.w(serialDescriptor) || comment.user != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || comment.user != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, comment.user);
         }
-        if (beginStructure.w(serialDescriptor) || comment.username != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || comment.username != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, comment.username);
         }
-        if (beginStructure.w(serialDescriptor) || comment.mentionable) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || comment.mentionable) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, comment.mentionable);
         }
-        if (beginStructure.w(serialDescriptor) || comment.profileEmote != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || comment.profileEmote != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, comment.profileEmote);
         }
         // text is compared with "" by value, so an empty text is omitted just like an absent one.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(comment.text, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(comment.text, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 5, comment.text);
         }
-        if (beginStructure.w(serialDescriptor) || comment.time != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || comment.time != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, comment.time);
         }
-        if (beginStructure.w(serialDescriptor) || comment.avatar != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || comment.avatar != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, comment.avatar);
         }
-        if (beginStructure.w(serialDescriptor) || comment.avatarImage != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || comment.avatarImage != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, comment.avatarImage);
         }
-        if (beginStructure.w(serialDescriptor) || comment.parentId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || comment.parentId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, comment.parentId);
         }
         // approved is skipped when true, the opposite of mentionable, so a reader that finds no
         // key must assume true.
-        if (beginStructure.w(serialDescriptor) || !comment.approved) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !comment.approved) {
             beginStructure.encodeBooleanElement(serialDescriptor, 10, comment.approved);
         }
-        if (beginStructure.w(serialDescriptor) || comment.at != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || comment.at != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, comment.at);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,15 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches the comments for one track. A non-successful response becomes ApiException with the
@@ -30,43 +39,43 @@ public final class CommentsLoader extends o3.i_2 implements w3.e_2 {
     public final Object p(Object result) {
         try {
             i3.a_2.e(result);
-            C0.n_2 builder = new C0.n_2();
+            Request.Builder builder = new Request.Builder();
             CloudApi repository = this.repository;
             // The trackId is encoded before it goes into the query string, so characters such as &
             // or spaces cannot split the parameter.
-            builder.t(repository.baseUrl + "/api/comments?track=" + CloudApi.encodeUrlComponent(repository, this.trackId));
-            Z3.v_2 request = builder.j();
-            Z3.A_2 response = repository.client.a(request).f();
+            builder.url(repository.baseUrl + "/api/comments?track=" + CloudApi.encodeUrlComponent(repository, this.trackId));
+            Request request = builder.build();
+            Response response = repository.client.newCall(request).execute();
             Throwable failure = null;
             try {
-                Z3.B_2 body = response.q;
+                ResponseBody body = response.body();
                 String text = null;
                 if (body != null) {
-                    text = body.d();
+                    text = body.string();
                 }
                 // A missing body becomes empty text, so both the error path and the success path
                 // below parse a string.
                 if (text == null) {
                     text = "";
                 }
-                boolean successful = response.c();
-                W3.c_2 json = repository.json;
+                boolean successful = response.isSuccessful();
+                Json json = repository.json;
                 if (!successful) {
-                    int code = response.n;
+                    int code = response.code();
                     // Reads the "message" field of a JSON error body; null when the body cannot be parsed.
                     Object parsedMessage;
                     try {
-                        W3.l_2 element = (W3.l_2) json.a(W3.n_2.a_3, text);
-                        W3.x_2 jsonObject;
+                        JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text);
+                        JsonObject jsonObject;
                         // A body that parses to anything other than a JSON object, such as an
                         // array, leaves the message null.
-                        if (element instanceof W3.x_2) {
-                            jsonObject = (W3.x_2) element;
+                        if (element instanceof JsonObject) {
+                            jsonObject = (JsonObject) element;
                         } else {
                             jsonObject = null;
                         }
                         if (jsonObject != null) {
-                            W3.l_2 messageElement = (W3.l_2) jsonObject.get("message");
+                            JsonElement messageElement = (JsonElement) jsonObject.get("message");
                             if (messageElement != null) {
                                 String raw = messageElement.toString();
                                 if (raw != null) {
@@ -90,11 +99,11 @@ public final class CommentsLoader extends o3.i_2 implements w3.e_2 {
                     // with the response.
                     throw new ApiException(message, code);
                 }
-                R3.a_2 elementSerializer = Comment.Companion.serializer();
+                KSerializer elementSerializer = Comment.Companion.serializer();
                 x3.j_2.e(elementSerializer, "elementSerializer");
                 // A successful body is decoded as a list of Comment. Malformed JSON throws here
                 // and propagates.
-                return (List) json.a(new V3.c_2(elementSerializer), text);
+                return (List) json.decodeFromString(new ArrayListSerializer(elementSerializer), text);
             } catch (Throwable error) {
                 failure = error;
                 throw error;

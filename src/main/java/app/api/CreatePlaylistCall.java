@@ -1,8 +1,18 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Sends a JSON body holding the title to /api/playlists and decodes the reply as a Playlist. A
- * failed response becomes an ApiException carrying response.n.
+ * failed response becomes an ApiException carrying response.code().
  */
 public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
    public final ApiClient this$0;
@@ -30,14 +40,14 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
    public final Object p(Object result) {
       try {
          i3.a_2.e(result);
-         C0.n_2 requestBuilder = new C0.n_2();
+         Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.this$0;
-         requestBuilder.t(api.baseUrl.concat("/api/playlists"));
-         W3.y_2 body = new W3.y_2();
-         S2.g_2.g0(body, "title", this.$title);
-         requestBuilder.s(ApiClient.buildJsonBody(api, body.a()));
-         Z3.v_2 request = requestBuilder.j();
-         Z3.A_2 response = api.client.a(request).f();
+         requestBuilder.url(api.baseUrl.concat("/api/playlists"));
+         JsonObjectBuilder body = new JsonObjectBuilder();
+         JsonElementBuildersKt.put(body, "title", this.$title);
+         requestBuilder.post(ApiClient.buildJsonBody(api, body.build()));
+         Request request = requestBuilder.build();
+         Response response = api.client.newCall(request).execute();
          Throwable failure;
          // Read errors and parse errors both leave this block with failure set, so the response is
          // closed on a single path.
@@ -45,9 +55,9 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
             String text;
             boolean successful;
             try {
-               Z3.B_2 responseBody = response.q;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
-                  text = responseBody.d();
+                  text = responseBody.string();
                } else {
                   text = null;
                }
@@ -58,32 +68,32 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
                   text = "";
                }
 
-               successful = response.c();
+               successful = response.isSuccessful();
             } catch (Throwable e) {
                failure = e;
                break readResponse;
             }
 
-            W3.c_2 json = api.json;
+            Json json = api.json;
             Playlist playlist;
             try {
                // On a failed response the message comes from the body's "message" field. It is
                // null if the body is not a JSON object or has no such field.
                if (!successful) {
-                  int code = response.n;
+                  int code = response.code();
                   // Pull the "message" field out of the error body, if there is one.
                   Object message;
                   try {
-                     W3.l_2 parsed = (W3.l_2) json.a(W3.n_2.a_3, text);
-                     W3.x_2 jsonObject;
-                     if (parsed instanceof W3.x_2) {
-                        jsonObject = (W3.x_2) parsed;
+                     JsonElement parsed = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text);
+                     JsonObject jsonObject;
+                     if (parsed instanceof JsonObject) {
+                        jsonObject = (JsonObject) parsed;
                      } else {
                         jsonObject = null;
                      }
 
                      if (jsonObject != null) {
-                        W3.l_2 messageElement = (W3.l_2) jsonObject.get("message");
+                        JsonElement messageElement = (JsonElement) jsonObject.get("message");
                         if (messageElement != null) {
                            String raw = messageElement.toString();
                            if (raw != null) {
@@ -107,7 +117,7 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
                   throw new ApiException(errorMessage, code);
                }
 
-               playlist = (Playlist) json.a(Playlist.Companion.serializer(), text);
+               playlist = (Playlist) json.decodeFromString(Playlist.Companion.serializer(), text);
             } catch (Throwable e) {
                failure = e;
                break readResponse;

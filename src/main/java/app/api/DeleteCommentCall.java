@@ -1,5 +1,13 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Sends a request for /api/comments/ with the id passed through encodeUrlComponent, then returns
  * unit. Any non-success response throws ApiException.
@@ -33,17 +41,17 @@ public final class DeleteCommentCall extends o3.i_2 implements w3.e_2 {
    public final Object p(Object result) {
       try {
          i3.a_2.e(result);
-         C0.n_2 requestBuilder = new C0.n_2();
+         Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.this$0;
-         requestBuilder.t(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, this.$commentId));
-         C0.n_2.k(requestBuilder);
-         Z3.v_2 request = requestBuilder.j();
-         Z3.A_2 response = api.client.a(request).f();
+         requestBuilder.url(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, this.$commentId));
+         requestBuilder.delete();
+         Request request = requestBuilder.build();
+         Response response = api.client.newCall(request).execute();
          try {
-            Z3.B_2 responseBody = response.q;
+            ResponseBody responseBody = response.body();
             String text;
             if (responseBody != null) {
-               text = responseBody.d();
+               text = responseBody.string();
             } else {
                text = null;
             }
@@ -54,22 +62,22 @@ public final class DeleteCommentCall extends o3.i_2 implements w3.e_2 {
 
             // The body is read even though success returns nothing, so that a failure can report
             // the server's "message".
-            if (!response.c()) {
-               int code = response.n;
+            if (!response.isSuccessful()) {
+               int code = response.code();
                // Pull the "message" field out of the error body, if there is one.
                Object message;
                try {
-                  W3.c_2 json = api.json;
-                  W3.l_2 parsed = (W3.l_2) json.a(W3.n_2.a_3, text);
-                  W3.x_2 jsonObject;
-                  if (parsed instanceof W3.x_2) {
-                     jsonObject = (W3.x_2) parsed;
+                  Json json = api.json;
+                  JsonElement parsed = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text);
+                  JsonObject jsonObject;
+                  if (parsed instanceof JsonObject) {
+                     jsonObject = (JsonObject) parsed;
                   } else {
                      jsonObject = null;
                   }
 
                   if (jsonObject != null) {
-                     W3.l_2 messageElement = (W3.l_2) jsonObject.get("message");
+                     JsonElement messageElement = (JsonElement) jsonObject.get("message");
                      if (messageElement != null) {
                         String raw = messageElement.toString();
                         if (raw != null) {

@@ -1,6 +1,5 @@
 package app.api;
 
-import C0.n_2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,9 +53,9 @@ public final class FetchAppInfo extends SuspendLambda implements Function2 {
 
       // Any failure, including a closing error, yields null
       try {
-         n_2 requestBuilder = new n_2();
-         requestBuilder.t(api.baseUrl.concat("/api/v1/app"));
-         Request request = requestBuilder.j();
+         Request.Builder requestBuilder = new Request.Builder();
+         requestBuilder.url(api.baseUrl.concat("/api/v1/app"));
+         Request request = requestBuilder.build();
          // execute() blocks the calling thread. The response is closed on every path by the
          // closeFinally calls below.
          Response response = api.client.newCall(request).execute();

@@ -4,6 +4,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that sends {"trackIds":[...]} to /api/categories/{categoryId}/tracks. It returns
@@ -48,21 +57,21 @@ public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
             List trackIds = this.$trackIds;
             ArrayList arrayList = new ArrayList<>(j3.o_2.y0(trackIds, 10));
             for (String trackId : (Iterable<String>) trackIds) {
-                arrayList.add(W3.m_2.b(trackId));
+                arrayList.add(JsonElementKt.JsonPrimitive(trackId));
             }
-            body.put("trackIds", new W3.e_2(arrayList));
-            W3.x_2 jsonObject = new W3.x_2(body);
-            C0.n_2 builder = new C0.n_2();
+            body.put("trackIds", new JsonArray(arrayList));
+            JsonObject jsonObject = new JsonObject(body);
+            Request.Builder builder = new Request.Builder();
             ApiClient apiClient = this.this$0;
             // categoryId is encoded before being placed in the path.
-            builder.t(apiClient.baseUrl + "/api/categories/" + ApiClient.encodeUrlComponent(apiClient, this.$categoryId) + "/tracks");
-            builder.s(ApiClient.toJsonBody(apiClient, jsonObject));
-            Z3.A_2 response = apiClient.client.a(builder.j()).f();
+            builder.url(apiClient.baseUrl + "/api/categories/" + ApiClient.encodeUrlComponent(apiClient, this.$categoryId) + "/tracks");
+            builder.post(ApiClient.toJsonBody(apiClient, jsonObject));
+            Response response = apiClient.client.newCall(builder.build()).execute();
             try {
-                Z3.B_2 responseBody = response.q;
+                ResponseBody responseBody = response.body();
                 String text;
                 if (responseBody != null) {
-                    text = responseBody.d();
+                    text = responseBody.string();
                 } else {
                     text = null;
                 }
@@ -71,16 +80,16 @@ public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
                     text = "";
                 }
                 // Only a non-success response throws. A successful body is read but not used.
-                if (!response.c()) {
-                    int code = response.n;
+                if (!response.isSuccessful()) {
+                    int code = response.code();
                     Object message;
                     try {
-                        W3.c_2 json = apiClient.json;
+                        Json json = apiClient.json;
                         json.getClass();
-                        W3.l_2 element = (W3.l_2) json.a(W3.n_2.a_3, text);
-                        W3.x_2 errorObject;
-                        if (element instanceof W3.x_2) {
-                            errorObject = (W3.x_2) element;
+                        JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text);
+                        JsonObject errorObject;
+                        if (element instanceof JsonObject) {
+                            errorObject = (JsonObject) element;
                         } else {
                             errorObject = null;
                         }
@@ -88,7 +97,7 @@ public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
                         // entry.
                         message = null;
                         if (errorObject != null) {
-                            W3.l_2 messageElement = (W3.l_2) errorObject.get("message");
+                            JsonElement messageElement = (JsonElement) errorObject.get("message");
                             if (messageElement != null) {
                                 String rawMessage = messageElement.toString();
                                 if (rawMessage != null) {

@@ -1,5 +1,11 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Loads the signed-in user's profile from /api/v1/me using the bearer token. A non-success status
  * gives null rather than an error, unlike FetchNotifications, which throws ApiException.
@@ -34,23 +40,23 @@ public final class FetchCurrentUser extends o3.i_2 implements w3.e_2 {
         Object result;
         i3.a_2.e(obj);
         I3.v_2 scope = (I3.v_2) this.receiver;
-        C0.n_2 builder = new C0.n_2();
+        Request.Builder builder = new Request.Builder();
         ApiClient api = this.client;
-        builder.t(api.baseUrl.concat("/api/v1/me"));
+        builder.url(api.baseUrl.concat("/api/v1/me"));
         // The token is concatenated as is, so a null token sends "Bearer null".
-        builder.o("Authorization", "Bearer " + this.token);
-        Z3.v_2 request = builder.j();
+        builder.header("Authorization", "Bearer " + this.token);
+        Request request = builder.build();
         try {
-            Z3.A_2 response = api.client.a(request).f();
+            Response response = api.client.newCall(request).execute();
             try {
-                if (response.c()) {
-                    W3.c_2 json = api.json;
-                    R3.a_2 serializer = Me.Companion.serializer();
-                    Z3.B_2 responseBody = response.q;
-                    String body = responseBody != null ? responseBody.d() : null;
+                if (response.isSuccessful()) {
+                    Json json = api.json;
+                    KSerializer serializer = Me.Companion.serializer();
+                    ResponseBody responseBody = response.body();
+                    String body = responseBody != null ? responseBody.string() : null;
                     // A missing body is replaced by "" before decoding, so the decoder never
                     // receives null.
-                    result = (Me) json.a(serializer, body == null ? "" : body);
+                    result = (Me) json.decodeFromString(serializer, body == null ? "" : body);
                 } else {
                     result = null;
                 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.http.RequestBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -37,7 +36,7 @@ public final class FetchCurrentUserLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         try {
             i3.a_2.e(result);
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             AldeRelApi api = this.this$0;
             builder.url(api.baseUrl.concat("/api/v1/me"));
             Request request = builder.build();

@@ -1,5 +1,13 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Loads the notification list. Failures reach the caller as exceptions instead of being turned
  * into null.
@@ -26,33 +34,33 @@ public final class FetchNotifications extends o3.i_2 implements w3.e_2 {
     public final Object p(Object obj) {
         try {
             i3.a_2.e(obj);
-            C0.n_2 builder = new C0.n_2();
+            Request.Builder builder = new Request.Builder();
             ApiClient api = this.client;
-            builder.t(api.baseUrl.concat("/api/notifications"));
-            Z3.v_2 request = builder.j();
-            Z3.A_2 response = api.client.a(request).f();
+            builder.url(api.baseUrl.concat("/api/notifications"));
+            Request request = builder.build();
+            Response response = api.client.newCall(request).execute();
             Notices notices;
             try {
                 // The body is read before the status check so the error path can still parse a
                 // message from it.
-                Z3.B_2 responseBody = response.q;
-                String body = responseBody != null ? responseBody.d() : null;
+                ResponseBody responseBody = response.body();
+                String body = responseBody != null ? responseBody.string() : null;
                 if (body == null) {
                     body = "";
                 }
-                boolean successful = response.c();
-                W3.c_2 json = api.json;
+                boolean successful = response.isSuccessful();
+                Json json = api.json;
                 if (!successful) {
-                    int code = response.n;
+                    int code = response.code();
                     // pull the "message" field out of the error body, if any
                     Object message;
                     try {
                         // If the error body is not JSON, the parse failure is caught below. The
                         // ApiException then still carries the status code, with a null message.
-                        W3.l_2 element = (W3.l_2) json.a(W3.n_2.a_3, body);
-                        W3.x_2 jsonObject = element instanceof W3.x_2 ? (W3.x_2) element : null;
+                        JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body);
+                        JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                         if (jsonObject != null) {
-                            W3.l_2 messageElement = (W3.l_2) jsonObject.get("message");
+                            JsonElement messageElement = (JsonElement) jsonObject.get("message");
                             if (messageElement != null) {
                                 String text = messageElement.toString();
                                 message = text != null ? F3.p_2.V0(text, '"') : null;
@@ -69,7 +77,7 @@ public final class FetchNotifications extends o3.i_2 implements w3.e_2 {
                     // error before it propagates.
                     throw new ApiException((String) (!(message instanceof i3.j_2) ? message : null), code);
                 }
-                notices = (Notices) json.a(Notices.Companion.serializer(), body);
+                notices = (Notices) json.decodeFromString(Notices.Companion.serializer(), body);
             } catch (Throwable th) {
                 h4.d_2.f0(response, th);
                 throw th;

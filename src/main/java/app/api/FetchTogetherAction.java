@@ -13,6 +13,7 @@ import kotlinx.serialization.json.Json;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * POSTs the credentials to /api/together and always yields a TogetherView. Failures become state
@@ -20,10 +21,10 @@ import okhttp3.ResponseBody;
  */
 public final class FetchTogetherAction extends SuspendLambda implements Function2 {
     public final ApiClient client;
-    public final W3.x_2 credentials;
+    public final JsonObject credentials;
     public Object result;
 
-    public FetchTogetherAction(ApiClient api, W3.x_2 credentials, Continuation continuation) {
+    public FetchTogetherAction(ApiClient api, JsonObject credentials, Continuation continuation) {
         super(2, continuation);
         this.client = api;
         this.credentials = credentials;
@@ -47,7 +48,7 @@ public final class FetchTogetherAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(state);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         ApiClient api = this.client;
-        W3.x_2 credentials = this.credentials;
+        JsonObject credentials = this.credentials;
         try {
             // The response is closed on both the success and failure paths through closeFinally.
             Response execute = api.client.newCall(new Request.Builder().url(api.baseUrl.concat("/api/together")).post(ApiClient.buildJsonBody(api, credentials)).build()).execute();

@@ -1,5 +1,10 @@
 package app.api;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Fetches the peak data for one track. Any failure, or a non-success status, yields null instead
  * of throwing.
@@ -35,17 +40,17 @@ public final class FetchTrackPeaks extends o3.i_2 implements w3.e_2 {
         ApiClient api = this.client;
         String trackId = this.trackId;
         try {
-            Z3.t_2 httpClient = api.client;
-            C0.n_2 builder = new C0.n_2();
+            OkHttpClient httpClient = api.client;
+            Request.Builder builder = new Request.Builder();
             // The id sits between /track/ and /peaks, so it passes through encodeUrlComponent
             // instead of being placed raw.
-            builder.t(api.baseUrl + "/track/" + ApiClient.encodeUrlComponent(api, trackId) + "/peaks");
-            Z3.A_2 response = httpClient.a(builder.j()).f();
+            builder.url(api.baseUrl + "/track/" + ApiClient.encodeUrlComponent(api, trackId) + "/peaks");
+            Response response = httpClient.newCall(builder.build()).execute();
             try {
                 // A non-success status is not an error here; the caller only sees null.
-                if (response.c()) {
-                    Z3.B_2 responseBody = response.q;
-                    result = responseBody != null ? F3.p_2.T0(responseBody.d(), 20000) : null;
+                if (response.isSuccessful()) {
+                    ResponseBody responseBody = response.body();
+                    result = responseBody != null ? F3.p_2.T0(responseBody.string(), 20000) : null;
                 } else {
                     result = null;
                 }

@@ -1,16 +1,16 @@
 package app.api;
 
-import R3.KSerializer;
-import R3.UnknownFieldException;
-import T3.SerialDescriptor;
-import U3.CompositeDecoder;
-import U3.CompositeEncoder;
-import U3.Decoder;
-import U3.Encoder;
-import V3.BooleanSerializer;
-import V3.GeneratedSerializer;
-import V3.IntSerializer;
-import V3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import x3.Intrinsics;
 
 /**
@@ -31,6 +31,11 @@ public final class FollowResultSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
       return serializers;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    @Override
@@ -78,14 +83,14 @@ public final class FollowResultSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(followResult, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      // false and 0 are left out unless output.w(desc) is true, so a missing element means false
+      // false and 0 are left out unless output.shouldEncodeElementDefault(desc, index) is true, so a missing element means false
       // or 0.
-      if (output.w(desc) || followResult.following) {
+      if (output.shouldEncodeElementDefault(desc, 0) || followResult.following) {
          output.encodeBooleanElement(desc, 0, followResult.following);
       }
 
-      if (output.w(desc) || followResult.followerCount != 0) {
-         output.t(1, followResult.followerCount, desc);
+      if (output.shouldEncodeElementDefault(desc, 1) || followResult.followerCount != 0) {
+         output.encodeIntElement(desc, 1, followResult.followerCount);
       }
 
       output.endStructure(desc);

@@ -1,6 +1,13 @@
 package app.api;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends an empty JSON object to the user's follow URL and returns the decoded FollowResult. An
@@ -31,41 +38,41 @@ public final class FollowUserAction extends o3.i_2 implements w3.e_2 {
    public final Object p(Object result) {
       try {
          i3.a_2.e(result);
-         C0.n_2 requestBuilder = new C0.n_2();
+         Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.client;
-         requestBuilder.t(api.baseUrl + "/api/users/" + ApiClient.encodeUrlComponent(api, userId) + "/follow");
+         requestBuilder.url(api.baseUrl + "/api/users/" + ApiClient.encodeUrlComponent(api, userId) + "/follow");
          // The empty map produces the body {}.
          LinkedHashMap map = new LinkedHashMap<>();
-         requestBuilder.s(ApiClient.buildJsonBody(api, new W3.x_2(map)));
-         Z3.v_2 request = requestBuilder.j();
-         Z3.A_2 response = api.client.a(request).f();
+         requestBuilder.post(ApiClient.buildJsonBody(api, new JsonObject(map)));
+         Request request = requestBuilder.build();
+         Response response = api.client.newCall(request).execute();
          FollowResult followResult;
          try {
-            Z3.B_2 body = response.q;
+            ResponseBody body = response.body();
             String bodyText;
             if (body != null) {
-               bodyText = body.d();
+               bodyText = body.string();
             } else {
                bodyText = null;
             }
             if (bodyText == null) {
                bodyText = "";
             }
-            W3.c_2 json = api.json;
-            if (!response.c()) {
-               int code = response.n;
+            Json json = api.json;
+            if (!response.isSuccessful()) {
+               int code = response.code();
                // the error text is taken from the "message" field of a JSON error body
                Object message;
                try {
-                  W3.l_2 element = (W3.l_2)json.a(W3.n_2.a_3, bodyText);
-                  W3.x_2 errorObject;
-                  if (element instanceof W3.x_2) {
-                     errorObject = (W3.x_2)element;
+                  JsonElement element = (JsonElement)json.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
+                  JsonObject errorObject;
+                  if (element instanceof JsonObject) {
+                     errorObject = (JsonObject)element;
                   } else {
                      errorObject = null;
                   }
                   if (errorObject != null) {
-                     W3.l_2 messageElement = (W3.l_2)errorObject.get("message");
+                     JsonElement messageElement = (JsonElement)errorObject.get("message");
                      if (messageElement != null) {
                         String rawMessage = messageElement.toString();
                         if (rawMessage != null) {
@@ -89,7 +96,7 @@ public final class FollowUserAction extends o3.i_2 implements w3.e_2 {
             }
             // Parsed only after the status check. A body that does not fit FollowResult throws
             // inside the try, so the response still goes through f0 with that failure.
-            followResult = (FollowResult)json.a(FollowResult.Companion.serializer(), bodyText);
+            followResult = (FollowResult)json.decodeFromString(FollowResult.Companion.serializer(), bodyText);
          } catch (Throwable error) {
             try {
                throw error;

@@ -64,6 +64,11 @@ public final class FriendActivitiesSerializer implements GeneratedSerializer {
         return new KSerializer[]{ActivityResponse.serializers[0]};
     }
 
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         ActivityResponse activityResponse = (ActivityResponse) value;
@@ -72,7 +77,7 @@ public final class FriendActivitiesSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ActivityResponse.Companion companion = ActivityResponse.Companion;
         // data is omitted when it equals an empty list, unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(activityResponse.data, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(activityResponse.data, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, ActivityResponse.serializers[0], activityResponse.data);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class FriendActivity {
     public static final FriendActivityCompanion Companion = new FriendActivityCompanion();
     public final Uploader user;
@@ -8,7 +10,7 @@ public final class FriendActivity {
     public FriendActivity(int seen, Uploader user, String trackId) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            V3.M_2.e(seen, 3, FriendActivitySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FriendActivitySerializer.INSTANCE.getDescriptor());
             // This line is reached only if the preceding call returns, and it then raises a
             // NullPointerException. So no instance is ever built without both bits.
             throw null;

@@ -1,6 +1,7 @@
 package app.api;
 
 import app.state.ComposeRuntimeKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class IdOnly {
     public static final IdOnlyCompanion Companion = new IdOnlyCompanion();
@@ -11,7 +12,7 @@ public final class IdOnly {
      */
     public IdOnly(String id, int seen) {
         if (1 != (seen & 1)) {
-            V3.M_2.e(seen, 1, IdOnlySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, IdOnlySerializer.INSTANCE.getDescriptor());
             // Reached only if the preceding call returns; it then raises a NullPointerException,
             // so bit 0 is mandatory.
             throw null;

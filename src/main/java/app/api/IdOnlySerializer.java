@@ -1,61 +1,77 @@
 package app.api;
 
-public final class IdOnlySerializer implements V3.w_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class IdOnlySerializer implements GeneratedSerializer {
     public static final IdOnlySerializer INSTANCE = new IdOnlySerializer();
-    private static final T3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        V3.O_2 serialDescriptor = new V3.O_2("org.alderel.core.IdOnly", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.alderel.core.IdOnly", INSTANCE, 1);
         // id is registered with false, which matches IdOnly's constructor; it refuses to build an
         // instance without bit 0.
-        serialDescriptor.m("id", false);
+        serialDescriptor.addElement("id", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(U3.c_2 decoder) {
-        T3.e_2 serialDesc = descriptor;
-        U3.a_2 input = decoder.a(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String id = null;
         boolean readMore = true;
         int seen = 0;
         while (readMore) {
-            int index = input.u(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 readMore = false;
             } else {
                 if (index != 0) {
-                    throw new R3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // id is read with i rather than C, so this reader carries no previous value.
-                id = input.i(serialDesc, 0);
+                id = input.decodeStringElement(serialDesc, 0);
                 seen = 1;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         // A payload without id leaves seen at 0, so it fails in IdOnly's constructor rather than
         // here.
         return new IdOnly(id, seen);
     }
 
     @Override
-    public final R3.a_2[] b() {
-        return new R3.a_2[]{V3.Z_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(U3.d_2 encoder, Object value) {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
         IdOnly self = (IdOnly) value;
         x3.j_2.e(self, "value");
-        T3.e_2 serialDesc = descriptor;
-        U3.b_2 output = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // id is written every time with no default check, since decoding requires it.
-        output.A(serialDesc, 0, self.id);
-        output.b(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final T3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

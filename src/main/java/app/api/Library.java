@@ -1,22 +1,25 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Library with four lists. Any list that is absent becomes j3.u_2.k.
  */
 public final class Library {
     public static final LibraryCompanion Companion = new LibraryCompanion();
-    public static final R3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List likes;
     public final List reposts;
     public final List follows;
     public final List userPlaylists;
 
     static {
-        V3.Z_2 stringSerializer = V3.Z_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order matches the fields: three string lists, then the playlist list.
-        childSerializers = new R3.a_2[]{new V3.c_2(stringSerializer), new V3.c_2(stringSerializer), new V3.c_2(stringSerializer), new V3.c_2(PlaylistSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(PlaylistSerializer.INSTANCE)};
     }
 
     /**

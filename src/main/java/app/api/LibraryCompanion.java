@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LibraryCompanion {
     /**
      * Returns the shared LibrarySerializer instance used for Library.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return LibrarySerializer.instance;
     }
 }

@@ -1,82 +1,99 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Lyrics with two optional, nullable string properties, text and lrc.
  */
-public final class LyricsSerializer implements V3.w_2 {
+public final class LyricsSerializer implements GeneratedSerializer {
     public static final LyricsSerializer INSTANCE;
-    private static final T3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LyricsSerializer lyricsSerializer = new LyricsSerializer();
         INSTANCE = lyricsSerializer;
-        V3.O_2 generatedDescriptor = new V3.O_2("org.alderel.core.Lyrics", lyricsSerializer, 2);
-        generatedDescriptor.m("text", true);
-        generatedDescriptor.m("lrc", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.alderel.core.Lyrics", lyricsSerializer, 2);
+        generatedDescriptor.addElement("text", true);
+        generatedDescriptor.addElement("lrc", true);
         descriptor = generatedDescriptor;
     }
 
     /**
-     * Index -1 ends the loop, and any index other than 0 or 1 throws R3.d_2. An absent property
+     * Index -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException. An absent property
      * and an explicit null both leave the local null; only seen tells them apart.
      */
     @Override
-    public final Object a(U3.c_2 decoder) {
-        T3.e_2 desc = descriptor;
-        U3.a_2 composite = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String text = null;
         boolean reading = true;
         int seen = 0;
         String lrc = null;
         while (reading) {
-            int index = composite.u(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                text = (String) composite.C(desc, 0, V3.Z_2.a, text);
+                text = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, text);
                 seen |= 1;
             } else if (index == 1) {
-                lrc = (String) composite.C(desc, 1, V3.Z_2.a, lrc);
+                lrc = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, lrc);
                 seen |= 2;
             } else {
-                throw new R3.d_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new Lyrics(seen, text, lrc);
     }
 
     @Override
-    public final R3.a_2[] b() {
-        V3.Z_2 stringSerializer = V3.Z_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both slots are nullable strings, in descriptor order.
-        return new R3.a_2[]{o4.b_2.J(stringSerializer), o4.b_2.J(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     /**
-     * A null property is omitted unless composite.w(desc) returns true.
+     * A null property is omitted unless composite.shouldEncodeElementDefault(desc, index) returns true.
      */
     @Override
-    public final void c(U3.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Lyrics lyrics = (Lyrics) obj;
         x3.j_2.e(lyrics, "value");
-        T3.e_2 desc = descriptor;
-        U3.b_2 composite = encoder.a(desc);
-        boolean encodeText = composite.w(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        boolean encodeText = composite.shouldEncodeElementDefault(desc, 0);
         String text = lyrics.text;
         if (encodeText || text != null) {
-            composite.e(desc, 0, V3.Z_2.a, text);
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, text);
         }
-        boolean encodeLrc = composite.w(desc);
+        boolean encodeLrc = composite.shouldEncodeElementDefault(desc, 1);
         String lrc = lyrics.lrc;
         if (encodeLrc || lrc != null) {
-            composite.e(desc, 1, V3.Z_2.a, lrc);
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, lrc);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final T3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

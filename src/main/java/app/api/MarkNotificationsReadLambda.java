@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
-import app.http.RequestBuilder;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
 
 /**
  * Suspend block that marks notifications read and returns a Result.
@@ -41,7 +41,7 @@ public final class MarkNotificationsReadLambda extends SuspendLambda implements 
         Object outcome;
         try {
             OkHttpClient client = api.httpClient;
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             // baseUrl is joined as is, so it must not end with "/" or the path gets a double
             // slash.
             builder.url(api.baseUrl.concat("/api/notifications/read"));

@@ -1,6 +1,9 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All five elements are optional. Mask bits 1, 2, 4, 8 and 16 map to user, library,
@@ -8,7 +11,7 @@ import java.util.List;
  */
 public final class Me {
     public static final MeCompanion Companion = new MeCompanion();
-    public static final R3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final MeUser user;
     public final Library library;
     public final int unreadNotifications;
@@ -16,9 +19,9 @@ public final class Me {
     public final List mySeriesIds;
 
     static {
-        V3.Z_2 stringSerializer = V3.Z_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slots 3 and 4, the two id lists, need element serializers here.
-        childSerializers = new R3.a_2[]{null, null, null, new V3.c_2(stringSerializer), new V3.c_2(stringSerializer)};
+        childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer)};
     }
 
     // Each bit of mask tells whether the matching field was present in the decoded input.

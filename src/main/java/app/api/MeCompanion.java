@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MeCompanion {
     /**
      * Always returns the shared MeSerializer singleton rather than creating one.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return MeSerializer.INSTANCE;
     }
 }

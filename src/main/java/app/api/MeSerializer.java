@@ -100,20 +100,25 @@ public final class MeSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   @Override
    public final void serialize(Encoder encoder, Object value) {
       Me me = (Me)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       MeCompanion companion = Me.Companion;
-      boolean encodeDefaults = output.w(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       MeUser user = me.user;
-      // Unless output.w(desc) is true, each field is written only when it differs from its
+      // Unless output.shouldEncodeElementDefault(desc, index) is true, each field is written only when it differs from its
       // default: a null user, an empty Library, 0 notifications, or empty id lists.
       if (encodeDefaults || user != null) {
          output.encodeNullableSerializableElement(desc, 0, MeUserSerializer.INSTANCE, user);
       }
 
-      encodeDefaults = output.w(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       Library library = me.library;
       // A new Library is built on every call just for this comparison, so Library's equals decides
       // what counts as the default.
@@ -121,13 +126,13 @@ public final class MeSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(desc, 1, LibrarySerializer.INSTANCE, library);
       }
 
-      encodeDefaults = output.w(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       int unreadNotifications = me.unreadNotifications;
       if (encodeDefaults || unreadNotifications != 0) {
-         output.t(2, unreadNotifications, desc);
+         output.encodeIntElement(desc, 2, unreadNotifications);
       }
 
-      encodeDefaults = output.w(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       EmptyList emptyList = EmptyList.INSTANCE;
       KSerializer[] serializers = Me.childSerializers;
       List myUploadIds = me.myUploadIds;
@@ -137,7 +142,7 @@ public final class MeSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(desc, 3, serializers[3], myUploadIds);
       }
 
-      encodeDefaults = output.w(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
       List mySeriesIds = me.mySeriesIds;
       if (encodeDefaults || !Intrinsics.areEqual(mySeriesIds, emptyList)) {
          output.encodeSerializableElement(desc, 4, serializers[4], mySeriesIds);

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Current user. Only username is required. The other strings and createdAt may be null, and the
  * flags default to false.
@@ -23,7 +25,7 @@ public final class MeUser {
       if (1 != (seen & 1)) {
          // If this call returns, throw null still aborts construction with a NullPointerException,
          // so a MeUser never exists without username.
-         V3.M_2.e(seen, 1, MeUserSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, MeUserSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MeUserCompanion {
    /**
     * Returns the single shared serializer; nothing is created per call.
     */
-   public final R3.a_2 serializer() {
+   public final KSerializer serializer() {
       return MeUserSerializer.INSTANCE;
    }
 }

@@ -1,13 +1,16 @@
 package app.api;
 
-public final class ModelListSerializer extends W3.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonTransformingSerializer;
+
+public final class ModelListSerializer extends JsonTransformingSerializer {
     /**
      * This is a shared instance for ArtistRef elements. The constructor only forwards the element
-     * serializer to W3.E_2.
+     * serializer to JsonTransformingSerializer.
      */
     public static final ModelListSerializer INSTANCE = new ModelListSerializer(ArtistRef.Companion.serializer());
 
-    public ModelListSerializer(R3.a_2 elementSerializer) {
+    public ModelListSerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * One notice, with its optional actor, track and artist.
  */
@@ -21,7 +23,7 @@ public final /* data */ class Notice {
         // id is the only required field, as in Track. With seen1 = 1 the notice gets type "", read
         // false, count 1 and null for the rest.
         if ((seen1 & 1) == 0) {
-            V3.M_2.e(seen1, 1, app.api.NoticeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, app.api.NoticeSerializer.INSTANCE.getDescriptor());
           throw null;
         } else {
             this.id = id;

@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NoticeActorCompanion {
    /**
     * Always returns the single shared NoticeActorSerializer instance.
     */
-   public final R3.a_2 serializer() {
+   public final KSerializer serializer() {
       return NoticeActorSerializer.INSTANCE;
    }
 }

@@ -1,83 +1,100 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Three optional string fields: index 0 username, 1 displayName, 2 avatarImage. The indices must
- * follow the order of the m calls in the static block.
+ * follow the order of the addElement calls in the static block.
  */
-public final class NoticeActorSerializer implements V3.w_2 {
+public final class NoticeActorSerializer implements GeneratedSerializer {
     public static final app.api.NoticeActorSerializer INSTANCE;
-    private static final T3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final R3.a_2[] b() {
-        V3.Z_2 s = V3.Z_2.a;
-        return new R3.a_2[]{app.ui2.ComposeHelpersKt.nullable(s), app.ui2.ComposeHelpersKt.nullable(s), app.ui2.ComposeHelpersKt.nullable(s)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer s = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s)};
     }
 
     @Override
-    public final T3.e_2 d() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(U3.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NoticeActor self = (NoticeActor)value;
         x3.j_2.e(self, "value");
-        T3.e_2 desc = descriptor;
-        U3.b_2 output = encoder.a(desc);
-        // A null field is written only when output.w(desc) is true; otherwise it is left out.
-        if ( output.w(desc) || self.username != null) {
-            output.e(desc, 0, V3.Z_2.a, self.username);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A null field is written only when output.shouldEncodeElementDefault(desc, index) is true; otherwise it is left out.
+        if ( output.shouldEncodeElementDefault(desc, 0) || self.username != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.username);
         }
 
-        if ( output.w(desc) || self.displayName != null) {
-            output.e(desc, 1, V3.Z_2.a, self.displayName);
+        if ( output.shouldEncodeElementDefault(desc, 1) || self.displayName != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.displayName);
         }
 
-        if ( output.w(desc) || self.avatarImage != null) {
-            output.e(desc, 2, V3.Z_2.a, self.avatarImage);
+        if ( output.shouldEncodeElementDefault(desc, 2) || self.avatarImage != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.avatarImage);
         }
 
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object a(U3.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         java.lang.String username = null;
         java.lang.String avatarImage = null;
         java.lang.String displayName = null;
         boolean reading = true;
         int seen1 = 0;
-        T3.e_2 desc = descriptor;
-        U3.a_2 input = decoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int index;
         decodeLoop:
         while (reading) {
             // Index -1 ends the loop. Indices 0 to 2 set bit values 1, 2 and 4, so all three
-            // present gives seen1 = 7. Any other index throws R3.d_2.
-            index = input.u(desc);
+            // present gives seen1 = 7. Any other index throws UnknownFieldException.
+            index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break decodeLoop;
                 case 0:
-                    username = (String) input.C(desc, 0, V3.Z_2.a, username);
+                    username = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, username);
                     seen1 |= 1;
                     break;
                 case 1:
-                    displayName = (String) input.C(desc, 1, V3.Z_2.a, displayName);
+                    displayName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, displayName);
                     seen1 |= 2;
                     break;
                 case 2:
-                    avatarImage = (String) input.C(desc, 2, V3.Z_2.a, avatarImage);
+                    avatarImage = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatarImage);
                     seen1 |= 4;
                     break;
                 default:
-                    throw new R3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         return new NoticeActor(seen1, username, displayName, avatarImage);
     }
 
@@ -86,10 +103,10 @@ public final class NoticeActorSerializer implements V3.w_2 {
         INSTANCE = serializer;
         // Names are registered in index order 0, 1, 2 for 3 fields. Reordering them changes which
         // value each index carries.
-        var desc = new V3.O_2("org.alderel.core.NoticeActor", (V3.w_2)serializer, 3);
-        desc.m("username", true);
-        desc.m("displayName", true);
-        desc.m("avatarImage", true);
-        descriptor = (T3.e_2)desc;
+        var desc = new PluginGeneratedSerialDescriptor("org.alderel.core.NoticeActor", (GeneratedSerializer)serializer, 3);
+        desc.addElement("username", true);
+        desc.addElement("displayName", true);
+        desc.addElement("avatarImage", true);
+        descriptor = (SerialDescriptor)desc;
     }
 }

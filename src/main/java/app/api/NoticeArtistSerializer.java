@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui2.ComposeHelpersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NoticeArtist: id is optional and nullable, and name is optional but must be a
@@ -25,7 +25,12 @@ public final class NoticeArtistSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entry order follows the descriptor, and the wrapped entry is id, the nullable element.
-        return new KSerializer[]{ComposeHelpersKt.ensureSized(stringSerializer), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -64,13 +69,13 @@ public final class NoticeArtistSerializer implements GeneratedSerializer {
         NoticeArtist noticeArtist = (NoticeArtist) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // Values equal to their defaults are skipped unless w returns true: null for id and "" for
+        // Values equal to their defaults are skipped unless shouldEncodeElementDefault returns true: null for id and "" for
         // name.
-        if (beginStructure.w(serialDescriptor) || noticeArtist.id != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || noticeArtist.id != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, noticeArtist.id);
         }
         // Skipping "" still round-trips, since a missing name decodes back to "".
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(noticeArtist.name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(noticeArtist.name, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, noticeArtist.name);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,11 +1,13 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NoticeCompanion {
 
    /**
     * Returns the shared NoticeSerializer instance, the same object on every call.
     */
-   public final R3.a_2 serializer() {
+   public final KSerializer serializer() {
       return NoticeSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class NoticeTrack {
     public static final NoticeTrackCompanion Companion = new NoticeTrackCompanion();
     public final String image;
@@ -10,7 +12,7 @@ public final class NoticeTrack {
         // Only id (bit 1) is required. A missing title becomes "" and a missing image null. For
         // example, i = 5 keeps id and image and sets title to "".
         if (1 != (i & 1)) {
-            V3.M_2.e(i, 1, NoticeTrackSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NoticeTrackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

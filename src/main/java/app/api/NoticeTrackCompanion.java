@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NoticeTrackCompanion {
     /**
      * Hands back the shared NoticeTrackSerializer singleton; no new instance per call.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return NoticeTrackSerializer.INSTANCE;
     }
 }

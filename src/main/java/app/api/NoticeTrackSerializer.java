@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui2.ComposeHelpersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NoticeTrack: id is required, title is an optional non-null string, and image is
@@ -25,7 +25,12 @@ public final class NoticeTrackSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor, and the wrapped entry is image, the only nullable element.
-        return new KSerializer[]{stringSerializer, stringSerializer, ComposeHelpersKt.ensureSized(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -69,11 +74,11 @@ public final class NoticeTrackSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // id has no default, so it is always written.
         beginStructure.encodeStringElement(serialDescriptor, 0, noticeTrack.id);
-        // title is skipped when it equals "" and image when it is null, unless w returns true.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(noticeTrack.title, "")) {
+        // title is skipped when it equals "" and image when it is null, unless shouldEncodeElementDefault returns true.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(noticeTrack.title, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, noticeTrack.title);
         }
-        if (beginStructure.w(serialDescriptor) || noticeTrack.image != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || noticeTrack.image != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, noticeTrack.image);
         }
         beginStructure.endStructure(serialDescriptor);

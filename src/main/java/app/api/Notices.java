@@ -1,13 +1,15 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds a notification list and an unread count. The first constructor takes the decode mask.
  */
 public final class Notices {
     public static final NoticesCompanion Companion;
-    public static final R3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List notifications;
     public final int unreadCount;
 
@@ -26,7 +28,7 @@ public final class Notices {
         NoticesCompanion noticesCompanion = new NoticesCompanion();
         Companion = noticesCompanion;
         // Index 1 has no entry here; only the list at index 0 gets a serializer.
-        childSerializers = new R3.a_2[]{new V3.c_2(NoticeSerializer.INSTANCE), null};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(NoticeSerializer.INSTANCE), null};
     }
 
     @Override

@@ -1,78 +1,93 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NoticesSerializer implements V3.w_2 {
+public final class NoticesSerializer implements GeneratedSerializer {
     public static final NoticesSerializer INSTANCE;
-    private static final T3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NoticesSerializer noticesSerializer = new NoticesSerializer();
         INSTANCE = noticesSerializer;
         // Both elements are optional, so an empty object decodes with nothing set in the mask.
-        V3.O_2 serialDescriptor = new V3.O_2("org.alderel.core.Notices", noticesSerializer, 2);
-        serialDescriptor.m("notifications", true);
-        serialDescriptor.m("unread", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.alderel.core.Notices", noticesSerializer, 2);
+        serialDescriptor.addElement("notifications", true);
+        serialDescriptor.addElement("unread", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(U3.c_2 decoder) {
-        T3.e_2 desc = descriptor;
-        U3.a_2 composite = decoder.a(desc);
-        R3.a_2[] childSerializers = Notices.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] childSerializers = Notices.$childSerializers;
         List notifications = null;
         int unread = 0;
         int i = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.u(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends the object; any index other than 0 or 1 throws.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // Uses the same child serializer, $childSerializers[0], as b and c, so decoding
                 // and encoding agree on the list's element type.
-                notifications = (List) composite.s(desc, 0, childSerializers[0], notifications);
+                notifications = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], notifications);
                 i |= 1;
             } else {
                 if (index != 1) {
-                    throw new R3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                unread = composite.m(desc, 1);
+                unread = composite.decodeIntElement(desc, 1);
                 i |= 2;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // The argument order here (mask, unread, notifications) differs from the element order.
         return new Notices(i, unread, notifications);
     }
 
     @Override
-    public final R3.a_2[] b() {
-        return new R3.a_2[]{Notices.$childSerializers[0], V3.B_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{Notices.$childSerializers[0], IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(U3.d_2 encoder, Object obj) {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
         Notices notices = (Notices) obj;
         x3.j_2.e(notices, "value");
-        T3.e_2 desc = descriptor;
-        U3.b_2 composite = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         NoticesCompanion companion = Notices.Companion;
         // notifications is left out when it equals j3.u_2.k, and unread when it is 0, unless
-        // composite.w(desc) asks for every element.
-        if (composite.w(desc) || !x3.j_2.a(notices.notifications, j3.u_2.k)) {
-            composite.o(desc, 0, Notices.$childSerializers[0], notices.notifications);
+        // composite.shouldEncodeElementDefault(desc, index) asks for every element.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !x3.j_2.a(notices.notifications, j3.u_2.k)) {
+            composite.encodeSerializableElement(desc, 0, Notices.$childSerializers[0], notices.notifications);
         }
-        if (composite.w(desc) || notices.unread != 0) {
-            composite.t(1, notices.unread, desc);
+        if (composite.shouldEncodeElementDefault(desc, 1) || notices.unread != 0) {
+            composite.encodeIntElement(desc, 1, notices.unread);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final T3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

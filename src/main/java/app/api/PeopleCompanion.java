@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PeopleCompanion {
     /**
      * Always returns the shared PeopleSerializer.INSTANCE.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return PeopleSerializer.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.ui2.ComposeHelpersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Person with four fields. Only username is required; the other three are optional
@@ -34,9 +34,9 @@ public final class PersonSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // i collects presence bits 1, 2, 4 and 8 in element order and is handed to the Person
         // constructor.
         int i = 0;
@@ -46,62 +46,67 @@ public final class PersonSerializer implements GeneratedSerializer {
         String profileEmote = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.u(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // An index of -1 ends the loop once no elements remain.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                username = compositeDecoder.i(pluginGeneratedSerialDescriptor, 0);
+                username = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                displayName = (String) compositeDecoder.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, displayName);
+                displayName = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, displayName);
                 i |= 2;
             } else if (index == 2) {
-                avatarImage = (String) compositeDecoder.C(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, avatarImage);
+                avatarImage = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, avatarImage);
                 i |= 4;
             } else {
                 // Any index outside 0 to 3 throws UnknownFieldException.
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                profileEmote = (String) compositeDecoder.C(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, profileEmote);
+                profileEmote = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, profileEmote);
                 i |= 8;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new Person(i, username, displayName, avatarImage, profileEmote);
     }
     
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: username is a non-null string and the other three are
         // nullable.
-        return new KSerializer[]{stringSerializer, ComposeHelpersKt.nullable(stringSerializer), ComposeHelpersKt.nullable(stringSerializer), ComposeHelpersKt.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Person value = (Person) obj;
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        compositeEncoder.A(pluginGeneratedSerialDescriptor, 0, value.username);
-        // Each optional field is written only when it is non-null or when w returns true for the
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.username);
+        // Each optional field is written only when it is non-null or when shouldEncodeElementDefault returns true for the
         // descriptor.
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || value.displayName != null) {
-            compositeEncoder.e(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.displayName);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.displayName != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.displayName);
         }
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || value.avatarImage != null) {
-            compositeEncoder.e(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.avatarImage);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.avatarImage != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.avatarImage);
         }
-        if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || value.profileEmote != null) {
-            compositeEncoder.e(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.profileEmote);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.profileEmote != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.profileEmote);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
     
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

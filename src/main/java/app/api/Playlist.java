@@ -1,9 +1,9 @@
 package app.api;
 
-import R3.KSerializer;
-import V3.ArrayListSerializer;
-import V3.PluginExceptionsKt;
-import V3.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.state.ComposeRuntimeKt;
 import j3.EmptyList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class Playlist {
     public Playlist(int seen, String id, String title, String color, String image, String by, String byUsername, boolean isPublic, boolean featured, List trackIds) {
         // Bit 0 is id. Without it construction stops here, so id is never null afterwards.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingField(seen, 1, PlaylistSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PlaylistSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -134,13 +134,18 @@ public final class PlaylistSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        // An optional element is written when w(helper) is true or its value differs from the
+        // An optional element is written when shouldEncodeElementDefault(helper, index) is true or its value differs from the
         // value skipped here: "" for title, null for the strings, true for isPublic, false for
         // featured, and an empty list for trackIds.
         Playlist playlist = (Playlist) obj;
@@ -148,32 +153,32 @@ public final class PlaylistSerializer implements GeneratedSerializer {
         SerialDescriptor helper = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(helper);
         compositeEncoder.encodeStringElement(helper, 0, playlist.id);
-        if (compositeEncoder.w(helper) || !Intrinsics.areEqual(playlist.title, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 1) || !Intrinsics.areEqual(playlist.title, "")) {
             compositeEncoder.encodeStringElement(helper, 1, playlist.title);
         }
-        if (compositeEncoder.w(helper) || playlist.color != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 2) || playlist.color != null) {
             compositeEncoder.encodeNullableSerializableElement(helper, 2, StringSerializer.INSTANCE, playlist.color);
         }
-        if (compositeEncoder.w(helper) || playlist.image != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 3) || playlist.image != null) {
             compositeEncoder.encodeNullableSerializableElement(helper, 3, StringSerializer.INSTANCE, playlist.image);
         }
-        if (compositeEncoder.w(helper) || playlist.by != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 4) || playlist.by != null) {
             compositeEncoder.encodeNullableSerializableElement(helper, 4, StringSerializer.INSTANCE, playlist.by);
         }
-        if (compositeEncoder.w(helper) || playlist.byUsername != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 5) || playlist.byUsername != null) {
             compositeEncoder.encodeNullableSerializableElement(helper, 5, StringSerializer.INSTANCE, playlist.byUsername);
         }
         // Unlike featured, isPublic is skipped when true, so a reader that finds no key must treat
         // it as true to round-trip.
-        if (compositeEncoder.w(helper) || !playlist.isPublic) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 6) || !playlist.isPublic) {
             compositeEncoder.encodeBooleanElement(helper, 6, playlist.isPublic);
         }
-        if (compositeEncoder.w(helper) || playlist.featured) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 7) || playlist.featured) {
             compositeEncoder.encodeBooleanElement(helper, 7, playlist.featured);
         }
         // The comparison uses list equality, so any empty list is skipped, not only
         // EmptyList.INSTANCE.
-        if (compositeEncoder.w(helper) || !Intrinsics.areEqual(playlist.trackIds, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(helper, 8) || !Intrinsics.areEqual(playlist.trackIds, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(helper, 8, Playlist.childSerializers[8], playlist.trackIds);
         }
         compositeEncoder.endStructure(helper);

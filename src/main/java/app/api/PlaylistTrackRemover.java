@@ -1,6 +1,15 @@
 package app.api;
 
-import app.ui.UiHelpersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 
 /**
  * Coroutine body that removes a track from a playlist. Failures, including an error status, are
@@ -35,33 +44,33 @@ public final class PlaylistTrackRemover extends o3.i_2 implements w3.e_2 {
     public final Object p(Object obj) {
         try {
             i3.a_2.e(obj);
-            C0.n_2 requestBuilder = new C0.n_2();
+            Request.Builder requestBuilder = new Request.Builder();
             CloudApi cloudApi = this.this$0;
             // Only the playlist id goes into the path; the track id travels in the request body.
-            requestBuilder.t(cloudApi.baseUrl + "/api/playlists/" + CloudApi.encodeUrlComponent(cloudApi, this.$playlistId) + "/tracks");
-            W3.y_2 jsonObjectBuilder = new W3.y_2();
+            requestBuilder.url(cloudApi.baseUrl + "/api/playlists/" + CloudApi.encodeUrlComponent(cloudApi, this.$playlistId) + "/tracks");
+            JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             // The body is a JSON object with a single string attribute, trackId, sent with the
             // DELETE method.
-            UiHelpersKt.putStringAttr(jsonObjectBuilder, "trackId", this.$trackId);
-            requestBuilder.q("DELETE", CloudApi.buildJsonBody(cloudApi, jsonObjectBuilder.a()));
-            Z3.v_2 request = requestBuilder.j();
-            Z3.A_2 execute = cloudApi.client.a(request).f();
+            JsonElementBuildersKt.put(jsonObjectBuilder, "trackId", this.$trackId);
+            requestBuilder.method("DELETE", CloudApi.buildJsonBody(cloudApi, jsonObjectBuilder.build()));
+            Request request = requestBuilder.build();
+            Response execute = cloudApi.client.newCall(request).execute();
             try {
-                Z3.B_2 responseBody = execute.q;
-                String string = responseBody != null ? responseBody.d() : null;
+                ResponseBody responseBody = execute.body();
+                String string = responseBody != null ? responseBody.string() : null;
                 if (string == null) {
                     string = "";
                 }
                 // The body was read before this check so the error path can take "message" from
                 // it. A missing body is parsed as "".
-                if (!execute.c()) {
-                    int code = execute.n;
+                if (!execute.isSuccessful()) {
+                    int code = execute.code();
                     Object error;
                     try {
-                        W3.c_2 json = cloudApi.json;
-                        W3.l_2 jsonElement = (W3.l_2) json.a(W3.n_2.a_3, string);
-                        W3.x_2 jsonObject = jsonElement instanceof W3.x_2 ? (W3.x_2) jsonElement : null;
-                        W3.l_2 messageElement = jsonObject != null ? (W3.l_2) jsonObject.get("message") : null;
+                        Json json = cloudApi.json;
+                        JsonElement jsonElement = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
+                        JsonElement messageElement = jsonObject != null ? (JsonElement) jsonObject.get("message") : null;
                         String text = messageElement != null ? messageElement.toString() : null;
                         error = text != null ? F3.p_2.V0(text, '"') : null;
                     } catch (Throwable th) {

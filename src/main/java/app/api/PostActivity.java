@@ -1,6 +1,5 @@
 package app.api;
 
-import app.ui.UiHelpersKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,6 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Coroutine body that reports playback state to baseUrl + "/api/v1/activity".
@@ -37,9 +37,9 @@ public final class PostActivity extends SuspendLambda implements Function2 {
         String trackId = this.$trackId;
         // A null trackId leaves the key out rather than sending JSON null. playing is always sent.
         if (trackId != null) {
-            UiHelpersKt.putStringAttr(builder, "trackId", trackId);
+            JsonElementBuildersKt.put(builder, "trackId", trackId);
         }
-        UiHelpersKt.putBooleanAttr(builder, "playing", this.$playing);
+        JsonElementBuildersKt.put(builder, "playing", this.$playing);
         JsonObject body = builder.build();
         ApiClient api = this.this$0;
         Object value;

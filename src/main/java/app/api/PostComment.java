@@ -1,5 +1,15 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Posts a comment and returns the decoded Comment. An error status becomes ApiException carrying
  * the status code; other failures propagate unchanged.
@@ -42,48 +52,48 @@ public final class PostComment extends o3.i_2 implements w3.e_2 {
     public final Object p(Object obj) {
         try {
             i3.a_2.e(obj);
-            W3.y_2 payloadBuilder = new W3.y_2();
-            S2.g_2.g0(payloadBuilder, "trackId", this.trackId);
-            S2.g_2.g0(payloadBuilder, "text", this.text);
+            JsonObjectBuilder payloadBuilder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(payloadBuilder, "trackId", this.trackId);
+            JsonElementBuildersKt.put(payloadBuilder, "text", this.text);
             Number time = this.time;
             // time and parentId are optional. When null, the key is left out of the payload rather
             // than sent as null.
             if (time != null) {
                 // The value is unboxed and reboxed unchanged, so 12.5 is sent as 12.5.
                 double seconds = time.doubleValue();
-                S2.g_2.f0(payloadBuilder, "time", Double.valueOf(seconds));
+                JsonElementBuildersKt.put(payloadBuilder, "time", Double.valueOf(seconds));
             }
             String parentId = this.parentId;
             if (parentId != null) {
-                S2.g_2.g0(payloadBuilder, "parentId", parentId);
+                JsonElementBuildersKt.put(payloadBuilder, "parentId", parentId);
             }
-            W3.x_2 payload = payloadBuilder.a();
-            C0.n_2 builder = new C0.n_2();
+            JsonObject payload = payloadBuilder.build();
+            Request.Builder builder = new Request.Builder();
             ApiClient api = this.client;
-            builder.t(api.baseUrl.concat("/api/comments"));
-            builder.s(ApiClient.buildJsonBody(api, payload));
-            Z3.v_2 request = builder.j();
-            Z3.A_2 response = api.client.a(request).f();
+            builder.url(api.baseUrl.concat("/api/comments"));
+            builder.post(ApiClient.buildJsonBody(api, payload));
+            Request request = builder.build();
+            Response response = api.client.newCall(request).execute();
             Comment comment;
             try {
-                Z3.B_2 responseBody = response.q;
-                String body = responseBody != null ? responseBody.d() : null;
+                ResponseBody responseBody = response.body();
+                String body = responseBody != null ? responseBody.string() : null;
                 if (body == null) {
                     body = "";
                 }
-                boolean successful = response.c();
-                W3.c_2 json = api.json;
+                boolean successful = response.isSuccessful();
+                Json json = api.json;
                 if (!successful) {
-                    int code = response.n;
+                    int code = response.code();
                     // pull the "message" field out of the error body, if any
                     Object message;
                     // A parse failure of the error body is caught, so the status code is still
                     // reported, with a null message.
                     try {
-                        W3.l_2 element = (W3.l_2) json.a(W3.n_2.a_3, body);
-                        W3.x_2 jsonObject = element instanceof W3.x_2 ? (W3.x_2) element : null;
+                        JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body);
+                        JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                         if (jsonObject != null) {
-                            W3.l_2 messageElement = (W3.l_2) jsonObject.get("message");
+                            JsonElement messageElement = (JsonElement) jsonObject.get("message");
                             if (messageElement != null) {
                                 String messageText = messageElement.toString();
                                 message = messageText != null ? F3.p_2.V0(messageText, '"') : null;
@@ -101,7 +111,7 @@ public final class PostComment extends o3.i_2 implements w3.e_2 {
                     throw new ApiException((String) (!(message instanceof i3.j_2) ? message : null), code);
                 }
                 // A missing success body is decoded as "".
-                comment = (Comment) json.a(Comment.Companion.serializer(), body);
+                comment = (Comment) json.decodeFromString(Comment.Companion.serializer(), body);
             } catch (Throwable th) {
                 h4.d_2.f0(response, th);
                 throw th;

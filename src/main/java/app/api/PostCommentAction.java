@@ -1,5 +1,15 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Sends the comment text as a JSON body to the comment URL and completes with unit. Any failure,
  * including an error status, is thrown to the caller.
@@ -34,20 +44,20 @@ public final class PostCommentAction extends o3.i_2 implements w3.e_2 {
    public final Object p(Object result) {
       try {
          i3.a_2.e(result);
-         C0.n_2 requestBuilder = new C0.n_2();
+         Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.client;
-         requestBuilder.t(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, commentId));
-         W3.y_2 bodyBuilder = new W3.y_2();
+         requestBuilder.url(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, commentId));
+         JsonObjectBuilder bodyBuilder = new JsonObjectBuilder();
          // The request body is a JSON object with the single key "text".
-         S2.g_2.g0(bodyBuilder, "text", text);
-         requestBuilder.s(ApiClient.buildJsonBody(api, bodyBuilder.a()));
-         Z3.v_2 request = requestBuilder.j();
-         Z3.A_2 response = api.client.a(request).f();
+         JsonElementBuildersKt.put(bodyBuilder, "text", text);
+         requestBuilder.post(ApiClient.buildJsonBody(api, bodyBuilder.build()));
+         Request request = requestBuilder.build();
+         Response response = api.client.newCall(request).execute();
          try {
-            Z3.B_2 body = response.q;
+            ResponseBody body = response.body();
             String bodyText;
             if (body != null) {
-               bodyText = body.d();
+               bodyText = body.string();
             } else {
                bodyText = null;
             }
@@ -55,21 +65,21 @@ public final class PostCommentAction extends o3.i_2 implements w3.e_2 {
             if (bodyText == null) {
                bodyText = "";
             }
-            if (!response.c()) {
-               int code = response.n;
+            if (!response.isSuccessful()) {
+               int code = response.code();
                // the error text is taken from the "message" field of a JSON error body
                Object message;
                try {
-                  W3.c_2 json = api.json;
-                  W3.l_2 element = (W3.l_2)json.a(W3.n_2.a_3, bodyText);
-                  W3.x_2 errorObject;
-                  if (element instanceof W3.x_2) {
-                     errorObject = (W3.x_2)element;
+                  Json json = api.json;
+                  JsonElement element = (JsonElement)json.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
+                  JsonObject errorObject;
+                  if (element instanceof JsonObject) {
+                     errorObject = (JsonObject)element;
                   } else {
                      errorObject = null;
                   }
                   if (errorObject != null) {
-                     W3.l_2 messageElement = (W3.l_2)errorObject.get("message");
+                     JsonElement messageElement = (JsonElement)errorObject.get("message");
                      if (messageElement != null) {
                         String rawMessage = messageElement.toString();
                         if (rawMessage != null) {

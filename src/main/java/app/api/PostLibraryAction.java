@@ -1,6 +1,5 @@
 package app.api;
 
-import app.ui.UiHelpersKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,6 +18,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Coroutine body that posts {"action", "id", "on"} to baseUrl + "/api/library" and resumes with
@@ -62,9 +62,9 @@ public final class PostLibraryAction extends SuspendLambda implements Function2 
             ApiClient api = this.this$0;
             requestBuilder.url(api.baseUrl.concat("/api/library"));
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            UiHelpersKt.putStringAttr(builder, "action", this.$action);
-            UiHelpersKt.putStringAttr(builder, "id", this.$id);
-            UiHelpersKt.putBooleanAttr(builder, "on", this.$on);
+            JsonElementBuildersKt.put(builder, "action", this.$action);
+            JsonElementBuildersKt.put(builder, "id", this.$id);
+            JsonElementBuildersKt.put(builder, "on", this.$on);
             requestBuilder.post(ApiClient.buildJsonBody(api, builder.build()));
             Request request = requestBuilder.build();
             Response response = api.client.newCall(request).execute();

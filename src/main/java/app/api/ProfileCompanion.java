@@ -1,6 +1,6 @@
 package app.api;
 
-import R3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the one shared ProfileSerializer; every call gives the same instance.

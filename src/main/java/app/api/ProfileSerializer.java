@@ -1,21 +1,21 @@
 package app.api;
 
-import R3.KSerializer;
-import R3.UnknownFieldException;
-import T3.SerialDescriptor;
-import U3.CompositeDecoder;
-import U3.CompositeEncoder;
-import U3.Decoder;
-import U3.Encoder;
-import V3.BooleanSerializer;
-import V3.GeneratedSerializer;
-import V3.IntSerializer;
-import V3.PluginGeneratedSerialDescriptor;
-import V3.StringSerializer;
-import app.ui2.ComposeHelpersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import j3.EmptyList;
 import java.util.List;
 import x3.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes Profile as 12 elements. Their positions must match the descriptor,
@@ -35,7 +35,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
       KSerializer tracks = cached[1];
       KSerializer reposts = cached[2];
       KSerializer playlists = cached[3];
-      KSerializer limited = ComposeHelpersKt.ensureSized(StringSerializer.INSTANCE);
+      KSerializer limited = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer followers = cached[7];
       KSerializer followingUsers = cached[8];
       KSerializer followingArtists = cached[9];
@@ -43,6 +43,11 @@ public final class ProfileSerializer implements GeneratedSerializer {
       // The array follows element order: user, three lists, two ints, limited, four lists,
       // viewerFollows.
       return new KSerializer[]{ProfileUserSerializer.INSTANCE, tracks, reposts, playlists, IntSerializer.INSTANCE, IntSerializer.INSTANCE, limited, followers, followingUsers, followingArtists, favoriteArtists, BooleanSerializer.INSTANCE};
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    @Override
@@ -154,49 +159,49 @@ public final class ProfileSerializer implements GeneratedSerializer {
       EmptyList empty = EmptyList.INSTANCE;
       KSerializer[] cached = Profile.$childSerializers;
       // Defaults are only written when the format asks for them
-      if (output.w(desc) || !Intrinsics.areEqual(profile.tracks, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(profile.tracks, empty)) {
          output.encodeSerializableElement(desc, 1, cached[1], profile.tracks);
       }
 
-      if (output.w(desc) || !Intrinsics.areEqual(profile.reposts, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(profile.reposts, empty)) {
          output.encodeSerializableElement(desc, 2, cached[2], profile.reposts);
       }
 
-      if (output.w(desc) || !Intrinsics.areEqual(profile.playlists, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(profile.playlists, empty)) {
          output.encodeSerializableElement(desc, 3, cached[3], profile.playlists);
       }
 
-      // Counts of 0 are skipped unless output.w(desc) is true, so a missing count means 0.
-      if (output.w(desc) || profile.followerCount != 0) {
-         output.t(4, profile.followerCount, desc);
+      // Counts of 0 are skipped unless output.shouldEncodeElementDefault(desc, index) is true, so a missing count means 0.
+      if (output.shouldEncodeElementDefault(desc, 4) || profile.followerCount != 0) {
+         output.encodeIntElement(desc, 4, profile.followerCount);
       }
 
-      if (output.w(desc) || profile.followingCount != 0) {
-         output.t(5, profile.followingCount, desc);
+      if (output.shouldEncodeElementDefault(desc, 5) || profile.followingCount != 0) {
+         output.encodeIntElement(desc, 5, profile.followingCount);
       }
 
-      // limited is written only when non-null, unless output.w(desc) is true.
-      if (output.w(desc) || profile.limited != null) {
+      // limited is written only when non-null, unless output.shouldEncodeElementDefault(desc, index) is true.
+      if (output.shouldEncodeElementDefault(desc, 6) || profile.limited != null) {
          output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, profile.limited);
       }
 
-      if (output.w(desc) || !Intrinsics.areEqual(profile.followers, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(profile.followers, empty)) {
          output.encodeSerializableElement(desc, 7, cached[7], profile.followers);
       }
 
-      if (output.w(desc) || !Intrinsics.areEqual(profile.followingUsers, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(profile.followingUsers, empty)) {
          output.encodeSerializableElement(desc, 8, cached[8], profile.followingUsers);
       }
 
-      if (output.w(desc) || !Intrinsics.areEqual(profile.followingArtists, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(profile.followingArtists, empty)) {
          output.encodeSerializableElement(desc, 9, cached[9], profile.followingArtists);
       }
 
-      if (output.w(desc) || !Intrinsics.areEqual(profile.favoriteArtists, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(profile.favoriteArtists, empty)) {
          output.encodeSerializableElement(desc, 10, cached[10], profile.favoriteArtists);
       }
 
-      if (output.w(desc) || profile.viewerFollows) {
+      if (output.shouldEncodeElementDefault(desc, 11) || profile.viewerFollows) {
          output.encodeBooleanElement(desc, 11, profile.viewerFollows);
       }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui2.ComposeHelpersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element indices 0 to 10 must stay aligned with the seen bits, the ProfileUser constructor
@@ -135,8 +135,13 @@ public final class ProfileUserSerializer implements GeneratedSerializer {
         KSerializer[] serializers = ProfileUser.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices. Only username goes in unwrapped; elements 1 to 9
-        // go through ensureSized, matching their nullable decoding.
-        return new KSerializer[]{stringSerializer, ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(IntSerializer.INSTANCE), ComposeHelpersKt.ensureSized(stringSerializer), serializers[10]};
+        // go through getNullable, matching their nullable decoding.
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), serializers[10]};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -149,36 +154,36 @@ public final class ProfileUserSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor2, 0, profileUser.username);
         // Nullable elements are skipped when null, unless the encoder asks for defaults. A null
         // value is therefore usually omitted rather than written.
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.displayName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || profileUser.displayName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, profileUser.displayName);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.bio != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || profileUser.bio != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, profileUser.bio);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.avatar != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || profileUser.avatar != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, profileUser.avatar);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.avatarImage != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || profileUser.avatarImage != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, profileUser.avatarImage);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.header != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || profileUser.header != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, profileUser.header);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.headerImage != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || profileUser.headerImage != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, profileUser.headerImage);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.headerVideo != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || profileUser.headerVideo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, profileUser.headerVideo);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.headerPositionY != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || profileUser.headerPositionY != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, profileUser.headerPositionY);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || profileUser.profileEmote != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || profileUser.profileEmote != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, profileUser.profileEmote);
         }
         // Any empty list equals EmptyList, so an empty links list is omitted unless defaults are
         // encoded.
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(profileUser.links, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(profileUser.links, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 10, ProfileUser.serializers[10], profileUser.links);
         }
         beginStructure.endStructure(descriptor2);

@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that returns the track ids for a track's radio. The result is a list in every
@@ -48,13 +55,13 @@ public final class RadioFetcher extends o3.i_2 implements w3.e_2 {
         ArrayList headerValues = new ArrayList<>(20);
         CloudApi cloudApi = this.client;
         // The path is built from segments in this order: api, tracks, the id, radio.
-        Z3.o_2 newBuilder = cloudApi.baseHttpUrl.f();
-        newBuilder.a("api");
-        newBuilder.a("tracks");
-        newBuilder.a(str);
-        newBuilder.a("radio");
-        Z3.p_2 url = newBuilder.b();
-        Z3.n_2 headers = new Z3.n_2((String[]) headerValues.toArray(new String[0]));
+        HttpUrl.Builder newBuilder = cloudApi.baseHttpUrl.newBuilder();
+        newBuilder.addPathSegment("api");
+        newBuilder.addPathSegment("tracks");
+        newBuilder.addPathSegment(str);
+        newBuilder.addPathSegment("radio");
+        HttpUrl url = newBuilder.build();
+        Headers headers = Headers.of((String[]) headerValues.toArray(new String[0]));
         byte[] emptyBytes = a4.b_2.a;
         Map immutableTags;
         // tags stays empty in this method, so the shared j3.v_2.k is used instead of a copy.
@@ -63,18 +70,18 @@ public final class RadioFetcher extends o3.i_2 implements w3.e_2 {
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
-        Z3.v_2 request = new Z3.v_2(url, "GET", headers, null, immutableTags);
+        Request request = new Request(url, "GET", headers, null, immutableTags);
         try {
-            Z3.A_2 execute = cloudApi.client.a(request).f();
+            Response execute = cloudApi.client.newCall(request).execute();
             try {
                 // A non-success status is not an error here; it just gives the empty list. A body
                 // whose data or ids is absent gives the empty list too.
-                if (execute.c()) {
-                    W3.c_2 json = cloudApi.json;
-                    R3.a_2 serializer = RadioEnvelope.Companion.serializer();
-                    Z3.B_2 responseBody = execute.q;
-                    String string = responseBody != null ? responseBody.d() : null;
-                    RadioIds radioIds = ((RadioEnvelope) json.a(serializer, string == null ? "" : string)).data;
+                if (execute.isSuccessful()) {
+                    Json json = cloudApi.json;
+                    KSerializer serializer = RadioEnvelope.Companion.serializer();
+                    ResponseBody responseBody = execute.body();
+                    String string = responseBody != null ? responseBody.string() : null;
+                    RadioIds radioIds = ((RadioEnvelope) json.decodeFromString(serializer, string == null ? "" : string)).data;
                     trackIds = radioIds != null ? radioIds.ids : null;
                     if (trackIds == null) {
                         trackIds = emptyList;

@@ -1,10 +1,13 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RadioIds {
     public static final RadioIdsCompanion Companion = new RadioIdsCompanion();
-    public static final R3.a_2[] $childSerializers = {new V3.c_2(V3.Z_2.a)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List ids;
 
     public RadioIds(int seen, List ids) {

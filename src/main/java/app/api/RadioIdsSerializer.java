@@ -1,68 +1,82 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class RadioIdsSerializer implements V3.w_2 {
+public final class RadioIdsSerializer implements GeneratedSerializer {
     public static final RadioIdsSerializer INSTANCE = new RadioIdsSerializer();
-    private static final T3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // ids is the only element, at index 0, and it is registered with true.
-        V3.O_2 serialDescriptor = new V3.O_2("org.alderel.core.RadioIds", INSTANCE, 1);
-        serialDescriptor.m("ids", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.alderel.core.RadioIds", INSTANCE, 1);
+        serialDescriptor.addElement("ids", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(U3.c_2 decoder) {
-        T3.e_2 serialDesc = descriptor;
-        U3.a_2 input = decoder.a(serialDesc);
-        R3.a_2[] childSerializers = RadioIds.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        KSerializer[] childSerializers = RadioIds.$childSerializers;
         List ids = null;
         boolean readMore = true;
         int seen = 0;
         while (readMore) {
             // -1 ends the loop, and 0 reads ids. Any other index throws instead of being skipped.
-            int index = input.u(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 readMore = false;
             } else {
                 if (index != 0) {
-                    throw new R3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                ids = (List) input.s(serialDesc, 0, childSerializers[0], ids);
+                ids = (List) input.decodeSerializableElement(serialDesc, 0, childSerializers[0], ids);
                 seen = 1;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         // If ids never arrived, seen stays 0 and RadioIds substitutes j3.u_2.k.
         return new RadioIds(seen, ids);
     }
 
     @Override
-    public final R3.a_2[] b() {
-        return new R3.a_2[]{RadioIds.$childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RadioIds.$childSerializers[0]};
     }
 
     @Override
-    public final void c(U3.d_2 encoder, Object value) {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
         RadioIds self = (RadioIds) value;
         x3.j_2.e(self, "value");
-        T3.e_2 serialDesc = descriptor;
-        U3.b_2 output = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         RadioIdsCompanion companion = RadioIds.Companion;
-        // The serializer checks w once and reuses the result for the only field.
-        boolean alwaysEncode = output.w(serialDesc);
+        // The serializer checks shouldEncodeElementDefault once and reuses the result for the only field.
+        boolean alwaysEncode = output.shouldEncodeElementDefault(serialDesc, 0);
         List ids = self.ids;
         // Empty list is the default and is skipped unless defaults are encoded.
         if (alwaysEncode || !x3.j_2.a(ids, j3.u_2.k)) {
-            output.o(serialDesc, 0, RadioIds.$childSerializers[0], ids);
+            output.encodeSerializableElement(serialDesc, 0, RadioIds.$childSerializers[0], ids);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final T3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,13 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import i3.a_2;
 import kotlin.Unit;
-import app.ui.UiHelpersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
-import Z3.b_2;
-import Z3.y_2;
-import app.net.RequestBuilder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Coroutine body that posts the listened seconds for a track. It always returns Unit and never
@@ -51,7 +50,7 @@ public final class RecordListen extends SuspendLambda implements Function2 {
         a_2.e(result);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         // The body is a JSON object with a single number, e.g. {"listenedSeconds":42}.
-        UiHelpersKt.putNumberAttr(jsonObjectBuilder, "listenedSeconds", Integer.valueOf(this.listenedSeconds));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "listenedSeconds", Integer.valueOf(this.listenedSeconds));
         String string = jsonObjectBuilder.build().toString();
         ApiClient api = this.client;
         HttpUrl playsUrl = api.buildUrl(this.trackId, new String[]{"plays"}, true);
@@ -60,9 +59,9 @@ public final class RecordListen extends SuspendLambda implements Function2 {
         if (playsUrl == null) {
             return unit;
         }
-        RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.httpUrl = playsUrl;
-        requestBuilder.post(b_2.c(string, y_2.i("application/json")));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(playsUrl);
+        requestBuilder.post(RequestBody.create(string, MediaType.get("application/json")));
         Request request = requestBuilder.build();
         // Failures are ignored; the listen report is best effort.
         try {

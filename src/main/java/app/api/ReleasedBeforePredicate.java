@@ -1,10 +1,10 @@
 package app.api;
 
 import kotlin.jvm.functions.Function1;
-import Z3.j_2;
+import okhttp3.Cookie;
 
 /**
- * Matches a release whose c value is at or before cutoff; a value equal to cutoff matches.
+ * Matches a cookie whose expiresAt() is at or before cutoff; a value equal to cutoff matches.
  */
 public final class ReleasedBeforePredicate implements Function1 {
     public final long cutoff;
@@ -15,7 +15,7 @@ public final class ReleasedBeforePredicate implements Function1 {
     
     @Override
     public final Object invoke(Object obj) {
-        j_2 release = (j_2) obj;
-        return Boolean.valueOf(release.c <= this.cutoff);
+        Cookie release = (Cookie) obj;
+        return Boolean.valueOf(release.expiresAt() <= this.cutoff);
     }
 }

@@ -11,12 +11,12 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.net.RequestBuilder;
 import h4.d_2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
+import okhttp3.Request;
 
 /**
  * Coroutine body that runs a search and yields a list. Any failure yields an empty list instead of
@@ -59,7 +59,7 @@ public final class SearchTracks extends SuspendLambda implements Function2 {
         ApiClient api = this.client;
         Object outcome;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             // The query passes through encodeUrlComponent before it is appended as the q
             // parameter.
             requestBuilder.url(api.baseUrl + "/api/v1/search?q=" + ApiClient.encodeUrlComponent(api, trimmedQuery));

@@ -11,7 +11,6 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import app.ui.UiHelpersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
@@ -19,8 +18,9 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.net.RequestBuilder;
 import h4.d_2;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import okhttp3.Request;
 
 /**
  * Coroutine body that posts a feedback report. It yields true only when the request completes with
@@ -81,14 +81,14 @@ public final class SendFeedback extends SuspendLambda implements Function2 {
         // The kept lines are joined with newlines and the whole body is capped at 4000 characters.
         String body = StringsKt.take(CollectionsKt.M0(arrayList, "\n", null, null, null, 62), 4000);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        UiHelpersKt.putStringAttr(jsonObjectBuilder, "category", "content");
-        UiHelpersKt.putStringAttr(jsonObjectBuilder, "body", body);
-        UiHelpersKt.putBooleanAttr(jsonObjectBuilder, "attribute", Boolean.TRUE);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "category", "content");
+        JsonElementBuildersKt.put(jsonObjectBuilder, "body", body);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "attribute", Boolean.TRUE);
         JsonObject payload = jsonObjectBuilder.build();
         ApiClient api = this.client;
         Object outcome;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(api.baseUrl + "/api/feedback");
             requestBuilder.post(ApiClient.buildJsonBody(api, payload));
             Response response = api.httpClient.newCall(requestBuilder.build()).execute();

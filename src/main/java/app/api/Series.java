@@ -1,6 +1,10 @@
 package app.api;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable series record. Instances built by the decoder take defaults for absent properties:
@@ -12,7 +16,7 @@ public final class Series {
      * Only slot 8, episodeIds, needs a list-of-strings serializer. The other eight slots stay
      * null.
      */
-    public static final R3.a_2[] childSerializers = {null, null, null, null, null, null, null, null, new V3.c_2(V3.Z_2.a)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final String slug;
     public final String title;
@@ -77,7 +81,7 @@ public final class Series {
         }
         // Reports the missing required mask 1 against the descriptor. The throw below is reached
         // only if that call returns.
-        V3.M_2.e(seen, 1, SeriesSerializer.instance.d());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, SeriesSerializer.instance.getDescriptor());
         throw null;
     }
 

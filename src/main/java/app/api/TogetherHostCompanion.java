@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TogetherHostCompanion {
     /**
      * Always returns the shared singleton serializer instance.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return TogetherHostSerializer.INSTANCE;
     }
 }

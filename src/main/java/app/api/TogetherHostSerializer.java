@@ -1,22 +1,34 @@
 package app.api;
 
-public final class TogetherHostSerializer implements V3.w_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TogetherHostSerializer implements GeneratedSerializer {
     public static final TogetherHostSerializer INSTANCE = new TogetherHostSerializer();
-    private static final T3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        V3.O_2 serialDescriptor = new V3.O_2("org.alderel.core.TogetherHost", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.alderel.core.TogetherHost", INSTANCE, 3);
         // All three names are registered with true, so any subset of them may be missing.
-        serialDescriptor.m("name", true);
-        serialDescriptor.m("avatar", true);
-        serialDescriptor.m("avatarImage", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("avatar", true);
+        serialDescriptor.addElement("avatarImage", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(U3.c_2 decoder) {
-        T3.e_2 serialDesc = descriptor;
-        U3.a_2 input = decoder.a(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean readMore = true;
         // The bits are 1 for name, 2 for avatar and 4 for avatarImage. For example, name plus
         // avatarImage gives 5.
@@ -25,56 +37,61 @@ public final class TogetherHostSerializer implements V3.w_2 {
         String avatar = null;
         String avatarImage = null;
         while (readMore) {
-            int index = input.u(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 readMore = false;
             } else if (index == 0) {
-                name = (String) input.C(serialDesc, 0, V3.Z_2.a, name);
+                name = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, name);
                 seen |= 1;
             } else if (index == 1) {
-                avatar = (String) input.C(serialDesc, 1, V3.Z_2.a, avatar);
+                avatar = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, avatar);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     // Indexes above 2 throw rather than being skipped.
-                    throw new R3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                avatarImage = (String) input.C(serialDesc, 2, V3.Z_2.a, avatarImage);
+                avatarImage = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, avatarImage);
                 seen |= 4;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new TogetherHost(seen, name, avatar, avatarImage);
     }
 
     @Override
-    public final R3.a_2[] b() {
-        V3.Z_2 stringSerializer = V3.Z_2.a;
-        return new R3.a_2[]{o4.b_2.J(stringSerializer), o4.b_2.J(stringSerializer), o4.b_2.J(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void c(U3.d_2 encoder, Object value) {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
         TogetherHost self = (TogetherHost) value;
         x3.j_2.e(self, "value");
-        T3.e_2 serialDesc = descriptor;
-        U3.b_2 output = encoder.a(serialDesc);
-        // A null field is written only when output.w(serialDesc) is true, which mirrors the null
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // A null field is written only when output.shouldEncodeElementDefault(serialDesc, index) is true, which mirrors the null
         // that the constructor stores for an absent bit.
-        if (output.w(serialDesc) || self.name != null) {
-            output.e(serialDesc, 0, V3.Z_2.a, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.name);
         }
-        if (output.w(serialDesc) || self.avatar != null) {
-            output.e(serialDesc, 1, V3.Z_2.a, self.avatar);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.avatar != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.avatar);
         }
-        if (output.w(serialDesc) || self.avatarImage != null) {
-            output.e(serialDesc, 2, V3.Z_2.a, self.avatarImage);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.avatarImage != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.avatarImage);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final T3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * One member entry. mid is required; the name and avatar fields default to null, and host and you
  * default to false.
@@ -48,7 +50,7 @@ public final class TogetherMember {
         } else {
             // Reached only when mid (bit 1) was absent. The throw runs only if the call above
             // returns.
-            V3.M_2.e(seen, 1, TogetherMemberSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TogetherMemberSerializer.instance.getDescriptor());
             throw null;
         }
     }

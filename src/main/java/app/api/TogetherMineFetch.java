@@ -1,12 +1,11 @@
 package app.api;
 
-import C0.RequestBuilder;
 import I3.CoroutineScope;
-import R3.KSerializer;
-import W3.Json;
-import Z3.OkHttpClient;
-import Z3.Response;
-import Z3.ResponseBody;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import h4.CloseableKt;
 import i3.Failure;
 import i3.Result;
@@ -16,6 +15,7 @@ import m3.Continuation;
 import o3.SuspendLambda;
 import w3.Function2;
 import x3.Intrinsics;
+import okhttp3.Request;
 
 /**
  * Asks the server for the caller's own together key. It resolves to that key, or to null on any
@@ -54,7 +54,7 @@ public final class TogetherMineFetch extends SuspendLambda implements Function2 
             Response response;
             try {
                OkHttpClient http = api.client;
-               RequestBuilder request = new RequestBuilder();
+               Request.Builder request = new Request.Builder();
                // A plain GET with the query flag mine and no request body.
                request.url(api.baseUrl.concat("/api/together?mine"));
                response = http.newCall(request.build()).execute();

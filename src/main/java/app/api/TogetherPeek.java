@@ -14,7 +14,7 @@ public final class TogetherPeek {
 
     /**
      * Sets only status. Every other field gets the decoding defaults, so the serializer omits them
-     * unless w(desc) is true.
+     * unless shouldEncodeElementDefault(desc, index) is true.
      */
     public TogetherPeek(String status) {
         this.status = status;

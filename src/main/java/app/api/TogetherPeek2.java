@@ -1,15 +1,13 @@
 package app.api;
 
-import C0.RequestBuilder;
 import I3.CoroutineScope;
-import R3.KSerializer;
-import S2.UiHelpersKt;
-import W3.Json;
-import W3.JsonObject;
-import W3.JsonObjectBuilder;
-import Z3.OkHttpClient;
-import Z3.Response;
-import Z3.ResponseBody;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import h4.CloseableKt;
 import i3.Result;
 import i3.ResultKt;
@@ -17,6 +15,8 @@ import i3.Unit;
 import m3.Continuation;
 import o3.SuspendLambda;
 import w3.Function2;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import okhttp3.Request;
 
 /**
  * Posts a peek for key and always resolves to a TogetherPeek: either a decoded answer or one with
@@ -52,10 +52,10 @@ public final class TogetherPeek2 extends SuspendLambda implements Function2 {
       JsonObjectBuilder builder = new JsonObjectBuilder();
       // The body sent is {"action":"peek","key":<key>,"seat":""}. The seat is always empty for a
       // peek.
-      UiHelpersKt.putStringAttr(builder, "action", "peek");
-      UiHelpersKt.putStringAttr(builder, "key", this.key);
+      JsonElementBuildersKt.put(builder, "action", "peek");
+      JsonElementBuildersKt.put(builder, "key", this.key);
       String empty = "";
-      UiHelpersKt.putStringAttr(builder, "seat", "");
+      JsonElementBuildersKt.put(builder, "seat", "");
       JsonObject body = builder.build();
       AldeRelApi api = this.client;
       Object outcome;
@@ -65,7 +65,7 @@ public final class TogetherPeek2 extends SuspendLambda implements Function2 {
             Response response;
             try {
                OkHttpClient http = api.client;
-               RequestBuilder request = new RequestBuilder();
+               Request.Builder request = new Request.Builder();
                request.url(api.baseUrl.concat("/api/together"));
                request.post(AldeRelApi.buildJsonBody(api, body));
                response = http.newCall(request.build()).execute();

@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TogetherPeekCompanion {
     /**
      * Returns the shared TogetherPeekSerializer instance.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return TogetherPeekSerializer.INSTANCE;
     }
 }

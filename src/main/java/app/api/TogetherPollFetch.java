@@ -1,10 +1,9 @@
 package app.api;
 
-import C0.RequestBuilder;
 import I3.CoroutineScope;
-import Z3.OkHttpClient;
-import Z3.Response;
-import Z3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import h4.CloseableKt;
 import i3.Result;
 import i3.ResultKt;
@@ -12,6 +11,7 @@ import i3.Unit;
 import m3.Continuation;
 import o3.SuspendLambda;
 import w3.Function2;
+import okhttp3.Request;
 
 /**
  * Polls the together session for changes after version. The answer is wrapped with the request's
@@ -63,7 +63,7 @@ public final class TogetherPollFetch extends SuspendLambda implements Function2 
             Response response;
             try {
                OkHttpClient http = api.client;
-               RequestBuilder request = new RequestBuilder();
+               Request.Builder request = new Request.Builder();
                // For version 42 the URL ends in /api/together?v=42.
                request.url(api.baseUrl + "/api/together?v=" + version);
                // The session and seat go in headers, not in the query.

@@ -90,25 +90,30 @@ public final class TogetherTrackSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   @Override
    public final void serialize(Encoder encoder, Object value) {
       TogetherTrack track = (TogetherTrack)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // id is always written because it has no default.
       output.encodeStringElement(desc, 0, track.id);
-      boolean encodeDefaults = output.w(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       boolean encodePlaying = true;
-      // Unless output.w(desc) is true, fields equal to their defaults (0, 0, false) are omitted,
+      // Unless output.shouldEncodeElementDefault(desc, index) is true, fields equal to their defaults (0, 0, false) are omitted,
       // and the decoder restores them from the missing bits.
       if (encodeDefaults || track.posMs != 0L) {
          output.encodeLongElement(desc, 1, track.posMs);
       }
 
-      if (output.w(desc) || track.atMs != 0L) {
+      if (output.shouldEncodeElementDefault(desc, 2) || track.atMs != 0L) {
          output.encodeLongElement(desc, 2, track.atMs);
       }
 
-      if (!output.w(desc) && !track.playing) {
+      if (!output.shouldEncodeElementDefault(desc, 3) && !track.playing) {
          encodePlaying = false;
       }
 

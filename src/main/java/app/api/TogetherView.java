@@ -2,6 +2,10 @@ package app.api;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * These defaults ("error", "", "duo", 2, -1, -1, false, null and the empty collections) must match
@@ -9,7 +13,7 @@ import java.util.Map;
  */
 public final class TogetherView {
     public static final TogetherViewCompanion Companion = new TogetherViewCompanion();
-    public static final R3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String status;
     public final String id;
     public final String mode;
@@ -27,11 +31,11 @@ public final class TogetherView {
     public final String seat;
 
     static {
-        V3.Z_2 stringSerializer = V3.Z_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots line up with element indices. Only 9 to 11 hold entries, for queue, addedBy and
         // members. The other slots stay null because TogetherViewSerializer names those
         // serializers itself.
-        childSerializers = new R3.a_2[]{null, null, null, null, null, null, null, null, null, new V3.c_2(stringSerializer), new V3.D_2(stringSerializer), new V3.c_2(TogetherMemberSerializer.INSTANCE), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(TogetherMemberSerializer.INSTANCE), null, null, null};
     }
 
     /**

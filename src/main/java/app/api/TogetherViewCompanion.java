@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TogetherViewCompanion {
     /**
      * Always returns the shared singleton, so callers never build a serializer.
      */
-    public final R3.a_2 serializer() {
+    public final KSerializer serializer() {
         return TogetherViewSerializer.INSTANCE;
     }
 }

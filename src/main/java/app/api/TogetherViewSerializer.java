@@ -2,119 +2,138 @@ package app.api;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Element indices 0 to 14 tie together the descriptor, b(), both switch paths and the mask bits in
+ * Element indices 0 to 14 tie together the descriptor, childSerializers(), both switch paths and the mask bits in
  * TogetherView. Reordering one means reordering all of them.
  */
-public final class TogetherViewSerializer implements V3.w_2 {
+public final class TogetherViewSerializer implements GeneratedSerializer {
     public static final TogetherViewSerializer INSTANCE = new TogetherViewSerializer();
-    private static final T3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // The 15 is the element count and must equal the number of m calls below. Every element is
+        // The 15 is the element count and must equal the number of addElement calls below. Every element is
         // marked optional, so any field may be missing from the input.
-        V3.O_2 generatedDescriptor = new V3.O_2("org.alderel.core.TogetherView", INSTANCE, 15);
-        generatedDescriptor.m("status", true);
-        generatedDescriptor.m("id", true);
-        generatedDescriptor.m("mode", true);
-        generatedDescriptor.m("cap", true);
-        generatedDescriptor.m("rev", true);
-        generatedDescriptor.m("version", true);
-        generatedDescriptor.m("host", true);
-        generatedDescriptor.m("control", true);
-        generatedDescriptor.m("track", true);
-        generatedDescriptor.m("queue", true);
-        generatedDescriptor.m("addedBy", true);
-        generatedDescriptor.m("members", true);
-        generatedDescriptor.m("now", true);
-        generatedDescriptor.m("key", true);
-        generatedDescriptor.m("seat", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.alderel.core.TogetherView", INSTANCE, 15);
+        generatedDescriptor.addElement("status", true);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("mode", true);
+        generatedDescriptor.addElement("cap", true);
+        generatedDescriptor.addElement("rev", true);
+        generatedDescriptor.addElement("version", true);
+        generatedDescriptor.addElement("host", true);
+        generatedDescriptor.addElement("control", true);
+        generatedDescriptor.addElement("track", true);
+        generatedDescriptor.addElement("queue", true);
+        generatedDescriptor.addElement("addedBy", true);
+        generatedDescriptor.addElement("members", true);
+        generatedDescriptor.addElement("now", true);
+        generatedDescriptor.addElement("key", true);
+        generatedDescriptor.addElement("seat", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final R3.a_2[] b() {
-        R3.a_2[] childSerializers = TogetherView.childSerializers;
-        V3.Z_2 stringSerializer = V3.Z_2.a;
-        V3.H_2 longSerializer = V3.H_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = TogetherView.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Positions follow the descriptor indices. Track, now, key and seat are wrapped as
         // nullable. Slots 9 to 11 reuse TogetherView.childSerializers, so both directions use the
         // same list and map serializers.
-        return new R3.a_2[]{stringSerializer, stringSerializer, stringSerializer, V3.B_2.a, longSerializer, longSerializer, V3.f_2.a, V3.f_2.a, o4.b_2.J(TogetherTrackSerializer.INSTANCE), childSerializers[9], childSerializers[10], childSerializers[11], o4.b_2.J(longSerializer), o4.b_2.J(stringSerializer), o4.b_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, longSerializer, longSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TogetherTrackSerializer.INSTANCE), childSerializers[9], childSerializers[10], childSerializers[11], BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final T3.e_2 d() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(U3.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TogetherView togetherView = (TogetherView) value;
         x3.j_2.e(togetherView, "value");
-        T3.e_2 descriptor = TogetherViewSerializer.descriptor;
+        SerialDescriptor descriptor = TogetherViewSerializer.descriptor;
         // Each skip test below compares against the default that the mask constructor of
         // TogetherView assigns. If the two disagree, an omitted field decodes to a different value
         // than was encoded.
-        U3.b_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         TogetherViewCompanion togetherViewCompanion = TogetherView.Companion;
         // Fields still at their default value are only written when the format asks for defaults.
-        if (output.w(descriptor) || !x3.j_2.a(togetherView.status, "error")) {
-            output.A(descriptor, 0, togetherView.status);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !x3.j_2.a(togetherView.status, "error")) {
+            output.encodeStringElement(descriptor, 0, togetherView.status);
         }
-        if (output.w(descriptor) || !x3.j_2.a(togetherView.id, "")) {
-            output.A(descriptor, 1, togetherView.id);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !x3.j_2.a(togetherView.id, "")) {
+            output.encodeStringElement(descriptor, 1, togetherView.id);
         }
-        if (output.w(descriptor) || !x3.j_2.a(togetherView.mode, "duo")) {
-            output.A(descriptor, 2, togetherView.mode);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !x3.j_2.a(togetherView.mode, "duo")) {
+            output.encodeStringElement(descriptor, 2, togetherView.mode);
         }
-        if (output.w(descriptor) || togetherView.cap != 2) {
-            output.t(3, togetherView.cap, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || togetherView.cap != 2) {
+            output.encodeIntElement(descriptor, 3, togetherView.cap);
         }
-        if (output.w(descriptor) || togetherView.rev != -1L) {
-            output.d(descriptor, 4, togetherView.rev);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || togetherView.rev != -1L) {
+            output.encodeLongElement(descriptor, 4, togetherView.rev);
         }
-        if (output.w(descriptor) || togetherView.version != -1L) {
-            output.d(descriptor, 5, togetherView.version);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || togetherView.version != -1L) {
+            output.encodeLongElement(descriptor, 5, togetherView.version);
         }
-        if (output.w(descriptor) || togetherView.host) {
-            output.D(descriptor, 6, togetherView.host);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || togetherView.host) {
+            output.encodeBooleanElement(descriptor, 6, togetherView.host);
         }
-        if (output.w(descriptor) || togetherView.control) {
-            output.D(descriptor, 7, togetherView.control);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || togetherView.control) {
+            output.encodeBooleanElement(descriptor, 7, togetherView.control);
         }
-        if (output.w(descriptor) || togetherView.track != null) {
-            output.e(descriptor, 8, TogetherTrackSerializer.INSTANCE, togetherView.track);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || togetherView.track != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, TogetherTrackSerializer.INSTANCE, togetherView.track);
         }
         // Queue and members are checked against the same empty list that the constructor uses as
         // their default.
-        if (output.w(descriptor) || !x3.j_2.a(togetherView.queue, j3.u_2.k)) {
-            output.o(descriptor, 9, TogetherView.childSerializers[9], togetherView.queue);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !x3.j_2.a(togetherView.queue, j3.u_2.k)) {
+            output.encodeSerializableElement(descriptor, 9, TogetherView.childSerializers[9], togetherView.queue);
         }
-        if (output.w(descriptor) || !x3.j_2.a(togetherView.addedBy, j3.v_2.k)) {
-            output.o(descriptor, 10, TogetherView.childSerializers[10], togetherView.addedBy);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !x3.j_2.a(togetherView.addedBy, j3.v_2.k)) {
+            output.encodeSerializableElement(descriptor, 10, TogetherView.childSerializers[10], togetherView.addedBy);
         }
-        if (output.w(descriptor) || !x3.j_2.a(togetherView.members, j3.u_2.k)) {
-            output.o(descriptor, 11, TogetherView.childSerializers[11], togetherView.members);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !x3.j_2.a(togetherView.members, j3.u_2.k)) {
+            output.encodeSerializableElement(descriptor, 11, TogetherView.childSerializers[11], togetherView.members);
         }
-        if (output.w(descriptor) || togetherView.now != null) {
-            output.e(descriptor, 12, V3.H_2.a, togetherView.now);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || togetherView.now != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, togetherView.now);
         }
-        if (output.w(descriptor) || togetherView.key != null) {
-            output.e(descriptor, 13, V3.Z_2.a, togetherView.key);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || togetherView.key != null) {
+            output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, togetherView.key);
         }
-        if (output.w(descriptor) || togetherView.seat != null) {
-            output.e(descriptor, 14, V3.Z_2.a, togetherView.seat);
+        if (output.shouldEncodeElementDefault(descriptor, 14) || togetherView.seat != null) {
+            output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, togetherView.seat);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object a(U3.c_2 decoder) {
-        T3.e_2 descriptor = TogetherViewSerializer.descriptor;
-        U3.a_2 input = decoder.a(descriptor);
-        R3.a_2[] childSerializers = TogetherView.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TogetherViewSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = TogetherView.childSerializers;
         // These locals start at placeholder values. The constructor discards them for any element
         // whose mask bit stays clear, so a placeholder such as 0 for cap never reaches the object.
         TogetherTrack track = null;
@@ -137,82 +156,82 @@ public final class TogetherViewSerializer implements V3.w_2 {
         List queue = null;
         Map addedBy = null;
         while (reading) {
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 means no elements remain; continue returns to the loop test, which now stops.
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    status = input.i(descriptor, 0);
+                    status = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    id = input.i(descriptor, 1);
+                    id = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    mode = input.i(descriptor, 2);
+                    mode = input.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    cap = input.m(descriptor, 3);
+                    cap = input.decodeIntElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    rev = input.p(descriptor, 4);
+                    rev = input.decodeLongElement(descriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    version = input.p(descriptor, 5);
+                    version = input.decodeLongElement(descriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    host = input.n(descriptor, 6);
+                    host = input.decodeBooleanElement(descriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    control = input.n(descriptor, 7);
+                    control = input.decodeBooleanElement(descriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
                     // The value read so far is passed back in, so a repeated element is decoded
                     // with the earlier value available.
-                    track = (TogetherTrack) input.C(descriptor, 8, TogetherTrackSerializer.INSTANCE, track);
+                    track = (TogetherTrack) input.decodeNullableSerializableElement(descriptor, 8, TogetherTrackSerializer.INSTANCE, track);
                     mask |= 256;
                     break;
                 case 9:
-                    queue = (List) input.s(descriptor, 9, childSerializers[9], queue);
+                    queue = (List) input.decodeSerializableElement(descriptor, 9, childSerializers[9], queue);
                     mask |= 512;
                     break;
                 case 10:
-                    addedBy = (Map) input.s(descriptor, 10, childSerializers[10], addedBy);
+                    addedBy = (Map) input.decodeSerializableElement(descriptor, 10, childSerializers[10], addedBy);
                     mask |= 1024;
                     break;
                 case 11:
-                    members = (List) input.s(descriptor, 11, childSerializers[11], members);
+                    members = (List) input.decodeSerializableElement(descriptor, 11, childSerializers[11], members);
                     mask |= 2048;
                     break;
                 case 12:
-                    now = (Long) input.C(descriptor, 12, V3.H_2.a, now);
+                    now = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, now);
                     mask |= 4096;
                     break;
                 case 13:
-                    key = (String) input.C(descriptor, 13, V3.Z_2.a, key);
+                    key = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, key);
                     mask |= 8192;
                     break;
                 case 14:
-                    seat = (String) input.C(descriptor, 14, V3.Z_2.a, seat);
+                    seat = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, seat);
                     mask |= 16384;
                     break;
                 default:
                     // An index outside 0 to 14 cannot be mapped to a field, so decoding stops with
                     // an exception.
-                    throw new R3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure before building the object, matching the call that opened it.
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new TogetherView(mask, status, id, mode, cap, rev, version, host, control, track, queue, addedBy, members, now, key, seat);
     }
 }

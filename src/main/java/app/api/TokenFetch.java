@@ -1,6 +1,14 @@
 package app.api;
 
-import java.util.regex.Pattern;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Exchanges a username, password and optional code for a token response.
@@ -35,37 +43,36 @@ public final class TokenFetch extends o3.i_2 implements w3.e_2 {
    @Override
    public final Object p(Object result) {
       i3.a_2.e(result);
-      W3.y_2 bodyBuilder = new W3.y_2();
-      S2.g_2.g0(bodyBuilder, "username", username);
-      S2.g_2.g0(bodyBuilder, "password", password);
+      JsonObjectBuilder bodyBuilder = new JsonObjectBuilder();
+      JsonElementBuildersKt.put(bodyBuilder, "username", username);
+      JsonElementBuildersKt.put(bodyBuilder, "password", password);
       String code = this.code;
       // code is added only when non-null, so the JSON body has two or three keys.
       if (code != null) {
-         S2.g_2.g0(bodyBuilder, "code", code);
+         JsonElementBuildersKt.put(bodyBuilder, "code", code);
       }
-      String payload = bodyBuilder.a().toString();
-      C0.n_2 requestBuilder = new C0.n_2();
+      String payload = bodyBuilder.build().toString();
+      Request.Builder requestBuilder = new Request.Builder();
       ApiClient api = this.api;
-      requestBuilder.t(api.baseUrl.concat("/api/v1/auth/token"));
-      Pattern pattern = Z3.r_2.c;
-      requestBuilder.s(Z3.b_2.c(payload, Z3.y_2.i("application/json")));
-      Z3.v_2 request = requestBuilder.j();
+      requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
+      requestBuilder.post(RequestBody.create(payload, MediaType.get("application/json")));
+      Request request = requestBuilder.build();
       // The status code is not inspected here; every response body goes to the TokenResponse
       // parser.
-      Z3.A_2 response = api.httpClient.a(request).f();
+      Response response = api.httpClient.newCall(request).execute();
       TokenResponse token;
       try {
-         W3.c_2 json = api.json;
-         R3.a_2 serializer = TokenResponse.Companion.serializer();
-         Z3.B_2 responseBody = response.q;
+         Json json = api.json;
+         KSerializer serializer = TokenResponse.Companion.serializer();
+         ResponseBody responseBody = response.body();
          String body;
          if (responseBody != null) {
-            body = responseBody.d();
+            body = responseBody.string();
          } else {
             body = null;
          }
          // A missing body is parsed as the empty string.
-         token = (TokenResponse) json.a(serializer, body == null ? "" : body);
+         token = (TokenResponse) json.decodeFromString(serializer, body == null ? "" : body);
       } catch (Throwable e) {
          // On failure h4.d_2.f0 receives the error before it is rethrown. On success it receives
          // null below.

@@ -1,28 +1,41 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes TokenResponse field by field. Field indexes 0 to 3 must stay in the same order
- * in the descriptor, in b, in a and in c.
+ * in the descriptor, in childSerializers, in deserialize and in serialize.
  */
-public final class TokenResponseSerializer implements V3.w_2 {
+public final class TokenResponseSerializer implements GeneratedSerializer {
    public static final TokenResponseSerializer INSTANCE = new TokenResponseSerializer();
-   private static final T3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // All four fields are registered with true. The TokenResponse constructor fills in a default
       // for any field that was not read.
-      V3.O_2 generatedDescriptor = new V3.O_2("org.alderel.core.TokenResponse", INSTANCE, 4);
-      generatedDescriptor.m("status", true);
-      generatedDescriptor.m("token", true);
-      generatedDescriptor.m("expiresAt", true);
-      generatedDescriptor.m("message", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.alderel.core.TokenResponse", INSTANCE, 4);
+      generatedDescriptor.addElement("status", true);
+      generatedDescriptor.addElement("token", true);
+      generatedDescriptor.addElement("expiresAt", true);
+      generatedDescriptor.addElement("message", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final Object a(U3.c_2 decoder) {
-      T3.e_2 descriptor = TokenResponseSerializer.descriptor;
-      U3.a_2 input = decoder.a(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = TokenResponseSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // Bit mask of the fields read: status 1, token 2, expiresAt 4, message 8. For example, a
       // body with only token and message gives 2 | 8 = 10.
       int seen = 0;
@@ -33,32 +46,32 @@ public final class TokenResponseSerializer implements V3.w_2 {
       boolean reading = true;
 
       while (reading) {
-         int index = input.u(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // An index of -1 ends the loop. Any index outside 0 to 3 throws instead of being skipped.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new R3.d_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
-                     message = (String) input.C(descriptor, 3, V3.Z_2.a, message);
+                     message = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
                      seen |= 8;
                      continue;
                   }
 
-                  expiresAt = (Long) input.C(descriptor, 2, V3.H_2.a, expiresAt);
+                  expiresAt = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, expiresAt);
                   seen |= 4;
                   continue;
                }
 
-               token = (String) input.C(descriptor, 1, V3.Z_2.a, token);
+               token = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
                seen |= 2;
                continue;
             }
 
-            status = input.i(descriptor, 0);
+            status = input.decodeStringElement(descriptor, 0);
             seen |= 1;
             continue;
          }
@@ -66,54 +79,59 @@ public final class TokenResponseSerializer implements V3.w_2 {
          reading = false;
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new TokenResponse(seen, status, token, expiresAt, message);
    }
 
    @Override
-   public final R3.a_2[] b() {
-      V3.Z_2 stringSerializer = V3.Z_2.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Array position equals field index. Only status is passed bare; the other three go through
-      // o4.b_2.J, and those are the fields the encoder skips when null.
-      return new R3.a_2[]{stringSerializer, o4.b_2.J(stringSerializer), o4.b_2.J(V3.H_2.a), o4.b_2.J(stringSerializer)};
+      // BuiltinSerializersKt.getNullable, and those are the fields the encoder skips when null.
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final void c(U3.d_2 encoder, Object value) {
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
       TokenResponse response = (TokenResponse) value;
-      T3.e_2 descriptor = TokenResponseSerializer.descriptor;
-      U3.b_2 output = encoder.a(descriptor);
-      boolean encodeStatus = output.w(descriptor);
+      SerialDescriptor descriptor = TokenResponseSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 0);
       String status = response.status;
       // status is left out when it equals "denied", the value the constructor fills in when status
-      // is missing, unless w reports that it must be written.
+      // is missing, unless shouldEncodeElementDefault reports that it must be written.
       if (encodeStatus || !x3.j_2.a(status, "denied")) {
-         output.A(descriptor, 0, status);
+         output.encodeStringElement(descriptor, 0, status);
       }
 
-      boolean encodeToken = output.w(descriptor);
+      boolean encodeToken = output.shouldEncodeElementDefault(descriptor, 1);
       String token = response.token;
       if (encodeToken || token != null) {
-         output.e(descriptor, 1, V3.Z_2.a, token);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
       }
 
-      boolean encodeExpiresAt = output.w(descriptor);
+      boolean encodeExpiresAt = output.shouldEncodeElementDefault(descriptor, 2);
       Long expiresAt = response.expiresAt;
       if (encodeExpiresAt || expiresAt != null) {
-         output.e(descriptor, 2, V3.H_2.a, expiresAt);
+         output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, expiresAt);
       }
 
-      boolean encodeMessage = output.w(descriptor);
+      boolean encodeMessage = output.shouldEncodeElementDefault(descriptor, 3);
       String message = response.message;
       if (encodeMessage || message != null) {
-         output.e(descriptor, 3, V3.Z_2.a, message);
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
       }
 
-      output.b(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final T3.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

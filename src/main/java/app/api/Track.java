@@ -1,5 +1,9 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A track as the API describes it. There are two constructors. The first takes a seen1 mask. The
  * second takes seven values and gives every other field the same default the first uses when that
@@ -8,7 +12,7 @@ package app.api;
 public final /* data */ class Track {
     public static final app.api.TrackCompanion Companion = new app.api.TrackCompanion();
     // Serializers by field index; only the artists list needs one of its own.
-    public static final R3.a_2[] childSerializers = new R3.a_2[]{null, null, null, null, null, new V3.c_2(app.api.ModelListSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(app.api.ModelListSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     /**
      * Must not be null: hashCode calls id.hashCode() and title.hashCode() with no null check.
      */
@@ -59,11 +63,11 @@ public final /* data */ class Track {
     // Bit n of seen1 is set when field n was decoded; the id is required, every other field falls back to its default.
     public Track(int seen1, java.lang.String id, java.lang.String title, java.lang.String slug, java.lang.String artistId, java.lang.String artistName, java.util.List artists, app.api.Uploader uploader, java.lang.String color, int duration, int plays, int likeCount, int repostCount, int commentCount, java.lang.String language, java.lang.String releaseTitle, java.lang.Integer releaseYear, java.lang.String featuredNote, java.lang.String kind, java.lang.String description, java.lang.String audioUrl, java.lang.String image, java.lang.String waveform, java.lang.String lyricsKind, boolean featured, java.lang.String seriesId, java.lang.Integer episodeNumber, long createdAt) {
         super();
-        // Field n uses bit value 2^n in seen1. A missing id (bit value 1) goes to V3.M_2.e with
+        // Field n uses bit value 2^n in seen1. A missing id (bit value 1) goes to PluginExceptionsKt.throwMissingFieldException with
         // the mask, the required bits 1 and the descriptor. The throw null is reached only if that
         // call returns.
         if ((seen1 & 1) == 0) {
-            V3.M_2.e(seen1, 1, app.api.TrackSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, app.api.TrackSerializer.INSTANCE.getDescriptor());
           throw null;
         } else {
             this.id = id;

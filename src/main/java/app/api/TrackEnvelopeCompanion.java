@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrackEnvelopeCompanion {
    /**
     * Always returns the single shared TrackEnvelopeSerializer instance.
     */
-   public final R3.a_2 serializer() {
+   public final KSerializer serializer() {
       return TrackEnvelopeSerializer.INSTANCE;
    }
 }

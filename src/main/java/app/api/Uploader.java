@@ -2,6 +2,7 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.state.ComposeRuntimeKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * username is the one required field, and the other three default to null.
@@ -61,7 +62,7 @@ public final class Uploader {
         if (1 != (seen1 & 1)) {
             // If this call returns, throw null raises NullPointerException, so construction never
             // finishes without bit 1.
-            V3.M_2.e(seen1, 1, UploaderSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, UploaderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui2.ComposeHelpersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Uploader: username is required, while displayName, avatarImage and profileEmote
@@ -25,7 +25,12 @@ public final class UploaderSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entry order follows the descriptor, and the three wrapped entries are the nullable
         // elements 1 to 3.
-        return new KSerializer[]{stringSerializer, ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer), ComposeHelpersKt.ensureSized(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -74,16 +79,16 @@ public final class UploaderSerializer implements GeneratedSerializer {
         Uploader uploader = (Uploader) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // username is always written, while the nullable fields are left out when null unless w
+        // username is always written, while the nullable fields are left out when null unless shouldEncodeElementDefault
         // returns true.
         beginStructure.encodeStringElement(serialDescriptor, 0, uploader.username);
-        if (beginStructure.w(serialDescriptor) || uploader.displayName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || uploader.displayName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, uploader.displayName);
         }
-        if (beginStructure.w(serialDescriptor) || uploader.avatarImage != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || uploader.avatarImage != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, uploader.avatarImage);
         }
-        if (beginStructure.w(serialDescriptor) || uploader.profileEmote != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || uploader.profileEmote != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, uploader.profileEmote);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,13 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Coroutine body that loads one user's Profile. Every failure is caught inside p and folded into
  * the returned value rather than thrown.
@@ -37,28 +45,28 @@ public final class UserFetcher extends o3.i_2 implements w3.e_2 {
         CloudApi cloudApi = this.client;
         String str = this.userId;
         try {
-            C0.n_2 builder = new C0.n_2();
-            builder.t(cloudApi.baseUrl + "/api/v1/users/" + CloudApi.encodeUrlComponent(cloudApi, str));
-            Z3.v_2 request = builder.j();
-            Z3.A_2 execute = cloudApi.client.a(request).f();
+            Request.Builder builder = new Request.Builder();
+            builder.url(cloudApi.baseUrl + "/api/v1/users/" + CloudApi.encodeUrlComponent(cloudApi, str));
+            Request request = builder.build();
+            Response execute = cloudApi.client.newCall(request).execute();
             Object profile;
             try {
-                Z3.B_2 responseBody = execute.q;
+                ResponseBody responseBody = execute.body();
                 // The body is read once here and reused by both the error and the success path. A
                 // missing body becomes "" so both parsers still get a string.
-                String string = responseBody != null ? responseBody.d() : null;
+                String string = responseBody != null ? responseBody.string() : null;
                 if (string == null) {
                     string = "";
                 }
-                boolean successful = execute.c();
-                W3.c_2 json = cloudApi.json;
+                boolean successful = execute.isSuccessful();
+                Json json = cloudApi.json;
                 if (!successful) {
-                    int code = execute.n;
+                    int code = execute.code();
                     Object error;
                     try {
-                        W3.l_2 jsonElement = (W3.l_2) json.a(W3.n_2.a_3, string);
-                        W3.x_2 jsonObject = jsonElement instanceof W3.x_2 ? (W3.x_2) jsonElement : null;
-                        W3.l_2 messageElement = jsonObject != null ? (W3.l_2) jsonObject.get("message") : null;
+                        JsonElement jsonElement = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
+                        JsonElement messageElement = jsonObject != null ? (JsonElement) jsonObject.get("message") : null;
                         String text = messageElement != null ? messageElement.toString() : null;
                         error = text != null ? F3.p_2.V0(text, '"') : null;
                     } catch (Throwable th) {
@@ -67,7 +75,7 @@ public final class UserFetcher extends o3.i_2 implements w3.e_2 {
                     String message = (String) (error instanceof i3.j_2 ? null : error);
                     throw new ApiException(message, code);
                 }
-                profile = (Profile) json.a(Profile.Companion.serializer(), string);
+                profile = (Profile) json.decodeFromString(Profile.Companion.serializer(), string);
             } catch (Throwable th) {
                 // execute goes to f0 on both paths: with the throwable before the rethrow, or with
                 // null after the profile is decoded.

@@ -40,14 +40,19 @@ import kotlin.jvm.internal.Intrinsics;
 import org.alderel.app.MainActivity;
 import org.alderel.app.SterkApp;
 
-import requests.RequestBuilder;
 
 import restart.ActivityRestarter;
 
-import runtime.EffectScope;
 
 import scheduling.PendingRunnable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.serialization.json.JsonObjectBuilder;
 // One callback class for several call sites; kind selects the behaviour.
 public final class ActionFunction implements Callback1 {
     /**
@@ -95,9 +100,9 @@ public final class ActionFunction implements Callback1 {
 
             case 2:
             {
-                final EffectScope effect = (EffectScope) value;
+                final DisposableEffectScope effect = (DisposableEffectScope) value;
                 final ComponentHost activity =(ComponentHost) owner;
-                final J.a0_2 state = (J.a0_2) argument;
+                final MutableState state = (MutableState) argument;
 
                 Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
                 final ConnectivityManager cm = (ConnectivityManager)activity.getSystemService(ConnectivityManager.class);
@@ -172,7 +177,7 @@ public final class ActionFunction implements Callback1 {
             case 7:
             {
                 final Integer iiter = (Integer) value;
-                final J.a0_2 mutableState = (J.a0_2) argument;
+                final MutableState mutableState = (MutableState) argument;
                 final Callback2 onTrackClick = (Callback2) owner;
                 // The list is read from the state at call time, so its current value is used.
                 final List<Track> list = (List<Track>) mutableState.getValue();
@@ -182,22 +187,22 @@ public final class ActionFunction implements Callback1 {
 
             case 8:
             {
-                final v.i_2 lazyRow = (v.i_2) value;
+                final LazyListScope lazyRow = (LazyListScope) value;
                 final Listing listing = (Listing) owner;
-                final J.a0_2 intState = (J.a0_2) argument;
+                final MutableState intState = (MutableState) argument;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // count is taken from listing each time the row is built.
                 int count = listing.count();
                 final ChoiceItem item = new ChoiceItem(listing, intState);
-                final R.a_2 lambda = new R.a_2(1422457351, item, true);
-                v.i_2.h(lazyRow, count, null,  lambda, 6);
+                final ComposableLambda lambda = new ComposableLambdaImpl(1422457351, true, item);
+                lazyRow.items(count, null, null,  lambda);
                 return ret;
             }
             case 9:
             {
                 final String id = (String) value;
                 final MainActivity activity = (MainActivity) owner;
-                final J.a0_2 selectedThemeId = (J.a0_2) argument;
+                final MutableState selectedThemeId = (MutableState) argument;
                 Intrinsics.checkNotNullParameter(id, "id");
                 android.support.v4.media.session.b_2.k0(activity, id);
                 selectedThemeId.setValue(id);
@@ -208,7 +213,7 @@ public final class ActionFunction implements Callback1 {
             {
                 final b0.c_2 position = (b0.c_2) value;
                 final o0.E_2 intSize = (o0.E_2) owner;
-                final J.a0_2 state = (J.a0_2) argument;
+                final MutableState state = (MutableState) argument;
                 // The division is in float. For example, 50 over a high half of 200 gives 0.25. A
                 // zero high half gives infinity or NaN, and the result is not clamped.
                 final Float fraction = b0.c_2.d(position.a) / (int) (intSize.G >> 32);
@@ -234,34 +239,34 @@ public final class ActionFunction implements Callback1 {
 
             case 12:
             {
-                final RequestBuilder request = (RequestBuilder) value;
+                final JsonObjectBuilder request = (JsonObjectBuilder) value;
                 // Here owner holds the code and argument the track, the reverse of how value is
                 // used in other cases.
                 final String code = (String) owner;
                 final Track track = (Track) argument;
                 Intrinsics.checkNotNullParameter(request, "$this$post");
-                UiHelpersKt.putStringAttr(request, "action", "add");
-                UiHelpersKt.putStringAttr(request, "id", code);
-                UiHelpersKt.putStringAttr(request, "trackId", track.id);
+                JsonElementBuildersKt.put(request, "action", "add");
+                JsonElementBuildersKt.put(request, "id", code);
+                JsonElementBuildersKt.put(request, "trackId", track.id);
                 return ret;
             }
 
             case 13:
             {
-                final RequestBuilder request = (RequestBuilder) value;
+                final JsonObjectBuilder request = (JsonObjectBuilder) value;
                 // Same form as case 12, but with action kick and a mid instead of a track id.
                 final String code = (String) owner;
                 final String mid = (String) argument;
                 Intrinsics.checkNotNullParameter(request, "$this$post");
-                UiHelpersKt.putStringAttr(request, "action", "kick");
-                UiHelpersKt.putStringAttr(request, "id", code);
-                UiHelpersKt.putStringAttr(request, "mid", mid);
+                JsonElementBuildersKt.put(request, "action", "kick");
+                JsonElementBuildersKt.put(request, "id", code);
+                JsonElementBuildersKt.put(request, "mid", mid);
                 return ret;
             }
             
             default:
             {
-                final EffectScope effect = (EffectScope) value;
+                final DisposableEffectScope effect = (DisposableEffectScope) value;
                 final ValueCallback<Uri>[] callbacks = (ValueCallback<Uri>[]) owner;
                 final Action0 dispose = (Action0) argument;
                 Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");

@@ -2,7 +2,6 @@ package app.mapping;
 
 import I3.r_2;
 
-import T.u_2;
 
 import X3.G_2;
 
@@ -47,6 +46,9 @@ import ui.ScreenRoute;
 import ui.SeriesRoute;
 import ui.TrackRoute;
 import ui.WebRoute;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One function object serves many call sites; kind selects the body, and any kind outside 0 to 28
@@ -83,23 +85,23 @@ public final class SwitchFunction implements w3.c_2 {
 				}
 				return match;
 			case 5:
-				T3.a_2 buildSerialDescriptor = (T3.a_2) obj;
+				ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
 				x3.j_2.e(buildSerialDescriptor, "<this>");
 				return unitValue;
 			case 6:
-				T3.a_2 descriptorBuilder = (T3.a_2) obj;
+				ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
 				x3.j_2.e(descriptorBuilder, "$this$buildSerialDescriptor");
-				T3.a_2.a(descriptorBuilder, "JsonPrimitive", new W3.o_2(new H2.y_2(5)));
-				T3.a_2.a(descriptorBuilder, "JsonNull", new W3.o_2(new H2.y_2(6)));
-				T3.a_2.a(descriptorBuilder, "JsonLiteral", new W3.o_2(new H2.y_2(7)));
-				T3.a_2.a(descriptorBuilder, "JsonObject", new W3.o_2(new H2.y_2(8)));
-				T3.a_2.a(descriptorBuilder, "JsonArray", new W3.o_2(new H2.y_2(9)));
+				descriptorBuilder.element("JsonPrimitive", JsonInternalsKt.defer(new H2.y_2(5)), CollectionsKt.emptyList(), false);
+				descriptorBuilder.element("JsonNull", JsonInternalsKt.defer(new H2.y_2(6)), CollectionsKt.emptyList(), false);
+				descriptorBuilder.element("JsonLiteral", JsonInternalsKt.defer(new H2.y_2(7)), CollectionsKt.emptyList(), false);
+				descriptorBuilder.element("JsonObject", JsonInternalsKt.defer(new H2.y_2(8)), CollectionsKt.emptyList(), false);
+				descriptorBuilder.element("JsonArray", JsonInternalsKt.defer(new H2.y_2(9)), CollectionsKt.emptyList(), false);
 				return unitValue;
 			case 7:
 				Map.Entry entry = (Map.Entry) obj;
 				x3.j_2.e(entry, "<destruct>");
 				String key = (String) entry.getKey();
-				W3.l_2 element = (W3.l_2) entry.getValue();
+				JsonElement element = (JsonElement) entry.getValue();
 				StringBuilder sb = new StringBuilder();
 				// Yields the key, a colon, then the element's string form.
 				G_2.a(sb, key);

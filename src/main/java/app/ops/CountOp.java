@@ -2,7 +2,7 @@ package app.ops;
 
 import app.ui.UiHelpersKt;
 
-import output.Emitter;
+import androidx.compose.runtime.Applier;
 
 import runtime.ExecState;
 import runtime.OpContext;
@@ -18,11 +18,11 @@ public final class CountOp extends OpBase {
     }
 
     @Override
-    public final void execute(final RingDeque stack, final Emitter queue, final ExecState state, final OpContext ctx) {
+    public final void execute(final RingDeque stack, final Applier queue, final ExecState state, final OpContext ctx) {
         // Emits once per count in int slot 0. A count of zero or less emits nothing.
         final int count = stack.getInt(0);
         for (int i = 0; i < count; ++i) {
-            queue.emit();
+            queue.up();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ops;
 
-import output.Emitter;
+import androidx.compose.runtime.Applier;
 
 import reflect.ClassRef;
 
@@ -14,7 +14,7 @@ public abstract class OpBase {
     public final int minArgs;
     public final int maxArgs;
 
-    public abstract void execute(RingDeque stack, Emitter queue, ExecState instance, OpContext ctx);
+    public abstract void execute(RingDeque stack, Applier queue, ExecState instance, OpContext ctx);
 
     public OpBase(final int minArgs, final int maxArgs) {
         this.minArgs = minArgs;

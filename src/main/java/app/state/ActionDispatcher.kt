@@ -2,9 +2,9 @@ package app.state
 
 import B.r_2
 import F.h1_2
-import J.a0_2
 import core.PressScaleAnimation
 import core.PressScaleState
+import androidx.compose.runtime.MutableState
 
 /**
  * Flow collector shared by several interaction and predicate collectors; [kind] selects the behaviour.
@@ -53,58 +53,9 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_
                 }
                 tracker.a.l(flags)
             }
-            1 -> {
-                val interaction = value as t.h_2
-                val node = target as E.a_2
-                if (interaction is t.k_2) {
-                    // The container is created once and cached in node.r; later presses reuse it.
-                    var container = node.r
-                    if (container == null) {
-                        container = E.A_2.a(node.q)
-                        node.r = container
-                    }
-                    val ripple = container.a(node)
-                    ripple.b(
-                        interaction,
-                        node.m,
-                        node.u,
-                        node.v,
-                        (node.o.value as c0.w_2).a,
-                        (node.p.value as E.h_2).d,
-                        node.w
-                    )
-                    // The ripple is kept in node.s so that a release or cancel can end it.
-                    node.s.value = ripple
-                } else if (interaction is t.l_2) {
-                    (node.s.value as E.t_2?)?.d()
-                } else if (interaction is t.j_2) {
-                    (node.s.value as E.t_2?)?.d()
-                } else {
-                    // Every interaction other than press, release and cancel goes to node.l.
-                    node.l.k(interaction, extra as I3.v_2)
-                }
-            }
-            2 -> {
-                val interaction = value as t.h_2
-                val node = target as E.w_2
-                if (interaction is t.m_2) {
-                    if (node.F) {
-                        node.H0(interaction)
-                    } else {
-                        node.G.a(interaction)
-                    }
-                } else {
-                    // The handler is created on the first non-m_2 interaction and cached in
-                    // node.C. u0.f_2.n(node) runs only at that point.
-                    var handler = node.C
-                    if (handler == null) {
-                        handler = E.D_2(node.y, node.B_3)
-                        u0.f_2.n(node)
-                        node.C = handler
-                    }
-                    handler.k(interaction, extra as I3.v_2)
-                }
-            }
+            // Kinds 1 and 2 were material-ripple's own interaction collectors (the ripple
+            // indication instance and RippleNode), which the shrinker had merged into this class.
+            // The library keeps its own copies, so they are not repeated here.
             3 -> {
                 val interaction = value as t.h_2
                 val pressCount = target as x3.r_2
@@ -178,7 +129,7 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_
                 } else if (interaction is t.j_2) {
                     pressed.remove(interaction.a)
                 }
-                (extra as a0_2).value = pressed.isNotEmpty()
+                (extra as MutableState<Any?>).value = pressed.isNotEmpty()
             }
         }
     }

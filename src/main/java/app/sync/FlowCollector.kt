@@ -1,18 +1,17 @@
 package app.sync
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
-import runtime.FrameClocks
-import runtime.ObservedValueFlow
-import runtime.TransitionState
 import ui.FramePolicy
 import util.ScopeValueReader
 
 class FlowCollector(
-    val state: TransitionState,
+    val state: MutableState<Any?>,
     val animation: LoopingAnimation,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -29,10 +28,10 @@ class FlowCollector(
             if (coroutineContext[FramePolicy.Key] != null) {
                 throw ClassCastException()
             }
-            FrameClocks.of(coroutineContext).awaitFrame(step)
+            coroutineContext.monotonicFrameClock.withFrameNanos(step)
             // While the scale is zero, wait on the observed flow before the next frame.
             if (scale.element == 0.0f) {
-                flow(ObservedValueFlow(ScopeValueReader(25, scope))).first(PositiveCheck(2))
+                snapshotFlow(ScopeValueReader(25, scope)).first(PositiveCheck(2))
             }
         }
     }

@@ -2,7 +2,9 @@ package app.ui3;
 
 import android.app.Activity;
 
-import app.ui.UiHelpersKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Kinds 0 and 1 fill a post body, and any other kind acts as a DisposableEffect for an Activity.
@@ -26,25 +28,25 @@ public final class ActionLambda implements w3.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    W3.y_2 body = (W3.y_2) receiver;
+                    JsonObjectBuilder body = (JsonObjectBuilder) receiver;
                     x3.j_2.e(body, "$this$post");
-                    UiHelpersKt.putString(body, "action", "join");
-                    UiHelpersKt.putString(body, "key", (String) this.key);
-                    UiHelpersKt.putBoolean(body, "hidden", this.hidden);
+                    JsonElementBuildersKt.put(body, "action", "join");
+                    JsonElementBuildersKt.put(body, "key", (String) this.key);
+                    JsonElementBuildersKt.put(body, "hidden", this.hidden);
                     return i3.y_2.a;
                 }
             case 1:
                 {
-                    W3.y_2 body = (W3.y_2) receiver;
+                    JsonObjectBuilder body = (JsonObjectBuilder) receiver;
                     x3.j_2.e(body, "$this$post");
-                    UiHelpersKt.putString(body, "action", "create");
-                    UiHelpersKt.putString(body, "mode", (String) this.key);
-                    UiHelpersKt.putBoolean(body, "hidden", this.hidden);
+                    JsonElementBuildersKt.put(body, "action", "create");
+                    JsonElementBuildersKt.put(body, "mode", (String) this.key);
+                    JsonElementBuildersKt.put(body, "hidden", this.hidden);
                     return i3.y_2.a;
                 }
             default:
                 {
-                    x3.j_2.e((J.I_2) receiver, "$this$DisposableEffect");
+                    x3.j_2.e((DisposableEffectScope) receiver, "$this$DisposableEffect");
                     Activity activity = (Activity) this.key;
                     boolean enabled = this.hidden;
                     // Only an enabled effect counts itself in guardCount and sets the flag. The

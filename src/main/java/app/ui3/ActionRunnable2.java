@@ -16,10 +16,10 @@ import functions.Action0;
 import functions.Callback1;
 import helpers.Helpers;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
 import scopes.ListScrollState;
 import strings.Regex;
 import tasks.Builders;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Action0 shared by several handlers. The id picks the branch, and the five Object fields mean

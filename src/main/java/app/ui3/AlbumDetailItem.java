@@ -8,7 +8,11 @@ import app.api.Series;
 import app.api.Track;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Header item of the detail list. It hands the stored fields to ScreenHeader as title, actions and
  * body slots.
@@ -32,12 +36,12 @@ public final class AlbumDetailItem implements w3.f_2 {
     public final List entries;
     public final DetailController controller;
     public final Context context;
-    public final J.a0_2 selection;
+    public final MutableState selection;
 
     public AlbumDetailItem(w3.c_2 titleResolver, String heading, String tag, String shareUrl, String label,
             w3.a_2 trailing, Series details, Category actions, Playlist style, w3.c_2 onItemClick, List sections,
             String subtitle, Track track, int position, w3.e_2 onItemAction, List entries, DetailController controller,
-            Context context, J.a0_2 selection) {
+            Context context, MutableState selection) {
         this.titleResolver = titleResolver;
         this.heading = heading;
         this.tag = tag;
@@ -61,14 +65,14 @@ public final class AlbumDetailItem implements w3.f_2 {
 
     @Override
     public final Object d(Object o, Object o1, Object o2) {
-        v.d_2 lazyItemScope = (v.d_2) o;
-        J.p_2 composer = (J.p_2) o1;
+        LazyItemScope lazyItemScope = (LazyItemScope) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         x3.j_2.e(lazyItemScope, "$this$item");
         // The body is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and
-        // composer.C() holds.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        // composer.getSkipping() holds.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The displayed title is heading after passing through titleResolver. The title slot
             // still receives the raw heading and the resolver.
@@ -78,16 +82,14 @@ public final class AlbumDetailItem implements w3.f_2 {
             w3.c_2 titleResolver = this.titleResolver;
             String heading = this.heading;
             String label = this.label;
-            R.a_2 titleContent = R.f_2.b(-1824159602, new HeaderTitleSlot(actions, tag, titleResolver, heading, label, 1),
-                    composer);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1824159602, true, new HeaderTitleSlot(actions, tag, titleResolver, heading, label, 1), composer, 54);
             List sections = this.sections;
             String subtitle = this.subtitle;
             Category headerActions = this.actions;
             Series details = this.details;
             Playlist style = this.style;
             w3.c_2 onItemClick = this.onItemClick;
-            R.a_2 actionsContent = R.f_2.b(-1165776723,
-                    new HeaderActionsSlot(headerActions, details, style, onItemClick, sections, subtitle, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(-1165776723, true, new HeaderActionsSlot(headerActions, details, style, onItemClick, sections, subtitle, 0), composer, 54);
             Series series = this.details;
             String description;
             // description is passed as null when there is no series, when its description is null,
@@ -97,7 +99,7 @@ public final class AlbumDetailItem implements w3.f_2 {
             }
             List entries = this.entries;
             w3.c_2 resolver = this.titleResolver;
-            J.a0_2 selection = this.selection;
+            MutableState selection = this.selection;
             Series bodyDetails = this.details;
             Track track = this.track;
             int position = this.position;
@@ -105,8 +107,8 @@ public final class AlbumDetailItem implements w3.f_2 {
             w3.e_2 onItemAction = this.onItemAction;
             DetailController controller = this.controller;
             Context context = this.context;
-            R.a_2 bodyContent = R.f_2.b(319562307, new HeaderBodySlot(bodyDetails, track, position, bodyActions, sections,
-                    onItemAction, entries, controller, context, resolver, selection), composer);
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(319562307, true, new HeaderBodySlot(bodyDetails, track, position, bodyActions, sections,
+                    onItemAction, entries, controller, context, resolver, selection), composer, 54);
             w3.a_2 trailing = this.trailing;
             CatalogComposablesKt.ScreenHeader(title, tag, shareUrl, label, trailing, titleContent, actionsContent,
                     description, bodyContent, composer, 102432768);

@@ -12,12 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
 import org.alderel.app.SterkApp;
-import runtime.Composer;
-import runtime.MutableState;
 import state.ContentState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * AnimatedContent body. For each navigation key it builds a PageContentRenderer from the captured
@@ -108,7 +107,7 @@ public final class AnimatedContentBody implements Function4 {
         PageContentRenderer renderer = new PageContentRenderer(navKey, apiClient, sessionManager, contentScope, callback1, coroutineScope, contentState, action0, callback12, map, playbackState, callback2, action02, action03, sterkApp, mutableState3, mutableState, mutableState2, mutableState4, mutableState5);
         // A new renderer is built on every call, but the lambda is obtained through the composer
         // under a constant key, which must stay stable across recompositions.
-        ComposableLambda content = ComposableLambdas.composableLambda(-113817513, renderer, composer);
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-113817513, true, renderer, composer, 54);
         animatedContentHost.show(label, content, composer, 48);
         return Unit.INSTANCE;
     }

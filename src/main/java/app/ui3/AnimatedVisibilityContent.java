@@ -4,7 +4,6 @@ import java.util.Map;
 
 import animation.VisibilityScope;
 import animation.VisibleState;
-import composable.ComposableLambdas;
 import core.UnitValue;
 import functions.Action0;
 import functions.Callback1;
@@ -12,13 +11,14 @@ import functions.Callback2;
 import functions.ItemRenderer;
 import jvm.Intrinsics;
 import model.CloudApi;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ProvidedLocal;
 import snapshot.ThemeState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an AnimatedVisibility block. It copies whether the block is fully shown into visible
@@ -66,16 +66,16 @@ public final class AnimatedVisibilityContent implements ItemRenderer {
         // always carries the latest value.
         boolean changed = composer.changed(isVisible);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new FlagSetter(this.visible, isVisible);
             composer.updateRememberedValue(rememberedValue);
         }
         Action0 callback0 = (Action0) rememberedValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // sideEffect runs after each successful composition, so visible changes only once that
         // composition is applied.
-        ComposerHelpers.sideEffect(callback0, composer);
+        EffectsKt.SideEffect(callback0, composer, 0);
         UnitValue unitValue = UnitValue.INSTANCE;
         composer.startReplaceGroup(303860491);
         Object rememberedValue2 = composer.rememberedValue();
@@ -88,12 +88,12 @@ public final class AnimatedVisibilityContent implements ItemRenderer {
             composer.updateRememberedValue(rememberedValue2);
         }
         Callback1 callback1 = (Callback1) rememberedValue2;
-        composer.endGroup(false);
-        ComposerHelpers.disposableEffect(unitValue, callback1, composer);
+        composer.endReplaceGroup();
+        EffectsKt.DisposableEffect(unitValue, callback1, composer, 0);
         // Descendants read the visibility scope through playerLocal. VisibleContent gets
         // stateHolder as its last argument.
-        ProvidedLocal provided = PlayerScreen.playerLocal.provides(visibilityScope);
-        ComposerHelpers.provideLocal(provided, ComposableLambdas.remember(-1353584475, new VisibleContent(this.viewModel, this.labels, this.uiState, this.content, this.theme, this.callbacks, this.isLoading, this.errorMessage, mutableState2), composer), composer, 56);
+        ProvidedValue provided = PlayerScreen.playerLocal.provides(visibilityScope);
+        CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1353584475, true, new VisibleContent(this.viewModel, this.labels, this.uiState, this.content, this.theme, this.callbacks, this.isLoading, this.errorMessage, mutableState2), composer, 54), composer, 56);
         return unitValue;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * darkBackground and darkSurface hold the same value. Each accessor reads one field of the palette
  * current in LocalPalette, which starts from AppTheme.defaultPalette.
  */
 public abstract class AppColors {
-    public static final J.h0_2 LocalPalette = J.d_2.N(AppTheme.defaultPalette, J.V_2.p);
+    public static final MutableState LocalPalette = SnapshotStateKt.mutableStateOf(AppTheme.defaultPalette, SnapshotStateKt.structuralEqualityPolicy());
     public static final long darkBackground = c0.r_2.c(4279308563L);
     public static final long darkSurface = c0.r_2.c(4279308563L);
     public static final long green = c0.r_2.c(4278232657L);

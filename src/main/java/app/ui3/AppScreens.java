@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiClient;
@@ -22,7 +21,48 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.state.ComposeRuntimeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+import corners.RoundedShapes;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 /**
  * Composable screens for the catalog, artist index, profile, playlist session and track views.
  * Each parameter owns a three-bit slot of changed and dirty: 0x6 for the first, 0x30 for the
@@ -35,44 +75,44 @@ public abstract class AppScreens {
      * PathsLocal is read back as an ApiClient by several screens below. Whatever it supplies must
      * be an ApiClient, or those casts throw ClassCastException.
      */
-    public static final J.U0_2 PathsLocal = new J.U0_2(new H2.y_2(28));
+    public static final ProvidableCompositionLocal PathsLocal = new StaticProvidableCompositionLocal(new H2.y_2(28));
 
-    public static final J.U0_2 ResourceLocal = new J.U0_2(new H2.y_2(29));
+    public static final ProvidableCompositionLocal ResourceLocal = new StaticProvidableCompositionLocal(new H2.y_2(29));
 
-    public static final J.U0_2 ProviderLocal = new J.U0_2(new DefaultsProvider(0));
+    public static final ProvidableCompositionLocal ProviderLocal = new StaticProvidableCompositionLocal(new DefaultsProvider(0));
 
     /**
      * Scrolling list of the catalog's tracks that grows in pages of 40. A null catalog or a null
      * track list falls back to j3.u_2.k.
      */
-    public static final void ShowItemsScreen(Catalog catalog, w3.e_2 onPlay, w3.a_2 onBack, J.p_2 composer, int changed) {
+    public static final void ShowItemsScreen(Catalog catalog, w3.e_2 onPlay, w3.a_2 onBack, Composer composer, int changed) {
         x3.j_2.e(onPlay, "onPlay");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(538301503);
+        composer.startRestartGroup(538301503);
         int dirty;
         // A slot is only filled in when the caller left it at 0. A nonzero slot in changed is
         // taken as it is.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(catalog) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(catalog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPlay) ? 32 : 16;
+            dirty |= composer.changedInstance(onPlay) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         // 0x93 covers bit 0 plus the low bit of each of the three slots. 146 (0x92) means all
         // three slots hold their lower value and bit 0 is clear. Only then, and only if
-        // composer.C() is true, is the body skipped.
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        // composer.getSkipping() is true, is the body skipped.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1631174447);
-            boolean catalogChanged = composer.f(catalog);
-            Object sortedValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(1631174447);
+            boolean catalogChanged = composer.changed(catalog);
+            Object sortedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // sortedValue is rebuilt only when catalogChanged is true or the stored slot still
             // holds the empty marker. Otherwise the earlier list is reused.
             if (catalogChanged || sortedValue == empty) {
@@ -83,27 +123,27 @@ public abstract class AppScreens {
                     tracks = null;
                 }
                 sortedValue = j3.m_2.U0(tracks == null ? j3.u_2.k : tracks, new ComparatorByKey(6));
-                composer.g0(sortedValue);
+                composer.updateRememberedValue(sortedValue);
             }
             List list = (List) sortedValue;
             Object limitValue = GroupHelpers.nextRemembered(1631177627, composer, false);
             // The page limit starts at 40 and is created only when the slot is empty. A later
             // catalog change does not reset a limit that has already grown.
             if (limitValue == empty) {
-                limitValue = J.d_2.N(40, J.V_2.p);
-                composer.g0(limitValue);
+                limitValue = SnapshotStateKt.mutableStateOf(40, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(limitValue);
             }
-            J.a0_2 limit = (J.a0_2) limitValue;
-            composer.p(false);
-            v.z_2 listState = v.C_2.a(composer);
-            composer.W(1631180623);
-            Object lastVisibleValue = composer.L();
+            MutableState limit = (MutableState) limitValue;
+            composer.endReplaceGroup();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            composer.startReplaceGroup(1631180623);
+            Object lastVisibleValue = composer.rememberedValue();
             if (lastVisibleValue == empty) {
-                lastVisibleValue = J.d_2.E(new E3.m_2(14, listState));
-                composer.g0(lastVisibleValue);
+                lastVisibleValue = SnapshotStateKt.derivedStateOf(new E3.m_2(14, listState));
+                composer.updateRememberedValue(lastVisibleValue);
             }
-            J.T0_2 lastVisible = (J.T0_2) lastVisibleValue;
-            composer.p(false);
+            State lastVisible = (State) lastVisibleValue;
+            composer.endReplaceGroup();
             // Show 40 more items once the list is scrolled close to the end of the shown ones
             if (((Number) lastVisible.getValue()).intValue() >= ((Number) limit.getValue()).intValue() - 5
                     && ((Number) limit.getValue()).intValue() < list.size()) {
@@ -112,27 +152,27 @@ public abstract class AppScreens {
                 // the check stays false, because the limit is no longer below the size.
                 limit.setValue(Math.min(list.size(), ((Number) limit.getValue()).intValue() + 40));
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-            composer.W(1631190524);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+            composer.startReplaceGroup(1631190524);
             // The builder is rebuilt when onBack's slot is 256, when onPlay's slot is 32, or when
-            // composer.h(list) is true. limit is passed in as the state holder itself and is not
+            // composer.changedInstance(list) is true. limit is passed in as the state holder itself and is not
             // part of this condition.
-            boolean contentInvalid = (dirty & 0x380) == 256 | composer.h(list) | (dirty & 0x70) == 32;
-            Object contentValue = composer.L();
+            boolean contentInvalid = (dirty & 0x380) == 256 | composer.changedInstance(list) | (dirty & 0x70) == 32;
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 ListBuilderLambda builder = new ListBuilderLambda(list, onBack, limit, onPlay, 2);
-                composer.g0(builder);
+                composer.updateRememberedValue(builder);
                 contentValue = builder;
             }
             w3.c_2 content = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(fillMaxSize, listState, contentPadding, false, null, null, null, false, content, composer, 390, 248);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillMaxSize, listState, contentPadding, false, null, null, null, false, content, composer, 390, 248);
         }
         // The restart lambda gets the original changed mask, not dirty, with tag 3.
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(catalog, onPlay, onBack, changed, 3);
+            restartScope.updateScope(new ScreenRestartLambda(catalog, onPlay, onBack, changed, 3));
         }
     }
 
@@ -141,42 +181,42 @@ public abstract class AppScreens {
      * letter bar. When filtered is true, only artists passing TextKeys.matchesFilter are listed,
      * still in catalog order.
      */
-    public static final void SearchableIndexScreen(Catalog catalog, boolean filtered, w3.c_2 onOpen, w3.a_2 onBack, J.p_2 composer, int changed) {
+    public static final void SearchableIndexScreen(Catalog catalog, boolean filtered, w3.c_2 onOpen, w3.a_2 onBack, Composer composer, int changed) {
         x3.j_2.e(onOpen, "onOpen");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(970118876);
+        composer.startRestartGroup(970118876);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(catalog) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(catalog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(filtered) ? 32 : 16;
+            dirty |= composer.changed(filtered) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpen) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         // 0x493 is bit 0 plus the low bit of the four slots. 1170 (0x492) means catalog, filtered,
         // onOpen and onBack all hold their lower value.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.k(PathsLocal);
-            composer.W(459239485);
-            Object queryValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            ApiClient api = (ApiClient) composer.consume(PathsLocal);
+            composer.startReplaceGroup(459239485);
+            Object queryValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The query starts as "" and is created only once. It is not reset when catalog or
             // filtered change.
             if (queryValue == empty) {
-                queryValue = J.d_2.N("", J.V_2.p);
-                composer.g0(queryValue);
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(queryValue);
             }
-            J.a0_2 query = (J.a0_2) queryValue;
-            composer.p(false);
+            MutableState query = (MutableState) queryValue;
+            composer.endReplaceGroup();
             List allArtists;
             if (catalog != null) {
                 allArtists = catalog.artists;
@@ -202,10 +242,10 @@ public abstract class AppScreens {
                 artists = allArtists;
             }
             String queryText = (String) query.getValue();
-            composer.W(459244741);
-            boolean artistsChanged = composer.f(artists);
-            boolean searchInvalid = composer.f(queryText) | artistsChanged;
-            Object searchValue = composer.L();
+            composer.startReplaceGroup(459244741);
+            boolean artistsChanged = composer.changed(artists);
+            boolean searchInvalid = composer.changed(queryText) | artistsChanged;
+            Object searchValue = composer.rememberedValue();
             // The search runs again when the check on the query text or on the artist list reports
             // a change. The needle and each name both go through TextKeys.normalize, so they are
             // compared in the same form. An empty needle keeps every artist.
@@ -222,13 +262,13 @@ public abstract class AppScreens {
                 }
                 I3.p_2 selector = new I3.p_2(11);
                 searchValue = j3.m_2.U0(found, new B1.z_2(2, selector));
-                composer.g0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
             List results = (List) searchValue;
-            composer.p(false);
-            composer.W(459251544);
-            boolean resultsChanged = composer.f(results);
-            Object groupsValue = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(459251544);
+            boolean resultsChanged = composer.changed(results);
+            Object groupsValue = composer.rememberedValue();
             if (resultsChanged || groupsValue == empty) {
                 // LinkedHashMap keeps buckets in the order their first artist appears in results.
                 // The order of sections comes from letters below, not from this map.
@@ -258,10 +298,10 @@ public abstract class AppScreens {
                     }
                     ((List) bucketList).add(item);
                 }
-                composer.g0(groupsValue);
+                composer.updateRememberedValue(groupsValue);
             }
             Map groups = (Map) groupsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only letters that own a bucket survive, in the order of allLetters. A letter with no
             // artists gets no header and no jump target.
             ArrayList allLetters = j3.m_2.R0(TextKeys.LETTERS, "#");
@@ -271,12 +311,13 @@ public abstract class AppScreens {
                     letters.add(letter);
                 }
             }
-            v.z_2 listState = v.C_2.a(composer);
-            Object scopeValue = composer.L();
-            N3.c_2 scope = ((J.y_2) (scopeValue == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeValue)).k;
-            composer.W(459258810);
-            boolean catalogChanged = composer.f(catalog);
-            Object countsValue = composer.L();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
+            N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            composer.startReplaceGroup(459258810);
+            boolean catalogChanged = composer.changed(catalog);
+            Object countsValue = composer.rememberedValue();
             // trackIndex is rebuilt only when the catalog check reports a change. It feeds the
             // RankComparator that orders the featured artists.
             if (catalogChanged || countsValue == empty) {
@@ -287,18 +328,18 @@ public abstract class AppScreens {
                     tracks = null;
                 }
                 countsValue = StringsHelper.indexTracks(tracks == null ? emptyList : tracks);
-                composer.g0(countsValue);
+                composer.updateRememberedValue(countsValue);
             }
             HashMapTriple trackIndex = (HashMapTriple) countsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean queryBlank = F3.p_2.E0((String) query.getValue());
-            composer.W(459261546);
-            boolean catalogChanged2 = composer.f(catalog);
+            composer.startReplaceGroup(459261546);
+            boolean catalogChanged2 = composer.changed(catalog);
             int filteredBits = dirty & 0x70;
             // filteredBits == 32 means the filtered slot holds its higher value.
             boolean featuredKeysChanged = catalogChanged2 | filteredBits == 32;
-            boolean featuredInvalid = composer.g(queryBlank) | featuredKeysChanged;
-            Object featuredValue = composer.L();
+            boolean featuredInvalid = composer.changed(queryBlank) | featuredKeysChanged;
+            Object featuredValue = composer.rememberedValue();
             if (featuredInvalid || featuredValue == empty) {
                 // Up to 8 artists with an image are featured while no search is typed
                 if (!filtered && F3.p_2.E0((String) query.getValue())) {
@@ -324,16 +365,16 @@ public abstract class AppScreens {
                 }
                 // When the branch above is not taken, emptyList is still j3.u_2.k. In filtered
                 // mode, or with a non-blank query, that is the value stored.
-                composer.g0(emptyList);
+                composer.updateRememberedValue(emptyList);
                 featuredValue = emptyList;
             }
             List featured = (List) featuredValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean featuredEmpty = featured.isEmpty();
-            composer.W(459269616);
-            boolean groupsChanged = composer.f(groups);
-            boolean positionsInvalid = composer.g(featuredEmpty) | groupsChanged;
-            Object positionsValue = composer.L();
+            composer.startReplaceGroup(459269616);
+            boolean groupsChanged = composer.changed(groups);
+            boolean positionsInvalid = composer.changed(featuredEmpty) | groupsChanged;
+            Object positionsValue = composer.rememberedValue();
             // Positions depend only on whether featured is empty and on groups. letters is derived
             // from groups, so it needs no check of its own.
             if (positionsInvalid || positionsValue == empty) {
@@ -364,126 +405,126 @@ public abstract class AppScreens {
                     letterPositions.put(letter, position);
                     position = size + position;
                 }
-                composer.g0(positionsValue);
+                composer.updateRememberedValue(positionsValue);
             }
             Map letterPositions = (Map) positionsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             V.l_2 modifier = V.l_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.c_2 top = u.j_2.c;
-            u.v_2 columnPolicy = u.u_2.a(top, V.b_2.w, composer, 0);
-            int compoundKey = composer.P;
-            J.l0_2 localMap = composer.m();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, V.b_2.w, composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             V.o_2 columnModifier = V.a_2.d(composer, fillMaxSize);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, localMap, setLocals);
+            ComposeRuntimeKt.set(composer, localMap, setLocals);
             u0.h_2 setCompoundKey = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), compoundKey)) {
-                B.o_2.u(compoundKey, composer, compoundKey, setCompoundKey);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compoundKey)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, columnModifier, setModifier);
+            ComposeRuntimeKt.set(composer, columnModifier, setModifier);
             // The title resource is picked by filtered. onBack's slot at 0xc00 is shifted right by
             // 6 into TitleBar's second slot at 0x30.
-            TitleBar(v.c_2.g(filtered ? 2131493560 : 2131492944, composer), onBack, null, composer, dirty >> 6 & 0x70);
-            V.o_2 rowModifier = u.w_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F));
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, V.b_2.t, composer, 0);
-            int rowKey = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            TitleBar(StringResources_androidKt.stringResource(filtered ? 2131493560 : 2131492944, composer, 0), onBack, null, composer, dirty >> 6 & 0x70);
+            V.o_2 rowModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
-            J.d_2.X(composer, rowLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), rowKey)) {
-                B.o_2.u(rowKey, composer, rowKey, setCompoundKey);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            V.o_2 listModifier = u.l0_2.a(modifier, 1.0F);
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-            composer.W(-824160403);
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            V.o_2 listModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+            composer.startReplaceGroup(-824160403);
             // The list content is rebuilt when onOpen's slot is 256, when filtered's slot is 32,
             // or when any check on the derived lists, groups or api is true. query goes in as the
             // state holder; a new search reaches this condition through results.
-            boolean contentInvalid = (dirty & 0x380) == 256 | (composer.h(results) | composer.h(artists) | composer.h(featured) | composer.h(api)) | composer.h(letters)
-                    | composer.h(groups) | filteredBits == 32;
-            Object contentValue = composer.L();
+            boolean contentInvalid = (dirty & 0x380) == 256 | (composer.changedInstance(results) | composer.changedInstance(artists) | composer.changedInstance(featured) | composer.changedInstance(api)) | composer.changedInstance(letters)
+                    | composer.changedInstance(groups) | filteredBits == 32;
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 IndexListContent listContent;
                 listContent = new IndexListContent(featured, letters, groups, query, results, artists, api, onOpen, filtered);
-                composer.g0(listContent);
+                composer.updateRememberedValue(listContent);
                 contentValue = listContent;
             }
             w3.c_2 content = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(listModifier, listState, contentPadding, false, null, null, null, false, content, composer, 384, 248);
-            composer.W(-824079532);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, content, composer, 384, 248);
+            composer.startReplaceGroup(-824079532);
             // Letter bar for jumping to a section, only without a search
             if (((String) query.getValue()).length() == 0 && letters.size() > 3) {
                 // Reached only with a query of length 0 and more than three letters. A query
                 // holding only spaces still hides the bar, and indexes with one to three sections
                 // never get one.
-                V.o_2 barModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 4, 0.0F, 9);
-                u.v_2 barPolicy = u.u_2.a(top, V.b_2.x, composer, 48);
-                int barKey = composer.P;
-                J.l0_2 barLocals = composer.m();
+                V.o_2 barModifier = LayoutModifiers.padding(modifier, 0.0F, 8, 4, 0.0F);
+                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, V.b_2.x, composer, 48);
+                int barKey = composer.getCompoundKeyHash();
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 barMaterialized = V.a_2.d(composer, barModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, barPolicy, setMeasurePolicy);
-                J.d_2.X(composer, barLocals, setLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), barKey)) {
-                    B.o_2.u(barKey, composer, barKey, setCompoundKey);
+                ComposeRuntimeKt.set(composer, barPolicy, setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, barLocals, setLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), barKey)) {
+                    composer.updateRememberedValue(Integer.valueOf(barKey)); composer.apply(Integer.valueOf(barKey), setCompoundKey);
                 }
-                J.d_2.X(composer, barMaterialized, setModifier);
-                composer.W(1534044508);
+                ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
+                composer.startReplaceGroup(1534044508);
                 for (String letter : (ArrayList<String>) letters) {
-                    C0.G_2 letterStyle = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).n, 0L, z3.a_2.H(11), new G0.z_2(700), null, 0L, 0L,
+                    C0.G_2 letterStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(11), new G0.z_2(700), null, 0L, 0L,
                             null, null, 16777209);
                     long letterColor = AppColors.palette().textSecondary;
-                    composer.W(1534051602);
+                    composer.startReplaceGroup(1534051602);
                     // There is one jump action per letter. It is rebuilt when scope, listState,
                     // the position map or the letter itself reports a change.
-                    boolean jumpInvalid = composer.h(scope) | composer.f(listState) | composer.h(letterPositions) | composer.f(letter);
-                    Object jumpValue = composer.L();
+                    boolean jumpInvalid = composer.changedInstance(scope) | composer.changed(listState) | composer.changedInstance(letterPositions) | composer.changed(letter);
+                    Object jumpValue = composer.rememberedValue();
                     if (jumpInvalid || jumpValue == empty) {
                         jumpValue = new ScrollToLetterAction(scope, listState, letterPositions, letter, 6);
-                        composer.g0(jumpValue);
+                        composer.updateRememberedValue(jumpValue);
                     }
                     w3.a_2 onJump = (w3.a_2) jumpValue;
-                    composer.p(false);
-                    F.c1_2.b(letter,
-                            androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(modifier, false, null,
-                            onJump, 7), 6, 1), letterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, composer,
+                    composer.endReplaceGroup();
+                    MaterialTextKt.Text(letter,
+                            LayoutModifiers.padding(FoundationModifiers.clickable(modifier, true, null, null,
+                            onJump), 6, 1), letterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, composer,
                             0, 0, 65528);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            B.o_2.x(composer, false, true, true);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart gets the original changed mask, not dirty.
-            restartScope.d = new RecomposeWrapper(catalog, filtered, onOpen, onBack, changed);
+            restartScope.updateScope(new RecomposeWrapper(catalog, filtered, onOpen, onBack, changed));
         }
     }
 
@@ -491,75 +532,75 @@ public abstract class AppScreens {
      * Top bar with a 44-unit back target holding a 22-unit icon, then a title that takes the
      * remaining width.
      */
-    public static final void TitleBar(String title, w3.a_2 onBack, w3.e_2 actions, J.p_2 composer, int changed) {
+    public static final void TitleBar(String title, w3.a_2 onBack, w3.e_2 actions, Composer composer, int changed) {
         x3.j_2.e(title, "title");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(1341667475);
+        composer.startRestartGroup(1341667475);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The actions slot is forced to 0x180 without checking actions. As a result the skip test
         // (mask 0x93, value 146) depends only on title holding 2 and onBack holding 16.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onBack) ? 32 : 16) : dirty) | 0x180;
         w3.e_2 shownActions;
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             shownActions = actions;
         } else {
             shownActions = TitleBarDefaults.actions;
             V.l_2 modifier = V.l_2.b;
-            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 8,
+            V.o_2 rowModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8,
                     6);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, rowLocals, setLocals);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             u0.h_2 setCompoundKey = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), rowKey)) {
-                B.o_2.u(rowKey, composer, rowKey, setCompoundKey);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            V.o_2 backModifier = androidx.compose.foundation.a_2.f(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(modifier, 44),
-                    A.e_2.a), false, null, onBack, 7);
-            s0.O_2 boxPolicy = u.o_2.e(V.b_2.o, false);
-            int boxKey = composer.P;
-            J.l0_2 boxLocals = composer.m();
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            V.o_2 backModifier = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(modifier, 44),
+                    RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
+            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 boxMaterialized = V.a_2.d(composer, backModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, boxPolicy, setMeasurePolicy);
-            J.d_2.X(composer, boxLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), boxKey)) {
-                B.o_2.u(boxKey, composer, boxKey, setCompoundKey);
+            ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompoundKey);
             }
-            J.d_2.X(composer, boxMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             i0.f_2 backIcon = AppIcons.arrowBack;
-            String backLabel = v.c_2.g(2131492864, composer);
+            String backLabel = StringResources_androidKt.stringResource(2131492864, composer, 0);
             long iconTint = AppColors.palette().textPrimary;
-            F.F_2.b(backIcon, backLabel, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 390);
-            composer.p(true);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, 4));
+            IconKt.Icon(backIcon, backLabel, LayoutModifiers.size(modifier, 22), iconTint, composer, 390);
+            composer.endNode();
+            SpacerKt.Spacer(LayoutModifiers.width(modifier, 4), composer, 0);
             G0.p_2 fontFamily = AppTheme.displayFont;
             G0.z_2 fontWeight = new G0.z_2(800);
             long fontSize = z3.a_2.F(19.5);
@@ -567,16 +608,16 @@ public abstract class AppScreens {
             C0.G_2 titleStyle = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
             long titleColor = AppColors.palette().textPrimary;
             // The title's slot passes through unchanged as dirtyAll & 0xe.
-            F.c1_2.b(title, u.l0_2.a(modifier, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            MaterialTextKt.Text(title, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     dirtyAll & 0xe, 3120, 55288);
             // The actions slot 0x180 is shifted down by 6 to 0x6, the first slot of the actions
             // call.
             shownActions.e(composer, dirtyAll >> 6 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(title, onBack, shownActions, changed);
+            restartScope.updateScope(new ScreenRestartLambda(title, onBack, shownActions, changed));
         }
     }
 
@@ -584,182 +625,177 @@ public abstract class AppScreens {
      * Profile page for username with a title and three tabs. initialToggle seeds toggle only when
      * its slot is empty, so later values of initialToggle do not reach it.
      */
-    public static final void UserMenu(String username, boolean initialToggle, w3.c_2 onOpen, w3.a_2 onBack, J.p_2 composer, int changed) {
+    public static final void UserMenu(String username, boolean initialToggle, w3.c_2 onOpen, w3.a_2 onBack, Composer composer, int changed) {
         x3.j_2.e(username, "username");
         x3.j_2.e(onOpen, "onOpen");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(-283915013);
-        int groupMarker;
-        if (composer.O) {
-            // groupMarker is read on entry so that the early exit for a missing profile can hand
-            // it to composer.v.
-            groupMarker = -composer.H.v;
-        } else {
-            groupMarker = composer.F.i;
-        }
+        composer.startRestartGroup(-283915013);
+        // groupMarker is read on entry so that the early exit for a missing profile can hand
+        // it to composer.endToMarker.
+        int groupMarker = composer.getCurrentMarker();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(username) ? 4 : 2) | changed;
+            dirty = (composer.changed(username) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(initialToggle) ? 32 : 16;
+            dirty |= composer.changed(initialToggle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpen) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.k(AppScreens.PathsLocal);
-            composer.W(-809210698);
+            ApiClient api = (ApiClient) composer.consume(AppScreens.PathsLocal);
+            composer.startReplaceGroup(-809210698);
             // A new ProfileLoader is made when username's slot is 4 or when the check on api is
             // true.
-            boolean loaderInvalid = (dirty & 0xe) == 4 | composer.h(api);
-            Object loaderValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            boolean loaderInvalid = (dirty & 0xe) == 4 | composer.changedInstance(api);
+            Object loaderValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (loaderInvalid || loaderValue == empty) {
                 loaderValue = new ProfileLoader(username, null, api);
-                composer.g0(loaderValue);
+                composer.updateRememberedValue(loaderValue);
             }
             w3.e_2 profileLoader = (w3.e_2) loaderValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty << 3 & 0x70 moves username's slot from 0x6 to 0x30, the second argument of
-            // J.d_2.Q. Example: username slot 4 becomes 32. The 6 fills the slot of the null
+            // produceState. Example: username slot 4 becomes 32. The 6 fills the slot of the null
             // initial value.
-            J.T0_2 profileState = J.d_2.Q(null, username, profileLoader, composer, dirty << 3 & 0x70 | 6);
-            composer.W(-809208930);
-            Object toggleValue = composer.L();
-            J.V_2 policy = J.V_2.p;
+            State profileState = SnapshotStateKt.produceState(null, username, profileLoader, composer, dirty << 3 & 0x70 | 6);
+            composer.startReplaceGroup(-809208930);
+            Object toggleValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (toggleValue == empty) {
                 // toggle and secondToggle are created only when their slots are empty, so they
                 // outlive username changes.
-                toggleValue = J.d_2.N(initialToggle, policy);
-                composer.g0(toggleValue);
+                toggleValue = SnapshotStateKt.mutableStateOf(initialToggle, policy);
+                composer.updateRememberedValue(toggleValue);
             }
-            J.a0_2 toggle = (J.a0_2) toggleValue;
+            MutableState toggle = (MutableState) toggleValue;
             Object secondToggleValue = GroupHelpers.nextRemembered(-809206985, composer, false);
             if (secondToggleValue == empty) {
-                secondToggleValue = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(secondToggleValue);
+                secondToggleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(secondToggleValue);
             }
-            J.a0_2 secondToggle = (J.a0_2) secondToggleValue;
-            composer.p(false);
+            MutableState secondToggle = (MutableState) secondToggleValue;
+            composer.endReplaceGroup();
             V.l_2 modifier = V.l_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, fillMaxSize);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, columnLocals, setLocals);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             u0.h_2 setCompoundKey = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), columnKey)) {
-                B.o_2.u(columnKey, composer, columnKey, setCompoundKey);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, columnMaterialized, setModifier);
-            composer.W(80575479);
+            ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
+            composer.startReplaceGroup(80575479);
             // The title resource follows toggle: 2131493516 when it is true, 2131493515 when it is
             // false.
-            TitleBar(v.c_2.g(((Boolean) toggle.getValue()).booleanValue() ? 2131493516 : 2131493515, composer), onBack, null, composer,
+            TitleBar(StringResources_androidKt.stringResource(((Boolean) toggle.getValue()).booleanValue() ? 2131493516 : 2131493515, composer, 0), onBack, null, composer,
                     dirty >> 6 & 0x70);
-            V.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
+            V.o_2 tabsModifier = LayoutModifiers.padding(modifier, 16, 0.0F);
             float spacing = 8;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.g(spacing), V.b_2.t, composer, 6);
-            int rowKey = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), V.b_2.t, composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, tabsModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
-            J.d_2.X(composer, rowLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), rowKey)) {
-                B.o_2.u(rowKey, composer, rowKey, setCompoundKey);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            String firstLabel = v.c_2.g(2131493515, composer);
-            composer.W(-734055079);
-            Object firstValue = composer.L();
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            String firstLabel = StringResources_androidKt.stringResource(2131493515, composer, 0);
+            composer.startReplaceGroup(-734055079);
+            Object firstValue = composer.rememberedValue();
             // The three tab handlers differ only in their tag (1, 2 or 3). Each is created once,
             // since nothing but the empty marker is checked.
             if (firstValue == empty) {
                 firstValue = new ToggleSetter(toggle, secondToggle, 1);
-                composer.g0(firstValue);
+                composer.updateRememberedValue(firstValue);
             }
             w3.a_2 onFirst = (w3.a_2) firstValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             S2.g_2.b(firstLabel, onFirst, composer, 48);
-            String secondLabel = v.c_2.g(2131493523, composer);
-            composer.W(-734052072);
-            Object secondValue = composer.L();
+            String secondLabel = StringResources_androidKt.stringResource(2131493523, composer, 0);
+            composer.startReplaceGroup(-734052072);
+            Object secondValue = composer.rememberedValue();
             if (secondValue == empty) {
                 secondValue = new ToggleSetter(toggle, secondToggle, 2);
-                composer.g0(secondValue);
+                composer.updateRememberedValue(secondValue);
             }
             w3.a_2 onSecond = (w3.a_2) secondValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             S2.g_2.b(secondLabel, onSecond, composer, 48);
-            String thirdLabel = v.c_2.g(2131493498, composer);
-            composer.W(-734049065);
-            Object thirdValue = composer.L();
+            String thirdLabel = StringResources_androidKt.stringResource(2131493498, composer, 0);
+            composer.startReplaceGroup(-734049065);
+            Object thirdValue = composer.rememberedValue();
             if (thirdValue == empty) {
                 thirdValue = new ToggleSetter(toggle, secondToggle, 3);
-                composer.g0(thirdValue);
+                composer.updateRememberedValue(thirdValue);
             }
             w3.a_2 onThird = (w3.a_2) thirdValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             S2.g_2.b(thirdLabel, onThird, composer, 48);
-            composer.p(true);
+            composer.endNode();
             Profile profile = (Profile) profileState.getValue();
             if (profile == null) {
                 // Without a profile only the title and tabs are drawn. This exit installs
                 // UserMenuRestart with tag 0; the normal exit below uses tag 1.
-                composer.v(groupMarker);
-                J.r0 restartScope = composer.t();
+                composer.endToMarker(groupMarker);
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new UserMenuRestart(username, initialToggle, onOpen, onBack, changed, 0);
+                    restartScope.updateScope(new UserMenuRestart(username, initialToggle, onOpen, onBack, changed, 0));
                 }
                 return;
             }
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, spacing, 1);
-            composer.W(-967213330);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(0.0F, spacing);
+            composer.startReplaceGroup(-967213330);
             // Rebuilt when the profile or api check is true or onOpen's slot is 256. Both toggles
             // go in as state holders.
-            boolean contentInvalid = composer.h(profile) | composer.h(api) | (dirty & 0x380) == 256;
-            Object contentValue = composer.L();
+            boolean contentInvalid = composer.changedInstance(profile) | composer.changedInstance(api) | (dirty & 0x380) == 256;
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 ProfileListContent listContent = new ProfileListContent(profile, toggle, secondToggle, api, onOpen);
-                composer.g0(listContent);
+                composer.updateRememberedValue(listContent);
                 contentValue = listContent;
             }
             w3.c_2 content = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new UserMenuRestart(username, initialToggle, onOpen, onBack, changed, 1);
+            restartScope.updateScope(new UserMenuRestart(username, initialToggle, onOpen, onBack, changed, 1));
         }
     }
 
@@ -767,98 +803,98 @@ public abstract class AppScreens {
      * One row per person: a 44-unit avatar, then name and handle in a column that takes the
      * remaining width. The click covers the whole row.
      */
-    public static final void AccountRow(Person person, w3.a_2 onClick, J.p_2 composer, int changed) {
+    public static final void AccountRow(Person person, w3.a_2 onClick, Composer composer, int changed) {
         x3.j_2.e(person, "u");
         x3.j_2.e(onClick, "onClick");
-        composer.Y(-583047841);
+        composer.startRestartGroup(-583047841);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(person) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(person) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // onClick's slot is merged in only for this skip test. dirty is not read afterwards, so
         // the combined value lives only here.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.k(PathsLocal);
+            ApiClient api = (ApiClient) composer.consume(PathsLocal);
             V.l_2 modifier = V.l_2.b;
-            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
-                    1.0F), false, null, onClick, 7), 16, 8);
+            V.o_2 rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(SizeKt.fillMaxWidth(modifier,
+                    1.0F), true, null, null, onClick), 16, 8);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, rowLocals, setLocals);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             u0.h_2 setCompoundKey = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), rowKey)) {
-                B.o_2.u(rowKey, composer, rowKey, setCompoundKey);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            composer.W(-1070337864);
-            boolean apiChanged = composer.h(api);
-            Object resolverValue = composer.L();
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(-1070337864);
+            boolean apiChanged = composer.changedInstance(api);
+            Object resolverValue = composer.rememberedValue();
             // resolveUrl refers to api's absolute(String) method and is rebuilt only when the api
             // check is true.
-            if (apiChanged || resolverValue == J.l_2.a) {
+            if (apiChanged || resolverValue == Composer.Companion.getEmpty()) {
                 I3.c0_2 reference = new I3.c0_2(1, api, ApiClient.class, "absolute",
                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 15);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 resolverValue = reference;
             }
             x3.h_2 resolverReference = (x3.h_2) resolverValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             w3.c_2 resolveUrl = (w3.c_2) resolverReference;
             ProfileComposables.avatar(person.avatarUrl, resolveUrl, 44, composer, 384);
             V.o_2 textModifier = GroupHelpers.spacedWeight(modifier, 12, composer, modifier, 1.0F);
-            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, textModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
-            J.d_2.X(composer, columnLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), columnKey)) {
-                B.o_2.u(columnKey, composer, columnKey, setCompoundKey);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
-            J.d_2.X(composer, columnMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             String username = person.username;
             String displayName = person.displayName;
             // A null displayName falls back to username. The handle below always uses username.
             String shownName = displayName == null ? username : displayName;
-            J.U0_2 typographyLocal = F.j1_2.a;
-            C0.G_2 nameStyle = ((F.i1_2) composer.k(typographyLocal)).h;
-            F.c1_2.b(shownName, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            C0.G_2 nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            MaterialTextKt.Text(shownName, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
                     55290);
             String handle = B.o_2.B("@", username);
-            C0.G_2 handleStyle = C0.G_2.a(((F.i1_2) composer.k(typographyLocal)).k, 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null, 16777213);
-            F.c1_2.b(handle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0,
+            C0.G_2 handleStyle = C0.G_2.a(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null, 16777213);
+            MaterialTextKt.Text(handle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0,
                     65530);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RowRestartLambda(person, onClick, changed, 6);
+            restartScope.updateScope(new RowRestartLambda(person, onClick, changed, 6));
         }
     }
 
@@ -866,76 +902,77 @@ public abstract class AppScreens {
      * Dialog for a playlist, built around SheetContent. playlist is dereferenced on the first run,
      * so it must not be null then.
      */
-    public static final void SessionDialog(Playlist playlist, SessionManager session, w3.c_2 onOpen, w3.a_2 onDeleted, w3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static final void SessionDialog(Playlist playlist, SessionManager session, w3.c_2 onOpen, w3.a_2 onDeleted, w3.a_2 onDismiss, Composer composer, int changed) {
         x3.j_2.e(session, "session");
         x3.j_2.e(onOpen, "onOpen");
         x3.j_2.e(onDeleted, "onDeleted");
         x3.j_2.e(onDismiss, "onDismiss");
-        composer.Y(1721179137);
+        composer.startRestartGroup(1721179137);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(playlist) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(session) ? 32 : 16;
+            dirty |= composer.changedInstance(session) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpen) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         // onDismiss sits in the fifth slot at 0x6000. The skip test (mask 0x2093, value 8338)
         // covers playlist, session, onOpen and onDismiss.
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onDismiss) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2093) == 8338 && composer.C()) {
-            composer.Q();
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2093) == 8338 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object scopeValue = composer.L();
-            J.V_2 empty = J.l_2.a;
-            N3.c_2 scope = ((J.y_2) (scopeValue == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeValue)).k;
-            composer.W(674110965);
-            Object titleValue = composer.L();
-            J.V_2 policy = J.V_2.p;
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
+            N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            composer.startReplaceGroup(674110965);
+            Object titleValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (titleValue == empty) {
                 // title and description are seeded from playlist only while their slots are empty.
                 // Later playlist values do not replace them.
-                titleValue = J.d_2.N(playlist.title, policy);
-                composer.g0(titleValue);
+                titleValue = SnapshotStateKt.mutableStateOf(playlist.title, policy);
+                composer.updateRememberedValue(titleValue);
             }
-            J.a0_2 title = (J.a0_2) titleValue;
+            MutableState title = (MutableState) titleValue;
             Object descriptionValue = GroupHelpers.nextRemembered(674112952, composer, false);
             if (descriptionValue == empty) {
-                descriptionValue = J.d_2.N(playlist.description, policy);
-                composer.g0(descriptionValue);
+                descriptionValue = SnapshotStateKt.mutableStateOf(playlist.description, policy);
+                composer.updateRememberedValue(descriptionValue);
             }
-            J.a0_2 description = (J.a0_2) descriptionValue;
+            MutableState description = (MutableState) descriptionValue;
             Object busyValue = GroupHelpers.nextRemembered(674115052, composer, false);
             if (busyValue == empty) {
-                busyValue = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(busyValue);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(busyValue);
             }
             // busy starts false and error starts null. Both are handed to SheetContent as state
             // holders.
-            J.a0_2 busy = (J.a0_2) busyValue;
+            MutableState busy = (MutableState) busyValue;
             Object errorValue = GroupHelpers.nextRemembered(674116724, composer, false);
             if (errorValue == empty) {
-                errorValue = J.d_2.N(null, policy);
-                composer.g0(errorValue);
+                errorValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(errorValue);
             }
-            J.a0_2 error = (J.a0_2) errorValue;
-            composer.p(false);
-            String sheetTitle = v.c_2.g(2131493367, composer);
+            MutableState error = (MutableState) errorValue;
+            composer.endReplaceGroup();
+            String sheetTitle = StringResources_androidKt.stringResource(2131493367, composer, 0);
             WeakHashMap insetsHolders = u.u0_2.u_3;
-            float bottomPadding = h4.d_2.Z(u.c_2.e(composer).e, composer).b();
+            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).e, composer).b();
             long background = AppColors.palette().sheetBackground;
             // dirtyAll >> 12 & 0xe moves onDismiss from 0x6000 to 0x6, the first argument slot.
-            F.A0_2.a(onDismiss, null, F.A0_2.f(6, 2, composer, true), 0.0F, null, background, 0L, 0.0F, 0L, null, SheetDefaults.sessionInsets, null,
-                    R.f_2.b(-1184702524, new SheetContent(bottomPadding, onDismiss, onOpen, playlist, scope, session, sheetTitle, title, description, error, busy), composer), composer,
+            F.A0_2.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, SheetDefaults.sessionInsets, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1184702524, true, new SheetContent(bottomPadding, onDismiss, onOpen, playlist, scope, session, sheetTitle, title, description, error, busy), composer, 54), composer,
                     dirtyAll >> 12 & 0xe | 0x30000000, 384, 2522);
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SessionDialogRestart(playlist, session, onOpen, onDeleted, onDismiss, changed, 2);
+            restartScope.updateScope(new SessionDialogRestart(playlist, session, onOpen, onDeleted, onDismiss, changed, 2));
         }
     }
 
@@ -943,44 +980,44 @@ public abstract class AppScreens {
      * Artist page listing the tracks whose artist slugifies to slug. Tracks with a null artist are
      * left out.
      */
-    public static final void ItemDetailScreen(String slug, Catalog catalog, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onBack, J.p_2 composer, int changed) {
+    public static final void ItemDetailScreen(String slug, Catalog catalog, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onBack, Composer composer, int changed) {
         x3.j_2.e(slug, "slug");
         x3.j_2.e(onPlay, "onPlay");
         x3.j_2.e(onOpen, "onOpen");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(-894540107);
+        composer.startRestartGroup(-894540107);
         // Read on entry for use by the not-found exit below.
-        int groupMarker = composer.O ? -composer.H.v : composer.F.i;
+        int groupMarker = composer.getCurrentMarker();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(slug) ? 4 : 2) | changed;
+            dirty = (composer.changed(slug) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(catalog) ? 32 : 16;
+            dirty |= composer.changedInstance(catalog) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPlay) ? 256 : 128;
+            dirty |= composer.changedInstance(onPlay) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpen) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onBack) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.k(PathsLocal);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.W(-333400491);
-            boolean catalogChanged = composer.f(catalog);
+            ApiClient api = (ApiClient) composer.consume(PathsLocal);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-333400491);
+            boolean catalogChanged = composer.changed(catalog);
             int slugBits = dirty & 0xe;
             // slugBits == 4 means the slug check returned true.
             boolean tracksInvalid = catalogChanged | slugBits == 4;
-            Object tracksValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            Object tracksValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tracksInvalid || tracksValue == empty) {
                 Iterable allTracks;
                 if (catalog != null) {
@@ -998,34 +1035,34 @@ public abstract class AppScreens {
                         matching.add(item);
                     }
                 }
-                composer.g0(matching);
+                composer.updateRememberedValue(matching);
                 tracksValue = matching;
             }
             List tracks = (List) tracksValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             Track first = (Track) j3.m_2.I0(tracks);
             V.l_2 modifier = V.l_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, fillMaxSize);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, columnPolicy, u0.j_2.f);
-            J.d_2.X(composer, columnLocals, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e);
             u0.h_2 setCompoundKey = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), columnKey)) {
-                B.o_2.u(columnKey, composer, columnKey, setCompoundKey);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
-            J.d_2.X(composer, columnMaterialized, u0.j_2.d);
-            composer.W(666717357);
+            ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d);
+            composer.startReplaceGroup(666717357);
             String title;
             // With no match, or a first track without an artist, the title is "".
             if (first == null || (title = first.artist) == null) {
@@ -1033,80 +1070,80 @@ public abstract class AppScreens {
             }
             // dirty >> 9 & 0x70 moves onBack from 0x6000 to 0x30, TitleBar's second slot.
             TitleBar(title, onBack, null, composer, dirty >> 9 & 0x70);
-            composer.W(-1502514806);
+            composer.startReplaceGroup(-1502514806);
             // With no matching track only the title and a not-found text are drawn. The method
             // then returns with ItemDetailRestart tag 0.
             if (first == null) {
-                String notFound = v.c_2.g(2131493371, composer);
-                C0.G_2 textStyle = ((F.i1_2) composer.k(F.j1_2.a)).k;
+                String notFound = StringResources_androidKt.stringResource(2131493371, composer, 0);
+                C0.G_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = AppColors.palette().textSecondary;
-                F.c1_2.b(notFound, androidx.compose.foundation.layout.a_2.i(modifier, 16), textColor, 0L, null, null, null, 0L, null, null,
+                MaterialTextKt.Text(notFound, LayoutModifiers.padding(modifier, 16), textColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
-                composer.v(groupMarker);
-                J.r0 restartScope = composer.t();
+                composer.endToMarker(groupMarker);
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new ItemDetailRestart(slug, catalog, onPlay, onOpen, onBack, changed, 0);
+                    restartScope.updateScope(new ItemDetailRestart(slug, catalog, onPlay, onOpen, onBack, changed, 0));
                 }
                 return;
             }
-            composer.p(false);
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-            composer.W(-1502503474);
+            composer.endReplaceGroup();
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+            composer.startReplaceGroup(-1502503474);
             // Rebuilt on onOpen slot 2048, onPlay slot 256 or slug slot 4, or when the check on
             // api, first, tracks or context is true.
-            boolean contentInvalid = composer.h(api) | composer.h(first) | composer.h(tracks) | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | slugBits == 4
-                    | composer.h(context);
-            Object contentValue = composer.L();
+            boolean contentInvalid = composer.changedInstance(api) | composer.changedInstance(first) | composer.changedInstance(tracks) | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | slugBits == 4
+                    | composer.changedInstance(context);
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 ItemDetailContent detailContent = new ItemDetailContent(context, slug, tracks, api, first, onOpen, onPlay);
-                composer.g0(detailContent);
+                composer.updateRememberedValue(detailContent);
                 contentValue = detailContent;
             }
             w3.c_2 content = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ItemDetailRestart(slug, catalog, onPlay, onOpen, onBack, changed, 1);
+            restartScope.updateScope(new ItemDetailRestart(slug, catalog, onPlay, onOpen, onBack, changed, 1));
         }
     }
 
     /**
      * Outlined chip with an 18-unit icon, an optional label and an optional count badge.
      */
-    public static final void IconLabelButton(i0.f_2 icon, String label, long tint, Integer badge, boolean showLabel, w3.a_2 onClick, J.p_2 composer, int changed) {
+    public static final void IconLabelButton(i0.f_2 icon, String label, long tint, Integer badge, boolean showLabel, w3.a_2 onClick, Composer composer, int changed) {
         x3.j_2.e(icon, "icon");
         x3.j_2.e(label, "label");
         x3.j_2.e(onClick, "onClick");
-        composer.Y(1290708352);
+        composer.startRestartGroup(1290708352);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // The tint slot gets 0x80, and the slots for badge and showLabel are forced by 0x6c00. The
         // skip test (mask 0x12493, value 74898) then depends only on icon, label and onClick
         // holding their lower value.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | 0x80 : dirty) | 0x6c00;
         if ((0x30000 & changed) == 0) {
-            dirtyAll |= composer.h(onClick) ? 131072 : 65536;
+            dirtyAll |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         Integer shownBadge;
-        if ((0x12493 & dirtyAll) == 74898 && composer.C()) {
-            composer.Q();
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             shownBadge = badge;
         } else {
-            composer.S();
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 shownBadge = badge;
                 flags = dirtyAll & ~0x380;
             } else {
@@ -1115,59 +1152,59 @@ public abstract class AppScreens {
                 shownBadge = null;
                 showLabel = false;
             }
-            composer.q();
+            composer.endDefaults();
             V.l_2 modifier = V.l_2.b;
             float cornerRadius = 20;
-            V.o_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(a.a_2.E(D2.a_2.r(modifier,
-                    A.e_2.a(cornerRadius)), 1, AppColors.palette().outline, A.e_2.a(cornerRadius)), false, null, onClick, 7), 12, 9);
+            V.o_2 chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(BorderKt.border(D2.a_2.r(modifier,
+                    RoundedShapes.RoundedCornerShape(cornerRadius)), 1, AppColors.palette().outline, RoundedShapes.RoundedCornerShape(cornerRadius)), true, null, null, onClick), 12, 9);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, chipModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, u0.j_2.f);
-            J.d_2.X(composer, rowLocals, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
             u0.h_2 setCompoundKey = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), rowKey)) {
-                B.o_2.u(rowKey, composer, rowKey, setCompoundKey);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
-            J.d_2.X(composer, rowMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, rowMaterialized, u0.j_2.d);
             // flags keeps the icon and label slots at 0xe and 0x70. 0x180 fills the third slot.
-            F.F_2.b(icon, label, androidx.compose.foundation.layout.c_2.h(modifier, 18), tint, composer, flags & 0xe | 0x180 | flags & 0x70);
-            composer.W(1879483422);
+            IconKt.Icon(icon, label, LayoutModifiers.size(modifier, 18), tint, composer, flags & 0xe | 0x180 | flags & 0x70);
+            composer.startReplaceGroup(1879483422);
             if (showLabel) {
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
-                C0.G_2 labelStyle = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).h, 0L, z3.a_2.H(14), null, null, 0L, 0L, null, null,
+                SpacerKt.Spacer(LayoutModifiers.width(modifier, 6), composer, 0);
+                C0.G_2 labelStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, z3.a_2.H(14), null, null, 0L, 0L, null, null,
                         16777213);
                 // flags >> 3 & 0xe moves the label's slot from 0x30 to 0x6.
-                F.c1_2.b(label, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                MaterialTextKt.Text(label, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         flags >> 3 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.W(1879489499);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1879489499);
             // A count of zero or less shows no badge.
             if (shownBadge != null && shownBadge.intValue() > 0) {
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
+                SpacerKt.Spacer(LayoutModifiers.width(modifier, 6), composer, 0);
                 String badgeText = shownBadge.toString();
-                C0.G_2 badgeStyle = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).n, 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
+                C0.G_2 badgeStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
                         16777213);
-                F.c1_2.b(badgeText, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0,
+                MaterialTextKt.Text(badgeText, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0,
                         0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new IconLabelRestart(icon, label, tint, shownBadge, showLabel, onClick, changed);
+            restartScope.updateScope(new IconLabelRestart(icon, label, tint, shownBadge, showLabel, onClick, changed));
         }
     }
 
@@ -1175,31 +1212,31 @@ public abstract class AppScreens {
      * Info dialog with a heading and body from string resources. openLink comes from
      * AppTheme.defaultLocal.
      */
-    public static final void InfoDialog(w3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static final void InfoDialog(w3.a_2 onDismiss, Composer composer, int changed) {
         x3.j_2.e(onDismiss, "onDismiss");
-        composer.Y(1304131777);
+        composer.startRestartGroup(1304131777);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Only onDismiss is checked: the body is skipped when its slot holds 2 and bit 0 is clear.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            w3.c_2 openLink = (w3.c_2) composer.k(AppTheme.defaultLocal);
+            w3.c_2 openLink = (w3.c_2) composer.consume(AppTheme.defaultLocal);
             WeakHashMap insetsHolders = u.u0_2.u_3;
-            float bottomPadding = h4.d_2.Z(u.c_2.e(composer).e, composer).b();
-            String heading = v.c_2.g(2131493630, composer);
-            String body = v.c_2.g(2131493631, composer);
+            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).e, composer).b();
+            String heading = StringResources_androidKt.stringResource(2131493630, composer, 0);
+            String body = StringResources_androidKt.stringResource(2131493631, composer, 0);
             long background = AppColors.palette().sheetBackground;
-            F.A0_2.a(onDismiss, null, F.A0_2.f(6, 2, composer, true), 0.0F, null, background, 0L, 0.0F, 0L, null, SheetDefaults.infoInsets, null,
-                    R.f_2.b(340677892, new InfoSheetContent(bottomPadding, openLink, heading, body), composer), composer, dirty & 0xe | 0x30000000, 384, 2522);
+            F.A0_2.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, SheetDefaults.infoInsets, null,
+                    ComposableLambdaKt.rememberComposableLambda(340677892, true, new InfoSheetContent(bottomPadding, openLink, heading, body), composer, 54), composer, dirty & 0xe | 0x30000000, 384, 2522);
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DismissRestart(changed, 1, onDismiss);
+            restartScope.updateScope(new DismissRestart(changed, 1, onDismiss));
         }
     }
 
@@ -1207,16 +1244,16 @@ public abstract class AppScreens {
      * Icon button with a 48-unit touch area and a 19-unit icon. Bit 4 of defaults means selected
      * was not given, and it is then treated as false.
      */
-    public static final void LabeledToggleButton(int changed, int defaults, J.p_2 composer, i0.f_2 icon, String label, w3.a_2 onClick, boolean selected) {
-        composer.Y(477373139);
+    public static final void LabeledToggleButton(int changed, int defaults, Composer composer, i0.f_2 icon, String label, w3.a_2 onClick, boolean selected) {
+        composer.startRestartGroup(477373139);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
@@ -1224,60 +1261,60 @@ public abstract class AppScreens {
             // skip test.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            composer.W(478115693);
-            Object interactionValue = composer.L();
-            if (interactionValue == J.l_2.a) {
+            composer.startReplaceGroup(478115693);
+            Object interactionValue = composer.rememberedValue();
+            if (interactionValue == Composer.Companion.getEmpty()) {
                 // interactions is created once and shared by the click modifier and the pressed
                 // state.
                 interactionValue = new t.i_2();
-                composer.g0(interactionValue);
+                composer.updateRememberedValue(interactionValue);
             }
             t.i_2 interactions = (t.i_2) interactionValue;
-            composer.p(false);
-            J.T0_2 pressed = S2.g_2.E(interactions, composer);
+            composer.endReplaceGroup();
+            State pressed = S2.g_2.E(interactions, composer);
             V.l_2 modifier = V.l_2.b;
-            V.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(modifier, 48), interactions, null,
-                    false, label, new A0.f_2(0), onClick, 4);
-            s0.O_2 boxPolicy = u.o_2.e(V.b_2.o, false);
-            int boxKey = composer.P;
-            J.l0_2 boxLocals = composer.m();
+            V.o_2 buttonModifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier, 48), interactions, null,
+                    true, label, new A0.f_2(0), onClick);
+            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 boxMaterialized = V.a_2.d(composer, buttonModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, boxPolicy, u0.j_2.f);
-            J.d_2.X(composer, boxLocals, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, boxPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, boxLocals, u0.j_2.e);
             u0.h_2 setCompoundKey = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), boxKey)) {
-                B.o_2.u(boxKey, composer, boxKey, setCompoundKey);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompoundKey);
             }
-            J.d_2.X(composer, boxMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, boxMaterialized, u0.j_2.d);
             // Tint priority: selected uses accent. Otherwise a pressed button uses textPrimary,
             // and any other state uses textSecondary.
             long tint = selected ? AppColors.palette().accent : ((Boolean) pressed.getValue()).booleanValue() ? AppColors.palette().textPrimary : AppColors.palette().textSecondary;
-            F.F_2.b(icon, label, androidx.compose.foundation.layout.c_2.h(modifier, 19), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70);
-            composer.p(true);
+            IconKt.Icon(icon, label, LayoutModifiers.size(modifier, 19), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70);
+            composer.endNode();
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // defaults is passed through, so the restart treats selected the same way.
-            restartScope.d = new ToggleButtonRestart(icon, label, selected, onClick, changed, defaults, 0);
+            restartScope.updateScope(new ToggleButtonRestart(icon, label, selected, onClick, changed, defaults, 0));
         }
     }
 
@@ -1286,180 +1323,181 @@ public abstract class AppScreens {
      * parameters take ten slots, with onBack last at 0x30000000.
      */
     public static final void PlayerItemsScreen(String id, Catalog catalog, Map tracksById, SessionManager session, ApiClient api, PlaybackState player, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin,
-            w3.a_2 onBack, J.p_2 composer, int changed) {
+            w3.a_2 onBack, Composer composer, int changed) {
         x3.j_2.e(id, "id");
         x3.j_2.e(player, "player");
         x3.j_2.e(onPlay, "onPlay");
         x3.j_2.e(onOpen, "onOpen");
         x3.j_2.e(onLogin, "onLogin");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(-1516357482);
+        composer.startRestartGroup(-1516357482);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(id) ? 4 : 2) | changed;
+            dirty = (composer.changed(id) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(catalog) ? 32 : 16;
+            dirty |= composer.changedInstance(catalog) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(tracksById) ? 256 : 128;
+            dirty |= composer.changedInstance(tracksById) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(session) ? 2048 : 1024;
+            dirty |= composer.changedInstance(session) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(api) ? 16384 : 8192;
+            dirty |= composer.changedInstance(api) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(player) ? 131072 : 65536;
+            dirty |= composer.changedInstance(player) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onPlay) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onPlay) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onOpen) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onOpen) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onLogin) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onLogin) ? 67108864 : 33554432;
         }
-        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.h(onBack) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onBack) ? 536870912 : 268435456) : dirty;
         // 0x12492493 is bit 0 plus the low bit of all ten slots. 306783378 (0x12492492) means
         // every slot holds its lower value.
-        if ((dirtyAll & 0x12492493) == 306783378 && composer.C()) {
-            composer.Q();
+        if ((dirtyAll & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object scopeValue = composer.L();
-            J.V_2 empty = J.l_2.a;
-            N3.c_2 scope = ((J.y_2) (scopeValue == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeValue)).k;
-            TrackCallbacks callbacks = (TrackCallbacks) composer.k(AppLocals.trackCallbacks);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
+            N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            TrackCallbacks callbacks = (TrackCallbacks) composer.consume(AppLocals.trackCallbacks);
             // cachedTrack seeds loadedTrack. tracksById is read again below, so an entry in the
             // map always wins over the loaded value.
             Object cachedTrack = tracksById.get(id);
-            composer.W(842527693);
-            boolean apiChanged = composer.h(api);
+            composer.startReplaceGroup(842527693);
+            boolean apiChanged = composer.changedInstance(api);
             int idBits = dirtyAll & 0xe;
             boolean trackLoaderInvalid = apiChanged | idBits == 4;
-            Object trackLoaderValue = composer.L();
+            Object trackLoaderValue = composer.rememberedValue();
             if (trackLoaderInvalid || trackLoaderValue == empty) {
                 trackLoaderValue = new TrackLoader(id, null, api);
-                composer.g0(trackLoaderValue);
+                composer.updateRememberedValue(trackLoaderValue);
             }
             w3.e_2 trackLoader = (w3.e_2) trackLoaderValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             int shifted = dirtyAll << 3;
             // shifted moves id's slot from 0x6 to 0x30, the second argument of the loads. Example:
             // id slot 4 becomes 32.
             int idFlags = shifted & 0x70;
-            J.T0_2 loadedTrack = J.d_2.Q(cachedTrack, id, trackLoader, composer, idFlags);
+            State loadedTrack = SnapshotStateKt.produceState(cachedTrack, id, trackLoader, composer, idFlags);
             Track track = (Track) tracksById.get(id);
             if (track == null) {
                 track = (Track) loadedTrack.getValue();
             }
-            composer.W(842530497);
+            composer.startReplaceGroup(842530497);
             // Neither the map nor the loader has the track. Only an empty title bar and a
             // not-found text are drawn, then the method returns with tag 0.
             if (track == null) {
                 V.l_2 modifier = V.l_2.b;
-                u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-                int columnKey = composer.P;
-                J.l0_2 columnLocals = composer.m();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 columnMaterialized = V.a_2.d(composer, modifier);
                 u0.k_2.i.getClass();
                 u0.i_2 nodeFactory = u0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, columnPolicy, u0.j_2.f);
-                J.d_2.X(composer, columnLocals, u0.j_2.e);
+                ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
+                ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e);
                 u0.h_2 setCompoundKey = u0.j_2.g;
-                if (composer.O || !x3.j_2.a(composer.L(), columnKey)) {
-                    B.o_2.u(columnKey, composer, columnKey, setCompoundKey);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                    composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
                 }
-                J.d_2.X(composer, columnMaterialized, u0.j_2.d);
+                ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d);
                 // dirtyAll >> 24 & 0x70 moves onBack from 0x30000000 to 0x30. The 6 fills the slot
                 // of the constant "" title.
                 TitleBar("", onBack, null, composer, dirtyAll >> 24 & 0x70 | 6);
-                String notFound = v.c_2.g(2131493371, composer);
-                C0.G_2 textStyle = ((F.i1_2) composer.k(F.j1_2.a)).k;
+                String notFound = StringResources_androidKt.stringResource(2131493371, composer, 0);
+                C0.G_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = AppColors.palette().textSecondary;
-                F.c1_2.b(notFound, androidx.compose.foundation.layout.a_2.i(modifier, 16), textColor, 0L, null, null, null, 0L, null, null,
+                MaterialTextKt.Text(notFound, LayoutModifiers.padding(modifier, 16), textColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
-                composer.p(true);
-                composer.p(false);
-                J.r0 restartScope = composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new TrackDetailRestart(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 0);
+                    restartScope.updateScope(new TrackDetailRestart(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             j3.u_2 emptyList = j3.u_2.k;
-            composer.W(842540423);
-            boolean commentsLoaderInvalid = idBits == 4 | composer.h(api);
-            Object commentsLoaderValue = composer.L();
+            composer.startReplaceGroup(842540423);
+            boolean commentsLoaderInvalid = idBits == 4 | composer.changedInstance(api);
+            Object commentsLoaderValue = composer.rememberedValue();
             if (commentsLoaderInvalid || commentsLoaderValue == empty) {
                 commentsLoaderValue = new CommentsLoader(id, null, api);
-                composer.g0(commentsLoaderValue);
+                composer.updateRememberedValue(commentsLoaderValue);
             }
             w3.e_2 commentsLoader = (w3.e_2) commentsLoaderValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // In each of the following loads, the 6 fills the first slot, which is taken by the
             // initial value.
             int loaderFlags = idFlags | 6;
-            J.a0_2 comments = J.d_2.Q(emptyList, id, commentsLoader, composer, loaderFlags);
-            composer.W(842544218);
-            boolean extrasLoaderInvalid = idBits == 4 | composer.h(api);
-            Object extrasLoaderValue = composer.L();
+            MutableState comments = SnapshotStateKt.produceState(emptyList, id, commentsLoader, composer, loaderFlags);
+            composer.startReplaceGroup(842544218);
+            boolean extrasLoaderInvalid = idBits == 4 | composer.changedInstance(api);
+            Object extrasLoaderValue = composer.rememberedValue();
             if (extrasLoaderInvalid || extrasLoaderValue == empty) {
                 extrasLoaderValue = new TrackExtrasLoader(id, null, api);
-                composer.g0(extrasLoaderValue);
+                composer.updateRememberedValue(extrasLoaderValue);
             }
             w3.e_2 extrasLoader = (w3.e_2) extrasLoaderValue;
-            composer.p(false);
-            J.a0_2 extras = J.d_2.Q(null, id, extrasLoader, composer, loaderFlags);
-            composer.W(842547258);
+            composer.endReplaceGroup();
+            MutableState extras = SnapshotStateKt.produceState(null, id, extrasLoader, composer, loaderFlags);
+            composer.startReplaceGroup(842547258);
             // The waveform loader is also keyed on track. Its load is keyed on both id and
             // artworkUrl.
-            boolean waveformLoaderInvalid = composer.h(track) | composer.h(api) | idBits == 4;
-            Object waveformLoaderValue = composer.L();
+            boolean waveformLoaderInvalid = composer.changedInstance(track) | composer.changedInstance(api) | idBits == 4;
+            Object waveformLoaderValue = composer.rememberedValue();
             if (waveformLoaderInvalid || waveformLoaderValue == empty) {
                 waveformLoaderValue = new WaveformLoader(track, api, id, null);
-                composer.g0(waveformLoaderValue);
+                composer.updateRememberedValue(waveformLoaderValue);
             }
             w3.e_2 waveformLoader = (w3.e_2) waveformLoaderValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             String artworkUrl = track.artworkUrl;
             boolean always = true;
-            J.a0_2 waveform = J.d_2.P(null, id, artworkUrl, waveformLoader, composer, loaderFlags);
+            MutableState waveform = SnapshotStateKt.produceState(null, id, artworkUrl, waveformLoader, composer, loaderFlags);
             boolean inAlbum;
             if (track.albumId != null) {
                 inAlbum = true;
             } else {
                 inAlbum = false;
             }
-            composer.W(842556613);
-            boolean relatedInvalid = composer.g(inAlbum) | composer.h(catalog) | composer.h(track) | idBits == 4 | composer.h(api) | composer.h(tracksById);
-            Object relatedLoaderValue = composer.L();
+            composer.startReplaceGroup(842556613);
+            boolean relatedInvalid = composer.changed(inAlbum) | composer.changedInstance(catalog) | composer.changedInstance(track) | idBits == 4 | composer.changedInstance(api) | composer.changedInstance(tracksById);
+            Object relatedLoaderValue = composer.rememberedValue();
             List fallback;
             if (!relatedInvalid && relatedLoaderValue != empty) {
                 fallback = emptyList;
             } else {
                 fallback = emptyList;
                 RelatedTracksLoader relatedLoader = new RelatedTracksLoader(inAlbum, catalog, api, id, tracksById, track, null);
-                composer.g0(relatedLoader);
+                composer.updateRememberedValue(relatedLoader);
                 relatedLoaderValue = relatedLoader;
             }
             w3.e_2 relatedTracksLoader = (w3.e_2) relatedLoaderValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // shifted & 0x380 moves catalog's slot from 0x30 to the third argument slot, since
             // catalog keys this load next to id.
-            J.a0_2 related = J.d_2.P(emptyList, id, catalog, relatedTracksLoader, composer, loaderFlags | shifted & 0x380);
+            MutableState related = SnapshotStateKt.produceState(emptyList, id, catalog, relatedTracksLoader, composer, loaderFlags | shifted & 0x380);
             o4.b_2.L(AppColors.palette().background, track.color);
             List allCategories;
             if (catalog != null) {
@@ -1489,69 +1527,69 @@ public abstract class AppScreens {
                     topComments.add(item);
                 }
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(28);
-            composer.W(842596777);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(28);
+            composer.startReplaceGroup(842596777);
             // Rebuilt when onBack's slot is 536870912, onOpen's is 8388608, onPlay's is 1048576 or
             // onLogin's is 67108864, or when any check on a derived value is true. Each higher
             // value is compared under its slot's full mask, for example 0x70000000 for onBack.
-            boolean contentInvalid = (dirtyAll & 0x70000000) == 536870912 | composer.h(track) | composer.h(player) | composer.g(isCurrent) | composer.g(inAlbum) | composer.h(catalog)
-                    | composer.h(api) | (dirtyAll & 0x1c00000) == 8388608 | composer.h(trackCategories) | (dirtyAll & 0x380000) == 1048576 | composer.f(related)
-                    | composer.f(extras) | composer.h(topComments) | composer.g(liked) | composer.f(callbacks) | composer.g(trusted) | composer.h(session)
-                    | ((dirtyAll & 0xe000000) != 67108864 ? false : always) | composer.h(scope) | composer.h(context) | composer.f(waveform) | composer.f(comments);
-            Object contentValue = composer.L();
+            boolean contentInvalid = (dirtyAll & 0x70000000) == 536870912 | composer.changedInstance(track) | composer.changedInstance(player) | composer.changed(isCurrent) | composer.changed(inAlbum) | composer.changedInstance(catalog)
+                    | composer.changedInstance(api) | (dirtyAll & 0x1c00000) == 8388608 | composer.changedInstance(trackCategories) | (dirtyAll & 0x380000) == 1048576 | composer.changed(related)
+                    | composer.changed(extras) | composer.changedInstance(topComments) | composer.changed(liked) | composer.changed(callbacks) | composer.changed(trusted) | composer.changedInstance(session)
+                    | ((dirtyAll & 0xe000000) != 67108864 ? false : always) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(waveform) | composer.changed(comments);
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 TrackDetailContent detailContent = new TrackDetailContent(inAlbum, track, topComments, onBack, player, isCurrent, catalog, api, onOpen, trackCategories, onPlay, related, extras, liked, callbacks,
                         trusted, session, onLogin, scope, context, waveform, comments);
-                composer.g0(detailContent);
+                composer.updateRememberedValue(detailContent);
                 contentValue = detailContent;
             }
             w3.c_2 content = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TrackDetailRestart(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 1);
+            restartScope.updateScope(new TrackDetailRestart(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 1));
         }
     }
 
     /**
      * Card for one track, with api's absolute(String) method as the URL resolver.
      */
-    public static final void ItemPreview(Track track, w3.a_2 onClick, J.p_2 composer, int changed) {
-        composer.Y(635006920);
+    public static final void ItemPreview(Track track, w3.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(635006920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(track) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(track) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.k(PathsLocal);
-            composer.W(1182961646);
-            boolean apiChanged = composer.h(api);
-            Object resolverValue = composer.L();
-            if (apiChanged || resolverValue == J.l_2.a) {
+            ApiClient api = (ApiClient) composer.consume(PathsLocal);
+            composer.startReplaceGroup(1182961646);
+            boolean apiChanged = composer.changedInstance(api);
+            Object resolverValue = composer.rememberedValue();
+            if (apiChanged || resolverValue == Composer.Companion.getEmpty()) {
                 I3.c0_2 reference = new I3.c0_2(1, api, ApiClient.class, "absolute",
                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 16);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 resolverValue = reference;
             }
             x3.h_2 resolverReference = (x3.h_2) resolverValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty << 6 & 0x1c00 moves onClick from 0x30 to 0xc00, TrackCard's fourth slot. track
             // stays at 0xe.
             TrackItemKt.TrackCard(track, (w3.c_2) resolverReference, false, onClick, composer, dirty & 0xe | dirty << 6 & 0x1c00, 4);
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RowRestartLambda(track, onClick, changed, 7);
+            restartScope.updateScope(new RowRestartLambda(track, onClick, changed, 7));
         }
     }
 }

@@ -7,13 +7,15 @@ import java.util.concurrent.Executors;
 
 import org.alderel.app.SterkApp;
 
-import cache.LruEvictor;
-import cache.MediaCache;
-import cache.NoOpEvictor;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import checks.Intrinsics;
-import database.DatabaseProvider;
-import datasource.SourceFactory;
-import download.Downloader;
 import functions.Action0;
 
 /**
@@ -34,42 +36,34 @@ public final class AppServiceFactory implements Action0 {
         switch (this.kind) {
             case 0: {
                 int revision = SterkApp.REVISION;
-                return new DatabaseProvider(this.app.getApplicationContext(), "exoplayer_internal.db", null, 1);
+                // "exoplayer_internal.db", version 1, opened with the application context
+                return new StandaloneDatabaseProvider(this.app);
             }
             case 1: {
                 int revision = SterkApp.REVISION;
                 // The cache directory, which Android may clear, with LRU eviction. The offline
-                // store below sits in the files directory with NoOpEvictor.
-                return new MediaCache(new File(this.app.getCacheDir(), "audio"), new LruEvictor(), (DatabaseProvider) this.app.lazyCache.getValue());
+                // store below sits in the files directory with NoOpCacheEvictor. The shrinker folded the
+                // evictor's size into its constructor; 256 MiB stands in for it.
+                return new SimpleCache(new File(this.app.getCacheDir(), "audio"), new LeastRecentlyUsedCacheEvictor(268435456L), (DatabaseProvider) this.app.lazyCache.getValue());
             }
             case 2: {
                 int revision = SterkApp.REVISION;
-                return new MediaCache(new File(this.app.getFilesDir(), "offline"), new NoOpEvictor(), (DatabaseProvider) this.app.lazyCache.getValue());
+                return new SimpleCache(new File(this.app.getFilesDir(), "offline"), new NoOpCacheEvictor(), (DatabaseProvider) this.app.lazyCache.getValue());
             }
             case 3: {
                 int revision = SterkApp.REVISION;
                 SterkApp sterkApp = this.app;
                 Intrinsics.checkNotNullParameter(sterkApp, "app");
-                Downloader downloader = new Downloader(sterkApp, (DatabaseProvider) sterkApp.lazyCache.getValue(), (MediaCache) sterkApp.lazyStore.getValue(), new SourceFactory(new SourceFactory(sterkApp.getApi().sourceFactory), 1, new RemoteCallbackBinder(3600000L, sterkApp)), Executors.newFixedThreadPool(2));
-                int parallelLimit = downloader.parallelLimit;
-                Handler handler = downloader.handler;
-                // Each limit is set only when it differs from 2. Every change bumps pendingOps and
-                // posts one message, so values already at 2 cause no extra work.
-                if (parallelLimit != 2) {
-                    downloader.parallelLimit = 2;
-                    downloader.pendingOps++;
-                    handler.obtainMessage(5, 2, 0).sendToTarget();
-                }
-                if (downloader.retryLimit != 2) {
-                    downloader.retryLimit = 2;
-                    downloader.pendingOps++;
-                    handler.obtainMessage(6, 2, 0).sendToTarget();
-                }
+                DownloadManager downloader = new DownloadManager(sterkApp, (DatabaseProvider) sterkApp.lazyCache.getValue(), (SimpleCache) sterkApp.lazyStore.getValue(), new ResolvingDataSource.Factory(new OkHttpDataSource.Factory(sterkApp.getApi().sourceFactory), new RemoteCallbackBinder(3600000L, sterkApp)), Executors.newFixedThreadPool(2));
+                // Each limit is set only when it differs from 2. Every change posts one message to
+                // the download thread, so values already at 2 cause no extra work.
+                downloader.setMaxParallelDownloads(2);
+                downloader.setMinRetryCount(2);
                 return downloader;
             }
             case 4: {
                 int revision = SterkApp.REVISION;
-                return new DownloadTracker(this.app, (Downloader) this.app.lazyHttp.getValue());
+                return new DownloadTracker(this.app, (DownloadManager) this.app.lazyHttp.getValue());
             }
             case 5: {
                 int revision = SterkApp.REVISION;

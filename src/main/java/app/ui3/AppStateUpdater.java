@@ -7,12 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.alderel.app.SterkApp;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AppStateUpdater extends SuspendLambda implements Function2 {
 
     public final SterkApp app;
-    public final J.a0_2 stateA;
-    public final J.a0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
@@ -24,7 +26,7 @@ public final class AppStateUpdater extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    public AppStateUpdater(SterkApp app, J.a0_2 stateA, J.a0_2 stateB, Continuation completion) {
+    public AppStateUpdater(SterkApp app, MutableState stateA, MutableState stateB, Continuation completion) {
         super(2, completion);
         this.app = app;
         this.stateA = stateA;
@@ -40,7 +42,7 @@ public final class AppStateUpdater extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown before any state is read.
         ResultKt.throwOnFailure($result);
-        J.z_2 cover = PlayerScreen.coverLocal;
+        ProvidableCompositionLocal cover = PlayerScreen.coverLocal;
         // The app counts as ready once a value is present or the flag is set.
         if ((q4.p_2) stateA.getValue() != null || (Boolean) stateB.getValue()) {
             // ready is only ever set to true here. This coroutine never clears it.

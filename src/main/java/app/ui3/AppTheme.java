@@ -3,7 +3,17 @@ package app.ui3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import app.theme.TextStyles;
 /**
  * Holds the app's color schemes, font families and typography as static finals, all built once in
  * the static block below.
@@ -25,8 +35,8 @@ public abstract class AppTheme {
     public static final G0.p_2 width118Family;
     public static final G0.p_2 width70Family;
     public static final G0.p_2 bodyFontFamily;
-    public static final F.i1_2 typography;
-    public static final J.U0_2 compositionLocal;
+    public static final Typography typography;
+    public static final ProvidableCompositionLocal compositionLocal;
 
     static {
         darkColors = new ColorScheme(true, c0.r_2.c(4279308563L), c0.r_2.c(4279966495L), c0.r_2.c(4280492841L), c0.r_2.c(4281348152L), c0.r_2.c(4281348152L), c0.r_2.c(4283058772L), c0.r_2.c(4294440949L), c0.r_2.c(4289374900L), c0.r_2.c(4294924854L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4279505943L), c0.r_2.c(4286940559L), 0L, c0.r_2.c(4294921570L), 475136);
@@ -62,11 +72,11 @@ public abstract class AppTheme {
         width118Family = widthFontFamily(118.0F);
         width70Family = widthFontFamily(70.0F);
         // One static font resource per weight, 400 to 800
-        G0.F_2[] fonts = {android.support.v4.media.session.b_2.H(2131034113, new G0.z_2(400)),
-                android.support.v4.media.session.b_2.H(2131034114, new G0.z_2(500)),
-                android.support.v4.media.session.b_2.H(2131034115, new G0.z_2(600)),
-                android.support.v4.media.session.b_2.H(2131034116, new G0.z_2(700)),
-                android.support.v4.media.session.b_2.H(2131034117, new G0.z_2(800))};
+        G0.F_2[] fonts = {TextStyles.Font(2131034113, new G0.z_2(400)),
+                TextStyles.Font(2131034114, new G0.z_2(500)),
+                TextStyles.Font(2131034115, new G0.z_2(600)),
+                TextStyles.Font(2131034116, new G0.z_2(700)),
+                TextStyles.Font(2131034117, new G0.z_2(800))};
         // Unlike the width families, bodyFontFamily has only the five static weights listed above.
         bodyFontFamily = new G0.p_2(j3.l_2.o0(fonts));
         // 820 is one of the weights in widthFontFamily, so width108Family has a face at exactly
@@ -85,8 +95,8 @@ public abstract class AppTheme {
         long sp3 = z3.a_2.H(12);
         // Five styles in this order: the two width108Family styles, then the body styles at 650,
         // 400 and 600.
-        typography = new F.i1_2(textStyle, textStyle2, textStyle3, textStyle4, new C0.G_2(0L, sp3, semiBold, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), 23355);
-        compositionLocal = new J.U0_2(new DefaultValueLambda(4));
+        typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, new C0.G_2(0L, sp3, semiBold, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), 23355);
+        compositionLocal = new StaticProvidableCompositionLocal(new DefaultValueLambda(4));
     }
 
     // Variable font at the given width, one entry per weight
@@ -129,17 +139,17 @@ public abstract class AppTheme {
      * Maps the current ThemeHolder theme onto Material colors and the shared typography, then runs
      * content inside that theme.
      */
-    public static final void AppMaterialTheme(R.a_2 content, J.p_2 composer, int changed) {
-        composer.Y(-1828210651);
+    public static final void AppMaterialTheme(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1828210651);
         // Bits 1 and 2 of changed carry the content's change state. When the caller left them
         // clear, content is compared here: 4 marks it as changed, 2 as unchanged. For example,
         // changed 0 with the same content gives dirty 2.
-        int dirty = (changed & 6) == 0 ? (composer.h(content) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | changed : changed;
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            F.t_2 materialColors;
+            ColorScheme materialColors;
             // Dark themes fill every Material slot explicitly. text is used for both onBackground
             // and onSurface, accent fills two slots, and the rest come from the I.a_2 constants.
             if (ThemeHolder.current().dark) {
@@ -151,8 +161,8 @@ public abstract class AppTheme {
                 long onSurface = ThemeHolder.current().text;
                 long muted = ThemeHolder.current().muted;
                 long border = ThemeHolder.current().border;
-                J.U0_2 localColorScheme = F.v_2.a;
-                materialColors = new F.t_2(accent, I.a_2.h, I.a_2.o, I.a_2.i, I.a_2.d, I.a_2.q, I.a_2.j, I.a_2.r,
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                materialColors = new ColorScheme(accent, I.a_2.h, I.a_2.o, I.a_2.i, I.a_2.d, I.a_2.q, I.a_2.j, I.a_2.r,
                         I.a_2.k, I.a_2.z, I.a_2.l, I.a_2.A, I.a_2.m, background, onBackground, surface, onSurface,
                         surfaceVariant, muted, accent, I.a_2.e, I.a_2.c, I.a_2.a, I.a_2.f, I.a_2.b, I.a_2.g, border,
                         I.a_2.n, I.a_2.p, I.a_2.s, I.a_2.y, I.a_2.t, I.a_2.u, I.a_2.v, I.a_2.w, I.a_2.x);
@@ -165,14 +175,14 @@ public abstract class AppTheme {
                 // fills both on-colors.
                 materialColors = F.v_2.d(accent, background, ThemeHolder.current().text, surface, ThemeHolder.current().text, surfaceVariant, ThemeHolder.current().muted, ThemeHolder.current().border, -67624962);
             }
-            R.a_2 themedContent = R.f_2.b(-1249047855, new ContentLambda(3, content), composer);
-            F.H_2.a(materialColors, null, AppTheme.typography, themedContent, composer, 3456);
+            androidx.compose.runtime.internal.ComposableLambda themedContent = ComposableLambdaKt.rememberComposableLambda(-1249047855, true, new ContentLambda(3, content), composer, 54);
+            MaterialThemeKt.MaterialTheme(materialColors, null, AppTheme.typography, themedContent, composer, 3456, 2);
         }
         // This closes the group opened by Y above, so the two calls must stay paired.
-        J.r0 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the same changed flags and content are passed again.
-            endRestartGroup.d = new RestartLambda(changed, 3, content);
+            endRestartGroup.updateScope(new RestartLambda(changed, 3, content));
         }
     }
 }

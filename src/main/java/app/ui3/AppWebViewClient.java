@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.alderel.app.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps navigation on the start origin inside the WebView, accepts one bundled certificate for the
@@ -39,8 +40,8 @@ public final class AppWebViewClient extends WebViewClient {
     public final String allowedPath;
     public final Function1 urlFilter;
     public final Context context;
-    public final J.a0_2 sslErrorFlag;
-    public final J.a0_2 visitedFlag;
+    public final MutableState sslErrorFlag;
+    public final MutableState visitedFlag;
     public final Function0 onHistoryUpdated;
     public final WebView[] webViews;
     public final Function0 onRenderGone;
@@ -92,7 +93,7 @@ public final class AppWebViewClient extends WebViewClient {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(handler, "handler");
             Intrinsics.checkNotNullParameter(error, "error");
-            J.h0_2 enabled = TorController.enabledState;
+            MutableState enabled = TorController.enabledState;
             Context viewContext = view.getContext();
             Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
             // Only the bundled certificate is accepted, and only for the service host.
@@ -248,8 +249,8 @@ public final class AppWebViewClient extends WebViewClient {
      * Parameters fill the fields in order: fullscreenState becomes sslErrorFlag,
      * controlsShownState visitedFlag, msgTimeoutState onHistoryUpdated, and pendingClick webViews.
      */
-    public AppWebViewClient(Uri start, String path, Function1 predicate, Context ctx, J.a0_2 fullscreenState,
-            J.a0_2 controlsShownState, Function0 msgTimeoutState, WebView[] pendingClick, Function0 renderGone) {
+    public AppWebViewClient(Uri start, String path, Function1 predicate, Context ctx, MutableState fullscreenState,
+            MutableState controlsShownState, Function0 msgTimeoutState, WebView[] pendingClick, Function0 renderGone) {
         super();
         this.startUri = start;
         this.allowedPath = path;

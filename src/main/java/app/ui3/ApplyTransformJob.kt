@@ -4,8 +4,9 @@ import android.graphics.Matrix
 import androidx.compose.runtime.MutableState
 import app.sync.ScrollPosition
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 
-class ApplyTransformJob(private val matrix: Matrix, private val scale: Float, private val sourceItems:List<Any?> , private val targetItems:List<Any?>, private val selectedState:MutableState<Any?>, private val pendingItems:ArrayList<Any?> , private val callbacks:SoundPlayer, private val tag:String, private val layout:AppSettings,  private val scope:CoroutineScope,  private val timing:J.e0_2 , private val startState:MutableState<Any?> , private val endState:MutableState<Any?> , private val resultState:MutableState<Any?>  , private val animator:ScrollPosition,  private val onComplete:Function2<Any?, Any?, Any?> ) {
+class ApplyTransformJob(private val matrix: Matrix, private val scale: Float, private val sourceItems:List<Any?> , private val targetItems:List<Any?>, private val selectedState:MutableState<Any?>, private val pendingItems:ArrayList<Any?> , private val callbacks:SoundPlayer, private val tag:String, private val layout:AppSettings,  private val scope:CoroutineScope,  private val timing:MutableIntState , private val startState:MutableState<Any?> , private val endState:MutableState<Any?> , private val resultState:MutableState<Any?>  , private val animator:ScrollPosition,  private val onComplete:Function2<Any?, Any?, Any?> ) {
 suspend fun run(receiver: o0.E_2) {
 
 

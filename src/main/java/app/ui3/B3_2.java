@@ -1,6 +1,8 @@
 package app.ui3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants make the same circularCarousel call with the stored arguments, so the variant
@@ -30,18 +32,18 @@ public final class B3_2 implements w3.e_2 {
         switch (this.variant) {
             case 0:
 
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set on the stored flags before they are passed on; a flags value
                 // of 4 is passed to a0 as 5.
-                int changedFlags = J.d_2.a0(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.ComposeHelpersKt.circularCarousel(this.items, this.onAction, this.modifier, this.onClick, this.onDismiss, composer, changedFlags);
                 return i3.y_2.a;
             default:
 
-                J.p_2 composer2 = (J.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = J.d_2.a0(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.ComposeHelpersKt.circularCarousel(this.items, this.onAction, this.modifier, this.onClick, this.onDismiss, composer2, changedFlags2);
                 return i3.y_2.a;
         }

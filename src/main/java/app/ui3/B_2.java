@@ -1,15 +1,19 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Navigation actions on a route list. Variant 3 switches tab, and every other variant first writes
  * false through writeFlag and then appends one route.
  */
 public final class B_2 implements w3.c_2 {
     public final int variant;
-    public final J.a0_2 state;
-    public final T.u_2 list;
+    public final MutableState state;
+    public final SnapshotStateList list;
 
-    public B_2(T.u_2 mutableList, J.a0_2 mutableState, int i) {
+    public B_2(SnapshotStateList mutableList, MutableState mutableState, int i) {
         this.variant = i;
         this.list = mutableList;
         this.state = mutableState;
@@ -18,8 +22,8 @@ public final class B_2 implements w3.c_2 {
     @Override
     public final Object b(Object obj) {
         i3.y_2 unitValue = i3.y_2.a;
-        T.u_2 mutableList = this.list;
-        J.a0_2 mutableState = this.state;
+        SnapshotStateList mutableList = this.list;
+        MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 app.api.Track t = (app.api.Track) obj;
@@ -45,7 +49,7 @@ public final class B_2 implements w3.c_2 {
                 // The whole list is cleared before the new Tab is stored, so no route from the
                 // previous tab survives a switch.
                 mutableList.clear();
-                J.z_2 compositionLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal compositionLocal = PlayerScreen.coverLocal;
                 mutableState.setValue(it);
                 return unitValue;
             default:

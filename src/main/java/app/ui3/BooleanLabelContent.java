@@ -1,5 +1,11 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 // List header whose label resource depends on the flag.
 public final class BooleanLabelContent implements w3.f_2 {
 
@@ -15,22 +21,22 @@ public final class BooleanLabelContent implements w3.f_2 {
 
     @Override
     public final Object d(Object first, Object second, Object third) {
-        v.d_2 scope = (v.d_2) first;
-        J.p_2 composer = (J.p_2) second;
+        LazyItemScope scope = (LazyItemScope) first;
+        Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
         x3.j_2.e(scope, "$this$item");
-        // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.C()
+        // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping()
         // returns true.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String label = v.c_2.g(useLockIcon ? 2131493479 : 2131493230, composer);
+            String label = StringResources_androidKt.stringResource(useLockIcon ? 2131493479 : 2131493230, composer, 0);
             G0.p_2 font = AppFonts.secondary;
             G0.z_2 weight = new G0.z_2(700);
             long fontSize = z3.a_2.F(14.4);
             C0.G_2 style = new C0.G_2(0L, fontSize, weight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
             long color = AppColors.current().textPrimary;
-            F.c1_2.b(label, androidx.compose.foundation.layout.a_2.m(V.l_2.b, ListLayout.sidePadding, (float) 22.5, 0.0F, (float) 11.25, 4),
+            MaterialTextKt.Text(label, LayoutModifiers.padding(V.l_2.b, ListLayout.sidePadding, (float) 22.5, 0.0F, (float) 11.25),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
         return i3.y_2.a;

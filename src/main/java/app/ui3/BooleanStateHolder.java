@@ -1,8 +1,11 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class BooleanStateHolder {
     /**
      * Process-wide state that starts as false.
      */
-    public static final J.h0_2 booleanState = J.d_2.N(Boolean.FALSE, J.V_2.p);
+    public static final MutableState booleanState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +24,6 @@ import node.LayoutNodeUpdate;
 import node.NodeProperties;
 import node.UiNode;
 import outline.Shape;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.EmptySlot;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.SnapshotMutableStateImpl;
 import shape.RoundedShape;
 import shape.Shapes;
 import app.state.ComposeRuntimeKt;
@@ -40,7 +32,15 @@ import ui.ComposedModifierKt;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 import waveform.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Draws the track waveform with a seek handler, then overlays one tappable marker per timed
  * comment, placed by its share of the track duration.
@@ -50,13 +50,13 @@ public final class BoxWithConstraintsContent implements Callback3 {
     public final long tint;
     public final boolean enabled;
     public final PlaybackState actions;
-    public final SnapshotMutableStateImpl query;
+    public final MutableState query;
     public final AldeRelApi entry;
     public final float barWidth;
     public final ArrayList items;
-    public final SnapshotMutableStateImpl filter;
+    public final MutableState filter;
 
-    public BoxWithConstraintsContent(Track track, long tint, boolean enabled, PlaybackState playbackState, SnapshotMutableStateImpl query, AldeRelApi aldeRelApi, float barWidth, ArrayList items, SnapshotMutableStateImpl filter) {
+    public BoxWithConstraintsContent(Track track, long tint, boolean enabled, PlaybackState playbackState, MutableState query, AldeRelApi aldeRelApi, float barWidth, ArrayList items, MutableState filter) {
         this.track = track;
         this.tint = tint;
         this.enabled = enabled;
@@ -88,26 +88,26 @@ public final class BoxWithConstraintsContent implements Callback3 {
             composer.skipToGroupEnd();
         } else {
             float maxWidth = scope.getMaxWidth();
-            LocalKey pathsLocal = AppScreens.PathsLocal;
+            ProvidableCompositionLocal pathsLocal = AppScreens.PathsLocal;
             String str = (String) this.filter.getValue();
             // With no filter value, the track's own waveform is shown.
             if (str == null) {
                 str = this.track.waveform;
             }
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-1932075596);
             // Every value captured by ProgressSeeker is in this check. A new capture must be added
             // here too, or a stale handler is reused.
-            boolean changed = composer.changedLong(this.tint) | composer.changedInstance(this.track) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.actions) | composer.changed(this.query) | composer.changedInstance(this.entry);
+            boolean changed = composer.changed(this.tint) | composer.changedInstance(this.track) | composer.changed(this.enabled) | composer.changedInstance(this.actions) | composer.changed(this.query) | composer.changedInstance(this.entry);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 ProgressSeeker progressSeeker = new ProgressSeeker(this.tint, this.track, this.enabled, this.actions, this.query, this.entry);
                 composer.updateRememberedValue(progressSeeker);
                 remembered = progressSeeker;
             }
             Callback1 onSeek = (Callback1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             UnitsKt.draw(str, TrackItemKt.seekable(fill, onSeek), this.barWidth, false, this.track.id, false, composer, 0, 40);
             // Only comments with a timestamp get a marker, and only the first 60 of those in list
             // order.
@@ -130,13 +130,13 @@ public final class BoxWithConstraintsContent implements Callback3 {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // Subtracting 6.5, half of the 13 passed here, centres the marker on its position:
                 // 0.25 of a 320 wide box gives 80 - 6.5 = 73.5.
-                Modifier2 marker = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.f(modifierCompanion, fraction * maxWidth - (float) 6.5, -6), 13);
+                Modifier2 marker = LayoutModifiers.size(LayoutModifiers.offset(modifierCompanion, fraction * maxWidth - (float) 6.5, -6), 13);
                 RoundedShape circle = Shapes.circle;
                 Modifier2 clipped = DrawModifiers.clip(marker, circle);
                 composer.startReplaceGroup(-1932050988);
                 // The tap action is rebuilt only when the comment or another captured value
                 // changes.
-                boolean changed2 = composer.changedInstance(comment) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.actions) | composer.changedInstance(this.track) | composer.changedInstance(this.entry);
+                boolean changed2 = composer.changedInstance(comment) | composer.changed(this.enabled) | composer.changedInstance(this.actions) | composer.changedInstance(this.track) | composer.changedInstance(this.entry);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     TimerAction timerAction = new TimerAction(comment, this.enabled, this.actions, this.track, this.entry);
@@ -144,35 +144,35 @@ public final class BoxWithConstraintsContent implements Callback3 {
                     remembered2 = timerAction;
                 }
                 Action0 onTap = (Action0) remembered2;
-                composer.end(false);
-                Modifier2 clickable = androidx.compose.foundation.a_2.f(clipped, false, null, onTap, 7);
+                composer.endReplaceGroup();
+                Modifier2 clickable = FoundationModifiers.clickable(clipped, true, null, null, onTap);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.topStart, false);
-                int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);
                 UiNode.companion.getClass();
                 ApplierFactory applierFactory = NodeProperties.constructor;
                 // startReusableNode must be matched by end(true) after the children. A node is
                 // created on first insertion and reused otherwise.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applierFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.updateNode(composer, boxPolicy, NodeProperties.setMeasurePolicy);
-                ComposerHelpers.updateNode(composer, localMap, NodeProperties.setLocalMap);
+                ComposeRuntimeKt.set(composer, boxPolicy, NodeProperties.setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, localMap, NodeProperties.setLocalMap);
                 LayoutNodeUpdate layoutNodeUpdate = NodeProperties.setCompositeKeyHash;
                 // The key hash is written on insertion, or when it differs from the stored value.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ComposeRuntimeKt.applyCompositeKeyHash(keyHash, composer, keyHash, layoutNodeUpdate);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), layoutNodeUpdate);
                 }
-                ComposerHelpers.updateNode(composer, materialized, NodeProperties.setModifier);
-                Modifier2 dot = DrawModifiers.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 9), circle);
+                ComposeRuntimeKt.set(composer, materialized, NodeProperties.setModifier);
+                Modifier2 dot = DrawModifiers.clip(LayoutModifiers.size(modifierCompanion, 9), circle);
                 long accent = AppColors.palette().accent;
                 Shape rectangle = GraphicsShapes.rectangle;
-                BoxKt.Box(androidx.compose.foundation.a_2.b(DrawModifiers.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(dot, accent, rectangle), 2), circle), AppColors.palette().background, rectangle), composer, 0);
-                composer.end(true);
+                BoxKt.Box(FoundationModifiers.background(DrawModifiers.clip(LayoutModifiers.padding(FoundationModifiers.background(dot, accent, rectangle), 2), circle), AppColors.palette().background, rectangle), composer, 0);
+                composer.endNode();
             }
         }
         return Unit.INSTANCE;

@@ -6,20 +6,23 @@ import app.api.Catalog;
 import app.ui2.ComposeHelpersKt;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 public final class BrowseListBuilder implements w3.c_2 {
     public final List episodes;
-    public final J.a0_2 episodesState;
+    public final MutableState episodesState;
     public final SharedPreferences prefs;
-    public final J.a0_2 selectedState;
+    public final MutableState selectedState;
     public final Catalog podcast;
     public final FilterState filter;
     public final w3.c_2 onEpisodeClick;
     public final w3.c_2 onShowAll;
     public final w3.e_2 onPlay;
 
-    public BrowseListBuilder(List episodes, J.a0_2 episodesState, SharedPreferences prefs,
-                             J.a0_2 selectedState, Catalog podcast, FilterState filter,
+    public BrowseListBuilder(List episodes, MutableState episodesState, SharedPreferences prefs,
+                             MutableState selectedState, Catalog podcast, FilterState filter,
                              w3.c_2 onEpisodeClick, w3.c_2 onShowAll, w3.e_2 onPlay) {
         this.episodes = episodes;
         this.episodesState = episodesState;
@@ -40,21 +43,21 @@ public final class BrowseListBuilder implements w3.c_2 {
      */
     @Override
     public final Object b(Object scope) {
-        v.i_2 lazy = (v.i_2) scope;
+        LazyListScope lazy = (LazyListScope) scope;
         x3.j_2.e(lazy, "$this$LazyColumn");
 
         // The header check reads episodesState, while both sections read the episodes field, so
         // header and sections can disagree when the two differ.
-        J.a0_2 episodesState = this.episodesState;
+        MutableState episodesState = this.episodesState;
         List episdes = (List) episodesState.getValue();
 
         if (!episdes.isEmpty()) {
             SharedPreferences prefs = this.prefs;
-            J.a0_2 selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             PageListContent content = new PageListContent(prefs, episodesState, selectedState);
-            v.i_2.f(lazy, null, new R.a_2(-1455891849, content, true), 3);
+            lazy.item(null, null, new ComposableLambdaImpl(-1455891849, true, content));
         } else {
-            v.i_2.f(lazy, null, ComposableSingletons.lambda0, 3);
+            lazy.item(null, null, ComposableSingletons.lambda0);
         }
 
         FilterKey filterKey = FilterKey.K;

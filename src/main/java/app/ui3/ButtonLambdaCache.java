@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ButtonLambdaCache {
-    public static final R.a_2 lambda1 = new R.a_2(-1819680691, FilterKey.buttonLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = new ComposableLambdaImpl(-1819680691, false, FilterKey.buttonLambda);
 }

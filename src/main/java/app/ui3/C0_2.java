@@ -6,7 +6,10 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Variant 0 builds the TextureView used by the player. Variant 1 adds one lazy-column item per
  * list entry. The constructor used fixes the variant.
@@ -17,7 +20,7 @@ public final class C0_2 implements w3.c_2 {
     public final int index;
     public final Object player;
 
-    public C0_2(TextureView[] textureViewArr, w1.p_2 exoPlayer, int i) {
+    public C0_2(TextureView[] textureViewArr, ExoPlayer exoPlayer, int i) {
         this.variant = 0;
         this.container = textureViewArr;
         this.player = exoPlayer;
@@ -34,33 +37,16 @@ public final class C0_2 implements w3.c_2 {
                 ((TextureView[]) this.container)[0] = textureView;
                 // A non-opaque TextureView lets what is behind it show through.
                 textureView.setOpaque(false);
-                w1.p_2 exoPlayer = (w1.p_2) this.player;
-                w1.y_2 simpleExoPlayer = (w1.y_2) exoPlayer;
-                simpleExoPlayer.w1();
-                simpleExoPlayer.n1();
-                simpleExoPlayer.R = textureView;
-                if (textureView.getSurfaceTextureListener() != null) {
-                    p1.c_2.w("ExoPlayerImpl", "Replacing existing SurfaceTextureListener.");
-                }
-                TextureView.SurfaceTextureListener surfaceTextureListener = simpleExoPlayer.z;
-                textureView.setSurfaceTextureListener(surfaceTextureListener);
-                // The texture is read only when isAvailable() is true. When there is none, the
-                // surface is cleared and the size is passed as 0 by 0.
-                SurfaceTexture surfaceTexture = textureView.isAvailable() ? textureView.getSurfaceTexture() : null;
-                if (surfaceTexture == null) {
-                    simpleExoPlayer.q1(null);
-                    simpleExoPlayer.k1(0, 0);
-                } else {
-                    Surface surface = new Surface(surfaceTexture);
-                    simpleExoPlayer.q1(surface);
-                    simpleExoPlayer.Q = surface;
-                    simpleExoPlayer.k1(textureView.getWidth(), textureView.getHeight());
-                }
+                ExoPlayer exoPlayer = (ExoPlayer) this.player;
+                // The player takes over the view's SurfaceTextureListener. The texture is read only
+                // when isAvailable() is true. When there is none, the surface is cleared and the
+                // size is passed as 0 by 0.
+                exoPlayer.setVideoTextureView(textureView);
                 // The layout listener is added last, after the surface and size are set.
                 textureView.addOnLayoutChangeListener(new E0_2(exoPlayer, this.index));
                 return textureView;
             default:
-                v.i_2 lazyListScope = (v.i_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 x3.j_2.e(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.container;
                 int size = list.size();
@@ -68,7 +54,7 @@ public final class C0_2 implements w3.c_2 {
                 n5 itemContent = new n5(list, this.index, (PlayerController) this.player);
                 // The item count is the list size read above, and N3_2 derives keys from the same
                 // list.
-                lazyListScope.g(size, null, itemKey, new R.a_2(-1091073711, itemContent, true));
+                lazyListScope.g(size, null, itemKey, new ComposableLambdaImpl(-1091073711, true, itemContent));
                 return i3.y_2.a;
         }
     }

@@ -5,7 +5,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.media3.common.MediaItem;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Three untyped slots whose casts depend on variant. Constructor argument order must match the
  * branch that reads first, second and third.
@@ -35,7 +41,7 @@ public final class C_2 implements w3.c_2 {
                 x3.j_2.e(t, "t");
                 // The track is queued only when intercept returns false for "queue".
                 if (!((ActionGuard) first).intercept("queue", t)) {
-                    m1.F_2 mediaItem = MediaItemMapper.toMediaItem(t, (app.api.PlaybackConfig) third);
+                    MediaItem mediaItem = MediaItemMapper.toMediaItem(t, (app.api.PlaybackConfig) third);
                     ((PlayerController) second).addToQueue(mediaItem);
                 }
                 return unitValue;
@@ -44,27 +50,27 @@ public final class C_2 implements w3.c_2 {
                 x3.j_2.e(t2, "t");
                 // Order: the flag is written false, third is set to null, then the destination is
                 // appended.
-                PlayerScreen.writeFlag((J.a0_2) second, false);
-                ((J.a0_2) third).setValue(null);
+                PlayerScreen.writeFlag((MutableState) second, false);
+                ((MutableState) third).setValue(null);
                 String id = t2.id;
-                ((T.u_2) first).add(new TrackDestination(id));
+                ((SnapshotStateList) first).add(new TrackDestination(id));
                 return unitValue;
             case 2:
-                v.i_2 lazyRowScope = (v.i_2) obj;
+                LazyListScope lazyRowScope = (LazyListScope) obj;
                 x3.j_2.e(lazyRowScope, "$this$LazyRow");
                 app.api.Section section = (app.api.Section) first;
                 // The item count is read from section.items when this runs.
-                v.i_2.h(lazyRowScope, section.items.size(), null, new R.a_2(1332773180, new r2_2(2, section, (app.api.PlaybackConfig) third, (w3.c_2) second), true), 6);
+                lazyRowScope.items(section.items.size(), null, null, new ComposableLambdaImpl(1332773180, true, new r2_2(2, section, (app.api.PlaybackConfig) third, (w3.c_2) second)));
                 return unitValue;
             case 3:
                 A0.i_2 semantics = (A0.i_2) obj;
                 x3.j_2.e(semantics, "$this$semantics");
                 // The label is first when the toggle is on and second when it is off.
-                A0.u_2.c(semantics, ToggleStates.isToggled((J.a0_2) third) ? (String) first : (String) second);
+                A0.u_2.c(semantics, ToggleStates.isToggled((MutableState) third) ? (String) first : (String) second);
                 A0.u_2.d(semantics, 0);
                 return unitValue;
             case 4:
-                x3.j_2.e((J.I_2) obj, "$this$DisposableEffect");
+                x3.j_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
                 final boolean[] zArr = (boolean[]) second;
                 final View view = (View) third;
                 final EditText[] editTextArr = (EditText[]) first;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.TreeSet;
+import java.util.NavigableSet;
 
 import i3.ResultKt;
 import i3.Unit;
@@ -13,6 +13,7 @@ import o3.SuspendLambda;
 import org.alderel.app.SterkApp;
 import w3.Function2;
 import x3.Intrinsics;
+import androidx.media3.datasource.cache.CacheSpan;
 
 /**
  * Clears the recent and episode stores when their stamp is older than maxAge. It removes media
@@ -72,7 +73,7 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2 {
         }
         try {
             // If listing the keys fails, the list becomes empty and no key is touched.
-            keys = j3.m_2.Y0(app.getMediaCache().j());
+            keys = j3.m_2.Y0(app.getMediaCache().getKeys());
         } catch (Throwable th) {
             keys = ResultKt.createFailure(th);
         }
@@ -82,19 +83,19 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2 {
         loop0:
         for (String key : (List<String>) keys) {
             try {
-                TreeSet spans = app.getMediaCache().h(key);
+                NavigableSet spans = app.getMediaCache().getCachedSpans(key);
                 // A key with no spans is removed. A key with spans survives if any span is within
                 // maxAge of now.
                 if (!spans.isEmpty()) {
                     // keep the key while any of its spans was touched recently
                     Iterator it = spans.iterator();
                     while (it.hasNext()) {
-                        if (now - ((t1.j_2) it.next()).p <= maxAge) {
+                        if (now - ((CacheSpan) it.next()).lastTouchTimestamp <= maxAge) {
                             continue loop0;
                         }
                     }
                 }
-                app.getMediaCache().m(key);
+                app.getMediaCache().removeResource(key);
             } catch (Throwable th2) {
                 ResultKt.createFailure(th2);
             }

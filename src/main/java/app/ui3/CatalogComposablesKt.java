@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -11,7 +10,48 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.state.ComposeRuntimeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+import corners.RoundedShapes;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 /**
  * Composable screens, rows and controls for the catalog. Every function here keeps three bits per
  * parameter in changed and dirty. The first parameter uses mask 0xe, the second 0x70, the third
@@ -29,16 +69,16 @@ public abstract class CatalogComposablesKt {
      * and 0x10 of defaults stand for selected, enabled and iconOnly.
      */
     public static final void ActionButton(i0.f_2 icon, String label, boolean selected, boolean enabled, boolean iconOnly,
-            w3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
-        composer.Y(914263810);
+            w3.a_2 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(914263810);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
@@ -46,29 +86,29 @@ public abstract class CatalogComposablesKt {
             // itself is replaced with false further down.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int iconOnlyDefault = defaults & 0x10;
         if (iconOnlyDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(iconOnly) ? 16384 : 8192;
+            dirty |= composer.changed(iconOnly) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // The body is skipped only when bit 0 is clear, every slot has its 2 << 3i bit set and
-        // composer.C() holds. For six slots those bits add up to 2 + 16 + 128 + 1024 + 8192 +
+        // composer.getSkipping() holds. For six slots those bits add up to 2 + 16 + 128 + 1024 + 8192 +
         // 65536 = 74898. A slot holding only 4 << 3i blocks the skip. A defaulted slot carries 6
         // << 3i, which includes that bit, so it never blocks it.
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.Q();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are written only on this path: selected becomes false, enabled true and
             // iconOnly false. The restart below gets these values together with the unchanged
@@ -82,77 +122,77 @@ public abstract class CatalogComposablesKt {
             if (iconOnlyDefault != 0) {
                 iconOnly = false;
             }
-            composer.W(2021976353);
-            Object interactionValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(2021976353);
+            Object interactionValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (interactionValue == empty) {
                 interactionValue = new t.i_2();
-                composer.g0(interactionValue);
+                composer.updateRememberedValue(interactionValue);
             }
             t.i_2 interactionSource = (t.i_2) interactionValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Pressed or selected items use the accent colour.
             long contentColor = !((Boolean) S2.g_2.E(interactionSource, composer).getValue()).booleanValue() && !selected
                     ? AppColors.palette().textPrimary : AppColors.palette().accent;
             V.l_2 modifier = V.l_2.b;
             float minSize = 48;
-            V.o_2 clickableModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(modifier,
-                    minSize, 0.0F, 2), minSize, 0.0F, 2), interactionSource, null, enabled, label, new A0.f_2(0), onClick);
-            composer.W(2021991512);
+            V.o_2 clickableModifier = FoundationModifiers.clickable(LayoutModifiers.widthIn(LayoutModifiers.heightIn(modifier,
+                    minSize, Float.NaN), minSize, Float.NaN), interactionSource, null, enabled, label, new A0.f_2(0), onClick);
+            composer.startReplaceGroup(2021991512);
             // This is 1 only when the enabled slot holds exactly 4 << 9 (2048). Together with the
             // empty check, it rebuilds EnabledAlphaLayer whenever the enabled comparison returned
             // true.
             int enabledChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object layerValue = composer.L();
+            Object layerValue = composer.rememberedValue();
             if (enabledChanged != 0 || layerValue == empty) {
                 layerValue = new EnabledAlphaLayer(enabled);
-                composer.g0(layerValue);
+                composer.updateRememberedValue(layerValue);
             }
             w3.c_2 layerBlock = (w3.c_2) layerValue;
-            composer.p(false);
-            V.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.graphics.a_2.a(clickableModifier, layerBlock), 3, 0.0F, 2);
+            composer.endReplaceGroup();
+            V.o_2 contentModifier = LayoutModifiers.padding(androidx.compose.ui.graphics.a_2.a(clickableModifier, layerBlock), 3, 0.0F);
             V.f_2 centerHorizontally = V.b_2.u;
-            u.k0_2 measurePolicy = u.i0_2.b(u.j_2.h((float) 6.7), centerHorizontally, composer, 54);
-            int keyHash = composer.P;
-            J.l0_2 localMap = composer.m();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 6.7, Alignment.Companion.getCenterHorizontally()), centerHorizontally, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             V.o_2 materialized = V.a_2.d(composer, contentModifier);
             u0.k_2.i.getClass();
             u0.i_2 constructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, measurePolicy, u0.j_2.f);
-            J.d_2.X(composer, localMap, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            J.d_2.X(composer, materialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
             // The label goes to the icon only in icon-only mode, where the text below is not
             // drawn. Otherwise description is null.
             String description = iconOnly ? label : null;
             // dirty & 0xe forwards the icon slot as the first slot of the icon call.
-            F.F_2.b(icon, description, androidx.compose.foundation.layout.c_2.h(modifier, 17), contentColor, composer, dirty & 0xe | 0x180);
-            composer.W(526038591);
+            IconKt.Icon(icon, description, LayoutModifiers.size(modifier, 17), contentColor, composer, dirty & 0xe | 0x180);
+            composer.startReplaceGroup(526038591);
             if (!iconOnly) {
                 G0.p_2 fontFamily = AppTheme.bodyFontFamily;
                 G0.z_2 fontWeight = new G0.z_2(650);
                 long fontSize = z3.a_2.F(14.7);
                 // dirty >> 3 & 0xe moves the label slot (0x70) down into the first slot.
-                F.c1_2.b(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                MaterialTextKt.Text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), composer,
                         dirty >> 3 & 0xe, 3072, 57338);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives changed and defaults as they were passed in, not dirty.
-            scope.d = new ActionButtonRestart(icon, label, selected, enabled, iconOnly, onClick, changed, defaults);
+            scope.updateScope(new ActionButtonRestart(icon, label, selected, enabled, iconOnly, onClick, changed, defaults));
         }
     }
 
@@ -162,43 +202,44 @@ public abstract class CatalogComposablesKt {
      * url 3, onPlay 4, onOpen 5, onLogin 6, onBack 7.
      */
     public static final void PlaylistContent(app.api.Artist artist, app.api.Catalog catalog, SessionManager session, w3.c_2 url,
-            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, J.p_2 composer, int changed) {
-        composer.Y(862689994);
+            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(862689994);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(artist) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(artist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(catalog) ? 32 : 16;
+            dirty |= composer.changedInstance(catalog) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(session) ? 256 : 128;
+            dirty |= composer.changedInstance(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(url) ? 2048 : 1024;
+            dirty |= composer.changedInstance(url) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onPlay) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlay) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onOpen) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onOpen) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onLogin) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLogin) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onBack) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onBack) ? 8388608 : 4194304;
         }
         // The body runs unless the skip pattern holds. For eight slots the 2 << 3i bits sum to
         // 4793490 (0x492492), and bit 0 must also be clear.
-        if ((dirty & 0x492493) != 4793490 || !composer.C()) {
-            Object scopeHolder = composer.L();
-            J.V_2 empty = J.l_2.a;
-            N3.c_2 coroutineScope = ((J.y_2) (scopeHolder == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeHolder)).k;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            w3.c_2 shareHandler = (w3.c_2) composer.k(CollectionSheets.LocalShareHandler);
+        if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
+            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            w3.c_2 shareHandler = (w3.c_2) composer.consume(CollectionSheets.LocalShareHandler);
             // Tracks by this artist, either as main artist or through a credit.
             Iterable tracks = catalog.tracks;
             ArrayList artistTracks = new ArrayList<>();
@@ -266,21 +307,21 @@ public abstract class CatalogComposablesKt {
                 episodeCount += series.episodeIds.size();
             }
             Object[] keys = {artistId};
-            composer.W(-1352328800);
-            Object initValue = composer.L();
+            composer.startReplaceGroup(-1352328800);
+            Object initValue = composer.rememberedValue();
             if (initValue == empty) {
                 initValue = new H2.y_2(18);
-                composer.g0(initValue);
+                composer.updateRememberedValue(initValue);
             }
             w3.a_2 init = (w3.a_2) initValue;
-            composer.p(false);
-            J.e0_2 selectedTab = (J.e0_2) a.a_2.j0(keys, null, init, composer, 3072, 6);
-            composer.W(-1352326663);
+            composer.endReplaceGroup();
+            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
+            composer.startReplaceGroup(-1352326663);
             String slug = artist.slug;
             // The slug "artist-alpha" gets a fixed title. Every other artist gets the string
             // resource.
-            String title = x3.j_2.a(slug, "artist-alpha") ? "Serok" : v.c_2.g(2131493227, composer);
-            composer.p(false);
+            String title = x3.j_2.a(slug, "artist-alpha") ? "Serok" : StringResources_androidKt.stringResource(2131493227, composer, 0);
+            composer.endReplaceGroup();
             // These three slugs show a fixed year instead of the formatted artist.born.
             String since = j3.n_2.s0(new String[]{"artist-alpha", "artist-beta", "artist-gamma"}).contains(slug) ? "1978"
                     : TrackItemKt.formatDate(artist.born);
@@ -294,51 +335,51 @@ public abstract class CatalogComposablesKt {
             } else {
                 longName = false;
             }
-            composer.W(-1352314061);
-            boolean playChanged = composer.h(artistTracks) | composer.h(context);
+            composer.startReplaceGroup(-1352314061);
+            boolean playChanged = composer.changedInstance(artistTracks) | composer.changedInstance(context);
             int onPlayBits = dirty & 0xe000;
             // onPlayBits == 16384 means the onPlay slot holds exactly 4 << 12, the value set when
             // its comparison returned true.
             boolean playInvalid = playChanged | onPlayBits == 16384;
-            Object playValue = composer.L();
+            Object playValue = composer.rememberedValue();
             if (playInvalid || playValue == empty) {
                 playValue = new PlayTracksAction(artistTracks, context, onPlay, 5);
-                composer.g0(playValue);
+                composer.updateRememberedValue(playValue);
             }
             w3.a_2 playAll = (w3.a_2) playValue;
-            composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-            composer.W(-1352289420);
-            boolean backChanged = (0x1c00000 & dirty) == 8388608 | composer.h(artist);
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+            composer.startReplaceGroup(-1352289420);
+            boolean backChanged = (0x1c00000 & dirty) == 8388608 | composer.changedInstance(artist);
             String photo = artist.photo;
             // Each flag here matches one value captured by ArtistContent. 0x1c00000 is onBack,
             // 0x1c00 url, 0x380000 onLogin, 0x70000 onOpen and onPlayBits onPlay. When no flag is
             // set and contentValue is not empty, the ArtistContent built on an earlier pass is
             // reused with the values it captured then. A constructor argument added without a
             // check here would therefore stay stale.
-            boolean contentInvalid = backChanged | composer.f(photo) | (dirty & 0x1c00) == 2048 | composer.f(title) | composer.g(longName)
-                    | composer.h(context) | composer.h(artistTracks) | composer.f(playAll) | composer.g(following) | composer.h(session)
-                    | (0x380000 & dirty) == 1048576 | composer.h(coroutineScope) | composer.f(shareHandler)
-                    | (dirty & 0x70000) == 131072 | composer.f(since) | composer.d(episodeCount) | composer.h(artistSeries)
-                    | composer.h(catalog) | onPlayBits == 16384 | composer.f(selectedTab);
-            Object contentValue = composer.L();
+            boolean contentInvalid = backChanged | composer.changed(photo) | (dirty & 0x1c00) == 2048 | composer.changed(title) | composer.changed(longName)
+                    | composer.changedInstance(context) | composer.changedInstance(artistTracks) | composer.changed(playAll) | composer.changed(following) | composer.changedInstance(session)
+                    | (0x380000 & dirty) == 1048576 | composer.changedInstance(coroutineScope) | composer.changed(shareHandler)
+                    | (dirty & 0x70000) == 131072 | composer.changed(since) | composer.changed(episodeCount) | composer.changedInstance(artistSeries)
+                    | composer.changedInstance(catalog) | onPlayBits == 16384 | composer.changed(selectedTab);
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 ArtistContent content = new ArtistContent(artistSeries, artistTracks, catalog, onBack, artist, photo, url, title,
                         longName, context, playAll, following, session, onLogin, coroutineScope, shareHandler, onOpen, since,
                         episodeCount, onPlay, selectedTab);
-                composer.g0(content);
+                composer.updateRememberedValue(content);
                 contentValue = content;
             }
             w3.c_2 listContent = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CatalogScreenRestart(artist, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 4);
+            scope.updateScope(new CatalogScreenRestart(artist, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 4));
         }
     }
 
@@ -349,7 +390,7 @@ public abstract class CatalogComposablesKt {
      * 3, onPlay 4, onOpen 5, onLogin 6, onBack 7.
      */
     public static final void CatalogScreen(Screen screen, app.api.Catalog catalog, SessionManager session, w3.c_2 url,
-            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, J.p_2 composer, int changed) {
+            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, Composer composer, int changed) {
         x3.j_2.e(screen, "screen");
         x3.j_2.e(catalog, "catalog");
         x3.j_2.e(session, "session");
@@ -358,40 +399,40 @@ public abstract class CatalogComposablesKt {
         x3.j_2.e(onOpen, "onOpen");
         x3.j_2.e(onLogin, "onLogin");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(945488492);
+        composer.startRestartGroup(945488492);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed chooses which composer comparison is used for screen: f when the
             // bit is clear, h when it is set.
-            dirty = (((changed & 8) == 0 ? composer.f(screen) : composer.h(screen)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(screen) : composer.changedInstance(screen)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(catalog) ? 32 : 16;
+            dirty |= composer.changedInstance(catalog) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(session) ? 256 : 128;
+            dirty |= composer.changedInstance(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(url) ? 2048 : 1024;
+            dirty |= composer.changedInstance(url) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onPlay) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlay) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onOpen) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onOpen) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onLogin) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLogin) ? 1048576 : 524288;
         }
-        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.h(onBack) ? 8388608 : 4194304) : dirty;
-        if ((0x492493 & dirtyAll) == 4793490 && composer.C()) {
-            composer.Q();
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onBack) ? 8388608 : 4194304) : dirty;
+        if ((0x492493 & dirtyAll) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-1469124145);
+            composer.startReplaceGroup(-1469124145);
             boolean isArtist = screen instanceof ArtistId;
-            J.V_2 empty = J.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (isArtist) {
                 Iterator artistIterator = catalog.artists.iterator();
                 Object foundArtist;
@@ -403,48 +444,49 @@ public abstract class CatalogComposablesKt {
                     foundArtist = artistIterator.next();
                 } while (!x3.j_2.a(((app.api.Artist) foundArtist).id, ((ArtistId) screen).id));
                 app.api.Artist artist = (app.api.Artist) foundArtist;
-                composer.W(-1469120808);
+                composer.startReplaceGroup(-1469120808);
                 if (artist == null) {
                     // Unknown artist: leave the screen.
-                    composer.W(-1469119070);
+                    composer.startReplaceGroup(-1469119070);
                     // This is 1 only when the onBack slot holds 4 << 21 (8388608).
                     int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
-                    Object effectValue = composer.L();
+                    Object effectValue = composer.rememberedValue();
                     if (backChanged != 0 || effectValue == empty) {
                         effectValue = new BackOnMissingArtist(onBack, null);
-                        composer.g0(effectValue);
+                        composer.updateRememberedValue(effectValue);
                     }
                     w3.e_2 effect = (w3.e_2) effectValue;
-                    composer.p(false);
-                    J.d_2.f(composer, screen, effect);
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(screen, effect, composer, 0);
                     // Three W groups are open on this path (-1469124145, -1469120808 and
                     // -1469119070), and three p(false) calls close them before the early return.
                     // Any W added here needs its own p before the return.
-                    composer.p(false);
-                    composer.p(false);
-                    J.r0 missingScope = composer.t();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope missingScope = composer.endRestartGroup();
                     if (missingScope != null) {
-                        missingScope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 0);
+                        missingScope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 0));
                     }
                     return;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // dirtyAll & 0x1fffff0 drops slot 0 and keeps slots 1 to 7. PlaylistContent takes
                 // catalog through onBack in the same positions, so those bits carry over
                 // unchanged. Slot 0 is left at zero because artist takes the place of screen and
                 // has to be compared afresh.
                 PlaylistContent(artist, catalog, session, url, onPlay, onOpen, onLogin, onBack, composer, dirtyAll & 0x1fffff0);
-                composer.p(false);
-                J.r0 artistScope = composer.t();
+                composer.endReplaceGroup();
+                ScopeUpdateScope artistScope = composer.endRestartGroup();
                 if (artistScope != null) {
-                    artistScope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 1);
+                    artistScope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 1));
                 }
                 return;
             }
-            composer.p(false);
-            Object scopeHolder = composer.L();
-            N3.c_2 coroutineScope = ((J.y_2) (scopeHolder == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeHolder)).k;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Object scopeHolder = composer.rememberedValue();
+            if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
+            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Iterable tracks = catalog.tracks;
             int trackCapacity = j3.y_2.z0(j3.o_2.y0(tracks, 10));
             int trackMapCapacity = trackCapacity < 16 ? 16 : trackCapacity;
@@ -575,27 +617,27 @@ public abstract class CatalogComposablesKt {
             } else {
                 series = null;
             }
-            composer.W(-1469092716);
+            composer.startReplaceGroup(-1469092716);
             if (playlist == null && category == null && series == null) {
                 // Nothing to show: leave the screen.
-                composer.W(-1469089854);
+                composer.startReplaceGroup(-1469089854);
                 int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
-                Object effectValue = composer.L();
+                Object effectValue = composer.rememberedValue();
                 if (backChanged != 0 || effectValue == empty) {
                     effectValue = new BackOnMissingCollection(onBack, null);
-                    composer.g0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
                 w3.e_2 effect = (w3.e_2) effectValue;
-                composer.p(false);
-                J.d_2.f(composer, screen, effect);
-                composer.p(false);
-                J.r0 missingScope = composer.t();
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(screen, effect, composer, 0);
+                composer.endReplaceGroup();
+                ScopeUpdateScope missingScope = composer.endRestartGroup();
                 if (missingScope != null) {
-                    missingScope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 2);
+                    missingScope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 2));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Id of the playlist when it belongs to the user's own library.
             String ownPlaylistId;
             if (playlist != null) {
@@ -636,31 +678,31 @@ public abstract class CatalogComposablesKt {
             }
             // The sort toggle is keyed by screen.toString().
             Object[] keys = {screen.toString()};
-            composer.W(-1469082104);
-            Object initValue = composer.L();
+            composer.startReplaceGroup(-1469082104);
+            Object initValue = composer.rememberedValue();
             if (initValue == empty) {
                 initValue = new H2.y_2(19);
-                composer.g0(initValue);
+                composer.updateRememberedValue(initValue);
             }
             w3.a_2 init = (w3.a_2) initValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             int minCapacity = 16;
-            J.a0_2 sortToggle = (J.a0_2) a.a_2.j0(keys, null, init, composer, 3072, 6);
-            composer.W(-1469079055);
-            Object playlistSheetValue = composer.L();
-            J.V_2 policy = J.V_2.p;
+            MutableState sortToggle = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
+            composer.startReplaceGroup(-1469079055);
+            Object playlistSheetValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (playlistSheetValue == empty) {
-                playlistSheetValue = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(playlistSheetValue);
+                playlistSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(playlistSheetValue);
             }
-            J.a0_2 showPlaylistSheet = (J.a0_2) playlistSheetValue;
+            MutableState showPlaylistSheet = (MutableState) playlistSheetValue;
             Object optionsValue = GroupHelpers.nextGroupValue(-1469075823, composer, false);
             if (optionsValue == empty) {
-                optionsValue = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(optionsValue);
+                optionsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(optionsValue);
             }
-            J.a0_2 showOptions = (J.a0_2) optionsValue;
-            composer.p(false);
+            MutableState showOptions = (MutableState) optionsValue;
+            composer.endReplaceGroup();
             Iterable episodes = catalog.episodes;
             int episodeCapacity = j3.y_2.z0(j3.o_2.y0(episodes, 10));
             int episodeMapCapacity = episodeCapacity >= 16 ? episodeCapacity : minCapacity;
@@ -776,7 +818,7 @@ public abstract class CatalogComposablesKt {
                     }
                 }
             }
-            String kind = v.c_2.g(category != null ? 2131493012 : series != null ? 2131493487 : 2131493229, composer);
+            String kind = StringResources_androidKt.stringResource(category != null ? 2131493012 : series != null ? 2131493487 : 2131493229, composer, 0);
             String shareUrl;
             // Categories and series are linked by slug, playlists by id. shareUrl is null only
             // when none of the three is set.
@@ -808,7 +850,7 @@ public abstract class CatalogComposablesKt {
             if (totalSeconds <= 0) {
                 total = null;
             }
-            composer.W(-1469037630);
+            composer.startReplaceGroup(-1469037630);
             String durationText;
             if (total == null) {
                 durationText = null;
@@ -817,18 +859,18 @@ public abstract class CatalogComposablesKt {
                 // uses the shorter label.
                 int minutes = z3.a_2.T(total.intValue() / 60.0);
                 if (minutes >= 60) {
-                    composer.W(-1486165121);
-                    durationText = v.c_2.h(2131493673, new Object[]{String.valueOf(minutes / 60), String.valueOf(minutes % 60)}, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1486165121);
+                    durationText = StringResources_androidKt.stringResource(2131493673, new Object[]{String.valueOf(minutes / 60), String.valueOf(minutes % 60)}, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1486168116);
+                    composer.startReplaceGroup(-1486168116);
                     // Math.max keeps this label at 1 or more, so a short total that comes to 0
                     // minutes still reads as 1.
-                    durationText = v.c_2.h(2131493674, new Object[]{String.valueOf(Math.max(1, minutes))}, composer);
-                    composer.p(false);
+                    durationText = StringResources_androidKt.stringResource(2131493674, new Object[]{String.valueOf(Math.max(1, minutes))}, composer, 0);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String durationLabel;
             if (durationText != null) {
                 durationLabel = F3.w_2.n0(durationText, ' ', '\u00a0');
@@ -861,59 +903,58 @@ public abstract class CatalogComposablesKt {
             } else {
                 resumeTrack = null;
             }
-            w3.c_2 shareHandler = (w3.c_2) composer.k(CollectionSheets.LocalShareHandler);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-            composer.W(-1469011361);
+            w3.c_2 shareHandler = (w3.c_2) composer.consume(CollectionSheets.LocalShareHandler);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+            composer.startReplaceGroup(-1469011361);
             // Same rule as on the artist page: every value that CollectionContent captures needs a
             // flag here. 0x1c00000 is onBack, 0x1c00 url, 0x70000 onOpen and 0xe000 onPlay.
             // Without a flag, a reused contentValue keeps the earlier value.
             boolean contentInvalid = (dirtyAll & 0x1c00000) == 8388608
-                    | ((dirtyAll & 0x1c00) == 2048 | composer.f(cover) | composer.f(color) | composer.f(kind) | composer.f(title))
-                    | composer.h(category) | composer.h(series) | composer.h(playlist) | composer.h(items) | composer.f(durationLabel)
-                    | (0x70000 & dirtyAll) == 131072 | composer.h(resumeTrack) | composer.d(resumeIndex)
-                    | (0xe000 & dirtyAll) == 16384 | composer.h(sortedItems) | composer.h(session) | composer.h(context)
-                    | composer.f(sortToggle) | composer.f(ownPlaylistId) | composer.h(coroutineScope);
-            Object contentValue = composer.L();
+                    | ((dirtyAll & 0x1c00) == 2048 | composer.changed(cover) | composer.changed(color) | composer.changed(kind) | composer.changed(title))
+                    | composer.changedInstance(category) | composer.changedInstance(series) | composer.changedInstance(playlist) | composer.changedInstance(items) | composer.changed(durationLabel)
+                    | (0x70000 & dirtyAll) == 131072 | composer.changedInstance(resumeTrack) | composer.changed(resumeIndex)
+                    | (0xe000 & dirtyAll) == 16384 | composer.changedInstance(sortedItems) | composer.changedInstance(session) | composer.changedInstance(context)
+                    | composer.changed(sortToggle) | composer.changed(ownPlaylistId) | composer.changedInstance(coroutineScope);
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 contentValue = new CollectionContent(series, items, sortedItems, url, cover, color, kind, title, onBack, category,
                         playlist, onOpen, durationLabel, resumeTrack, resumeIndex, onPlay, session, context, showOptions, sortToggle,
                         ownPlaylistId, coroutineScope);
-                composer.g0(contentValue);
+                composer.updateRememberedValue(contentValue);
             }
             w3.c_2 listContent = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
-            composer.W(-1468819820);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
+            composer.startReplaceGroup(-1468819820);
             if ((Boolean) showOptions.getValue()) {
-                composer.W(-1468820794);
-                Object dismissValue = composer.L();
+                composer.startReplaceGroup(-1468820794);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     // This is built once and never invalidated. It captures only showOptions,
                     // which is itself created once.
                     dismissValue = new DismissAction(showOptions, 18);
-                    composer.g0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 w3.a_2 dismiss = (w3.a_2) dismissValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TrackItemKt.BottomSheet(dismiss,
-                        R.f_2.b(1553617917,
-                        new CollectionOptionsContent(shareUrl, shareHandler, screen, title, cover, url, color, kind, context, category,
-                        isAdmin, canModerate, onOpen, series, session, ownPlaylistId, showOptions, showPlaylistSheet), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1553617917, true, new CollectionOptionsContent(shareUrl, shareHandler, screen, title, cover, url, color, kind, context, category,
+                        isAdmin, canModerate, onOpen, series, session, ownPlaylistId, showOptions, showPlaylistSheet), composer, 54),
                         composer, 54);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The playlist sheet is drawn only when there is a playlist, even if showPlaylistSheet
             // is set.
             if ((Boolean) showPlaylistSheet.getValue() && playlist != null) {
-                composer.W(-1468766359);
-                Object dismissValue = composer.L();
+                composer.startReplaceGroup(-1468766359);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DismissAction(showPlaylistSheet, 19);
-                    composer.g0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 w3.a_2 dismiss = (w3.a_2) dismissValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Bits are moved into the slots of PlaylistOptionsSheet. Session goes from 0x380
                 // to 0x70 (>> 3), onOpen from 0x70000 to 0x380 (>> 9) and onBack from 0x1c00000 to
                 // 0x1c00 (>> 12). 0x6000 marks the dismiss slot, and slot 0 stays at zero so
@@ -922,13 +963,13 @@ public abstract class CatalogComposablesKt {
                         dirtyAll >> 3 & 0x70 | 0x6000 | dirtyAll >> 9 & 0x380 | dirtyAll >> 12 & 0x1c00);
             }
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 3);
+            scope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 3));
         }
     }
 
-    public static final void setFlag(J.a0_2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -936,28 +977,28 @@ public abstract class CatalogComposablesKt {
      * One row for a track: artwork with play state, a line with episode and duration, the title,
      * listening progress and a menu, then a divider. Slots: track 0, url 1, onClick 2.
      */
-    public static final void TrackRow(app.api.Track track, w3.c_2 url, w3.a_2 onClick, J.p_2 composer, int changed) {
+    public static final void TrackRow(app.api.Track track, w3.c_2 url, w3.a_2 onClick, Composer composer, int changed) {
         x3.j_2.e(track, "track");
         x3.j_2.e(url, "url");
         x3.j_2.e(onClick, "onClick");
-        composer.Y(1755680515);
+        composer.startRestartGroup(1755680515);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(track) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(track) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(url) ? 32 : 16;
+            dirty |= composer.changedInstance(url) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
         // With three slots the skip pattern is 2 + 16 + 128 = 146 (0x92), with bit 0 clear.
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            PlaybackState playback = (PlaybackState) composer.k(TrackItemKt.LocalPlaybackState);
-            TrackCallbacks callbacks = (TrackCallbacks) composer.k(TrackCallbacksKt.LocalTrackCallbacks);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            PlaybackState playback = (PlaybackState) composer.consume(TrackItemKt.LocalPlaybackState);
+            TrackCallbacks callbacks = (TrackCallbacks) composer.consume(TrackCallbacksKt.LocalTrackCallbacks);
             String currentId = playback != null ? playback.currentTrackId() : null;
             String trackId = track.id;
             boolean isCurrent = x3.j_2.a(currentId, trackId);
@@ -976,165 +1017,165 @@ public abstract class CatalogComposablesKt {
             // of 60000 ms in a 300 s track gives 0.2.
             float progress = durationMillis > 0L ? (float) resumeMillis / durationMillis : 0.0F;
             V.l_2 modifier = V.l_2.b;
-            V.o_2 outerModifier = androidx.compose.foundation.layout.a_2.k(modifier, TrackItemKt.horizontalPadding, 0.0F, 2);
-            u.c_2 topArrangement = u.j_2.c;
+            V.o_2 outerModifier = LayoutModifiers.padding(modifier, TrackItemKt.horizontalPadding, 0.0F);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             V.e_2 startAlignment = V.b_2.w;
-            u.v_2 outerPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
-            int outerKeyHash = composer.P;
-            J.l0_2 outerLocals = composer.m();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 outerMaterialized = V.a_2.d(composer, outerModifier);
             u0.k_2.i.getClass();
             u0.i_2 constructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setPolicy = u0.j_2.f;
-            J.d_2.X(composer, outerPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, outerPolicy, setPolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, outerLocals, setLocals);
+            ComposeRuntimeKt.set(composer, outerLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), outerKeyHash)) {
-                B.o_2.u(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), outerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(outerKeyHash)); composer.apply(Integer.valueOf(outerKeyHash), setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, outerMaterialized, setModifier);
-            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            ComposeRuntimeKt.set(composer, outerMaterialized, setModifier);
+            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallPadding = (float) 3.75;
-            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, smallPadding, (float) 10.5);
+            V.o_2 rowModifier = LayoutModifiers.padding(fillWidth, smallPadding, (float) 10.5);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, setPolicy);
-            J.d_2.X(composer, rowLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), rowKeyHash)) {
-                B.o_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, rowPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            V.o_2 artSize = androidx.compose.foundation.layout.c_2.h(modifier, 56);
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            V.o_2 artSize = LayoutModifiers.size(modifier, 56);
             float small = 3;
             float cornerRadius = 8;
-            V.o_2 artwork = D2.a_2.r(S2.g_2.k0(artSize, small, A.e_2.a(cornerRadius), 0L, 0L, 28), A.e_2.a(cornerRadius));
+            V.o_2 artwork = D2.a_2.r(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28), RoundedShapes.RoundedCornerShape(cornerRadius));
             long trackColor = util.ColorParser.parse(AppColors.palette().neutral, track.color);
             long black = c0.w_2.b;
             long artBackground = c0.r_2.y(trackColor, black, 0.22F);
             B1.D_2 rectangle = c0.r_2.a;
-            V.o_2 artworkBackground = androidx.compose.foundation.a_2.b(artwork, artBackground, rectangle);
-            composer.W(1465520390);
+            V.o_2 artworkBackground = FoundationModifiers.background(artwork, artBackground, rectangle);
+            composer.startReplaceGroup(1465520390);
             // (dirtyAll & 0x380) == 256 is the onClick slot holding 4 << 6.
-            boolean artClickChanged = composer.g(isCurrent) | composer.h(playback) | (dirtyAll & 0x380) == 256;
-            Object artClickValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            boolean artClickChanged = composer.changed(isCurrent) | composer.changedInstance(playback) | (dirtyAll & 0x380) == 256;
+            Object artClickValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (artClickChanged || artClickValue == empty) {
                 artClickValue = new ArtworkClickAction(isCurrent, playback, onClick, 0);
-                composer.g0(artClickValue);
+                composer.updateRememberedValue(artClickValue);
             }
             w3.a_2 artClick = (w3.a_2) artClickValue;
-            composer.p(false);
-            V.o_2 artClickable = androidx.compose.foundation.a_2.f(artworkBackground, false, null, artClick, 7);
+            composer.endReplaceGroup();
+            V.o_2 artClickable = FoundationModifiers.clickable(artworkBackground, true, null, null, artClick);
             V.g_2 center = V.b_2.o;
-            s0.O_2 artPolicy = u.o_2.e(center, false);
-            int artKeyHash = composer.P;
-            J.l0_2 artLocals = composer.m();
+            s0.O_2 artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int artKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 artMaterialized = V.a_2.d(composer, artClickable);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, artPolicy, setPolicy);
-            J.d_2.X(composer, artLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), artKeyHash)) {
-                B.o_2.u(artKeyHash, composer, artKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, artPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, artLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(artKeyHash)); composer.apply(Integer.valueOf(artKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, artMaterialized, setModifier);
-            composer.W(-2132070510);
+            ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
+            composer.startReplaceGroup(-2132070510);
             String coverPath = track.cover;
             if (coverPath != null) {
                 String coverUrl = (String) url.b(coverPath);
                 s0.T_2 crop = s0.o_2.a;
-                H2.q_2.a(coverUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, null, 0, composer, 1573296, 1976);
+                H2.q_2.a(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer, 1573296, 1976);
             }
-            composer.p(false);
-            composer.W(-2132064821);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2132064821);
             if (isCurrent) {
                 // Dimmed overlay with the playing indicator or a play icon.
-                V.o_2 overlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                V.o_2 overlay = FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         c0.w_2.b(0.45F, black), rectangle);
-                s0.O_2 overlayPolicy = u.o_2.e(center, false);
-                int overlayKeyHash = composer.P;
-                J.l0_2 overlayLocals = composer.m();
+                s0.O_2 overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int overlayKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 overlayMaterialized = V.a_2.d(composer, overlay);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, overlayPolicy, setPolicy);
-                J.d_2.X(composer, overlayLocals, setLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), overlayKeyHash)) {
-                    B.o_2.u(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                ComposeRuntimeKt.set(composer, overlayPolicy, setPolicy);
+                ComposeRuntimeKt.set(composer, overlayLocals, setLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), overlayKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(overlayKeyHash)); composer.apply(Integer.valueOf(overlayKeyHash), setKeyHash);
                 }
-                J.d_2.X(composer, overlayMaterialized, setModifier);
+                ComposeRuntimeKt.set(composer, overlayMaterialized, setModifier);
                 if (playing) {
-                    composer.W(-1645747478);
+                    composer.startReplaceGroup(-1645747478);
                     TrackItemKt.PlayingIndicator(14, 0, 54, composer, true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(521465155);
+                    composer.startReplaceGroup(521465155);
                     i0.f_2 playIcon = AppIcons.play;
                     long white = c0.w_2.c;
-                    F.F_2.b(playIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), white, composer, 3510);
-                    composer.p(false);
+                    IconKt.Icon(playIcon, null, LayoutModifiers.size(modifier, 18), white, composer, 3510);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             V.o_2 infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
-            composer.W(1465541645);
-            boolean infoClickChanged = composer.f(callbacks) | composer.h(track);
-            Object infoClickValue = composer.L();
+            composer.startReplaceGroup(1465541645);
+            boolean infoClickChanged = composer.changed(callbacks) | composer.changedInstance(track);
+            Object infoClickValue = composer.rememberedValue();
             if (infoClickChanged || infoClickValue == empty) {
                 infoClickValue = new TrackClickAction(callbacks, track, 0);
-                composer.g0(infoClickValue);
+                composer.updateRememberedValue(infoClickValue);
             }
             w3.a_2 infoClick = (w3.a_2) infoClickValue;
-            composer.p(false);
-            V.o_2 infoClickable = androidx.compose.foundation.a_2.f(infoModifier, false, null, infoClick, 7);
-            u.v_2 infoPolicy = u.u_2.a(u.j_2.g(small), startAlignment, composer, 6);
-            int infoKeyHash = composer.P;
-            J.l0_2 infoLocals = composer.m();
+            composer.endReplaceGroup();
+            V.o_2 infoClickable = FoundationModifiers.clickable(infoModifier, true, null, null, infoClick);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(small), startAlignment, composer, 6);
+            int infoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 infoMaterialized = V.a_2.d(composer, infoClickable);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, infoPolicy, setPolicy);
-            J.d_2.X(composer, infoLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), infoKeyHash)) {
-                B.o_2.u(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, infoPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, infoLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, infoMaterialized, setModifier);
-            composer.W(-2132048632);
+            ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
+            composer.startReplaceGroup(-2132048632);
             Integer episode = track.episode;
             // episodeLabel is null when the track has no episode number.
-            String episodeLabel = episode != null ? v.c_2.h(2131493471, new Object[]{String.valueOf(episode.intValue())}, composer) : null;
-            composer.p(false);
+            String episodeLabel = episode != null ? StringResources_androidKt.stringResource(2131493471, new Object[]{String.valueOf(episode.intValue())}, composer, 0) : null;
+            composer.endReplaceGroup();
             String meta = j3.m_2.M0(j3.n_2.t0(new String[]{episodeLabel, a.a_2.K(durationMillis)}), " \u00b7 ", null, null, null, 62);
             // Upper-casing follows the device locale, so the same text can come out differently in
             // different languages.
@@ -1147,7 +1188,7 @@ public abstract class CatalogComposablesKt {
             long metaSize = z3.a_2.F(10.5);
             long metaSpacing = z3.a_2.F(0.63);
             C0.G_2 metaStyle = new C0.G_2(0L, metaSize, metaWeight, null, fontFamily, null, metaSpacing, null, null, 0, 0L, 0, 16777049);
-            F.c1_2.b(metaUpper, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            MaterialTextKt.Text(metaUpper, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     metaStyle, composer, 0, 0, 65530);
             G0.z_2 titleWeight = new G0.z_2(700);
             long titleSize = z3.a_2.F(14.7);
@@ -1155,48 +1196,48 @@ public abstract class CatalogComposablesKt {
             C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, titleLineHeight, 0, 16646105);
             // The title of the current track uses the accent colour.
             long titleColor = isCurrent ? AppColors.palette().accent : AppColors.palette().textPrimary;
-            F.c1_2.b(track.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0,
+            MaterialTextKt.Text(track.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0,
                     3120, 55290);
-            composer.W(-2132029339);
+            composer.startReplaceGroup(-2132029339);
             // The bar shows only strictly between 1% and 95%. At 0.2 it shows; at 290 s of 300
             // (about 0.967) it is hidden. A resume point past the end gives a value above 1 and is
             // hidden too.
             if (progress > 0.01F && progress < 0.95F) {
                 // Listening progress bar.
-                V.o_2 barTrack = androidx.compose.foundation.a_2.b(D2.a_2.r(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifier,
-                        0.0F, smallPadding, 0.0F, 0.0F, 13), 96), small), A.e_2.a(small)), AppColors.palette().neutral, rectangle);
-                s0.O_2 barPolicy = u.o_2.e(V.b_2.k, false);
-                int barKeyHash = composer.P;
-                J.l0_2 barLocals = composer.m();
+                V.o_2 barTrack = FoundationModifiers.background(D2.a_2.r(LayoutModifiers.height(LayoutModifiers.width(LayoutModifiers.padding(modifier,
+                        0.0F, smallPadding, 0.0F, 0.0F), 96), small), RoundedShapes.RoundedCornerShape(small)), AppColors.palette().neutral, rectangle);
+                s0.O_2 barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                int barKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 barMaterialized = V.a_2.d(composer, barTrack);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, barPolicy, setPolicy);
-                J.d_2.X(composer, barLocals, setLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), barKeyHash)) {
-                    B.o_2.u(barKeyHash, composer, barKeyHash, setKeyHash);
+                ComposeRuntimeKt.set(composer, barPolicy, setPolicy);
+                ComposeRuntimeKt.set(composer, barLocals, setLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), barKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(barKeyHash)); composer.apply(Integer.valueOf(barKeyHash), setKeyHash);
                 }
-                J.d_2.X(composer, barMaterialized, setModifier);
-                u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
+                ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
+                BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifier,
                         progress), small), AppColors.palette().progress, rectangle), composer, 0);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // dirtyAll & 0xe forwards the track slot.
             TrackItemKt.TrackMenu(track, 0.0F, composer, dirtyAll & 0xe, 2);
-            composer.p(true);
-            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
+            composer.endNode();
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), AppColors.palette().divider, rectangle), composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TrackRowRestart(track, url, onClick, changed, 0);
+            scope.updateScope(new TrackRowRestart(track, url, onClick, changed, 0));
         }
     }
 
@@ -1205,97 +1246,97 @@ public abstract class CatalogComposablesKt {
      * artwork box, then kind, title, details and an optional subtitle, followed by a row of
      * actions. Slots run from backdrop 0 to actionsSlot 8.
      */
-    public static final void ScreenHeader(String backdrop, String color, String kind, String title, w3.a_2 onBack, R.a_2 artworkSlot,
-            R.a_2 detailsSlot, String subtitle, R.a_2 actionsSlot, J.p_2 composer, int changed) {
+    public static final void ScreenHeader(String backdrop, String color, String kind, String title, w3.a_2 onBack, androidx.compose.runtime.internal.ComposableLambda artworkSlot,
+            androidx.compose.runtime.internal.ComposableLambda detailsSlot, String subtitle, androidx.compose.runtime.internal.ComposableLambda actionsSlot, Composer composer, int changed) {
         x3.j_2.e(kind, "kind");
         x3.j_2.e(title, "title");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(231007491);
+        composer.startRestartGroup(231007491);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(backdrop) ? 4 : 2) | changed;
+            dirty = (composer.changed(backdrop) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(kind) ? 256 : 128;
+            dirty |= composer.changed(kind) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(title) ? 2048 : 1024;
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onBack) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(artworkSlot) ? 131072 : 65536;
+            dirty |= composer.changedInstance(artworkSlot) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(detailsSlot) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(detailsSlot) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(subtitle) ? 8388608 : 4194304;
+            dirty |= composer.changed(subtitle) ? 8388608 : 4194304;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(actionsSlot) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(actionsSlot) ? 67108864 : 33554432) : dirty;
         // With nine slots the 2 << 3i bits add up to 38347922 (0x2492492).
-        if ((dirtyAll & 0x2492493) == 38347922 && composer.C()) {
-            composer.Q();
+        if ((dirtyAll & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             V.l_2 modifier = V.l_2.b;
-            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             V.g_2 topStart = V.b_2.k;
-            s0.O_2 boxPolicy = u.o_2.e(topStart, false);
-            int boxKeyHash = composer.P;
-            J.l0_2 boxLocals = composer.m();
+            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 boxMaterialized = V.a_2.d(composer, fillWidth);
             u0.k_2.i.getClass();
             u0.i_2 constructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setPolicy = u0.j_2.f;
-            J.d_2.X(composer, boxPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, boxPolicy, setPolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, boxLocals, setLocals);
+            ComposeRuntimeKt.set(composer, boxLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), boxKeyHash)) {
-                B.o_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.W(1893237542);
+            ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(1893237542);
             B1.D_2 rectangle = c0.r_2.a;
             if (backdrop != null) {
                 // Backdrop image faded into the background colour.
                 V.o_2 matchParent = boxScope.b();
-                s0.O_2 backdropPolicy = u.o_2.e(topStart, false);
-                int backdropKeyHash = composer.P;
-                J.l0_2 backdropLocals = composer.m();
+                s0.O_2 backdropPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int backdropKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap backdropLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 backdropMaterialized = V.a_2.d(composer, matchParent);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, backdropPolicy, setPolicy);
-                J.d_2.X(composer, backdropLocals, setLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), backdropKeyHash)) {
-                    B.o_2.u(backdropKeyHash, composer, backdropKeyHash, setKeyHash);
+                ComposeRuntimeKt.set(composer, backdropPolicy, setPolicy);
+                ComposeRuntimeKt.set(composer, backdropLocals, setLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), backdropKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(backdropKeyHash)); composer.apply(Integer.valueOf(backdropKeyHash), setKeyHash);
                 }
-                J.d_2.X(composer, backdropMaterialized, setModifier);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                ComposeRuntimeKt.set(composer, backdropMaterialized, setModifier);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // dirtyAll & 0xe forwards the backdrop slot.
                 S2.g_2.q(backdrop, 28, fillMaxSize, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0, 24);
                 // The image is dimmed with the background colour at 70%. A gradient then stays
                 // transparent from 0 to 0.4 and reaches the full background colour at 1.0.
-                u.o_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, c0.w_2.b(0.7F, AppColors.palette().background), rectangle), composer, 0);
+                BoxKt.Box(FoundationModifiers.background(fillMaxSize, c0.w_2.b(0.7F, AppColors.palette().background), rectangle), composer, 0);
                 i3.h_2[] stops = new i3.h_2[3];
                 Float firstStop = 0.0F;
                 long transparent = c0.w_2.f;
@@ -1308,117 +1349,117 @@ public abstract class CatalogComposablesKt {
                 long background = AppColors.palette().background;
                 c0.w_2 lastColor = new c0.w_2(background);
                 stops[2] = new i3.h_2(lastStop, lastColor);
-                u.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, B1.D_2.J(stops, 0.0F, 0.0F, 14)), composer, 0);
-                composer.p(true);
+                BoxKt.Box(BackgroundKt.background(fillMaxSize, B1.D_2.J(stops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float horizontalPadding = TrackItemKt.horizontalPadding;
             float smallPadding = (float) 3.75;
             // Both sides use horizontalPadding plus 3.75.
-            V.o_2 columnPadding = androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding + smallPadding, 0.0F,
-                    horizontalPadding + smallPadding, 15, 2);
-            u.c_2 topArrangement = u.j_2.c;
+            V.o_2 columnPadding = LayoutModifiers.padding(modifier, horizontalPadding + smallPadding, 0.0F,
+                    horizontalPadding + smallPadding, 15);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             V.e_2 startAlignment = V.b_2.w;
-            u.v_2 columnPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
-            int columnKeyHash = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, columnPadding);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, columnPolicy, setPolicy);
-            J.d_2.X(composer, columnLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), columnKeyHash)) {
-                B.o_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, columnPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, columnMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             float verticalPadding = 4;
-            V.o_2 backButton = androidx.compose.foundation.a_2.f(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.m(modifier,
-                    0.0F, verticalPadding, 0.0F, verticalPadding, 5), -12, 0.0F, 2), 44), A.e_2.a), false, null, onBack, 7);
-            s0.O_2 backPolicy = u.o_2.e(V.b_2.o, false);
-            int backKeyHash = composer.P;
-            J.l0_2 backLocals = composer.m();
+            V.o_2 backButton = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(LayoutModifiers.offset(LayoutModifiers.padding(modifier,
+                    0.0F, verticalPadding, 0.0F, verticalPadding), -12, 0.0F), 44), RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
+            s0.O_2 backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            int backKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 backMaterialized = V.a_2.d(composer, backButton);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, backPolicy, setPolicy);
-            J.d_2.X(composer, backLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), backKeyHash)) {
-                B.o_2.u(backKeyHash, composer, backKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, backPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, backLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), backKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(backKeyHash)); composer.apply(Integer.valueOf(backKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, backMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, backMaterialized, setModifier);
             i0.f_2 backIcon = AppIcons.back;
-            String backLabel = v.c_2.g(2131492864, composer);
+            String backLabel = StringResources_androidKt.stringResource(2131492864, composer, 0);
             long iconTint = AppColors.palette().textPrimary;
-            F.F_2.b(backIcon, backLabel, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconTint, composer, 390);
-            composer.p(true);
+            IconKt.Icon(backIcon, backLabel, LayoutModifiers.size(modifier, 22), iconTint, composer, 390);
+            composer.endNode();
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, setPolicy);
-            J.d_2.X(composer, rowLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), rowKeyHash)) {
-                B.o_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, rowPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            u.m0_2 rowScope = u.m0_2.a;
-            V.o_2 artSize = androidx.compose.foundation.layout.c_2.h(modifier, 96);
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            V.o_2 artSize = LayoutModifiers.size(modifier, 96);
             float cornerRadius = 8;
-            V.o_2 artwork = androidx.compose.foundation.a_2.b(D2.a_2.r(S2.g_2.k0(artSize, 6, A.e_2.a(cornerRadius), 0L, 0L, 28),
-                    A.e_2.a(cornerRadius)), c0.r_2.y(util.ColorParser.parse(AppColors.palette().neutral, color), c0.w_2.b, 0.22F), rectangle);
-            s0.O_2 artPolicy = u.o_2.e(topStart, false);
-            int artKeyHash = composer.P;
-            J.l0_2 artLocals = composer.m();
+            V.o_2 artwork = FoundationModifiers.background(D2.a_2.r(S2.g_2.k0(artSize, 6, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
+                    RoundedShapes.RoundedCornerShape(cornerRadius)), c0.r_2.y(util.ColorParser.parse(AppColors.palette().neutral, color), c0.w_2.b, 0.22F), rectangle);
+            s0.O_2 artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int artKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 artMaterialized = V.a_2.d(composer, artwork);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, artPolicy, setPolicy);
-            J.d_2.X(composer, artLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), artKeyHash)) {
-                B.o_2.u(artKeyHash, composer, artKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, artPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, artLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(artKeyHash)); composer.apply(Integer.valueOf(artKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, artMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
             // dirtyAll >> 15 brings the artworkSlot slot (0x70000) down to 0xe. The same shifted
             // value also feeds actionBits below.
             int slotBits = dirtyAll >> 15;
-            artworkSlot.e(composer, slotBits & 0xe);
-            composer.p(true);
+            artworkSlot.invoke(composer, slotBits & 0xe);
+            composer.endNode();
             V.o_2 infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
-            u.v_2 infoPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
-            int infoKeyHash = composer.P;
-            J.l0_2 infoLocals = composer.m();
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int infoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 infoMaterialized = V.a_2.d(composer, infoModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, infoPolicy, setPolicy);
-            J.d_2.X(composer, infoLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), infoKeyHash)) {
-                B.o_2.u(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, infoPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, infoLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, infoMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
             Locale locale = Locale.getDefault();
             x3.j_2.d(locale, "getDefault(...)");
             String kindUpper = kind.toUpperCase(locale);
@@ -1428,7 +1469,7 @@ public abstract class CatalogComposablesKt {
             long kindSize = z3.a_2.F(9.9);
             long kindSpacing = z3.a_2.F(0.99);
             C0.G_2 kindStyle = new C0.G_2(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
-            F.c1_2.b(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
+            MaterialTextKt.Text(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
                     composer, 0, 0, 65530);
             G0.p_2 titleFont = AppTheme.titleFontFamily;
             G0.z_2 titleWeight = new G0.z_2(820);
@@ -1439,53 +1480,53 @@ public abstract class CatalogComposablesKt {
                     h4.d_2.b, 14548825);
             long titleColor = AppColors.palette().textPrimary;
             // dirtyAll >> 9 & 0xe moves the title slot (0x1c00) into slot 0 for the text call.
-            F.c1_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 2.25, 0.0F, smallPadding, 5), titleColor, 0L,
+            MaterialTextKt.Text(title, LayoutModifiers.padding(modifier, 0.0F, (float) 2.25, 0.0F, smallPadding), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, dirtyAll >> 9 & 0xe | 0x30, 3120,
                     55288);
             // dirtyAll >> 18 & 0xe moves the detailsSlot slot (0x380000) into slot 0.
-            detailsSlot.e(composer, dirtyAll >> 18 & 0xe);
-            composer.W(1020911870);
+            detailsSlot.invoke(composer, dirtyAll >> 18 & 0xe);
+            composer.startReplaceGroup(1020911870);
             if (subtitle != null) {
                 long subtitleSize = z3.a_2.F(11.7);
                 long subtitleLineHeight = z3.a_2.F(17.5);
                 C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, subtitleLineHeight, 0,
                         16646109);
                 long subtitleColor = AppColors.palette().textSecondary;
-                F.c1_2.b(subtitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 5.25, 0.0F, 0.0F, 13), subtitleColor,
+                MaterialTextKt.Text(subtitle, LayoutModifiers.padding(modifier, 0.0F, (float) 5.25, 0.0F, 0.0F), subtitleColor,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 48, 3120, 55288);
             }
-            B.o_2.x(composer, false, true, true);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 12.75));
-            u.g_2 actionSpacing = u.j_2.g((float) 7.5);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
+            SpacerKt.Spacer(LayoutModifiers.height(modifier, (float) 12.75), composer, 0);
+            Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy((float) 7.5);
             // slotBits & 0x1c00 is the actionsSlot slot, 0xe000000 shifted right by 15.
             int actionBits = slotBits & 0x1c00 | 0x1b0;
-            u.k0_2 actionPolicy = u.i0_2.b(actionSpacing, centerVertically, composer, 54);
-            int actionKeyHash = composer.P;
-            J.l0_2 actionLocals = composer.m();
+            MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(actionSpacing, centerVertically, composer, 54);
+            int actionKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 actionMaterialized = V.a_2.d(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, actionPolicy, setPolicy);
-            J.d_2.X(composer, actionLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), actionKeyHash)) {
-                B.o_2.u(actionKeyHash, composer, actionKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, actionPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, actionLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), actionKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(actionKeyHash)); composer.apply(Integer.valueOf(actionKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, actionMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, actionMaterialized, setModifier);
             // actionBits >> 6 & 0x70 moves the actionsSlot bits into slot 1, behind rowScope in
             // slot 0. The 0x1b0 part shifts down to 6 and is masked away, so rowScope gets the
             // literal 6.
-            actionsSlot.d(rowScope, composer, actionBits >> 6 & 0x70 | 6);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            actionsSlot.invoke(rowScope, composer, actionBits >> 6 & 0x70 | 6);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenHeaderRestart(backdrop, color, kind, title, onBack, artworkSlot, detailsSlot, subtitle, actionsSlot, changed);
+            scope.updateScope(new ScreenHeaderRestart(backdrop, color, kind, title, onBack, artworkSlot, detailsSlot, subtitle, actionsSlot, changed));
         }
     }
 
@@ -1493,12 +1534,12 @@ public abstract class CatalogComposablesKt {
      * Pill-shaped chip with an optional icon and a label. Bits 2, 4 and 8 of defaults stand for
      * icon (null), selected (false) and disabled (false).
      */
-    public static final void ItemList(String label, i0.f_2 icon, boolean selected, boolean disabled, w3.a_2 onClick, J.p_2 composer,
+    public static final void ItemList(String label, i0.f_2 icon, boolean selected, boolean disabled, w3.a_2 onClick, Composer composer,
             int changed, int defaults) {
-        composer.Y(-794392662);
+        composer.startRestartGroup(-794392662);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1509,7 +1550,7 @@ public abstract class CatalogComposablesKt {
             iconValue = icon;
         } else if ((changed & 0x30) == 0) {
             iconValue = icon;
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         } else {
             iconValue = icon;
         }
@@ -1517,20 +1558,20 @@ public abstract class CatalogComposablesKt {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int disabledDefault = defaults & 8;
         if (disabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(disabled) ? 2048 : 1024;
+            dirty |= composer.changed(disabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // With five slots the skip pattern is 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on this path, and the values are then passed on to the
             // restart.
@@ -1544,32 +1585,32 @@ public abstract class CatalogComposablesKt {
                 disabled = false;
             }
             V.l_2 modifier = V.l_2.b;
-            V.o_2 heightModifier = androidx.compose.foundation.layout.c_2.e(modifier, 38);
-            A.d_2 pill = A.e_2.a;
-            V.o_2 chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(a.a_2.E(androidx.compose.foundation.a_2.b(D2.a_2.r(heightModifier,
+            V.o_2 heightModifier = LayoutModifiers.height(modifier, 38);
+            RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
+            V.o_2 chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(BorderKt.border(FoundationModifiers.background(D2.a_2.r(heightModifier,
                     pill), selected ? AppColors.palette().textPrimary : c0.w_2.f, c0.r_2.a), 1,
-                    selected ? AppColors.palette().textPrimary : AppColors.palette().divider, pill), !disabled, null, onClick, 6),
-                    (float) 17.25, 0.0F, 2);
+                    selected ? AppColors.palette().textPrimary : AppColors.palette().divider, pill), !disabled, null, null, onClick),
+                    (float) 17.25, 0.0F);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P;
-            J.l0_2 localMap = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             V.o_2 materialized = V.a_2.d(composer, chipModifier);
             u0.k_2.i.getClass();
             u0.i_2 constructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, u0.j_2.f);
-            J.d_2.X(composer, localMap, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            J.d_2.X(composer, materialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
             long contentColor;
             // selected wins over disabled: a selected chip uses the background colour even when it
             // is disabled.
@@ -1580,29 +1621,29 @@ public abstract class CatalogComposablesKt {
             } else {
                 contentColor = AppColors.palette().textPrimary;
             }
-            composer.W(-1621002966);
+            composer.startReplaceGroup(-1621002966);
             if (iconValue != null) {
                 // A disabled chip uses a 14 icon instead of 15, and lighter text weight (650
                 // rather than 750).
-                F.F_2.b(iconValue, null, androidx.compose.foundation.layout.c_2.h(modifier, disabled ? (float) 14 : 15), contentColor, composer,
+                IconKt.Icon(iconValue, null, LayoutModifiers.size(modifier, disabled ? (float) 14 : 15), contentColor, composer,
                         dirty >> 3 & 0xe | 0x30);
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, (float) 6.75));
+                SpacerKt.Spacer(LayoutModifiers.width(modifier, (float) 6.75), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             G0.p_2 fontFamily = AppTheme.bodyFontFamily;
             G0.z_2 fontWeight = new G0.z_2(disabled ? 650 : 750);
             long fontSize = z3.a_2.F(12.9);
             long letterSpacing = z3.a_2.F(0.06);
-            F.c1_2.b(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            MaterialTextKt.Text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049), composer,
                     dirty & 0xe, 3072, 57338);
-            composer.p(true);
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets iconValue, which is already null when the default was taken. The
             // defaults bits still record the default, so a rerun gives the same result.
-            scope.d = new ItemListRestart(label, iconValue, selected, disabled, onClick, changed, defaults, 0);
+            scope.updateScope(new ItemListRestart(label, iconValue, selected, disabled, onClick, changed, defaults, 0));
         }
     }
 
@@ -1612,129 +1653,130 @@ public abstract class CatalogComposablesKt {
      */
     public static final void UserProfileScreen(String username, boolean ownProfile, SessionManager session,
             model.ProfileRepository repository, Map identityMap, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack,
-            J.p_2 composer, int changed) {
+            Composer composer, int changed) {
         x3.j_2.e(username, "username");
         x3.j_2.e(onPlay, "onPlay");
         x3.j_2.e(onOpen, "onOpen");
         x3.j_2.e(onLogin, "onLogin");
         x3.j_2.e(onBack, "onBack");
-        composer.Y(-1165265064);
+        composer.startRestartGroup(-1165265064);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(username) ? 4 : 2) | changed;
+            dirty = (composer.changed(username) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(ownProfile) ? 32 : 16;
+            dirty |= composer.changed(ownProfile) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(session) ? 256 : 128;
+            dirty |= composer.changedInstance(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(repository) ? 2048 : 1024;
+            dirty |= composer.changedInstance(repository) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(identityMap) ? 16384 : 8192;
+            dirty |= composer.changedInstance(identityMap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPlay) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPlay) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onOpen) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onLogin) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLogin) ? 8388608 : 4194304;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(onBack) ? 67108864 : 33554432) : dirty;
-        if ((dirtyAll & 0x2492493) == 38347922 && composer.C()) {
-            composer.Q();
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onBack) ? 67108864 : 33554432) : dirty;
+        if ((dirtyAll & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object scopeHolder = composer.L();
-            J.V_2 empty = J.l_2.a;
-            N3.c_2 coroutineScope = ((J.y_2) (scopeHolder == empty ? B.o_2.f(J.d_2.z(composer), composer) : scopeHolder)).k;
-            w3.c_2 shareHandler = (w3.c_2) composer.k(CollectionSheets.LocalShareHandler);
-            float uiScale = ((Number) composer.k(ComposeUtils.LocalUiScale)).floatValue();
-            composer.W(2098193949);
-            boolean repositoryChanged = composer.h(repository);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
+            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            w3.c_2 shareHandler = (w3.c_2) composer.consume(CollectionSheets.LocalShareHandler);
+            float uiScale = ((Number) composer.consume(ComposeUtils.LocalUiScale)).floatValue();
+            composer.startReplaceGroup(2098193949);
+            boolean repositoryChanged = composer.changedInstance(repository);
             int usernameBits = dirtyAll & 0xe;
             // LoadProfile is rebuilt when the repository comparison returns true or the username
             // slot holds 4.
             boolean loaderInvalid = repositoryChanged | usernameBits == 4;
-            Object loaderValue = composer.L();
+            Object loaderValue = composer.rememberedValue();
             if (loaderInvalid || loaderValue == empty) {
                 loaderValue = new LoadProfile(username, null, repository);
-                composer.g0(loaderValue);
+                composer.updateRememberedValue(loaderValue);
             }
             w3.e_2 loader = (w3.e_2) loaderValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirtyAll << 3 & 0x70 moves the username slot into slot 1, where username is passed.
             // Slot 0 gets the literal 6.
-            J.a0_2 profileState = J.d_2.Q(null, username, loader, composer, dirtyAll << 3 & 0x70 | 6);
-            composer.W(2098196439);
-            Object loadedValue = composer.L();
-            J.V_2 policy = J.V_2.p;
+            MutableState profileState = SnapshotStateKt.produceState(null, username, loader, composer, dirtyAll << 3 & 0x70 | 6);
+            composer.startReplaceGroup(2098196439);
+            Object loadedValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (loadedValue == empty) {
-                loadedValue = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(loadedValue);
+                loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(loadedValue);
             }
-            J.a0_2 loaded = (J.a0_2) loadedValue;
-            composer.p(false);
+            MutableState loaded = (MutableState) loadedValue;
+            composer.endReplaceGroup();
             app.api.Profile profile = (app.api.Profile) profileState.getValue();
-            composer.W(2098200034);
-            boolean profileStateChanged = composer.f(profileState);
-            Object effectValue = composer.L();
+            composer.startReplaceGroup(2098200034);
+            boolean profileStateChanged = composer.changed(profileState);
+            Object effectValue = composer.rememberedValue();
             if (profileStateChanged || effectValue == empty) {
                 effectValue = new ProfileLoadedEffect(profileState, loaded, null);
-                composer.g0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             w3.e_2 effect = (w3.e_2) effectValue;
-            composer.p(false);
-            J.d_2.f(composer, profile, effect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(profile, effect, composer, 0);
             app.api.Profile profileForFollow = (app.api.Profile) profileState.getValue();
-            composer.W(2098202745);
-            boolean followInvalid = composer.f(profileForFollow);
-            Object followingValue = composer.L();
+            composer.startReplaceGroup(2098202745);
+            boolean followInvalid = composer.changed(profileForFollow);
+            Object followingValue = composer.rememberedValue();
             if (followInvalid || followingValue == empty) {
                 app.api.Profile latest = (app.api.Profile) profileState.getValue();
                 // Whenever followInvalid is set, following starts again from the profile's own
                 // flag, and it is false while no profile is loaded. A local toggle does not
                 // survive that rebuild.
-                followingValue = J.d_2.N(latest != null && latest.following, policy);
-                composer.g0(followingValue);
+                followingValue = SnapshotStateKt.mutableStateOf(latest != null && latest.following, policy);
+                composer.updateRememberedValue(followingValue);
             }
-            J.a0_2 following = (J.a0_2) followingValue;
-            composer.p(false);
+            MutableState following = (MutableState) followingValue;
+            composer.endReplaceGroup();
             app.api.Profile profileForCount = (app.api.Profile) profileState.getValue();
-            composer.W(2098207225);
-            boolean countInvalid = composer.f(profileForCount);
-            Object countValue = composer.L();
+            composer.startReplaceGroup(2098207225);
+            boolean countInvalid = composer.changed(profileForCount);
+            Object countValue = composer.rememberedValue();
             if (countInvalid || countValue == empty) {
                 app.api.Profile latest = (app.api.Profile) profileState.getValue();
                 // followerCount is rebuilt the same way and starts at 0 while no profile is
                 // loaded.
-                countValue = J.d_2.L(latest != null ? latest.followerCount : 0);
-                composer.g0(countValue);
+                countValue = SnapshotIntStateKt.mutableIntStateOf(latest != null ? latest.followerCount : 0);
+                composer.updateRememberedValue(countValue);
             }
-            J.e0_2 followerCount = (J.e0_2) countValue;
+            MutableIntState followerCount = (MutableIntState) countValue;
             Object busyValue = GroupHelpers.nextGroupValue(2098211511, composer, false);
             if (busyValue == empty) {
-                busyValue = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(busyValue);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(busyValue);
             }
-            J.a0_2 busy = (J.a0_2) busyValue;
-            composer.p(false);
+            MutableState busy = (MutableState) busyValue;
+            composer.endReplaceGroup();
             Object[] keys = {username};
-            composer.W(2098215853);
-            Object initValue = composer.L();
+            composer.startReplaceGroup(2098215853);
+            Object initValue = composer.rememberedValue();
             if (initValue == empty) {
                 initValue = new H2.y_2(20);
-                composer.g0(initValue);
+                composer.updateRememberedValue(initValue);
             }
             w3.a_2 init = (w3.a_2) initValue;
-            composer.p(false);
-            J.e0_2 selectedTab = (J.e0_2) a.a_2.j0(keys, null, init, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
             app.api.Profile shown = (app.api.Profile) profileState.getValue();
             model.ProfileStats stats;
             if (shown != null) {
@@ -1742,42 +1784,42 @@ public abstract class CatalogComposablesKt {
             } else {
                 stats = null;
             }
-            composer.W(2098219780);
+            composer.startReplaceGroup(2098219780);
             // Here 0x1c00000 is the onLogin slot and usernameBits == 4 the username slot.
-            boolean toggleInvalid = composer.h(session) | (dirtyAll & 0x1c00000) == 8388608 | composer.h(coroutineScope)
-                    | composer.h(repository) | usernameBits == 4 | composer.f(following) | composer.f(followerCount);
-            Object toggleValue = composer.L();
+            boolean toggleInvalid = composer.changedInstance(session) | (dirtyAll & 0x1c00000) == 8388608 | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(repository) | usernameBits == 4 | composer.changed(following) | composer.changed(followerCount);
+            Object toggleValue = composer.rememberedValue();
             if (toggleInvalid || toggleValue == empty) {
                 toggleValue = new FollowToggleAction(session, onLogin, coroutineScope, busy, repository, username, following, followerCount);
-                composer.g0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             w3.a_2 toggleFollow = (w3.a_2) toggleValue;
-            composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-            composer.W(2098246715);
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+            composer.startReplaceGroup(2098246715);
             boolean backChanged = (dirtyAll & 0xe000000) == 67108864;
             // Same rule again. 0xe000000 is onBack, 0x70 ownProfile, 0x380000 onOpen, 0x70000
             // onPlay and usernameBits username. Every value ProfileContent captures needs a flag
             // here.
-            boolean contentInvalid = composer.h(shown) | backChanged | composer.h(stats) | composer.h(repository) | composer.c(uiScale)
-                    | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380000) == 1048576 | usernameBits == 4 | composer.f(following)
-                    | composer.f(toggleFollow) | composer.f(shareHandler) | composer.f(followerCount) | composer.h(context)
-                    | composer.h(identityMap) | composer.f(selectedTab) | (dirtyAll & 0x70000) == 131072;
-            Object contentValue = composer.L();
+            boolean contentInvalid = composer.changedInstance(shown) | backChanged | composer.changedInstance(stats) | composer.changedInstance(repository) | composer.changed(uiScale)
+                    | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380000) == 1048576 | usernameBits == 4 | composer.changed(following)
+                    | composer.changed(toggleFollow) | composer.changed(shareHandler) | composer.changed(followerCount) | composer.changedInstance(context)
+                    | composer.changedInstance(identityMap) | composer.changed(selectedTab) | (dirtyAll & 0x70000) == 131072;
+            Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
                 ProfileContent content = new ProfileContent(shown, stats, onBack, loaded, repository, uiScale, ownProfile, onOpen, username,
                         toggleFollow, shareHandler, following, followerCount, context, identityMap, selectedTab, onPlay);
-                composer.g0(content);
+                composer.updateRememberedValue(content);
                 contentValue = content;
             }
             w3.c_2 listContent = (w3.c_2) contentValue;
-            composer.p(false);
-            v.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserProfileRestart(username, ownProfile, session, repository, identityMap, onPlay, onOpen, onLogin, onBack, changed);
+            scope.updateScope(new UserProfileRestart(username, ownProfile, session, repository, identityMap, onPlay, onOpen, onLogin, onBack, changed));
         }
     }
 
@@ -1785,19 +1827,19 @@ public abstract class CatalogComposablesKt {
      * The count in bold, followed by the label in lower case; the whole text is clickable. Slots:
      * count 0, label 1, onClick 2.
      */
-    public static final void StatLabel(int count, String label, w3.a_2 onClick, J.p_2 composer, int changed) {
-        composer.Y(-2050274855);
+    public static final void StatLabel(int count, String label, w3.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2050274855);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(count) ? 4 : 2) | changed;
+            dirty = (composer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Bold count followed by the lower-case label.
             C0.c_2 builder = new C0.c_2();
@@ -1817,12 +1859,12 @@ public abstract class CatalogComposablesKt {
             long lineHeight = z3.a_2.H(19);
             C0.G_2 style = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646109);
             long textColor = AppColors.palette().textSecondary;
-            F.c1_2.c(text, androidx.compose.foundation.a_2.f(V.l_2.b, false, null, onClick, 7), textColor, 0L, null, null, null, 0L,
+            MaterialTextKt.Text(text, FoundationModifiers.clickable(V.l_2.b, true, null, null, onClick), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131064);
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatLabelRestart(count, changed, label, onClick);
+            scope.updateScope(new StatLabelRestart(count, changed, label, onClick));
         }
     }
 
@@ -1831,29 +1873,29 @@ public abstract class CatalogComposablesKt {
      * and the button below plays the episodes.
      */
     public static final void SeriesCard(model.Series series, app.api.Catalog catalog, w3.c_2 url, w3.e_2 onPlay, w3.c_2 onOpen,
-            J.p_2 composer, int changed) {
-        composer.Y(-2081754613);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-2081754613);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(series) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(series) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int minCapacity = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(catalog) ? 32 : 16;
+            dirty |= composer.changedInstance(catalog) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(url) ? 256 : 128;
+            dirty |= composer.changedInstance(url) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPlay) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPlay) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onOpen) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2493) == 9362 && composer.C()) {
-            composer.Q();
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onOpen) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Iterable episodes = catalog.episodes;
             int capacity = j3.y_2.z0(j3.o_2.y0(episodes, 10));
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -1886,116 +1928,116 @@ public abstract class CatalogComposablesKt {
                 resumeTrack = null;
             }
             long seriesColor = util.ColorParser.parse(AppColors.palette().neutral, series.color);
-            A.d_2 cardShape = A.e_2.a(14);
+            RoundedCornerShape cardShape = RoundedShapes.RoundedCornerShape(14);
             V.l_2 modifier = V.l_2.b;
-            V.o_2 cardModifier = D2.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(modifier,
-                    TrackItemKt.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 9, 7), 1.0F), cardShape);
+            V.o_2 cardModifier = D2.a_2.r(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier,
+                    TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 9), 1.0F), cardShape);
             long cardBackground = c0.r_2.y(AppColors.palette().surface, seriesColor, 0.1F);
             B1.D_2 rectangle = c0.r_2.a;
-            V.o_2 borderedCard = androidx.compose.foundation.layout.a_2.i(a.a_2.E(androidx.compose.foundation.a_2.b(cardModifier, cardBackground, rectangle),
+            V.o_2 borderedCard = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(cardModifier, cardBackground, rectangle),
                     1, AppColors.palette().divider, cardShape), (float) 11.25);
-            u.c_2 topArrangement = u.j_2.c;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             V.e_2 startAlignment = V.b_2.w;
-            u.v_2 cardPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0);
-            int cardKeyHash = composer.P;
-            J.l0_2 cardLocals = composer.m();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int cardKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 cardMaterialized = V.a_2.d(composer, borderedCard);
             u0.k_2.i.getClass();
             u0.i_2 constructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setPolicy = u0.j_2.f;
-            J.d_2.X(composer, cardPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, cardPolicy, setPolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, cardLocals, setLocals);
+            ComposeRuntimeKt.set(composer, cardLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), cardKeyHash)) {
-                B.o_2.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), cardKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(cardKeyHash)); composer.apply(Integer.valueOf(cardKeyHash), setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, cardMaterialized, setModifier);
-            composer.W(1289345067);
+            ComposeRuntimeKt.set(composer, cardMaterialized, setModifier);
+            composer.startReplaceGroup(1289345067);
             // 0xe000 is the onOpen slot here.
-            boolean openInvalid = (0xe000 & dirtyAll) == 16384 | composer.h(series);
-            Object openValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            boolean openInvalid = (0xe000 & dirtyAll) == 16384 | composer.changedInstance(series);
+            Object openValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (openInvalid || openValue == empty) {
                 openValue = new OpenSeriesAction(onOpen, series, 2);
-                composer.g0(openValue);
+                composer.updateRememberedValue(openValue);
             }
             w3.a_2 openSeries = (w3.a_2) openValue;
-            composer.p(false);
-            V.o_2 headerClickable = androidx.compose.foundation.a_2.f(modifier, false, null, openSeries, 7);
+            composer.endReplaceGroup();
+            V.o_2 headerClickable = FoundationModifiers.clickable(modifier, true, null, null, openSeries);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 headerPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int headerKeyHash = composer.P;
-            J.l0_2 headerLocals = composer.m();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 headerMaterialized = V.a_2.d(composer, headerClickable);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, headerPolicy, setPolicy);
-            J.d_2.X(composer, headerLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), headerKeyHash)) {
-                B.o_2.u(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, headerPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, headerMaterialized, setModifier);
-            V.o_2 artSize = androidx.compose.foundation.layout.c_2.h(modifier, 72);
+            ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
+            V.o_2 artSize = LayoutModifiers.size(modifier, 72);
             float small = 3;
             float cornerRadius = 8;
-            V.o_2 artwork = androidx.compose.foundation.a_2.b(D2.a_2.r(S2.g_2.k0(artSize, small, A.e_2.a(cornerRadius), 0L, 0L, 28),
-                    A.e_2.a(cornerRadius)), c0.r_2.y(seriesColor, c0.w_2.b, 0.22F), rectangle);
-            s0.O_2 artPolicy = u.o_2.e(V.b_2.k, false);
-            int artKeyHash = composer.P;
-            J.l0_2 artLocals = composer.m();
+            V.o_2 artwork = FoundationModifiers.background(D2.a_2.r(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
+                    RoundedShapes.RoundedCornerShape(cornerRadius)), c0.r_2.y(seriesColor, c0.w_2.b, 0.22F), rectangle);
+            s0.O_2 artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            int artKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 artMaterialized = V.a_2.d(composer, artwork);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, artPolicy, setPolicy);
-            J.d_2.X(composer, artLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), artKeyHash)) {
-                B.o_2.u(artKeyHash, composer, artKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, artPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, artLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(artKeyHash)); composer.apply(Integer.valueOf(artKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, artMaterialized, setModifier);
-            composer.W(-1090235260);
+            ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
+            composer.startReplaceGroup(-1090235260);
             String coverPath = series.cover;
             if (coverPath != null) {
                 String coverUrl = (String) url.b(coverPath);
                 s0.T_2 crop = s0.o_2.a;
-                H2.q_2.a(coverUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, null, 0, composer, 1573296, 1976);
+                H2.q_2.a(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer, 1573296, 1976);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float spacing = 12;
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
-            u.v_2 infoPolicy = u.u_2.a(u.j_2.g(small), startAlignment, composer, 6);
-            int infoKeyHash = composer.P;
-            J.l0_2 infoLocals = composer.m();
+            SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), composer, 0);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(small), startAlignment, composer, 6);
+            int infoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 infoMaterialized = V.a_2.d(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, infoPolicy, setPolicy);
-            J.d_2.X(composer, infoLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), infoKeyHash)) {
-                B.o_2.u(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, infoPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, infoLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, infoMaterialized, setModifier);
-            String kind = v.c_2.g(2131493487, composer);
+            ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
+            String kind = StringResources_androidKt.stringResource(2131493487, composer, 0);
             Locale locale = Locale.getDefault();
             x3.j_2.d(locale, "getDefault(...)");
             String kindUpper = kind.toUpperCase(locale);
@@ -2005,7 +2047,7 @@ public abstract class CatalogComposablesKt {
             long kindSize = z3.a_2.F(10.2);
             long kindSpacing = z3.a_2.F(1.02);
             C0.G_2 kindStyle = new C0.G_2(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
-            F.c1_2.b(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
+            MaterialTextKt.Text(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
                     composer, 0, 0, 65530);
             G0.p_2 titleFont = AppTheme.width100Family;
             G0.z_2 titleWeight = new G0.z_2(800);
@@ -2013,49 +2055,49 @@ public abstract class CatalogComposablesKt {
             long titleSpacing = z3.a_2.F(-0.36);
             C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
             long titleColor = AppColors.palette().textPrimary;
-            F.c1_2.b(series.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
+            MaterialTextKt.Text(series.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     3120, 55290);
             // The plural form is chosen by ordered.size(), and the same number is passed as the
             // argument.
-            String countLabel = v.c_2.f(2131361805, ordered.size(), new Object[]{ordered.size()}, composer);
+            String countLabel = StringResources_androidKt.pluralStringResource(2131361805, ordered.size(), new Object[]{ordered.size()}, composer, 0);
             long countSize = z3.a_2.H(12);
             C0.G_2 countStyle = new C0.G_2(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-            F.c1_2.b(countLabel, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            MaterialTextKt.Text(countLabel, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 65530);
-            composer.p(true);
-            composer.p(true);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(LayoutModifiers.height(modifier, spacing), composer, 0);
             // "Continue" label when an episode was left unfinished, otherwise a plain play label.
             String buttonLabel;
             if (resumeTrack != null) {
-                composer.W(1289388508);
+                composer.startReplaceGroup(1289388508);
                 Integer episodeNumber = resumeTrack.episode;
                 // Uses the episode number when it is set, otherwise the 1-based position:
                 // resumeIndex 2 shows 3.
-                buttonLabel = v.c_2.h(2131493482, new Object[]{String.valueOf(episodeNumber != null ? episodeNumber.intValue() : resumeIndex + 1)},
-                        composer);
-                composer.p(false);
+                buttonLabel = StringResources_androidKt.stringResource(2131493482, new Object[]{String.valueOf(episodeNumber != null ? episodeNumber.intValue() : resumeIndex + 1)},
+                        composer, 0);
+                composer.endReplaceGroup();
             } else {
                 buttonLabel = GroupHelpers.groupedString(composer, 1289392147, 2131493480, composer, false);
             }
             i0.f_2 playIcon = AppIcons.play;
-            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            composer.W(1289396341);
-            boolean playInvalid = composer.h(ordered) | (dirtyAll & 0x1c00) == 2048 | composer.d(resumeIndex);
-            Object playValue = composer.L();
+            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer.startReplaceGroup(1289396341);
+            boolean playInvalid = composer.changedInstance(ordered) | (dirtyAll & 0x1c00) == 2048 | composer.changed(resumeIndex);
+            Object playValue = composer.rememberedValue();
             if (playInvalid || playValue == empty) {
                 // resumeIndex is passed whether or not resumeTrack survived the checks above.
                 playValue = new PlayFromIndexAction(ordered, onPlay, resumeIndex, 2);
-                composer.g0(playValue);
+                composer.updateRememberedValue(playValue);
             }
             w3.a_2 play = (w3.a_2) playValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             TrackItemKt.WideButton(buttonLabel, playIcon, true, fillWidth, 0.0F, play, composer, 3504, 16);
-            composer.p(true);
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SeriesCardRestart(series, catalog, url, onPlay, onOpen, changed);
+            scope.updateScope(new SeriesCardRestart(series, catalog, url, onPlay, onOpen, changed));
         }
     }
 
@@ -2065,32 +2107,32 @@ public abstract class CatalogComposablesKt {
      * 3, indicatorColor 4, onClick 5.
      */
     public static final void TabLabel(String label, boolean selected, long fontSize, int weight, long indicatorColor, w3.a_2 onClick,
-            J.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         x3.j_2.e(label, "label");
         x3.j_2.e(onClick, "onClick");
-        composer.Y(1608860743);
+        composer.startRestartGroup(1608860743);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(fontSize) ? 256 : 128;
+            dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         int weightDefault = defaults & 8;
         if (weightDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(weight) ? 2048 : 1024;
+            dirty |= composer.changed(weight) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int colorBits;
             // A defaulted indicatorColor is always marked 8192 and is never compared.
-            if ((defaults & 0x10) == 0 && composer.e(indicatorColor)) {
+            if ((defaults & 0x10) == 0 && composer.changed(indicatorColor)) {
                 colorBits = 16384;
             } else {
                 colorBits = 8192;
@@ -2098,18 +2140,18 @@ public abstract class CatalogComposablesKt {
             dirty |= colorBits;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Six slots, so the same 74898 pattern as ActionButton applies.
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.Q();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S();
-            // When bit 0 of changed is set and composer.A() is false, the defaults are not applied
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the defaults are not applied
             // and the passed weight and indicatorColor stay as they are. On either path, a
             // defaulted indicatorColor has its slot cleared with ~0xe000.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -2122,47 +2164,46 @@ public abstract class CatalogComposablesKt {
                     dirty &= ~0xe000;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             V.l_2 modifier = V.l_2.b;
-            V.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.n(modifier), false, null, onClick,
-                    7);
-            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-            int keyHash = composer.P;
-            J.l0_2 localMap = composer.m();
+            V.o_2 clickable = FoundationModifiers.clickable(IntrinsicKt.width(modifier, IntrinsicSize.Max), true, null, null, onClick);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             V.o_2 materialized = V.a_2.d(composer, clickable);
             u0.k_2.i.getClass();
             u0.i_2 constructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, columnPolicy, u0.j_2.f);
-            J.d_2.X(composer, localMap, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            J.d_2.X(composer, materialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
             G0.p_2 fontFamily = AppTheme.bodyFontFamily;
             G0.z_2 fontWeight = new G0.z_2(weight);
             C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long textColor = selected ? AppColors.palette().textPrimary : AppColors.palette().textSecondary;
-            F.c1_2.b(label, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, (float) 9.75, 1), textColor, 0L, null, null, null,
+            MaterialTextKt.Text(label, LayoutModifiers.padding(modifier, 0.0F, (float) 9.75), textColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe | 0x30, 3072, 57336);
-            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float indicatorHeight = 2;
             // Underline indicator, transparent when not selected.
-            u.o_2.a(androidx.compose.foundation.a_2.b(D2.a_2.r(androidx.compose.foundation.layout.c_2.e(fillWidth, indicatorHeight),
-                    A.e_2.a(indicatorHeight)), selected ? indicatorColor : c0.w_2.f, c0.r_2.a), composer, 0);
-            composer.p(true);
+            BoxKt.Box(FoundationModifiers.background(D2.a_2.r(LayoutModifiers.height(fillWidth, indicatorHeight),
+                    RoundedShapes.RoundedCornerShape(indicatorHeight)), selected ? indicatorColor : c0.w_2.f, c0.r_2.a), composer, 0);
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives weight and indicatorColor after defaults were applied, together
             // with the original changed and defaults.
-            scope.d = new TabLabelRestart(label, selected, fontSize, weight, indicatorColor, onClick, changed, defaults);
+            scope.updateScope(new TabLabelRestart(label, selected, fontSize, weight, indicatorColor, onClick, changed, defaults));
         }
     }
 }

@@ -28,7 +28,6 @@ import functions.ItemRenderer;
 import graphics.ColorKt;
 import graphics.ShapeDefaults;
 import intrinsics.Intrinsics;
-import lambda.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -47,11 +46,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import ranges.RangesKt;
 import app.state.ComposeRuntimeKt;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 import strings.StringsKt;
@@ -70,7 +64,16 @@ import widgets.WidgetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Renders one lazy-list item for a track: artwork, a series or artist link, uploader and chip
  * rows, a large title, then a play button beside a progress area. Every input comes through the
@@ -132,7 +135,7 @@ public final class CategoryItem implements ItemRenderer {
             // The optional effect sits in its own replace group so the slot layout lines up
             // whether or not progress is shown.
             composer.startReplaceGroup(1008444780);
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             boolean showProgress = this.showProgress;
             if (showProgress) {
                 Boolean playing = playbackState.isPlaying();
@@ -147,10 +150,10 @@ public final class CategoryItem implements ItemRenderer {
                     composer.updateRememberedValue(pollingLoop);
                 }
                 Callback2 effect = (Callback2) pollingLoop;
-                composer.end(false);
-                ComposeRuntimeKt.launchedEffect(composer, playing, effect);
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(playing, effect, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This is the fraction of the track played, clamped to 0..1: 30000 ms of 120000 ms
             // gives 0.25. With a zero duration, or when progress is hidden, it stays 0, which also
             // avoids dividing by zero.
@@ -185,20 +188,20 @@ public final class CategoryItem implements ItemRenderer {
                             * 0.38F,
                     116.0F, 148.0F);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
-                    modifier, PlayerComponentsKt.itemSpacing, 0.0F, 2), 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(
+                    modifier, PlayerComponentsKt.itemSpacing, 0.0F), 0.0F, 4, 0.0F, 0.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = NodeCompanion.CONSTRUCTOR;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -210,31 +213,31 @@ public final class CategoryItem implements ItemRenderer {
             NodeSetter setKeyHash = NodeCompanion.SET_KEY_HASH;
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged nodes are not touched.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeCompanion.SET_MODIFIER;
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             VerticalAlignment topAlignment = Alignments.TOP;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, headerLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
             ApiClient apiClient = this.apiClient;
             String imageUrl = apiClient.resolveUrl(track.image);
-            Modifier artworkModifier = androidx.compose.foundation.layout.c_2.h(modifier, artworkSize);
+            Modifier artworkModifier = LayoutModifiers.size(modifier, artworkSize);
             PlayerComponentsKt.GradientText(imageUrl, track.color, track.title, artworkModifier, false, 0.0F, composer, 0,
                     48);
             // The same spacing of 14 separates the artwork from the info column and the play
@@ -242,18 +245,18 @@ public final class CategoryItem implements ItemRenderer {
             float gap = 14;
             Modifier infoModifier = ComposeHelpers.measureWithPadding(modifier, gap, composer, modifier, 1.0F);
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int infoKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
+            int infoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materialize(composer, infoModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntimeKt.set(composer, infoPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, infoLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 Helpers.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
@@ -281,11 +284,11 @@ public final class CategoryItem implements ItemRenderer {
                     composer.updateRememberedValue(seriesClick);
                 }
                 Action0 onSeriesClick = (Action0) seriesClick;
-                composer.end(false);
-                Modifier seriesModifier = androidx.compose.foundation.a_2.f(modifier, false, null, onSeriesClick, 7);
+                composer.endReplaceGroup();
+                Modifier seriesModifier = FoundationModifiers.clickable(modifier, true, null, null, onSeriesClick);
                 MaterialTextKt.text(series.title, seriesModifier, seriesColor, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 2, 0, null, seriesStyle, composer, 0, 3120, 55288);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // navigate is set in both branches because the uploader link and the chip row
                 // below also need it.
                 navigate = onNavigate;
@@ -313,10 +316,9 @@ public final class CategoryItem implements ItemRenderer {
                             ? new ArtistRef(artistId, (artistName = track.artistName) == null ? "" : artistName)
                             : null);
                 }
-                FlowLayoutKt.flowRow(null, null, null, 0, 0, null, ComposableLambdas.composableLambda(-1531695310,
-                        new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer), composer, 1572864,
+                FlowLayoutKt.flowRow(null, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1531695310, true, new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer, 54), composer, 1572864,
                         63);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The uploader row is optional, so it gets its own group to keep later slots aligned.
             composer.startReplaceGroup(-1932184099);
@@ -324,8 +326,8 @@ public final class CategoryItem implements ItemRenderer {
             Uploader uploader = track.uploader;
             if (uploader != null) {
                 float uploaderSpacing = (float) 4.8;
-                Modifier uploaderPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, uploaderSpacing,
-                        0.0F, 0.0F, 13);
+                Modifier uploaderPadding = LayoutModifiers.padding(modifier, 0.0F, uploaderSpacing,
+                        0.0F, 0.0F);
                 composer.startReplaceGroup(-1838002559);
                 boolean uploaderClickInvalid = composer.changed(navigate) | composer.changedInstance(uploader);
                 Object uploaderClick = composer.rememberedValue();
@@ -334,18 +336,18 @@ public final class CategoryItem implements ItemRenderer {
                     composer.updateRememberedValue(uploaderClick);
                 }
                 Action0 onUploaderClick = (Action0) uploaderClick;
-                composer.end(false);
-                Modifier uploaderModifier = androidx.compose.foundation.a_2.f(uploaderPadding, false, null,
-                        onUploaderClick, 7);
+                composer.endReplaceGroup();
+                Modifier uploaderModifier = FoundationModifiers.clickable(uploaderPadding, true, null, null,
+                        onUploaderClick);
                 RowMeasurePolicy uploaderPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
-                int uploaderKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap uploaderLocals = composer.currentCompositionLocalMap();
+                int uploaderKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap uploaderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier uploaderMaterialized = ComposedModifierKt.materialize(composer, uploaderModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory uploaderConstructor = NodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(uploaderConstructor);
                 } else {
                     composer.useNode();
@@ -353,7 +355,7 @@ public final class CategoryItem implements ItemRenderer {
                 ComposeRuntimeKt.set(composer, uploaderPolicy, NodeCompanion.SET_MEASURE_POLICY);
                 ComposeRuntimeKt.set(composer, uploaderLocals, NodeCompanion.SET_LOCALS);
                 NodeSetter uploaderSetKeyHash = NodeCompanion.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), uploaderKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), uploaderKeyHash)) {
                     Helpers.updateKeyHash(uploaderKeyHash, composer, uploaderKeyHash, uploaderSetKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, uploaderMaterialized, NodeCompanion.SET_MODIFIER);
@@ -365,8 +367,7 @@ public final class CategoryItem implements ItemRenderer {
                 MaterialTextKt.text(Resources.stringResource(2131493725, composer), null,
                         Theme.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         uploaderStyle, composer, 0, 0, 65530);
-                android.support.v4.media.session.b_2.K(composer,
-                        androidx.compose.foundation.layout.c_2.k(modifier, uploaderSpacing));
+                SpacerKt.Spacer(LayoutModifiers.width(modifier, uploaderSpacing), composer, 0);
                 // displayName takes precedence; username is shown only when displayName is null.
                 String uploaderName = uploader.displayName;
                 if (uploaderName == null) {
@@ -387,24 +388,23 @@ public final class CategoryItem implements ItemRenderer {
                 composer.startReplaceGroup(452880475);
                 String emote = uploader.profileEmote;
                 if (emote != null) {
-                    android.support.v4.media.session.b_2.K(composer,
-                            androidx.compose.foundation.layout.c_2.k(modifier, 5));
+                    SpacerKt.Spacer(LayoutModifiers.width(modifier, 5), composer, 0);
                     WidgetsKt.emote(emote, 13, null, composer, 48, 4);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This closes the uploader row node; each end(true) must pair with an earlier
                 // startReusableNode.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            FlowLayoutKt.flowRow(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 2.4, 0.0F, 0.0F, 13),
-                    Arrangements.spacedBy((float) 6.4), null, 0, 0, null, ComposableLambdas.composableLambda(
-                            -1168918442, new ContentBlock(13, track, chips, navigate), composer),
+            composer.endReplaceGroup();
+            FlowLayoutKt.flowRow(LayoutModifiers.padding(modifier, 0.0F, (float) 2.4, 0.0F, 0.0F),
+                    Arrangements.spacedBy((float) 6.4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(
+                            -1168918442, true, new ContentBlock(13, track, chips, navigate), composer, 54),
                     composer, 1572918, 60);
             // These two calls close the info column and then the header row, in reverse order of
             // opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             FontFamily displayFamily = Fonts.displayFamily;
             FontWeight titleWeight = new FontWeight(840);
             long titleFontSize = UnitsKt.sp(34);
@@ -414,22 +414,22 @@ public final class CategoryItem implements ItemRenderer {
                     titleLetterSpacing, null, null, 0, titleLineHeight, WidgetsKt.titleLineStyle, 14548825);
             long titleColor = Theme.palette().textPrimary;
             float sectionSpacing = 16;
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionSpacing, 0.0F,
-                    0.0F, 13);
+            Modifier titleModifier = LayoutModifiers.padding(modifier, 0.0F, sectionSpacing, 0.0F,
+                    0.0F);
             String title = track.title;
             MaterialTextKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 48, 0, 65528);
-            Modifier progressRowModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13), 1.0F);
+            Modifier progressRowModifier = SizeKt.fillMaxWidth(
+                    LayoutModifiers.padding(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F), 1.0F);
             RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer,
                     48);
-            int progressKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
+            int progressKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressMaterialized = ComposedModifierKt.materialize(composer, progressRowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory progressConstructor = NodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(progressConstructor);
             } else {
                 composer.useNode();
@@ -439,13 +439,13 @@ public final class CategoryItem implements ItemRenderer {
             NodeSetter progressSetLocals = NodeCompanion.SET_LOCALS;
             ComposeRuntimeKt.set(composer, progressLocals, progressSetLocals);
             NodeSetter progressSetKeyHash = NodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
                 Helpers.updateKeyHash(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
             }
             NodeSetter progressSetModifier = NodeCompanion.SET_MODIFIER;
             ComposeRuntimeKt.set(composer, progressMaterialized, progressSetModifier);
             long borderColor = ColorKt.withAlpha(0.32F, Theme.palette().textPrimary);
-            Modifier buttonSize = androidx.compose.foundation.layout.c_2.h(modifier, 52);
+            Modifier buttonSize = LayoutModifiers.size(modifier, 52);
             RoundedShape circle = RoundedShapes.CIRCLE;
             Modifier clipped = ClipKt.clip(buttonSize, circle);
             Modifier buttonBackground;
@@ -455,7 +455,7 @@ public final class CategoryItem implements ItemRenderer {
             if (showProgress) {
                 buttonBackground = BorderKt.border(modifier, (float) 1.5, borderColor, circle);
             } else {
-                buttonBackground = androidx.compose.foundation.a_2.b(modifier, Theme.palette().surface,
+                buttonBackground = FoundationModifiers.background(modifier, Theme.palette().surface,
                         ShapeDefaults.RECTANGLE);
             }
             Modifier buttonModifier = clipped.then(buttonBackground);
@@ -463,7 +463,7 @@ public final class CategoryItem implements ItemRenderer {
             // The play action captures showProgress, playbackState, onTogglePlay, track and
             // currentTrackState, and a change in any of them rebuilds it. The | keeps every check
             // running so each input is recorded.
-            boolean showChanged = composer.changedBoolean(showProgress);
+            boolean showChanged = composer.changed(showProgress);
             boolean playStateChanged = showChanged | composer.changedInstance(playbackState);
             Callback2 onTogglePlay = this.onTogglePlay;
             boolean toggleChanged = playStateChanged | composer.changed(onTogglePlay) | composer.changedInstance(track);
@@ -477,21 +477,21 @@ public final class CategoryItem implements ItemRenderer {
                 playClick = action;
             }
             Action0 onPlayClick = (Action0) playClick;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier tappable = TapModifiers.onTap(buttonModifier, onPlayClick);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, tappable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(progressConstructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntimeKt.set(composer, boxPolicy, progressSetPolicy);
             ComposeRuntimeKt.set(composer, boxLocals, progressSetLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Helpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, progressSetKeyHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, progressSetModifier);
@@ -502,21 +502,21 @@ public final class CategoryItem implements ItemRenderer {
                     showProgress && playbackState.isPlaying() ? 2131492885 : 2131492886, composer);
             // A muted icon marks the buttons of tracks whose progress is not shown.
             long iconColor = showProgress ? Theme.palette().textPrimary : Theme.mutedColor;
-            IconKt.icon(icon, description, androidx.compose.foundation.layout.c_2.h(modifier, 22), iconColor, composer,
+            IconKt.icon(icon, description, LayoutModifiers.size(modifier, 22), iconColor, composer,
                     384);
-            composer.end(true);
+            composer.endNode();
             // This spacer uses the same gap that separates the artwork from the info column.
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, gap));
+            SpacerKt.Spacer(LayoutModifiers.width(modifier, gap), composer, 0);
             // The progress area takes the remaining row width. It receives both the resolved
             // duration and the clamped progress computed above.
-            ContainerKt.container(androidx.compose.foundation.layout.c_2.e(RowScopes.weight(modifier, 1.0F), 44), null,
-                    false, ComposableLambdas.composableLambda(699609764, new ProgressRowContent(track, duration,
+            ContainerKt.container(LayoutModifiers.height(RowScopes.weight(modifier, 1.0F), 44), null,
+                    false, ComposableLambdaKt.rememberComposableLambda(699609764, true, new ProgressRowContent(track, duration,
                             showProgress, playbackState, currentTrackState, apiClient, progress, progressMarkers,
-                            seekState), composer),
+                            seekState), composer, 54),
                     composer, 3072, 6);
             // These calls close the progress row, then the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -8,8 +8,8 @@ import functions.Action0;
 import functions.Callback1;
 import lang.Unit;
 import app.api.Category;
-import runtime.MutableState;
 import app.state.ComposeRuntimeKt;
+import androidx.compose.runtime.MutableState;
 
 public final class CategoryNavigationAction implements Action0 {
     public final Callback1 navigator;

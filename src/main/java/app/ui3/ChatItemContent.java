@@ -22,8 +22,6 @@ import graphics.ColorValue;
 import app.ui2.ComposeHelpersKt;
 import coil3.di.TextKt;
 import internal.Intrinsics;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -44,13 +42,7 @@ import node.ApplierFactory;
 import node.LayoutNodeCompanion;
 import node.LayoutNodeSetters;
 import node.LayoutNodeUpdate;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
 import runtime.EmoteRepo;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import scroll.ListScrollState;
 import shape.Sizing;
 import shape.SizingDefaults;
@@ -74,7 +66,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Renders one of three composable bodies, chosen by kind. Kind 0 is the action-button row inside a
  * FlowRow, kind 1 is a list item that wraps that row, and any other value is the user header card.
@@ -126,7 +126,7 @@ public final class ChatItemContent implements ItemRenderer {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Sentinel returned by rememberedValue for a slot never written, so comparing against it
         // detects the first composition.
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         Object holder = this.holder;
@@ -182,7 +182,7 @@ public final class ChatItemContent implements ItemRenderer {
                             composer.updateRememberedValue(toggleAction);
                         }
                         Action0 onToggle = (Action0) toggleAction;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         CatalogComposablesKt.ActionButton(toggleIcon, toggleLabel, this.toggled, false, false, onToggle,
                                 composer, 0, 24);
                         ImageVector shareIcon = Icons.shareIcon;
@@ -200,7 +200,7 @@ public final class ChatItemContent implements ItemRenderer {
                             composer.updateRememberedValue(shareAction);
                         }
                         Action0 onShare = (Action0) shareAction;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         CatalogComposablesKt.ActionButton(shareIcon, shareLabel, false, false, false, onShare, composer,
                                 6, 28);
                         // The review button appears only when there is a session whose user has
@@ -223,7 +223,7 @@ public final class ChatItemContent implements ItemRenderer {
                                     composer.updateRememberedValue(reviewAction);
                                 }
                                 Action0 onReviewClick = (Action0) reviewAction;
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 CatalogComposablesKt.ActionButton(reviewIcon, reviewLabel, false, false, true,
                                         onReviewClick, composer, 24582, 12);
                             }
@@ -246,8 +246,8 @@ public final class ChatItemContent implements ItemRenderer {
                         float spacing = TrackItemKt.itemSpacing;
                         float topPadding;
                         float gap = topPadding = 11;
-                        Modifier2 padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing - 3, topPadding,
-                                spacing, 0.0F, 8);
+                        Modifier2 padded = LayoutModifiers.padding(modifier, spacing - 3, topPadding,
+                                spacing, 0.0F);
                         Spacing spacedBy = Arrangement.spacedBy(gap);
                         Artist artist = (Artist) target;
                         ArrayList list = (ArrayList) item;
@@ -261,10 +261,8 @@ public final class ChatItemContent implements ItemRenderer {
                         Action0 action = (Action0) helper;
                         Callback1 onNavigate = this.onNavigate;
                         FlowRowKt.FlowRow(padded, spacedBy, null, 0, 0, null,
-                                ComposableLambdaKt.composableLambda(1328775737,
-                                        new ChatItemContent(context, list, onPrimaryClick, toggled, sessionManager,
-                                                action, scrollState, artist, onNavigate, profileId, onReview, 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1328775737, true, new ChatItemContent(context, list, onPrimaryClick, toggled, sessionManager,
+                                                action, scrollState, artist, onNavigate, profileId, onReview, 0), composer, 54),
                                 composer, 1572912, 60);
                     }
                     return unit;
@@ -295,13 +293,13 @@ public final class ChatItemContent implements ItemRenderer {
                         ModifierCompanion modifier = ModifierCompanion.instance;
                         float spacing = TrackItemKt.itemSpacing;
                         float gap = (float) 7.5;
-                        Modifier2 headerPadding = androidx.compose.foundation.layout.a_2.m(modifier, spacing + gap, 0.0F,
-                                spacing + (float) 1.5, 0.0F, 10);
+                        Modifier2 headerPadding = LayoutModifiers.padding(modifier, spacing + gap, 0.0F,
+                                spacing + (float) 1.5, 0.0F);
                         VerticalArrangement top = Arrangement.top;
                         Horizontal start = Alignment.start;
                         LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposedModifierKt.materialize(composer, headerPadding);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         ApplierFactory nodeFactory = LayoutNodeSetters.constructor;
@@ -309,39 +307,39 @@ public final class ChatItemContent implements ItemRenderer {
                         // insertion or reuse it afterwards, then apply measure policy, locals, key
                         // hash and modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-                        ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
                         LayoutNodeUpdate setLocalMap = LayoutNodeSetters.setLocalMap;
-                        ComposerHelpers.set(composer, columnLocals, setLocalMap);
+                        ComposeRuntimeKt.set(composer, columnLocals, setLocalMap);
                         LayoutNodeUpdate setKeyHash = LayoutNodeSetters.setKeyHash;
                         // Store the key hash when the node is new or the remembered hash differs
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposeRuntimeKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         LayoutNodeUpdate setModifier = LayoutNodeSetters.setModifier;
-                        ComposerHelpers.set(composer, columnModifier, setModifier);
+                        ComposeRuntimeKt.set(composer, columnModifier, setModifier);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
                                 Alignment.centerVertically, composer, 0);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = ComposedModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                        ComposerHelpers.set(composer, rowLocals, setLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            ComposeRuntimeKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, rowLocals, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
-                        ComposerHelpers.set(composer, rowModifier, setModifier);
+                        ComposeRuntimeKt.set(composer, rowModifier, setModifier);
                         // No inputs are compared, so one FixedHeaderLayout instance is kept for
                         // the lifetime of this slot.
                         composer.startReplaceableGroup(767148779);
@@ -351,35 +349,35 @@ public final class ChatItemContent implements ItemRenderer {
                             composer.updateRememberedValue(layoutBlock);
                         }
                         ItemRenderer measureBlock = (ItemRenderer) layoutBlock;
-                        composer.endReplaceableGroup(false);
-                        Modifier2 avatarSize = androidx.compose.foundation.layout.c_2.h(
+                        composer.endReplaceableGroup();
+                        Modifier2 avatarSize = LayoutModifiers.size(
                                 androidx.compose.ui.layout.a_2.a(modifier, measureBlock), 92);
                         Sizing avatarShape = SizingDefaults.standard;
                         Modifier2 clipped = SpacerKt.sized(avatarSize, avatarShape);
                         long surfaceColor = AppColors.palette().surfaceColor;
                         Shape rectangle = ColorKt.rectangleShape;
-                        Modifier2 avatarModifier = androidx.compose.foundation.a_2.b(
-                                SpacerKt.sized(androidx.compose.foundation.layout.a_2.i(
-                                        androidx.compose.foundation.a_2.b(clipped, surfaceColor, rectangle), 3),
+                        Modifier2 avatarModifier = FoundationModifiers.background(
+                                SpacerKt.sized(LayoutModifiers.padding(
+                                        FoundationModifiers.background(clipped, surfaceColor, rectangle), 3),
                                         avatarShape),
                                 ComposeHelpersKt.parseColorOr(AppColors.palette().accentColor, userCard.color),
                                 rectangle);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.center, false);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ComposedModifierKt.materialize(composer, avatarModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
-                        ComposerHelpers.set(composer, boxLocals, setLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            ComposeRuntimeKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, boxLocals, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                         }
-                        ComposerHelpers.set(composer, boxModifier, setModifier);
+                        ComposeRuntimeKt.set(composer, boxModifier, setModifier);
                         String avatarImage = userCard.avatarImage;
                         // With an avatar image the resolved URL is loaded and cropped to fill the
                         // box.
@@ -389,9 +387,9 @@ public final class ChatItemContent implements ItemRenderer {
                             // loaded directly.
                             String avatarUrl = ((CloudApi) helper).resolveUrl(avatarImage);
                             ContentScale crop = ContentScales.crop;
-                            TextKt.AsyncImage(avatarUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F,
+                            TextKt.AsyncImage(avatarUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F,
                                     null, 0, composer, 1573296, 1976);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             // Without an avatar image the first letter of the name is shown
                             composer.startReplaceableGroup(686894246);
@@ -410,34 +408,33 @@ public final class ChatItemContent implements ItemRenderer {
                                     0L, null, null, 0, 0L, 0, 16777177);
                             MaterialTextKt.Text(upperInitial, null, ColorValue.Unspecified, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, initialStyle, composer, 384, 0, 65530);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(true);
-                        android.support.v4.media.session.b_2.K(composer,
-                                androidx.compose.foundation.layout.c_2.k(modifier, (float) 13.5));
+                        composer.endNode();
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.width(modifier, (float) 13.5), composer, 0);
                         // Weight 1 lets the name column take whatever row width remains after the
                         // avatar and the spacer.
                         Modifier2 weighted = ColumnScope.weight(modifier, 1.0F);
                         float textTop;
                         float chipSpacing = textTop = 6;
-                        Modifier2 namePadding = androidx.compose.foundation.layout.a_2.m(weighted, 0.0F, textTop, 0.0F,
-                                0.0F, 13);
+                        Modifier2 namePadding = LayoutModifiers.padding(weighted, 0.0F, textTop, 0.0F,
+                                0.0F);
                         LayoutMeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int nameKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap nameLocals = composer.currentCompositionLocalScope();
+                        int nameKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 nameModifier = ComposedModifierKt.materialize(composer, namePadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, namePolicy, setMeasurePolicy);
-                        ComposerHelpers.set(composer, nameLocals, setLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
-                            ComposeRuntimeKt.updateKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
+                        ComposeRuntimeKt.set(composer, namePolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, nameLocals, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(nameKeyHash)); composer.apply(Integer.valueOf(nameKeyHash), setKeyHash);
                         }
-                        ComposerHelpers.set(composer, nameModifier, setModifier);
+                        ComposeRuntimeKt.set(composer, nameModifier, setModifier);
                         int textMode = TextDefaults.mode;
                         String emoteKey = userCard.emoteKey;
                         if (emoteKey == null) {
@@ -483,15 +480,14 @@ public final class ChatItemContent implements ItemRenderer {
                             long placeholderWidth = UnitsKt.pack(26 * emote.size + 2, 4294967296L);
                             long placeholderHeight = UnitsKt.sp(26);
                             Placeholder placeholder = new Placeholder(4, placeholderWidth, placeholderHeight);
-                            ComposableLambda emoteContent = ComposableLambdaKt.composableLambda(194860835,
-                                    new ItemContentLambda(2, userCard), composer);
+                            androidx.compose.runtime.internal.ComposableLambda emoteContent = ComposableLambdaKt.rememberComposableLambda(194860835, true, new ItemContentLambda(2, userCard), composer, 54);
                             // A singleton map is immutable and holds exactly the "emote" entry
                             // referenced by the annotated string.
                             inlineContent = Collections.singletonMap("emote",
                                     new InlineTextContent(placeholder, emoteContent));
                             Intrinsics.checkNotNullExpressionValue(inlineContent, "singletonMap(...)");
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         MaterialTextKt.AnnotatedText(nameText, null, textColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, inlineContent, null, nameStyle, composer, 0, 0, 98298);
                         // The handle is the username with an "@" prefix.
@@ -504,32 +500,32 @@ public final class ChatItemContent implements ItemRenderer {
                                 handleSpacing, null, null, 0, 0L, 0, 16777049);
                         long handleColor = AppColors.palette().handleColor;
                         MaterialTextKt.Text(handle,
-                                androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, (float) 3.75, 0.0F, 0.0F, 13),
+                                LayoutModifiers.padding(modifier, 0.0F, (float) 3.75, 0.0F, 0.0F),
                                 handleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 handleStyle, composer, 48, 0, 65528);
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // 15 serves both as the top padding of each section and as the spacing
                         // between badges.
                         float sectionTop = 15;
-                        Modifier2 sectionPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionTop,
-                                0.0F, 0.0F, 13);
+                        Modifier2 sectionPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
+                                0.0F, 0.0F);
                         LayoutMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int sectionKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap sectionLocals = composer.currentCompositionLocalScope();
+                        int sectionKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 sectionModifier = ComposedModifierKt.materialize(composer, sectionPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, sectionPolicy, setMeasurePolicy);
-                        ComposerHelpers.set(composer, sectionLocals, setLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
-                            ComposeRuntimeKt.updateKeyHash(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
+                        ComposeRuntimeKt.set(composer, sectionPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, sectionLocals, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(sectionKeyHash)); composer.apply(Integer.valueOf(sectionKeyHash), setKeyHash);
                         }
-                        ComposerHelpers.set(composer, sectionModifier, setModifier);
+                        ComposeRuntimeKt.set(composer, sectionModifier, setModifier);
                         Spacing rowSpacing = Arrangement.spacedBy(gap);
                         Spacing lineSpacing = Arrangement.spacedBy(gap);
                         Action0 onPrimaryClick = this.onPrimaryClick;
@@ -541,10 +537,8 @@ public final class ChatItemContent implements ItemRenderer {
                         Callback1 onReview = this.onReview;
                         MutableState state = (MutableState) holder;
                         FlowRowKt.FlowRow(null, rowSpacing, lineSpacing, 0, 0, null,
-                                ComposableLambdaKt.composableLambda(1558642459,
-                                        new FlowRowContent(profile, toggled, onNavigate, profileId, onPrimaryClick,
-                                                onReview, name, userCard, state),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1558642459, true, new FlowRowContent(profile, toggled, onNavigate, profileId, onPrimaryClick,
+                                                onReview, name, userCard, state), composer, 54),
                                 composer, 1573296, 57);
                         composer.startReplaceableGroup(767291958);
                         String limited = profile.limited;
@@ -552,25 +546,25 @@ public final class ChatItemContent implements ItemRenderer {
                         // "private". The comparison is case-sensitive, and any other value hides
                         // the whole block.
                         if (limited == null || limited.equals("private")) {
-                            Modifier2 bioPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, sectionTop,
-                                    0.0F, 0.0F, 13);
+                            Modifier2 bioPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
+                                    0.0F, 0.0F);
                             LayoutMeasurePolicy bioPolicy = ColumnKt.columnMeasurePolicy(
                                     Arrangement.spacedBy((float) 11.25), start, composer, 6);
-                            int bioKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap bioLocals = composer.currentCompositionLocalScope();
+                            int bioKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap bioLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 bioModifier = ComposedModifierKt.materialize(composer, bioPadding);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelpers.set(composer, bioPolicy, setMeasurePolicy);
-                            ComposerHelpers.set(composer, bioLocals, setLocalMap);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bioKeyHash)) {
-                                ComposeRuntimeKt.updateKeyHash(bioKeyHash, composer, bioKeyHash, setKeyHash);
+                            ComposeRuntimeKt.set(composer, bioPolicy, setMeasurePolicy);
+                            ComposeRuntimeKt.set(composer, bioLocals, setLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bioKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(bioKeyHash)); composer.apply(Integer.valueOf(bioKeyHash), setKeyHash);
                             }
-                            ComposerHelpers.set(composer, bioModifier, setModifier);
+                            ComposeRuntimeKt.set(composer, bioModifier, setModifier);
                             String bio = userCard.bio;
                             // A whitespace-only bio counts as missing, so no Text is emitted for
                             // it.
@@ -589,16 +583,14 @@ public final class ChatItemContent implements ItemRenderer {
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bioStyle, composer, 0, 0,
                                         65530);
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             Spacing chipRowSpacing = Arrangement.spacedBy((float) 16.5);
                             Spacing chipLineSpacing = Arrangement.spacedBy(chipSpacing);
                             // target holds an EmoteRepo only in kind 2; the other kinds store an
                             // Artist there.
                             EmoteRepo emoteRepo = (EmoteRepo) target;
                             FlowRowKt.FlowRow(null, chipRowSpacing, chipLineSpacing, 0, 0, null,
-                                    ComposableLambdaKt.composableLambda(1430353898,
-                                            new ProfileRowContent(profile, onNavigate, profileId, emoteRepo, 3),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1430353898, true, new ProfileRowContent(profile, onNavigate, profileId, emoteRepo, 3), composer, 54),
                                     composer, 1573296, 57);
                             composer.startReplaceableGroup(1269239259);
                             // The badge row is composed only when the card has at least one label.
@@ -608,14 +600,13 @@ public final class ChatItemContent implements ItemRenderer {
                                 Spacing badgeLineSpacing = Arrangement.spacedBy(5);
                                 Context context = this.context;
                                 FlowRowKt.FlowRow(null, badgeRowSpacing, badgeLineSpacing, 0, 0, null,
-                                        ComposableLambdaKt.composableLambda(-1434907601,
-                                                new BadgeRowContent(userCard, 1, context), composer),
+                                        ComposableLambdaKt.rememberComposableLambda(-1434907601, true, new BadgeRowContent(userCard, 1, context), composer, 54),
                                         composer, 1573296, 57);
                             }
-                            composer.endReplaceableGroup(false);
-                            composer.endReplaceableGroup(true);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
                         }
-                        ComposeRuntimeKt.endNodes(composer, false, true, true);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endNode();
                     }
                     return unit;
                 }

@@ -4,9 +4,9 @@ import core.UnitValue;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import app.ui.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for TextFieldRow that re-invokes it with the arguments captured on the previous
@@ -42,7 +42,7 @@ public final class ChatRowContent implements Callback2 {
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition. defaultFlags is passed through unchanged because it only
         // marks which parameters took defaults.
-        int updatedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Callback1 callback1 = this.modifier;
         int i = this.defaultFlags;
         UiHelpersKt.TextFieldRow(this.name, this.label, this.count, this.enabled, this.hint, this.onClick, callback1, composer, updatedFlags, i);

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-runs IconLabelButton with the captured arguments in constructor order, after setting bit 0 of
  * flags. The boxed icon is passed as is, null included.
@@ -25,9 +28,9 @@ public final class ChipRow implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int rc = J.d_2.a0(this.flags | 1);
+        int rc = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean enabled = this.enabled;
         w3.a_2 onClick = this.onClick;
         AppScreens.IconLabelButton(this.state, this.label, this.id, this.icon, enabled, onClick, composer, rc);

@@ -10,6 +10,7 @@ import java.util.HashMap;
 
 import org.alderel.app.SterkApp;
 import org.alderel.app.SterkDownloadService;
+import androidx.media3.exoplayer.offline.DownloadService;
 
 /**
  * Clears WebView storage, cookies, form data, saved HTTP auth and cache, with a preceding request
@@ -50,10 +51,9 @@ public final class ClearAppDataAction extends o3.i_2 implements w3.e_2 {
         if (!z) {
             // Every step has its own try, so one failing call does not stop the steps after it.
             try {
-                HashMap hashMap = D1.r_2.s;
                 // The "foreground" extra is false, so the service is started with startService
                 // rather than as a foreground start.
-                sterkApp.startService(new Intent(sterkApp, (Class<?>) SterkDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_ALL_DOWNLOADS").putExtra("foreground", false));
+                DownloadService.sendRemoveAllDownloads(sterkApp, SterkDownloadService.class, false);
             } catch (Throwable th) {
                 i3.a_2.b(th);
             }

@@ -3,6 +3,8 @@ package app.ui3;
 import app.ui2.ComposeHelpersKt;
 import app.player.ui.PlayerComposables;
 import app.ui.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one composable with the change flags captured at creation. kind selects one of four
@@ -30,35 +32,35 @@ public final class ComposableBlock implements w3.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        J.p_2 composer = (J.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (kind) {
             case 0:
                 {
                     changedValue.intValue();
-                    int updatedChanged = J.d_2.a0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeHelpersKt.ColorSwatchRow((V.o_2) block, composer, updatedChanged);
                     return i3.y_2.a;
                 }
             case 1:
                 {
                     changedValue.intValue();
-                    int updatedChanged = J.d_2.a0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     UiHelpersKt.SessionBar((SessionManager) block, composer, updatedChanged);
                     return i3.y_2.a;
                 }
             case 2:
                 {
                     changedValue.getClass();
-                    int updatedChanged = J.d_2.a0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PlayerComposables.AlignedContent((V.g_2) block, composer, updatedChanged);
                     return i3.y_2.a;
                 }
             default:
                 {
                     changedValue.getClass();
-                    int updatedChanged = J.d_2.a0(changed | 1);
-                    AppTheme.applyTheme((R.a_2) block, composer, updatedChanged);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    AppTheme.applyTheme((androidx.compose.runtime.internal.ComposableLambda) block, composer, updatedChanged);
                     return i3.y_2.a;
                 }
         }

@@ -1,10 +1,13 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 public abstract class ComposableCache {
-    public static final lambdas.ComposableLambda content = new lambdas.ComposableLambda(-754961570, LambdaHolder.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = new ComposableLambdaImpl(-754961570, false, LambdaHolder.INSTANCE);
 
     static {
         // This lambda is built only for its construction, and the instance is not stored.
-        new lambdas.ComposableLambda(-291834062, FilterKey.INSTANCE, false);
+        new ComposableLambdaImpl(-291834062, false, FilterKey.INSTANCE);
     }
 }

@@ -1,9 +1,11 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableCache2 {
     /**
      * Lambda instances built once at class load, each with a fixed key.
      */
-    public static final R.a_2 lambda1 = new R.a_2(-795501335, FilterKey.cacheLambda, false);
-    public static final R.a_2 lambda2 = new R.a_2(-1136521733, LambdaHolder.cacheLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = new ComposableLambdaImpl(-795501335, false, FilterKey.cacheLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = new ComposableLambdaImpl(-1136521733, false, LambdaHolder.cacheLambda);
 }

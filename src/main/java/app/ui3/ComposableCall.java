@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every ActionButton argument so the same call can be made again with the stored values.
  */
@@ -37,9 +40,9 @@ public final class ComposableCall implements w3.e_2 {
      */
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        J.p_2 composer = (J.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = J.d_2.a0(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         w3.c_2 onRelease = this.$onRelease;
         w3.a_2 onClick = this.$onClick;
         PlayerUi.ActionButton(this.$accentWidth, this.$scaleCell, this.$cornerRadius, this.$elevation, this.$enabled, this.$label,

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls AppScreens.UserMenu again with the captured arguments.
@@ -37,7 +37,7 @@ public final class ComposableCallback implements Function2 {
             default:
                 // The stored flags with bit 0 set are the source of changed flags. The int passed
                 // to invoke plays no part.
-                int changedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.UserMenu(this.title, this.enabled, this.onClick, this.onLongClick, composer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -4,9 +4,9 @@ import core.UnitValue;
 import draw.SpacerKt;
 import functions.Callback2;
 import app.ui2.ComposeHelpersKt;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import app.ui.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that recomposes one parameterless composable chosen by kind. Kinds 5 and above,
@@ -31,43 +31,43 @@ public final class ComposableDispatch implements Callback2 {
                 ((Integer) count).intValue();
                 // Setting bit 0 of the changed flags forces the target to recompose instead of
                 // skipping. The other bits of the captured flags pass through updateChangedFlags.
-                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpersKt.LoadingPlaceholder(updateChangedFlags, composer);
                 return UnitValue.INSTANCE;
             case 1:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
-                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpersKt.WelcomeHeader(updateChangedFlags, composer);
                 return UnitValue.INSTANCE;
             case 2:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
-                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.SwitchSection(updateChangedFlags, composer);
                 return UnitValue.INSTANCE;
             case 3:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
-                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.AboutSection(updateChangedFlags, composer);
                 return UnitValue.INSTANCE;
             case 4:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
-                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TrackItemKt.Separator(updateChangedFlags, composer);
                 return UnitValue.INSTANCE;
             case 5:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
-                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SpacerKt.Spacer(updateChangedFlags, composer);
                 return UnitValue.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
-                updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SpacerKt.Spacer(updateChangedFlags, composer);
                 return UnitValue.INSTANCE;
         }

@@ -7,6 +7,8 @@ import app.player.ui.PlayerComposables;
 import app.ui.UiHelpersKt;
 import app.ui2.ComposeHelpersKt;
 import app.units.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Casts arg0 and arg1 by kind and calls one composable. Kinds 0 to 9 are listed, and any other
@@ -29,89 +31,89 @@ public final class ComposableInvoker implements w3.e_2 {
     /**
      * The Integer in o1 is only unboxed, or for kind 8 only touched via getClass(). A null throws
      * NullPointerException, and its value is never used. The flags always come from changedFlags
-     * with the lowest bit forced on before J.d_2.a0. For example, 4 becomes 5 and 5 stays 5.
+     * with the lowest bit forced on before updateChangedFlags. For example, 4 becomes 5 and 5 stays 5.
      */
     @Override
     public final Object e(Object o, Object o1) {
         int kind = this.kind;
-        J.p_2 composer = (J.p_2) o;
+        Composer composer = (Composer) o;
         Integer changed = (Integer) o1;
         switch (kind) {
             case 0:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     TextFields.SearchField((String) this.arg0, (w3.c_2) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 1:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     android.support.v4.media.session.b_2.O((AppUpdate) this.arg0, (w3.a_2) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 2:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     UiHelpersKt.SessionSection((SessionManager) this.arg0, (w3.c_2) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 3:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     UiHelpersKt.InfoRow((String) this.arg0, (String) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 4:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     PlayerComposables.TrackHeader((QueueState) this.arg0, (Track) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 5:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     PlayerComposables.FilterBar((FilterOptions) this.arg0, (w3.c_2) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 6:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     DetailScreens.SectionCard((Section) this.arg0, (w3.a_2) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 7:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     DetailScreens.TrackCard((Track) this.arg0, (w3.a_2) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             case 8:
                 {
                     changed.getClass();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
-                    R.a_2 content = (R.a_2) this.arg1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
                     Overlays.Dialog((w3.a_2) this.arg0, content, composer, flags);
                     return i3.y_2.a;
                 }
             case 9:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     UnitsKt.NoticeBanner((NoticeInfo) this.arg0, (w3.a_2) this.arg1, composer, flags);
                     return i3.y_2.a;
                 }
             default:
                 {
                     changed.intValue();
-                    int flags = J.d_2.a0(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     // arg0 is passed without a cast, so any object, null included, reaches
                     // ContentSlot.
                     ComposeHelpersKt.ContentSlot(this.arg0, (w3.e_2) this.arg1, composer, flags);

@@ -8,7 +8,33 @@ import api.ContentApi;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+import corners.RoundedShapes;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Three composable bodies behind one type, chosen by mode: 0 draws a card tile, 1 a row of artwork
  * thumbnails, and any other value the timer sheet. What item and resources must hold depends on
@@ -39,15 +65,15 @@ public final class ComposableLambda implements w3.f_2 {
         switch (this.mode) {
             // Card tile with gradient background, image and banner
             case 0: {
-                J.p_2 composer = (J.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int invokes = ((Number) arg2).intValue();
                 // Mask 0x11 keeps bits 0x10 and 0x01. The early return needs 0x10 set, 0x01 clear
-                // and composer.C() true, and then adds nothing.
-                if ((invokes & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                // and composer.getSkipping() true, and then adds nothing.
+                if ((invokes & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                A.d_2 searchTileShape = A.e_2.a(14);
+                RoundedCornerShape searchTileShape = RoundedShapes.RoundedCornerShape(14);
                 CardInfo card = (CardInfo) this.item;
                 // subtitle is preferred, and title is used only when subtitle is null.
                 // primaryColor is computed from that string together with the palette accent.
@@ -56,42 +82,42 @@ public final class ComposableLambda implements w3.f_2 {
                     title = card.title;
                 }
                 long primaryColor = o4.b_2.L(AppColors.palette().accent, title);
-                V.o_2 tileBackground = D2.a_2.r(androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.a_2.k(V.l_2.b, TrackItemKt.itemSpacing, 0.0f, 2), 1.0f),
-                                2.4f), 120, 0.0f, 2), searchTileShape);
+                V.o_2 tileBackground = D2.a_2.r(LayoutModifiers.heightIn(
+                        AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(
+                                LayoutModifiers.padding(V.l_2.b, TrackItemKt.itemSpacing, 0.0f), 1.0f),
+                                2.4f, false), 120, Float.NaN), searchTileShape);
                 c0.w_2[] backgroundColors = new c0.w_2[2];
                 backgroundColors[0] = new c0.w_2(primaryColor);
                 long gradientStart = c0.r_2.y(primaryColor, c0.r_2.c(4279308563L), 0.46f);
                 backgroundColors[1] = new c0.w_2(gradientStart);
-                V.o_2 backgroundDraw = androidx.compose.foundation.a_2.a(tileBackground, B1.D_2.F(j3.n_2.s0(backgroundColors)));
+                V.o_2 backgroundDraw = BackgroundKt.background(tileBackground, B1.D_2.F(j3.n_2.s0(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
                 c0.w_2[] glowColors = new c0.w_2[2];
                 long glowStart = c0.r_2.y(primaryColor, c0.w_2.c, 0.22f);
                 glowColors[0] = new c0.w_2(glowStart);
                 long secondaryColor = c0.w_2.f;
                 glowColors[1] = new c0.w_2(secondaryColor);
-                V.o_2 drawTileBorder = a.a_2.E(androidx.compose.foundation.a_2.a(backgroundDraw,
-                        B1.D_2.G(j3.n_2.s0(glowColors), o4.b_2.k(60.0f, 260.0f), 260.0f)), 1,
+                V.o_2 drawTileBorder = BorderKt.border(BackgroundKt.background(backgroundDraw,
+                        B1.D_2.G(j3.n_2.s0(glowColors), o4.b_2.k(60.0f, 260.0f), 260.0f), RectangleShapeKt.getRectangleShape(), 1.0F), 1,
                         AppColors.palette().border, searchTileShape);
-                s0.O_2 boxMeasurePolicy = u.o_2.e(V.b_2.k, false);
-                int compositeKeyHash = composer.P;
-                J.l0_2 locals = composer.m();
+                s0.O_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 V.o_2 tile = V.a_2.d(composer, drawTileBorder);
                 u0.i_2 nodeConstructor = u0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, boxMeasurePolicy, u0.j_2.f);
-                J.d_2.X(composer, locals, u0.j_2.e);
+                ComposeRuntimeKt.set(composer, boxMeasurePolicy, u0.j_2.f);
+                ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
                 u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                if (composer.O || !x3.j_2.a(composer.L(), compositeKeyHash)) {
-                    B.o_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                J.d_2.X(composer, tile, u0.j_2.d);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                ComposeRuntimeKt.set(composer, tile, u0.j_2.d);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Integer level = card.level;
                 // Without a level the value 50 is used, which gives vertical alignment 0. The
                 // division is in float: 25 gives -0.5, 33 gives -0.34, and 100 gives 1.
@@ -100,7 +126,7 @@ public final class ComposableLambda implements w3.f_2 {
                 V.g_2 imageAlignment = new V.g_2(0.0f, levelPercent / 50.0f - 1.0f);
                 // W here and the p(false) after the if enclose the optional image. Both stay
                 // outside the if, so they run whether or not imgUrl is null.
-                composer.W(810471451);
+                composer.startReplaceGroup(810471451);
                 ContentApi api = (ContentApi) this.resources;
                 String imgUrl = card.imageUrl;
                 if (imgUrl != null) {
@@ -108,14 +134,14 @@ public final class ComposableLambda implements w3.f_2 {
                     s0.T_2 contentScaleCrop = s0.o_2.a;
                     H2.q_2.a(resolved, null, boxScope.b(), imageAlignment, contentScaleCrop, 0.0f, null, 0, composer, 1572912, 1944);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String bannerUrl = card.bannerUrl;
                 // bannerUrl ends up null when the card has none, or when resolveUrl returns null.
                 // Either case skips the banner below.
                 if (bannerUrl != null) {
                     bannerUrl = api.resolveUrl(bannerUrl);
                 }
-                composer.W(810479137);
+                composer.startReplaceGroup(810479137);
                 // The banner also needs progress above zero, so 0 or a negative progress hides it
                 // even when a URL is present.
                 if (bannerUrl != null && this.progress > 0.0f) {
@@ -124,25 +150,25 @@ public final class ComposableLambda implements w3.f_2 {
                     }
                     a.a_2.a(bannerUrl, levelPercent, boxScope.b(), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
             // Row of artwork thumbnails sized by the progress
             case 1: {
-                u.t_2 scope = (u.t_2) arg0;
-                J.p_2 cmp = (J.p_2) arg1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg0;
+                Composer cmp = (Composer) arg1;
                 int i = ((Number) arg2).intValue();
-                // When neither bit 0x02 nor 0x04 is set, the result of cmp.f(scope) fills them in:
+                // When neither bit 0x02 nor 0x04 is set, the result of cmp.changed(scope) fills them in:
                 // 4 for true, 2 for false.
                 if ((i & 6) == 0) {
-                    i |= cmp.f(scope) ? 4 : 2;
+                    i |= cmp.changed(scope) ? 4 : 2;
                 }
                 // 0x13 keeps bits 0x10, 0x02 and 0x01, and 18 means 0x10 and 0x02 set with 0x01
                 // clear. For example, i = 16 with f(scope) false becomes 18 and reaches the C()
                 // check.
-                if ((i & 0x13) == 18 && cmp.C()) {
-                    cmp.Q();
+                if ((i & 0x13) == 18 && cmp.getSkipping()) {
+                    cmp.skipToGroupEnd();
                 } else {
                     float maxWidth = scope.b();
                     float fullWidth = S2.g_2.B(this.progress, 0.0f, 1.0f) * maxWidth;
@@ -155,88 +181,88 @@ public final class ComposableLambda implements w3.f_2 {
                     N0.e_2 zero = new N0.e_2(0);
                     // A negative remainder is replaced by zero, so 3 entries against a fullWidth
                     // of 20 give width 0 instead of -10.
-                    V.o_2 stableModifier = androidx.compose.foundation.layout.a_2.g(modifier,
-                            (width.compareTo(zero) < 0 ? zero : width).k, 0.0f, 2);
-                    u.k0_2 rowMeasurePolicy = u.i0_2.b(u.j_2.a, V.b_2.t, cmp, 0);
-                    int currentCompositeKeyHash = cmp.P;
-                    J.l0_2 compositionLocalMap = cmp.m();
+                    V.o_2 stableModifier = LayoutModifiers.offset(modifier,
+                            (width.compareTo(zero) < 0 ? zero : width).k, 0.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, cmp, 0);
+                    int currentCompositeKeyHash = cmp.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = cmp.getCurrentCompositionLocalMap();
                     V.o_2 modifier3 = V.a_2.d(cmp, stableModifier);
                     u0.i_2 layoutNodeSetter = u0.j_2.b;
-                    cmp.a0();
-                    if (cmp.O) {
-                        cmp.l(layoutNodeSetter);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting()) {
+                        cmp.createNode(layoutNodeSetter);
                     } else {
-                        cmp.j0();
+                        cmp.useNode();
                     }
-                    J.d_2.X(cmp, rowMeasurePolicy, u0.j_2.f);
-                    J.d_2.X(cmp, compositionLocalMap, u0.j_2.e);
+                    ComposeRuntimeKt.set(cmp, rowMeasurePolicy, u0.j_2.f);
+                    ComposeRuntimeKt.set(cmp, compositionLocalMap, u0.j_2.e);
                     u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                    if (cmp.O || !x3.j_2.a(cmp.L(), currentCompositeKeyHash)) {
-                        B.o_2.u(currentCompositeKeyHash, cmp, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (cmp.getInserting() || !x3.j_2.a(cmp.rememberedValue(), currentCompositeKeyHash)) {
+                        cmp.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); cmp.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    J.d_2.X(cmp, modifier3, u0.j_2.d);
-                    cmp.W(1148276622);
+                    ComposeRuntimeKt.set(cmp, modifier3, u0.j_2.d);
+                    cmp.startReplaceGroup(1148276622);
                     // In this mode resources must be a ContentApi; it is cast again for every
                     // entry.
                     for (ArtworkItem track : (List<ArtworkItem>) j3.m_2.V0(list3, 6)) {
                         String imageUrl = track.imageUrl;
                         String resolvedUrl = ((ContentApi) this.resources).resolveUrl(imageUrl);
                         s0.T_2 cropMode = s0.o_2.a;
-                        V.o_2 circleModifier = androidx.compose.foundation.a_2.b(D2.a_2.r(
-                                androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.m(modifier,
-                                        0.0f, 0.0f, 2, 0.0f, 11), 20), A.e_2.a), AppColors.palette().surface, c0.r_2.a);
+                        V.o_2 circleModifier = FoundationModifiers.background(D2.a_2.r(
+                                LayoutModifiers.size(LayoutModifiers.padding(modifier,
+                                        0.0f, 0.0f, 2, 0.0f), 20), RoundedCornerShapeKt.getCircleShape()), AppColors.palette().surface, c0.r_2.a);
                         H2.q_2.a(resolvedUrl, track.title, circleModifier, null, cropMode, 0.0f, null, 0, cmp, 1572864, 1976);
                     }
-                    cmp.p(false);
-                    cmp.p(true);
+                    cmp.endReplaceGroup();
+                    cmp.endNode();
                 }
                 return unit;
             }
             // Bottom sheet with timer options
             default: {
-                J.p_2 composer = (J.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int key = ((Number) arg2).intValue();
-                if ((key & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                if ((key & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 D2.a_2.d(0, composer);
                 V.l_2 modifier = V.l_2.b;
                 // Here progress is a length, not a fraction. It is added to 12, so a progress of
                 // 24 gives 36 for this padding argument.
-                V.o_2 mod = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 18, 0.0f, this.progress + 12, 5);
-                u.v_2 columnMeasurePolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-                int compositeKeyHash = composer.P;
-                J.l0_2 sheet = composer.m();
+                V.o_2 mod = LayoutModifiers.padding(modifier, 0.0f, 18, 0.0f, this.progress + 12);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap sheet = composer.getCurrentCompositionLocalMap();
                 V.o_2 layoutModifier = V.a_2.d(composer, mod);
                 u0.i_2 layoutNodeConstructor = u0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(layoutNodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, columnMeasurePolicy, u0.j_2.f);
-                J.d_2.X(composer, sheet, u0.j_2.e);
+                ComposeRuntimeKt.set(composer, columnMeasurePolicy, u0.j_2.f);
+                ComposeRuntimeKt.set(composer, sheet, u0.j_2.e);
                 u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                if (composer.O || !x3.j_2.a(composer.L(), compositeKeyHash)) {
-                    B.o_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                J.d_2.X(composer, layoutModifier, u0.j_2.d);
-                String timer = v.c_2.g(2131493650, composer);
+                ComposeRuntimeKt.set(composer, layoutModifier, u0.j_2.d);
+                String timer = StringResources_androidKt.stringResource(2131493650, composer, 0);
                 G0.p_2 titleFontFamily = AppTheme.width100Family;
                 G0.z_2 fontWeight = new G0.z_2(820);
                 long fontSize = z3.a_2.H(22);
                 C0.G_2 titleStyle = new C0.G_2(0L, fontSize, fontWeight, null, titleFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long titleColor = AppColors.palette().text;
                 float horizontalPadding = 20;
-                F.c1_2.b(timer, androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 8), titleColor, 0L, null,
+                MaterialTextKt.Text(timer, LayoutModifiers.padding(modifier, horizontalPadding, 8), titleColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-                composer.W(1689508917);
+                composer.startReplaceGroup(1689508917);
                 // The choices are fixed at 15, 30, 45 and 60 minutes, one clickable row each, in
                 // that order.
                 Iterator iterator = j3.n_2.s0(new Integer[]{15, 30, 45, 60}).iterator();
-                J.V_2 empty = J.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 Context context = (Context) this.item;
                 w3.a_2 onDone = (w3.a_2) this.resources;
                 while (iterator.hasNext()) {
@@ -247,82 +273,82 @@ public final class ComposableLambda implements w3.f_2 {
                     // Each choice gets two strings: the first is the row label, and the second
                     // goes only into SleepTimerStarter. Both calls receive minutes directly and
                     // again inside the argument array.
-                    String sleepTimerMinutes = v.c_2.f(2131361806, minutes, labelArgs, composer);
+                    String sleepTimerMinutes = StringResources_androidKt.pluralStringResource(2131361806, minutes, labelArgs, composer, 0);
                     setArgs[0] = minutes;
-                    String sleepTimerMinutesSet = v.c_2.f(2131361807, minutes, setArgs, composer);
-                    C0.G_2 sleepTimerMinutesStyle = ((F.i1_2) composer.k(F.j1_2.a)).h;
+                    String sleepTimerMinutesSet = StringResources_androidKt.pluralStringResource(2131361807, minutes, setArgs, composer, 0);
+                    C0.G_2 sleepTimerMinutesStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long sleepTimerMinutesColor = AppColors.palette().text;
-                    V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    composer.W(1689520450);
+                    V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    composer.startReplaceGroup(1689520450);
                     // The single | makes all four checks run on every pass. With || the later ones
                     // would be skipped once an earlier one returned true.
-                    boolean optionChanged = composer.d(minutes) | composer.h(context) | composer.f(sleepTimerMinutesSet)
-                            | composer.f(onDone);
-                    Object startAction = composer.L();
+                    boolean optionChanged = composer.changed(minutes) | composer.changedInstance(context) | composer.changed(sleepTimerMinutesSet)
+                            | composer.changed(onDone);
+                    Object startAction = composer.rememberedValue();
                     // A new SleepTimerStarter is built only when an input changed or L() returned
                     // the empty marker, and it is then passed to g0. Otherwise the object L()
                     // returned is reused.
                     if (optionChanged || startAction == empty) {
                         startAction = new SleepTimerStarter(minutes, context, sleepTimerMinutesSet, onDone);
-                        composer.g0(startAction);
+                        composer.updateRememberedValue(startAction);
                     }
                     w3.a_2 onStart = (w3.a_2) startAction;
-                    composer.p(false);
-                    V.o_2 sleepTimerMinutesModifier = androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.a_2.f(fillWidth, false, null, onStart, 7), horizontalPadding, 14);
-                    F.c1_2.b(sleepTimerMinutes, sleepTimerMinutesModifier, sleepTimerMinutesColor, 0L, null, null, null, 0L,
+                    composer.endReplaceGroup();
+                    V.o_2 sleepTimerMinutesModifier = LayoutModifiers.padding(
+                            FoundationModifiers.clickable(fillWidth, true, null, null, onStart), horizontalPadding, 14);
+                    MaterialTextKt.Text(sleepTimerMinutes, sleepTimerMinutesModifier, sleepTimerMinutesColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, sleepTimerMinutesStyle, composer, 0, 0, 65528);
                 }
-                composer.p(false);
-                String timerOffText = v.c_2.g(2131493649, composer);
-                String timerDescText = v.c_2.g(2131493647, composer);
-                J.U0_2 typography = F.j1_2.a;
-                C0.G_2 textStyle = ((F.i1_2) composer.k(typography)).h;
+                composer.endReplaceGroup();
+                String timerOffText = StringResources_androidKt.stringResource(2131493649, composer, 0);
+                String timerDescText = StringResources_androidKt.stringResource(2131493647, composer, 0);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                C0.G_2 textStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                 long optionColor = AppColors.palette().text;
-                V.o_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                composer.W(1689535991);
-                boolean offChanged = composer.h(context) | composer.f(timerOffText) | composer.f(onDone);
-                Object offAction = composer.L();
+                V.o_2 fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                composer.startReplaceGroup(1689535991);
+                boolean offChanged = composer.changedInstance(context) | composer.changed(timerOffText) | composer.changed(onDone);
+                Object offAction = composer.rememberedValue();
                 if (offChanged || offAction == empty) {
                     // The row displays timerDescText, but the callback receives timerOffText.
                     offAction = new ToastCallback(1, context, timerOffText, onDone);
-                    composer.g0(offAction);
+                    composer.updateRememberedValue(offAction);
                 }
                 w3.a_2 onOff = (w3.a_2) offAction;
-                composer.p(false);
-                V.o_2 clickableModifier = androidx.compose.foundation.a_2.f(fillWidthModifier, false, null, onOff, 7);
+                composer.endReplaceGroup();
+                V.o_2 clickableModifier = FoundationModifiers.clickable(fillWidthModifier, true, null, null, onOff);
                 float verticalPadding = 14;
-                F.c1_2.b(timerDescText, androidx.compose.foundation.layout.a_2.j(clickableModifier, horizontalPadding, verticalPadding),
+                MaterialTextKt.Text(timerDescText, LayoutModifiers.padding(clickableModifier, horizontalPadding, verticalPadding),
                         optionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                composer.W(1689544130);
-                J.f0_2 timerState = StateHolders.zeroState;
-                // The reset row exists only while zeroState.k() is above 0 or falseState is true.
+                composer.startReplaceGroup(1689544130);
+                MutableLongState timerState = StateHolders.zeroState;
+                // The reset row exists only while zeroState.getLongValue() is above 0 or falseState is true.
                 // Otherwise nothing is added between this W and its p(false).
-                if (StateHolders.zeroState.k() > 0L || (Boolean) StateHolders.falseState.getValue()) {
-                    String text = v.c_2.g(2131493646, composer);
-                    String description = v.c_2.g(2131493648, composer);
-                    C0.G_2 resetStyle = ((F.i1_2) composer.k(typography)).h;
+                if (StateHolders.zeroState.getLongValue() > 0L || (Boolean) StateHolders.falseState.getValue()) {
+                    String text = StringResources_androidKt.stringResource(2131493646, composer, 0);
+                    String description = StringResources_androidKt.stringResource(2131493648, composer, 0);
+                    C0.G_2 resetStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     long resetTimerColor = AppColors.palette().accent;
-                    V.o_2 clickableModifier2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    composer.W(1689552098);
-                    boolean resetChanged = composer.h(context) | composer.f(text) | composer.f(onDone);
-                    Object resetAction = composer.L();
+                    V.o_2 clickableModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    composer.startReplaceGroup(1689552098);
+                    boolean resetChanged = composer.changedInstance(context) | composer.changed(text) | composer.changed(onDone);
+                    Object resetAction = composer.rememberedValue();
                     if (resetChanged || resetAction == empty) {
                         // As with the off row, the callback receives text while the row displays
                         // description.
                         resetAction = new ToastCallback(2, context, text, onDone);
-                        composer.g0(resetAction);
+                        composer.updateRememberedValue(resetAction);
                     }
                     w3.a_2 onReset = (w3.a_2) resetAction;
-                    composer.p(false);
-                    V.o_2 modifier32 = androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.a_2.f(clickableModifier2, false, null, onReset, 7), horizontalPadding,
+                    composer.endReplaceGroup();
+                    V.o_2 modifier32 = LayoutModifiers.padding(
+                            FoundationModifiers.clickable(clickableModifier2, true, null, null, onReset), horizontalPadding,
                             verticalPadding);
-                    F.c1_2.b(description, modifier32, resetTimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    MaterialTextKt.Text(description, modifier32, resetTimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, resetStyle, composer, 0, 0, 65528);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
         }

@@ -1,30 +1,33 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 /**
  * Compose lambdas created once when the class loads and shared by every composition that uses
  * them. Each has its own fixed key and is built with the tracking flag false.
  */
 public abstract class ComposableSingletons {
-    public static final lambdas.ComposeLambda lambda0;
-    public static final lambdas.ComposeLambda lambda1;
-    public static final lambdas.ComposeLambda lambda2;
-    public static final lambdas.ComposeLambda lambda3;
-    public static final lambdas.ComposeLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda0;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
 
     static {
         LambdaHolder firstHolder = LambdaHolder.first;
-         lambda0 = new lambdas.ComposeLambda(-992809920, firstHolder, false);
+         lambda0 = new ComposableLambdaImpl(-992809920, false, firstHolder);
 
         LambdaHolder secondHolder = LambdaHolder.second;
-         lambda1 = new lambdas.ComposeLambda(-1077154752, secondHolder, false);
+         lambda1 = new ComposableLambdaImpl(-1077154752, false, secondHolder);
 
         LambdaHolder thirdHolder = LambdaHolder.third;
-         lambda2 = new lambdas.ComposeLambda(945782511, thirdHolder, false);
+         lambda2 = new ComposableLambdaImpl(945782511, false, thirdHolder);
 
         LambdaHolder fourthHolder = LambdaHolder.fourth;
-         lambda3 = new lambdas.ComposeLambda(-1867119514, fourthHolder, false);
+         lambda3 = new ComposableLambdaImpl(-1867119514, false, fourthHolder);
 
         LambdaHolder fifthHolder = LambdaHolder.fifth;
-         lambda4 = new lambdas.ComposeLambda(296182695, fifthHolder, false);
+         lambda4 = new ComposableLambdaImpl(296182695, false, fifthHolder);
     }
 }

@@ -5,15 +5,17 @@ import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import layout.WeightLayout;
 import logging.Logger;
-import runtime.Composer;
 import ui.Modifier2;
 import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import layout.LayoutModifiers;
 public abstract class ComposeHelpers {
     public static Modifier2 measureWithPadding(ModifierCompanion modifier, float padding, Composer composer, ModifierCompanion weightModifier, float weight) {
         // The padded modifier goes to the composer first; the returned modifier carries only the
         // weight, not the padding.
-        android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, padding));
+        SpacerKt.Spacer(LayoutModifiers.width(modifier, padding), composer, 0);
         return WeightLayout.weight(weightModifier, weight);
     }
 

@@ -6,14 +6,14 @@ import android.support.v4.media.session.b_2;
 import core.FunctionValue;
 import core.UnitValue;
 import icons.IconImage;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import navigation.NavState;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes one of several composables on recomposition; kind selects which one.
 public final class ComposeLambdaAdapter implements Callback2 {
@@ -48,14 +48,14 @@ public final class ComposeLambdaAdapter implements Callback2 {
                     changed.intValue();
                     // Every branch only unboxes changed, which throws if it is null, and passes on
                     // changedFlags with bit 0 set instead.
-                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     GalleryScreens.renderHeader((IconImage) this.first, (String) this.second, (Action0) this.third, composer, newChanged);
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
                     changed.getClass();
-                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     NavState navState = (NavState) this.second;
                     Callback1 onSelect = (Callback1) this.third;
                     b_2.L((Tab) this.first, navState, onSelect, composer, newChanged);
@@ -64,7 +64,7 @@ public final class ComposeLambdaAdapter implements Callback2 {
             case 2:
                 {
                     changed.intValue();
-                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // second is passed before first here, so first must be the List and second the
                     // String.
                     ComposeHelpersKt.HistoryPanel((String) this.second, (List) this.first, (Action0) this.third, composer, newChanged);
@@ -73,14 +73,14 @@ public final class ComposeLambdaAdapter implements Callback2 {
             case 3:
                 {
                     changed.intValue();
-                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     AppScreens.ShowItemsScreen((Catalog) this.first, (Callback2) this.second, (Action0) this.third, composer, newChanged);
                     return UnitValue.INSTANCE;
                 }
             case 4:
                 {
                     changed.getClass();
-                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     Action0 action = (Action0) this.third;
                     Callback2 callback = (Callback2) this.first;
                     AppScreens.TitleBar((String) this.second, action, callback, composer, newChanged);
@@ -89,7 +89,7 @@ public final class ComposeLambdaAdapter implements Callback2 {
             default:
                 {
                     changed.getClass();
-                    int newChanged = ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SearchUiKt.selectableList((ArrayList) this.first, (String) this.second, (Callback1) this.third, composer, newChanged);
                     return UnitValue.INSTANCE;
                 }

@@ -8,7 +8,25 @@ import app.api.Track;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Renders one comment with its replies below it. index decides the top divider and spacing, and
  * groupedItems supplies the replies by comment id.
@@ -27,15 +45,15 @@ public final class ComposeListItem implements w3.f_2 {
     public final I3.v_2 actions;
     public final String tag;
     public final LinkedHashMap groupedItems;
-    public final J.a0_2 onClickA;
-    public final J.a0_2 onClickB;
-    public final J.a0_2 onClickC;
-    public final J.a0_2 onClickD;
-    public final J.a0_2 onClickE;
-    public final J.a0_2 onClickF;
-    public final J.a0_2 onClickG;
+    public final MutableState onClickA;
+    public final MutableState onClickB;
+    public final MutableState onClickC;
+    public final MutableState onClickD;
+    public final MutableState onClickE;
+    public final MutableState onClickF;
+    public final MutableState onClickG;
 
-    public ComposeListItem(int i, Comment item, ApiClient api, PlaybackState playbackState, Track track, Set set, MeUser meUser, boolean z, w3.c_2 callback1, SessionManager sessionManager, I3.v_2 coroutineScope, String str, LinkedHashMap linkedHashMap, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, J.a0_2 mutableState6, J.a0_2 mutableState7) {
+    public ComposeListItem(int i, Comment item, ApiClient api, PlaybackState playbackState, Track track, Set set, MeUser meUser, boolean z, w3.c_2 callback1, SessionManager sessionManager, I3.v_2 coroutineScope, String str, LinkedHashMap linkedHashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.index = i;
         this.item = item;
         this.itemState = api;
@@ -60,156 +78,156 @@ public final class ComposeListItem implements w3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        v.d_2 lazyItemScope = (v.d_2) obj;
-        J.p_2 composer = (J.p_2) obj2;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         x3.j_2.e(lazyItemScope, "$this$item");
-        // Skips all rendering when the low bits of intValue are exactly 16 and composer.C() is
+        // Skips all rendering when the low bits of intValue are exactly 16 and composer.getSkipping() is
         // true. For example, 16 & 17 = 16 qualifies, but 17 & 17 = 17 does not.
-        if ((intValue & 17) == 16 && composer.C()) {
-            composer.Q();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return i3.y_2.a;
         }
         V.l_2 modifierCompanion = V.l_2.b;
-        V.o_2 modifierWhen = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-        u.v_2 verticalAlign = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-        int keyHash = composer.P;
-        J.l0_2 currentLocalVariableMapInline = composer.m();
+        V.o_2 modifierWhen = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        MeasurePolicy verticalAlign = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocalVariableMapInline = composer.getCurrentCompositionLocalMap();
         V.o_2 ifMatchedShortcut = V.a_2.d(composer, modifierWhen);
         u0.k_2.i.getClass();
         u0.i_2 initFunction = u0.j_2.b;
-        composer.a0();
-        // composer.O picks l(initFunction) over j0(). The four X calls below then run on either
+        composer.startReusableNode();
+        // composer.getInserting() picks l(initFunction) over j0(). The four X calls below then run on either
         // path, so both branches must stay side by side.
-        if (composer.O) {
-            composer.l(initFunction);
+        if (composer.getInserting()) {
+            composer.createNode(initFunction);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         u0.h_2 setBlock = u0.j_2.f;
-        J.d_2.X(composer, verticalAlign, setBlock);
+        ComposeRuntimeKt.set(composer, verticalAlign, setBlock);
         u0.h_2 setBlock2 = u0.j_2.e;
-        J.d_2.X(composer, currentLocalVariableMapInline, setBlock2);
+        ComposeRuntimeKt.set(composer, currentLocalVariableMapInline, setBlock2);
         u0.h_2 setBlock3 = u0.j_2.g;
-        // The key hash is written only when composer.O is set or the stored value differs from
+        // The key hash is written only when composer.getInserting() is set or the stored value differs from
         // keyHash, so an unchanged hash costs nothing.
-        if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-            B.o_2.u(keyHash, composer, keyHash, setBlock3);
+        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setBlock3);
         }
         u0.h_2 setBlock4 = u0.j_2.d;
-        J.d_2.X(composer, ifMatchedShortcut, setBlock4);
+        ComposeRuntimeKt.set(composer, ifMatchedShortcut, setBlock4);
         // Every W call in this method is matched by a later p(false). Any new branch placed
         // between a pair must keep them balanced, including when the branch is skipped.
-        composer.W(-758627402);
+        composer.startReplaceGroup(-758627402);
         B1.D_2 byZone = c0.r_2.a;
         int idx = this.index;
         // Only rows after the first get the 1-high divider, so index 0 never shows a line above
         // it.
         if (idx > 0) {
-            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 1), c0.w_2.b(0.08f, ThemeHolder.g().h), byZone), composer, 0);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1), c0.w_2.b(0.08f, ThemeHolder.g().h), byZone), composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // The first row gets a top padding of 3 instead of 14.25, because it has no divider to
         // clear. The bottom padding is 12 in both cases.
-        V.o_2 modifierStar = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, idx == 0 ? (float) 3 : 14.25f, 0.0f, 12, 5);
-        u.v_2 verticalAlign2 = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-        int keyHash2 = composer.P;
-        J.l0_2 currentLocalVariableMapInline2 = composer.m();
+        V.o_2 modifierStar = LayoutModifiers.padding(modifierCompanion, 0.0f, idx == 0 ? (float) 3 : 14.25f, 0.0f, 12);
+        MeasurePolicy verticalAlign2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+        int keyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocalVariableMapInline2 = composer.getCurrentCompositionLocalMap();
         V.o_2 ifMatchedShortcut2 = V.a_2.d(composer, modifierStar);
-        composer.a0();
-        if (composer.O) {
-            composer.l(initFunction);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(initFunction);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        J.d_2.X(composer, verticalAlign2, setBlock);
-        J.d_2.X(composer, currentLocalVariableMapInline2, setBlock2);
-        if (composer.O || !x3.j_2.a(composer.L(), keyHash2)) {
-            B.o_2.u(keyHash2, composer, keyHash2, setBlock3);
+        ComposeRuntimeKt.set(composer, verticalAlign2, setBlock);
+        ComposeRuntimeKt.set(composer, currentLocalVariableMapInline2, setBlock2);
+        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash2)) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), setBlock3);
         }
-        J.d_2.X(composer, ifMatchedShortcut2, setBlock4);
+        ComposeRuntimeKt.set(composer, ifMatchedShortcut2, setBlock4);
         MeUser modifyMeFromReorder = this.titleState;
         // str stays null when there is no MeUser. The card receives that null unchanged.
         String str = modifyMeFromReorder != null ? modifyMeFromReorder.a : null;
-        composer.W(-299491732);
+        composer.startReplaceGroup(-299491732);
         SessionManager sessionManager = this.playbackState;
         boolean i = sessionManager.i();
-        J.V_2 obj6 = J.l_2.a;
+        Object obj6 = Composer.Companion.getEmpty();
         Comment comment = this.item;
         boolean z = comment.k;
-        J.a0_2 mutableState = this.onClickA;
-        J.a0_2 mutableState2 = this.onClickB;
-        J.a0_2 mutableState3 = this.onClickC;
+        MutableState mutableState = this.onClickA;
+        MutableState mutableState2 = this.onClickB;
+        MutableState mutableState3 = this.onClickC;
         w3.a_2 action0 = null;
         // action0 is built only when sessionManager.i() and comment.k are both true. Otherwise
         // showProfileCard receives null for that slot.
         if (i && z) {
-            composer.W(-299490596);
-            boolean h = composer.h(comment);
-            Object L = composer.L();
+            composer.startReplaceGroup(-299490596);
+            boolean h = composer.changedInstance(comment);
+            Object L = composer.rememberedValue();
             // The cached action is reused unless the comment check is true or the stored value is
-            // J.l_2.a. A new comment object therefore always gets a fresh action.
+            // Composer.Companion.getEmpty(). A new comment object therefore always gets a fresh action.
             if (h || L == obj6) {
                 L = new ResetStateAction2(comment, mutableState, mutableState2, mutableState3, 0);
-                composer.g0(L);
+                composer.updateRememberedValue(L);
             }
             action0 = (w3.a_2) L;
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
-        composer.W(-299487520);
-        boolean h2 = composer.h(comment);
-        Object L2 = composer.L();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-299487520);
+        boolean h2 = composer.changedInstance(comment);
+        Object L2 = composer.rememberedValue();
         if (h2 || L2 == obj6) {
             // The same class as above, but mutableState2 and mutableState are passed in swapped
             // order with variant 1. Their order selects which state is touched, so the two calls
             // must not be unified.
             L2 = new ResetStateAction2(comment, mutableState2, mutableState, mutableState3, 1);
-            composer.g0(L2);
+            composer.updateRememberedValue(L2);
         }
         w3.a_2 action02 = (w3.a_2) L2;
-        composer.p(false);
-        composer.W(-299484638);
-        boolean h3 = composer.h(comment);
-        Object L3 = composer.L();
-        J.a0_2 mutableState4 = this.onClickD;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-299484638);
+        boolean h3 = composer.changedInstance(comment);
+        Object L3 = composer.rememberedValue();
+        MutableState mutableState4 = this.onClickD;
         if (h3 || L3 == obj6) {
             L3 = new StateSetter(comment, mutableState4, 0);
-            composer.g0(L3);
+            composer.updateRememberedValue(L3);
         }
         w3.a_2 action03 = (w3.a_2) L3;
-        composer.p(false);
-        composer.W(-299482599);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-299482599);
         I3.v_2 scope = this.actions;
         // LoadingContent captures scope, itemState, comment and track. All four are checked, so a
         // change to any one rebuilds it.
-        boolean h4 = composer.h(scope) | composer.h(this.itemState) | composer.h(comment);
+        boolean h4 = composer.changedInstance(scope) | composer.changedInstance(this.itemState) | composer.changedInstance(comment);
         Track track = this.itemSelectionState;
-        boolean h5 = h4 | composer.h(track);
-        Object L4 = composer.L();
-        J.a0_2 mutableState5 = this.onClickE;
+        boolean h5 = h4 | composer.changedInstance(track);
+        Object L4 = composer.rememberedValue();
+        MutableState mutableState5 = this.onClickE;
         if (h5 || L4 == obj6) {
             L4 = new LoadingContent(scope, this.itemState, comment, track, mutableState5, 0);
-            composer.g0(L4);
+            composer.updateRememberedValue(L4);
         }
         w3.a_2 action04 = (w3.a_2) L4;
-        composer.p(false);
-        composer.W(-299478917);
-        boolean h6 = composer.h(comment);
-        Object L5 = composer.L();
-        J.a0_2 mutableState6 = this.onClickF;
-        J.a0_2 mutableState7 = this.onClickG;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-299478917);
+        boolean h6 = composer.changedInstance(comment);
+        Object L5 = composer.rememberedValue();
+        MutableState mutableState6 = this.onClickF;
+        MutableState mutableState7 = this.onClickG;
         if (h6 || L5 == obj6) {
             L5 = new ResetAction(comment, mutableState6, mutableState7, 0);
-            composer.g0(L5);
+            composer.updateRememberedValue(L5);
         }
         w3.a_2 action05 = (w3.a_2) L5;
-        composer.p(false);
+        composer.endReplaceGroup();
         ApiClient api = this.itemState;
         // The top-level card passes false in the fifth argument, and replies pass true. 24576 and
         // the trailing zeros are passed unchanged.
         ProfileComposables.showProfileCard(comment, api, this.modifierSet, track, false, this.selectedKeys, str, this.isSelectable, this.colorSet, action0, action02, action03, action04, action05, composer, 24576, 0, 0);
-        composer.W(-299476477);
+        composer.startReplaceGroup(-299476477);
         // The tag label appears only when comment.k is false, comment.c matches the current user's
         // a, and the list is not selectable.
         if (!z) {
@@ -225,125 +243,125 @@ public final class ComposeListItem implements w3.f_2 {
                 long j = ThemeHolder.g().i;
                 // A start padding of 49 lines the tag up under the card text rather than the card
                 // edge.
-                V.o_2 modifierFromSubRoute = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 49, 5, 0.0f, 0.0f, 12);
-                F.c1_2.b(str3, modifierFromSubRoute, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, myTextStyle, composer, 48, 0, 65528);
+                V.o_2 modifierFromSubRoute = LayoutModifiers.padding(modifierCompanion, 49, 5, 0.0f, 0.0f);
+                MaterialTextKt.Text(str3, modifierFromSubRoute, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, myTextStyle, composer, 48, 0, 65528);
             }
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // Replies are looked up by comment.a. A missing key falls back to j3.u_2.k, so isEmpty
         // below never sees null.
         List list = (List) this.groupedItems.get(comment.a);
         List list2 = list == null ? j3.u_2.k : list;
-        composer.W(-299465517);
+        composer.startReplaceGroup(-299465517);
         if (!list2.isEmpty()) {
             // The reply block is indented 18 from the start and sits 10.5 below the parent card.
-            V.o_2 modifierStar2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 18, 10.5f, 0.0f, 0.0f, 12));
-            u.k0_2 themeAwareRowArrangement = u.i0_2.b(u.j_2.a, V.b_2.t, composer, 0);
-            int keyHash3 = composer.P;
-            J.l0_2 currentLocalVariableMapInline3 = composer.m();
+            V.o_2 modifierStar2 = IntrinsicKt.height(LayoutModifiers.padding(modifierCompanion, 18, 10.5f, 0.0f, 0.0f), IntrinsicSize.Min);
+            MeasurePolicy themeAwareRowArrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalVariableMapInline3 = composer.getCurrentCompositionLocalMap();
             V.o_2 ifMatchedShortcut3 = V.a_2.d(composer, modifierStar2);
-            composer.a0();
-            if (composer.O) {
-                composer.l(initFunction);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(initFunction);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, themeAwareRowArrangement, setBlock);
-            J.d_2.X(composer, currentLocalVariableMapInline3, setBlock2);
-            if (composer.O || !x3.j_2.a(composer.L(), keyHash3)) {
-                B.o_2.u(keyHash3, composer, keyHash3, setBlock3);
+            ComposeRuntimeKt.set(composer, themeAwareRowArrangement, setBlock);
+            ComposeRuntimeKt.set(composer, currentLocalVariableMapInline3, setBlock2);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash3)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash3)); composer.apply(Integer.valueOf(keyHash3), setBlock3);
             }
-            J.d_2.X(composer, ifMatchedShortcut3, setBlock4);
+            ComposeRuntimeKt.set(composer, ifMatchedShortcut3, setBlock4);
             // A 2-wide bar with 0.09 alpha runs the full height of the reply column, beside the
             // replies.
-            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 2).j(androidx.compose.foundation.layout.c_2.b), c0.w_2.b(0.09f, ThemeHolder.g().h), byZone), composer, 0);
-            V.o_2 modifierFromSubRoutePartial = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 12.75f, 1.5f, 0.0f, 1.5f, 4);
-            u.v_2 verticalAlign3 = u.u_2.a(u.j_2.g(11.25f), V.b_2.w, composer, 6);
-            int keyHash4 = composer.P;
-            J.l0_2 currentLocalVariableMapInline4 = composer.m();
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(modifierCompanion, 2).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), c0.w_2.b(0.09f, ThemeHolder.g().h), byZone), composer, 0);
+            V.o_2 modifierFromSubRoutePartial = LayoutModifiers.padding(modifierCompanion, 12.75f, 1.5f, 0.0f, 1.5f);
+            MeasurePolicy verticalAlign3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(11.25f), V.b_2.w, composer, 6);
+            int keyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalVariableMapInline4 = composer.getCurrentCompositionLocalMap();
             V.o_2 ifMatchedShortcut4 = V.a_2.d(composer, modifierFromSubRoutePartial);
-            composer.a0();
-            if (composer.O) {
-                composer.l(initFunction);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(initFunction);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, verticalAlign3, setBlock);
-            J.d_2.X(composer, currentLocalVariableMapInline4, setBlock2);
-            if (composer.O || !x3.j_2.a(composer.L(), keyHash4)) {
-                B.o_2.u(keyHash4, composer, keyHash4, setBlock3);
+            ComposeRuntimeKt.set(composer, verticalAlign3, setBlock);
+            ComposeRuntimeKt.set(composer, currentLocalVariableMapInline4, setBlock2);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash4)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash4)); composer.apply(Integer.valueOf(keyHash4), setBlock3);
             }
-            J.d_2.X(composer, ifMatchedShortcut4, setBlock4);
-            composer.W(281412487);
+            ComposeRuntimeKt.set(composer, ifMatchedShortcut4, setBlock4);
+            composer.startReplaceGroup(281412487);
             // Each reply builds its own cached actions, so reply callbacks never reuse the
             // parent's lambdas.
             for (Comment comment2 : (List<Comment>) list2) {
                 MeUser modifyMeFromReorder3 = this.titleState;
                 String str4 = modifyMeFromReorder3 != null ? modifyMeFromReorder3.a : null;
-                composer.W(281417968);
+                composer.startReplaceGroup(281417968);
                 w3.a_2 action06;
                 // A reply gets this action only if the session check, the reply's k and the
                 // parent's k are all true. A reply under a parent whose k is false never gets it.
                 if (sessionManager.i() && comment2.k && z) {
-                    composer.W(-1412220655);
+                    composer.startReplaceGroup(-1412220655);
                     // CommentUserAction also captures the current MeUser, so a change of user
                     // rebuilds it too.
-                    boolean h7 = composer.h(comment2) | composer.h(modifyMeFromReorder3);
-                    Object L6 = composer.L();
+                    boolean h7 = composer.changedInstance(comment2) | composer.changedInstance(modifyMeFromReorder3);
+                    Object L6 = composer.rememberedValue();
                     if (h7 || L6 == obj6) {
                         L6 = new CommentUserAction(comment2, modifyMeFromReorder3, mutableState, mutableState2, mutableState3, 4);
-                        composer.g0(L6);
+                        composer.updateRememberedValue(L6);
                     }
                     action06 = (w3.a_2) L6;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     action06 = null;
                 }
-                composer.p(false);
-                composer.W(-1412208515);
-                boolean h8 = composer.h(comment2);
-                Object L7 = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1412208515);
+                boolean h8 = composer.changedInstance(comment2);
+                Object L7 = composer.rememberedValue();
                 if (h8 || L7 == obj6) {
                     // Reply actions use variant numbers 2, 1, 1 and 1 where the parent uses 1, 0,
                     // 0 and 0. These keep the two callers apart inside each action class.
                     L7 = new ResetStateAction2(comment2, mutableState2, mutableState, mutableState3, 2);
-                    composer.g0(L7);
+                    composer.updateRememberedValue(L7);
                 }
                 w3.a_2 action07 = (w3.a_2) L7;
-                composer.p(false);
-                composer.W(-1412205249);
-                boolean h9 = composer.h(comment2);
-                Object L8 = composer.L();
-                J.a0_2 mutableState8 = this.onClickD;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1412205249);
+                boolean h9 = composer.changedInstance(comment2);
+                Object L8 = composer.rememberedValue();
+                MutableState mutableState8 = this.onClickD;
                 if (h9 || L8 == obj6) {
                     L8 = new StateSetter(comment2, mutableState8, 1);
-                    composer.g0(L8);
+                    composer.updateRememberedValue(L8);
                 }
                 w3.a_2 action08 = (w3.a_2) L8;
-                composer.p(false);
-                composer.W(-1412202826);
-                boolean h10 = composer.h(scope) | composer.h(api) | composer.h(comment2) | composer.h(track);
-                Object L9 = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1412202826);
+                boolean h10 = composer.changedInstance(scope) | composer.changedInstance(api) | composer.changedInstance(comment2) | composer.changedInstance(track);
+                Object L9 = composer.rememberedValue();
                 if (h10 || L9 == obj6) {
                     L9 = new LoadingContent(scope, api, comment2, track, mutableState5, 1);
-                    composer.g0(L9);
+                    composer.updateRememberedValue(L9);
                 }
                 w3.a_2 action09 = (w3.a_2) L9;
-                composer.p(false);
-                composer.W(-1412198760);
-                boolean h11 = composer.h(comment2);
-                Object L10 = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1412198760);
+                boolean h11 = composer.changedInstance(comment2);
+                Object L10 = composer.rememberedValue();
                 if (h11 || L10 == obj6) {
                     L10 = new ResetAction(comment2, mutableState6, mutableState7, 1);
-                    composer.g0(L10);
+                    composer.updateRememberedValue(L10);
                 }
                 w3.a_2 action010 = (w3.a_2) L10;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ProfileComposables.showProfileCard(comment2, api, this.modifierSet, track, true, this.selectedKeys, str4, this.isSelectable, this.colorSet, action06, action07, action08, action09, action010, composer, 24576, 0, 0);
             }
-            B.o_2.x(composer, false, true, true);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
-        B.o_2.x(composer, false, true, true);
+        composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         return i3.y_2.a;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposeSingletons {
     /**
      * Created once at class load, so every use shares this one instance.
      */
-    public static final R.a_2 lambda1221842383 = new R.a_2(-1122181732, LambdaHolder.content1221842383, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1221842383 = new ComposableLambdaImpl(-1122181732, false, LambdaHolder.content1221842383);
 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by seven composable calls. kind picks the target and decides how the four
@@ -46,43 +48,43 @@ public final class ComposeThunk implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                // Bit 0 of flags is forced on before J.d_2.a0, as in every branch.
-                int updated = J.d_2.a0(flags | 1);
+                // Bit 0 of flags is forced on before updateChangedFlags, as in every branch.
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Kind 0 reads fourth before third, so third must hold the trailing Function1.
                 ItemComposables.ItemList((List) this.first, (Function1) second, (ItemListState) this.fourth,
                         (Function1) this.third, comp, updated);
                 return Unit.INSTANCE;
             }
             case 1: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 android.support.v4.media.session.b_2.D((app.api.W_2) this.first, (Function1) second,
                         (Function0) this.third, (Function0) this.fourth, comp, updated);
                 return Unit.INSTANCE;
             }
             case 2: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 S2.g_2.l((i0.f_2) this.first, (String) second, (V.o_2) this.third, (Function0) this.fourth,
                         comp, updated);
                 return Unit.INSTANCE;
             }
             case 3: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 a.a_2.q((i0.f_2) this.first, (String) second, (String) this.third, (Function0) this.fourth,
                         comp, updated);
                 return Unit.INSTANCE;
             }
             case 4: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Kind 4 needs an ArrayList, not just the List kind 0 accepts.
                 ArrayList items = (ArrayList) this.first;
                 Function2 content = (Function2) this.third;
@@ -91,9 +93,9 @@ public final class ComposeThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Kind 5 also swaps the slots: fourth is the Function2 and third the Function1.
                 PanelComposables.ItemPanel((q4.p_2) this.first, (Function1) second, (Function2) this.fourth,
                         (Function1) this.third, comp, updated);
@@ -101,9 +103,9 @@ public final class ComposeThunk implements Function2 {
             }
             // Any kind above 5 or below 0 lands here and expects a TogetherSession first.
             default: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 h4.d_2.J((TogetherSession) this.first, (app.api.C1_2) second, (String) this.third,
                         (Function0) this.fourth, comp, updated);
                 return Unit.INSTANCE;

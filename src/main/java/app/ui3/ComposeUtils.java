@@ -5,26 +5,31 @@ import android.provider.Settings;
 import android.view.View;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ComposeUtils {
-    public static final J.U0_2 LocalAnimationScale;
-    public static final J.z_2 AnimationScaleProvider;
+    public static final ProvidableCompositionLocal LocalAnimationScale;
+    public static final ProvidableCompositionLocal AnimationScaleProvider;
     public static final HashMap cache;
 
     static {
         H2.y_2 defaultScale = new H2.y_2(26);
-        LocalAnimationScale = new J.U0_2(defaultScale);
+        LocalAnimationScale = new StaticProvidableCompositionLocal(defaultScale);
         H2.y_2 scaleFactory = new H2.y_2(27);
-        AnimationScaleProvider = new J.z_2(J.V_2.p, scaleFactory);
+        AnimationScaleProvider = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), scaleFactory);
         cache = new HashMap();
     }
 
-    public static final p.q0_2 scaledTweenSpec(int durationMillis, J.p_2 composer) {
-        composer.W(1541348140);
+    public static final p.q0_2 scaledTweenSpec(int durationMillis, Composer composer) {
+        composer.startReplaceGroup(1541348140);
         // The duration is multiplied by the current scale and truncated. For example, 300 ms at
         // scale 0.5 gives 150, and scale 0 gives 0.
-        p.q0_2 tweenSpec = p.f_2.p((int) (((Number) composer.k(LocalAnimationScale)).floatValue() * durationMillis), 0, null, 6);
-        composer.p(false);
+        p.q0_2 tweenSpec = p.f_2.p((int) (((Number) composer.consume(LocalAnimationScale)).floatValue() * durationMillis), 0, null, 6);
+        composer.endReplaceGroup();
         return tweenSpec;
     }
 

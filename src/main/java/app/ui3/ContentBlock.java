@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.widgets.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards its captured arguments to UnitsKt.render. The changedObj argument is not used.
@@ -28,9 +30,9 @@ public final class ContentBlock implements w3.e_2 {
 
     @Override
     public final Object e(Object composerObj, Object changedObj) {
-        J.p_2 composer = (J.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Bit 0 is set on the stored flags before they are converted and passed on to render.
-        int iUpdateChangedFlags = J.d_2.a0(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         int maxLines = this.maxLines;

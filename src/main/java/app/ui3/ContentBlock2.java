@@ -3,6 +3,8 @@ package app.ui3;
 import java.util.List;
 
 import app.ui2.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a list composable with stored arguments. Variant 0 calls ItemSection and every other
@@ -30,24 +32,24 @@ public final class ContentBlock2 implements w3.e_2 {
         int flags;
         switch (this.variant) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced on in the flags handed to a0(). The same is done in every
                 // branch.
                 flags = this.changed | 1;
-                ComposeHelpersKt.ItemSection(this.items, this.firstBuilder, this.secondBuilder, composer, J.d_2.a0(flags));
+                ComposeHelpersKt.ItemSection(this.items, this.firstBuilder, this.secondBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return i3.y_2.a;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 flags = this.changed | 1;
-                EpisodeListKt.EpisodeList(this.items, this.firstBuilder, this.secondBuilder, composer2, J.d_2.a0(flags));
+                EpisodeListKt.EpisodeList(this.items, this.firstBuilder, this.secondBuilder, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return i3.y_2.a;
             default:
-                J.p_2 composer3 = (J.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 flags = this.changed | 1;
-                EpisodeListKt.EpisodeList(this.items, this.firstBuilder, this.secondBuilder, composer3, J.d_2.a0(flags));
+                EpisodeListKt.EpisodeList(this.items, this.firstBuilder, this.secondBuilder, composer3, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return i3.y_2.a;
         }
     }

@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.api.CloudApi;
 import app.player.ui.PlayerComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restartable entry that recomposes the player overlay.
 public final class ContentEntry implements w3.e_2 {
@@ -23,9 +25,9 @@ public final class ContentEntry implements w3.e_2 {
     public final Object e(final Object p1, final Object p2) {
         // The incoming int is ignored. The changed bits are recomputed from the stored flags with
         // bit 1 set, so each restart reuses the same flags.
-        final J.p_2 composer = (J.p_2) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        final int changed = J.d_2.a0(this.flags | 1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlayerComposables.PlayerOverlay(this.state, this.onNavigate, this.timeout, this.content, composer, changed);
         return i3.y_2.a;
     }

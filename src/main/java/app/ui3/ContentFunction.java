@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentFunction implements w3.e_2 {
     public final int index;
     public final app.api.Track state;
@@ -22,17 +25,17 @@ public final class ContentFunction implements w3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.index;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // Bit 0 is always set before J.d_2.a0. For example, flags 6 becomes 7 and flags 7
+                // Bit 0 is always set before updateChangedFlags. For example, flags 6 becomes 7 and flags 7
                 // stays 7.
-                int a0 = J.d_2.a0(this.flags | 1);
+                int a0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CatalogComposablesKt.TrackRow(this.state, this.callback, this.content, composer, a0);
                 return i3.y_2.a;
             default:
-                int a02 = J.d_2.a0(this.flags | 1);
+                int a02 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TrackItemKt.TrackRow(this.state, this.callback, this.content, composer, a02);
                 return i3.y_2.a;
         }

@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.media.state.DeferredAction;
 import app.api.Category;
@@ -17,7 +16,33 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ContentLambda2 implements w3.f_2 {
     /**
@@ -47,188 +72,187 @@ public final class ContentLambda2 implements w3.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
                     // The body is skipped through Q() only when the change flags masked with 0x11
-                    // equal 16 and composer.C() also agrees. Otherwise everything below is
+                    // equal 16 and composer.getSkipping() also agrees. Otherwise everything below is
                     // emitted.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.o_2 modifier = androidx.compose.foundation.layout.a_2.i(V.l_2.b, TrackItemKt.horizontalPadding);
-                        u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-                        int keyHash = composer.P;
-                        J.l0_2 locals = composer.m();
+                        V.o_2 modifier = LayoutModifiers.padding(V.l_2.b, TrackItemKt.horizontalPadding);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         V.o_2 materialized = V.a_2.d(composer, modifier);
                         u0.k_2.i.getClass();
                         u0.i_2 factory = u0.j_2.b;
-                        composer.a0();
-                        // composer.O decides between creating the node with factory and reusing
+                        composer.startReusableNode();
+                        // composer.getInserting() decides between creating the node with factory and reusing
                         // the current one. The X calls after it then set the policy, locals and
                         // modifier on whichever node is current.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, columnPolicy, u0.j_2.f);
-                        J.d_2.X(composer, locals, u0.j_2.e);
+                        ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
+                        ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
                         u0.h_2 setKeyHash = u0.j_2.g;
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged node keeps its slot untouched.
-                        if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                            B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        J.d_2.X(composer, materialized, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
                         // The title resource depends only on whether value, cast to Category, is
                         // null. Here value must be a Category or null.
-                        String title = v.c_2.g((Category) value != null ? 2131493009 : 2131493440, composer);
-                        J.U0_2 typographyLocal = F.j1_2.a;
-                        C0.G_2 titleStyle = ((F.i1_2) composer.k(typographyLocal)).h;
-                        F.c1_2.b(title, null, AppColors.palette().titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        String title = StringResources_androidKt.stringResource((Category) value != null ? 2131493009 : 2131493440, composer, 0);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        C0.G_2 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        MaterialTextKt.Text(title, null, AppColors.palette().titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65530);
-                        // This group is closed by composer.p(false) below on both the subtitle and
-                        // no-subtitle paths. composer.p(true) then ends the column node opened
+                        // This group is closed by composer.endReplaceGroup() below on both the subtitle and
+                        // no-subtitle paths. composer.endNode() then ends the column node opened
                         // above.
-                        composer.W(-719758888);
+                        composer.startReplaceGroup(-719758888);
                         if ((String) this.extra != null) {
-                            String subtitle = v.c_2.g(2131493441, composer);
-                            C0.G_2 subtitleStyle = ((F.i1_2) composer.k(typographyLocal)).k;
-                            F.c1_2.b(subtitle, null, AppColors.palette().subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            String subtitle = StringResources_androidKt.stringResource(2131493441, composer, 0);
+                            C0.G_2 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            MaterialTextKt.Text(subtitle, null, AppColors.palette().subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 0, 65530);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return i3.y_2.a;
                 }
             case 1:
                 {
-                    u.P_2 rowScope = (u.P_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    FlowRowScope rowScope = (FlowRowScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(rowScope, "$this$FlowRow");
                     // When bits 6 carry nothing yet, the scope is compared here: 4 marks it
                     // changed, 2 unchanged. Example: changed 0 with a new scope gives 4.
-                    int dirty = (changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed;
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed;
                     // Skipped only when the mask 0x13 reads 18, that is, when the scope came out
                     // unchanged.
-                    if ((dirty & 0x13) == 18 && composer.C()) {
-                        composer.Q();
+                    if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         for (String url : (List<String>) j3.m_2.V0(((SearchResults) value).links(), 3)) {
                             V.l_2 modifierCompanion = V.l_2.b;
-                            composer.W(129189454);
+                            composer.startReplaceGroup(129189454);
                             // True only when the scope bits came out as 4 above.
                             boolean scopeChanged = (dirty & 0xe) == 4;
                             Context context = (Context) this.extra;
                             // The non-short-circuit | keeps all three composer checks running on
                             // every pass, in this order, even when an earlier one already reports
                             // a change.
-                            boolean invalid = scopeChanged | composer.h(context) | composer.f(url);
-                            Object cached = composer.L();
+                            boolean invalid = scopeChanged | composer.changedInstance(context) | composer.changed(url);
+                            Object cached = composer.rememberedValue();
                             // A new LinkOpener is stored whenever scope, context or URL changed,
-                            // or while the slot still holds the J.l_2.a marker. Otherwise the
+                            // or while the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the
                             // stored one is reused.
-                            if (invalid || cached == J.l_2.a) {
+                            if (invalid || cached == Composer.Companion.getEmpty()) {
                                 cached = new LinkOpener(rowScope, context, url);
-                                composer.g0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             w3.a_2 onClick = (w3.a_2) cached;
-                            composer.p(false);
-                            V.o_2 clickable = androidx.compose.foundation.a_2.f(modifierCompanion, false, null, onClick, 7);
+                            composer.endReplaceGroup();
+                            V.o_2 clickable = FoundationModifiers.clickable(modifierCompanion, true, null, null, onClick);
                             V.f_2 verticalAlignment = V.b_2.u;
-                            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, verticalAlignment, composer, 48);
-                            int keyHash = composer.P;
-                            J.l0_2 locals = composer.m();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             V.o_2 materialized = V.a_2.d(composer, clickable);
                             u0.k_2.i.getClass();
                             u0.i_2 factory = u0.j_2.b;
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
-                            J.d_2.X(composer, rowPolicy, u0.j_2.f);
-                            J.d_2.X(composer, locals, u0.j_2.e);
+                            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
+                            ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
                             u0.h_2 setKeyHash = u0.j_2.g;
-                            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                                B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+                            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                             }
-                            J.d_2.X(composer, materialized, u0.j_2.d);
+                            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
                             i0.f_2 icon = AppIcons.Link;
                             // The link icon uses the accent colour at 0.85 alpha, while the label
                             // text below uses the full accent.
                             long tint = c0.w_2.b(0.85F, AppColors.palette().accent);
-                            F.F_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14), tint, composer, 438);
-                            android.support.v4.media.session.b_2.K(composer,
-                                    androidx.compose.foundation.layout.c_2.k(modifierCompanion, (float) 5.25));
+                            IconKt.Icon(icon, null, LayoutModifiers.size(modifierCompanion, 14), tint, composer, 438);
+                            SpacerKt.Spacer(LayoutModifiers.width(modifierCompanion, (float) 5.25), composer, 0);
                             String label = F3.p_2.L0(F3.p_2.K0(F3.p_2.K0(url, "https://"), "www."), "/");
                             G0.p_2 fontFamily = AppTheme.bodyFontFamily;
                             G0.z_2 fontWeight = new G0.z_2(650);
                             long fontSize = z3.a_2.F(13.2);
                             C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                             long color = AppColors.palette().accent;
-                            F.c1_2.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
+                            MaterialTextKt.Text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
                                     composer, 0, 3120, 55290);
                             // Closes the row node opened for this URL, so each URL gets its own
                             // clickable row.
-                            composer.p(true);
+                            composer.endNode();
                         }
                     }
                     return i3.y_2.a;
                 }
             case 2:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String title = v.c_2.g(2131493287, composer);
+                        String title = StringResources_androidKt.stringResource(2131493287, composer, 0);
                         Object[] formatArgs = new Object[1];
                         ArrayList queue = (ArrayList) value;
                         // The same size serves both as the count for choosing the text form and as
                         // its only format argument.
                         int size = queue.size();
                         formatArgs[0] = queue.size();
-                        UiHelpersKt.SectionHeader(title, v.c_2.f(2131361796, size, formatArgs, composer), composer, 0);
-                        String actionLabel = v.c_2.g(2131493391, composer);
+                        UiHelpersKt.SectionHeader(title, StringResources_androidKt.pluralStringResource(2131361796, size, formatArgs, composer, 0), composer, 0);
+                        String actionLabel = StringResources_androidKt.stringResource(2131493391, composer, 0);
                         i0.f_2 icon = AppIcons.QueueAction;
                         // Used both as the modifier's bottom padding and as the ActionRow
                         // argument, which keeps the two equal.
                         float bottomPadding = 15;
-                        V.o_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(V.l_2.b,
-                                TrackItemKt.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                        composer.W(-733213044);
+                        V.o_2 modifier = LayoutModifiers.padding(LayoutModifiers.padding(V.l_2.b,
+                                TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, bottomPadding);
+                        composer.startReplaceGroup(-733213044);
                         w3.c_2 callback = (w3.c_2) this.extra;
-                        boolean callbackChanged = composer.f(callback);
-                        Object cached = composer.L();
+                        boolean callbackChanged = composer.changed(callback);
+                        Object cached = composer.rememberedValue();
                         // The CallbackAction is rebuilt only when the callback changes or the slot
                         // is still empty.
-                        if (callbackChanged || cached == J.l_2.a) {
+                        if (callbackChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new CallbackAction(17, callback);
-                            composer.g0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         w3.a_2 onClick = (w3.a_2) cached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         TrackItemKt.ActionRow(actionLabel, icon, true, modifier, bottomPadding, onClick, composer, 28080, 0);
                     }
                     return i3.y_2.a;
                 }
             case 3:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiHelpersKt.SessionPanel((w3.c_2) value, true, (SessionManager) this.extra, composer, 48);
                     }
@@ -236,70 +260,70 @@ public final class ContentLambda2 implements w3.f_2 {
                 }
             case 4:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.l_2 modifierCompanion = V.l_2.b;
                         // spacing is both the column's top padding and the gap between list items.
                         float spacing = 18;
-                        V.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13);
-                        u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-                        int keyHash = composer.P;
-                        J.l0_2 locals = composer.m();
+                        V.o_2 modifier = LayoutModifiers.padding(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         V.o_2 materialized = V.a_2.d(composer, modifier);
                         u0.k_2.i.getClass();
                         u0.i_2 factory = u0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, columnPolicy, u0.j_2.f);
-                        J.d_2.X(composer, locals, u0.j_2.e);
+                        ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
+                        ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
                         u0.h_2 setKeyHash = u0.j_2.g;
-                        if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                            B.o_2.u(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        J.d_2.X(composer, materialized, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
                         float padding = TrackItemKt.horizontalPadding;
-                        u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(padding, 0.0F, 2);
-                        u.g_2 arrangement = u.j_2.g(spacing);
-                        composer.W(-1284374110);
+                        PaddingValues contentPadding = LayoutModifiers.PaddingValues(padding, 0.0F);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
+                        composer.startReplaceGroup(-1284374110);
                         k3.b_2 items = (k3.b_2) value;
-                        boolean itemsChanged = composer.h(items);
-                        J.a0_2 state = (J.a0_2) this.extra;
+                        boolean itemsChanged = composer.changedInstance(items);
+                        MutableState state = (MutableState) this.extra;
                         // The non-short-circuit | makes both checks always run. ListContent is
                         // rebuilt when either items or state changes.
-                        boolean invalid = itemsChanged | composer.f(state);
-                        Object cached = composer.L();
-                        if (invalid || cached == J.l_2.a) {
+                        boolean invalid = itemsChanged | composer.changed(state);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new ListContent(items, 8, state);
-                            composer.g0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         w3.c_2 listContent = (w3.c_2) cached;
-                        composer.p(false);
-                        v.c_2.b(null, null, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 235);
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 235);
                         // Draws a divider under the list, inset by the same horizontal padding as
                         // the list content.
-                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                                padding, 0.0F, 2), 1.0F), 0.0F, -1, 1), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
-                        composer.p(true);
+                        BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifierCompanion,
+                                padding, 0.0F), 1.0F), 0.0F, -1), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
+                        composer.endNode();
                     }
                     return i3.y_2.a;
                 }
             case 5:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Track track = (Track) this.extra;
                         PlayerComposables.NowPlayingItem((PlaybackState) value, track, composer, 0);
@@ -308,39 +332,39 @@ public final class ContentLambda2 implements w3.f_2 {
                 }
             case 6:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (((List) value).isEmpty()) {
-                        String message = v.c_2.g(((List) this.extra).isEmpty() ? 2131492940 : 2131492943, composer);
-                        C0.G_2 style = ((F.i1_2) composer.k(F.j1_2.a)).k;
+                        String message = StringResources_androidKt.stringResource(((List) this.extra).isEmpty() ? 2131492940 : 2131492943, composer, 0);
+                        C0.G_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long color = AppColors.palette().subtitleText;
-                        F.c1_2.b(message, androidx.compose.foundation.layout.a_2.i(V.l_2.b, 16), color, 0L, null, null, null, 0L,
+                        MaterialTextKt.Text(message, LayoutModifiers.padding(V.l_2.b, 16), color, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     }
                     return i3.y_2.a;
                 }
             case 7:
                 {
-                    u.t_2 boxScope = (u.t_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(boxScope, "$this$BoxWithConstraints");
                     // The same scope check as case 1, folded into one expression. Skipped only
                     // when the masked flags read 18.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
-                        composer.Q();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if ((String) this.extra != null) {
-                        composer.W(346711884);
+                        composer.startReplaceGroup(346711884);
                         s0.T_2 contentScale = s0.o_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         H2.q_2.a((String) this.extra, null, fillMaxSize, null, contentScale, 0.0F, null, 0, composer, 1573296, 1976);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(346857026);
+                        composer.startReplaceGroup(346857026);
                         // Example: if boxScope.b() returns 50, this gives 16.0, which is then
                         // passed to coerceIn with bounds 16.5 and 42.
                         float maxFontSize = boxScope.b() * 0.32F;
@@ -371,9 +395,9 @@ public final class ContentLambda2 implements w3.f_2 {
                         long fontSize = z3.a_2.O(UiHelpersKt.coerceIn(maxFontSize, 16.5F, 42.0F), 4294967296L);
                         c0.T_2 shadow = new c0.T_2(c0.w_2.b(0.36F, c0.w_2.b), 16.0F, 2);
                         C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, shadow, 0, 0L, 0, 16768985);
-                        F.c1_2.b(upperCase, null, c0.w_2.b(0.92F, c0.w_2.c), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        MaterialTextKt.Text(upperCase, null, c0.w_2.b(0.92F, c0.w_2.c), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 384, 0, 65530);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return i3.y_2.a;
                 }
@@ -382,7 +406,7 @@ public final class ContentLambda2 implements w3.f_2 {
                     // Here the receiver is a Person rather than a scope, and there is no skip
                     // check, so this body runs in full on every call.
                     Person person = (Person) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     x3.j_2.e(person, "u");
                     String avatarPath = person.avatarPath;
@@ -397,29 +421,29 @@ public final class ContentLambda2 implements w3.f_2 {
                         displayName = username;
                     }
                     String handle = B.o_2.B("@", username);
-                    composer.W(1798248154);
+                    composer.startReplaceGroup(1798248154);
                     w3.c_2 onSelect = (w3.c_2) this.extra;
                     // Non-short-circuit, so both checks run each time. A different callback or
                     // person replaces the stored DeferredAction.
-                    boolean invalid = composer.f(onSelect) | composer.h(person);
-                    Object cached = composer.L();
-                    if (invalid || cached == J.l_2.a) {
+                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(person);
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new DeferredAction(onSelect, 20, person);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     w3.a_2 onClick = (w3.a_2) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SearchUiKt.PersonRow(avatarUrl, null, displayName, false, handle, true, onClick, composer, 199728);
                     return i3.y_2.a;
                 }
             default:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Object[] formatArgs = new Object[1];
                         ArrayList queue = (ArrayList) value;
@@ -427,24 +451,24 @@ public final class ContentLambda2 implements w3.f_2 {
                         // difference is both the count and the format argument.
                         int remaining = queue.size() - 5;
                         formatArgs[0] = queue.size() - 5;
-                        String text = v.c_2.f(2131361792, remaining, formatArgs, composer);
-                        C0.G_2 style = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).n, 0L, 0L, new G0.z_2(700), null, 0L, 0L, null,
+                        String text = StringResources_androidKt.pluralStringResource(2131361792, remaining, formatArgs, composer, 0);
+                        C0.G_2 style = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, new G0.z_2(700), null, 0L, 0L, null,
                                 null, 16777211);
                         long color = AppColors.palette().linkText;
                         V.l_2 modifierCompanion = V.l_2.b;
-                        composer.W(-639938891);
-                        Object cached = composer.L();
+                        composer.startReplaceGroup(-639938891);
+                        Object cached = composer.rememberedValue();
                         // Created once per slot and never rebuilt, so a later instance with a
                         // different extra keeps the first StateAction.
-                        if (cached == J.l_2.a) {
-                            cached = new StateAction((J.a0_2) this.extra, 14);
-                            composer.g0(cached);
+                        if (cached == Composer.Companion.getEmpty()) {
+                            cached = new StateAction((MutableState) this.extra, 14);
+                            composer.updateRememberedValue(cached);
                         }
                         w3.a_2 onClick = (w3.a_2) cached;
-                        composer.p(false);
-                        F.c1_2.b(text,
-                                androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(modifierCompanion, false,
-                                null, onClick, 7), 16, 6), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        composer.endReplaceGroup();
+                        MaterialTextKt.Text(text,
+                                LayoutModifiers.padding(FoundationModifiers.clickable(modifierCompanion, true,
+                                null, null, onClick), 16, 6), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65528);
                     }
                     return i3.y_2.a;

@@ -6,6 +6,8 @@ import app.api.Track;
 import app.player.ui.PlayerComposables;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches on kind. Kinds 0 and 1 run the same CatalogScreen call. Kind 2 comes from the second
@@ -50,27 +52,27 @@ public final class ContentLambda3 implements w3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    // The low bit of flags is always set before J.d_2.a0 derives the last argument
+                    // The low bit of flags is always set before updateChangedFlags derives the last argument
                     // passed on.
-                    int changedFlags = J.d_2.a0(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer, changedFlags);
                     return i3.y_2.a;
                 }
             case 1:
                 {
-                    J.p_2 composer2 = (J.p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changedFlags2 = J.d_2.a0(this.flags | 1);
+                    int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer2, changedFlags2);
                     return i3.y_2.a;
                 }
             default:
                 {
-                    J.p_2 composer3 = (J.p_2) obj;
+                    Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags3 = J.d_2.a0(this.flags | 1);
+                    int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Map m2 = this.savedStates;
                     ApiClient client = this.backStack;
                     TogetherSession session = (TogetherSession) this.params;

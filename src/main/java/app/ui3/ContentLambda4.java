@@ -19,7 +19,36 @@ import app.api.Uploader;
 import app.ui2.ComposeHelpersKt;
 import app.refs.FunctionReferenceAdapter;
 import app.ui.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
+import kotlin.jvm.functions.Function2;
 /**
  * One w3.f_2 renders a different list item per kind. The five Object slots hold different types
  * for each kind and are cast inside d, so a caller must put each value in the slot its kind reads
@@ -51,88 +80,88 @@ public final class ContentLambda4 implements w3.f_2 {
         switch (this.kind) {
             case 0: {
                 o.v_2 it = (o.v_2) arg0;
-                J.p_2 $composer = (J.p_2) arg1;
+                Composer $composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 x3.j_2.e(it, "$this$AnimatedVisibility");
-                J.p0_2 transitionFor = PlayerScreen.playerLocal.a(it);
-                // This kind expects AppSettings, Map, ServerApi, PlaybackSession and J.a0_2 in the
+                ProvidedValue transitionFor = PlayerScreen.playerLocal.a(it);
+                // This kind expects AppSettings, Map, ServerApi, PlaybackSession and MutableState in the
                 // five slots, in that order.
                 AppSettings p0 = (AppSettings) this.first;
                 Map p1 = (Map) this.second;
                 ServerApi p2 = (ServerApi) this.third;
                 PlaybackSession p3 = (PlaybackSession) this.fourth;
-                J.a0_2 p4 = (J.a0_2) this.fifth;
-                J.d_2.a(transitionFor, R.f_2.b(-1102887461, new EpisodeRowLambda(p0, p1, p2, p3, p4, 0), $composer), $composer, 56);
+                MutableState p4 = (MutableState) this.fifth;
+                CompositionLocalKt.CompositionLocalProvider(transitionFor, (Function2) ComposableLambdaKt.rememberComposableLambda(-1102887461, true, new EpisodeRowLambda(p0, p1, p2, p3, p4, 0), $composer, 54), $composer, 56);
                 return i3.y_2.a;
             }
             case 1: {
-                v.d_2 item = (v.d_2) arg0;
-                J.p_2 $composer2 = (J.p_2) arg1;
+                LazyItemScope item = (LazyItemScope) arg0;
+                Composer $composer2 = (Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 x3.j_2.e(item, "$this$item");
                 // The body is skipped with Q() only when the flag masked with 17 equals 16 and C()
                 // returns true. Any other combination renders the item again.
-                if ((i & 17) != 16 || !$composer2.C()) {
+                if ((i & 17) != 16 || !$composer2.getSkipping()) {
                     MeUser me = (MeUser) this.first;
                     // W(554144701) opens a group that the p(false) below must close. A return
                     // between them would leave the groups unbalanced.
-                    $composer2.W(554144701);
-                    J.a0_2 lang = (J.a0_2) this.fifth;
-                    boolean changed = $composer2.f(lang);
+                    $composer2.startReplaceGroup(554144701);
+                    MutableState lang = (MutableState) this.fifth;
+                    boolean changed = $composer2.changed(lang);
                     SharedPreferences prefs = (SharedPreferences) this.third;
-                    boolean invalid$iv = changed | $composer2.h(prefs);
+                    boolean invalid$iv = changed | $composer2.changedInstance(prefs);
                     String PREF_LANGUAGE = (String) this.fourth;
-                    boolean changed2 = invalid$iv | $composer2.f(PREF_LANGUAGE);
-                    Object value$iv = $composer2.L();
+                    boolean changed2 = invalid$iv | $composer2.changed(PREF_LANGUAGE);
+                    Object value$iv = $composer2.rememberedValue();
                     // The PrefWriter is rebuilt only when lang, prefs or the key changed, or when
-                    // the slot read by L() still holds the J.l_2.a marker. Otherwise the stored
+                    // the slot read by L() still holds the Composer.Companion.getEmpty() marker. Otherwise the stored
                     // instance is reused, so the callback keeps its identity.
-                    if (changed2 || value$iv == J.l_2.a) {
+                    if (changed2 || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new PrefWriter(prefs, PREF_LANGUAGE, lang);
-                        $composer2.g0(value$iv);
+                        $composer2.updateRememberedValue(value$iv);
                     }
                     w3.a_2 action0 = (w3.a_2) value$iv;
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     ComposeHelpersKt.HistoryPanel(me.data, (List) this.second, action0, $composer2, 0);
                     return i3.y_2.a;
                 }
-                $composer2.Q();
+                $composer2.skipToGroupEnd();
                 return i3.y_2.a;
             }
             case 2: {
-                v.d_2 item2 = (v.d_2) arg0;
-                J.p_2 $composer3 = (J.p_2) arg1;
+                LazyItemScope item2 = (LazyItemScope) arg0;
+                Composer $composer3 = (Composer) arg1;
                 int i2 = ((Number) arg2).intValue();
                 x3.j_2.e(item2, "$this$item");
-                if ((i2 & 17) != 16 || !$composer3.C()) {
+                if ((i2 & 17) != 16 || !$composer3.getSkipping()) {
                     MeUser me2 = (MeUser) this.third;
-                    $composer3.W(-1284039754);
+                    $composer3.startReplaceGroup(-1284039754);
                     w3.e_2 callback2 = (w3.e_2) this.fourth;
-                    boolean changed3 = $composer3.f(callback2);
+                    boolean changed3 = $composer3.changed(callback2);
                     ArrayList arrayList = (ArrayList) this.fifth;
-                    boolean invalid$iv2 = changed3 | $composer3.h(arrayList);
-                    Object value$iv2 = $composer3.L();
+                    boolean invalid$iv2 = changed3 | $composer3.changedInstance(arrayList);
+                    Object value$iv2 = $composer3.rememberedValue();
                     // The IndexedItemHandler is keyed on callback2 and arrayList. this.first and
                     // this.second are passed to ItemList without caching.
-                    if (invalid$iv2 || value$iv2 == J.l_2.a) {
+                    if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
                         value$iv2 = new IndexedItemHandler(callback2, arrayList, 0);
-                        $composer3.g0(value$iv2);
+                        $composer3.updateRememberedValue(value$iv2);
                     }
                     w3.c_2 callback1 = (w3.c_2) value$iv2;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     UiHelpersKt.ItemList((List) this.first, (w3.c_2) this.second, me2.data, callback1, $composer3, 0, 0);
                     return i3.y_2.a;
                 }
-                $composer3.Q();
+                $composer3.skipToGroupEnd();
                 return i3.y_2.a;
             }
             case 3: {
-                v.d_2 item3 = (v.d_2) arg0;
-                J.p_2 $composer4 = (J.p_2) arg1;
+                LazyItemScope item3 = (LazyItemScope) arg0;
+                Composer $composer4 = (Composer) arg1;
                 int $changed = ((Number) arg2).intValue();
                 x3.j_2.e(item3, "$this$item");
-                if (($changed & 17) != 16 || !$composer4.C()) {
-                    String stringResource = v.c_2.g(2131493272, $composer4);
+                if (($changed & 17) != 16 || !$composer4.getSkipping()) {
+                    String stringResource = StringResources_androidKt.stringResource(2131493272, $composer4, 0);
                     Object[] formatArgs = new Object[1];
                     ArrayList arrayList2 = (ArrayList) this.first;
                     // count selects the plural form, and the same size fills the format
@@ -140,63 +169,63 @@ public final class ContentLambda4 implements w3.f_2 {
                     // both buttons.
                     int count = arrayList2.size();
                     formatArgs[0] = arrayList2.size();
-                    UiHelpersKt.TitleWithSubtitle(stringResource, v.c_2.f(2131361796, count, formatArgs, $composer4), $composer4, 0);
+                    UiHelpersKt.TitleWithSubtitle(stringResource, StringResources_androidKt.pluralStringResource(2131361796, count, formatArgs, $composer4, 0), $composer4, 0);
                     if (!arrayList2.isEmpty()) {
                         V.l_2 companion = V.l_2.b;
-                        V.o_2 horizontalPadded = androidx.compose.foundation.layout.a_2.k(companion, PlayerComponentsKt.itemSpacing, 0.0F, 2);
+                        V.o_2 horizontalPadded = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
                         // The value 15 serves as the row's bottom padding, as the icon size inside
                         // each option, and as an argument to the first IconTextButton.
                         float bottomPadding = 15;
-                        V.o_2 p0 = androidx.compose.foundation.layout.a_2.m(horizontalPadded, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                        u.k0_2 spacing = u.i0_2.b(u.j_2.g((float) 10.5), V.b_2.u, $composer4, 54);
-                        int compositeKeyHash = $composer4.P;
-                        J.l0_2 localMap = $composer4.m();
+                        V.o_2 p0 = LayoutModifiers.padding(horizontalPadded, 0.0F, 0.0F, 0.0F, bottomPadding);
+                        MeasurePolicy spacing = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 10.5), V.b_2.u, $composer4, 54);
+                        int compositeKeyHash = $composer4.getCompoundKeyHash();
+                        CompositionLocalMap localMap = $composer4.getCurrentCompositionLocalMap();
                         V.o_2 modifierMaterialized = V.a_2.d($composer4, p0);
                         u0.i_2 factory = u0.j_2.b;
                         // a0 opens a layout node. l(factory) creates it while inserting (O true),
                         // and j0 reuses the existing one otherwise. Each opening is closed by a
                         // later p(true), and the setters run before any child is emitted.
-                        $composer4.a0();
-                        if ($composer4.O) {
-                            $composer4.l(factory);
+                        $composer4.startReusableNode();
+                        if ($composer4.getInserting()) {
+                            $composer4.createNode(factory);
                         } else {
-                            $composer4.j0();
+                            $composer4.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.j_2.f;
-                        J.d_2.X($composer4, spacing, setMeasurePolicy);
+                        ComposeRuntimeKt.set($composer4, spacing, setMeasurePolicy);
                         u0.h_2 setLocalMap = u0.j_2.e;
-                        J.d_2.X($composer4, localMap, setLocalMap);
+                        ComposeRuntimeKt.set($composer4, localMap, setLocalMap);
                         u0.h_2 setKeyHash = u0.j_2.g;
                         // The key hash is written only when inserting or when the stored value
                         // differs from compositeKeyHash.
-                        if ($composer4.O || !x3.j_2.a($composer4.L(), compositeKeyHash)) {
-                            B.o_2.u(compositeKeyHash, $composer4, compositeKeyHash, setKeyHash);
+                        if ($composer4.getInserting() || !x3.j_2.a($composer4.rememberedValue(), compositeKeyHash)) {
+                            $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer4.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
                         u0.h_2 setModifier = u0.j_2.d;
-                        J.d_2.X($composer4, modifierMaterialized, setModifier);
-                        A.d_2 shape = A.e_2.a;
+                        ComposeRuntimeKt.set($composer4, modifierMaterialized, setModifier);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         V.o_2 clipped = D2.a_2.r(companion, shape);
                         long cbg = AppColors.palette().onSurfaceMuted;
                         B1.D_2 rectangle = c0.r_2.a;
-                        V.o_2 p02 = androidx.compose.foundation.layout.a_2.i(a.a_2.E(androidx.compose.foundation.a_2.b(clipped,
+                        V.o_2 p02 = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(clipped,
                                 cbg, rectangle), 1, AppColors.palette().outline, shape), 3);
-                        u.k0_2 optionsPolicy = u.i0_2.b(u.j_2.a, V.b_2.t, $composer4, 0);
-                        int compositeKeyHash2 = $composer4.P;
-                        J.l0_2 localMap2 = $composer4.m();
+                        MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, $composer4, 0);
+                        int compositeKeyHash2 = $composer4.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = $composer4.getCurrentCompositionLocalMap();
                         V.o_2 modifierMaterialized2 = V.a_2.d($composer4, p02);
-                        $composer4.a0();
-                        if ($composer4.O) {
-                            $composer4.l(factory);
+                        $composer4.startReusableNode();
+                        if ($composer4.getInserting()) {
+                            $composer4.createNode(factory);
                         } else {
-                            $composer4.j0();
+                            $composer4.useNode();
                         }
-                        J.d_2.X($composer4, optionsPolicy, setMeasurePolicy);
-                        J.d_2.X($composer4, localMap2, setLocalMap);
-                        if ($composer4.O || !x3.j_2.a($composer4.L(), compositeKeyHash2)) {
-                            B.o_2.u(compositeKeyHash2, $composer4, compositeKeyHash2, setKeyHash);
+                        ComposeRuntimeKt.set($composer4, optionsPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set($composer4, localMap2, setLocalMap);
+                        if ($composer4.getInserting() || !x3.j_2.a($composer4.rememberedValue(), compositeKeyHash2)) {
+                            $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); $composer4.apply(Integer.valueOf(compositeKeyHash2), setKeyHash);
                         }
-                        J.d_2.X($composer4, modifierMaterialized2, setModifier);
-                        $composer4.W(-2027905770);
+                        ComposeRuntimeKt.set($composer4, modifierMaterialized2, setModifier);
+                        $composer4.startReplaceGroup(-2027905770);
                         i3.h_2[] options = new i3.h_2[2];
                         // TRUE is listed first, so its option renders first. An option is
                         // highlighted when lang2's current value equals its Boolean.
@@ -207,95 +236,95 @@ public final class ContentLambda4 implements w3.f_2 {
                             i3.h_2 right = (i3.h_2) it2.next();
                             boolean selected = (Boolean) right.k;
                             i0.f_2 icon$iv = (i0.f_2) right.l;
-                            V.o_2 p03 = D2.a_2.r(androidx.compose.foundation.layout.c_2.i(companion, 34, 30), A.e_2.a);
-                            J.a0_2 lang2 = (J.a0_2) this.fifth;
-                            V.o_2 b2 = androidx.compose.foundation.a_2.b(p03,
+                            V.o_2 p03 = D2.a_2.r(LayoutModifiers.size(companion, 34, 30), RoundedCornerShapeKt.getCircleShape());
+                            MutableState lang2 = (MutableState) this.fifth;
+                            V.o_2 b2 = FoundationModifiers.background(p03,
                                     ((Boolean) lang2.getValue()).booleanValue() == selected ? AppColors.palette().accentPink : c0.w_2.f,
                                     rectangle);
-                            $composer4.W(-2027898929);
-                            boolean invalid$iv3 = $composer4.g(selected);
+                            $composer4.startReplaceGroup(-2027898929);
+                            boolean invalid$iv3 = $composer4.changed(selected);
                             SharedPreferences prefs2 = (SharedPreferences) this.fourth;
-                            boolean changed4 = invalid$iv3 | $composer4.h(prefs2);
-                            Object value$iv3 = $composer4.L();
+                            boolean changed4 = invalid$iv3 | $composer4.changedInstance(prefs2);
+                            Object value$iv3 = $composer4.rememberedValue();
                             // The PrefsAction is keyed on selected and prefs2; lang2 is not part
                             // of the key.
-                            if (changed4 || value$iv3 == J.l_2.a) {
+                            if (changed4 || value$iv3 == Composer.Companion.getEmpty()) {
                                 value$iv3 = new PrefsAction(selected, prefs2, lang2);
-                                $composer4.g0(value$iv3);
+                                $composer4.updateRememberedValue(value$iv3);
                             }
                             w3.a_2 action02 = (w3.a_2) value$iv3;
-                            $composer4.p(false);
-                            V.o_2 p1 = androidx.compose.foundation.a_2.f(b2, false, null, action02, 7);
-                            s0.O_2 measurePolicy2 = u.o_2.e(V.b_2.o, false);
-                            int compositeKeyHash3 = $composer4.P;
-                            J.l0_2 localMap3 = $composer4.m();
+                            $composer4.endReplaceGroup();
+                            V.o_2 p1 = FoundationModifiers.clickable(b2, true, null, null, action02);
+                            s0.O_2 measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                            int compositeKeyHash3 = $composer4.getCompoundKeyHash();
+                            CompositionLocalMap localMap3 = $composer4.getCurrentCompositionLocalMap();
                             V.o_2 modifierMaterialized3 = V.a_2.d($composer4, p1);
-                            $composer4.a0();
-                            if ($composer4.O) {
-                                $composer4.l(factory);
+                            $composer4.startReusableNode();
+                            if ($composer4.getInserting()) {
+                                $composer4.createNode(factory);
                             } else {
-                                $composer4.j0();
+                                $composer4.useNode();
                             }
-                            J.d_2.X($composer4, measurePolicy2, setMeasurePolicy);
-                            J.d_2.X($composer4, localMap3, setLocalMap);
-                            if ($composer4.O || !x3.j_2.a($composer4.L(), compositeKeyHash3)) {
-                                B.o_2.u(compositeKeyHash3, $composer4, compositeKeyHash3, setKeyHash);
+                            ComposeRuntimeKt.set($composer4, measurePolicy2, setMeasurePolicy);
+                            ComposeRuntimeKt.set($composer4, localMap3, setLocalMap);
+                            if ($composer4.getInserting() || !x3.j_2.a($composer4.rememberedValue(), compositeKeyHash3)) {
+                                $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); $composer4.apply(Integer.valueOf(compositeKeyHash3), setKeyHash);
                             }
-                            J.d_2.X($composer4, modifierMaterialized3, setModifier);
-                            String stringResource2 = v.c_2.g(selected ? 2131493284 : 2131493285, $composer4);
+                            ComposeRuntimeKt.set($composer4, modifierMaterialized3, setModifier);
+                            String stringResource2 = StringResources_androidKt.stringResource(selected ? 2131493284 : 2131493285, $composer4, 0);
                             long j = ((Boolean) lang2.getValue()).booleanValue() == selected ? AppColors.palette().primaryText : AppColors.palette().secondaryText;
-                            F.F_2.b(icon$iv, stringResource2, androidx.compose.foundation.layout.c_2.h(companion, bottomPadding), j, $composer4, 384);
-                            $composer4.p(true);
+                            IconKt.Icon(icon$iv, stringResource2, LayoutModifiers.size(companion, bottomPadding), j, $composer4, 384);
+                            $composer4.endNode();
                         }
                         // p(false) closes the group opened before the options loop, and p(true)
                         // closes the bordered options row. The last p(true) of this branch closes
                         // the outer row.
-                        $composer4.p(false);
-                        $composer4.p(true);
-                        String stringResource3 = v.c_2.g(2131492887, $composer4);
+                        $composer4.endReplaceGroup();
+                        $composer4.endNode();
+                        String stringResource3 = StringResources_androidKt.stringResource(2131492887, $composer4, 0);
                         i0.f_2 icon = AppIcons.primaryAction;
-                        $composer4.W(-1284278498);
+                        $composer4.startReplaceGroup(-1284278498);
                         w3.e_2 onAction = (w3.e_2) this.second;
-                        boolean changed5 = $composer4.f(onAction) | $composer4.h(arrayList2);
-                        Object value$iv4 = $composer4.L();
-                        if (changed5 || value$iv4 == J.l_2.a) {
+                        boolean changed5 = $composer4.changed(onAction) | $composer4.changedInstance(arrayList2);
+                        Object value$iv4 = $composer4.rememberedValue();
+                        if (changed5 || value$iv4 == Composer.Companion.getEmpty()) {
                             value$iv4 = new DeferredAction(onAction, 11, arrayList2);
-                            $composer4.g0(value$iv4);
+                            $composer4.updateRememberedValue(value$iv4);
                         }
                         w3.a_2 action03 = (w3.a_2) value$iv4;
-                        $composer4.p(false);
+                        $composer4.endReplaceGroup();
                         PlayerComponentsKt.IconTextButton(stringResource3, icon, true, null, bottomPadding, action03, $composer4, 25008, 8);
                         // api is read from ServerLocal.local during composition and is one of the
                         // keys of the cached MultiActionTask, so a different provided value
                         // rebuilds the task.
-                        ServerApi api = (ServerApi) $composer4.k(ServerLocal.local);
+                        ServerApi api = (ServerApi) $composer4.consume(ServerLocal.local);
                         i0.f_2 icon2 = AppIcons.secondaryAction;
                         float s = 17;
-                        $composer4.W(-1284273751);
+                        $composer4.startReplaceGroup(-1284273751);
                         DownloadTracker tracker = (DownloadTracker) this.third;
-                        boolean changed6 = $composer4.h(tracker) | $composer4.h(arrayList2) | $composer4.h(api);
-                        Object value$iv5 = $composer4.L();
-                        if (changed6 || value$iv5 == J.l_2.a) {
+                        boolean changed6 = $composer4.changedInstance(tracker) | $composer4.changedInstance(arrayList2) | $composer4.changedInstance(api);
+                        Object value$iv5 = $composer4.rememberedValue();
+                        if (changed6 || value$iv5 == Composer.Companion.getEmpty()) {
                             value$iv5 = new MultiActionTask(tracker, arrayList2, api, 10);
-                            $composer4.g0(value$iv5);
+                            $composer4.updateRememberedValue(value$iv5);
                         }
                         w3.a_2 action04 = (w3.a_2) value$iv5;
-                        $composer4.p(false);
+                        $composer4.endReplaceGroup();
                         PlayerComponentsKt.IconTextButton(null, icon2, false, null, s, action04, $composer4, 24630, 12);
-                        $composer4.p(true);
+                        $composer4.endNode();
                     }
                     return i3.y_2.a;
                 }
-                $composer4.Q();
+                $composer4.skipToGroupEnd();
                 return i3.y_2.a;
             }
             case 4: {
-                v.d_2 item4 = (v.d_2) arg0;
-                J.p_2 $composer10 = (J.p_2) arg1;
+                LazyItemScope item4 = (LazyItemScope) arg0;
+                Composer $composer10 = (Composer) arg1;
                 int i4 = ((Number) arg2).intValue();
                 x3.j_2.e(item4, "$this$item");
-                if ((i4 & 17) == 16 && $composer10.C()) {
-                    $composer10.Q();
+                if ((i4 & 17) == 16 && $composer10.getSkipping()) {
+                    $composer10.skipToGroupEnd();
                     return i3.y_2.a;
                 }
                 Catalog catalog = (Catalog) this.first;
@@ -304,24 +333,24 @@ public final class ContentLambda4 implements w3.f_2 {
                 if (artists2 == null) {
                     artists2 = j3.u_2.k;
                 }
-                $composer10.W(87375981);
+                $composer10.startReplaceGroup(87375981);
                 // All three cached values below are keyed on catalog alone. A new tracks list or
                 // new stats with the same catalog keep the earlier results until catalog changes.
-                boolean invalid$iv4 = $composer10.f(catalog);
-                Object value$iv6 = $composer10.L();
+                boolean invalid$iv4 = $composer10.changed(catalog);
+                Object value$iv6 = $composer10.rememberedValue();
                 List tracks = (List) this.second;
-                if (invalid$iv4 || value$iv6 == J.l_2.a) {
+                if (invalid$iv4 || value$iv6 == Composer.Companion.getEmpty()) {
                     // Only the result of U0 with ComparatorByKey(8) and V0 with 10 is cached. The
                     // track count shown later still uses the full tracks size.
                     value$iv6 = j3.m_2.V0(j3.m_2.U0(tracks, new ComparatorByKey(8)), 10);
-                    $composer10.g0(value$iv6);
+                    $composer10.updateRememberedValue(value$iv6);
                 }
                 List recentlyPlayedTracks = (List) value$iv6;
-                $composer10.p(false);
-                $composer10.W(87379459);
-                boolean invalid$iv5 = $composer10.f(catalog);
-                Object value$iv7 = $composer10.L();
-                if (invalid$iv5 || value$iv7 == J.l_2.a) {
+                $composer10.endReplaceGroup();
+                $composer10.startReplaceGroup(87379459);
+                boolean invalid$iv5 = $composer10.changed(catalog);
+                Object value$iv7 = $composer10.rememberedValue();
+                if (invalid$iv5 || value$iv7 == Composer.Companion.getEmpty()) {
                     ArrayList destination$iv$iv = new ArrayList<>();
                     Iterator it3 = artists2.iterator();
                     while (it3.hasNext()) {
@@ -361,14 +390,14 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                     Artist topArtist = (Artist) maxElem$iv;
                     value$iv7 = topArtist != null ? topArtist.avatarImage : null;
-                    $composer10.g0(value$iv7);
+                    $composer10.updateRememberedValue(value$iv7);
                 }
                 String popArtistImage = (String) value$iv7;
-                $composer10.p(false);
-                $composer10.W(87386719);
-                boolean invalid$iv6 = $composer10.f(catalog);
-                Object value$iv8 = $composer10.L();
-                if (invalid$iv6 || value$iv8 == J.l_2.a) {
+                $composer10.endReplaceGroup();
+                $composer10.startReplaceGroup(87386719);
+                boolean invalid$iv6 = $composer10.changed(catalog);
+                Object value$iv8 = $composer10.rememberedValue();
+                if (invalid$iv6 || value$iv8 == Composer.Companion.getEmpty()) {
                     ArrayList destination$iv$iv2 = new ArrayList<>();
                     Iterator it10 = artists2.iterator();
                     while (it10.hasNext()) {
@@ -407,13 +436,13 @@ public final class ContentLambda4 implements w3.f_2 {
                     // image is null too.
                     Artist pick = (Artist) j3.m_2.I0(filteredArtists);
                     value$iv8 = pick != null ? pick.avatarImage : null;
-                    $composer10.g0(value$iv8);
+                    $composer10.updateRememberedValue(value$iv8);
                 }
                 String dayPickImage = (String) value$iv8;
-                $composer10.p(false);
-                String stringResource4 = v.c_2.g(2131492944, $composer10);
+                $composer10.endReplaceGroup();
+                String stringResource4 = StringResources_androidKt.stringResource(2131492944, $composer10, 0);
                 LabelledItem labelledItem = new LabelledItem(stringResource4, artists2.size(), popArtistImage, new ArtistsKey(false));
-                String stringResource5 = v.c_2.g(2131493560, $composer10);
+                String stringResource5 = StringResources_androidKt.stringResource(2131493560, $composer10, 0);
                 int count$iv$iv = 0;
                 if (!artists2.isEmpty()) {
                     Iterator it11 = artists2.iterator();
@@ -428,7 +457,7 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                 }
                 LabelledItem featuredSuggestions = new LabelledItem(stringResource5, count$iv$iv, dayPickImage, new WebDestination("/hunermend?sehid=1"));
-                String stringResource6 = v.c_2.g(2131493226, $composer10);
+                String stringResource6 = StringResources_androidKt.stringResource(2131493226, $composer10, 0);
                 int trackCount = tracks.size();
                 String recentImage = null;
                 // The first track in the cached list that has an image supplies the cover; if none
@@ -445,185 +474,185 @@ public final class ContentLambda4 implements w3.f_2 {
                 // the tracks entry.
                 Iterable $this$forEach$iv = j3.n_2.s0(new LabelledItem[]{labelledItem, featuredSuggestions, new LabelledItem(stringResource6, trackCount, recentImage, TracksRoute.INSTANCE)});
                 V.l_2 companion = V.l_2.b;
-                V.o_2 p05 = androidx.compose.foundation.layout.a_2.k(companion, PlayerComponentsKt.itemSpacing, 0.0F, 2);
-                u.k0_2 spacing2 = u.i0_2.b(u.j_2.g((float) 9.6), V.b_2.t, $composer10, 6);
-                int compositeKeyHash3 = $composer10.P;
-                J.l0_2 localMap3 = $composer10.m();
+                V.o_2 p05 = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
+                MeasurePolicy spacing2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 9.6), V.b_2.t, $composer10, 6);
+                int compositeKeyHash3 = $composer10.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = $composer10.getCurrentCompositionLocalMap();
                 V.o_2 modifierMaterialized4 = V.a_2.d($composer10, p05);
                 u0.i_2 factory = u0.j_2.b;
-                $composer10.a0();
-                if ($composer10.O) {
-                    $composer10.l(factory);
+                $composer10.startReusableNode();
+                if ($composer10.getInserting()) {
+                    $composer10.createNode(factory);
                 } else {
-                    $composer10.j0();
+                    $composer10.useNode();
                 }
-                J.d_2.X($composer10, spacing2, u0.j_2.f);
-                J.d_2.X($composer10, localMap3, u0.j_2.e);
+                ComposeRuntimeKt.set($composer10, spacing2, u0.j_2.f);
+                ComposeRuntimeKt.set($composer10, localMap3, u0.j_2.e);
                 u0.h_2 setKeyHash = u0.j_2.g;
-                if ($composer10.O || !x3.j_2.a($composer10.L(), compositeKeyHash3)) {
-                    B.o_2.u(compositeKeyHash3, $composer10, compositeKeyHash3, setKeyHash);
+                if ($composer10.getInserting() || !x3.j_2.a($composer10.rememberedValue(), compositeKeyHash3)) {
+                    $composer10.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); $composer10.apply(Integer.valueOf(compositeKeyHash3), setKeyHash);
                 }
-                J.d_2.X($composer10, modifierMaterialized4, u0.j_2.d);
-                $composer10.W(198979833);
+                ComposeRuntimeKt.set($composer10, modifierMaterialized4, u0.j_2.d);
+                $composer10.startReplaceGroup(198979833);
                 // Each entry gets its own node and its own cached DeferredAction keyed on onOpen
                 // and that entry, so entries never share a click callback.
                 for (LabelledItem labelledItem4 : (Iterable<LabelledItem>) $this$forEach$iv) {
-                    V.o_2 p06 = u.l0_2.a(companion, 1.0F);
-                    u.v_2 rowScope2 = u.u_2.a(u.j_2.c, V.b_2.w, $composer10, 0);
-                    int compositeKeyHash4 = $composer10.P;
-                    J.l0_2 localMap4 = $composer10.m();
+                    V.o_2 p06 = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                    MeasurePolicy rowScope2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, $composer10, 0);
+                    int compositeKeyHash4 = $composer10.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = $composer10.getCurrentCompositionLocalMap();
                     V.o_2 modifierMaterialized5 = V.a_2.d($composer10, p06);
-                    $composer10.a0();
-                    if ($composer10.O) {
-                        $composer10.l(factory);
+                    $composer10.startReusableNode();
+                    if ($composer10.getInserting()) {
+                        $composer10.createNode(factory);
                     } else {
-                        $composer10.j0();
+                        $composer10.useNode();
                     }
-                    J.d_2.X($composer10, rowScope2, u0.j_2.f);
-                    J.d_2.X($composer10, localMap4, u0.j_2.e);
-                    if ($composer10.O || !x3.j_2.a($composer10.L(), compositeKeyHash4)) {
-                        B.o_2.u(compositeKeyHash4, $composer10, compositeKeyHash4, setKeyHash);
+                    ComposeRuntimeKt.set($composer10, rowScope2, u0.j_2.f);
+                    ComposeRuntimeKt.set($composer10, localMap4, u0.j_2.e);
+                    if ($composer10.getInserting() || !x3.j_2.a($composer10.rememberedValue(), compositeKeyHash4)) {
+                        $composer10.updateRememberedValue(Integer.valueOf(compositeKeyHash4)); $composer10.apply(Integer.valueOf(compositeKeyHash4), setKeyHash);
                     }
-                    J.d_2.X($composer10, modifierMaterialized5, u0.j_2.d);
+                    ComposeRuntimeKt.set($composer10, modifierMaterialized5, u0.j_2.d);
                     // For this kind this.fourth must be a w3.c_2 mapping the label to the shown
                     // text, and this.fifth a w3.c_2 for opening the entry.
                     String labelText = (String) ((w3.c_2) this.fourth).b(labelledItem4.label);
-                    $composer10.W(1052424729);
+                    $composer10.startReplaceGroup(1052424729);
                     w3.c_2 onOpen = (w3.c_2) this.fifth;
-                    boolean changed7 = $composer10.f(onOpen) | $composer10.h(labelledItem4);
-                    Object value$iv9 = $composer10.L();
-                    if (changed7 || value$iv9 == J.l_2.a) {
+                    boolean changed7 = $composer10.changed(onOpen) | $composer10.changedInstance(labelledItem4);
+                    Object value$iv9 = $composer10.rememberedValue();
+                    if (changed7 || value$iv9 == Composer.Companion.getEmpty()) {
                         value$iv9 = new DeferredAction(onOpen, 19, labelledItem4);
-                        $composer10.g0(value$iv9);
+                        $composer10.updateRememberedValue(value$iv9);
                     }
                     w3.a_2 action05 = (w3.a_2) value$iv9;
-                    $composer10.p(false);
+                    $composer10.endReplaceGroup();
                     SearchUiKt.namedAction(labelText, labelledItem4.id, null, 0L, 0.0F, action05, $composer10, 0, 28);
-                    android.support.v4.media.session.b_2.K($composer10, androidx.compose.foundation.layout.c_2.e(companion, 8));
+                    SpacerKt.Spacer(LayoutModifiers.height(companion, 8), $composer10, 0);
                     String text = String.valueOf(labelledItem4.style);
                     G0.p_2 fontFamily = AppTheme.bodyFontFamily;
                     long j2 = z3.a_2.H(14);
                     C0.G_2 style = new C0.G_2(0L, j2, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                    F.c1_2.b(text, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTextKt.Text(text, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, $composer10, 0, 0, 65530);
-                    $composer10.p(true);
+                    $composer10.endNode();
                 }
-                $composer10.p(false);
-                $composer10.p(true);
+                $composer10.endReplaceGroup();
+                $composer10.endNode();
                 return i3.y_2.a;
             }
             default: {
-                v.d_2 item5 = (v.d_2) arg0;
-                J.p_2 $composer12 = (J.p_2) arg1;
+                LazyItemScope item5 = (LazyItemScope) arg0;
+                Composer $composer12 = (Composer) arg1;
                 int i10 = ((Number) arg2).intValue();
                 x3.j_2.e(item5, "$this$item");
-                if ((i10 & 17) != 16 || !$composer12.C()) {
+                if ((i10 & 17) != 16 || !$composer12.getSkipping()) {
                     V.l_2 modifierCompanion = V.l_2.b;
-                    V.o_2 p07 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    $composer12.W(-573292873);
+                    V.o_2 p07 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    $composer12.startReplaceGroup(-573292873);
                     w3.e_2 onTrackClick = (w3.e_2) this.first;
                     Track track = (Track) this.second;
-                    boolean changed8 = $composer12.f(onTrackClick) | $composer12.h(track);
-                    Object value$iv10 = $composer12.L();
-                    if (changed8 || value$iv10 == J.l_2.a) {
+                    boolean changed8 = $composer12.changed(onTrackClick) | $composer12.changedInstance(track);
+                    Object value$iv10 = $composer12.rememberedValue();
+                    if (changed8 || value$iv10 == Composer.Companion.getEmpty()) {
                         value$iv10 = new DeferredAction(onTrackClick, 22, track);
-                        $composer12.g0(value$iv10);
+                        $composer12.updateRememberedValue(value$iv10);
                     }
                     w3.a_2 action06 = (w3.a_2) value$iv10;
-                    $composer12.p(false);
-                    V.o_2 it15 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(p07,
-                            false, null, action06, 7), 16, 8);
-                    u.k0_2 spacing3 = u.i0_2.b(u.j_2.a, V.b_2.u, $composer12, 48);
-                    int compositeKeyHash5 = $composer12.P;
-                    J.l0_2 localMap5 = $composer12.m();
+                    $composer12.endReplaceGroup();
+                    V.o_2 it15 = LayoutModifiers.padding(FoundationModifiers.clickable(p07,
+                            true, null, null, action06), 16, 8);
+                    MeasurePolicy spacing3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.u, $composer12, 48);
+                    int compositeKeyHash5 = $composer12.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = $composer12.getCurrentCompositionLocalMap();
                     V.o_2 modifierMaterialized6 = V.a_2.d($composer12, it15);
                     u0.i_2 factory = u0.j_2.b;
-                    $composer12.a0();
-                    if ($composer12.O) {
-                        $composer12.l(factory);
+                    $composer12.startReusableNode();
+                    if ($composer12.getInserting()) {
+                        $composer12.createNode(factory);
                     } else {
-                        $composer12.j0();
+                        $composer12.useNode();
                     }
                     u0.h_2 setMeasurePolicy = u0.j_2.f;
-                    J.d_2.X($composer12, spacing3, setMeasurePolicy);
+                    ComposeRuntimeKt.set($composer12, spacing3, setMeasurePolicy);
                     u0.h_2 setLocalMap = u0.j_2.e;
-                    J.d_2.X($composer12, localMap5, setLocalMap);
+                    ComposeRuntimeKt.set($composer12, localMap5, setLocalMap);
                     u0.h_2 setKeyHash = u0.j_2.g;
-                    if ($composer12.O || !x3.j_2.a($composer12.L(), compositeKeyHash5)) {
-                        B.o_2.u(compositeKeyHash5, $composer12, compositeKeyHash5, setKeyHash);
+                    if ($composer12.getInserting() || !x3.j_2.a($composer12.rememberedValue(), compositeKeyHash5)) {
+                        $composer12.updateRememberedValue(Integer.valueOf(compositeKeyHash5)); $composer12.apply(Integer.valueOf(compositeKeyHash5), setKeyHash);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
-                    J.d_2.X($composer12, modifierMaterialized6, setModifier);
-                    V.o_2 p08 = D2.a_2.r(modifierCompanion, A.e_2.a);
-                    $composer12.W(2139087241);
+                    ComposeRuntimeKt.set($composer12, modifierMaterialized6, setModifier);
+                    V.o_2 p08 = D2.a_2.r(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
+                    $composer12.startReplaceGroup(2139087241);
                     w3.c_2 onOpenUploader = (w3.c_2) this.fourth;
                     // The avatar box has its own DeferredAction over onOpenUploader and the
                     // activity, separate from the track click on the whole row.
                     FriendActivity activity = (FriendActivity) this.fifth;
-                    boolean changed9 = $composer12.f(onOpenUploader) | $composer12.h(activity);
-                    Object value$iv11 = $composer12.L();
-                    if (changed9 || value$iv11 == J.l_2.a) {
+                    boolean changed9 = $composer12.changed(onOpenUploader) | $composer12.changedInstance(activity);
+                    Object value$iv11 = $composer12.rememberedValue();
+                    if (changed9 || value$iv11 == Composer.Companion.getEmpty()) {
                         value$iv11 = new DeferredAction(onOpenUploader, 23, activity);
-                        $composer12.g0(value$iv11);
+                        $composer12.updateRememberedValue(value$iv11);
                     }
                     w3.a_2 action07 = (w3.a_2) value$iv11;
-                    $composer12.p(false);
-                    V.o_2 modifierF = androidx.compose.foundation.a_2.f(p08, false, null, action07, 7);
-                    s0.O_2 measurePolicy3 = u.o_2.e(V.b_2.k, false);
-                    int i11 = $composer12.P;
-                    J.l0_2 localMap6 = $composer12.m();
+                    $composer12.endReplaceGroup();
+                    V.o_2 modifierF = FoundationModifiers.clickable(p08, true, null, null, action07);
+                    s0.O_2 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                    int i11 = $composer12.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = $composer12.getCurrentCompositionLocalMap();
                     V.o_2 modifierMaterialized7 = V.a_2.d($composer12, modifierF);
-                    $composer12.a0();
-                    if ($composer12.O) {
-                        $composer12.l(factory);
+                    $composer12.startReusableNode();
+                    if ($composer12.getInserting()) {
+                        $composer12.createNode(factory);
                     } else {
-                        $composer12.j0();
+                        $composer12.useNode();
                     }
-                    J.d_2.X($composer12, measurePolicy3, setMeasurePolicy);
-                    J.d_2.X($composer12, localMap6, setLocalMap);
-                    if ($composer12.O || !x3.j_2.a($composer12.L(), i11)) {
-                        B.o_2.u(i11, $composer12, i11, setKeyHash);
+                    ComposeRuntimeKt.set($composer12, measurePolicy3, setMeasurePolicy);
+                    ComposeRuntimeKt.set($composer12, localMap6, setLocalMap);
+                    if ($composer12.getInserting() || !x3.j_2.a($composer12.rememberedValue(), i11)) {
+                        $composer12.updateRememberedValue(Integer.valueOf(i11)); $composer12.apply(Integer.valueOf(i11), setKeyHash);
                     }
-                    J.d_2.X($composer12, modifierMaterialized7, setModifier);
+                    ComposeRuntimeKt.set($composer12, modifierMaterialized7, setModifier);
                     Uploader publisher = activity.uploader;
                     String avatarImage = publisher.avatarImage;
-                    $composer12.W(1882402730);
+                    $composer12.startReplaceGroup(1882402730);
                     ServerApi api = (ServerApi) this.third;
-                    boolean invalid$iv7 = $composer12.h(api);
-                    Object value$iv12 = $composer12.L();
+                    boolean invalid$iv7 = $composer12.changedInstance(api);
+                    Object value$iv12 = $composer12.rememberedValue();
                     // The reference to ServerApi.absolute is bound to this api and rebuilt when
                     // api changes. showLinkText receives it as a w3.c_2.
-                    if (invalid$iv7 || value$iv12 == J.l_2.a) {
+                    if (invalid$iv7 || value$iv12 == Composer.Companion.getEmpty()) {
                         value$iv12 = new FunctionReferenceAdapter(1, api, ServerApi.class, "absolute",
                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 17);
-                        $composer12.g0(value$iv12);
+                        $composer12.updateRememberedValue(value$iv12);
                     }
                     x3.h_2 absoluteRef = (x3.h_2) value$iv12;
-                    $composer12.p(false);
+                    $composer12.endReplaceGroup();
                     TrackListItemLambda.showLinkText(avatarImage, (w3.c_2) absoluteRef, 44, $composer12, 384);
-                    $composer12.p(true);
+                    $composer12.endNode();
                     V.o_2 p09 = ComposeHelpers.measureWithPadding(modifierCompanion, 12, $composer12, modifierCompanion, 1.0F);
-                    u.v_2 rowScope3 = u.u_2.a(u.j_2.c, V.b_2.w, $composer12, 0);
-                    int i12 = $composer12.P;
-                    J.l0_2 localMap7 = $composer12.m();
+                    MeasurePolicy rowScope3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, $composer12, 0);
+                    int i12 = $composer12.getCompoundKeyHash();
+                    CompositionLocalMap localMap7 = $composer12.getCurrentCompositionLocalMap();
                     V.o_2 modifierMaterialized8 = V.a_2.d($composer12, p09);
-                    $composer12.a0();
-                    if ($composer12.O) {
-                        $composer12.l(factory);
+                    $composer12.startReusableNode();
+                    if ($composer12.getInserting()) {
+                        $composer12.createNode(factory);
                     } else {
-                        $composer12.j0();
+                        $composer12.useNode();
                     }
-                    J.d_2.X($composer12, rowScope3, setMeasurePolicy);
-                    J.d_2.X($composer12, localMap7, setLocalMap);
-                    if ($composer12.O || !x3.j_2.a($composer12.L(), i12)) {
-                        B.o_2.u(i12, $composer12, i12, setKeyHash);
+                    ComposeRuntimeKt.set($composer12, rowScope3, setMeasurePolicy);
+                    ComposeRuntimeKt.set($composer12, localMap7, setLocalMap);
+                    if ($composer12.getInserting() || !x3.j_2.a($composer12.rememberedValue(), i12)) {
+                        $composer12.updateRememberedValue(Integer.valueOf(i12)); $composer12.apply(Integer.valueOf(i12), setKeyHash);
                     }
-                    J.d_2.X($composer12, modifierMaterialized8, setModifier);
+                    ComposeRuntimeKt.set($composer12, modifierMaterialized8, setModifier);
                     // A null displayName falls back to username.
                     String titleText = publisher.displayName == null ? publisher.username : publisher.displayName;
-                    J.U0_2 typographyLocal = F.j1_2.a;
-                    C0.G_2 titleStyle = ((F.i1_2) $composer12.k(typographyLocal)).h;
-                    F.c1_2.b(titleText, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    C0.G_2 titleStyle = ((Typography) $composer12.consume(typographyLocal)).getTitleMedium();
+                    MaterialTextKt.Text(titleText, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             $composer12, 0, 0, 65530);
                     // A null artistName becomes an empty string, so the subtitle then ends with "
                     // · " right after the title.
@@ -633,19 +662,19 @@ public final class ContentLambda4 implements w3.f_2 {
                     sb.append(" \u00b7 ");
                     sb.append(artistName);
                     String it16 = sb.toString();
-                    C0.G_2 subtitleStyle = C0.G_2.a(((F.i1_2) $composer12.k(typographyLocal)).k, 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
+                    C0.G_2 subtitleStyle = C0.G_2.a(((Typography) $composer12.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
                             16777213);
-                    F.c1_2.b(it16, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
+                    MaterialTextKt.Text(it16, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                             $composer12, 0, 3120, 55290);
-                    $composer12.p(true);
-                    String hideText = v.c_2.g(2131492900, $composer12);
-                    C0.G_2 hideStyle = ((F.i1_2) $composer12.k(typographyLocal)).n;
-                    F.c1_2.b(hideText, null, AppColors.palette().subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hideStyle,
+                    $composer12.endNode();
+                    String hideText = StringResources_androidKt.stringResource(2131492900, $composer12, 0);
+                    C0.G_2 hideStyle = ((Typography) $composer12.consume(typographyLocal)).getLabelMedium();
+                    MaterialTextKt.Text(hideText, null, AppColors.palette().subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hideStyle,
                             $composer12, 0, 0, 65530);
-                    $composer12.p(true);
+                    $composer12.endNode();
                     return i3.y_2.a;
                 }
-                $composer12.Q();
+                $composer12.skipToGroupEnd();
                 return i3.y_2.a;
             }
         }
@@ -655,7 +684,7 @@ public final class ContentLambda4 implements w3.f_2 {
      * Fixes kind 1 and stores the arguments out of parameter order. copy goes to third, key to
      * fourth and localRef to fifth, matching the slots case 1 reads.
      */
-    public ContentLambda4(MeUser me, List list, J.a0_2 localRef, SharedPreferences copy, String key) {
+    public ContentLambda4(MeUser me, List list, MutableState localRef, SharedPreferences copy, String key) {
         this.kind = 1;
         this.first = me;
         this.second = list;

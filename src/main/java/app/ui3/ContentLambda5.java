@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Calls EqualizerBars with the stored changedFlags plus bit 0; the incoming changed argument is
  * ignored.
@@ -18,8 +21,8 @@ public final class ContentLambda5 implements w3.e_2 {
 
    @Override
    public final Object e(Object composer, Object changed) {
-      J.p_2 hc = (J.p_2)composer;
-      int bitChanged = J.d_2.a0(changedFlags | 1);
+      Composer hc = (Composer)composer;
+      int bitChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       TrackItemKt.EqualizerBars(spacing, this.index, bitChanged, hc, selected);
       return i3.y_2.a;
    }

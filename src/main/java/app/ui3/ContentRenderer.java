@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.api.CloudApi;
 import app.together.TogetherComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds make the identical TogetherScreen call, so $kind has no effect on the output.
@@ -25,18 +27,18 @@ public final class ContentRenderer implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is always forced on before a0. For example, $changed = 6 becomes 7.
-                int changedFlags = J.d_2.a0(this.$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 w3.a_2 action0 = this.$content;
                 TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
                 break;
             }
             default: {
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = J.d_2.a0(this.$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 w3.a_2 action0 = this.$content;
                 TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
                 break;

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+
 /**
  * Calls showCountBadge again with the tag and flags captured at construction.
  */
@@ -14,10 +18,10 @@ public final class ContentWrapper implements functions.Callback2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on first, so 6 becomes 7.
-        int updatedFlags = runtime.ComposerHelpers.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ProfileComposables.showCountBadge(tag, composer, updatedFlags);
         return core.UnitValue.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentWrapper2 implements w3.e_2 {
     public final String label;
     public final boolean isEnabled;
@@ -29,9 +32,9 @@ public final class ContentWrapper2 implements w3.e_2 {
      */
     @Override
     public final Object e(Object o, Object o1) {
-        J.p_2 composer = (J.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int flags = J.d_2.a0(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         w3.a_2 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         ContentScreens.StatusRow(this.label, this.isEnabled, this.timeoutMs, this.count, this.delayMs, onClick, composer,

@@ -5,8 +5,8 @@ import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
 import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one call, so the composable can be invoked again with the same inputs
@@ -35,7 +35,7 @@ public final class ContentWrapper3 implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit set here marks the call as forced in the composer's change-flag convention.
-        int changedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         android.support.v4.media.session.b_2.J(this.options, this.track, this.onClick, this.shuffle, this.selected, this.onTap, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.ui3;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A deferred player control. a() passes all captured state unchanged to
@@ -14,23 +16,23 @@ public final class ControlAction implements w3.a_2 {
     public final boolean autoPlay;
     public final PlaybackState mediaSource;
     public final String mediaId;
-    public final J.a0_2 queue;
+    public final MutableState queue;
     public final boolean shuffle;
-    public final J.a0_2 repeatMode;
-    public final J.a0_2 sleepTimer;
+    public final MutableState repeatMode;
+    public final MutableState sleepTimer;
     public final ArrayList episodes;
     public final List chapters;
     public final N3.c_2 sorter;
-    public final J.e0_2 sortOrder;
-    public final J.a0_2 volume;
+    public final MutableIntState sortOrder;
+    public final MutableState volume;
     public final p.e_2 speed;
-    public final J.e0_2 listener;
+    public final MutableIntState listener;
     public final w3.e_2 callback;
 
     public ControlAction(SoundPlayer player, int position, boolean autoPlay, PlaybackState mediaSource, String mediaId,
-                         J.a0_2 queue, boolean shuffle, J.a0_2 repeatMode, J.a0_2 sleepTimer,
-                         ArrayList episodes, List chapters, N3.c_2 sorter, J.e0_2 sortOrder,
-                         J.a0_2 volume, p.e_2 speed, J.e0_2 listener,
+                         MutableState queue, boolean shuffle, MutableState repeatMode, MutableState sleepTimer,
+                         ArrayList episodes, List chapters, N3.c_2 sorter, MutableIntState sortOrder,
+                         MutableState volume, p.e_2 speed, MutableIntState listener,
                          w3.e_2 callback, int actionIndex) {
         // actionIndex comes last but is the only argument that alters behaviour; the other
         // seventeen pass straight through.
@@ -60,10 +62,10 @@ public final class ControlAction implements w3.a_2 {
         // to "next", so an unexpected index never fails.
         switch (actionIndex) {
             case 0: {
-                J.a0_2 queueLocal = queue;
+                MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
                 N3.c_2 sorterLocal = sorter;
-                J.e0_2 listenerLocal = listener;
+                MutableIntState listenerLocal = listener;
                 w3.e_2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
@@ -72,10 +74,10 @@ public final class ControlAction implements w3.a_2 {
                 return i3.y_2.a;
             }
             case 1: {
-                J.a0_2 queueLocal = queue;
+                MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
                 N3.c_2 sorterLocal = sorter;
-                J.e0_2 listenerLocal = listener;
+                MutableIntState listenerLocal = listener;
                 w3.e_2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
@@ -83,10 +85,10 @@ public final class ControlAction implements w3.a_2 {
                 return i3.y_2.a;
             }
             case 2: {
-                J.a0_2 queueLocal = queue;
+                MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
                 N3.c_2 sorterLocal = sorter;
-                J.e0_2 listenerLocal = listener;
+                MutableIntState listenerLocal = listener;
                 w3.e_2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
@@ -94,10 +96,10 @@ public final class ControlAction implements w3.a_2 {
                 return i3.y_2.a;
             }
             default: {
-                J.a0_2 queueLocal = queue;
+                MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
                 N3.c_2 sorterLocal = sorter;
-                J.e0_2 listenerLocal = listener;
+                MutableIntState listenerLocal = listener;
                 w3.e_2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,

@@ -3,9 +3,11 @@ package app.ui3
 import android.content.Context
 import androidx.compose.ui.graphics.Color
 import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
+import coil3.request.allowHardware
 import coil3.toBitmap
 
 // Loads the cover for [key] at 96 px and picks a colour from its palette; null on any failure.
@@ -18,7 +20,7 @@ internal class CoverFetcher(private val context: Context, private val key: Strin
         val loader = SingletonImageLoader.get(context)
         val builder = ImageRequest.Builder(context)
         builder.data(key)
-        W2.i_2.a(builder)
+        builder.allowHardware(false)
         // A 96 px request keeps the decoded bitmap small before palette generation.
         builder.size(96)
         val request = builder.build()
@@ -28,7 +30,7 @@ internal class CoverFetcher(private val context: Context, private val key: Strin
         val palette = Palette.from(bitmap).generate()
         // Two palette targets are tried in order, then the dominant swatch; with none of them the
         // result is null.
-        val swatch = palette.getSwatchForTarget(x2.f_2.f) ?: palette.getSwatchForTarget(x2.f_2.e) ?: palette.dominantSwatch ?: return@runCatching null
+        val swatch = palette.getSwatchForTarget(Target.VIBRANT) ?: palette.getSwatchForTarget(Target.LIGHT_VIBRANT) ?: palette.dominantSwatch ?: return@runCatching null
         Color(swatch.rgb)
     }.getOrNull()
 }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,7 +21,7 @@ public final class CoverFlowDrawer implements w3.c_2 {
     public final float itemWidth;
     public final float itemHeight;
     public final int itemCount;
-    public final T.x_2 imageCache;
+    public final SnapshotStateMap imageCache;
     public final List items;
     public final Map bitmapLoader;
     public final float spread;
@@ -127,7 +128,7 @@ public final class CoverFlowDrawer implements w3.c_2 {
         return i3.y_2.a;
     }
 
-    public CoverFlowDrawer(PlaybackController playbackController, float itemWidth, float itemHeight, int itemCount, T.x_2 bitmapCache, List list, Map map, float spread, float curveX, float rowSpread, float curveY, float[] vertices, int[] colors, float shadowAlpha, int[] shadowColors, Paint paint, Paint shadowPaint) {
+    public CoverFlowDrawer(PlaybackController playbackController, float itemWidth, float itemHeight, int itemCount, SnapshotStateMap bitmapCache, List list, Map map, float spread, float curveX, float rowSpread, float curveY, float[] vertices, int[] colors, float shadowAlpha, int[] shadowColors, Paint paint, Paint shadowPaint) {
         this.coverSource = playbackController;
         this.itemWidth = itemWidth;
         this.itemHeight = itemHeight;

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The variant comes from the constructor used, and number, text and target mean different things
  * per variant.
@@ -37,20 +40,20 @@ public final class D0_2 implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before each call.
-                a.a_2.a(this.text, this.number, (V.o_2) this.target, composer, J.d_2.a0(this.changedFlags | 1));
+                a.a_2.a(this.text, this.number, (V.o_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return i3.y_2.a;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionRows.ActionRow(this.number, this.text, (w3.a_2) this.target, composer2, J.d_2.a0(this.changedFlags | 1));
+                ActionRows.ActionRow(this.number, this.text, (w3.a_2) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return i3.y_2.a;
             default:
-                J.p_2 composer3 = (J.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags = J.d_2.a0(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ValuePickers.ValuePicker(this.text, (w3.c_2) this.target, this.number, composer3, updatedFlags);
                 return i3.y_2.a;
         }

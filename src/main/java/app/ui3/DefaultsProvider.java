@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DefaultsProvider implements w3.a_2 {
     public final int kind;
 
@@ -16,13 +19,13 @@ public final class DefaultsProvider implements w3.a_2 {
                 return new ClickCallback(1);
             case 1:
                 {
-                    J.U0_2 local = Overlays.LocalOverlay;
+                    ProvidableCompositionLocal local = Overlays.LocalOverlay;
                     return null;
                 }
             case 2:
-                return J.d_2.N("", J.V_2.p);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return J.d_2.N("all", J.V_2.p);
+                return SnapshotStateKt.mutableStateOf("all", SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return new ClickCallback(3);
         }

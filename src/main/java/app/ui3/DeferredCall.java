@@ -5,6 +5,8 @@ import java.util.List;
 import app.api.Track;
 import app.ui.UiHelpersKt;
 import app.units.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The three constructors store different types in the shared Object fields. Each cast in e() holds
@@ -56,21 +58,21 @@ public final class DeferredCall implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only flags gets bit 1 forced on. changedBits is passed through unchanged.
-                UiHelpersKt.ItemList((List) this.payload, (w3.c_2) this.content, (String) this.text, (w3.c_2) this.block, composer, J.d_2.a0(this.flags | 1), this.changedBits);
+                UiHelpersKt.ItemList((List) this.payload, (w3.c_2) this.content, (String) this.text, (w3.c_2) this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
                 return i3.y_2.a;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TrackItemKt.TrackRowWithOptions((Track) this.payload, (w3.c_2) this.content, (w3.a_2) this.block, (w3.a_2) this.text, composer2, J.d_2.a0(this.flags | 1), this.changedBits);
+                TrackItemKt.TrackRowWithOptions((Track) this.payload, (w3.c_2) this.content, (w3.a_2) this.block, (w3.a_2) this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
                 return i3.y_2.a;
             // Covers variant 2, the icon button, and any other variant value.
             default:
-                J.p_2 composer3 = (J.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UnitsKt.IconTextButton((i0.f_2) this.payload, (String) this.text, (c0.r_2) this.content, (w3.a_2) this.block, composer3, J.d_2.a0(this.flags | 1), this.changedBits);
+                UnitsKt.IconTextButton((i0.f_2) this.payload, (String) this.text, (c0.r_2) this.content, (w3.a_2) this.block, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
                 return i3.y_2.a;
         }
     }

@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.api.Category;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda that re-invokes a composable with its captured arguments, selected by kind.
 public final class DeferredComposable implements w3.e_2 {
@@ -31,27 +33,27 @@ public final class DeferredComposable implements w3.e_2 {
         // ClassCastException and null throws NullPointerException.
         switch (kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Bit 0 is always set in the flags passed to a0; the other bits come from the
                 // captured changed value.
-                int updated = J.d_2.a0(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean filled = this.filled;
                 w3.a_2 action = this.action;
                 android.support.v4.media.session.b_2.M((i0.f_2) subject, (String) extra, filled, action, composer, updated);
                 return i3.y_2.a;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int updated = J.d_2.a0(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 S2.g_2.n((String) extra, (String) subject, this.filled, this.action, composer, updated);
                 return i3.y_2.a;
             }
             default: {
-                J.p_2 composer = (J.p_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int updated = J.d_2.a0(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CategoryRows.CategoryRow((Category) subject, this.filled, (w3.c_2) extra, this.action, composer, updated);
                 return i3.y_2.a;
             }

@@ -7,6 +7,8 @@ import app.dialogs.Dialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor used decides kind, and kind decides how target, arg1 and arg2 are cast. The
@@ -38,17 +40,17 @@ public final class DeferredComposable2 implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedFlags = J.d_2.a0(this.changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Dialogs.IconDialog((i0.f_2) this.target, this.label, (String) this.arg1, (String) this.arg2, this.onAction, this.onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    J.p_2 composer = (J.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedFlags = J.d_2.a0(this.changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppComponents.ActionPanel((ActionItem) this.target, (SessionManager) this.arg1, (ApiClient) this.arg2, this.label, this.onAction, this.onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

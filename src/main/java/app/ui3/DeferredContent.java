@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.api.Track;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of three composables, picked by kind, with the captured first, second, flag and
@@ -45,26 +47,26 @@ public final class DeferredContent implements w3.e_2 {
         // String, and other kinds expect Track and w3.c_2. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int rc = J.d_2.a0(flags | 1);
+                int rc = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 w3.a_2 actionCallback = callback;
                 // LabeledToggleButton and ActionChip take the flag words and composer before the
                 // content arguments, unlike TrackRow.
                 AppScreens.LabeledToggleButton(rc, this.extraFlags, composer, (i0.f_2) first, (String) second, actionCallback, flag);
                 return i3.y_2.a;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int rc2 = J.d_2.a0(flags | 1);
+                int rc2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 w3.a_2 actionCallback2 = callback;
                 int extraFlags2 = this.extraFlags;
                 CommentScreens.ActionChip(rc2, extraFlags2, composer2, (i0.f_2) first, (String) second, actionCallback2, flag);
                 return i3.y_2.a;
             default:
-                J.p_2 composer3 = (J.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int rc3 = J.d_2.a0(flags | 1);
+                int rc3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 w3.a_2 actionCallback3 = callback;
                 int extraFlags3 = this.extraFlags;
                 TrackComposables.TrackRow((Track) first, (w3.c_2) second, flag, actionCallback3, composer3, rc3, extraFlags3);

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by four composables. kind picks the target and fixes how first, second,
@@ -38,27 +40,27 @@ public final class DelegatingComposable implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                // flags with bit 0 forced on goes through J.d_2.a0 before it is passed on. Every
+                // flags with bit 0 forced on goes through updateChangedFlags before it is passed on. Every
                 // branch does the same.
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ItemComposables.ItemDetail((q4.p_2) first, body, (Function2) third, (Function1) second,
                         (Function0) action, comp, updated);
                 return Unit.INSTANCE;
             }
             case 1: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SeriesComposables.SeriesDetail((app.api.K0_2) action, (q4.p_2) first, body, (Function2) third,
                         (Function1) second, comp, updated);
                 return Unit.INSTANCE;
             }
             case 2: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 EntryComposables.EntryRow((q4.v0_2) first, (EntryRowState) second, body, (Function0) action,
                         (Function0) third, comp, updated);
                 return Unit.INSTANCE;
@@ -66,9 +68,9 @@ public final class DelegatingComposable implements Function2 {
             // Any kind other than 0, 1 or 2 is treated as InfoCard, so an unknown kind fails only
             // if these casts fail.
             default: {
-                J.p_2 comp = (J.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updated = J.d_2.a0(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CardComposables.InfoCard((app.api.C1_2) first, (String) second, body, (Function0) action,
                         (Function0) third, comp, updated);
                 return Unit.INSTANCE;

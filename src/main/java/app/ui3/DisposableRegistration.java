@@ -1,16 +1,19 @@
 package app.ui3;
 
+import androidx.core.content.OnConfigurationChangedProvider;
+
 import app.cloud.CloudApi;
+import androidx.compose.runtime.MutableState;
 
 public final class DisposableRegistration implements w3.c_2 {
     public final d.n_2 lifecycle;
     public final I3.v_2 player;
     public final SessionManager session;
-    public final J.a0_2 stateHolder;
+    public final MutableState stateHolder;
     public final CloudApi scope;
-    public final J.a0_2 pendingState;
+    public final MutableState pendingState;
 
-    public DisposableRegistration(d.n_2 lifecycle, I3.v_2 player, SessionManager session, J.a0_2 stateHolder, CloudApi scope, J.a0_2 pendingState) {
+    public DisposableRegistration(d.n_2 lifecycle, I3.v_2 player, SessionManager session, MutableState stateHolder, CloudApi scope, MutableState pendingState) {
         this.lifecycle = lifecycle;
         this.player = player;
         this.session = session;
@@ -24,8 +27,8 @@ public final class DisposableRegistration implements w3.c_2 {
         // A fresh listener is built on every call. That one instance is both registered and passed
         // to the returned object, so the two stay paired.
         PlayerListener playerListener = new PlayerListener(this.player, this.session, this.stateHolder, this.scope, this.pendingState);
-        U0.a_2 owner = this.lifecycle;
-        owner.k.a(playerListener);
+        OnConfigurationChangedProvider owner = this.lifecycle;
+        owner.addOnConfigurationChangedListener(playerListener);
         return new B.z_2(owner, 6, playerListener);
     }
 }

@@ -1,15 +1,17 @@
 package app.ui3
 
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
 import kotlinx.coroutines.launch
 import org.alderel.app.SterkApp
 
-class DownloadListener(private val holder: DownloadTracker) : D1.h_2 {
-    override fun b(manager: D1.j_2, download: D1.d_2) {
+class DownloadListener(private val holder: DownloadTracker) : DownloadManager.Listener {
+    override fun onDownloadRemoved(manager: DownloadManager, download: Download) {
         holder.refreshState()
     }
-    override fun d(manager: D1.j_2, download: D1.d_2) {
-        val k = download.a.k
-        val b = download.b
+    override fun onDownloadChanged(manager: DownloadManager, download: Download, finalException: Exception?) {
+        val k = download.request.id
+        val b = download.state
 
         if (b == 4) {
             // add returns false when k is already pending, so a repeat of state 4 notifies instead

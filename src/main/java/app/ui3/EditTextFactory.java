@@ -3,6 +3,8 @@ package app.ui3;
 import android.content.Context;
 import android.text.InputFilter;
 import android.widget.EditText;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.res.ResourcesCompat;
 
 // Creates the EditText hosted in an AndroidView and wires focus, text and IME callbacks.
 public final class EditTextFactory implements w3.c_2
@@ -14,10 +16,10 @@ public final class EditTextFactory implements w3.c_2
     public final int maxLength;
     public final String text;
     public final boolean[] focused;
-    public final J.a0_2 onTextChange;
-    public final J.a0_2 onImeAction;
+    public final MutableState onTextChange;
+    public final MutableState onImeAction;
 
-    public EditTextFactory(final EditText[] holder, final float fontSize, final FieldType fieldType, final int imeAction, final int maxLength, final String text, final boolean[] focused, final J.a0_2 onTextChange, final J.a0_2 onImeAction) {
+    public EditTextFactory(final EditText[] holder, final float fontSize, final FieldType fieldType, final int imeAction, final int maxLength, final String text, final boolean[] focused, final MutableState onTextChange, final MutableState onImeAction) {
         this.holder = holder;
         this.fontSize = fontSize;
         this.fieldType = fieldType;
@@ -40,7 +42,7 @@ public final class EditTextFactory implements w3.c_2
         // This drops the platform background drawable and inner padding from the field.
         editText.setBackground(null);
         editText.setPadding(0, 0, 0, 0);
-        editText.setTypeface(W0.j_2.a(context, 2131034114));
+        editText.setTypeface(ResourcesCompat.getFont(context, 2131034114));
         editText.setTextSize(2, this.fontSize);
         final FieldType fieldType = this.fieldType;
         final int ordinal = fieldType.ordinal();

@@ -3,6 +3,8 @@ package app.ui3;
 import app.api.CloudApi;
 import app.api.Playlist;
 import app.api.Track;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Four actions share one a(), and $kind is fixed by whichever constructor ran: 2 here, then 3, 1
@@ -13,13 +15,13 @@ public final class EffectAction implements w3.a_2 {
     public final int $kind;
     public final I3.v_2 $scope;
     public final SessionManager $sessionManager;
-    public final J.a0_2 $state;
+    public final MutableState $state;
     public final Object $source;
-    public final J.a0_2 $flagState;
+    public final MutableState $flagState;
     public final Object $item;
     public final Object $value;
 
-    public EffectAction(I3.v_2 scope, SessionManager sessionManager, J.a0_2 state, CloudApi source, J.a0_2 flagState, J.a0_2 item, J.a0_2 value) {
+    public EffectAction(I3.v_2 scope, SessionManager sessionManager, MutableState state, CloudApi source, MutableState flagState, MutableState item, MutableState value) {
         this.$kind = 2;
         this.$scope = scope;
         this.$sessionManager = sessionManager;
@@ -43,10 +45,10 @@ public final class EffectAction implements w3.a_2 {
                 Playlist playlist = (Playlist) source;
                 Track track = (Track) item;
                 String text = (String) value;
-                J.a0_2 state = this.$state;
+                MutableState state = this.$state;
                 PlaylistTrackJob job = new PlaylistTrackJob(sessionManager, playlist, track, text, state, null);
                 I3.y_2.s((N3.c_2) scope, null, null, job, 3);
-                J.U0_2 local = TrackSheetKt.sharedLocal;
+                ProvidableCompositionLocal local = TrackSheetKt.sharedLocal;
                 Boolean hidden = Boolean.FALSE;
                 // Set right after the job is handed to s. Nothing here waits on the job or checks
                 // its result.
@@ -54,15 +56,15 @@ public final class EffectAction implements w3.a_2 {
                 return unit;
             }
             case 1: {
-                J.U0_2 local = TrackSheetKt.sharedLocal;
-                J.a0_2 state = this.$state;
+                ProvidableCompositionLocal local = TrackSheetKt.sharedLocal;
+                MutableState state = this.$state;
                 // The job starts only when E0 is false for the state's text. Otherwise the call
                 // changes nothing.
                 if (!F3.p_2.E0((String) state.getValue())) {
                     SessionManager sessionManager = this.$sessionManager;
                     Track track = (Track) item;
-                    J.a0_2 flagState = this.$flagState;
-                    J.a0_2 sourceState = (J.a0_2) source;
+                    MutableState flagState = this.$flagState;
+                    MutableState sourceState = (MutableState) source;
                     String text = (String) value;
                     TrackInputJob job = new TrackInputJob(sessionManager, track, state, text, flagState, sourceState, null);
                     I3.y_2.s((N3.c_2) scope, null, null, job, 3);
@@ -72,18 +74,18 @@ public final class EffectAction implements w3.a_2 {
             case 2: {
                 SessionManager sessionManager = this.$sessionManager;
                 CloudApi api = (CloudApi) source;
-                J.a0_2 flagState = this.$flagState;
-                J.a0_2 itemState = (J.a0_2) item;
-                J.a0_2 valueState = (J.a0_2) value;
-                J.a0_2 state = this.$state;
+                MutableState flagState = this.$flagState;
+                MutableState itemState = (MutableState) item;
+                MutableState valueState = (MutableState) value;
+                MutableState state = this.$state;
                 // For this kind, item and value are state holders passed to the job, not plain
                 // values.
                 I3.y_2.s(scope, null, null, new ApiStateJob(sessionManager, state, api, flagState, itemState, valueState, null), 3);
                 return unit;
             }
             default: {
-                J.U0_2 local = PlaylistMenuKt.sharedLocal;
-                J.a0_2 state = this.$state;
+                ProvidableCompositionLocal local = PlaylistMenuKt.sharedLocal;
+                MutableState state = this.$state;
                 // Unboxing throws NullPointerException if the state holds null.
                 if (!(Boolean) state.getValue()) {
                     // the first call only arms the action
@@ -93,7 +95,7 @@ public final class EffectAction implements w3.a_2 {
                     // first launches another job.
                     Playlist playlist = (Playlist) source;
                     String text = (String) value;
-                    J.a0_2 flagState = this.$flagState;
+                    MutableState flagState = this.$flagState;
                     SessionManager sessionManager = this.$sessionManager;
                     w3.a_2 callback = (w3.a_2) item;
                     PlaylistActionJob job = new PlaylistActionJob(sessionManager, playlist, callback, text, flagState, null);
@@ -105,10 +107,10 @@ public final class EffectAction implements w3.a_2 {
     }
 
     /**
-     * Constructors take the same types in different orders, e.g. two J.a0_2 slots each. A swapped
+     * Constructors take the same types in different orders, e.g. two MutableState slots each. A swapped
      * argument still compiles and lands in the wrong field.
      */
-    public EffectAction(N3.c_2 scope, J.a0_2 state, SessionManager sessionManager, Playlist source, w3.a_2 item, String value, J.a0_2 flagState) {
+    public EffectAction(N3.c_2 scope, MutableState state, SessionManager sessionManager, Playlist source, w3.a_2 item, String value, MutableState flagState) {
         this.$kind = 3;
         this.$scope = scope;
         this.$state = state;
@@ -119,7 +121,7 @@ public final class EffectAction implements w3.a_2 {
         this.$flagState = flagState;
     }
 
-    public EffectAction(N3.c_2 scope, J.a0_2 state, SessionManager sessionManager, Track item, String value, J.a0_2 flagState, J.a0_2 source) {
+    public EffectAction(N3.c_2 scope, MutableState state, SessionManager sessionManager, Track item, String value, MutableState flagState, MutableState source) {
         this.$kind = 1;
         this.$scope = scope;
         this.$state = state;
@@ -130,7 +132,7 @@ public final class EffectAction implements w3.a_2 {
         this.$source = source;
     }
 
-    public EffectAction(N3.c_2 scope, SessionManager sessionManager, Playlist source, Track item, String value, J.a0_2 state, J.a0_2 flagState) {
+    public EffectAction(N3.c_2 scope, SessionManager sessionManager, Playlist source, Track item, String value, MutableState state, MutableState flagState) {
         this.$kind = 0;
         this.$scope = scope;
         this.$sessionManager = sessionManager;

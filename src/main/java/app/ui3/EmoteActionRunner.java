@@ -4,6 +4,8 @@ import android.content.Context;
 import app.api.ApiClient;
 import app.api.Comment;
 import app.api.Track;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One click action with three variants. kind is 0, 1 or 2 according to the constructor used. The
@@ -16,14 +18,14 @@ public final class EmoteActionRunner implements w3.a_2 {
     public final Object registry;
     public final String suffix;
     public final Object useIssuer;
-    public final J.a0_2 sendComment;
+    public final MutableState sendComment;
     public final Object activeNote;
     public final String suffix1;
     public final Object issuer;
     public final String suffix2;
-    public final J.a0_2 forumPost;
+    public final MutableState forumPost;
 
-    public EmoteActionRunner(N3.c_2 launchScope, J.a0_2 mutableState, TogetherSession togetherSession, String str, w3.a_2 action0, String str2, String str3, String str4, J.a0_2 mutableState2, J.a0_2 mutableState3) {
+    public EmoteActionRunner(N3.c_2 launchScope, MutableState mutableState, TogetherSession togetherSession, String str, w3.a_2 action0, String str2, String str3, String str4, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.scope = launchScope;
         this.sendComment = mutableState;
@@ -37,7 +39,7 @@ public final class EmoteActionRunner implements w3.a_2 {
         this.issuer = mutableState3;
     }
 
-    public EmoteActionRunner(I3.v_2 coroutineScope, J.a0_2 mutableState, J.a0_2 mutableState2, Context context, String str, String str2, String str3, Comment comment, ApiClient apiClient, Track track) {
+    public EmoteActionRunner(I3.v_2 coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, String str, String str2, String str3, Comment comment, ApiClient apiClient, Track track) {
         this.kind = 1;
         this.scope = comment;
         this.registry = track;
@@ -51,7 +53,7 @@ public final class EmoteActionRunner implements w3.a_2 {
         this.suffix1 = str3;
     }
 
-    public EmoteActionRunner(Track track, N3.c_2 launchScope, w3.a_2 onDone, J.a0_2 state, J.a0_2 mutableState, ApiClient apiClient, String str, Context context, String str2, String str3) {
+    public EmoteActionRunner(Track track, N3.c_2 launchScope, w3.a_2 onDone, MutableState state, MutableState mutableState, ApiClient apiClient, String str, Context context, String str2, String str3) {
         this.kind = 0;
         this.registry = track;
         this.scope = launchScope;
@@ -67,8 +69,8 @@ public final class EmoteActionRunner implements w3.a_2 {
 
     @Override
     public final Object a() {
-        J.a0_2 mutableState = this.forumPost;
-        J.a0_2 mutableState2 = this.sendComment;
+        MutableState mutableState = this.forumPost;
+        MutableState mutableState2 = this.sendComment;
         Object obj = i3.y_2.a;
         Object obj2 = this.scope;
         Object obj3 = this.activeNote;
@@ -77,7 +79,7 @@ public final class EmoteActionRunner implements w3.a_2 {
         Object obj6 = this.registry;
         switch (this.kind) {
             case 0:
-                J.U0_2 cache = PostComposables.defaultCache;
+                ProvidableCompositionLocal cache = PostComposables.defaultCache;
                 // Kind 0 does nothing, not even onDone, while sendComment holds null.
                 String str = (String) mutableState2.getValue();
                 if (str != null) {
@@ -132,7 +134,7 @@ public final class EmoteActionRunner implements w3.a_2 {
                 String str14 = this.suffix;
                 String str15 = this.suffix1;
                 String str16 = (String) obj3;
-                J.a0_2 mutableState3 = (J.a0_2) obj5;
+                MutableState mutableState3 = (MutableState) obj5;
                 StatusUpdater statusUpdater = new StatusUpdater(togetherSession, str13, action0, str14, str15, str16, mutableState, mutableState3, mutableState2, null);
                 I3.y_2.s((N3.c_2) obj2, null, null, statusUpdater, 3);
                 return obj;

@@ -3,7 +3,15 @@ package app.ui3;
 import app.api.ApiClient;
 import app.api.Comment;
 import app.api.Track;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Shows a clickable text label in AppColors.accentPink, read from a string resource, whose click
  * runs EmoteLabelClick.
@@ -14,11 +22,11 @@ public final class EmoteLabelContent implements w3.e_2 {
     public final Comment comment;
     public final String fallbackName;
     public final Track track;
-    public final J.a0_2 firstState;
-    public final J.a0_2 secondState;
-    public final J.a0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public EmoteLabelContent(I3.v_2 coroutineScope, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, String str, Comment comment, ApiClient apiClient, Track track) {
+    public EmoteLabelContent(I3.v_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str, Comment comment, ApiClient apiClient, Track track) {
         this.scope = coroutineScope;
         this.apiClient = apiClient;
         this.comment = comment;
@@ -31,28 +39,28 @@ public final class EmoteLabelContent implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String g2 = v.c_2.g(2131493033, composer);
+            String g2 = StringResources_androidKt.stringResource(2131493033, composer, 0);
             long j = AppColors.accentPink;
-            C0.G_2 textStyle = ((F.i1_2) composer.k(F.j1_2.a)).h;
+            C0.G_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             V.l_2 modifierCompanion = V.l_2.b;
-            composer.W(-1775022771);
+            composer.startReplaceGroup(-1775022771);
             // Single | runs every check. The three mutable states are not checked, so a handler
             // built earlier keeps the state objects it was first given.
-            boolean z = composer.h(this.scope) | composer.h(this.apiClient) | composer.h(this.comment) | composer.f(this.fallbackName) | composer.h(this.track);
-            Object L = composer.L();
+            boolean z = composer.changedInstance(this.scope) | composer.changedInstance(this.apiClient) | composer.changedInstance(this.comment) | composer.changed(this.fallbackName) | composer.changedInstance(this.track);
+            Object L = composer.rememberedValue();
             // The handler is built anew only when a checked input changed or the read value is the
-            // empty marker J.l_2.a.
-            if (z || L == J.l_2.a) {
+            // empty marker Composer.Companion.getEmpty().
+            if (z || L == Composer.Companion.getEmpty()) {
                 L = new EmoteLabelClick(this.scope, this.firstState, this.secondState, this.thirdState, this.fallbackName, this.comment, this.apiClient, this.track);
-                composer.g0(L);
+                composer.updateRememberedValue(L);
             }
             w3.a_2 clickable = (w3.a_2) L;
-            composer.p(false);
-            F.c1_2.b(g2, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(modifierCompanion, false, null, clickable, 7), 8), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
+            composer.endReplaceGroup();
+            MaterialTextKt.Text(g2, LayoutModifiers.padding(FoundationModifiers.clickable(modifierCompanion, true, null, null, clickable), 8), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
         }
         return i3.y_2.a;
     }

@@ -3,7 +3,9 @@ package app.ui3;
 import app.api.ApiClient;
 import app.api.Artist;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Draws one artist row per lazy list item. The four arguments to l are the item scope, the item
  * index, the composer and an int of flags.
@@ -22,52 +24,52 @@ public final class EmoteListItem extends x3.k_2 implements w3.g_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.d_2 lazyItemScope = (v.d_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        J.p_2 composer = (J.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Pairs 2|4 and 16|32 hold the result for the scope and the index. Each pair is filled
         // only when neither of its bits is already set.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(lazyItemScope) ? 4 : 2;
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 146 is bits 128, 16 and 2, meaning both inputs are marked unchanged. Mask 147 adds bit
         // 1, which must be clear.
-        if ((intValue2 & 147) == 146 && composer.C()) {
-            composer.Q();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within artists, or List.get throws IndexOutOfBoundsException.
             Artist artist = (Artist) this.artists.get(intValue);
-            composer.W(1099540567);
-            composer.W(1698037406);
-            boolean h2 = composer.h(this.apiClient);
-            Object L = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(1099540567);
+            composer.startReplaceGroup(1698037406);
+            boolean h2 = composer.changedInstance(this.apiClient);
+            Object L = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (h2 || L == empty) {
                 // Wraps ApiClient.absolute, which takes and returns a String. It is rebuilt only
                 // when the apiClient check is true or the read value is the empty marker.
                 L = new I3.c0_2(1, this.apiClient, ApiClient.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 14);
-                composer.g0(L);
+                composer.updateRememberedValue(L);
             }
             x3.h_2 callableRef = (x3.h_2) L;
-            composer.p(false);
+            composer.endReplaceGroup();
             w3.c_2 callback1 = (w3.c_2) callableRef;
-            composer.W(1698037904);
+            composer.startReplaceGroup(1698037904);
             // Single | runs both checks every time, where || would skip the artist check once the
             // callback check is true.
-            boolean f2 = composer.f(this.onArtistClick) | composer.h(artist);
-            Object L2 = composer.L();
+            boolean f2 = composer.changed(this.onArtistClick) | composer.changedInstance(artist);
+            Object L2 = composer.rememberedValue();
             if (f2 || L2 == empty) {
                 L2 = new SelectItemAction(this.onArtistClick, artist, 2);
-                composer.g0(L2);
+                composer.updateRememberedValue(L2);
             }
             w3.a_2 action0 = (w3.a_2) L2;
-            composer.p(false);
+            composer.endReplaceGroup();
             SearchUiKt.artistRow(artist, callback1, false, false, action0, composer, 0, 12);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return i3.y_2.a;
     }

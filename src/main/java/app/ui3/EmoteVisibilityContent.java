@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.widgets.VisibilityComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EmoteVisibilityContent implements w3.e_2 {
     public final boolean visible;
@@ -15,11 +17,11 @@ public final class EmoteVisibilityContent implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Only the stored flags, with bit 0 set, reach
         // visibleContent, and obj2 must be an Integer or the cast throws.
-        int i2 = J.d_2.a0(flags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         VisibilityComposables.visibleContent(visible, content, composer, i2);
         return i3.y_2.a;
     }

@@ -4,6 +4,7 @@ import api.CloudApi;
 import app.api.Track;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds a track card for $episode. The two $r8$classId branches differ only in their group keys
@@ -30,64 +31,64 @@ public final class EpisodeListItemLambda implements w3.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         // When bit 4 of the flags is set, bit 0 is clear and C() is true, Q() is called and
         // nothing is built.
-        if ((((Number) obj3).intValue() & 17) == 16 && ((J.p_2) obj2).C()) {
-            ((J.p_2) obj2).Q();
+        if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
+            ((Composer) obj2).skipToGroupEnd();
             return i3.y_2.a;
         }
         switch (this.$r8$classId) {
             case 0:
-                ((J.p_2) obj2).W(810796741);
+                ((Composer) obj2).startReplaceGroup(810796741);
                 CloudApi cloudApi = this.$onSelect;
-                boolean zChanged = ((J.p_2) obj2).h(cloudApi);
-                Object objRememberedValue = ((J.p_2) obj2).L();
-                J.V_2 composerCompanion = J.l_2.a;
+                boolean zChanged = ((Composer) obj2).changedInstance(cloudApi);
+                Object objRememberedValue = ((Composer) obj2).rememberedValue();
+                Object composerCompanion = Composer.Companion.getEmpty();
                 // The I3.c0_2 wrapper is rebuilt only when h reports that cloudApi changed or
                 // nothing is stored yet, so the card keeps the same callback across calls.
                 if (zChanged || objRememberedValue == composerCompanion) {
                     objRememberedValue = new I3.c0_2(1, cloudApi, CloudApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 11);
-                    ((J.p_2) obj2).g0(objRememberedValue);
+                    ((Composer) obj2).updateRememberedValue(objRememberedValue);
                 }
-                ((J.p_2) obj2).p(false);
+                ((Composer) obj2).endReplaceGroup();
                 w3.c_2 callback1 = (w3.c_2) objRememberedValue;
-                ((J.p_2) obj2).W(810797229);
+                ((Composer) obj2).startReplaceGroup(810797229);
                 w3.e_2 callback2 = this.$index;
                 ArrayList arrayList = this.$list;
                 int i = this.$items;
                 // The single | is needed because all three checks must run on every call. With ||,
                 // a true result would skip the later checks.
-                boolean zChangedInstance = ((J.p_2) obj2).f(callback2) | ((J.p_2) obj2).h(arrayList) | ((J.p_2) obj2).d(i);
-                Object objRememberedValue2 = ((J.p_2) obj2).L();
+                boolean zChangedInstance = ((Composer) obj2).changed(callback2) | ((Composer) obj2).changedInstance(arrayList) | ((Composer) obj2).changed(i);
+                Object objRememberedValue2 = ((Composer) obj2).rememberedValue();
                 if (zChangedInstance || objRememberedValue2 == composerCompanion) {
                     objRememberedValue2 = new ListInsertAction(callback2, arrayList, i, 1);
-                    ((J.p_2) obj2).g0(objRememberedValue2);
+                    ((Composer) obj2).updateRememberedValue(objRememberedValue2);
                 }
-                ((J.p_2) obj2).p(false);
-                Cards.TrackCard(this.$episode, callback1, false, (w3.a_2) objRememberedValue2, (J.p_2) obj2, 0, 4);
+                ((Composer) obj2).endReplaceGroup();
+                Cards.TrackCard(this.$episode, callback1, false, (w3.a_2) objRememberedValue2, (Composer) obj2, 0, 4);
                 return i3.y_2.a;
             default:
-                ((J.p_2) obj2).W(810846053);
+                ((Composer) obj2).startReplaceGroup(810846053);
                 CloudApi cloudApi2 = this.$onSelect;
-                boolean zChanged2 = ((J.p_2) obj2).h(cloudApi2);
-                Object objRememberedValue3 = ((J.p_2) obj2).L();
-                J.V_2 composerCompanion2 = J.l_2.a;
+                boolean zChanged2 = ((Composer) obj2).changedInstance(cloudApi2);
+                Object objRememberedValue3 = ((Composer) obj2).rememberedValue();
+                Object composerCompanion2 = Composer.Companion.getEmpty();
                 if (zChanged2 || objRememberedValue3 == composerCompanion2) {
                     objRememberedValue3 = new I3.c0_2(1, cloudApi2, CloudApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 12);
-                    ((J.p_2) obj2).g0(objRememberedValue3);
+                    ((Composer) obj2).updateRememberedValue(objRememberedValue3);
                 }
-                ((J.p_2) obj2).p(false);
+                ((Composer) obj2).endReplaceGroup();
                 w3.c_2 callback12 = (w3.c_2) objRememberedValue3;
-                ((J.p_2) obj2).W(810846542);
+                ((Composer) obj2).startReplaceGroup(810846542);
                 w3.e_2 callback22 = this.$index;
                 ArrayList arrayList2 = this.$list;
                 int i2 = this.$items;
-                boolean zChangedInstance2 = ((J.p_2) obj2).f(callback22) | ((J.p_2) obj2).h(arrayList2) | ((J.p_2) obj2).d(i2);
-                Object objRememberedValue4 = ((J.p_2) obj2).L();
+                boolean zChangedInstance2 = ((Composer) obj2).changed(callback22) | ((Composer) obj2).changedInstance(arrayList2) | ((Composer) obj2).changed(i2);
+                Object objRememberedValue4 = ((Composer) obj2).rememberedValue();
                 if (zChangedInstance2 || objRememberedValue4 == composerCompanion2) {
                     objRememberedValue4 = new ListInsertAction(callback22, arrayList2, i2, 2);
-                    ((J.p_2) obj2).g0(objRememberedValue4);
+                    ((Composer) obj2).updateRememberedValue(objRememberedValue4);
                 }
-                ((J.p_2) obj2).p(false);
-                Cards.TrackCard(this.$episode, callback12, false, (w3.a_2) objRememberedValue4, (J.p_2) obj2, 0, 4);
+                ((Composer) obj2).endReplaceGroup();
+                Cards.TrackCard(this.$episode, callback12, false, (w3.a_2) objRememberedValue4, (Composer) obj2, 0, 4);
                 return i3.y_2.a;
         }
     }

@@ -11,7 +11,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import org.alderel.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Row content for a lazy list. kind picks the layout: 1 draws a Playlist card, and 0 or any other
  * value draws a Category banner. items must hold the type that matches kind, or the cast in l
@@ -42,26 +55,26 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
     public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                v.d_2 item = (v.d_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // Bits 6 and 48 hold two-bit results for item and index. When the caller left them
                 // zero they are filled in: 4 or 32 when the check returns true, else 2 or 16.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 masks bits 1, 2, 16 and 128. The body is skipped only on 146, with
-                // composer.C() also true. For example, 128 plus 2 and 16 from the checks gives
+                // composer.getSkipping() also true. For example, 128 plus 2 and 16 from the checks gives
                 // 146.
-                if ((flags & 147) == 146 && composer.C()) {
-                    composer.Q();
+                if ((flags & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Category category = (Category) this.items.get(index);
-                    composer.W(-992290429);
+                    composer.startReplaceGroup(-992290429);
                     String cover = category.coverUrl;
                     List tracks2 = category.trackIds;
                     // Ids missing from lookup and tracks without a cover are passed over. Empty
@@ -93,84 +106,84 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     // The track count is both the plural selector and the format argument, so 3
                     // ids pick the form for 3 and insert "3". Every id counts, including ones
                     // absent from lookup.
-                    String episodeList = v.c_2.f(R.plurals.episode_count, tracks2.size(), new Object[]{Integer.valueOf(tracks2.size())}, composer);
+                    String episodeList = StringResources_androidKt.pluralStringResource(R.plurals.episode_count, tracks2.size(), new Object[]{Integer.valueOf(tracks2.size())}, composer, 0);
                     x3.j_2.e(episodeList, "count");
                     C0.c_2 builder = new C0.c_2();
                     h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
                     builder.c("Orbitune \u00b7 ");
                     builder.c(episodeList);
                     C0.f_2 subtitleText = builder.g();
-                    composer.W(799285691);
+                    composer.startReplaceGroup(799285691);
                     w3.c_2 callback = this.onItemClick;
                     // | rather than || makes both checks always run. The action is rebuilt when
-                    // either input changed or the slot holds J.l_2.a; otherwise the stored one is
+                    // either input changed or the slot holds Composer.Companion.getEmpty(); otherwise the stored one is
                     // reused.
-                    boolean changed = composer.f(callback) | composer.h(category);
-                    Object remembered = composer.L();
-                    if (changed || remembered == J.l_2.a) {
+                    boolean changed = composer.changed(callback) | composer.changedInstance(category);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The trailing 0 is the only difference from the default branch, which
                         // passes 1.
                         remembered = new CategoryClickAction(callback, category, 0);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.a_2 action0 = (w3.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ComposeHelpersKt.GradientBanner(resolvedCover, kind, category.title, subtitleText, this.spacing, false, action0, composer, 196608);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return i3.y_2.a;
             }
             case 1: {
-                v.d_2 item = (v.d_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags & 147) == 146 && composer.C()) {
-                    composer.Q();
+                if ((flags & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Playlist card branch, reached only when kind is 1.
                     Playlist playlist = (Playlist) this.items.get(index);
-                    composer.W(-987405728);
+                    composer.startReplaceGroup(-987405728);
                     V.l_2 createPlaylistCard = V.l_2.b;
-                    V.o_2 baseModifier = androidx.compose.foundation.layout.c_2.k(createPlaylistCard, this.spacing);
-                    composer.W(799432540);
+                    V.o_2 baseModifier = LayoutModifiers.width(createPlaylistCard, this.spacing);
+                    composer.startReplaceGroup(799432540);
                     // Roles are swapped in this branch: resolver goes to the open action, and
                     // onItemClick maps the cover further down.
                     w3.c_2 resolver = this.resolver;
-                    boolean changed = composer.f(resolver) | composer.h(playlist);
-                    Object remembered = composer.L();
-                    if (changed || remembered == J.l_2.a) {
+                    boolean changed = composer.changed(resolver) | composer.changedInstance(playlist);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PlaylistOpenAction(resolver, 1, playlist);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.a_2 action0 = (w3.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     V.o_2 clickableModifier = ComposeUtils.clickableItem(baseModifier, action0);
-                    u.v_2 rowContentCard = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-                    int nodeApplier = composer.P;
-                    J.l0_2 currentComposer = composer.m();
+                    MeasurePolicy rowContentCard = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                    int nodeApplier = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
                     V.o_2 limitedThemeModel = V.a_2.d(composer, clickableModifier);
                     u0.k_2.i.getClass();
                     u0.i_2 createDefaultPlaylistId = u0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(createDefaultPlaylistId);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createDefaultPlaylistId);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    J.d_2.X(composer, rowContentCard, u0.j_2.f);
-                    J.d_2.X(composer, currentComposer, u0.j_2.e);
+                    ComposeRuntimeKt.set(composer, rowContentCard, u0.j_2.f);
+                    ComposeRuntimeKt.set(composer, currentComposer, u0.j_2.e);
                     u0.h_2 cachedBytes = u0.j_2.g;
-                    if (composer.O || !x3.j_2.a(composer.L(), nodeApplier)) {
-                        B.o_2.u(nodeApplier, composer, nodeApplier, cachedBytes);
+                    if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), nodeApplier)) {
+                        composer.updateRememberedValue(Integer.valueOf(nodeApplier)); composer.apply(Integer.valueOf(nodeApplier), cachedBytes);
                     }
-                    J.d_2.X(composer, limitedThemeModel, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer, limitedThemeModel, u0.j_2.d);
                     String cover = playlist.coverUrl;
                     List trackList = playlist.trackIds;
                     // Same fallback rule as the category branch: null when no listed track has a
@@ -198,48 +211,48 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     String color = playlist.color;
                     // A playlist with no color gets #333333.
                     String colorHex = color != null ? color : "#333333";
-                    V.o_2 boxWeightModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(createPlaylistCard, 1.0f), 1.0f);
+                    V.o_2 boxWeightModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(createPlaylistCard, 1.0f), 1.0f, false);
                     TrackItemKt.GradientText(resolvedCover, colorHex, playlist.title, boxWeightModifier, false, 0.0f, composer, 3072, 48);
-                    android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(createPlaylistCard, (float) 8.25d));
+                    SpacerKt.Spacer(LayoutModifiers.height(createPlaylistCard, (float) 8.25d), composer, 0);
                     G0.p_2 subtitleBody = AppTheme.bodyFontFamily;
                     G0.z_2 weight = new G0.z_2(600);
                     long fontSize = z3.a_2.F(13.5d);
                     C0.G_2 resolvedStyle = new C0.G_2(0L, fontSize, weight, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long titleColor = AppColors.palette().textPrimary;
-                    F.c1_2.b(playlist.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, resolvedStyle, composer, 0, 3120, 55290);
-                    composer.W(882892393);
+                    MaterialTextKt.Text(playlist.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, resolvedStyle, composer, 0, 3120, 55290);
+                    composer.startReplaceGroup(882892393);
                     String owner = playlist.owner;
                     // A null owner shows the default owner string instead.
-                    String defaultOwnerName = owner != null ? owner : v.c_2.g(R.string.default_playlist_owner, composer);
-                    composer.p(false);
+                    String defaultOwnerName = owner != null ? owner : StringResources_androidKt.stringResource(R.string.default_playlist_owner, composer, 0);
+                    composer.endReplaceGroup();
                     // Reads as owner, " · ", then the plural count. Five track ids give the owner
                     // followed by the form for 5.
-                    String subtitleDetails = defaultOwnerName + " \u00b7 " + v.c_2.f(R.plurals.episode_count, trackList.size(), new Object[]{Integer.valueOf(trackList.size())}, composer);
+                    String subtitleDetails = defaultOwnerName + " \u00b7 " + StringResources_androidKt.pluralStringResource(R.plurals.episode_count, trackList.size(), new Object[]{Integer.valueOf(trackList.size())}, composer, 0);
                     long fontSize2 = z3.a_2.H(12);
                     C0.G_2 trailingIconDrawableRes = new C0.G_2(0L, fontSize2, null, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777181);
-                    F.c1_2.b(subtitleDetails, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trailingIconDrawableRes, composer, 0, 3120, 55290);
-                    composer.p(true);
-                    composer.p(false);
+                    MaterialTextKt.Text(subtitleDetails, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trailingIconDrawableRes, composer, 0, 3120, 55290);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return i3.y_2.a;
             }
             default: {
-                v.d_2 item = (v.d_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags & 147) == 146 && composer.C()) {
-                    composer.Q();
+                if ((flags & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Category category = (Category) this.items.get(index);
                     // Same as kind 0 apart from the group key and the click action variant.
-                    composer.W(1197743089);
+                    composer.startReplaceGroup(1197743089);
                     String cover = category.coverUrl;
                     List tracks3 = category.trackIds;
                     if (cover == null) {
@@ -263,25 +276,25 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     String resolvedCover = (String) this.resolver.b(cover);
                     String kind = category.kind.toLowerCase(Locale.ROOT);
                     x3.j_2.d(kind, "toLowerCase(...)");
-                    String episodeList = v.c_2.f(R.plurals.episode_count, tracks3.size(), new Object[]{Integer.valueOf(tracks3.size())}, composer);
+                    String episodeList = StringResources_androidKt.pluralStringResource(R.plurals.episode_count, tracks3.size(), new Object[]{Integer.valueOf(tracks3.size())}, composer, 0);
                     x3.j_2.e(episodeList, "count");
                     C0.c_2 builder = new C0.c_2();
                     h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
                     builder.c("Orbitune \u00b7 ");
                     builder.c(episodeList);
                     C0.f_2 subtitleText = builder.g();
-                    composer.W(315741613);
+                    composer.startReplaceGroup(315741613);
                     w3.c_2 callback = this.onItemClick;
-                    boolean changed = composer.f(callback) | composer.h(category);
-                    Object remembered = composer.L();
-                    if (changed || remembered == J.l_2.a) {
+                    boolean changed = composer.changed(callback) | composer.changedInstance(category);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CategoryClickAction(callback, category, 1);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.a_2 action0 = (w3.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ComposeHelpersKt.GradientBanner(resolvedCover, kind, category.title, subtitleText, this.spacing, false, action0, composer, 196608);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return i3.y_2.a;
             }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.Category;
 import api.CloudApi;
@@ -9,10 +8,23 @@ import util.UiUtils;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * The five Object fields hold different types per $r8$classId. For 0, $label is a PlaybackState,
- * $items a Map of tracks, $artist a CloudApi, $id a TogetherSession and $cancelArmed a J.a0_2.
+ * $items a Map of tracks, $artist a CloudApi, $id a TogetherSession and $cancelArmed a MutableState.
  * Otherwise, $label is a Category, $items the color text, $artist the absoluteUrl mapper, $id the
  * image String and $cancelArmed the label String.
  */
@@ -37,83 +49,83 @@ public final class EpisodeRowLambda implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When (flags & 3) == 2 and C() is true, Q() is called and nothing is built.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return i3.y_2.a;
                 }
                 PlaybackState playbackState = (PlaybackState) this.$label;
                 String mediaId = playbackState.getMediaId();
                 // track is null when there is no media id or when the map has no entry for it.
                 Track track = mediaId != null ? (Track) ((Map) this.$items).get(mediaId) : null;
-                composer.W(-616694768);
+                composer.startReplaceGroup(-616694768);
                 CloudApi cloudApi = (CloudApi) this.$artist;
-                boolean zChanged = composer.h(cloudApi);
-                Object objRememberedValue = composer.L();
-                J.V_2 composerCompanion = J.l_2.a;
+                boolean zChanged = composer.changedInstance(cloudApi);
+                Object objRememberedValue = composer.rememberedValue();
+                Object composerCompanion = Composer.Companion.getEmpty();
                 if (zChanged || objRememberedValue == composerCompanion) {
                     objRememberedValue = new I3.c0_2(1, cloudApi, CloudApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 4);
-                    composer.g0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 w3.c_2 callback1 = (w3.c_2) objRememberedValue;
                 TogetherSession togetherSession = (TogetherSession) this.$id;
                 boolean z = togetherSession.currentState() != null;
                 boolean zIsFollowing = togetherSession.isFollowing();
-                composer.W(-616693194);
-                Object objRememberedValue2 = composer.L();
+                composer.startReplaceGroup(-616693194);
+                Object objRememberedValue2 = composer.rememberedValue();
                 // Built only when nothing is stored yet, with no change key, so a later, different
                 // $cancelArmed is not picked up by this callback.
                 if (objRememberedValue2 == composerCompanion) {
-                    objRememberedValue2 = new StateSetterCallback((J.a0_2) this.$cancelArmed, 11);
-                    composer.g0(objRememberedValue2);
+                    objRememberedValue2 = new StateSetterCallback((MutableState) this.$cancelArmed, 11);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 android.support.v4.media.session.b_2.J(playbackState, track, callback1, z, zIsFollowing, (w3.a_2) objRememberedValue2, composer, 196608);
                 return i3.y_2.a;
             default:
-                J.p_2 composer2 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String colorText = (String) this.$items;
                     Category category = (Category) this.$label;
                     w3.c_2 absoluteUrl = (w3.c_2) this.$artist;
                     String str = (String) this.$id;
                     if (category != null) {
-                        composer2.W(-842875470);
+                        composer2.startReplaceGroup(-842875470);
                         long jParseColorOr = UiUtils.parseColorOr(AppColors.palette().accentPink, colorText);
                         V.l_2 modifier = V.l_2.b;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         long j = c0.w_2.b;
-                        V.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, c0.r_2.y(jParseColorOr, j, 0.22f), c0.r_2.a);
-                        s0.O_2 measurePolicy = u.o_2.e(V.b_2.k, false);
-                        int i = composer2.P;
-                        J.l0_2 localMap = composer2.m();
+                        V.o_2 background = FoundationModifiers.background(fillMaxSize, c0.r_2.y(jParseColorOr, j, 0.22f), c0.r_2.a);
+                        s0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                        int i = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         V.o_2 materialized = V.a_2.d(composer2, background);
                         u0.i_2 factory = u0.j_2.b;
-                        composer2.a0();
-                        if (composer2.O) {
-                            composer2.l(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        J.d_2.X(composer2, measurePolicy, u0.j_2.f);
-                        J.d_2.X(composer2, localMap, u0.j_2.e);
+                        ComposeRuntimeKt.set(composer2, measurePolicy, u0.j_2.f);
+                        ComposeRuntimeKt.set(composer2, localMap, u0.j_2.e);
                         u0.h_2 setHash = u0.j_2.g;
                         // The value i is stored again when O is set or when the stored value
                         // differs from it.
-                        if (composer2.O || !x3.j_2.a(composer2.L(), i)) {
-                            B.o_2.u(i, composer2, i, setHash);
+                        if (composer2.getInserting() || !x3.j_2.a(composer2.rememberedValue(), i)) {
+                            composer2.updateRememberedValue(Integer.valueOf(i)); composer2.apply(Integer.valueOf(i), setHash);
                         }
-                        J.d_2.X(composer2, materialized, u0.j_2.d);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        composer2.W(683792898);
+                        ComposeRuntimeKt.set(composer2, materialized, u0.j_2.d);
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        composer2.startReplaceGroup(683792898);
                         // Without an image path, only the tinted background, the gradient and the
                         // label are drawn.
                         if (str != null) {
                             H2.q_2.a((String) absoluteUrl.b(str), null, fillMaxSize, null, s0.o_2.a, 0.0f, null, 0, composer2, 1573296, 1976);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // gradient from transparent to a darkened tint of the category color
                         i3.h_2[] colorStops = new i3.h_2[4];
                         long transparent = c0.w_2.f;
@@ -121,7 +133,7 @@ public final class EpisodeRowLambda implements w3.e_2 {
                         colorStops[1] = new i3.h_2(0.3f, new c0.w_2(transparent));
                         colorStops[2] = new i3.h_2(0.58f, new c0.w_2(c0.w_2.b(0.55f, jParseColorOr)));
                         colorStops[3] = new i3.h_2(1.0f, new c0.w_2(c0.r_2.y(jParseColorOr, j, 0.08f)));
-                        u.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, B1.D_2.J(colorStops, 0.0f, 0.0f, 14)), composer2, 0);
+                        BoxKt.Box(BackgroundKt.background(fillMaxSize, B1.D_2.J(colorStops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer2, 0);
                         String label = ((String) this.$cancelArmed).toLowerCase(Locale.ROOT);
                         G0.p_2 fontFamily = AppTheme.width100Family;
                         G0.z_2 fontWeight = new G0.z_2(850);
@@ -130,21 +142,21 @@ public final class EpisodeRowLambda implements w3.e_2 {
                         long spacing = z3.a_2.F(-0.5d);
                         C0.G_2 textStyle = new C0.G_2(0L, size17, fontWeight, null, fontFamily, null, spacing, null, null, 0, size16, 0, 16645977);
                         long white = c0.w_2.c;
-                        F.c1_2.b(label, androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, V.b_2.q), 8), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer2, 384, 3072, 57336);
-                        composer2.p(true);
-                        composer2.p(false);
+                        MaterialTextKt.Text(label, LayoutModifiers.padding(boxScope.a(modifier, V.b_2.q), 8), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer2, 384, 3072, 57336);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.W(-719896232);
+                        composer2.startReplaceGroup(-719896232);
                         String url = (String) absoluteUrl.b(str);
-                        FillElement fillMaxSize2 = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // With no category, CoverArt is shown with the mapped URL, the color text
                         // and the label instead of the tinted box.
                         Cards.CoverArt(url, colorText, (String) this.$cancelArmed, fillMaxSize2, false, 0, composer2, 199680, 16);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     break;
                 }
-                composer2.Q();
+                composer2.skipToGroupEnd();
                 return i3.y_2.a;
         }
         return i3.y_2.a;

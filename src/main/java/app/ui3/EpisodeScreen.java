@@ -13,7 +13,16 @@ import app.api.Track;
 import org.alderel.app.SterkApp;
 import session.SessionViews;
 import util.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import foundation.FoundationModifiers;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Root of the episode screen: background and ScreenContent, then in order the profile menu,
  * session overlay, poster dialog, session dialog and the detail panel for a selected track.
@@ -25,18 +34,18 @@ public final class EpisodeScreen implements w3.e_2 {
    public final w3.a_2 onBack;
    public final w3.a_2 onRetry;
    public final float fontScale;
-   public final J.T0_2 scrollState;
+   public final State scrollState;
    public final String title;
-   public final T.u_2 theme;
+   public final SnapshotStateList theme;
    public final d.n_2 dialogState;
    public final w3.a_2 onClose;
    public final NavKey messages;
    public final PlaybackState actions;
-   public final J.a0_2 isLoading;
-   public final J.a0_2 showPlayer;
-   public final J.a0_2 selection;
-   public final J.a0_2 progress;
-   public final J.d0_2 listState;
+   public final MutableState isLoading;
+   public final MutableState showPlayer;
+   public final MutableState selection;
+   public final MutableState progress;
+   public final MutableFloatState listState;
    public final S.h_2 shape;
    public final w3.c_2 onEpisodeClick;
    public final I3.v_2 scope;
@@ -46,18 +55,18 @@ public final class EpisodeScreen implements w3.e_2 {
    public final w3.e_2 bottomBar;
    public final w3.a_2 onShare;
    public final SterkApp app;
-   public final J.a0_2 isPlaying;
-   public final J.a0_2 isPaused;
-   public final J.a0_2 isBuffering;
-   public final J.a0_2 isFavorite;
-   public final J.a0_2 isDownloaded;
-   public final J.a0_2 isSeeking;
-   public final J.a0_2 hasSubtitles;
-   public final J.a0_2 isExpanded;
-   public final J.a0_2 downloadState;
-   public final J.a0_2 selectedEpisode;
+   public final MutableState isPlaying;
+   public final MutableState isPaused;
+   public final MutableState isBuffering;
+   public final MutableState isFavorite;
+   public final MutableState isDownloaded;
+   public final MutableState isSeeking;
+   public final MutableState hasSubtitles;
+   public final MutableState isExpanded;
+   public final MutableState downloadState;
+   public final MutableState selectedEpisode;
    public final AldeRelApi contentSource;
-   public EpisodeScreen(SessionManager viewModel, TogetherSession navigator, AldeRelApi contentSource, String showId, w3.a_2 onBack, w3.a_2 onRetry, float fontScale, J.T0_2 scrollState, String title, T.u_2 theme, d.n_2 dialogState, w3.a_2 onClose, NavKey messages, PlaybackState actions, J.a0_2 isLoading, J.a0_2 showPlayer, J.a0_2 selection, J.a0_2 progress, J.d0_2 listState, S.h_2 shape, w3.c_2 onEpisodeClick, I3.v_2 scope, w3.a_2 onRefresh, w3.c_2 onSeek, Map downloads, w3.e_2 bottomBar, w3.a_2 onShare, SterkApp app, J.a0_2 isPlaying, J.a0_2 isPaused, J.a0_2 isBuffering, J.a0_2 isFavorite, J.a0_2 isDownloaded, J.a0_2 isSeeking, J.a0_2 hasSubtitles, J.a0_2 isExpanded, J.a0_2 downloadState, J.a0_2 selectedEpisode) {
+   public EpisodeScreen(SessionManager viewModel, TogetherSession navigator, AldeRelApi contentSource, String showId, w3.a_2 onBack, w3.a_2 onRetry, float fontScale, State scrollState, String title, SnapshotStateList theme, d.n_2 dialogState, w3.a_2 onClose, NavKey messages, PlaybackState actions, MutableState isLoading, MutableState showPlayer, MutableState selection, MutableState progress, MutableFloatState listState, S.h_2 shape, w3.c_2 onEpisodeClick, I3.v_2 scope, w3.a_2 onRefresh, w3.c_2 onSeek, Map downloads, w3.e_2 bottomBar, w3.a_2 onShare, SterkApp app, MutableState isPlaying, MutableState isPaused, MutableState isBuffering, MutableState isFavorite, MutableState isDownloaded, MutableState isSeeking, MutableState hasSubtitles, MutableState isExpanded, MutableState downloadState, MutableState selectedEpisode) {
       this.viewModel = viewModel;
       this.navigator = navigator;
       this.contentSource = contentSource;
@@ -100,22 +109,21 @@ public final class EpisodeScreen implements w3.e_2 {
 
    @Override
    public final Object e(Object composer, Object changed) {
-      J.p_2 hc = (J.p_2)composer;
+      Composer hc = (Composer)composer;
       int bitChanged = ((Number) changed).intValue() & 3;
-      // When the low two changed bits equal 2 and hc.C() is true, nothing below is drawn.
-      if ((bitChanged == 2) && hc.C()) {
-         hc.Q();
+      // When the low two changed bits equal 2 and hc.getSkipping() is true, nothing below is drawn.
+      if ((bitChanged == 2) && hc.getSkipping()) {
+         hc.skipToGroupEnd();
       } else {
-         V.o_2 background = androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.c_2.c,
+         V.o_2 background = FoundationModifiers.background(
+               SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                AppColors.palette().background,
                c0.r_2.a
          );
          o.k0_2.a(
                background,
-               R.f_2.b(
-                     -568444851,
-                     new ScreenContent(
+               ComposableLambdaKt.rememberComposableLambda(
+                     -568444851, true, new ScreenContent(
                            this.fontScale,
                            this.scrollState,
                            this.title,
@@ -150,18 +158,16 @@ public final class EpisodeScreen implements w3.e_2 {
                            this.isSeeking,
                            this.hasSubtitles,
                            this.isExpanded
-                     ),
-                     hc
-               ),
+                     ), hc, 54),
                hc,
                48
          );
-         hc.W(1222255316);
-         J.a0_2 showPlayerState = this.showPlayer;
+         hc.startReplaceGroup(1222255316);
+         MutableState showPlayerState = this.showPlayer;
          // The showPlayer flag gates the profile menu, which appears only with a session user;
          // with no user a true flag draws nothing.
          boolean showMenu = (Boolean)showPlayerState.getValue();
-         J.V_2 emptyValue = J.l_2.a;
+         Object emptyValue = Composer.Companion.getEmpty();
 
          if (showMenu) {
             Me me = viewModel.getSession();
@@ -173,23 +179,23 @@ public final class EpisodeScreen implements w3.e_2 {
             }
 
             if (profileMe != null) {
-               hc.W(-360519537);
-               boolean themeChanged = hc.f(this.theme);
-               Object navigateValue = hc.L();
+               hc.startReplaceGroup(-360519537);
+               boolean themeChanged = hc.changed(this.theme);
+               Object navigateValue = hc.rememberedValue();
                if (themeChanged || navigateValue == emptyValue) {
                   // Rebuilt only when theme changes; isPaused is captured but not compared.
                   navigateValue = new NavigationAction(this.theme, this.isPaused, 2);
-                  hc.g0(navigateValue);
+                  hc.updateRememberedValue(navigateValue);
                }
 
                w3.c_2 onNavigate = (w3.c_2)navigateValue;
-               hc.p(false);
-               hc.W(-360517871);
-               boolean appChanged = hc.h(this.app) | hc.h(this.viewModel);
-               Object appActionValue = hc.L();
+               hc.endReplaceGroup();
+               hc.startReplaceGroup(-360517871);
+               boolean appChanged = hc.changedInstance(this.app) | hc.changedInstance(this.viewModel);
+               Object appActionValue = hc.rememberedValue();
                if (appChanged || appActionValue == emptyValue) {
                   appActionValue = new KeyedAction(this.app, 4, this.viewModel);
-                  hc.g0(appActionValue);
+                  hc.updateRememberedValue(appActionValue);
                }
 
                w3.a_2 onAppAction = (w3.a_2)appActionValue;
@@ -201,11 +207,11 @@ public final class EpisodeScreen implements w3.e_2 {
                // Built once and then kept; it captures only showPlayerState.
                if (dismissValue == emptyValue) {
                   dismissValue = new StateSetterCallback(showPlayerState, 8);
-                  hc.g0(dismissValue);
+                  hc.updateRememberedValue(dismissValue);
                }
 
                w3.a_2 onDismiss = (w3.a_2)dismissValue;
-               hc.p(false);
+               hc.endReplaceGroup();
                android.support.v4.media.session.b_2.D(
                      profileMe,
                      onNavigate,
@@ -217,23 +223,23 @@ public final class EpisodeScreen implements w3.e_2 {
             }
          }
 
-         hc.p(false);
+         hc.endReplaceGroup();
          // Drawn on every pass, whatever the menu and dialog states.
          SessionViews.SessionOverlay(this.navigator, hc, 0);
-         J.a0_2 downloadStateRef = this.downloadState;
+         MutableState downloadStateRef = this.downloadState;
          // A non-null PosterInfo in downloadState opens the poster dialog; null hides it.
          PosterInfo poster = (PosterInfo)downloadStateRef.getValue();
-         hc.W(1222263282);
+         hc.startReplaceGroup(1222263282);
          if (poster != null) {
-            hc.W(-360513286);
-            Object posterDismissValue = hc.L();
+            hc.startReplaceGroup(-360513286);
+            Object posterDismissValue = hc.rememberedValue();
             if (posterDismissValue == emptyValue) {
                posterDismissValue = new StateSetterCallback(downloadStateRef, 9);
-               hc.g0(posterDismissValue);
+               hc.updateRememberedValue(posterDismissValue);
             }
 
             w3.a_2 onPosterDismiss = (w3.a_2)posterDismissValue;
-            hc.p(false);
+            hc.endReplaceGroup();
             UnitsKt.PosterDialog(
                   poster,
                   onPosterDismiss,
@@ -242,18 +248,18 @@ public final class EpisodeScreen implements w3.e_2 {
             );
          }
 
-         hc.p(false);
-         hc.W(1222265042);
-         J.a0_2 expandedState = this.isExpanded;
+         hc.endReplaceGroup();
+         hc.startReplaceGroup(1222265042);
+         MutableState expandedState = this.isExpanded;
          // The session dialog follows isExpanded, and its confirm and close actions both capture
          // that state.
          if ((Boolean)expandedState.getValue()) {
-            hc.W(1222267293);
+            hc.startReplaceGroup(1222267293);
             w3.a_2 back = this.onBack;
-            boolean n = hc.f(back);
+            boolean n = hc.changed(back);
             w3.a_2 retry = this.onRetry;
-            boolean changedFlags = n | hc.f(retry);
-            Object confirmValue = hc.L();
+            boolean changedFlags = n | hc.changed(retry);
+            Object confirmValue = hc.rememberedValue();
             // Rebuilt when either back or retry changes, because the task captures both.
             if (changedFlags || confirmValue == emptyValue) {
                confirmValue = new MultiActionTask(
@@ -262,14 +268,14 @@ public final class EpisodeScreen implements w3.e_2 {
                      expandedState,
                      3
                );
-               hc.g0(confirmValue);
+               hc.updateRememberedValue(confirmValue);
             }
 
             w3.a_2 onConfirm = (w3.a_2)confirmValue;
-            hc.p(false);
-            hc.W(1222269041);
-            boolean backChanged = hc.f(back);
-            Object closeValue = hc.L();
+            hc.endReplaceGroup();
+            hc.startReplaceGroup(1222269041);
+            boolean backChanged = hc.changed(back);
+            Object closeValue = hc.rememberedValue();
             // Depends only on back, so a change to retry alone keeps the old close action.
             if (backChanged || closeValue == emptyValue) {
                closeValue = new KeyedAction(
@@ -277,11 +283,11 @@ public final class EpisodeScreen implements w3.e_2 {
                      5,
                      expandedState
                );
-               hc.g0(closeValue);
+               hc.updateRememberedValue(closeValue);
             }
 
             w3.a_2 onDialogClose = (w3.a_2)closeValue;
-            hc.p(false);
+            hc.endReplaceGroup();
             SessionViews.SessionDialog(
                   this.navigator,
                   this.viewModel,
@@ -294,14 +300,14 @@ public final class EpisodeScreen implements w3.e_2 {
             );
          }
 
-         hc.p(false);
-         J.a0_2 selectedState = this.selectedEpisode;
+         hc.endReplaceGroup();
+         MutableState selectedState = this.selectedEpisode;
          Track track = (Track)selectedState.getValue();
          // The detail panel and every action it takes are built only while a track is selected.
          if (track != null) {
-            hc.W(-360503691);
-            boolean sourceChanged = hc.h(this.contentSource);
-            Object absoluteValue = hc.L();
+            hc.startReplaceGroup(-360503691);
+            boolean sourceChanged = hc.changedInstance(this.contentSource);
+            Object absoluteValue = hc.rememberedValue();
             if (sourceChanged || absoluteValue == emptyValue) {
                // Reference to contentSource.absolute, used by the panel to resolve URLs; rebuilt
                // only when contentSource changes.
@@ -314,11 +320,11 @@ public final class EpisodeScreen implements w3.e_2 {
                      0,
                      10
                );
-               hc.g0(absoluteValue);
+               hc.updateRememberedValue(absoluteValue);
             }
 
             x3.h_2 absoluteRef = (x3.h_2)absoluteValue;
-            hc.p(false);
+            hc.endReplaceGroup();
             // Signed-in comes from hasSession, while the review and role checks read
             // getSession().user, so a session without a user still counts as signed in.
             boolean signedIn = this.viewModel.hasSession();
@@ -326,16 +332,16 @@ public final class EpisodeScreen implements w3.e_2 {
             String trackSaved = track.id;
             // True when the track id is in either the liked set or the saved set.
             boolean playback = (likedIds.contains(trackSaved) || this.app.getSettings().savedIds().contains(trackSaved));
-            hc.W(1222284201);
+            hc.startReplaceGroup(1222284201);
             String artistId = track.artistId;
             w3.a_2 artistAction;
             // With no artistId the panel gets a null artist action.
             if (artistId == null) {
                artistAction = null;
             } else {
-               hc.W(-604878951);
-               boolean artistChanged = hc.f(this.theme) | hc.f(artistId);
-               Object artistValue = hc.L();
+               hc.startReplaceGroup(-604878951);
+               boolean artistChanged = hc.changed(this.theme) | hc.changed(artistId);
+               Object artistValue = hc.rememberedValue();
                if (artistChanged || artistValue == emptyValue) {
                   artistValue = new MultiActionTask(
                         this.theme,
@@ -343,41 +349,41 @@ public final class EpisodeScreen implements w3.e_2 {
                         this.isPaused,
                         1
                   );
-                  hc.g0(artistValue);
+                  hc.updateRememberedValue(artistValue);
                }
 
                artistAction = (w3.a_2)artistValue;
-               hc.p(false);
+               hc.endReplaceGroup();
             }
 
-            hc.p(false);
-            hc.W(1222293172);
+            hc.endReplaceGroup();
+            hc.startReplaceGroup(1222293172);
             int flag = FlagNames.defaultFlag;
             String audioUrl;
             w3.a_2 audioAction;
             // The audio action needs a session and a non-null audioUrl for which F3.p_2.E0 is
             // false; otherwise it is null.
             if (this.viewModel.hasSession() && (audioUrl = track.audioUrl) != null && !F3.p_2.E0(audioUrl)) {
-               hc.W(-360481824);
-               boolean tap = hc.h(this.app) | hc.h(track);
-               Object audioValue = hc.L();
+               hc.startReplaceGroup(-360481824);
+               boolean tap = hc.changedInstance(this.app) | hc.changedInstance(track);
+               Object audioValue = hc.rememberedValue();
                if (tap || audioValue == emptyValue) {
                   audioValue = new KeyedAction(
                         this.app,
                         3,
                         track
                   );
-                  hc.g0(audioValue);
+                  hc.updateRememberedValue(audioValue);
                }
 
                audioAction = (w3.a_2)audioValue;
-               hc.p(false);
+               hc.endReplaceGroup();
             } else {
                audioAction = null;
             }
 
-            hc.p(false);
-            hc.W(1222315205);
+            hc.endReplaceGroup();
+            hc.startReplaceGroup(1222315205);
             Me trackMe = viewModel.getSession();
             MeUser uploaderName;
             w3.a_2 reviewAction;
@@ -386,9 +392,9 @@ public final class EpisodeScreen implements w3.e_2 {
             // null.
             if (trackMe != null && (uploaderName = trackMe.user) != null && uploaderName.hasReviewAccess()) {
 
-               hc.W(-360460597);
-               boolean gateChanged = hc.f(this.theme) | hc.h(track);
-               Object gateUpload = hc.L();
+               hc.startReplaceGroup(-360460597);
+               boolean gateChanged = hc.changed(this.theme) | hc.changedInstance(track);
+               Object gateUpload = hc.rememberedValue();
                if (gateChanged || gateUpload == emptyValue) {
                   gateUpload = new UploadAction(
                         this.theme,
@@ -396,17 +402,17 @@ public final class EpisodeScreen implements w3.e_2 {
                         this.isPaused,
                         0
                   );
-                  hc.g0(gateUpload);
+                  hc.updateRememberedValue(gateUpload);
                }
 
                reviewAction = (w3.a_2)gateUpload;
-               hc.p(false);
+               hc.endReplaceGroup();
 
             } else {
                reviewAction = null;
             }
 
-            hc.p(false);
+            hc.endReplaceGroup();
 
             // Only these roles get the catalog categories
             Iterable editorRoles = (Iterable) j3.B_2.P0(new String[]{"owner", "admin", "editor"});
@@ -442,15 +448,15 @@ public final class EpisodeScreen implements w3.e_2 {
                 categories = emptyList;
             }
             w3.c_2 resolveUrl = (w3.c_2)absoluteRef;
-            hc.W(-360496810);
-            boolean shareChanged = hc.h(this.navigator) | hc.h(track);
+            hc.startReplaceGroup(-360496810);
+            boolean shareChanged = hc.changedInstance(this.navigator) | hc.changedInstance(track);
             PlaybackState playbackActions = this.actions;
             // Non-short-circuit | so navigator, track, actions and contentSource are all compared
             // on every pass.
             boolean sessionChanged = shareChanged
-                  | hc.h(playbackActions);
-            boolean missing = sessionChanged | hc.h(this.contentSource);
-            Object playback2 = hc.L();
+                  | hc.changedInstance(playbackActions);
+            boolean missing = sessionChanged | hc.changedInstance(this.contentSource);
+            Object playback2 = hc.rememberedValue();
             if (missing || playback2 == emptyValue) {
                ActionTask task = new ActionTask(
                      this.navigator,
@@ -459,15 +465,15 @@ public final class EpisodeScreen implements w3.e_2 {
                      this.contentSource,
                      1
                );
-               hc.g0(task);
+               hc.updateRememberedValue(task);
                playback2 = task;
             }
 
             w3.a_2 playAction = (w3.a_2)playback2;
-            hc.p(false);
-            hc.W(-360489986);
-            boolean secondary = hc.f(this.theme) | hc.h(track);
-            Object secondaryValue = hc.L();
+            hc.endReplaceGroup();
+            hc.startReplaceGroup(-360489986);
+            boolean secondary = hc.changed(this.theme) | hc.changedInstance(track);
+            Object secondaryValue = hc.rememberedValue();
             if (secondary || secondaryValue == emptyValue) {
                // Same class as the review action but kind 1; both are rebuilt when theme or the
                // track changes.
@@ -477,14 +483,14 @@ public final class EpisodeScreen implements w3.e_2 {
                      this.isPaused,
                      1
                );
-               hc.g0(secondaryValue);
+               hc.updateRememberedValue(secondaryValue);
             }
 
             w3.a_2 secondaryAction = (w3.a_2)secondaryValue;
-            hc.p(false);
-            hc.W(-360487267);
-            boolean profileMenuPos = hc.h(this.app) | hc.h(track) | hc.h(this.contentSource);
-            Object appTrackValue = hc.L();
+            hc.endReplaceGroup();
+            hc.startReplaceGroup(-360487267);
+            boolean profileMenuPos = hc.changedInstance(this.app) | hc.changedInstance(track) | hc.changedInstance(this.contentSource);
+            Object appTrackValue = hc.rememberedValue();
             // Rebuilt when app, the track or contentSource changes.
             if (profileMenuPos || appTrackValue == emptyValue) {
                appTrackValue = new MultiActionTask(
@@ -493,7 +499,7 @@ public final class EpisodeScreen implements w3.e_2 {
                      this.contentSource,
                      2
                );
-               hc.g0(appTrackValue);
+               hc.updateRememberedValue(appTrackValue);
             }
 
             w3.a_2 appTrackAction = (w3.a_2)appTrackValue;
@@ -505,7 +511,7 @@ public final class EpisodeScreen implements w3.e_2 {
             // Built once; it captures only expandedState.
             if (expandValue == emptyValue) {
                expandValue = new StateSetterCallback(expandedState, 6);
-               hc.g0(expandValue);
+               hc.updateRememberedValue(expandValue);
             }
 
             w3.a_2 expandAction = (w3.a_2)expandValue;
@@ -517,11 +523,11 @@ public final class EpisodeScreen implements w3.e_2 {
             // Built once; it captures only selectedState.
             if (deselectValue == emptyValue) {
                deselectValue = new StateSetterCallback(selectedState, 7);
-               hc.g0(deselectValue);
+               hc.updateRememberedValue(deselectValue);
             }
 
             w3.a_2 deselectAction = (w3.a_2)deselectValue;
-            hc.p(false);
+            hc.endReplaceGroup();
             PostComposables.PostDetailPanel(
                   track,
                   resolveUrl,

@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.api.MeUser;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda that re-invokes the field composable with its captured arguments.
 public final class FieldComposable implements w3.e_2 {
@@ -33,11 +35,11 @@ public final class FieldComposable implements w3.e_2 {
 
     @Override
     public final Object e(Object first, Object second) {
-        J.p_2 composer = (J.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // Bit 0 of changed is always set before the call. The second argument is cast to Integer
         // and ignored; null or a non-Integer throws.
-        int updated = J.d_2.a0(changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The fields are passed in constructor order. Reordering them changes which value reaches
         // each parameter of N.
         android.support.v4.media.session.b_2.N(text, visible, code, content, onChange, onDone, onSwipe, onGroupButton, onUndo, onClose, composer, updated);

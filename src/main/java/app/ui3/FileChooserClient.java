@@ -6,14 +6,17 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 public final class FileChooserClient extends WebChromeClient {
 
-    public final J.e0_2 progressSink;
+    public final MutableIntState progressSink;
     public final ValueCallback[] fileCallbacks;
-    public final e.i_2 launcherHolder;
+    public final ManagedActivityResultLauncher launcherHolder;
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback callback,
@@ -34,21 +37,12 @@ public final class FileChooserClient extends WebChromeClient {
         callbacks[0] = callback;
 
         try {
-            e.i_2 holder = launcherHolder;
+            ManagedActivityResultLauncher holder = launcherHolder;
             Intent intent = WebViewHelper.createFileChooserIntent(fileParams);
-            g.g_2 launcher = holder.b.a;
-            Unit launched;
-            if (launcher != null) {
-                launcher.o0(intent);
-                launched = Unit.INSTANCE;
-            } else {
-                launched = null;
-            }
-            // A missing launcher throws IllegalStateException. The catch below does not handle it,
-            // and the callback stays stored.
-            if (launched == null) {
-                throw new IllegalStateException("Launcher has not been initialized");
-            }
+            // ManagedActivityResultLauncher.launch hands the intent to the registered launcher. A
+            // missing launcher throws IllegalStateException("Launcher has not been initialized").
+            // The catch below does not handle it, and the callback stays stored.
+            holder.launch(intent);
         } catch (ActivityNotFoundException notFound) {
             // With no activity to pick files, the slot is cleared and the page gets null, so it
             // can open the chooser again.
@@ -63,10 +57,10 @@ public final class FileChooserClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int newProgress) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        progressSink.l(newProgress);
+        progressSink.setIntValue(newProgress);
     }
 
-    public FileChooserClient(J.e0_2 progressSink, ValueCallback[] fileCallbacks, e.i_2 launcherHolder) {
+    public FileChooserClient(MutableIntState progressSink, ValueCallback[] fileCallbacks, ManagedActivityResultLauncher launcherHolder) {
         this.progressSink = progressSink;
         this.fileCallbacks = fileCallbacks;
         this.launcherHolder = launcherHolder;

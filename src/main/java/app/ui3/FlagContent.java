@@ -1,8 +1,11 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Every kind value runs the same call: RouteUtils.RequireActivity with the changed bits, lowest
- * bit forced on by | 1 and passed through J.d_2.a0.
+ * bit forced on by | 1 and passed through updateChangedFlags.
  */
 public final class FlagContent implements w3.e_2 {
     public final int kind;
@@ -19,14 +22,14 @@ public final class FlagContent implements w3.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int n = changed | 1;
-                RouteUtils.RequireActivity(J.d_2.a0(n), composer, flag);
+                RouteUtils.RequireActivity(RecomposeScopeImplKt.updateChangedFlags(n), composer, flag);
                 return i3.y_2.a;
             default:
-                J.p_2 composer2 = (J.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int n2 = changed | 1;
-                RouteUtils.RequireActivity(J.d_2.a0(n2), composer2, flag);
+                RouteUtils.RequireActivity(RecomposeScopeImplKt.updateChangedFlags(n2), composer2, flag);
                 return i3.y_2.a;
         }
     }

@@ -2,6 +2,9 @@ package app.ui3;
 
 import android.os.Build;
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class FlagSetter implements w3.a_2 {
     public final int index;
@@ -9,7 +12,7 @@ public final class FlagSetter implements w3.a_2 {
     public final boolean value;
 
     /**
-     * The meaning of target depends on index. 0 needs a J.a0_2, 1 needs a Window, and anything
+     * The meaning of target depends on index. 0 needs a MutableState, 1 needs a Window, and anything
      * else needs a w3.c_2. A mismatch fails at the cast.
      */
     public FlagSetter(int i, Object obj, boolean z) {
@@ -25,8 +28,8 @@ public final class FlagSetter implements w3.a_2 {
         boolean z = this.value;
         switch (this.index) {
             case 0:
-                J.z_2 coverLocal = PlayerScreen.coverLocal;
-                ((J.a0_2) obj).setValue(Boolean.valueOf(z));
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
+                ((MutableState) obj).setValue(Boolean.valueOf(z));
                 return unitValue;
             case 1:
                 Window window = (Window) obj;
@@ -34,13 +37,11 @@ public final class FlagSetter implements w3.a_2 {
                 if (Build.VERSION.SDK_INT >= 29) {
                     f0.f_2.m(window);
                 }
-                window.getDecorView();
-                int i = Build.VERSION.SDK_INT;
-                // The helper is chosen by SDK level, with cutoffs at 35, 30 and 26, and J_2 below
-                // 26. Both l0 and m0 then receive the same flag.
-                android.support.v4.media.session.b_2 helpers = i >= 35 ? new c1.N_2(window) : i >= 30 ? new c1.M_2(window) : i >= 26 ? new c1.K_2(window) : new c1.J_2(window);
-                helpers.l0(z);
-                helpers.m0(z);
+                // WindowInsetsControllerCompat chooses its helper by SDK level, with cutoffs at 35,
+                // 30 and 26. The status and navigation bars then receive the same flag.
+                WindowInsetsControllerCompat helpers = new WindowInsetsControllerCompat(window, window.getDecorView());
+                helpers.setAppearanceLightStatusBars(z);
+                helpers.setAppearanceLightNavigationBars(z);
                 return unitValue;
             default:
                 ((w3.c_2) obj).b(Boolean.valueOf(z));
@@ -49,9 +50,9 @@ public final class FlagSetter implements w3.a_2 {
     }
 
     /**
-     * This constructor always selects index 0, so target must be a J.a0_2.
+     * This constructor always selects index 0, so target must be a MutableState.
      */
-    public FlagSetter(J.a0_2 mutableState, boolean z) {
+    public FlagSetter(MutableState mutableState, boolean z) {
         this.index = 0;
         this.value = z;
         this.target = mutableState;

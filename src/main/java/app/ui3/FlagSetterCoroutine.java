@@ -1,7 +1,6 @@
 package app.ui3;
 
 import concurrency.CoroutineScope;
-import runtime.MutableState;
 import app.api.Profile;
 import app.media.StateSaver;
 import core.ResultKt;
@@ -9,6 +8,7 @@ import core.UnitValue;
 import coroutines.Continuation;
 import continuations.SuspendLambda;
 import functions.Callback2;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSetterCoroutine extends SuspendLambda implements Callback2 {
     public final MutableState sourceFlow;

@@ -1,11 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 // Suspend block that sets flagState to true when key is non-null.
 public final class FlagUpdateCoroutine extends o3.i_2 implements w3.e_2 {
     public final String key;
-    public final J.a0_2 flagState;
+    public final MutableState flagState;
 
-    public FlagUpdateCoroutine(String key, J.a0_2 flagState, m3.c_2 c) {
+    public FlagUpdateCoroutine(String key, MutableState flagState, m3.c_2 c) {
         this.key = key;
         this.flagState = flagState;
         super(2, c);
@@ -32,7 +35,7 @@ public final class FlagUpdateCoroutine extends o3.i_2 implements w3.e_2 {
         i3.a_2.e(result);
         String key = this.key;
         if (key != null) {
-            J.z_2 flagEntity = PlayerScreen.coverLocal;
+            ProvidableCompositionLocal flagEntity = PlayerScreen.coverLocal;
             Object boolVal = Boolean.TRUE;
             flagState.setValue(boolVal);
             return i3.y_2.a;

@@ -5,6 +5,7 @@ import I3.CoroutineScope;
 import i3.Unit;
 
 import w3.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three callbacks, chosen by classId. Cases 0 and 1 pass the float value to a
@@ -39,7 +40,7 @@ public final class FloatActionLambda implements Function2 {
          default: {
             o0.s_2 change = (o0.s_2)input;
             ((Number)value).floatValue();
-            J.a0_2 state = (J.a0_2)this.target;
+            MutableState state = (MutableState)this.target;
             o0.E_2 node = (o0.E_2)this.owner;
             // The divisor is the upper 32 bits of the packed long node.G, read as an int.
             float fraction = b0.c_2.d(change.c) / (float)((int)(node.G >> 32));

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+
 /**
  * Kind decides what the target is. Kind 0 is a float state fed with back-gesture progress, kind 1
  * is a callback fed with each boolean, and any other kind is a float holder.
@@ -19,8 +23,8 @@ public final class FlowCollectorAction implements flow.ValueCollector {
         switch (this.kind) {
             case 0:
                 float value = ((events.BackProgressEvent) obj).progress;
-                runtime.LocalKey local = ScreenLocals.local;
-                ((runtime.FloatState) this.target).setFloat(value);
+                ProvidableCompositionLocal local = ScreenLocals.local;
+                ((MutableFloatState) this.target).setFloat(value);
 
                 break;
             case 1:

@@ -3,8 +3,14 @@ package app.ui3;
 import app.api.Profile;
 import app.api.ProfileDetails;
 import app.player.ui.PlayerComposables;
-import app.state.ComposeRuntimeKt;
 
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.state.ComposeRuntimeKt;
 /**
  * Action buttons on a profile. Your own profile gets a link button. Other profiles get a follow
  * button unless it is hidden, followed by a visibility badge if restricted or an options button if
@@ -27,9 +33,9 @@ public final class FlowRowContent implements functions.ItemRenderer {
 
     public final ProfileDetails details;
 
-    public final runtime.MutableState following;
+    public final MutableState following;
 
-    public FlowRowContent(Profile profile, boolean isSelf, functions.Callback1 onLinkClick, String profileId, functions.Action0 onFollowClick, functions.Callback1 onOptionsClick, String profileName, ProfileDetails details, runtime.MutableState following) {
+    public FlowRowContent(Profile profile, boolean isSelf, functions.Callback1 onLinkClick, String profileId, functions.Action0 onFollowClick, functions.Callback1 onOptionsClick, String profileName, ProfileDetails details, MutableState following) {
         this.profile = profile;
         this.isSelf = isSelf;
         this.onLinkClick = onLinkClick;
@@ -44,7 +50,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.FlowRowScope flowRow = (layout.FlowRowScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        Composer composer = (Composer) obj2;
         int iValue = ((Number) obj3).intValue();
         checks.Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         // If no parameter changed and skipping is allowed, the previous output is kept.
@@ -60,7 +66,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
             } else {
                 restricted = 0;
             }
-            runtime.EmptyMarker empty = runtime.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             boolean isSelf = this.isSelf;
             String profileId = this.profileId;
             // A restricted profile that is not followed shows no follow button
@@ -78,11 +84,11 @@ public final class FlowRowContent implements functions.ItemRenderer {
                         composer.updateRememberedValue(remembered);
                     }
                     functions.Action0 action02 = (functions.Action0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     CatalogComposablesKt.pillButton(gRes, null, false, false, action02, composer, 0, 14);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    runtime.ReadableState followingState = this.following;
+                    State followingState = this.following;
                     // Only non-private restricted values can hide the button. A private profile,
                     // or any profile already followed, still shows it.
                     if (restricted != 0 && !checks.Intrinsics.areEqual(visibility, "private")) {
@@ -92,7 +98,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                             // This path still opens and closes its own group before leaving the
                             // block, so every route through followButton leaves the groups
                             // balanced.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break followButton;
                         }
                     }
@@ -103,7 +109,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     CatalogComposablesKt.pillButton(lazy.StringResources.get(((Boolean) followingState.getValue()).booleanValue() ? 2131492880 : 2131492879, composer),
                             ((Boolean) followingState.getValue()).booleanValue() ? AppIcons.followingIcon : AppIcons.followIcon, !(Boolean) followingState.getValue(), false,
                             this.onFollowClick, composer, 0, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             if (restricted != 0) {
@@ -120,14 +126,14 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     composer.updateRememberedValue(t3);
                 }
                 functions.Action0 action03 = (functions.Action0) t3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 CatalogComposablesKt.pillButton(str5, topic, false, true, action03, composer, 27696, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(689981660);
                 String str6 = lazy.StringResources.get(2131493386, composer);
                 ui.ModifierCompanion androidModifier = ui.ModifierCompanion.INSTANCE;
-                ui.Modifier2 height = androidx.compose.foundation.layout.c_2.h(androidModifier, 38);
+                ui.Modifier2 height = LayoutModifiers.size(androidModifier, 38);
                 shapes.RoundedShape roundedShape = shapes.AppShapes.rounded;
                 ui.Modifier2 border = PlayerComposables.border(clip.ClipModifiers.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
                 composer.startReplaceGroup(1269190146);
@@ -143,39 +149,39 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     t4 = action04;
                 }
                 functions.Action0 action05 = (functions.Action0) t4;
-                composer.end(false);
-                ui.Modifier2 modifierF = androidx.compose.foundation.a_2.f(border, false, null, action05, 7);
+                composer.endReplaceGroup();
+                ui.Modifier2 modifierF = FoundationModifiers.clickable(border, true, null, null, action05);
                 measure.MeasurePolicy measurePolicyE = layout.BoxPolicies.boxMeasurePolicy(ui.Alignment.boxAlignment, false);
-                int iHashCode = composer.compoundKeyHash;
-                runtime.CompositionLocals compositionCurrent = composer.currentCompositionLocalMap();
+                int iHashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionCurrent = composer.getCurrentCompositionLocalMap();
                 ui.Modifier2 modifier = ui.ComposedModifierKt.materialize(composer, modifierF);
                 node.LayoutNodeCompanion.companion.getClass();
                 node.ApplierFactory applierFactory = node.LayoutNodeSetters.factory;
                 composer.startReusableNode();
                 // On first insertion the box node is created from the factory. On recomposition
                 // the existing node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applierFactory);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposerHelpers.update(composer, measurePolicyE, node.LayoutNodeSetters.setMeasurePolicy);
-                runtime.ComposerHelpers.update(composer, compositionCurrent, node.LayoutNodeSetters.setLocalMap);
+                ComposeRuntimeKt.set(composer, measurePolicyE, node.LayoutNodeSetters.setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, compositionCurrent, node.LayoutNodeSetters.setLocalMap);
                 node.LayoutNodeUpdate set = node.LayoutNodeSetters.setKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs.
-                if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                    ComposeRuntimeKt.updateKeyHash(iHashCode, composer, iHashCode, set);
+                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                    composer.updateRememberedValue(Integer.valueOf(iHashCode)); composer.apply(Integer.valueOf(iHashCode), set);
                 }
-                runtime.ComposerHelpers.update(composer, modifier, node.LayoutNodeSetters.setModifier);
+                ComposeRuntimeKt.set(composer, modifier, node.LayoutNodeSetters.setModifier);
 
                 vector.VectorIcon topic2 = AppIcons.actionIcon;
                 String description = lazy.StringResources.get(2131492891, composer);
                 long composerTint = AppColors.palette().iconTint;
-                icons.IconViews.icon(topic2, description, androidx.compose.foundation.layout.c_2.h(androidModifier, 16), composerTint, composer, 390);
+                icons.IconViews.icon(topic2, description, LayoutModifiers.size(androidModifier, 16), composerTint, composer, 390);
 
                 // end(true) closes the box node and end(false) closes the options group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
         }

@@ -7,7 +7,17 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import app.api.Me;
 import app.api.MeUser;
 import app.api.Track;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Any variant other than 0 draws the list item and builds a variant-0 copy as its FlowRow content.
  * Variant 0 draws the buttons themselves.
@@ -40,92 +50,92 @@ public final class FlowRowContent2 implements w3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        J.p_2 composer = (J.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
-                u.P_2 flowRowScope = (u.P_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 x3.j_2.e(flowRowScope, "$this$FlowRow");
                 // If bit 6 is unset, bit 4 or 2 is added depending on f(flowRowScope). The body is
                 // skipped when the result masked with 19 equals 18 and C() is true.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(flowRowScope) ? 4 : 2) : intValue) & 19) == 18 && composer.C()) {
-                    composer.Q();
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(flowRowScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean isExpanded = this.expanded;
                     // expanded picks both the icon and the label resource, and it is also passed
                     // as the toggle state.
                     i0.f_2 vector = isExpanded ? AppIcons.expandedIcon : AppIcons.collapsedIcon;
-                    String label = v.c_2.g(isExpanded ? 2131492883 : 2131492882, composer);
-                    composer.W(-1938639722);
+                    String label = StringResources_androidKt.stringResource(isExpanded ? 2131492883 : 2131492882, composer, 0);
+                    composer.startReplaceGroup(-1938639722);
                     TrackCallbacks trackCallbacks = this.tab;
                     // Each click lambda is remembered between W and p(false). It is rebuilt only
-                    // when a checked input changes or the slot holds J.l_2.a. A captured value
+                    // when a checked input changes or the slot holds Composer.Companion.getEmpty(). A captured value
                     // left out of the check keeps its old instance.
-                    boolean fChanged = composer.f(trackCallbacks) | composer.h(this.viewState);
-                    Object rememberedValue = composer.L();
-                    J.V_2 emptyMarker = J.l_2.a;
+                    boolean fChanged = composer.changed(trackCallbacks) | composer.changedInstance(this.viewState);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (fChanged || rememberedValue == emptyMarker) {
                         // These three buttons share the ActionRunnable class and differ only in
                         // the last argument: 10, 11 and 12.
                         rememberedValue = new ActionRunnable(trackCallbacks, this.viewState, 10);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     w3.a_2 onClick2 = (w3.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(0, 0, composer, vector, label, onClick2, isExpanded);
                     i0.f_2 vector2 = AppIcons.sessionIcon;
-                    String label2 = v.c_2.g(2131492889, composer);
-                    composer.W(-1938636046);
+                    String label2 = StringResources_androidKt.stringResource(2131492889, composer, 0);
+                    composer.startReplaceGroup(-1938636046);
                     SessionManager sessionManager = this.model;
-                    boolean sessionChanged = composer.h(sessionManager) | composer.f(this.onOpen);
+                    boolean sessionChanged = composer.changedInstance(sessionManager) | composer.changed(this.onOpen);
                     N3.c_2 scope = this.onSelect;
-                    boolean hChanged = sessionChanged | composer.h(scope) | composer.h(this.viewState);
-                    Object rememberedValue2 = composer.L();
+                    boolean hChanged = sessionChanged | composer.changedInstance(scope) | composer.changedInstance(this.viewState);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (hChanged || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ActionTask(sessionManager, this.onOpen, scope, this.viewState, 7);
-                        composer.g0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     w3.a_2 onClick3 = (w3.a_2) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Its toggle state follows showItem. The three buttons after it always pass
                     // false.
                     AppScreens.LabeledToggleButton(6, 0, composer, vector2, label2, onClick3, this.showItem);
                     i0.f_2 vector3 = AppIcons.trackActionIcon;
-                    String label3 = v.c_2.g(2131492891, composer);
-                    composer.W(-1938630959);
-                    boolean fChanged2 = composer.f(trackCallbacks) | composer.h(this.viewState);
-                    Object rememberedValue3 = composer.L();
+                    String label3 = StringResources_androidKt.stringResource(2131492891, composer, 0);
+                    composer.startReplaceGroup(-1938630959);
+                    boolean fChanged2 = composer.changed(trackCallbacks) | composer.changedInstance(this.viewState);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (fChanged2 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new ActionRunnable(trackCallbacks, this.viewState, 11);
-                        composer.g0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     w3.a_2 onClick4 = (w3.a_2) rememberedValue3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector3, label3, onClick4, false);
                     i0.f_2 vector4 = AppIcons.openIcon;
-                    String label4 = v.c_2.g(2131492873, composer);
-                    composer.W(-1938627773);
+                    String label4 = StringResources_androidKt.stringResource(2131492873, composer, 0);
+                    composer.startReplaceGroup(-1938627773);
                     Context context = this.context;
-                    boolean iChanged = composer.h(context) | composer.h(this.viewState);
-                    Object rememberedValue4 = composer.L();
+                    boolean iChanged = composer.changedInstance(context) | composer.changedInstance(this.viewState);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (iChanged || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new OpenTrackAction(context, this.viewState, 0);
-                        composer.g0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     w3.a_2 onClick5 = (w3.a_2) rememberedValue4;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector4, label4, onClick5, false);
                     i0.f_2 vector5 = AppIcons.trackExtraIcon;
-                    String label5 = v.c_2.g(2131492865, composer);
-                    composer.W(-1938623856);
-                    boolean fChanged3 = composer.f(trackCallbacks) | composer.h(this.viewState);
-                    Object rememberedValue5 = composer.L();
+                    String label5 = StringResources_androidKt.stringResource(2131492865, composer, 0);
+                    composer.startReplaceGroup(-1938623856);
+                    boolean fChanged3 = composer.changed(trackCallbacks) | composer.changedInstance(this.viewState);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (fChanged3 || rememberedValue5 == emptyMarker) {
                         rememberedValue5 = new ActionRunnable(trackCallbacks, this.viewState, 12);
-                        composer.g0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     w3.a_2 onClick6 = (w3.a_2) rememberedValue5;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector5, label5, onClick6, false);
                     // The review button appears only when the session, its user and
                     // hasReviewAccess() are all present. The box drawn just before it, in palette
@@ -134,43 +144,43 @@ public final class FlowRowContent2 implements w3.f_2 {
                     if (me != null) {
                         MeUser user = me.user;
                         if (user != null && user.hasReviewAccess()) {
-                            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.k(V.l_2.b,
-                                    (float) 6.4, 0.0F, 2), 1, 22).j(new VerticalAlignElement()), AppColors.palette().f, c0.r_2.a),
+                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.size(LayoutModifiers.padding(V.l_2.b,
+                                    (float) 6.4, 0.0F), 1, 22).j(new VerticalAlignElement()), AppColors.palette().f, c0.r_2.a),
                                     composer, 0);
                             i0.f_2 vector6 = AppIcons.reviewIcon;
-                            String label6 = v.c_2.g(2131492878, composer);
-                            composer.W(-1938614293);
-                            boolean reviewChanged = composer.f(this.onAction) | composer.h(this.viewState);
+                            String label6 = StringResources_androidKt.stringResource(2131492878, composer, 0);
+                            composer.startReplaceGroup(-1938614293);
+                            boolean reviewChanged = composer.changed(this.onAction) | composer.changedInstance(this.viewState);
                             w3.c_2 onAction = this.onAction;
-                            Object rememberedValue6 = composer.L();
+                            Object rememberedValue6 = composer.rememberedValue();
                             if (reviewChanged || rememberedValue6 == emptyMarker) {
                                 rememberedValue6 = new TrackAction(onAction, this.viewState, 4);
-                                composer.g0(rememberedValue6);
+                                composer.updateRememberedValue(rememberedValue6);
                             }
                             w3.a_2 onClick7 = (w3.a_2) rememberedValue6;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             AppScreens.LabeledToggleButton(6, 4, composer, vector6, label6, onClick7, false);
                         }
                     }
                 }
                 return i3.y_2.a;
             default:
-                v.d_2 lazyItemScope = (v.d_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 x3.j_2.e(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V.l_2 modifierCompanion = V.l_2.b;
                     float spacing = TrackItemKt.itemSpacing;
                     // The start padding is itemSpacing minus 14.5, so a spacing of 16 gives 1.5.
                     // Any spacing below 14.5 makes it negative. Top padding is 17.6, end padding
                     // is itemSpacing and bottom padding is 8.
-                    V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, spacing - ((float) 14.5d), (float) 17.6d, spacing, 8);
-                    u.d_2 arrangement = u.j_2.d;
+                    V.o_2 paddedModifier = LayoutModifiers.padding(modifierCompanion, spacing - ((float) 14.5d), (float) 17.6d, spacing, 8);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                     // Copies every field, with variant 0, so the row's buttons see the same inputs
                     // as this item.
                     FlowRowContent2 flowRowContent2 = new FlowRowContent2(this.expanded, this.tab, this.viewState, this.showItem, this.model, this.onOpen, this.onSelect, this.context, this.onAction, 0);
-                    u.I_2.a(paddedModifier, null, arrangement, 0, 0, null, R.f_2.b(-390413755, flowRowContent2, composer), composer, 1573248, 58);
+                    FlowLayoutKt.FlowRow(paddedModifier, null, arrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-390413755, true, flowRowContent2, composer, 54), composer, 1573248, 58);
                 }
                 return i3.y_2.a;
         }

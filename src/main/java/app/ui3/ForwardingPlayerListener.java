@@ -1,198 +1,208 @@
 package app.ui3;
 
-import m1.V_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 
 /**
- * Passes every callback to listener with the arguments as received, except R, v, s, l and w, which
- * substitute values. helper and positionMapper may be different wrappers: s reports helper as the
+ * Passes every callback to listener with the arguments as received, except onMediaMetadataChanged,
+ * onTimelineChanged, onEvents, onPositionDiscontinuity and onMediaItemTransition, which
+ * substitute values. helper and positionMapper may be different wrappers: onEvents reports helper as the
  * player, while metadata, timelines and positions come from positionMapper.
  */
-public final class ForwardingPlayerListener implements V_2 {
-    public final V_2 listener;
+public final class ForwardingPlayerListener implements Player.Listener {
+    public final Player.Listener listener;
     public final MediaPlayerWrapper helper;
     public final MediaPlayerWrapper positionMapper;
 
-    public ForwardingPlayerListener(V_2 listener, MediaPlayerWrapper wrapper, MediaPlayerWrapper adaptedPlayer) {
+    public ForwardingPlayerListener(Player.Listener listener, MediaPlayerWrapper wrapper, MediaPlayerWrapper adaptedPlayer) {
         this.listener = listener;
         this.helper = wrapper;
         this.positionMapper = adaptedPlayer;
     }
 
-    @Override // m1.V_2
-    public final void y(int timeline, boolean playbackState) {
-        this.listener.y(timeline, playbackState);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlayWhenReadyChanged(boolean playbackState, int timeline) {
+        this.listener.onPlayWhenReadyChanged(playbackState, timeline);
     }
 
-    @Override // m1.V_2
-    public final void i(long months) {
-        this.listener.i(months);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onSeekBackIncrementChanged(long months) {
+        this.listener.onSeekBackIncrementChanged(months);
     }
 
-    @Override // m1.V_2
-    public final void e(long oldMediaItem) {
-        this.listener.e(oldMediaItem);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onSeekForwardIncrementChanged(long oldMediaItem) {
+        this.listener.onSeekForwardIncrementChanged(oldMediaItem);
     }
 
-    @Override // m1.V_2
-    public final void C(long periodId) {
-        this.listener.C(periodId);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onMaxSeekToPreviousPositionChanged(long periodId) {
+        this.listener.onMaxSeekToPreviousPositionChanged(periodId);
     }
 
-    @Override // m1.V_2
-    public final void d(int playWhenReady) {
-        this.listener.d(playWhenReady);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlaybackStateChanged(int playWhenReady) {
+        this.listener.onPlaybackStateChanged(playWhenReady);
     }
 
-    @Override // m1.V_2
-    public final void S(int off, boolean seekBack) {
-        this.listener.S(off, seekBack);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onDeviceVolumeChanged(int off, boolean seekBack) {
+        this.listener.onDeviceVolumeChanged(off, seekBack);
     }
 
-    @Override // m1.V_2
-    public final void n(boolean snapshot) {
-        this.listener.n(snapshot);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onIsLoadingChanged(boolean snapshot) {
+        this.listener.onIsLoadingChanged(snapshot);
     }
 
-    @Override // m1.V_2
-    public final void z(float letterSpacingMultiplier) {
-        this.listener.z(letterSpacingMultiplier);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onVolumeChanged(float letterSpacingMultiplier) {
+        this.listener.onVolumeChanged(letterSpacingMultiplier);
     }
 
-    @Override // m1.V_2
-    public final void E(m1.c_2 audioAttributes) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
         x3.j_2.e(audioAttributes, "audioAttributes");
-        this.listener.E(audioAttributes);
+        this.listener.onAudioAttributesChanged(audioAttributes);
     }
 
-    @Override // m1.V_2
-    public final void B(int flags) {
-        this.listener.B(flags);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onRepeatModeChanged(int flags) {
+        this.listener.onRepeatModeChanged(flags);
     }
 
-    @Override // m1.V_2
-    public final void R(m1.I_2 mediaMetadata) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         x3.j_2.e(mediaMetadata, "mediaMetadata");
         // Reports the wrapper's metadata instead of the one received
-        m1.I_2 metadata = this.positionMapper.F0();
-        this.listener.R(metadata);
+        MediaMetadata metadata = this.positionMapper.getMediaMetadata();
+        this.listener.onMediaMetadataChanged(metadata);
     }
 
-    @Override // m1.V_2
-    public final void c(int index) {
-        this.listener.c(index);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlaybackSuppressionReasonChanged(int index) {
+        this.listener.onPlaybackSuppressionReasonChanged(index);
     }
 
-    @Override // m1.V_2
-    public final void r(boolean autoHide) {
-        this.listener.r(autoHide);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onShuffleModeEnabledChanged(boolean autoHide) {
+        this.listener.onShuffleModeEnabledChanged(autoHide);
     }
 
-    @Override // m1.V_2
-    public final void T(boolean snapshot) {
-        this.listener.T(snapshot);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onIsPlayingChanged(boolean snapshot) {
+        this.listener.onIsPlayingChanged(snapshot);
     }
 
-    @Override // m1.V_2
-    public final void A(m1.P_2 error) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlayerError(PlaybackException error) {
         x3.j_2.e(error, "error");
-        this.listener.A(error);
+        this.listener.onPlayerError(error);
     }
 
-    @Override // m1.V_2
-    public final void m(m1.i_2 deviceInfo) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         x3.j_2.e(deviceInfo, "deviceInfo");
-        this.listener.m(deviceInfo);
+        this.listener.onDeviceInfoChanged(deviceInfo);
     }
 
-    @Override // m1.V_2
-    public final void q(m1.n0_2 parameters) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         x3.j_2.e(parameters, "parameters");
-        this.listener.q(parameters);
+        this.listener.onTrackSelectionParametersChanged(parameters);
     }
 
-    @Override // m1.V_2
-    public final void o() {
-        this.listener.o();
+    @Override // androidx.media3.common.Player.Listener
+    public final void onRenderedFirstFrame() {
+        this.listener.onRenderedFirstFrame();
     }
 
     /**
      * positionMapper.getClass() throws NullPointerException when it is null, even with the flag
-     * off. When b_2.a_3 is true, a timeline whose p() is false reaches the listener wrapped in
+     * off. When b_2.a_3 is true, a timeline whose isEmpty() is false reaches the listener wrapped in
      * F1.x_2. In every other case the timeline is passed as is.
      */
-    @Override // m1.V_2
-    public final void v(m1.g0_2 timeline, int isLoading) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onTimelineChanged(Timeline timeline, int isLoading) {
         x3.j_2.e(timeline, "timeline");
         this.positionMapper.getClass();
         if (android.support.v4.media.session.b_2.a_3) {
-            m1.g0_2 shown = timeline;
-            if (!timeline.p()) {
+            Timeline shown = timeline;
+            if (!timeline.isEmpty()) {
                 shown = new F1.x_2(timeline);
             }
-            this.listener.v(shown, isLoading);
+            this.listener.onTimelineChanged(shown, isLoading);
         } else {
-            this.listener.v(timeline, isLoading);
+            this.listener.onTimelineChanged(timeline, isLoading);
         }
     }
 
     /**
      * The received player goes only to x3.j_2.e, and the listener gets helper in its place.
      */
-    @Override // m1.V_2
-    public final void s(m1.X_2 player, m1.U_2 screen) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onEvents(Player player, Player.Events screen) {
         x3.j_2.e(player, "player");
-        this.listener.s(this.helper, screen);
+        this.listener.onEvents(this.helper, screen);
     }
 
-    @Override // m1.V_2
-    public final void l(int selectAllOnTag, m1.W_2 oldPosition, m1.W_2 newPosition) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int selectAllOnTag) {
         x3.j_2.e(oldPosition, "oldPosition");
         x3.j_2.e(newPosition, "newPosition");
         // Both positions go through adaptMediaItem on the same wrapper, old first. The int
         // argument is passed unchanged.
         MediaPlayerWrapper wrapper = this.positionMapper;
-        m1.W_2 wrapper2 = MediaPlayerWrapper.adaptMediaItem(wrapper, oldPosition);
-        m1.W_2 wrapper3 = MediaPlayerWrapper.adaptMediaItem(wrapper, newPosition);
-        this.listener.l(selectAllOnTag, wrapper2, wrapper3);
+        Player.PositionInfo wrapper2 = MediaPlayerWrapper.adaptMediaItem(wrapper, oldPosition);
+        Player.PositionInfo wrapper3 = MediaPlayerWrapper.adaptMediaItem(wrapper, newPosition);
+        this.listener.onPositionDiscontinuity(wrapper2, wrapper3, selectAllOnTag);
     }
 
-    @Override // m1.V_2
-    public final void k(m1.P_2 moveItemsToSecond) {
-        this.listener.k(moveItemsToSecond);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlayerErrorChanged(PlaybackException moveItemsToSecond) {
+        this.listener.onPlayerErrorChanged(moveItemsToSecond);
     }
 
-    @Override // m1.V_2
-    public final void G(m1.I_2 mediaMetadata) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
         x3.j_2.e(mediaMetadata, "mediaMetadata");
-        this.listener.G(mediaMetadata);
+        this.listener.onPlaylistMetadataChanged(mediaMetadata);
     }
 
-    @Override // m1.V_2
-    public final void F(m1.p0_2 tracks) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onTracksChanged(Tracks tracks) {
         x3.j_2.e(tracks, "tracks");
-        this.listener.F(tracks);
+        this.listener.onTracksChanged(tracks);
     }
 
-    @Override // m1.V_2
-    public final void h(m1.Q_2 playbackParameters) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         x3.j_2.e(playbackParameters, "playbackParameters");
-        this.listener.h(playbackParameters);
+        this.listener.onPlaybackParametersChanged(playbackParameters);
     }
 
-    @Override // m1.V_2
-    public final void P(m1.T_2 availableCommands) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
         x3.j_2.e(availableCommands, "availableCommands");
-        this.listener.P(availableCommands);
+        this.listener.onAvailableCommandsChanged(availableCommands);
     }
 
-    @Override // m1.V_2
-    public final void K(boolean hasBackArrow) {
-        this.listener.K(hasBackArrow);
+    @Override // androidx.media3.common.Player.Listener
+    public final void onSkipSilenceEnabledChanged(boolean hasBackArrow) {
+        this.listener.onSkipSilenceEnabledChanged(hasBackArrow);
     }
 
-    @Override // m1.V_2
-    public final void w(int timelineChange, m1.F_2 o) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onMediaItemTransition(MediaItem o, int timelineChange) {
         // o reaches the listener only after h4.d_2.X, and the int is passed unchanged.
-        this.listener.w(timelineChange, h4.d_2.X(o));
+        this.listener.onMediaItemTransition(h4.d_2.X(o), timelineChange);
     }
 }

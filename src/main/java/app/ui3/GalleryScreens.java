@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -13,7 +14,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import initializers.SaveableInitializer;
@@ -32,7 +32,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.state.ComposeRuntimeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.IconKt;
 /**
  * Static render functions. Each takes a composer and a flags int i in which every parameter owns a
  * two-bit slot: 6, 48, 384, 3072, then 24576.
@@ -40,38 +60,38 @@ import java.util.Map;
 public abstract class GalleryScreens {
     public static final p.x_2 springSpec = new p.x_2(0.22F, 1.0F, 0.36F);
 
-    public static final void renderCoverStrip(List items, Function1 callback1, PlaybackController playbackController, Function1 callback12, J.p_2 composer, int i) {
-        composer.Y(288503906);
+    public static final void renderCoverStrip(List items, Function1 callback1, PlaybackController playbackController, Function1 callback12, Composer composer, int i) {
+        composer.startRestartGroup(288503906);
         int i2;
         // When the caller left this parameter's slot empty, the slot is filled with 4 or 2 from
         // the composer check. The same happens for the slots that follow, with 32/16, 256/128 and
         // 2048/1024.
         if ((i & 6) == 0) {
-            i2 = (composer.h(items) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(items) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(callback1) ? 32 : 16;
+            i2 |= composer.changedInstance(callback1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(playbackController) ? 256 : 128;
+            i2 |= composer.changedInstance(playbackController) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(callback12) ? 2048 : 1024;
+            i2 |= composer.changedInstance(callback12) ? 2048 : 1024;
         }
         // The body is skipped only when bit 1 is clear and every slot holds its low value: 2 + 16
         // + 128 + 1024 = 1170.
-        if ((i2 & 1171) != 1170 || !composer.C()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            N0.b_2 density = (N0.b_2) composer.k(v0.c0_2.f);
-            float screenHeightDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+        if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            N0.b_2 density = (N0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            float screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             int size = items.size();
             float f = ThemeHolder.current() == Typography.DARK ? 1.0f : 0.65f;
-            composer.W(-951055149);
-            boolean itemsChanged = composer.f(items);
-            Object rememberedValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(-951055149);
+            boolean itemsChanged = composer.changed(items);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The placeholder covers are rebuilt only when items change or nothing is stored yet.
             // Otherwise the stored map is reused.
             if (itemsChanged || rememberedValue == empty) {
@@ -101,41 +121,41 @@ public abstract class GalleryScreens {
                     covers.put(series.id, bitmapCreateBitmap);
                 }
                 rememberedValue = covers;
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final Map map = (Map) rememberedValue;
-            composer.p(false);
-            composer.W(-951051604);
-            boolean itemsChanged2 = composer.f(items);
-            Object rememberedValue2 = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-951051604);
+            boolean itemsChanged2 = composer.changed(items);
+            Object rememberedValue2 = composer.rememberedValue();
             // A new instance is made whenever items change, so nothing stored for the previous
             // list carries over.
             if (itemsChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new T.x_2();
-                composer.g0(rememberedValue2);
+                rememberedValue2 = new SnapshotStateMap();
+                composer.updateRememberedValue(rememberedValue2);
             }
-            final T.x_2 loadedCovers = (T.x_2) rememberedValue2;
-            composer.p(false);
-            composer.W(-951048447);
+            final SnapshotStateMap loadedCovers = (SnapshotStateMap) rememberedValue2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-951048447);
             // (i2 & 112) == 32 tests callback1's slot. The load lambda is rebuilt when context,
             // items, callback1 or loadedCovers change.
-            boolean changed3 = composer.h(context) | composer.h(items) | ((i2 & 112) == 32) | composer.f(loadedCovers);
-            Object rememberedValue3 = composer.L();
+            boolean changed3 = composer.changedInstance(context) | composer.changedInstance(items) | ((i2 & 112) == 32) | composer.changed(loadedCovers);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new LoadItemsLambda(context, items, callback1, loadedCovers, null);
-                composer.g0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             final Function2 loadEffect = (Function2) rememberedValue3;
-            composer.p(false);
-            J.d_2.f(composer, items, loadEffect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(items, loadEffect, composer, 0);
 
-            composer.W(-951029606);
-            Object rememberedValue4 = composer.L();
+            composer.startReplaceGroup(-951029606);
+            Object rememberedValue4 = composer.rememberedValue();
             // This paint is created once and kept across item changes. Flag 3 sets both anti-alias
             // and bitmap filtering.
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new Paint(3);
-                composer.g0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             final Paint paint3 = (Paint) rememberedValue4;
             Object savedValue = ComposeHelpers.makeSavedValue(-951026747, composer, false);
@@ -147,7 +167,7 @@ public abstract class GalleryScreens {
                 colorMatrix.setSaturation(0.0f);
                 paint4.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 savedValue = paint4;
-                composer.g0(savedValue);
+                composer.updateRememberedValue(savedValue);
             }
             final Paint paint5 = (Paint) savedValue;
             Object savedValue2 = ComposeHelpers.makeSavedValue(-951019703, composer, false);
@@ -155,67 +175,67 @@ public abstract class GalleryScreens {
                 // These buffers are allocated once and reused. The float buffer holds 450 entries,
                 // twice the 225 of each int buffer.
                 savedValue2 = new float[450];
-                composer.g0(savedValue2);
+                composer.updateRememberedValue(savedValue2);
             }
             final float[] fArr = (float[]) savedValue2;
             Object savedValue3 = ComposeHelpers.makeSavedValue(-951017501, composer, false);
             if (savedValue3 == empty) {
                 savedValue3 = new int[225];
-                composer.g0(savedValue3);
+                composer.updateRememberedValue(savedValue3);
             }
             final int[] iArr = (int[]) savedValue3;
             Object savedValue4 = ComposeHelpers.makeSavedValue(-951015517, composer, false);
             if (savedValue4 == empty) {
                 savedValue4 = new int[225];
-                composer.g0(savedValue4);
+                composer.updateRememberedValue(savedValue4);
             }
             final int[] iArr2 = (int[]) savedValue4;
-            composer.p(false);
-            ComposeHelpersKt.ContentCard(androidx.compose.foundation.layout.c_2.c(V.l_2.b, 1.0f), null, false, R.f_2.b(-137231156, new CoverStripContent(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer), composer, 3078, 6);
+            composer.endReplaceGroup();
+            ComposeHelpersKt.ContentCard(SizeKt.fillMaxWidth(V.l_2.b, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(-137231156, true, new CoverStripContent(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer, 54), composer, 3078, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        J.r0 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The update callback captures the same arguments and i, so this function can be run
             // again with them.
-            scopeUpdate.d = new CoverStripRecomposer(items, callback1, playbackController, callback12, i, 0);
+            scopeUpdate.updateScope(new CoverStripRecomposer(items, callback1, playbackController, callback12, i, 0));
         }
     }
 
-    public static final void renderPlayer(Catalog catalog, Function1 url, Function2 onPlay, Function1 onOpen, Function0 onBack, J.p_2 composer, int i) {
+    public static final void renderPlayer(Catalog catalog, Function1 url, Function2 onPlay, Function1 onOpen, Function0 onBack, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.Y(-1335503569);
+        composer.startRestartGroup(-1335503569);
         // The flags work as in renderCoverStrip, with a fifth slot for onBack: 16384 or 8192.
-        int i2 = (i & 6) == 0 ? (composer.h(catalog) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (composer.changedInstance(catalog) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composer.h(url) ? 32 : 16;
+            i2 |= composer.changedInstance(url) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(onPlay) ? 256 : 128;
+            i2 |= composer.changedInstance(onPlay) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(onOpen) ? 2048 : 1024;
+            i2 |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.h(onBack) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         // The body is skipped only when bit 1 is clear and all five slots are low: 2 + 16 + 128 +
         // 1024 + 8192 = 9362.
-        if ((i2 & 9363) != 9362 || !composer.C()) {
+        if ((i2 & 9363) != 9362 || !composer.getSkipping()) {
             List tracks = catalog != null ? catalog.tracks : null;
             List emptyList = EmptyList.INSTANCE;
             // A null catalog or null track list is treated as empty.
             if (tracks == null) {
                 tracks = emptyList;
             }
-            composer.W(-1056752197);
-            boolean catalogChanged = composer.f(catalog);
-            Object rememberedValue = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(-1056752197);
+            boolean catalogChanged = composer.changed(catalog);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (catalogChanged || rememberedValue == empty) {
                 List episodes = catalog != null ? catalog.episodes : null;
                 if (episodes == null) {
@@ -233,128 +253,129 @@ public abstract class GalleryScreens {
                     linkedHashMap.put(((Episode) episode).id, episode);
                 }
                 rememberedValue = linkedHashMap;
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             final Map map = (Map) rememberedValue;
-            composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedValue2 = composer.L();
-            final N3.c_2 coroutineScope = ((J.y_2) (rememberedValue2 == empty ? B.o_2.f(J.d_2.z(composer), composer) : rememberedValue2)).k;
-            final float animationScale = ((Number) composer.k(AnimationLocals.LocalAnimationScale)).floatValue();
-            final int iO = ((N0.b_2) composer.k(v0.c0_2.f)).O(6);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) { rememberedValue2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(rememberedValue2); }
+            final N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
+            final float animationScale = ((Number) composer.consume(AnimationLocals.LocalAnimationScale)).floatValue();
+            final int iO = ((N0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity())).O(6);
             Object[] inputs = new Object[0];
-            composer.W(-1056743124);
-            Object rememberedValue3 = composer.L();
+            composer.startReplaceGroup(-1056743124);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new SaveableInitializer(16);
-                composer.g0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             final Function0 initializer = (Function0) rememberedValue3;
-            composer.p(false);
-            final J.e0_2 savedIndex = (J.e0_2) a.a_2.j0(inputs, null, initializer, composer, 3072, 6);
+            composer.endReplaceGroup();
+            final MutableIntState savedIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, initializer, composer, 3072, 6);
             int size = tracks.size();
-            composer.W(-1056741726);
-            boolean sizeChanged = composer.d(size);
-            Object rememberedValue4 = composer.L();
+            composer.startReplaceGroup(-1056741726);
+            boolean sizeChanged = composer.changed(size);
+            Object rememberedValue4 = composer.rememberedValue();
             // The controller is rebuilt only when the track count changes. Math.max keeps the
             // upper bound at 0 for an empty list.
             if (sizeChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new PlaybackController(S2.g_2.C(savedIndex.k(), 0, Math.max(0, tracks.size() - 1)), tracks.size(), animationScale, coroutineScope);
-                composer.g0(rememberedValue4);
+                rememberedValue4 = new PlaybackController(S2.g_2.C(savedIndex.getIntValue(), 0, Math.max(0, tracks.size() - 1)), tracks.size(), animationScale, coroutineScope);
+                composer.updateRememberedValue(rememberedValue4);
             }
 
             final PlaybackController playbackController = (PlaybackController) rememberedValue4;
-            composer.p(false);
+            composer.endReplaceGroup();
             Integer currentIndex = playbackController.currentIndex.k();
-            composer.W(-1056737237);
-            boolean changed3 = composer.f(savedIndex) | composer.h(playbackController);
-            Object rememberedValue5 = composer.L();
+            composer.startReplaceGroup(-1056737237);
+            boolean changed3 = composer.changed(savedIndex) | composer.changedInstance(playbackController);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == empty) {
                 rememberedValue5 = new ScrollToTopEffect(playbackController, savedIndex, null);
-                composer.g0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             final Function2 scrollEffect = (Function2) rememberedValue5;
-            composer.p(false);
-            J.d_2.f(composer, currentIndex, scrollEffect);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-            composer.W(-1056728662);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(currentIndex, scrollEffect, composer, 0);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+            composer.startReplaceGroup(-1056728662);
             // The four i2 tests read the caller's slots for onBack (16384), url (32), onOpen
             // (2048) and onPlay (256).
-            boolean changed4 = (0xe000 & i2) == 16384 | composer.h(tracks) | (i2 & 0x70) == 32 | composer.h(playbackController) | (i2 & 0x1c00) == 2048
-                    | composer.c(animationScale) | composer.d(iO) | composer.h(map) | composer.h(context) | (i2 & 0x380) == 256;
-            Object rememberedValue6 = composer.L();
+            boolean changed4 = (0xe000 & i2) == 16384 | composer.changedInstance(tracks) | (i2 & 0x70) == 32 | composer.changedInstance(playbackController) | (i2 & 0x1c00) == 2048
+                    | composer.changed(animationScale) | composer.changed(iO) | composer.changedInstance(map) | composer.changedInstance(context) | (i2 & 0x380) == 256;
+            Object rememberedValue6 = composer.rememberedValue();
             if (changed4 || rememberedValue6 == empty) {
                 rememberedValue6 = new LazyColumnContent(tracks, onBack, url, playbackController, onOpen, animationScale, iO, map, context, onPlay);
-                composer.g0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             final Function1 content = (Function1) rememberedValue6;
-            composer.p(false);
-            v.c_2.a(fillElement, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillElement, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        J.r0 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlayerRecomposer(catalog, url, onPlay, onOpen, onBack, i);
+            scopeUpdate.updateScope(new PlayerRecomposer(catalog, url, onPlay, onOpen, onBack, i));
         }
     }
 
-    public static final void renderHeader(i0.f_2 icon, final String title, final Function0 onBack, J.p_2 composer, int i) {
-        composer.Y(-670183722);
-        int i2 = (i & 6) == 0 ? (composer.f(icon) ? 4 : 2) | i : i;
+    public static final void renderHeader(i0.f_2 icon, final String title, final Function0 onBack, Composer composer, int i) {
+        composer.startRestartGroup(-670183722);
+        int i2 = (i & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composer.f(title) ? 32 : 16;
+            i2 |= composer.changed(title) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(onBack) ? 256 : 128;
+            i2 |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        if ((i2 & 147) != 146 || !composer.C()) {
+        if ((i2 & 147) != 146 || !composer.getSkipping()) {
             V.l_2 modifierCompanion = V.l_2.b;
-            V.o_2 clickableModifier = androidx.compose.foundation.a_2.f(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40),
-                    A.e_2.a), false, null, onBack, 7);
-            composer.W(-1300101707);
+            V.o_2 clickableModifier = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(modifierCompanion, 40),
+                    RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
+            composer.startReplaceGroup(-1300101707);
             // This tests title's slot, so the semantics block is rebuilt only when the title
             // changes.
             boolean changed = (i2 & 0x70) == 32;
-            Object rememberedValue = composer.L();
-            if (changed || rememberedValue == J.l_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DescriptionSemantics(title, 1);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final Function1 semanticsBlock = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             V.o_2 modifier = A0.k_2.a(clickableModifier, false, semanticsBlock);
-            s0.O_2 measurePolicy = u.o_2.e(V.b_2.o, false);
-            int compoundKeyHash = composer.P;
-            J.l0_2 compositionLocalMap = composer.m();
+            s0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             V.o_2 materializedModifier = V.a_2.d(composer, modifier);
             u0.i_2 constructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, measurePolicy, u0.j_2.f);
-            J.d_2.X(composer, compositionLocalMap, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, compositionLocalMap, u0.j_2.e);
             u0.h_2 setCompositeKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
-                B.o_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            J.d_2.X(composer, materializedModifier, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materializedModifier, u0.j_2.d);
             long tint = ThemeHolder.current().iconTint;
             // The icon is drawn at 18 inside a 40 click target.
-            F.F_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), tint, composer, (i2 & 14) | 432);
-            composer.p(true);
+            IconKt.Icon(icon, null, LayoutModifiers.size(modifierCompanion, 18), tint, composer, (i2 & 14) | 432);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        J.r0 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The update callback captures the same arguments so the header can be run again.
-            scopeUpdate.d = new HeaderRecomposer(icon, title, onBack, i, 0);
+            scopeUpdate.updateScope(new HeaderRecomposer(icon, title, onBack, i, 0));
         }
     }
 

@@ -7,6 +7,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.state.ComposeRuntimeKt;
 /**
  * Content of a BoxWithConstraints that projects the media screen onto the quad given by
  * Dashboard.screenCorners and places dials, labels and buttons around it. Sizes come from scale,
@@ -38,15 +50,15 @@ public final class GaugeScreen implements functions.Function3 {
     public final String lowLabel;
     public final String highLabel;
     public final String bottomLabel;
-    public final runtime.MutableState expanded;
-    public final runtime.MutableState mode;
-    public final runtime.MutableIntState page;
-    public final runtime.MutableState uhfValue;
-    public final runtime.MutableState vhfValue;
+    public final MutableState expanded;
+    public final MutableState mode;
+    public final MutableIntState page;
+    public final MutableState uhfValue;
+    public final MutableState vhfValue;
     public final model.MediaItem current;
     public final String footer;
     public final functions.Function1 formatter;
-    public final runtime.MutableIntState level;
+    public final MutableIntState level;
 
     /**
      * Stores the references only. No state is read until content runs.
@@ -56,9 +68,9 @@ public final class GaugeScreen implements functions.Function3 {
             functions.Function2 onAction, String label, String subtitle, boolean isMetric, String vhfLabel,
             String onLabel, String offLabel, String unitLabel, String leftLabel, String rightLabel, int maxCount,
             boolean active, String topLabel, String lowLabel, String highLabel, String bottomLabel,
-            runtime.MutableState expanded, runtime.MutableState mode, runtime.MutableIntState page,
-            runtime.MutableState uhfValue, runtime.MutableState vhfValue, model.MediaItem current, String footer,
-            functions.Function1 formatter, runtime.MutableIntState level) {
+            MutableState expanded, MutableState mode, MutableIntState page,
+            MutableState uhfValue, MutableState vhfValue, model.MediaItem current, String footer,
+            functions.Function1 formatter, MutableIntState level) {
         this.items = items;
         this.controller = controller;
         this.entries = entries;
@@ -105,11 +117,11 @@ public final class GaugeScreen implements functions.Function3 {
      * Reads the animated angle during composition, so every animation frame recomposes this
      * screen. It is identical to uhfRotation.
      */
-    public static final float vhfRotation(runtime.State rotation) {
+    public static final float vhfRotation(State rotation) {
         return ((Number) rotation.getValue()).floatValue();
     }
 
-    public static final float uhfRotation(runtime.State rotation) {
+    public static final float uhfRotation(State rotation) {
         return ((Number) rotation.getValue()).floatValue();
     }
 
@@ -135,11 +147,11 @@ public final class GaugeScreen implements functions.Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        content((layout.BoxWithConstraintsScope) scope, (runtime.Composer) composer, ((Number) changed).intValue());
+        content((layout.BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
         return base.Unit.INSTANCE;
     }
 
-    public final void content(layout.BoxWithConstraintsScope scope, runtime.Composer composer, int changed) {
+    public final void content(layout.BoxWithConstraintsScope scope, Composer composer, int changed) {
         // Starting reveal width, kept while transition progress is below 0.5. With 0.006 + 0.994,
         // the widening ends at exactly 1 when progress reaches 0.85.
         float revealWidth = 0.006F;
@@ -219,7 +231,7 @@ public final class GaugeScreen implements functions.Function3 {
             Object cachedMatrix = composer.rememberedValue();
             // rememberedValue returns this sentinel on the first pass, which forces the initial
             // creation in each check below.
-            runtime.EmptySlot empty = runtime.ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // targetPoints is not a key. It depends only on Dashboard.screenCorners and scale, and
             // any change of scale also changes width and height for a quad with non-zero extent.
             if (sizeChanged || cachedMatrix == empty) {
@@ -260,8 +272,8 @@ public final class GaugeScreen implements functions.Function3 {
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
             // The screen box is placed at the bounding box origin and sized to its width and
             // height in dp. The draw block built from matrix is then attached to this box.
-            ui.Modifier screenModifier = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.a_2.f(modifier, toDp(offsetX(scale, minX), density),
+            ui.Modifier screenModifier = LayoutModifiers.requiredSize(
+                    LayoutModifiers.offset(modifier, toDp(offsetX(scale, minX), density),
                             toDp(offsetY(scale, minY), density)),
                     toDp(width, density), toDp(height, density));
             composer.startReplaceGroup(373347493);
@@ -280,11 +292,11 @@ public final class GaugeScreen implements functions.Function3 {
             // mode, page, or the identity of items. Reading the three states here also makes this
             // composition recompose when they change.
             Object[] keys = new Object[4];
-            runtime.MutableState expandedState = expanded;
+            MutableState expandedState = expanded;
             keys[0] = (Boolean) expandedState.getValue();
-            runtime.State modeState = mode;
+            State modeState = mode;
             keys[1] = (String) modeState.getValue();
-            runtime.MutableIntState pageState = page;
+            MutableIntState pageState = page;
             keys[2] = pageState.getIntValue();
             ArrayList itemList = this.items;
             keys[3] = itemList;
@@ -334,9 +346,9 @@ public final class GaugeScreen implements functions.Function3 {
             ui.Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(inputModifier, semanticsBlock);
             ui.Alignment topStart = ui.Alignments.topStart;
             measure.MeasurePolicy outerPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
-            int outerHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
+            int outerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Iterable pageIterable = pageList;
-            runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier outerModifier = ui.ComposedModifiers.materializeModifier(composer, semanticsModifier);
             node.NodeFactory outerFactory = node.UiNode.getConstructor();
             // Every layout node follows this pattern: create the node on first insertion or reuse
@@ -349,20 +361,20 @@ public final class GaugeScreen implements functions.Function3 {
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.set(composer, outerPolicy, node.UiNode.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.set(composer, outerLocals, node.UiNode.getSetResolvedCompositionLocals());
+            ComposeRuntimeKt.set(composer, outerPolicy, node.UiNode.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, outerLocals, node.UiNode.getSetResolvedCompositionLocals());
             node.NodeSetter outerHashSetter = node.UiNode.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the stored one, which
             // avoids a redundant node update on recomposition.
             if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 outlined.ComposeOutlines.setCompositeKeyHash(outerHash, composer, outerHash, outerHashSetter);
             }
-            runtime.RuntimeHelpers.set(composer, outerModifier, node.UiNode.getSetModifier());
-            ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.c_2.b(modifier), graphics.Colors.color(4278519565L));
+            ComposeRuntimeKt.set(composer, outerModifier, node.UiNode.getSetModifier());
+            ui.Modifier backgroundModifier = FoundationModifiers.background(
+                    SizeKt.fillMaxSize(modifier, 1.0F), graphics.Colors.color(4278519565L), RectangleShapeKt.getRectangleShape());
             measure.MeasurePolicy backgroundPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
-            int backgroundHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-            runtime.CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
+            int backgroundHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier materializedBackground = ui.ComposedModifiers.materializeModifier(composer, backgroundModifier);
             node.NodeFactory backgroundFactory = node.UiNode.getConstructor();
             composer.startReusableNode();
@@ -371,16 +383,16 @@ public final class GaugeScreen implements functions.Function3 {
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.set(composer, backgroundPolicy, node.UiNode.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.set(composer, backgroundLocals, node.UiNode.getSetResolvedCompositionLocals());
+            ComposeRuntimeKt.set(composer, backgroundPolicy, node.UiNode.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, backgroundLocals, node.UiNode.getSetResolvedCompositionLocals());
             node.NodeSetter backgroundHashSetter = node.UiNode.getSetCompositeKeyHash();
             if (composer.getInserting()
                     || !internal.Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
                 outlined.ComposeOutlines.setCompositeKeyHash(backgroundHash, composer, backgroundHash,
                         backgroundHashSetter);
             }
-            runtime.RuntimeHelpers.set(composer, materializedBackground, node.UiNode.getSetModifier());
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            ComposeRuntimeKt.set(composer, materializedBackground, node.UiNode.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The collapsed state shows the caption column. The expanded state shows either the
             // now-playing view or the paged list.
             boolean isExpanded = (Boolean) expandedState.getValue();
@@ -392,12 +404,12 @@ public final class GaugeScreen implements functions.Function3 {
                 float horizontalPadding;
                 // The caption is inset by 9 units on both sides.
                 float endPadding = horizontalPadding = unitSize * 9.0F;
-                ui.Modifier paddedCaption = androidx.compose.foundation.layout.a_2.m(captionModifier,
-                        horizontalPadding, 0.0F, endPadding, 0.0F, 10);
+                ui.Modifier paddedCaption = LayoutModifiers.padding(captionModifier,
+                        horizontalPadding, 0.0F, endPadding, 0.0F);
                 layout.ColumnMeasurePolicy captionPolicy = layout.Columns.columnMeasurePolicy(
                         layout.Arrangement.spacedBy(1.6F * unitSize), startAlignment, composer, 0);
-                int captionHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-                runtime.CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
+                int captionHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
                 ui.Modifier materializedCaption = ui.ComposedModifiers.materializeModifier(composer, paddedCaption);
                 node.NodeFactory captionFactory = node.UiNode.getConstructor();
                 composer.startReusableNode();
@@ -406,15 +418,15 @@ public final class GaugeScreen implements functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                runtime.RuntimeHelpers.set(composer, captionPolicy, node.UiNode.getSetMeasurePolicy());
-                runtime.RuntimeHelpers.set(composer, captionLocals, node.UiNode.getSetResolvedCompositionLocals());
+                ComposeRuntimeKt.set(composer, captionPolicy, node.UiNode.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, captionLocals, node.UiNode.getSetResolvedCompositionLocals());
                 node.NodeSetter captionHashSetter = node.UiNode.getSetCompositeKeyHash();
                 if (composer.getInserting()
                         || !internal.Intrinsics.areEqual(composer.rememberedValue(), captionHash)) {
                     outlined.ComposeOutlines.setCompositeKeyHash(captionHash, composer, captionHash,
                             captionHashSetter);
                 }
-                runtime.RuntimeHelpers.set(composer, materializedCaption, node.UiNode.getSetModifier());
+                ComposeRuntimeKt.set(composer, materializedCaption, node.UiNode.getSetModifier());
                 font.FontFamily headingFont = Fonts.heading;
                 font.FontWeight headingWeight = new font.FontWeight(820);
                 long headingSize = textunit.TextUnits.sp(8.0F * unitSize);
@@ -441,8 +453,8 @@ public final class GaugeScreen implements functions.Function3 {
                 textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight, null,
                         subtitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long subtitleColor = graphics.ColorExtensions.withAlpha(0.45F, graphics.Colors.white());
-                ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F,
-                        unitSize * 4.0F, 0.0F, 0.0F, 13);
+                ui.Modifier subtitleModifier = LayoutModifiers.padding(modifier, 0.0F,
+                        unitSize * 4.0F, 0.0F, 0.0F);
                 material.Texts.Text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65528);
                 composer.endNode();
@@ -453,10 +465,10 @@ public final class GaugeScreen implements functions.Function3 {
                 // mode "now" and no current item, the paged list is shown instead.
                 if (internal.Intrinsics.areEqual((String) modeState.getValue(), "now") && (playing = current) != null) {
                     composer.startReplaceGroup(1178902024);
-                    ui.Modifier nowModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    ui.Modifier nowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     measure.MeasurePolicy nowPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
-                    int nowHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-                    runtime.CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
+                    int nowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedNow = ui.ComposedModifiers.materializeModifier(composer, nowModifier);
                     node.NodeFactory nowFactory = node.UiNode.getConstructor();
                     composer.startReusableNode();
@@ -465,32 +477,32 @@ public final class GaugeScreen implements functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.RuntimeHelpers.set(composer, nowPolicy, node.UiNode.getSetMeasurePolicy());
-                    runtime.RuntimeHelpers.set(composer, nowLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    ComposeRuntimeKt.set(composer, nowPolicy, node.UiNode.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, nowLocals, node.UiNode.getSetResolvedCompositionLocals());
                     node.NodeSetter nowHashSetter = node.UiNode.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), nowHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(nowHash, composer, nowHash, nowHashSetter);
                     }
-                    runtime.RuntimeHelpers.set(composer, materializedNow, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedNow, node.UiNode.getSetModifier());
                     String imageKey = playing.imageKey();
                     String imageUrl = (String) formatter.invoke(imageKey);
                     String artworkTitle = playing.title();
-                    ui.Modifier artworkModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    ui.Modifier artworkModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     Artwork.render(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
                             199680, 16);
-                    ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.d(
-                            boxScope.a(modifier, ui.Alignments.barAlignment));
-                    ui.Modifier barBackground = androidx.compose.foundation.a_2.c(barModifier,
-                            graphics.ColorExtensions.withAlpha(0.86F, graphics.Colors.black()));
+                    ui.Modifier barModifier = SizeKt.fillMaxWidth(
+                            boxScope.a(modifier, ui.Alignments.barAlignment), 1.0F);
+                    ui.Modifier barBackground = FoundationModifiers.background(barModifier,
+                            graphics.ColorExtensions.withAlpha(0.86F, graphics.Colors.black()), RectangleShapeKt.getRectangleShape());
                     float barPadding = unitSize * 8.5F;
-                    ui.Modifier paddedBar = androidx.compose.foundation.layout.a_2.l(barBackground, barPadding,
+                    ui.Modifier paddedBar = LayoutModifiers.padding(barBackground, barPadding,
                             3.4F * unitSize, barPadding, 6.4F * unitSize);
                     ui.VerticalAlignment barRowAlignment = ui.Alignments.barRowAlignment;
                     layout.RowMeasurePolicy barPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
                             barRowAlignment, composer, 48);
-                    int barHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-                    runtime.CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                    int barHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedBar = ui.ComposedModifiers.materializeModifier(composer, paddedBar);
                     node.NodeFactory barFactory = node.UiNode.getConstructor();
                     composer.startReusableNode();
@@ -499,19 +511,19 @@ public final class GaugeScreen implements functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.RuntimeHelpers.set(composer, barPolicy, node.UiNode.getSetMeasurePolicy());
-                    runtime.RuntimeHelpers.set(composer, barLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    ComposeRuntimeKt.set(composer, barPolicy, node.UiNode.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, barLocals, node.UiNode.getSetResolvedCompositionLocals());
                     node.NodeSetter barHashSetter = node.UiNode.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(barHash, composer, barHash, barHashSetter);
                     }
-                    runtime.RuntimeHelpers.set(composer, materializedBar, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedBar, node.UiNode.getSetModifier());
                     ui.Modifier infoModifier = layout.RowScopes.weight(modifier, 1.0F);
                     layout.ColumnMeasurePolicy infoPolicy = layout.Columns.columnMeasurePolicy(
                             layout.Arrangement.spacedBy(unitSize * 0.9F), startAlignment, composer, 0);
-                    int infoHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-                    runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                    int infoHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedInfo = ui.ComposedModifiers.materializeModifier(composer, infoModifier);
                     node.NodeFactory infoFactory = node.UiNode.getConstructor();
                     composer.startReusableNode();
@@ -520,14 +532,14 @@ public final class GaugeScreen implements functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.RuntimeHelpers.set(composer, infoPolicy, node.UiNode.getSetMeasurePolicy());
-                    runtime.RuntimeHelpers.set(composer, infoLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    ComposeRuntimeKt.set(composer, infoPolicy, node.UiNode.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, infoLocals, node.UiNode.getSetResolvedCompositionLocals());
                     node.NodeSetter infoHashSetter = node.UiNode.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(infoHash, composer, infoHash, infoHashSetter);
                     }
-                    runtime.RuntimeHelpers.set(composer, materializedInfo, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedInfo, node.UiNode.getSetModifier());
                     String playingTitle = playing.title();
                     font.FontFamily titleFont = Fonts.heading;
                     font.FontWeight titleWeight = new font.FontWeight(820);
@@ -565,7 +577,7 @@ public final class GaugeScreen implements functions.Function3 {
                             null, positionFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long positionColor = graphics.ColorExtensions.withAlpha(0.55F, graphics.Colors.white());
                     material.Texts.Text(positionText,
-                            androidx.compose.foundation.layout.a_2.m(modifier, unitSize * 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                            LayoutModifiers.padding(modifier, unitSize * 4.0F, 0.0F, 0.0F, 0.0F),
                             positionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             positionStyle, composer, 384, 0, 65528);
                     // Closes the bar row.
@@ -575,15 +587,15 @@ public final class GaugeScreen implements functions.Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1178949650);
-                    ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    ui.Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     float listPadding = unitSize * 8.0F;
                     float topPadding = 6.5F * unitSize;
-                    ui.Modifier paddedList = androidx.compose.foundation.layout.a_2.m(listModifier, listPadding,
-                            topPadding, listPadding, 0.0F, 8);
+                    ui.Modifier paddedList = LayoutModifiers.padding(listModifier, listPadding,
+                            topPadding, listPadding, 0.0F);
                     layout.ColumnMeasurePolicy listPolicy = layout.Columns.columnMeasurePolicy(
                             layout.Arrangement.top, startAlignment, composer, 0);
-                    int listHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-                    runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    int listHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedList = ui.ComposedModifiers.materializeModifier(composer, paddedList);
                     node.NodeFactory listFactory = node.UiNode.getConstructor();
                     composer.startReusableNode();
@@ -592,25 +604,25 @@ public final class GaugeScreen implements functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.RuntimeHelpers.set(composer, listPolicy, node.UiNode.getSetMeasurePolicy());
-                    runtime.RuntimeHelpers.set(composer, listLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    ComposeRuntimeKt.set(composer, listPolicy, node.UiNode.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, listLocals, node.UiNode.getSetResolvedCompositionLocals());
                     node.NodeSetter listHashSetter = node.UiNode.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(listHash, composer, listHash, listHashSetter);
                     }
-                    runtime.RuntimeHelpers.set(composer, materializedList, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedList, node.UiNode.getSetModifier());
                     // Header height is 22% of the screen height less the list's top padding, so
                     // padding and header together take 22%. Example: a 400 dp high screen with
                     // unitSize 6 gives 88 - 39 = 49 dp.
-                    ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(
-                            androidx.compose.foundation.layout.c_2.d(modifier),
+                    ui.Modifier headerModifier = LayoutModifiers.height(
+                            SizeKt.fillMaxWidth(modifier, 1.0F),
                             unit.Dp.box(toDp(height, density)).unbox() * 0.22F - topPadding);
                     ui.VerticalAlignment headerAlignment = ui.Alignments.listRowAlignment;
                     layout.RowMeasurePolicy headerPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
                             headerAlignment, composer, 48);
-                    int headerHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-                    runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedHeader = ui.ComposedModifiers.materializeModifier(composer,
                             headerModifier);
                     node.NodeFactory headerFactory = node.UiNode.getConstructor();
@@ -620,15 +632,15 @@ public final class GaugeScreen implements functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.RuntimeHelpers.set(composer, headerPolicy, node.UiNode.getSetMeasurePolicy());
-                    runtime.RuntimeHelpers.set(composer, headerLocals, node.UiNode.getSetResolvedCompositionLocals());
+                    ComposeRuntimeKt.set(composer, headerPolicy, node.UiNode.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, headerLocals, node.UiNode.getSetResolvedCompositionLocals());
                     node.NodeSetter headerHashSetter = node.UiNode.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash,
                                 headerHashSetter);
                     }
-                    runtime.RuntimeHelpers.set(composer, materializedHeader, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedHeader, node.UiNode.getSetModifier());
                     font.FontFamily headerFont = Fonts.body();
                     float headerTextSize = unitSize * 4.2F;
                     long headerSize = textunit.TextUnits.sp(headerTextSize);
@@ -668,8 +680,8 @@ public final class GaugeScreen implements functions.Function3 {
                         boolean isSelected = internal.Intrinsics.areEqual(item.id(), selected);
                         // Each row is 17% of the screen height with corners rounded by 1.6 units.
                         // Four rows plus the 22% header use 90% of the height.
-                        ui.Modifier rowModifier = clipping.Clipping.clip(androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.foundation.layout.c_2.d(modifier), toDp(height, density) * 0.17F),
+                        ui.Modifier rowModifier = clipping.Clipping.clip(LayoutModifiers.height(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), toDp(height, density) * 0.17F),
                                 shape.Shapes.roundedCorner(unitSize * 1.6F));
                         // The selected branch remembers a value and the other does not. Wrapping
                         // both in this group keeps the slots of later rows aligned when the
@@ -691,14 +703,13 @@ public final class GaugeScreen implements functions.Function3 {
                             highlightModifier = modifier;
                         }
                         composer.endReplaceGroup();
-                        ui.Modifier paddedRow = androidx.compose.foundation.layout.a_2.m(
-                                rowModifier.then(highlightModifier), unitSize * 2.4F, 0.0F, unitSize * 1.8F, 0.0F,
-                                10);
+                        ui.Modifier paddedRow = LayoutModifiers.padding(
+                                rowModifier.then(highlightModifier), unitSize * 2.4F, 0.0F, unitSize * 1.8F, 0.0F);
                         ui.VerticalAlignment rowAlignment = ui.Alignments.listRowAlignment;
                         layout.RowMeasurePolicy rowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
                                 rowAlignment, composer, 48);
-                        int rowHash = runtime.RuntimeHelpers.currentCompositeKeyHash(composer);
-                        runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ui.Modifier materializedRow = ui.ComposedModifiers.materializeModifier(composer, paddedRow);
                         node.NodeFactory rowFactory = node.UiNode.getConstructor();
                         composer.startReusableNode();
@@ -707,15 +718,15 @@ public final class GaugeScreen implements functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeHelpers.set(composer, rowPolicy, node.UiNode.getSetMeasurePolicy());
-                        runtime.RuntimeHelpers.set(composer, rowLocals,
+                        ComposeRuntimeKt.set(composer, rowPolicy, node.UiNode.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, rowLocals,
                                 node.UiNode.getSetResolvedCompositionLocals());
                         node.NodeSetter rowHashSetter = node.UiNode.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             outlined.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                         }
-                        runtime.RuntimeHelpers.set(composer, materializedRow, node.UiNode.getSetModifier());
+                        ComposeRuntimeKt.set(composer, materializedRow, node.UiNode.getSetModifier());
                         // Four entries are listed per page
                         String itemNumber = String.valueOf(pageState.getIntValue() * 4 + index + 1);
                         font.FontFamily numberFont = Fonts.body();
@@ -724,7 +735,7 @@ public final class GaugeScreen implements functions.Function3 {
                                 numberFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                         long numberColor = graphics.ColorExtensions.withAlpha(0.5F,
                                 graphics.Colors.color(4293716188L));
-                        material.Texts.Text(itemNumber, androidx.compose.foundation.layout.c_2.k(modifier,
+                        material.Texts.Text(itemNumber, LayoutModifiers.width(modifier,
                                 6.0F * unitSize), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, numberStyle, composer, 384, 0, 65528);
                         String itemTitle = item.title();
@@ -748,8 +759,8 @@ public final class GaugeScreen implements functions.Function3 {
                         long itemSubtitleColor = graphics.ColorExtensions.withAlpha(0.6F,
                                 graphics.Colors.color(4293716188L));
                         material.Texts.Text(itemSubtitle,
-                                androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(
-                                        modifier, unitSize * 2.2F, 0.0F, 0.0F, 0.0F, 14), 28.0F * unitSize),
+                                LayoutModifiers.width(LayoutModifiers.padding(
+                                        modifier, unitSize * 2.2F, 0.0F, 0.0F, 0.0F), 28.0F * unitSize),
                                 itemSubtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 itemSubtitleStyle, composer, 384, 3120, 55288);
                         composer.endNode();
@@ -802,7 +813,7 @@ public final class GaugeScreen implements functions.Function3 {
                 } else {
                     overlayAlpha = value / fadeSpan;
                 }
-                ui.Modifier overlayModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                ui.Modifier overlayModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 composer.startReplaceGroup(1179029584);
                 // During a transition all three inputs change almost every frame, so the layer
                 // block is rebuilt per frame.
@@ -815,9 +826,9 @@ public final class GaugeScreen implements functions.Function3 {
                 }
                 functions.Function1 layerBlock = (functions.Function1) cachedLayer;
                 composer.endReplaceGroup();
-                layout.Boxes.Box(androidx.compose.foundation.a_2.c(
+                layout.Boxes.Box(FoundationModifiers.background(
                         androidx.compose.ui.graphics.a_2.a(overlayModifier, layerBlock),
-                        graphics.Colors.color(4294242794L)), composer, 0);
+                        graphics.Colors.color(4294242794L), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             // Closes the background box.
@@ -828,16 +839,16 @@ public final class GaugeScreen implements functions.Function3 {
             composer.endNode();
             // Emitted after the screen box, so it draws above it.
             image.Images.Image(resources.Painters.painterResource(2130968680, composer, 0), null,
-                    androidx.compose.foundation.layout.c_2.b(modifier), null, null, 0.0F, null, composer, 432, 120);
+                    SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0.0F, null, composer, 432, 120);
             // The target angle is 30 degrees per step of Dashboard.dialPosition(level). Example:
             // position 3 turns the knob to 90 degrees.
-            runtime.State vhfAngle = animation.AnimateAsState.animateFloatAsState(
+            State vhfAngle = animation.AnimateAsState.animateFloatAsState(
                     Dashboard.dialPosition(level) * 30.0F, app.ui3.AnimationSpecs.tween(240, 0, null, 6), "vhf",
                     composer, 3120, 20);
             boolean metric = this.isMetric;
             // The metric flag sets the second knob's target to 90 degrees, otherwise 0. The band
             // label and range button text below follow the same flag.
-            runtime.State uhfAngle = animation.AnimateAsState.animateFloatAsState(metric ? 90.0F : 0.0F,
+            State uhfAngle = animation.AnimateAsState.animateFloatAsState(metric ? 90.0F : 0.0F,
                     app.ui3.AnimationSpecs.tween(240, 0, null, 6), "uhf", composer, 3120, 20);
             float vhfRotationValue = vhfRotation(vhfAngle);
             composer.startReplaceGroup(373561775);

@@ -1,12 +1,14 @@
 package app.ui3;
 
 import c0.Q_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public final class GraphicsLayerLambda implements w3.c_2 {
     public final int kind;
-    public final J.T0_2 state;
+    public final State state;
 
-    public GraphicsLayerLambda(J.T0_2 state, int kind) {
+    public GraphicsLayerLambda(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +21,7 @@ public final class GraphicsLayerLambda implements w3.c_2 {
             case 0:
                 Q_2 layer = (Q_2) obj;
                 x3.j_2.e(layer, "$this$graphicsLayer");
-                J.z_2 coverLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 // A true state gives 0.0 and a false state gives 1.0.
                 layer.a(((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return i3.y_2.a;

@@ -9,7 +9,15 @@ import app.player.ui.PlayerComposables;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Header text composable with two bodies picked by variant. The six slots are untyped, and their
  * meaning depends on variant. For 0 they hold a featured collection, artist, playlist, owner click
@@ -42,9 +50,9 @@ public final class HeaderContent implements w3.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Title precedence: a featured collection keeps the default title and gets
                         // a star. Otherwise the artist's host wins over the playlist's by. A null
@@ -63,7 +71,7 @@ public final class HeaderContent implements w3.e_2 {
                                 }
                             }
                         }
-                        composer.W(-719882066);
+                        composer.startReplaceGroup(-719882066);
                         C0.c_2 builder = new C0.c_2();
                         // With no title, neither the styled title nor the " · " separator is
                         // written, so the text starts with the count.
@@ -85,13 +93,13 @@ public final class HeaderContent implements w3.e_2 {
                         List items = (List) itemsOrFirstState;
                         String countText;
                         if (artist != null) {
-                            composer.W(683846097);
-                            countText = v.c_2.f(2131361805, items.size(), new Object[]{items.size()}, composer);
+                            composer.startReplaceGroup(683846097);
+                            countText = StringResources_androidKt.pluralStringResource(2131361805, items.size(), new Object[]{items.size()}, composer, 0);
                         } else {
-                            composer.W(683848337);
-                            countText = v.c_2.f(2131361796, items.size(), new Object[]{items.size()}, composer);
+                            composer.startReplaceGroup(683848337);
+                            countText = StringResources_androidKt.pluralStringResource(2131361796, items.size(), new Object[]{items.size()}, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         builder.c(countText);
                         String subtitle = (String) this.subtitleOrSecondState;
                         // Artist headers never show the subtitle. The non-breaking space keeps the
@@ -100,7 +108,7 @@ public final class HeaderContent implements w3.e_2 {
                             builder.c("\u00a0\u00b7 ".concat(subtitle));
                         }
                         C0.f_2 text = builder.g();
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Map inlineContent = PlayerComposables.createStarMap(0.9F);
                         G0.p_2 fontFamily = AppFonts.body;
                         long fontSize = z3.a_2.F(11.7);
@@ -111,21 +119,21 @@ public final class HeaderContent implements w3.e_2 {
                         // Only a playlist with an owner id makes the text clickable. The action is
                         // still built and remembered otherwise.
                         boolean clickable = (playlist != null ? playlist.ownerId : null) != null;
-                        composer.W(-719851090);
+                        composer.startReplaceGroup(-719851090);
                         // The remembered action is rebuilt when the playlist or the owner click
-                        // handler changes, or when the slot still holds J.l_2.a. Otherwise the
+                        // handler changes, or when the slot still holds Composer.Companion.getEmpty(). Otherwise the
                         // stored instance is reused.
-                        boolean playlistChanged = composer.h(playlist);
+                        boolean playlistChanged = composer.changedInstance(playlist);
                         w3.c_2 onOwnerClick = (w3.c_2) this.ownerClickOrGuide;
-                        boolean changed = playlistChanged | composer.f(onOwnerClick);
-                        Object remembered = composer.L();
-                        if (changed || remembered == J.l_2.a) {
+                        boolean changed = playlistChanged | composer.changed(onOwnerClick);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TrackActions(playlist, onOwnerClick);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
-                        composer.p(false);
-                        F.c1_2.c(text, androidx.compose.foundation.a_2.f(modifier, clickable, null, onClick, 6), textColor,
+                        composer.endReplaceGroup();
+                        MaterialTextKt.Text(text, FoundationModifiers.clickable(modifier, clickable, null, null, onClick), textColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContent, null, style,
                                 composer, 0, 0, 98296);
                     }
@@ -133,34 +141,34 @@ public final class HeaderContent implements w3.e_2 {
                 }
             default:
                 {
-                    J.p_2 composer = (J.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String label = v.c_2.g(2131493495, composer);
+                        String label = StringResources_androidKt.stringResource(2131493495, composer, 0);
                         long color = ThemeHolder.accent;
-                        C0.G_2 style = ((F.i1_2) composer.k(F.j1_2.a)).h;
+                        C0.G_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         V.l_2 modifier = V.l_2.b;
-                        composer.W(-1984129849);
+                        composer.startReplaceGroup(-1984129849);
                         N3.c_2 scope = (N3.c_2) collectionOrScope;
                         // Only scope, context, settings and guide are compared. A new instance of
                         // either state holder on its own does not rebuild the action, which keeps
                         // the holders it was first built with.
-                        boolean changed = composer.h(scope) | composer.h((Context) this.artistOrContext)
-                                | composer.h((AppSettings) this.playlistOrSettings);
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance((Context) this.artistOrContext)
+                                | composer.changedInstance((AppSettings) this.playlistOrSettings);
                         StoryGuideHost guide = (StoryGuideHost) this.ownerClickOrGuide;
-                        boolean anyChanged = changed | composer.h(guide);
-                        Object remembered = composer.L();
-                        if (anyChanged || remembered == J.l_2.a) {
-                            composer.g0(remembered = new StoryGuideAction(scope, (J.a0_2) itemsOrFirstState,
-                                    (J.a0_2) this.subtitleOrSecondState, (Context) this.artistOrContext,
+                        boolean anyChanged = changed | composer.changedInstance(guide);
+                        Object remembered = composer.rememberedValue();
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
+                            composer.updateRememberedValue(remembered = new StoryGuideAction(scope, (MutableState) itemsOrFirstState,
+                                    (MutableState) this.subtitleOrSecondState, (Context) this.artistOrContext,
                                     (AppSettings) this.playlistOrSettings, guide));
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
-                        composer.p(false);
-                        F.c1_2.b(label,
-                                androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(modifier, false,
-                                null, onClick, 7), 8), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        composer.endReplaceGroup();
+                        MaterialTextKt.Text(label,
+                                LayoutModifiers.padding(FoundationModifiers.clickable(modifier, true,
+                                null, null, onClick), 8), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 384, 0, 65528);
                     }
                     return i3.y_2.a;

@@ -5,6 +5,8 @@ import content.DetailItem
 import content.HeroEntry
 import content.Selection
 import org.alderel.app.SterkApp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class HeroListContent(
     private val heroEntry: HeroEntry?,
@@ -17,16 +19,16 @@ class HeroListContent(
     private val channelRepository: AccountRepository,
     private val context: Context,
     private val navigator: w3.c_2,
-    private val artworkProvider: J.a0_2
+    private val artworkProvider: MutableState<Any?>
 ) : w3.f_2 {
 
     override fun d(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as J.p_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skip path: emits nothing and returns Unit when the masked change flags equal 16 and
-        // composer.C() is true.
-        if ((changed and 0x11) == 16 && composer.C()) {
-            composer.Q()
+        // composer.skipping is true.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
 
@@ -35,19 +37,19 @@ class HeroListContent(
         if (heroEntry != null) {
             // Every composer.W group must be closed by a matching p(false) in the same order, or
             // the composer's group structure breaks.
-            composer.W(-719842462)
+            composer.startReplaceGroup(-719842462)
             val details = detailItem
             if (details != null) {
-                composer.W(-719841172)
+                composer.startReplaceGroup(-719841172)
                 val position = details.position
                 // Without a position the label uses nextPlayerId + 1, e.g. nextPlayerId 2 gives
                 // "3".
                 videoState = v.c_2.h(2131493482, arrayOf<Any>((position ?: (nextPlayerId + 1)).toString()), composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 videoState = ComposeStrings.groupedString(composer, -719837378, 2131493480, composer, false)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
             videoState = ComposeStrings.groupedString(composer, -719834281, 2131492887, composer, false)
         }
@@ -57,50 +59,50 @@ class HeroListContent(
             AppIcons.unselectedIcon
         }
         val modifier = androidx.compose.foundation.layout.c_2.e(V.l_2.b, 44f)
-        val empty = J.l_2.a
+        val empty = Composer.Empty
 
         // Click action is remembered and rebuilt only when one of its inputs changes
-        composer.W(-719827265)
+        composer.startReplaceGroup(-719827265)
         // Non-short-circuit or makes every input get checked and recorded, even after an earlier
         // one reports a change.
-        val visibleChanged = composer.h(device) or composer.h(heroEntry) or composer.f(navController) or
-            composer.d(nextPlayerId) or composer.h(selection) or composer.h(finalVideoState)
-        var visible = composer.L()
+        val visibleChanged = composer.changedInstance(device) or composer.changedInstance(heroEntry) or composer.changed(navController) or
+            composer.changed(nextPlayerId) or composer.changedInstance(selection) or composer.changedInstance(finalVideoState)
+        var visible = composer.rememberedValue()
         if (visibleChanged || visible === empty) {
             visible = HeroClickAction(device, heroEntry, navController, nextPlayerId, selection, finalVideoState)
-            composer.g0(visible)
+            composer.updateRememberedValue(visible)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         HeroButtons.actionButton(videoState, containerColor, true, modifier, 15f, visible as w3.a_2, composer, 28032, 0)
 
         // This group opens on both branches so the p(false) after the if always has a match.
-        composer.W(-719817102)
+        composer.startReplaceGroup(-719817102)
         // The second button appears only when the repository is active, there is no hero entry and
         // the device list is non-empty.
         if (channelRepository.isActive() && heroEntry == null && !device.isEmpty()) {
             // Throws ClassCastException unless the application object is a SterkApp.
             val session = (context.applicationContext as SterkApp).sessionStore()
-            composer.W(-719810424)
-            val activeChanged = composer.h(session) or composer.h(finalVideoState) or composer.f(navigator)
-            var active = composer.L()
+            composer.startReplaceGroup(-719810424)
+            val activeChanged = composer.changedInstance(session) or composer.changedInstance(finalVideoState) or composer.changed(navigator)
+            var active = composer.rememberedValue()
             if (activeChanged || active === empty) {
                 active = SessionCallback(session, finalVideoState, navigator, 6)
-                composer.g0(active)
+                composer.updateRememberedValue(active)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             HeroButtons.actionButton(null, AppIcons.secondaryIcon, false, null, 18f, active as w3.a_2, composer, 24630, 12)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.W(-719806111)
-        var breadcrumb = composer.L()
+        composer.startReplaceGroup(-719806111)
+        var breadcrumb = composer.rememberedValue()
         // With no tracked inputs, this callback is built once and reused on every later
         // composition.
         if (breadcrumb === empty) {
             breadcrumb = StateCallback(artworkProvider, 20)
-            composer.g0(breadcrumb)
+            composer.updateRememberedValue(breadcrumb)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         HeroButtons.actionButton(null, AppIcons.toggleIcon, false, null, 18f, breadcrumb as w3.a_2, composer, 221238, 12)
         return Unit
     }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.Map;
@@ -13,13 +12,23 @@ import app.api.PendingLink;
 import app.api.Session;
 import app.api.User;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.state.ComposeRuntimeKt;
 /**
  * Home screen body. It builds one column holding the header, a message row while search is off, an
  * optional link prompt, the nav host, the mini player and the bottom bar.
  */
 public final class HomeContent implements functions.Callback2 {
 
-    public final runtime.BooleanState visibleState;
+    public final MutableState visibleState;
     public final String route;
     public final SessionManager viewModel;
     public final ApiClient fileResolver;
@@ -31,10 +40,10 @@ public final class HomeContent implements functions.Callback2 {
     public final float scale;
     public final boolean isReadOnly;
     public final PlaybackState playbackState;
-    public final runtime.MutableValue currentScreen;
-    public final runtime.MutableValue drawerState;
-    public final runtime.MutableValue isSearching;
-    public final runtime.MutableValue nowPlaying;
+    public final MutableState currentScreen;
+    public final MutableState drawerState;
+    public final MutableState isSearching;
+    public final MutableState nowPlaying;
     public final runtime.OffsetState scrollState;
     public final state.StateHolder colors;
     public final functions.Callback1 onItemClick;
@@ -45,14 +54,14 @@ public final class HomeContent implements functions.Callback2 {
     public final functions.Callback2 bodyContent;
     public final functions.Action0 onRefresh;
     public final SterkApp app;
-    public final runtime.MutableValue homeFeed;
-    public final runtime.MutableValue recentFeed;
-    public final runtime.MutableValue trendingFeed;
-    public final runtime.MutableValue searchResults;
-    public final runtime.MutableValue favoriteFeed;
+    public final MutableState homeFeed;
+    public final MutableState recentFeed;
+    public final MutableState trendingFeed;
+    public final MutableState searchResults;
+    public final MutableState favoriteFeed;
     public final PlayerController router;
 
-    public HomeContent(runtime.BooleanState visibleState, String route, SessionManager viewModel, ApiClient fileResolver, functions.Action0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, functions.Action0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, runtime.MutableValue currentScreen, runtime.MutableValue drawerState, runtime.MutableValue isSearching, runtime.MutableValue nowPlaying, runtime.OffsetState scrollState, state.StateHolder colors, functions.Callback1 onItemClick, adapters.TaskScope dialogState, functions.Action0 onPlay, functions.Callback1 onSelect, Map sections, functions.Callback2 bodyContent, functions.Action0 onRefresh, SterkApp app, runtime.MutableValue homeFeed, runtime.MutableValue recentFeed, runtime.MutableValue trendingFeed, runtime.MutableValue searchResults, runtime.MutableValue favoriteFeed, PlayerController router) {
+    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ApiClient fileResolver, functions.Action0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, functions.Action0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, runtime.OffsetState scrollState, state.StateHolder colors, functions.Callback1 onItemClick, adapters.TaskScope dialogState, functions.Action0 onPlay, functions.Callback1 onSelect, Map sections, functions.Callback2 bodyContent, functions.Action0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlayerController router) {
             this.visibleState = visibleState;
             this.route = route;
             this.viewModel = viewModel;
@@ -89,77 +98,77 @@ public final class HomeContent implements functions.Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-            runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Low two bits equal to 2 mean no argument changed. When the composer can also skip,
             // the previous output is reused and nothing below runs.
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ui.ModifierCompanion modifier = ui.ModifierCompanion.Empty;
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // Each remembered value lives in its own keyed group so its slot keeps the same
                 // position across recompositions. Adding, removing or reordering groups shifts
                 // every later slot read.
-                composer.startGroup(303595913);
-                Object layerSlot = composer.nextSlot();
-                runtime.EmptySlot empty = runtime.Slots.EMPTY;
-                runtime.BooleanState visibleState = this.visibleState;
+                composer.startReplaceGroup(303595913);
+                Object layerSlot = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                MutableState visibleState = this.visibleState;
                 // The layer block is built only on first composition and never replaced
                 // afterwards.
                 if (layerSlot == empty) {
                     layerSlot = new GraphicsLayerLambda(visibleState, 0);
-                    composer.updateSlot(layerSlot);
+                    composer.updateRememberedValue(layerSlot);
                 }
                 functions.Callback1 layerBlock = (functions.Callback1) layerSlot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ui.UiModifier layered = androidx.compose.ui.graphics.a_2.a(fillSize, layerBlock);
-                composer.startGroup(303598049);
-                runtime.LocalKey appLocal = AppLocals.current;
+                composer.startReplaceGroup(303598049);
+                ProvidableCompositionLocal appLocal = AppLocals.current;
                 ui.UiModifier semanticsModifier;
                 // While visible, clear-and-set semantics replaces the descendants' accessibility
                 // semantics with this block's. Otherwise the empty modifier leaves them as they
                 // are. The inner group exists only in this branch and is always closed before
                 // leaving it.
                 if ((Boolean) visibleState.getValue()) {
-                    composer.startGroup(303599368);
-                    Object semanticsSlot = composer.nextSlot();
+                    composer.startReplaceGroup(303599368);
+                    Object semanticsSlot = composer.rememberedValue();
                     if (semanticsSlot == empty) {
                         semanticsSlot = new app.mapping.SwitchFunction(14);
-                        composer.updateSlot(semanticsSlot);
+                        composer.updateRememberedValue(semanticsSlot);
                     }
                     functions.Callback1 semanticsBlock = (functions.Callback1) semanticsSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AtomicInteger lastId = semantics.SemanticsIds.lastId;
                     semanticsModifier = new ClearAndSetSemanticsElement(semanticsBlock);
                 } else {
                     semanticsModifier = modifier;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Modifier order is fill size, graphics layer, semantics, then insets padding
                 // around the chain. Each element sees the size left by the ones before it.
                 ui.UiModifier columnModifier = modifiers.ScreenModifiers.insetsPadding(ui.ModifierUtils.attach(layered.then(semanticsModifier), new layout.InsetSpec(3, 5)));
                 layout.ColumnPolicy measurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                 int keyHash = composer.groupKey;
-                runtime.LocalsMap currentLocals = composer.currentLocals();
+                CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 ui.UiModifier materializedModifier = ui.ModifierUtils.materialize(composer, columnModifier);
                 node.NodeConstructor nodeConstructor = node.NodeSetters.constructor;
                 // The column node is created on first composition and reused afterwards. The
                 // setters below then write only values that changed.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.ComposerHelpers.setNodeValue(composer, measurePolicy, node.NodeSetters.setMeasurePolicy);
-                runtime.ComposerHelpers.setNodeValue(composer, currentLocals, node.NodeSetters.setLocals);
+                ComposeRuntimeKt.set(composer, measurePolicy, node.NodeSetters.setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, currentLocals, node.NodeSetters.setLocals);
                 node.KeyHashSetter keyHashSetter = node.NodeSetters.setKeyHash;
                 // The key hash is written only when inserting or when it differs from the stored
                 // slot value. An unchanged hash costs no node update.
-                if (composer.inserting || !intrinsics.Checks.areEqual(composer.nextSlot(), keyHash)) {
+                if (composer.getInserting() || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.Helpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                runtime.ComposerHelpers.setNodeValue(composer, materializedModifier, node.NodeSetters.setModifier);
+                ComposeRuntimeKt.set(composer, materializedModifier, node.NodeSetters.setModifier);
                 SessionManager viewModel = this.viewModel;
                 // The header shows loading until the view model is ready. A missing session gives
                 // a null user.
@@ -167,26 +176,26 @@ public final class HomeContent implements functions.Callback2 {
                 int unreadCount = ((Number) viewModel.unreadCount.getValue()).intValue();
                 Session session = viewModel.currentSession();
                 User currentUser = session != null ? session.user : null;
-                composer.startGroup(-11184654);
+                composer.startReplaceGroup(-11184654);
                 ApiClient fileResolver = this.fileResolver;
                 // The reference to absolute() is rebuilt whenever a different ApiClient instance
                 // arrives, so the header never resolves paths through an old client.
                 boolean resolverChanged = composer.changedInstance(fileResolver);
-                Object resolverSlot = composer.nextSlot();
+                Object resolverSlot = composer.rememberedValue();
                 if (resolverChanged || resolverSlot == empty) {
                     resolverSlot = new adapters.FunctionReferenceAdapter(1, fileResolver, ApiClient.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
-                    composer.updateSlot(resolverSlot);
+                    composer.updateRememberedValue(resolverSlot);
                 }
                 intrinsics.FunctionRef resolverRef = (intrinsics.FunctionRef) resolverSlot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 functions.Callback1 resolver = (functions.Callback1) resolverRef;
-                composer.startGroup(-11182494);
+                composer.startReplaceGroup(-11182494);
                 snapshots.FavoriteSet favorites = this.favorites;
                 boolean favoritesChanged = composer.changed(favorites);
-                Object favoritesSlot = composer.nextSlot();
+                Object favoritesSlot = composer.rememberedValue();
                 if (favoritesChanged || favoritesSlot == empty) {
                     favoritesSlot = new ListAction(favorites, 3);
-                    composer.updateSlot(favoritesSlot);
+                    composer.updateRememberedValue(favoritesSlot);
                 }
                 functions.Action0 favoritesAction = (functions.Action0) favoritesSlot;
                 // This call ends the favorites group and opens the drawer group. The single
@@ -194,29 +203,29 @@ public final class HomeContent implements functions.Callback2 {
                 // never rebuilt.
                 Object drawerSlot = Groups.switchGroup(-11180521, composer, false);
                 if (drawerSlot == empty) {
-                    runtime.MutableValue drawerState = this.drawerState;
+                    MutableState drawerState = this.drawerState;
                     drawerSlot = new StateAction(drawerState, 10);
-                    composer.updateSlot(drawerSlot);
+                    composer.updateRememberedValue(drawerSlot);
                 }
                 functions.Action0 drawerAction = (functions.Action0) drawerSlot;
-                composer.endGroup(false);
-                composer.startGroup(-11178656);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-11178656);
                 host.AppNavigator navController = this.navController;
                 // A bitwise '|' is used instead of '||' so both changedInstance calls always run.
                 // Each one records its value in a slot, and skipping one would misalign the slots
                 // after it.
                 boolean navChanged = composer.changedInstance(navController) | composer.changedInstance(fileResolver);
-                Object openSlot = composer.nextSlot();
+                Object openSlot = composer.rememberedValue();
                 if (navChanged || openSlot == empty) {
                     openSlot = new app.crash.ActionFunction(navController, 4, fileResolver);
-                    composer.updateSlot(openSlot);
+                    composer.updateRememberedValue(openSlot);
                 }
                 functions.Callback1 openAction = (functions.Callback1) openSlot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String route = this.route;
                 functions.Action0 onBack = this.onBack;
                 android.support.v4.media.session.b_2.N(route, loading, unreadCount, currentUser, resolver, onBack, favoritesAction, drawerAction, openAction, onNavigate, composer, 12582912);
-                composer.startGroup(-11169675);
+                composer.startReplaceGroup(-11169675);
                 // The message row shows only while search is off. It spans the full width, has a
                 // background, uses padding 16 and 8, and uses the label style at 13 sp.
                 if (!(Boolean) isSearching.getValue()) {
@@ -225,14 +234,14 @@ public final class HomeContent implements functions.Callback2 {
                             16777213);
                     long messageColor = AppColors.palette().content;
                     material.TextViews.text(message,
-                            androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
+                            LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(modifier,
                             1.0F), AppColors.palette().background, shapes.Shapes.rectangle), 16, 8), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, messageStyle, composer, 0, 0, 65528);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PendingLink link = (PendingLink) nowPlaying.getValue();
-                composer.startGroup(-11155000);
-                runtime.MutableValue currentScreen = this.currentScreen;
+                composer.startReplaceGroup(-11155000);
+                MutableState currentScreen = this.currentScreen;
                 if (link != null) {
                     String baseUrl = fileResolver.baseUrl;
                     text.TextPattern linkPattern = LinkRules.linkPattern;
@@ -254,43 +263,43 @@ public final class HomeContent implements functions.Callback2 {
                     // The link prompt appears only for an in-app link while the favorites set is
                     // empty and the current screen is Home.
                     if (inAppLink && favorites.isEmpty() && (Screen) currentScreen.getValue() == Screen.Home) {
-                        composer.startGroup(-11151869);
+                        composer.startReplaceGroup(-11151869);
                         // The link action is rebuilt when either the navigator or the link
                         // instance changes. Both changedInstance calls always run.
                         boolean linkChanged = composer.changedInstance(navController) | composer.changedInstance(link);
-                        Object linkSlot = composer.nextSlot();
+                        Object linkSlot = composer.rememberedValue();
                         if (linkChanged || linkSlot == empty) {
                             linkSlot = new handlers.LinkAction(navController, 6, link);
-                            composer.updateSlot(linkSlot);
+                            composer.updateRememberedValue(linkSlot);
                         }
                         functions.Action0 linkAction = (functions.Action0) linkSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         android.support.v4.media.session.b_2.O(link, linkAction, composer, 0);
                     }
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ui.UiModifier contentModifier = layout.LayoutModifiers.expand(modifier);
-                composer.startGroup(-11134987);
-                Object scrollSlot = composer.nextSlot();
+                composer.startReplaceGroup(-11134987);
+                Object scrollSlot = composer.rememberedValue();
                 // The scroll layer block is built once and never rebuilt, even if scrollState
                 // changes.
                 if (scrollSlot == empty) {
                     runtime.OffsetState scrollState = this.scrollState;
                     scrollSlot = new callbacks.ProgressCallback(9, scrollState);
-                    composer.updateSlot(scrollSlot);
+                    composer.updateRememberedValue(scrollSlot);
                 }
                 functions.Callback1 scrollLayer = (functions.Callback1) scrollSlot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ui.UiModifier navModifier = androidx.compose.ui.graphics.a_2.a(contentModifier, scrollLayer);
-                composer.startGroup(-11125244);
+                composer.startReplaceGroup(-11125244);
                 float scale = this.scale;
                 // The enter transition depends on scale and is rebuilt when it changes. The exit
                 // transition below is built once.
-                boolean scaleChanged = composer.changedFloat(scale);
-                Object enterSlot = composer.nextSlot();
+                boolean scaleChanged = composer.changed(scale);
+                Object enterSlot = composer.rememberedValue();
                 if (scaleChanged || enterSlot == empty) {
                     enterSlot = new ScaledTransition(scale, 0);
-                    composer.updateSlot(enterSlot);
+                    composer.updateRememberedValue(enterSlot);
                 }
                 functions.Callback1 enterTransition = (functions.Callback1) enterSlot;
                 // This call ends the enter group and opens the exit group. The single endGroup
@@ -298,18 +307,18 @@ public final class HomeContent implements functions.Callback2 {
                 Object exitSlot = Groups.switchGroup(-11095250, composer, false);
                 if (exitSlot == empty) {
                     exitSlot = new app.mapping.SwitchFunction(10);
-                    composer.updateSlot(exitSlot);
+                    composer.updateRememberedValue(exitSlot);
                 }
                 functions.Callback1 exitTransition = (functions.Callback1) exitSlot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Map sections = this.sections;
                 PlaybackState playbackState = this.playbackState;
-                runtime.BooleanState recentFeedState = recentFeed;
+                MutableState recentFeedState = recentFeed;
                 composables.ComposableBlock navGraph = composables.ComposableBlocks.remember(2115898072,
                         new HomeNavGraph(colors, fileResolver, viewModel, navController, onItemClick, dialogState, favorites, onPlay, onSelect, sections, playbackState, bodyContent, onBack, onRefresh, app, homeFeed, recentFeed, trendingFeed,
                         searchResults, favoriteFeed), composer);
                 NavHostState navHostState = this.navHostState;
-                android.support.v4.media.session.b_2.E(navHostState, navModifier, enterTransition, null, "nav", exitTransition, navGraph, composer, 1794048, 8);
+                AnimatedContentKt.AnimatedContent(navHostState, navModifier, enterTransition, null, "nav", exitTransition, navGraph, composer, 1794048, 8);
                 boolean recentShown = (Boolean) recentFeedState.getValue();
                 boolean isReadOnly = this.isReadOnly;
                 boolean showPlayer;
@@ -342,64 +351,64 @@ public final class HomeContent implements functions.Callback2 {
                 // group key so switching branches never reuses the other branch's slots.
                 if (!(user != null && user.isAdmin()) && !(user != null && intrinsics.Checks.areEqual(user.role, "reviewer"))) {
                     if (user != null) {
-                        composer.startGroup(-10963299);
+                        composer.startReplaceGroup(-10963299);
                         icons.IconVector alertIcon = AppIcons.alert;
                         String alertLabel = widgets.StringResources.load(2131493389, composer);
-                        composer.startGroup(-10960695);
+                        composer.startReplaceGroup(-10960695);
                         boolean alertChanged = composer.changed(favorites);
-                        Object alertSlot = composer.nextSlot();
+                        Object alertSlot = composer.rememberedValue();
                         if (alertChanged || alertSlot == empty) {
                             alertSlot = new ListAction(favorites, 2);
-                            composer.updateSlot(alertSlot);
+                            composer.updateRememberedValue(alertSlot);
                         }
                         functions.Action0 alertAction = (functions.Action0) alertSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         navItem = new nav.NavItem(alertIcon, alertLabel, alertAction);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps this branch's group structure present even when
                         // there is no user.
-                        composer.startGroup(-339714088);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-339714088);
+                        composer.endReplaceGroup();
                         navItem = null;
                     }
                 } else {
-                    composer.startGroup(-10968453);
+                    composer.startReplaceGroup(-10968453);
                     icons.IconVector lockIcon = AppIcons.lock;
                     String lockLabel = widgets.StringResources.load(2131493669, composer);
-                    composer.startGroup(-10965911);
+                    composer.startReplaceGroup(-10965911);
                     boolean lockChanged = composer.changed(favorites);
-                    Object lockSlot = composer.nextSlot();
+                    Object lockSlot = composer.rememberedValue();
                     if (lockChanged || lockSlot == empty) {
                         lockSlot = new ListAction(favorites, 1);
-                        composer.updateSlot(lockSlot);
+                        composer.updateRememberedValue(lockSlot);
                     }
                     functions.Action0 lockAction = (functions.Action0) lockSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     navItem = new nav.NavItem(lockIcon, lockLabel, lockAction);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.startGroup(-10956956);
+                composer.startReplaceGroup(-10956956);
                 // The bottom bar is composed only when not read-only. The surrounding group is
                 // always opened and closed to keep the groups balanced.
                 if (!isReadOnly) {
                     Screen screen = (Screen) currentScreen.getValue();
-                    composer.startGroup(-10955840);
+                    composer.startReplaceGroup(-10955840);
                     // The selection callback is rebuilt when either favorites or currentScreen
                     // changes. Both changed calls always run.
                     boolean selectChanged = composer.changed(favorites) | composer.changed(currentScreen);
-                    Object selectSlot = composer.nextSlot();
+                    Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
                         selectSlot = new ScreenSelectAction(favorites, currentScreen, 3);
-                        composer.updateSlot(selectSlot);
+                        composer.updateRememberedValue(selectSlot);
                     }
                     functions.Callback1 onScreenSelected = (functions.Callback1) selectSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     android.support.v4.media.session.b_2.L(screen, navItem, onScreenSelected, composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This closes the column node opened by startNode above.
-                composer.endGroup(true);
+                composer.endNode();
             }
             return lang.UnitResult.INSTANCE;
         }

@@ -22,7 +22,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Builds the home list. Session banners come first (email suggestion, emote gift, start
  * checklist), then the catalog sections. The order of the calls is the order on screen.
@@ -49,19 +53,19 @@ public final class HomeLazyContent implements Function1 {
 
     public final List newReleases;
 
-    public final J.a0_2 dismissedEmailSuggestion;
+    public final MutableState dismissedEmailSuggestion;
 
     public final Function1 navigate;
 
     public final SharedPreferences preferences;
 
-    public final J.a0_2 emoteGiftDismissed;
+    public final MutableState emoteGiftDismissed;
 
-    public final J.a0_2 startChecklistDismissed;
+    public final MutableState startChecklistDismissed;
 
     public final Function0 onRetry;
 
-    public final J.a0_2 pinnedItems;
+    public final MutableState pinnedItems;
 
     public final Function1 onOpen;
 
@@ -69,7 +73,7 @@ public final class HomeLazyContent implements Function1 {
 
     public final List highlightIds;
 
-    public HomeLazyContent(SessionManager sessionManager, Catalog catalog, boolean z5, List list, List list2, Track track, List list3, J.a0_2 mutableState, Function1 function1, SharedPreferences sharedPreferences, J.a0_2 mutableState2, J.a0_2 mutableState3, Function0 function0, J.a0_2 mutableState4, Function1 function12, Function2 function2, Map map, float f5, List list4, float f6) {
+    public HomeLazyContent(SessionManager sessionManager, Catalog catalog, boolean z5, List list, List list2, Track track, List list3, MutableState mutableState, Function1 function1, SharedPreferences sharedPreferences, MutableState mutableState2, MutableState mutableState3, Function0 function0, MutableState mutableState4, Function1 function12, Function2 function2, Map map, float f5, List list4, float f6) {
         this.sessionManager = sessionManager;
         this.catalog = catalog;
         this.showRetry = z5;
@@ -96,7 +100,7 @@ public final class HomeLazyContent implements Function1 {
     public final Object invoke(Object obj) {
         Library library;
         Collection userPlaylists;
-        v.i_2 lazyListScope = (v.i_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         SessionManager sessionManager = this.sessionManager;
         Me session = sessionManager.getSession();
@@ -106,7 +110,7 @@ public final class HomeLazyContent implements Function1 {
         if (meUser != null) {
             String str = meUser.emailSuggestion;
             if (str != null) {
-                J.T0_2 dismissedState = this.dismissedEmailSuggestion;
+                State dismissedState = this.dismissedEmailSuggestion;
                 // The suggestion is hidden only while it equals the dismissed value. A different
                 // suggestion shows again.
                 if (str.equals((String) dismissedState.getValue())) {
@@ -114,16 +118,16 @@ public final class HomeLazyContent implements Function1 {
                 }
                 if (str != null) {
                     InboxSectionContent inboxSectionContent = new InboxSectionContent(str, navigate, preferences, dismissedState, 6);
-                    v.i_2.f(lazyListScope, null, new R.a_2(721337235, inboxSectionContent, true), 3);
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(721337235, true, inboxSectionContent));
                 }
             }
         }
         // The gift banner needs a gift, no profile emote yet, and no dismissal.
         if (meUser != null && meUser.emoteGift && meUser.profileEmote == null) {
-            J.T0_2 giftState = this.emoteGiftDismissed;
+            State giftState = this.emoteGiftDismissed;
             if (!((Boolean) giftState.getValue()).booleanValue()) {
                 InboxSectionContent inboxSectionContent2 = new InboxSectionContent(preferences, navigate, meUser, giftState, 7);
-                v.i_2.f(lazyListScope, null, new R.a_2(-1502358216, inboxSectionContent2, true), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-1502358216, true, inboxSectionContent2));
             }
         }
         // The label lets the all-done check leave just the checklist block and continue with the
@@ -162,7 +166,7 @@ public final class HomeLazyContent implements Function1 {
             Long l5 = meUser.createdAt;
             // only for accounts created within the last 30 days
             if ((l5 != null ? l5.longValue() : 0L) > System.currentTimeMillis() - 2592000000L) {
-                J.a0_2 checklistState = this.startChecklistDismissed;
+                MutableState checklistState = this.startChecklistDismissed;
                 if (!((Boolean) checklistState.getValue()).booleanValue() && !checklistItems.isEmpty()) {
                     // skip the checklist when every item is already done
                     Iterator it = checklistItems.iterator();
@@ -174,7 +178,7 @@ public final class HomeLazyContent implements Function1 {
                         }
                     } while (((IconItem) it.next()).selected);
                     ContentLambda4 contentLambda4 = new ContentLambda4(meUser, checklistItems, checklistState, preferences, str3);
-                    v.i_2.f(lazyListScope, null, new R.a_2(1413087910, contentLambda4, true), 3);
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(1413087910, true, contentLambda4));
                 }
             }
         }
@@ -182,12 +186,12 @@ public final class HomeLazyContent implements Function1 {
         // Without a catalog, only a header appears, followed by either the retry item or a
         // placeholder.
         if (catalog == null) {
-            v.i_2.f(lazyListScope, null, LocalKeys.missingCatalogHeader, 3);
+            lazyListScope.item(null, null, LocalKeys.missingCatalogHeader);
             if (this.showRetry) {
                 ItemContent2 itemContent2 = new ItemContent2(this.onRetry, 3);
-                v.i_2.f(lazyListScope, null, new R.a_2(1649257733, itemContent2, true), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(1649257733, true, itemContent2));
             } else {
-                v.i_2.f(lazyListScope, null, LocalKeys.catalogPlaceholder, 3);
+                lazyListScope.item(null, null, LocalKeys.catalogPlaceholder);
             }
         } else {
             List feed = this.feed;
@@ -199,11 +203,11 @@ public final class HomeLazyContent implements Function1 {
             // Sections built from the feed appear only when the feed is non-empty. Picks, gems,
             // artists and playlists do not depend on it.
             if (!feedEmpty) {
-                v.i_2.f(lazyListScope, null, LocalKeys.feedHeader, 3);
-                J.T0_2 pinned = this.pinnedItems;
+                lazyListScope.item(null, null, LocalKeys.feedHeader);
+                State pinned = this.pinnedItems;
                 if (!((List) pinned.getValue()).isEmpty()) {
                     ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(onOpen, onTrackAction, pinned, 3, false);
-                    v.i_2.f(lazyListScope, null, new R.a_2(1885427556, screenContentRenderer, true), 3);
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(1885427556, true, screenContentRenderer));
                 }
                 List recent = this.recent;
                 // Recent items appear only when there are at least three.
@@ -223,8 +227,8 @@ public final class HomeLazyContent implements Function1 {
                 // gives its own section. Neither gives nothing.
                 if (!categoriesEmpty && !series.isEmpty()) {
                     ShelfSectionContent shelfSectionContent = new ShelfSectionContent(categories, catalog, map, onOpen, f5, navigate);
-                    v.i_2.f(lazyListScope, "shelf", new R.a_2(103806956, shelfSectionContent, true), 2);
-                    v.i_2.f(lazyListScope, "shelf-end", LocalKeys.shelfEnd, 2);
+                    lazyListScope.item("shelf", null, new ComposableLambdaImpl(103806956, true, shelfSectionContent));
+                    lazyListScope.item("shelf-end", null, LocalKeys.shelfEnd);
                 } else if (!categories.isEmpty()) {
                     ComposeHelpersKt.addSectionItems(lazyListScope, "cat", FilterKey.CATEGORIES, new SectionBuilder3(categories, onOpen, map, f5, navigate));
                 } else if (!series.isEmpty()) {
@@ -233,10 +237,10 @@ public final class HomeLazyContent implements Function1 {
                 Track track = this.featuredTrack;
                 List highlightIds = this.highlightIds;
                 if (track != null) {
-                    v.i_2.f(lazyListScope, null, LocalKeys.featuredTrackHeader, 3);
+                    lazyListScope.item(null, null, LocalKeys.featuredTrackHeader);
                     InboxSectionContent inboxSectionContent3 = new InboxSectionContent(track, onOpen, onTrackAction, highlightIds);
-                    v.i_2.f(lazyListScope, null, new R.a_2(1674516962, inboxSectionContent3, true), 3);
-                    v.i_2.f(lazyListScope, null, LocalKeys.featuredTrackFooter, 3);
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(1674516962, true, inboxSectionContent3));
+                    lazyListScope.item(null, null, LocalKeys.featuredTrackFooter);
                 }
                 Collection newReleases = this.newReleases;
                 if (!newReleases.isEmpty()) {

@@ -38,8 +38,6 @@ import functions.Callback3;
 import graphics.ClipShape;
 import graphics.StyleToken;
 import icons.IconRef;
-import lambdas.ComposableLambdas;
-import lambdas.ContentLambda;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
@@ -55,13 +53,7 @@ import nodes.LayoutNodeUpdate;
 import nodes.NodeConstructor;
 import progress.ProgressCallback;
 import reflect.FunctionReferenceAdapter;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
 import runtime.CountProvider;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.MutableValue;
-import runtime.UiComposer;
 import scale.ImageScale;
 import scale.ImageScales;
 import text.AnnotatedBuilder;
@@ -83,7 +75,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Renders one of eleven blocks of composable content, chosen by kind: 0 to 10, and any other value
  * gets the notice row in default. The four Object slots carry that kind's inputs, and each case
@@ -120,17 +121,17 @@ public final class InboxSectionContent implements Callback3 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when bit 0 (value 1) is clear, bit 4 (value 16) is set
                 // and the composer reports it may skip. Other values, such as 17 or 0, always
                 // recompose the body. Every case below uses the same test.
-                if ((iIntValue & 17) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(companion, 18));
-                    composer.startGroup(-663692323);
+                    SpacerKt.Spacer(LayoutModifiers.height(companion, 18), composer, 0);
+                    composer.startReplaceGroup(-663692323);
                     // The callback from third is not passed on as is. It is wrapped with the list
                     // in an ActionFunction, rebuilt when either one changes.
                     Callback1 callback1 = (Callback1) this.third;
@@ -142,13 +143,13 @@ public final class InboxSectionContent implements Callback3 {
                     // marker from first composition. Inputs that are not compared never cause a
                     // rebuild. Each nextSlot/updateSlot pair stays inside its own
                     // startGroup/endGroup, so slots line up again on the next pass.
-                    Object objRememberedValue = composer.nextSlot();
-                    if (zChanged2 || objRememberedValue == ComposerCompanion.Empty) {
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionFunction(callback1, 5, list);
-                        composer.updateSlot(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Callback1 callback12 = (Callback1) objRememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PlaybackController playbackController = (PlaybackController) this.fourth;
                     // The callback from second reaches the gallery unchanged.
                     GalleryScreens.render(list, (Callback1) this.second, playbackController, callback12, composer, 0);
@@ -157,33 +158,33 @@ public final class InboxSectionContent implements Callback3 {
             }
             case 1: {
                 ColumnReceiver columnReceiver = (ColumnReceiver) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnReceiver, "$this$SiteSheet");
-                if ((iIntValue & 17) == 16 && composer2.isSkipping()) {
-                    composer2.skipGroup();
+                if ((iIntValue & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierR = Clip.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion2, 1.0f), 52), RoundedShapes.of(8));
-                    composer2.startGroup(-1036218370);
+                    UiModifier modifierR = Clip.clip(LayoutModifiers.height(SizeKt.fillMaxWidth(companion2, 1.0f), 52), RoundedShapes.of(8));
+                    composer2.startReplaceGroup(-1036218370);
                     Action0 action0 = (Action0) this.first;
                     boolean zChanged = composer2.changed(action0);
                     Callback1 callback1 = (Callback1) this.second;
                     boolean zChanged2 = zChanged | composer2.changed(callback1);
                     MeUser meUser = (MeUser) this.third;
                     boolean zChanged3 = zChanged2 | composer2.changedInstance(meUser);
-                    Object objRememberedValue2 = composer2.nextSlot();
-                    if (zChanged3 || objRememberedValue2 == ComposerCompanion.Empty) {
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (zChanged3 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         // Rebuilt when action0, callback1 or the meUser instance changes.
                         objRememberedValue2 = new ActionRunner2(action0, callback1, meUser, 0);
-                        composer2.updateSlot(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Action0 action02 = (Action0) objRememberedValue2;
-                    composer2.endGroup(false);
-                    UiModifier modifierA = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierR, false, null, action02, 7), 11.25f, 0.0f, 2);
+                    composer2.endReplaceGroup();
+                    UiModifier modifierA = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR, true, null, null, action02), 11.25f, 0.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer2, 48);
-                    int key1 = composer2.compoundKeyHash;
-                    LocalsMap localsMap = composer2.currentLocals();
+                    int key1 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
                     UiModifier modifierD = ModifierMaterializer.materialize(composer2, modifierA);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor = LayoutNodeSetters.Constructor;
@@ -192,20 +193,20 @@ public final class InboxSectionContent implements Callback3 {
                     // setters for measure policy, locals, key hash and modifier. The node stays
                     // open for its children until the matching endGroup(true).
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(composer2, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.set(composer2, localsMap, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer2, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposeRuntimeKt.set(composer2, localsMap, LayoutNodeSetters.SetResolvedCompositionLocals);
                     LayoutNodeUpdate setCompoundKeyHash = LayoutNodeSetters.SetCompoundKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an unchanged position does not repeat the write.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), key1)) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(key1, composer2, key1, setCompoundKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), key1)) {
+                        composer2.updateRememberedValue(Integer.valueOf(key1)); composer2.apply(Integer.valueOf(key1), setCompoundKeyHash);
                     }
-                    ComposerHelpers.set(composer2, modifierD, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer2, modifierD, LayoutNodeSetters.SetModifier);
                     String displayName = meUser.displayName;
                     // A null display name falls back to the username.
                     String str2 = displayName == null ? meUser.username : displayName;
@@ -225,89 +226,89 @@ public final class InboxSectionContent implements Callback3 {
                     MaterialTextKt.text(str2, layoutWeightElement, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 55288);
                     // This group is entered even without a badge, so the slot layout is the same
                     // whether a badge shows or not.
-                    composer2.startGroup(1307900303);
+                    composer2.startReplaceGroup(1307900303);
                     String str3 = meUser.badge;
                     if (str3 != null) {
-                        android.support.v4.media.session.b_2.K(composer2, androidx.compose.foundation.layout.c_2.k(companion2, 5));
+                        SpacerKt.Spacer(LayoutModifiers.width(companion2, 5), composer2, 0);
                         Badges.badge(str3, 16, null, composer2, 48, 4);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Closes the name row node. The menu rows below are emitted after it as
                     // siblings, not inside the row.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     IconRef iconRef = IconCatalog.firstActionIcon;
                     String strG = StringResources.string(2131493388, composer2);
-                    composer2.startGroup(-1036198566);
+                    composer2.startReplaceGroup(-1036198566);
                     // Compared on action0 and callback1 only, not on meUser. The last constructor
                     // argument (0 here, 1 for the next row) is fixed per row.
                     boolean zChanged4 = composer2.changed(action0) | composer2.changed(callback1);
-                    Object objRememberedValue3 = composer2.nextSlot();
-                    if (zChanged4 || objRememberedValue3 == ComposerCompanion.Empty) {
+                    Object objRememberedValue3 = composer2.rememberedValue();
+                    if (zChanged4 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new SheetAction(action0, callback1, 0);
-                        composer2.updateSlot(objRememberedValue3);
+                        composer2.updateRememberedValue(objRememberedValue3);
                     }
                     Action0 action03 = (Action0) objRememberedValue3;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef, strG, false, false, null, action03, composer2, 6, 28);
                     IconRef iconRef2 = IconCatalog.secondActionIcon;
                     String strG2 = StringResources.string(2131493165, composer2);
-                    composer2.startGroup(-1036194759);
+                    composer2.startReplaceGroup(-1036194759);
                     boolean zChanged5 = composer2.changed(action0) | composer2.changed(callback1);
-                    Object objRememberedValue4 = composer2.nextSlot();
-                    if (zChanged5 || objRememberedValue4 == ComposerCompanion.Empty) {
+                    Object objRememberedValue4 = composer2.rememberedValue();
+                    if (zChanged5 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new SheetAction(action0, callback1, 1);
-                        composer2.updateSlot(objRememberedValue4);
+                        composer2.updateRememberedValue(objRememberedValue4);
                     }
                     Action0 action04 = (Action0) objRememberedValue4;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef2, strG2, false, false, null, action04, composer2, 6, 28);
                     // Entered even when canToggle is false, so switching it does not shift the
                     // slots of the last row.
-                    composer2.startGroup(-1036192452);
+                    composer2.startReplaceGroup(-1036192452);
                     if (meUser.canToggle) {
                         // Unboxed straight from the state, so a null value would throw
                         // NullPointerException.
                         boolean z = (Boolean) BooleanStateHolder.booleanState.getValue();
                         IconRef iconRef3 = IconCatalog.toggleIcon;
                         String strG3 = StringResources.string(2131492898, composer2);
-                        ContentLambda trailing = ComposableLambdas.create(1048338869, new CheckedContent(2, z), composer2);
-                        composer2.startGroup(-1036176590);
-                        Object objRememberedValue5 = composer2.nextSlot();
+                        androidx.compose.runtime.internal.ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1048338869, true, new CheckedContent(2, z), composer2, 54);
+                        composer2.startReplaceGroup(-1036176590);
+                        Object objRememberedValue5 = composer2.rememberedValue();
                         // No inputs are compared, so this IndexedAction is created once for this
                         // position and kept from then on.
-                        if (objRememberedValue5 == ComposerCompanion.Empty) {
+                        if (objRememberedValue5 == Composer.Companion.getEmpty()) {
                             objRememberedValue5 = new IndexedAction(17);
-                            composer2.updateSlot(objRememberedValue5);
+                            composer2.updateRememberedValue(objRememberedValue5);
                         }
                         Action0 action05 = (Action0) objRememberedValue5;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         ContentItemHolder.menuRow(iconRef3, strG3, z, false, trailing, action05, composer2, 221190, 8);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     IconRef iconRef4 = IconCatalog.lastActionIcon;
                     String strG4 = StringResources.string(2131493383, composer2);
-                    composer2.startGroup(-1036172795);
+                    composer2.startReplaceGroup(-1036172795);
                     boolean zChanged6 = composer2.changed(action0);
                     // The last row compares only action0 and the action from fourth.
                     Action0 onDismiss = (Action0) this.fourth;
                     boolean zChanged7 = zChanged6 | composer2.changed(onDismiss);
-                    Object objRememberedValue6 = composer2.nextSlot();
-                    if (zChanged7 || objRememberedValue6 == ComposerCompanion.Empty) {
+                    Object objRememberedValue6 = composer2.rememberedValue();
+                    if (zChanged7 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                         objRememberedValue6 = new PairedAction(action0, onDismiss, 6);
-                        composer2.updateSlot(objRememberedValue6);
+                        composer2.updateRememberedValue(objRememberedValue6);
                     }
                     Action0 action06 = (Action0) objRememberedValue6;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef4, strG4, false, false, null, action06, composer2, 6, 28);
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((iIntValue & 17) == 16 && composer3.isSkipping()) {
-                    composer3.skipGroup();
+                if ((iIntValue & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
                     float itemSpacing = ContentItemHolder.itemSpacing;
@@ -315,45 +316,45 @@ public final class InboxSectionContent implements Callback3 {
                     // The first value is itemSpacing minus innerPadding, and innerPadding is
                     // applied again on the modifier below. The two add back up to itemSpacing, so
                     // this row lines up with rows that use itemSpacing alone.
-                    UiModifier modifierR2 = Clip.clip(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(companion3, itemSpacing - innerPadding, 0.0f, 2), 1.0f), RoundedShapes.of(8));
-                    composer3.startGroup(-881654466);
+                    UiModifier modifierR2 = Clip.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(companion3, itemSpacing - innerPadding, 0.0f), 1.0f), RoundedShapes.of(8));
+                    composer3.startReplaceGroup(-881654466);
                     Callback2 callback2 = (Callback2) this.third;
                     boolean zChanged4 = composer3.changed(callback2);
                     List list2 = (List) this.first;
                     boolean zChanged5 = zChanged4 | composer3.changedInstance(list2);
-                    Object objRememberedValue4 = composer3.nextSlot();
-                    if (zChanged5 || objRememberedValue4 == ComposerCompanion.Empty) {
+                    Object objRememberedValue4 = composer3.rememberedValue();
+                    if (zChanged5 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         // Rebuilt when the Callback2 or the list instance changes. The 0 passed
                         // here differs from the 1 kind 5 passes.
                         objRememberedValue4 = new ZeroIndexAction(callback2, list2, 0);
-                        composer3.updateSlot(objRememberedValue4);
+                        composer3.updateRememberedValue(objRememberedValue4);
                     }
                     Action0 action03 = (Action0) objRememberedValue4;
-                    composer3.endGroup(false);
-                    UiModifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(modifierR2, false, null, action03, 7), innerPadding, 6);
+                    composer3.endReplaceGroup();
+                    UiModifier modifierJ = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR2, true, null, null, action03), innerPadding, 6);
                     VerticalAlignment centerVertically2 = Alignments.centerVertically;
                     RowPolicy rowPolicy2 = RowPolicies.create(Arrangements.START, centerVertically2, composer3, 48);
-                    int key12 = composer3.compoundKeyHash;
-                    LocalsMap localsMap2 = composer3.currentLocals();
+                    int key12 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
                     UiModifier modifierD2 = ModifierMaterializer.materialize(composer3, modifierJ);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor2 = LayoutNodeSetters.Constructor;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
                     LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
-                    ComposerHelpers.set(composer3, rowPolicy2, setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer3, rowPolicy2, setMeasurePolicy);
                     LayoutNodeUpdate setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
-                    ComposerHelpers.set(composer3, localsMap2, setResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer3, localsMap2, setResolvedCompositionLocals);
                     LayoutNodeUpdate setCompoundKeyHash2 = LayoutNodeSetters.SetCompoundKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), key12)) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(key12, composer3, key12, setCompoundKeyHash2);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), key12)) {
+                        composer3.updateRememberedValue(Integer.valueOf(key12)); composer3.apply(Integer.valueOf(key12), setCompoundKeyHash2);
                     }
                     LayoutNodeUpdate setModifier2 = LayoutNodeSetters.SetModifier;
-                    ComposerHelpers.set(composer3, modifierD2, setModifier2);
+                    ComposeRuntimeKt.set(composer3, modifierD2, setModifier2);
                     // Only the first list element is read, here and below, for artwork, color and
                     // number. The rest of the list only takes part in the change check and the tap
                     // action.
@@ -362,28 +363,28 @@ public final class InboxSectionContent implements Callback3 {
                     // gets that result cast to String.
                     String strB = (String) ((Callback1) this.second).invoke(artworkUrl);
                     String str4 = ((Track) Lists.first(list2)).color;
-                    UiModifier modifierH = androidx.compose.foundation.layout.c_2.h(companion3, 40);
+                    UiModifier modifierH = LayoutModifiers.size(companion3, 40);
                     // The same title from fourth is passed to the cover and shown as the heading
                     // text.
                     String title = (String) this.fourth;
                     ContentItemHolder.coverArt(strB, str4, title, modifierH, false, 5, composer3, 199680, 16);
-                    android.support.v4.media.session.b_2.K(composer3, androidx.compose.foundation.layout.c_2.k(companion3, 11.25f));
+                    SpacerKt.Spacer(LayoutModifiers.width(companion3, 11.25f), composer3, 0);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer3, 0);
-                    int key13 = composer3.compoundKeyHash;
-                    LocalsMap localsMap3 = composer3.currentLocals();
+                    int key13 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localsMap3 = composer3.getCurrentCompositionLocalMap();
                     UiModifier modifierD3 = ModifierMaterializer.materialize(composer3, companion3);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, columnPolicy2, setMeasurePolicy);
-                    ComposerHelpers.set(composer3, localsMap3, setResolvedCompositionLocals);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), key13)) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(key13, composer3, key13, setCompoundKeyHash2);
+                    ComposeRuntimeKt.set(composer3, columnPolicy2, setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer3, localsMap3, setResolvedCompositionLocals);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), key13)) {
+                        composer3.updateRememberedValue(Integer.valueOf(key13)); composer3.apply(Integer.valueOf(key13), setCompoundKeyHash2);
                     }
-                    ComposerHelpers.set(composer3, modifierD3, setModifier2);
+                    ComposeRuntimeKt.set(composer3, modifierD3, setModifier2);
                     FontFamily bodyFontFamily2 = Typography.bodyFontFamily;
                     FontWeight fontWeight2 = new FontWeight(700);
                     long fontSize2 = UnitsKt.sp(13.2);
@@ -400,67 +401,67 @@ public final class InboxSectionContent implements Callback3 {
                     TextStyle textStyle3 = new TextStyle(0L, fontSize3, null, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.text(str5, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);
                     // Closes the text column, then the row, in reverse order of opening.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 FlowRowReceiver flowRowReceiver = (FlowRowReceiver) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(flowRowReceiver, "$this$FlowRow");
-                if ((iIntValue & 17) == 16 && composer4.isSkipping()) {
-                    composer4.skipGroup();
+                if ((iIntValue & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     StyleToken chipStyle = PlayerLayoutKt.chipStyle;
                     // The first stat always shows. Its count is read from the CountProvider on
                     // every composition.
                     int count = ((CountProvider) this.fourth).count();
                     String strG = StringResources.string(2131493515, composer4);
-                    composer4.startGroup(1986468919);
+                    composer4.startReplaceGroup(1986468919);
                     PlaylistInfo playlistInfo = (PlaylistInfo) this.first;
                     boolean zChanged = composer4.changedInstance(playlistInfo);
                     Callback1 callback1 = (Callback1) this.second;
                     boolean zChanged2 = zChanged | composer4.changed(callback1);
                     String str = (String) this.third;
                     boolean zChanged3 = zChanged2 | composer4.changed(str);
-                    Object objRememberedValue = composer4.nextSlot();
-                    if (zChanged3 || objRememberedValue == ComposerCompanion.Empty) {
+                    Object objRememberedValue = composer4.rememberedValue();
+                    if (zChanged3 || objRememberedValue == Composer.Companion.getEmpty()) {
                         // Rebuilt when the playlistInfo instance, the callback or the string from
                         // third changes.
                         objRememberedValue = new MultiActionTask(playlistInfo, callback1, str, 8);
-                        composer4.updateSlot(objRememberedValue);
+                        composer4.updateRememberedValue(objRememberedValue);
                     }
                     Action0 action0 = (Action0) objRememberedValue;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     PlayerLayoutKt.statItem(count, strG, action0, composer4, 0);
                     // Saves and track count appear only when sourceId is null. With a sourceId the
                     // row holds the first stat alone.
                     if (playlistInfo.sourceId == null) {
                         String strG2 = StringResources.string(2131493516, composer4);
-                        composer4.startGroup(1986476991);
+                        composer4.startReplaceGroup(1986476991);
                         boolean zChanged4 = composer4.changed(callback1) | composer4.changed(str);
-                        Object objRememberedValue2 = composer4.nextSlot();
-                        if (zChanged4 || objRememberedValue2 == ComposerCompanion.Empty) {
+                        Object objRememberedValue2 = composer4.rememberedValue();
+                        if (zChanged4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             objRememberedValue2 = new PageLinkClick(callback1, str, 2);
-                            composer4.updateSlot(objRememberedValue2);
+                            composer4.updateRememberedValue(objRememberedValue2);
                         }
                         Action0 action02 = (Action0) objRememberedValue2;
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                         PlayerLayoutKt.statItem(playlistInfo.saveCount, strG2, action02, composer4, 0);
                         // Counts the entries in playlistInfo.tracks; for example, 12 tracks show
                         // 12.
                         int size2 = playlistInfo.tracks.size();
                         String strG3 = StringResources.string(2131493535, composer4);
-                        composer4.startGroup(1986482199);
-                        Object objRememberedValue3 = composer4.nextSlot();
+                        composer4.startReplaceGroup(1986482199);
+                        Object objRememberedValue3 = composer4.rememberedValue();
                         // No inputs are compared, so this action is built once and kept.
-                        if (objRememberedValue3 == ComposerCompanion.Empty) {
+                        if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                             objRememberedValue3 = new IndexedAction(21);
-                            composer4.updateSlot(objRememberedValue3);
+                            composer4.updateRememberedValue(objRememberedValue3);
                         }
                         Action0 action03 = (Action0) objRememberedValue3;
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                         PlayerLayoutKt.statItem(size2, strG3, action03, composer4, 384);
                     }
                 }
@@ -468,35 +469,35 @@ public final class InboxSectionContent implements Callback3 {
             }
             case 4: {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if ((iIntValue & 17) == 16 && composer5.isSkipping()) {
-                    composer5.skipGroup();
+                if ((iIntValue & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion4, ContentItemHolder.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, 15, 7);
+                    UiModifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion4, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
                     RowPolicy rowPolicy4 = RowPolicies.create(Arrangements.spacedBy(11.25f), Alignments.top, composer5, 6);
-                    int key14 = composer5.compoundKeyHash;
-                    LocalsMap localsMap4 = composer5.currentLocals();
+                    int key14 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localsMap4 = composer5.getCurrentCompositionLocalMap();
                     UiModifier modifierD4 = ModifierMaterializer.materialize(composer5, modifierM);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor4 = LayoutNodeSetters.Constructor;
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor4);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerHelpers.set(composer5, rowPolicy4, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.set(composer5, localsMap4, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer5, rowPolicy4, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposeRuntimeKt.set(composer5, localsMap4, LayoutNodeSetters.SetResolvedCompositionLocals);
                     LayoutNodeUpdate setCompoundKeyHash3 = LayoutNodeSetters.SetCompoundKeyHash;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.nextSlot(), key14)) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(key14, composer5, key14, setCompoundKeyHash3);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), key14)) {
+                        composer5.updateRememberedValue(Integer.valueOf(key14)); composer5.apply(Integer.valueOf(key14), setCompoundKeyHash3);
                     }
-                    ComposerHelpers.set(composer5, modifierD4, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer5, modifierD4, LayoutNodeSetters.SetModifier);
                     // Wrapping the loop in one group keeps a change in playlist count from
                     // shifting the slots after it.
-                    composer5.startGroup(767463614);
+                    composer5.startReplaceGroup(767463614);
                     List playlists = (List) this.first;
                     for (Playlist playlist3 : (List<Playlist>) playlists) {
                         // Each card has weight 1, so cards split the width left after the 11.25
@@ -506,36 +507,36 @@ public final class InboxSectionContent implements Callback3 {
                         // This group key repeats every iteration, so remembered actions are
                         // matched by position. A reordered list still rebuilds them, because the
                         // playlist instance compared then differs.
-                        composer5.startGroup(1269378712);
+                        composer5.startReplaceGroup(1269378712);
                         Callback1 callback1 = (Callback1) this.second;
                         boolean zChanged = composer5.changed(callback1) | composer5.changedInstance(playlist3);
-                        Object objRememberedValue = composer5.nextSlot();
-                        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                        Object objRememberedValue = composer5.rememberedValue();
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new TrackActions(callback1, playlist3, 1);
-                            composer5.updateSlot(objRememberedValue);
+                            composer5.updateRememberedValue(objRememberedValue);
                         }
                         Action0 action0 = (Action0) objRememberedValue;
-                        composer5.endGroup(false);
-                        UiModifier modifierF = androidx.compose.foundation.a_2.f(modifierWeight, false, null, action0, 7);
+                        composer5.endReplaceGroup();
+                        UiModifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer5, 0);
-                        int key15 = composer5.compoundKeyHash;
-                        LocalsMap localsMap5 = composer5.currentLocals();
+                        int key15 = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localsMap5 = composer5.getCurrentCompositionLocalMap();
                         UiModifier modifierD5 = ModifierMaterializer.materialize(composer5, modifierF);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor5 = LayoutNodeSetters.Constructor;
                         composer5.startNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(constructor5);
                         } else {
                             composer5.useNode();
                         }
-                        ComposerHelpers.set(composer5, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                        ComposerHelpers.set(composer5, localsMap5, LayoutNodeSetters.SetResolvedCompositionLocals);
+                        ComposeRuntimeKt.set(composer5, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                        ComposeRuntimeKt.set(composer5, localsMap5, LayoutNodeSetters.SetResolvedCompositionLocals);
                         LayoutNodeUpdate setCompoundKeyHash4 = LayoutNodeSetters.SetCompoundKeyHash;
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.nextSlot(), key15)) {
-                            ComposeRuntimeKt.updateCompositeKeyHash(key15, composer5, key15, setCompoundKeyHash4);
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), key15)) {
+                            composer5.updateRememberedValue(Integer.valueOf(key15)); composer5.apply(Integer.valueOf(key15), setCompoundKeyHash4);
                         }
-                        ComposerHelpers.set(composer5, modifierD5, LayoutNodeSetters.SetModifier);
+                        ComposeRuntimeKt.set(composer5, modifierD5, LayoutNodeSetters.SetModifier);
                         String str5 = playlist3.coverUrl;
                         List list = playlist3.trackIds;
                         // Without a playlist cover, fall back to the first track that has artwork
@@ -562,9 +563,9 @@ public final class InboxSectionContent implements Callback3 {
                             // Fixed fallback color for playlists that have none.
                             str7 = "#333333";
                         }
-                        UiModifier modifierC = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion4, 1.0f), 1.0f);
+                        UiModifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion4, 1.0f), 1.0f, false);
                         ContentItemHolder.coverArt(strA, str7, playlist3.title, modifierC, false, 0.0f, composer5, 3072, 48);
-                        android.support.v4.media.session.b_2.K(composer5, androidx.compose.foundation.layout.c_2.e(companion4, 8.25f));
+                        SpacerKt.Spacer(LayoutModifiers.height(companion4, 8.25f), composer5, 0);
                         FontFamily bodyFontFamily = Typography.bodyFontFamily;
                         FontWeight fontWeight = new FontWeight(600);
                         long fontSize = UnitsKt.sp(13.5);
@@ -573,12 +574,12 @@ public final class InboxSectionContent implements Callback3 {
                         MaterialTextKt.text(playlist3.title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer5, 0, 3120, 55290);
                         // Entered whether or not a subtitle exists, so the string lookup inside
                         // does not move later slots.
-                        composer5.startGroup(1986642621);
+                        composer5.startReplaceGroup(1986642621);
                         String str8 = playlist3.subtitle;
                         if (str8 == null) {
                             str8 = StringResources.string(2131493229, composer5);
                         }
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                         // The caption is the subtitle, a middle dot, then the plural string for
                         // the number of track IDs; 12 IDs give the plural form for 12. The count
                         // includes IDs that are missing from the track map.
@@ -586,51 +587,51 @@ public final class InboxSectionContent implements Callback3 {
                         long fontSize2 = UnitsKt.sp(12);
                         TextStyle textStyle5 = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                         MaterialTextKt.text(strF, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle5, composer5, 0, 3120, 55290);
-                        composer5.endGroup(true);
+                        composer5.endNode();
                     }
-                    composer5.endGroup(false);
-                    composer5.startGroup(767495430);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(767495430);
                     // With exactly one playlist, a second weight-1 item is added. The lone card
                     // then gets 1 of 1 + 1 shares, half the row, instead of all of it.
                     if (playlists.size() == 1) {
-                        android.support.v4.media.session.b_2.K(composer5, RowWeights.weight(companion4, 1.0f));
+                        SpacerKt.Spacer(RowWeights.weight(companion4, 1.0f), composer5, 0);
                     }
-                    composer5.endGroup(false);
-                    composer5.endGroup(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-                if ((iIntValue & 17) == 16 && composer6.isSkipping()) {
-                    composer6.skipGroup();
+                if ((iIntValue & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    composer6.startGroup(-395681648);
+                    composer6.startReplaceGroup(-395681648);
                     Callback2 callback2 = (Callback2) this.fourth;
                     boolean zChanged = composer6.changed(callback2);
                     List list = (List) this.first;
                     boolean zChanged5 = zChanged | composer6.changedInstance(list);
-                    Object objRememberedValue5 = composer6.nextSlot();
-                    if (zChanged5 || objRememberedValue5 == ComposerCompanion.Empty) {
+                    Object objRememberedValue5 = composer6.rememberedValue();
+                    if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         // Compared on the Callback2 and the list instance only. The track in third
                         // is read directly on each pass and is not part of the check.
                         objRememberedValue5 = new ZeroIndexAction(callback2, list, 1);
-                        composer6.updateSlot(objRememberedValue5);
+                        composer6.updateRememberedValue(objRememberedValue5);
                     }
                     Action0 action04 = (Action0) objRememberedValue5;
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                     ContentItemHolder.trackRow((Track) this.third, (Callback1) this.second, true, action04, composer6, 384, 0);
                 }
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
-                if ((iIntValue & 17) == 16 && composer7.isSkipping()) {
-                    composer7.skipGroup();
+                if ((iIntValue & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     IconRef iconRef2 = IconCatalog.secondActionIcon;
                     String strG2 = StringResources.string(2131493083, composer7);
@@ -640,75 +641,75 @@ public final class InboxSectionContent implements Callback3 {
                     // The message is formatted with the string from first as its only argument.
                     String strH = StringResources.formatted(2131493081, formatArgs, composer7);
                     String strG3 = StringResources.string(2131493082, composer7);
-                    composer7.startGroup(-395858976);
+                    composer7.startReplaceGroup(-395858976);
                     Callback1 callback1 = (Callback1) this.second;
                     boolean zChanged = composer7.changed(callback1);
-                    Object objRememberedValue6 = composer7.nextSlot();
-                    EmptyMarker emptyMarker = ComposerCompanion.Empty;
+                    Object objRememberedValue6 = composer7.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue6 == emptyMarker) {
                         // The dismiss action depends on callback1 alone.
                         objRememberedValue6 = new NavigationAction2(11, callback1);
-                        composer7.updateSlot(objRememberedValue6);
+                        composer7.updateRememberedValue(objRememberedValue6);
                     }
                     Action0 action05 = (Action0) objRememberedValue6;
-                    composer7.endGroup(false);
-                    composer7.startGroup(-395856777);
+                    composer7.endReplaceGroup();
+                    composer7.startReplaceGroup(-395856777);
                     boolean zChanged2 = composer7.changed(str9);
                     SharedPreferences sharedPreferences = (SharedPreferences) this.third;
-                    // Only str9 and the preferences instance are compared. The MutableValue from
+                    // Only str9 and the preferences instance are compared. The MutableState from
                     // fourth is captured when the action is built, and a new one on its own does
                     // not rebuild it.
                     boolean zChanged6 = zChanged2 | composer7.changedInstance(sharedPreferences);
-                    Object objRememberedValue7 = composer7.nextSlot();
+                    Object objRememberedValue7 = composer7.rememberedValue();
                     if (zChanged6 || objRememberedValue7 == emptyMarker) {
-                        objRememberedValue7 = new PrefWriter(str9, sharedPreferences, (MutableValue) this.fourth);
-                        composer7.updateSlot(objRememberedValue7);
+                        objRememberedValue7 = new PrefWriter(str9, sharedPreferences, (MutableState) this.fourth);
+                        composer7.updateRememberedValue(objRememberedValue7);
                     }
                     Action0 action06 = (Action0) objRememberedValue7;
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                     DialogKit.confirmDialog(iconRef2, strG2, strH, strG3, action05, action06, composer7, 6);
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
-                if ((iIntValue & 17) == 16 && composer8.isSkipping()) {
-                    composer8.skipGroup();
+                if ((iIntValue & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    composer8.startGroup(554105767);
+                    composer8.startReplaceGroup(554105767);
                     SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                     boolean zChanged7 = composer8.changedInstance(sharedPreferences);
-                    Object objRememberedValue8 = composer8.nextSlot();
-                    EmptyMarker emptyMarker2 = ComposerCompanion.Empty;
+                    Object objRememberedValue8 = composer8.rememberedValue();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
                     if (zChanged7 || objRememberedValue8 == emptyMarker2) {
                         // Built first because it is both the dismiss action and an input to the
                         // confirm action below. It is keyed on the preferences instance only.
-                        objRememberedValue8 = new PreferenceAction(sharedPreferences, (MutableValue) this.fourth, 0);
-                        composer8.updateSlot(objRememberedValue8);
+                        objRememberedValue8 = new PreferenceAction(sharedPreferences, (MutableState) this.fourth, 0);
+                        composer8.updateRememberedValue(objRememberedValue8);
                     }
                     Action0 action07 = (Action0) objRememberedValue8;
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                     IconRef iconRef3 = IconCatalog.dialogIcon;
                     String strG4 = StringResources.string(2131493176, composer8);
                     String strG5 = StringResources.string(2131493174, composer8);
                     String strG6 = StringResources.string(2131493175, composer8);
-                    composer8.startGroup(554114200);
+                    composer8.startReplaceGroup(554114200);
                     boolean zChanged = composer8.changed(action07);
                     Callback1 callback1 = (Callback1) this.second;
                     boolean zChanged2 = zChanged | composer8.changed(callback1);
                     MeUser meUser = (MeUser) this.third;
                     boolean zChanged8 = zChanged2 | composer8.changedInstance(meUser);
-                    Object objRememberedValue9 = composer8.nextSlot();
+                    Object objRememberedValue9 = composer8.rememberedValue();
                     // action07 is compared too, so this is rebuilt whenever action07 is, and the
                     // confirm action always holds the current dismiss action.
                     if (zChanged8 || objRememberedValue9 == emptyMarker2) {
                         objRememberedValue9 = new ActionRunner2(action07, callback1, meUser, 1);
-                        composer8.updateSlot(objRememberedValue9);
+                        composer8.updateRememberedValue(objRememberedValue9);
                     }
                     Action0 action08 = (Action0) objRememberedValue9;
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                     // action07 is passed once more as the last argument, so dismissing runs it
                     // directly, while confirming gets the ActionRunner2 that holds it.
                     DialogKit.confirmDialog(iconRef3, strG4, strG5, strG6, action08, action07, composer8, 6);
@@ -717,25 +718,25 @@ public final class InboxSectionContent implements Callback3 {
             }
             case 8: {
                 LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
-                if ((iIntValue & 17) == 16 && composer9.isSkipping()) {
-                    composer9.skipGroup();
+                if ((iIntValue & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    composer9.startGroup(-1284258702);
+                    composer9.startReplaceGroup(-1284258702);
                     Callback2 callback22 = (Callback2) this.third;
                     boolean zChanged = composer9.changed(callback22);
                     ArrayList arrayList = (ArrayList) this.fourth;
                     boolean zChanged9 = zChanged | composer9.changedInstance(arrayList);
-                    Object objRememberedValue10 = composer9.nextSlot();
-                    if (zChanged9 || objRememberedValue10 == ComposerCompanion.Empty) {
+                    Object objRememberedValue10 = composer9.rememberedValue();
+                    if (zChanged9 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                         // Keyed on the Callback2 and on the ArrayList by instance. Changing the
                         // same list in place does not rebuild the handler.
                         objRememberedValue10 = new IndexedItemHandler(callback22, arrayList, 1);
-                        composer9.updateSlot(objRememberedValue10);
+                        composer9.updateRememberedValue(objRememberedValue10);
                     }
                     Callback1 callback13 = (Callback1) objRememberedValue10;
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                     Callback1 callback1 = (Callback1) this.second;
                     // The list from first is what gets shown. The ArrayList from fourth only
                     // reaches the item handler.
@@ -745,67 +746,67 @@ public final class InboxSectionContent implements Callback3 {
             }
             case 9: {
                 LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
-                if ((iIntValue & 17) == 16 && composer12.isSkipping()) {
-                    composer12.skipGroup();
+                if ((iIntValue & 17) == 16 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion9 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion9, ContentItemHolder.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, 15, 7);
+                    UiModifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion9, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
                     RowPolicy rowPolicy9 = RowPolicies.create(Arrangements.spacedBy(11.25f), Alignments.top, composer12, 6);
-                    int key18 = composer12.compoundKeyHash;
-                    LocalsMap localsMap8 = composer12.currentLocals();
+                    int key18 = composer12.getCompoundKeyHash();
+                    CompositionLocalMap localsMap8 = composer12.getCurrentCompositionLocalMap();
                     UiModifier modifierD8 = ModifierMaterializer.materialize(composer12, modifierM);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor8 = LayoutNodeSetters.Constructor;
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(constructor8);
                     } else {
                         composer12.useNode();
                     }
-                    ComposerHelpers.set(composer12, rowPolicy9, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.set(composer12, localsMap8, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer12, rowPolicy9, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposeRuntimeKt.set(composer12, localsMap8, LayoutNodeSetters.SetResolvedCompositionLocals);
                     LayoutNodeUpdate setCompoundKeyHash8 = LayoutNodeSetters.SetCompoundKeyHash;
-                    if (composer12.inserting || !Intrinsics.areEqual(composer12.nextSlot(), key18)) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(key18, composer12, key18, setCompoundKeyHash8);
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), key18)) {
+                        composer12.updateRememberedValue(Integer.valueOf(key18)); composer12.apply(Integer.valueOf(key18), setCompoundKeyHash8);
                     }
-                    ComposerHelpers.set(composer12, modifierD8, LayoutNodeSetters.SetModifier);
-                    composer12.startGroup(-2027751321);
+                    ComposeRuntimeKt.set(composer12, modifierD8, LayoutNodeSetters.SetModifier);
+                    composer12.startReplaceGroup(-2027751321);
                     List playlists = (List) this.first;
                     for (Playlist playlist : (List<Playlist>) playlists) {
                         UiModifier modifierWeight = RowWeights.weight(companion9, 1.0f);
-                        composer12.startGroup(-1920398358);
+                        composer12.startReplaceGroup(-1920398358);
                         Callback1 callback1 = (Callback1) this.second;
                         boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
-                        Object objRememberedValue = composer12.nextSlot();
-                        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                        Object objRememberedValue = composer12.rememberedValue();
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new TrackActions(callback1, playlist, 2);
-                            composer12.updateSlot(objRememberedValue);
+                            composer12.updateRememberedValue(objRememberedValue);
                         }
                         Action0 action0 = (Action0) objRememberedValue;
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                         String fallbackCover = null;
-                        UiModifier modifierF = androidx.compose.foundation.a_2.f(modifierWeight, false, null, action0, 7);
+                        UiModifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer12, 0);
-                        int key19 = composer12.compoundKeyHash;
-                        LocalsMap localsMap9 = composer12.currentLocals();
+                        int key19 = composer12.getCompoundKeyHash();
+                        CompositionLocalMap localsMap9 = composer12.getCurrentCompositionLocalMap();
                         UiModifier modifierD9 = ModifierMaterializer.materialize(composer12, modifierF);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor9 = LayoutNodeSetters.Constructor;
                         composer12.startNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(constructor9);
                         } else {
                             composer12.useNode();
                         }
-                        ComposerHelpers.set(composer12, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                        ComposerHelpers.set(composer12, localsMap9, LayoutNodeSetters.SetResolvedCompositionLocals);
+                        ComposeRuntimeKt.set(composer12, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
+                        ComposeRuntimeKt.set(composer12, localsMap9, LayoutNodeSetters.SetResolvedCompositionLocals);
                         LayoutNodeUpdate setCompoundKeyHash9 = LayoutNodeSetters.SetCompoundKeyHash;
-                        if (composer12.inserting || !Intrinsics.areEqual(composer12.nextSlot(), key19)) {
-                            ComposeRuntimeKt.updateCompositeKeyHash(key19, composer12, key19, setCompoundKeyHash9);
+                        if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), key19)) {
+                            composer12.updateRememberedValue(Integer.valueOf(key19)); composer12.apply(Integer.valueOf(key19), setCompoundKeyHash9);
                         }
-                        ComposerHelpers.set(composer12, modifierD9, LayoutNodeSetters.SetModifier);
+                        ComposeRuntimeKt.set(composer12, modifierD9, LayoutNodeSetters.SetModifier);
                         String coverUrl = playlist.coverUrl;
                         List trackIds = playlist.trackIds;
                         // Without a playlist cover, fall back to the first track that has artwork
@@ -833,9 +834,9 @@ public final class InboxSectionContent implements Callback3 {
                         if (color == null) {
                             color = "#333333";
                         }
-                        UiModifier modifierC = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion9, 1.0f), 1.0f);
+                        UiModifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion9, 1.0f), 1.0f, false);
                         ContentItemHolder.coverArt(resolvedCover, color, playlist.title, modifierC, false, 0.0f, composer12, 3072, 48);
-                        android.support.v4.media.session.b_2.K(composer12, androidx.compose.foundation.layout.c_2.e(companion9, 8.25f));
+                        SpacerKt.Spacer(LayoutModifiers.height(companion9, 8.25f), composer12, 0);
                         FontFamily bodyFontFamily = Typography.bodyFontFamily;
                         FontWeight fontWeight = new FontWeight(600);
                         long fontSize = UnitsKt.sp(13.5);
@@ -843,37 +844,37 @@ public final class InboxSectionContent implements Callback3 {
                         long primaryText = AppColors.current().primaryText;
                         String title = playlist.title;
                         MaterialTextKt.text(title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer12, 0, 3120, 55290);
-                        composer12.startGroup(-1573022249);
+                        composer12.startReplaceGroup(-1573022249);
                         String subtitle = playlist.subtitle;
                         if (subtitle == null) {
                             subtitle = StringResources.string(2131493229, composer12);
                         }
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                         // Same caption rule as kind 4: the count is the number of track IDs,
                         // whether found in the map or not.
                         String caption = subtitle + " \u00b7 " + StringResources.plural(2131361796, trackIds.size(), new Object[]{trackIds.size()}, composer12);
                         long fontSize2 = UnitsKt.sp(12);
                         TextStyle captionStyle = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                         MaterialTextKt.text(caption, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer12, 0, 3120, 55290);
-                        composer12.endGroup(true);
+                        composer12.endNode();
                     }
-                    composer12.endGroup(false);
-                    composer12.startGroup(-2027720648);
+                    composer12.endReplaceGroup();
+                    composer12.startReplaceGroup(-2027720648);
                     // Same half-width rule for a single playlist as kind 4.
                     if (playlists.size() == 1) {
-                        android.support.v4.media.session.b_2.K(composer12, RowWeights.weight(companion9, 1.0f));
+                        SpacerKt.Spacer(RowWeights.weight(companion9, 1.0f), composer12, 0);
                     }
-                    composer12.endGroup(false);
-                    composer12.endGroup(true);
+                    composer12.endReplaceGroup();
+                    composer12.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
-                if ((iIntValue & 17) == 16 && composer10.isSkipping()) {
-                    composer10.skipGroup();
+                if ((iIntValue & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     TogetherSession togetherSession = (TogetherSession) this.third;
                     boolean z2 = togetherSession.isActive();
@@ -894,10 +895,10 @@ public final class InboxSectionContent implements Callback3 {
             }
             default: {
                 LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
-                if ((iIntValue & 17) == 16 && composer11.isSkipping()) {
-                    composer11.skipGroup();
+                if ((iIntValue & 17) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     Notice notice = (Notice) this.first;
                     String str10 = notice.type;
@@ -910,8 +911,8 @@ public final class InboxSectionContent implements Callback3 {
                     if (zAreEqual && (noticeArtist = notice.artist) != null) {
                         // The empty group gives this branch its own group, as every other branch
                         // has.
-                        composer11.startGroup(845974221);
-                        composer11.endGroup(false);
+                        composer11.startReplaceGroup(845974221);
+                        composer11.endReplaceGroup();
                         str13 = noticeArtist.name;
                     } else if (Intrinsics.areEqual(str10, "emote_gift")) {
                         str13 = ComposeHelpers.groupString(composer11, 845976018, 2131493401, composer11, false);
@@ -919,12 +920,12 @@ public final class InboxSectionContent implements Callback3 {
                         str13 = ComposeHelpers.groupString(composer11, 845979054, 2131493072, composer11, false);
                     } else {
                         // A missing actor or actor name falls back to a string resource.
-                        composer11.startGroup(455616991);
+                        composer11.startReplaceGroup(455616991);
                         String str11 = noticeActor != null ? noticeActor.name : null;
                         if (str11 == null) {
                             str11 = StringResources.string(2131493368, composer11);
                         }
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                         str13 = str11;
                     }
                     String str14;
@@ -951,37 +952,37 @@ public final class InboxSectionContent implements Callback3 {
                             str14 = ComposeHelpers.groupString(composer11, 845986646, 2131493397, composer11, false);
                             break;
                         default: {
-                            composer11.startGroup(846003064);
+                            composer11.startReplaceGroup(846003064);
                             int count = notice.count;
                             // Counts above 1 use the plural string with the count, so 3 gives the
                             // plural form for 3. A count of 1, 0 or less gives the single form.
                             if (count > 1) {
-                                composer11.startGroup(846003538);
+                                composer11.startReplaceGroup(846003538);
                                 str14 = StringResources.plural(2131361798, count, new Object[]{count}, composer11);
-                                composer11.endGroup(false);
+                                composer11.endReplaceGroup();
                             } else {
                                 str14 = ComposeHelpers.groupString(composer11, 846006040, 2131493403, composer11, false);
                             }
-                            composer11.endGroup(false);
+                            composer11.endReplaceGroup();
                             break;
                         }
                     }
                     ModifierCompanion companion11 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierFill = androidx.compose.foundation.layout.c_2.c(companion11, 1.0f);
-                    composer11.startGroup(846011387);
+                    UiModifier modifierFill = SizeKt.fillMaxWidth(companion11, 1.0f);
+                    composer11.startReplaceGroup(846011387);
                     boolean zChanged = composer11.changedInstance(notice);
                     Callback1 callback1 = (Callback1) this.second;
                     boolean zChanged2 = zChanged | composer11.changed(callback1);
                     String str = (String) this.third;
                     boolean zChanged3 = zChanged2 | composer11.changed(str);
-                    Object objRememberedValue = composer11.nextSlot();
-                    if (zChanged3 || objRememberedValue == ComposerCompanion.Empty) {
+                    Object objRememberedValue = composer11.rememberedValue();
+                    if (zChanged3 || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new MultiActionTask(notice, callback1, str, 17);
-                        composer11.updateSlot(objRememberedValue);
+                        composer11.updateRememberedValue(objRememberedValue);
                     }
                     Action0 action0 = (Action0) objRememberedValue;
-                    composer11.endGroup(false);
-                    UiModifier modifierF2 = androidx.compose.foundation.a_2.f(modifierFill, false, null, action0, 7);
+                    composer11.endReplaceGroup();
+                    UiModifier modifierF2 = FoundationModifiers.clickable(modifierFill, true, null, null, action0);
                     long j2;
                     // Unread notices get the accent color at 7% alpha as background, and read ones
                     // get none.
@@ -991,41 +992,41 @@ public final class InboxSectionContent implements Callback3 {
                         j2 = Colors.withAlpha(0.07f, AppColors.current().accent);
                     }
                     ClipShape rectangle = BasicShapes.RECTANGLE;
-                    UiModifier modifierBackground = androidx.compose.foundation.a_2.b(modifierF2, j2, rectangle);
-                    composer11.startGroup(846031732);
+                    UiModifier modifierBackground = FoundationModifiers.background(modifierF2, j2, rectangle);
+                    composer11.startReplaceGroup(846031732);
                     boolean zChanged4 = composer11.changedInstance(notice);
-                    Object objRememberedValue2 = composer11.nextSlot();
-                    if (zChanged4 || objRememberedValue2 == ComposerCompanion.Empty) {
+                    Object objRememberedValue2 = composer11.rememberedValue();
+                    if (zChanged4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         // Keyed on the notice instance only.
                         objRememberedValue2 = new ProgressCallback(19, notice);
-                        composer11.updateSlot(objRememberedValue2);
+                        composer11.updateRememberedValue(objRememberedValue2);
                     }
                     Callback1 drawCallback = (Callback1) objRememberedValue2;
-                    composer11.endGroup(false);
-                    UiModifier modifierRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.draw.a_2.a(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
+                    composer11.endReplaceGroup();
+                    UiModifier modifierRow = LayoutModifiers.padding(androidx.compose.ui.draw.a_2.a(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer11, 48);
-                    int key16 = composer11.compoundKeyHash;
-                    LocalsMap localsMap6 = composer11.currentLocals();
+                    int key16 = composer11.getCompoundKeyHash();
+                    CompositionLocalMap localsMap6 = composer11.getCurrentCompositionLocalMap();
                     UiModifier modifierD6 = ModifierMaterializer.materialize(composer11, modifierRow);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor6 = LayoutNodeSetters.Constructor;
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructor6);
                     } else {
                         composer11.useNode();
                     }
                     LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
-                    ComposerHelpers.set(composer11, rowPolicy, setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer11, rowPolicy, setMeasurePolicy);
                     LayoutNodeUpdate setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
-                    ComposerHelpers.set(composer11, localsMap6, setResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer11, localsMap6, setResolvedCompositionLocals);
                     LayoutNodeUpdate setCompoundKeyHash5 = LayoutNodeSetters.SetCompoundKeyHash;
-                    if (composer11.inserting || !Intrinsics.areEqual(composer11.nextSlot(), key16)) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(key16, composer11, key16, setCompoundKeyHash5);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), key16)) {
+                        composer11.updateRememberedValue(Integer.valueOf(key16)); composer11.apply(Integer.valueOf(key16), setCompoundKeyHash5);
                     }
                     LayoutNodeUpdate setModifier = LayoutNodeSetters.SetModifier;
-                    ComposerHelpers.set(composer11, modifierD6, setModifier);
+                    ComposeRuntimeKt.set(composer11, modifierD6, setModifier);
                     NoticeTrack noticeTrack = notice.track;
                     String avatarUrl;
                     // The avatar source order is actor avatar, then track cover, then null. An
@@ -1037,40 +1038,40 @@ public final class InboxSectionContent implements Callback3 {
                             avatarUrl = null;
                         }
                     }
-                    composer11.startGroup(539677653);
+                    composer11.startReplaceGroup(539677653);
                     CloudApi cloudApi = (CloudApi) this.fourth;
                     boolean zChanged5 = composer11.changedInstance(cloudApi);
-                    Object objRememberedValue3 = composer11.nextSlot();
-                    if (zChanged5 || objRememberedValue3 == ComposerCompanion.Empty) {
+                    Object objRememberedValue3 = composer11.rememberedValue();
+                    if (zChanged5 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         // Wraps CloudApi.absolute as a Callback1. It is remembered per cloudApi
                         // instance, so the avatar gets the same object across passes.
                         objRememberedValue3 = new FunctionReferenceAdapter(1, cloudApi, CloudApi.class, "absolute",
                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 19);
-                        composer11.updateSlot(objRememberedValue3);
+                        composer11.updateRememberedValue(objRememberedValue3);
                     }
                     CallableRef absoluteRef = (CallableRef) objRememberedValue3;
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                     ProfileUi.avatar(avatarUrl, (Callback1) absoluteRef, 38, composer11, 384);
                     float gap = 9.75f;
                     // gap is used again before the cover thumbnail, so both separations share one
                     // value.
                     UiModifier modifierText = ComposeHelpers.spacedWeight(companion11, gap, composer11, companion11, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer11, 0);
-                    int key17 = composer11.compoundKeyHash;
-                    LocalsMap localsMap7 = composer11.currentLocals();
+                    int key17 = composer11.getCompoundKeyHash();
+                    CompositionLocalMap localsMap7 = composer11.getCurrentCompositionLocalMap();
                     UiModifier modifierD7 = ModifierMaterializer.materialize(composer11, modifierText);
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructor6);
                     } else {
                         composer11.useNode();
                     }
-                    ComposerHelpers.set(composer11, columnPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer11, localsMap7, setResolvedCompositionLocals);
-                    if (composer11.inserting || !Intrinsics.areEqual(composer11.nextSlot(), key17)) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(key17, composer11, key17, setCompoundKeyHash5);
+                    ComposeRuntimeKt.set(composer11, columnPolicy, setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer11, localsMap7, setResolvedCompositionLocals);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), key17)) {
+                        composer11.updateRememberedValue(Integer.valueOf(key17)); composer11.apply(Integer.valueOf(key17), setCompoundKeyHash5);
                     }
-                    ComposerHelpers.set(composer11, modifierD7, setModifier);
+                    ComposeRuntimeKt.set(composer11, modifierD7, setModifier);
                     AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                     FontWeight boldWeight = new FontWeight(780);
                     long primaryText = AppColors.current().primaryText;
@@ -1089,13 +1090,13 @@ public final class InboxSectionContent implements Callback3 {
                     TextStyle textStyle7 = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
                     MaterialTextKt.annotatedText(annotatedString, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                             null, textStyle7, composer11, 0, 3120, 120826);
-                    composer11.startGroup(1659808012);
+                    composer11.startReplaceGroup(1659808012);
                     String createdAt = notice.createdAt;
                     // The time shows only when createdAt is present and parses to a number. The
                     // outer group is entered either way, so slots stay aligned.
                     if (createdAt != null) {
                         Number number = ProfileUi.parseTimestamp(createdAt);
-                        composer11.startGroup(1659808816);
+                        composer11.startReplaceGroup(1659808816);
                         if (number != null) {
                             String strK = DialogKit.relativeTime(number.longValue(), composer11);
                             long fontSize2 = UnitsKt.sp(11.1);
@@ -1103,31 +1104,31 @@ public final class InboxSectionContent implements Callback3 {
                             MaterialTextKt.text(strK, null, AppColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle6, composer11, 0, 0, 65530);
                         }
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     }
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                     // Closes the text column. The thumbnail below belongs to the row.
-                    composer11.endGroup(true);
+                    composer11.endNode();
                     String coverUrl;
                     if (noticeTrack != null) {
                         coverUrl = noticeTrack.coverUrl;
                     } else {
                         coverUrl = null;
                     }
-                    composer11.startGroup(539708599);
+                    composer11.startReplaceGroup(539708599);
                     // The thumbnail appears only when the notice track has a cover. It calls
                     // cloudApi.absolute directly, whereas the avatar gets the wrapped reference.
                     if (coverUrl != null) {
-                        android.support.v4.media.session.b_2.K(composer11, androidx.compose.foundation.layout.c_2.k(companion11, gap));
+                        SpacerKt.Spacer(LayoutModifiers.width(companion11, gap), composer11, 0);
                         String absoluteCover = cloudApi.absolute(coverUrl);
                         ImageScale imageScale = ImageScales.DEFAULT;
                         RemoteImage.show(absoluteCover, null,
-                                androidx.compose.foundation.a_2.b(Clip.clip(androidx.compose.foundation.layout.c_2.h(companion11,
+                                FoundationModifiers.background(Clip.clip(LayoutModifiers.size(companion11,
                                 44), RoundedShapes.of(5)), AppColors.current().imageBackground, rectangle), null, imageScale, 0.0f, null, 0, composer11, 1572912, 1976);
                     }
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                     // Closes the row.
-                    composer11.endGroup(true);
+                    composer11.endNode();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+
 // Mode 0 places a measured item shifted up by index; mode 1 sets semantics selected when the state equals index.
 public final class IndexLayoutFunction implements w3.c_2 {
     public final int mode;
@@ -13,7 +15,7 @@ public final class IndexLayoutFunction implements w3.c_2 {
         this.index = index;
     }
     // Constructor to create the object.
-    public IndexLayoutFunction(int index, J.e0_2 holder) {
+    public IndexLayoutFunction(int index, MutableIntState holder) {
         mode = 1;
         this.index = index;
         this.holder = holder;
@@ -36,7 +38,7 @@ public final class IndexLayoutFunction implements w3.c_2 {
                 A0.u_2.d(semanticsn, 4);
                 // Selected only while the state's value equals index, and it updates whenever that
                 // value changes.
-                A0.u_2.e(semanticsn, ((J.e0_2) this.holder).k() == this.index);
+                A0.u_2.e(semanticsn, ((MutableIntState) this.holder).getIntValue() == this.index);
                 return i3.y_2.a;
         }
 

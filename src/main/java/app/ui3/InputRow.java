@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-runs InputField with the captured arguments. Only flags gets bit 0 set, and extraFlags goes
  * through unchanged.
@@ -31,10 +34,10 @@ public final class InputRow implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.flags;
-        int rc = J.d_2.a0(i | 1);
+        int rc = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         w3.a_2 onChange = this.onChange;
         int extraFlags = this.extraFlags;
         // The argument order must match InputField: onChange, then composer, then rc, then

@@ -1,17 +1,32 @@
 package app.ui3;
 
 import app.api.Profile;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
 /**
  * Lazy-list item that lays out a column holding a row of up to three segment tabs, then a
- * full-width divider. Each tab is selected when dialogSettings.k() equals its own index.
+ * full-width divider. Each tab is selected when dialogSettings.getIntValue() equals its own index.
  */
 public final class ItemContent implements w3.f_2 {
-    public final J.e0_2 dialogSettings;
+    public final MutableIntState dialogSettings;
     public final Profile profile;
     public final boolean hasFollowers;
 
-    public ItemContent(J.e0_2 dialogSettings, Profile profile, boolean hasFollowers) {
+    public ItemContent(MutableIntState dialogSettings, Profile profile, boolean hasFollowers) {
         this.dialogSettings = dialogSettings;
         this.profile = profile;
         this.hasFollowers = hasFollowers;
@@ -19,118 +34,118 @@ public final class ItemContent implements w3.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        v.d_2 item = (v.d_2) scope;
-        J.p_2 composer = (J.p_2) composerArg;
+        LazyItemScope item = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         x3.j_2.e(item, "$this$item");
-        // Content is emitted unless the masked changed bits equal 16 and composer.C() is true. In
-        // that case composer.Q() keeps the earlier output.
-        boolean shouldCompose = (intValue & 17) != 16 || !composer.C();
+        // Content is emitted unless the masked changed bits equal 16 and composer.getSkipping() is true. In
+        // that case composer.skipToGroupEnd() keeps the earlier output.
+        boolean shouldCompose = (intValue & 17) != 16 || !composer.getSkipping();
         V.l_2 companion = V.l_2.b;
         if (!shouldCompose) {
-            composer.Q();
+            composer.skipToGroupEnd();
         } else {
-            V.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion, Dimens.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
-            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            V.o_2 columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, Dimens.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 15);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            // When composer.O is set, a new node is built from nodeFactory. Otherwise the existing
+            composer.startReusableNode();
+            // When composer.getInserting() is set, a new node is built from nodeFactory. Otherwise the existing
             // node is reused through j0().
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, columnLocals, setLocals);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             // The key hash is only written when inserting or when the stored slot differs from
             // columnKey. An unchanged key therefore causes no write.
-            if (composer.O || !x3.j_2.a(composer.L(), Integer.valueOf(columnKey))) {
-                B.o_2.u(columnKey, composer, columnKey, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, columnMaterialized, setModifier);
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.g((float) 18.75), V.b_2.t, composer, 6);
-            int rowKey = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 18.75), V.b_2.t, composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, companion);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
-            J.d_2.X(composer, rowLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), Integer.valueOf(rowKey))) {
-                B.o_2.u(rowKey, composer, rowKey, setKeyHash);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
             }
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            String firstLabel = v.c_2.g(2131493536, composer);
-            J.e0_2 dialogSettings = this.dialogSettings;
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            String firstLabel = StringResources_androidKt.stringResource(2131493536, composer, 0);
+            MutableIntState dialogSettings = this.dialogSettings;
             // Tab indices are fixed at 0, 1 and 2. The third tab keeps index 2 even when the
             // middle tab is hidden, so k() never shifts with visibility.
-            boolean firstSelected = dialogSettings.k() == 0;
+            boolean firstSelected = dialogSettings.getIntValue() == 0;
             long firstFontSize = z3.a_2.F(13.2);
-            composer.W(767422850);
-            boolean firstChanged = composer.f(dialogSettings);
-            Object firstAction = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(767422850);
+            boolean firstChanged = composer.changed(dialogSettings);
+            Object firstAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The click action lives in a composer slot. It is rebuilt only when dialogSettings
             // changed or the slot is still empty, so each tab gets the same action object across
             // recompositions.
             if (firstChanged || firstAction == empty) {
                 firstAction = new SelectTabAction(0, dialogSettings);
-                composer.g0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             w3.a_2 firstOnClick = (w3.a_2) firstAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             SegmentTabs.tab(firstLabel, firstSelected, firstFontSize, 700, 0L, firstOnClick, composer, 3456, 16);
             // This group is closed by the p(false) after the if block, whether or not the middle
             // tab is emitted, so the group structure stays balanced.
-            composer.W(767424013);
+            composer.startReplaceGroup(767424013);
             // The middle tab is only shown when the profile has items or followers are enabled
             if (!this.profile.items.isEmpty() || this.hasFollowers) {
-                String secondLabel = v.c_2.g(2131493524, composer);
-                boolean secondSelected = dialogSettings.k() == 1;
+                String secondLabel = StringResources_androidKt.stringResource(2131493524, composer, 0);
+                boolean secondSelected = dialogSettings.getIntValue() == 1;
                 long secondFontSize = z3.a_2.F(13.2);
-                composer.W(767428322);
-                boolean secondChanged = composer.f(dialogSettings);
-                Object secondAction = composer.L();
+                composer.startReplaceGroup(767428322);
+                boolean secondChanged = composer.changed(dialogSettings);
+                Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new SelectTabAction(1, dialogSettings);
-                    composer.g0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 w3.a_2 secondOnClick = (w3.a_2) secondAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SegmentTabs.tab(secondLabel, secondSelected, secondFontSize, 700, 0L, secondOnClick, composer, 3456, 16);
             }
-            composer.p(false);
-            String thirdLabel = v.c_2.g(2131493532, composer);
-            boolean thirdSelected = dialogSettings.k() == 2;
+            composer.endReplaceGroup();
+            String thirdLabel = StringResources_androidKt.stringResource(2131493532, composer, 0);
+            boolean thirdSelected = dialogSettings.getIntValue() == 2;
             long thirdFontSize = z3.a_2.F(13.2);
-            composer.W(767432546);
-            boolean thirdChanged = composer.f(dialogSettings);
-            Object thirdAction = composer.L();
+            composer.startReplaceGroup(767432546);
+            boolean thirdChanged = composer.changed(dialogSettings);
+            Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == empty) {
                 thirdAction = new SelectTabAction(2, dialogSettings);
-                composer.g0(thirdAction);
+                composer.updateRememberedValue(thirdAction);
             }
             w3.a_2 thirdOnClick = (w3.a_2) thirdAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             SegmentTabs.tab(thirdLabel, thirdSelected, thirdFontSize, 700, 0L, thirdOnClick, composer, 3456, 16);
             // Closes the row. The divider below therefore sits in the column, under the tabs.
-            composer.p(true);
-            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, -1, 1), 1), AppTheme.colors().divider, c0.r_2.a), composer, 0);
+            composer.endNode();
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, -1), 1), AppTheme.colors().divider, c0.r_2.a), composer, 0);
             // Closes the column opened above.
-            composer.p(true);
+            composer.endNode();
         }
         return i3.y_2.a;
     }

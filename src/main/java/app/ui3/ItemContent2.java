@@ -1,7 +1,17 @@
 package app.ui3;
 
 import app.state.ComposeRuntimeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Item content for a lazy list, picked by kind. Kinds 0, 1, 2, 4 and the default draw a TitleBar
  * with content as the back action. Kind 3 draws a lock panel with content as its button action.
@@ -19,62 +29,62 @@ public final class ItemContent2 implements w3.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                v.d_2 lazyItemScope = (v.d_2) obj;
-                J.p_2 composer = (J.p_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 // obj3 must be a non-null Number, or unboxing throws.
                 int num = ((Number) obj3).intValue();
                 x3.j_2.e(lazyItemScope, "$this$item");
                 // Skip rule used by every branch: when num & 17 equals 16 (bit 4 set, bit 0 clear)
                 // and C() returns true, nothing is drawn and Q() runs instead. For example, num 16
                 // may skip, while num 0 or 17 always draws.
-                if ((num & 17) != 16 || !composer.C()) {
-                    String tmpTitle = v.c_2.g(2131493487, composer);
+                if ((num & 17) != 16 || !composer.getSkipping()) {
+                    String tmpTitle = StringResources_androidKt.stringResource(2131493487, composer, 0);
                     w3.a_2 tmpOnBack = this.content;
                     AppScreens.TitleBar(tmpTitle, tmpOnBack, null, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return i3.y_2.a;
             case 1:
-                v.d_2 lazyItemScope2 = (v.d_2) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int num2 = ((Number) obj3).intValue();
                 x3.j_2.e(lazyItemScope2, "$this$item");
-                if ((num2 & 17) != 16 || !composer2.C()) {
+                if ((num2 & 17) != 16 || !composer2.getSkipping()) {
                     // Kinds 1, 2 and the default are identical: an empty title with 6 as the last
                     // argument, where the titled kinds pass 0.
                     String tmpTitle2 = "";
                     w3.a_2 tmpOnBack2 = this.content;
                     AppScreens.TitleBar(tmpTitle2, tmpOnBack2, null, composer2, 6);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return i3.y_2.a;
             case 2:
-                v.d_2 lazyItemScope3 = (v.d_2) obj;
-                J.p_2 composer3 = (J.p_2) obj2;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int num3 = ((Number) obj3).intValue();
                 x3.j_2.e(lazyItemScope3, "$this$item");
-                if ((num3 & 17) != 16 || !composer3.C()) {
+                if ((num3 & 17) != 16 || !composer3.getSkipping()) {
                     String tmpTitle3 = "";
                     w3.a_2 tmpOnBack3 = this.content;
                     AppScreens.TitleBar(tmpTitle3, tmpOnBack3, null, composer3, 6);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return i3.y_2.a;
             case 3:
-                v.d_2 lazyItemScope4 = (v.d_2) obj;
-                J.p_2 composer4 = (J.p_2) obj2;
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int num4 = ((Number) obj3).intValue();
                 x3.j_2.e(lazyItemScope4, "$this$item");
-                if ((num4 & 17) != 16 || !composer4.C()) {
+                if ((num4 & 17) != 16 || !composer4.getSkipping()) {
                     V.l_2 tmpModifier4 = V.l_2.b;
-                    V.o_2 tmpModifier5 = androidx.compose.foundation.layout.a_2.j(tmpModifier4, 16, 24);
+                    V.o_2 tmpModifier5 = LayoutModifiers.padding(tmpModifier4, 16, 24);
                     w3.a_2 tmpOnClick = this.content;
-                    u.v_2 tmpMeasurePolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer4, 0);
-                    int tmpLocalMapCompositeHashCode = composer4.P;
-                    J.l0_2 tmpCurrentMap = composer4.m();
+                    MeasurePolicy tmpMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer4, 0);
+                    int tmpLocalMapCompositeHashCode = composer4.getCompoundKeyHash();
+                    CompositionLocalMap tmpCurrentMap = composer4.getCurrentCompositionLocalMap();
                     V.o_2 tmpModifierAnimated = V.a_2.d(composer4, tmpModifier5);
                     u0.k_2.i.getClass();
                     u0.i_2 layoutNodeSetter = u0.j_2.b;
@@ -82,72 +92,72 @@ public final class ItemContent2 implements w3.f_2 {
                     // through l() when O is true and reused through j0() otherwise. The X setters
                     // must follow that choice, and the two texts and the button emitted before
                     // p(true) end up inside this node.
-                    composer4.a0();
-                    if (composer4.O) {
-                        composer4.l(layoutNodeSetter);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(layoutNodeSetter);
                     } else {
-                        composer4.j0();
+                        composer4.useNode();
                     }
-                    J.d_2.X(composer4, tmpMeasurePolicy, u0.j_2.f);
-                    J.d_2.X(composer4, tmpCurrentMap, u0.j_2.e);
+                    ComposeRuntimeKt.set(composer4, tmpMeasurePolicy, u0.j_2.f);
+                    ComposeRuntimeKt.set(composer4, tmpCurrentMap, u0.j_2.e);
                     u0.h_2 layoutNodeUpdater = u0.j_2.g;
                     // The hash update runs when O is true or the stored value differs, so an
                     // unchanged hash is left alone.
-                    if (composer4.O || !x3.j_2.a(composer4.L(), tmpLocalMapCompositeHashCode)) {
-                        ComposeRuntimeKt.updateCompositeHash(tmpLocalMapCompositeHashCode, composer4, tmpLocalMapCompositeHashCode, layoutNodeUpdater);
+                    if (composer4.getInserting() || !x3.j_2.a(composer4.rememberedValue(), tmpLocalMapCompositeHashCode)) {
+                        composer4.updateRememberedValue(Integer.valueOf(tmpLocalMapCompositeHashCode)); composer4.apply(Integer.valueOf(tmpLocalMapCompositeHashCode), layoutNodeUpdater);
                     }
-                    J.d_2.X(composer4, tmpModifierAnimated, u0.j_2.d);
-                    String lockLabel = v.c_2.g(2131493434, composer4);
+                    ComposeRuntimeKt.set(composer4, tmpModifierAnimated, u0.j_2.d);
+                    String lockLabel = StringResources_androidKt.stringResource(2131493434, composer4, 0);
                     G0.p_2 tmpFontFamily = AppTheme.width100Family;
                     G0.z_2 tmpFontWeight = new G0.z_2(700);
                     long tmpFontSize = z3.a_2.H(20);
                     C0.G_2 lockTitleStyle = new C0.G_2(0L, tmpFontSize, tmpFontWeight, null, tmpFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    F.c1_2.b(lockLabel, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lockTitleStyle, composer4, 0, 0, 65530);
-                    J.h0_2 enabledState = TorController.state;
+                    MaterialTextKt.Text(lockLabel, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lockTitleStyle, composer4, 0, 0, 65530);
+                    MutableState enabledState = TorController.state;
                     boolean enabled = TorController.enabled;
                     // The status text is picked from TorController.enabled at the time this runs:
                     // true gives 2131493491 and false gives 2131493408.
                     int statusRes = enabled ? 2131493491 : 2131493408;
-                    String statusLabel = v.c_2.g(statusRes, composer4);
-                    V.o_2 statusModifier = androidx.compose.foundation.layout.a_2.m(tmpModifier4, 0, 6, 0, 16, 5);
+                    String statusLabel = StringResources_androidKt.stringResource(statusRes, composer4, 0);
+                    V.o_2 statusModifier = LayoutModifiers.padding(tmpModifier4, 0, 6, 0, 16);
                     G0.p_2 bodyFontFamily = AppTheme.bodyFontFamily;
                     long bodyFontSize = z3.a_2.H(14);
                     C0.G_2 statusTextStyle = new C0.G_2(0L, bodyFontSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                    F.c1_2.b(statusLabel, statusModifier, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTextStyle, composer4, 48, 0, 65528);
-                    String unlockLabel = v.c_2.g(2131493416, composer4);
+                    MaterialTextKt.Text(statusLabel, statusModifier, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTextStyle, composer4, 48, 0, 65528);
+                    String unlockLabel = StringResources_androidKt.stringResource(2131493416, composer4, 0);
                     // content is the button's click action here, not a back action.
                     TrackComposables.IconTextButton(unlockLabel, null, false, null, 0.0f, tmpOnClick, composer4, 0, 30);
                     // Must stay after the last child so the button stays inside the node opened
                     // above.
-                    composer4.p(true);
+                    composer4.endNode();
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return i3.y_2.a;
             case 4:
-                v.d_2 lazyItemScope5 = (v.d_2) obj;
-                J.p_2 composer5 = (J.p_2) obj2;
+                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int num5 = ((Number) obj3).intValue();
                 x3.j_2.e(lazyItemScope5, "$this$item");
-                if ((num5 & 17) != 16 || !composer5.C()) {
-                    String tmpTitle4 = v.c_2.g(2131493226, composer5);
+                if ((num5 & 17) != 16 || !composer5.getSkipping()) {
+                    String tmpTitle4 = StringResources_androidKt.stringResource(2131493226, composer5, 0);
                     w3.a_2 tmpOnBack4 = this.content;
                     AppScreens.TitleBar(tmpTitle4, tmpOnBack4, null, composer5, 0);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return i3.y_2.a;
             default:
-                v.d_2 lazyItemScope6 = (v.d_2) obj;
-                J.p_2 composer6 = (J.p_2) obj2;
+                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int num6 = ((Number) obj3).intValue();
                 x3.j_2.e(lazyItemScope6, "$this$item");
-                if ((num6 & 17) != 16 || !composer6.C()) {
+                if ((num6 & 17) != 16 || !composer6.getSkipping()) {
                     String tmpTitle5 = "";
                     w3.a_2 tmpOnBack5 = this.content;
                     AppScreens.TitleBar(tmpTitle5, tmpOnBack5, null, composer6, 6);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 return i3.y_2.a;
         }

@@ -10,7 +10,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Two item bodies for a lazy list, chosen by kind. Kind 0 draws a row of stat columns, each a
  * value above an uppercased label. Any other kind draws a row of equally weighted cells and pads
@@ -38,54 +57,54 @@ public final class ItemContent4 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                v.d_2 lazyItemScope = (v.d_2) obj;
-                J.p_2 composer = (J.p_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // When the change bits masked with 17 equal 16 and composer.C() holds, only
-                // composer.Q() runs and nothing below is emitted.
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.Q();
+                // When the change bits masked with 17 equal 16 and composer.getSkipping() holds, only
+                // composer.skipToGroupEnd() runs and nothing below is emitted.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V.l_2 companion = V.l_2.b;
-                    V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(companion, TrackItemKt.itemSpacing, 15));
-                    u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, V.b_2.t, composer, 0);
-                    int keyHash = composer.P;
-                    J.l0_2 localMap = composer.m();
+                    V.o_2 rowModifier = IntrinsicKt.height(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 15), IntrinsicSize.Min);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     V.o_2 materializedModifier = V.a_2.d(composer, rowModifier);
                     u0.k_2.i.getClass();
                     u0.i_2 nodeFactory = u0.j_2.b;
-                    // composer.O chooses between building the node with nodeFactory and calling
+                    // composer.getInserting() chooses between building the node with nodeFactory and calling
                     // j0(). Every node below repeats this pattern.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    J.d_2.X(composer, rowPolicy, u0.j_2.f);
-                    J.d_2.X(composer, localMap, u0.j_2.e);
+                    ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
+                    ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
                     u0.h_2 setKeyHash = u0.j_2.g;
                     // The key hash is written only when O is set or the stored value differs, so
                     // an unchanged hash is not rewritten.
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-                        ComposeRuntimeKt.updateGroup(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    J.d_2.X(composer, materializedModifier, u0.j_2.d);
-                    String firstLabel = v.c_2.g(2131493515, composer);
+                    ComposeRuntimeKt.set(composer, materializedModifier, u0.j_2.d);
+                    String firstLabel = StringResources_androidKt.stringResource(2131493515, composer, 0);
                     Pair firstStat = new Pair((String) this.data, firstLabel);
-                    Pair secondStat = new Pair(TrackItemKt.formatCount(((ArrayList) this.payload).size()), v.c_2.g(2131493535, composer));
+                    Pair secondStat = new Pair(TrackItemKt.formatCount(((ArrayList) this.payload).size()), StringResources_androidKt.stringResource(2131493535, composer, 0));
                     // Each W(...) group must be closed by exactly one p(false), whichever branch
                     // runs, or the groups after it shift.
-                    composer.W(-881816407);
+                    composer.startReplaceGroup(-881816407);
                     int i6 = this.count;
                     // The third stat is built only for a positive count. Zero or a negative count
                     // leaves it null, and it is dropped below.
-                    Pair thirdStat = i6 > 0 ? new Pair(TrackItemKt.formatCount(i6), v.c_2.g(2131492932, composer)) : null;
-                    composer.p(false);
+                    Pair thirdStat = i6 > 0 ? new Pair(TrackItemKt.formatCount(i6), StringResources_androidKt.stringResource(2131492932, composer, 0)) : null;
+                    composer.endReplaceGroup();
                     // null entries are dropped, so the third stat only shows when the count is positive
                     ArrayList stats = j3.n_2.t0(new Pair[]{firstStat, secondStat, thirdStat});
-                    composer.W(-881810344);
+                    composer.startReplaceGroup(-881810344);
                     Iterator it2 = stats.iterator();
                     int i7 = 0;
                     while (it2.hasNext()) {
@@ -100,46 +119,46 @@ public final class ItemContent4 implements Function3 {
                         Pair stat = (Pair) next;
                         String str = (String) stat.first;
                         String str2 = (String) stat.second;
-                        composer.W(-881809194);
+                        composer.startReplaceGroup(-881809194);
                         // A separator goes before every stat but the first, so n stats get n - 1
                         // separators. Three stats give two.
                         if (i7 > 0) {
                             // The same gap sits on both sides of the 1-wide bar, so adjacent
                             // columns are 16.5 + 1 + 16.5 = 34 apart.
                             float gap = (float) 16.5;
-                            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(companion, gap));
-                            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(companion, 1).j(androidx.compose.foundation.layout.c_2.b), AppColors.palette().surface, c0.r_2.a), composer, 0);
-                            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(companion, gap));
+                            SpacerKt.Spacer(LayoutModifiers.width(companion, gap), composer, 0);
+                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(companion, 1).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), AppColors.palette().surface, c0.r_2.a), composer, 0);
+                            SpacerKt.Spacer(LayoutModifiers.width(companion, gap), composer, 0);
                         }
                         // This closes the group opened just before the separator, whether or not
                         // the separator was drawn.
-                        composer.p(false);
-                        u.v_2 columnPolicy = u.u_2.a(u.j_2.g((float) 2.7), V.b_2.w, composer, 6);
-                        int keyHash2 = composer.P;
-                        J.l0_2 localMap2 = composer.m();
+                        composer.endReplaceGroup();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 2.7), V.b_2.w, composer, 6);
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         V.o_2 materializedModifier2 = V.a_2.d(composer, companion);
                         u0.k_2.i.getClass();
                         u0.i_2 nodeFactory2 = u0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory2);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, columnPolicy, u0.j_2.f);
-                        J.d_2.X(composer, localMap2, u0.j_2.e);
+                        ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
+                        ComposeRuntimeKt.set(composer, localMap2, u0.j_2.e);
                         u0.h_2 setKeyHash2 = u0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash2)) {
-                            ComposeRuntimeKt.updateGroup(keyHash2, composer, keyHash2, setKeyHash2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), setKeyHash2);
                         }
-                        J.d_2.X(composer, materializedModifier2, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer, materializedModifier2, u0.j_2.d);
                         G0.p_2 valueFamily = AppTheme.width100Family;
                         G0.z_2 valueWeight = new G0.z_2(800);
                         long valueSize = z3.a_2.F(19.5);
                         long valueLineHeight = z3.a_2.F(19.5);
                         long valueSpacing = z3.a_2.F(-0.58);
                         C0.G_2 valueStyle = new C0.G_2(0L, valueSize, valueWeight, null, valueFamily, null, valueSpacing, null, null, 0, valueLineHeight, 0, 16645977);
-                        F.c1_2.b(str, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
+                        MaterialTextKt.Text(str, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
                         // Uppercasing follows the device's default locale, so its case rules
                         // apply. The result can differ in length or letters from an English
                         // uppercase.
@@ -152,79 +171,79 @@ public final class ItemContent4 implements Function3 {
                         long labelSize = z3.a_2.F(9.6);
                         long labelSpacing = z3.a_2.F(0.96);
                         C0.G_2 labelStyle = new C0.G_2(0L, labelSize, labelWeight, null, labelFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
-                        F.c1_2.b(upperCase, null, AppColors.palette().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                        MaterialTextKt.Text(upperCase, null, AppColors.palette().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                         // This closes the column node opened for this stat. Each loop pass must
                         // open and close exactly one column.
-                        composer.p(true);
+                        composer.endNode();
                         i7 = i8;
                     }
                     // First the loop's group closes, then the row node, in the reverse order of
                     // how they were opened.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                v.d_2 lazyItemScope2 = (v.d_2) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((changed2 & 17) == 16 && composer2.C()) {
-                    composer2.Q();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     V.l_2 companion2 = V.l_2.b;
-                    V.o_2 rowModifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion2, TrackItemKt.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16, 7);
-                    u.k0_2 rowPolicy2 = u.i0_2.b(u.j_2.g(12), V.b_2.t, composer2, 6);
-                    int keyHash3 = composer2.P;
-                    J.l0_2 localMap3 = composer2.m();
+                    V.o_2 rowModifier2 = LayoutModifiers.padding(LayoutModifiers.padding(companion2, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 16);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), V.b_2.t, composer2, 6);
+                    int keyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     V.o_2 materializedModifier3 = V.a_2.d(composer2, rowModifier2);
                     u0.k_2.i.getClass();
                     u0.i_2 nodeFactory3 = u0.j_2.b;
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory3);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory3);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    J.d_2.X(composer2, rowPolicy2, u0.j_2.f);
-                    J.d_2.X(composer2, localMap3, u0.j_2.e);
+                    ComposeRuntimeKt.set(composer2, rowPolicy2, u0.j_2.f);
+                    ComposeRuntimeKt.set(composer2, localMap3, u0.j_2.e);
                     u0.h_2 setKeyHash3 = u0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), keyHash3)) {
-                        ComposeRuntimeKt.updateGroup(keyHash3, composer2, keyHash3, setKeyHash3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
+                        composer2.updateRememberedValue(Integer.valueOf(keyHash3)); composer2.apply(Integer.valueOf(keyHash3), setKeyHash3);
                     }
-                    J.d_2.X(composer2, materializedModifier3, u0.j_2.d);
-                    composer2.W(708680621);
+                    ComposeRuntimeKt.set(composer2, materializedModifier3, u0.j_2.d);
+                    composer2.startReplaceGroup(708680621);
                     List list = (List) this.data;
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         Object item = it3.next();
                         // Every cell gets weight 1, so the cells share the row width equally.
-                        V.o_2 cellModifier = u.l0_2.a(companion2, 1.0f);
-                        s0.O_2 boxPolicy = u.o_2.e(V.b_2.k, false);
-                        int keyHash4 = composer2.P;
-                        J.l0_2 localMap4 = composer2.m();
+                        V.o_2 cellModifier = RowScopeInstance.INSTANCE.weight(companion2, 1.0f, true);
+                        s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                        int keyHash4 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         V.o_2 materializedModifier4 = V.a_2.d(composer2, cellModifier);
                         u0.k_2.i.getClass();
                         u0.i_2 nodeFactory4 = u0.j_2.b;
-                        composer2.a0();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory4);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory4);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        J.d_2.X(composer2, boxPolicy, u0.j_2.f);
-                        J.d_2.X(composer2, localMap4, u0.j_2.e);
+                        ComposeRuntimeKt.set(composer2, boxPolicy, u0.j_2.f);
+                        ComposeRuntimeKt.set(composer2, localMap4, u0.j_2.e);
                         u0.h_2 setKeyHash4 = u0.j_2.g;
-                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), keyHash4)) {
-                            ComposeRuntimeKt.updateGroup(keyHash4, composer2, keyHash4, setKeyHash4);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash4)) {
+                            composer2.updateRememberedValue(Integer.valueOf(keyHash4)); composer2.apply(Integer.valueOf(keyHash4), setKeyHash4);
                         }
-                        J.d_2.X(composer2, materializedModifier4, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer2, materializedModifier4, u0.j_2.d);
                         Integer num = 0;
-                        ((R.a_2) this.payload).d(item, composer2, num);
-                        composer2.p(true);
+                        ((androidx.compose.runtime.internal.ComposableLambda) this.payload).invoke(item, composer2, num);
+                        composer2.endNode();
                     }
-                    composer2.p(false);
-                    composer2.W(708682742);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(708682742);
                     int size = list.size();
                     int i12 = this.count;
                     // fill the remaining cells of the row with empty weighted space
@@ -233,10 +252,10 @@ public final class ItemContent4 implements Function3 {
                     // count of 3 with 2 items adds one spacer, so the two cells stay a third of
                     // the width each.
                     for (int i14 = 0; i14 < i13; i14++) {
-                        android.support.v4.media.session.b_2.K(composer2, u.l0_2.a(companion2, 1.0f));
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion2, 1.0f, true), composer2, 0);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }
@@ -246,7 +265,7 @@ public final class ItemContent4 implements Function3 {
      * Any other kind. The list holds the cells, i5 is the number of columns, and content draws a
      * single cell.
      */
-    public ItemContent4(List list, int i5, R.a_2 content) {
+    public ItemContent4(List list, int i5, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 1;
         this.data = list;
         this.count = i5;

@@ -3,6 +3,8 @@ package app.ui3;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
 import app.ui.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The two Object fields hold different types per constructor. Id 0 holds a callback and a
@@ -34,18 +36,18 @@ public final class ItemInvoker implements w3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // The casts below match the constructor that set the id. Only ids 0 and 1 are ever set.
         switch (i) {
             case 0:
                 // num is only touched so that a null throws; its value is not passed on.
                 num.getClass();
-                UiHelpersKt.DrawerMenu((w3.c_2) this.$artistViewModel, this.$isStateless, (SessionManager) this.$player, composer, J.d_2.a0(this.$$changed | 1));
+                UiHelpersKt.DrawerMenu((w3.c_2) this.$artistViewModel, this.$isStateless, (SessionManager) this.$player, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 num.intValue();
-                PlayerComposables.renderSettingsPanel((PlaybackState) this.$artistViewModel, (Track) this.$player, this.$isStateless, composer, J.d_2.a0(this.$$changed | 1));
+                PlayerComposables.renderSettingsPanel((PlaybackState) this.$artistViewModel, (Track) this.$player, this.$isStateless, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return i3.y_2.a;

@@ -3,7 +3,9 @@ package app.ui3;
 import app.api.Track;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Builds the row for $items at the given index, with a per-index action.
  */
@@ -22,36 +24,36 @@ public final class ItemListBuilder implements w3.g_2 {
 
     @Override
     public final Object l(Object $this$items, Object index, Object $composer, Object $changed) {
-        v.d_2 $this$items2 = (v.d_2) $this$items;
+        LazyItemScope $this$items2 = (LazyItemScope) $this$items;
         int index2 = ((Number) index).intValue();
-        J.p_2 $composer2 = (J.p_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         int $changed2 = ((Number) $changed).intValue();
         x3.j_2.e($this$items2, "$this$items");
         // When the index change bits are unset, they are taken from the composer: 32 means
         // changed, 16 means the same.
         if (($changed2 & 48) == 0) {
-            $changed2 |= $composer2.d(index2) ? 32 : 16;
+            $changed2 |= $composer2.changed(index2) ? 32 : 16;
         }
-        if (($changed2 & 145) != 144 || !$composer2.C()) {
+        if (($changed2 & 145) != 144 || !$composer2.getSkipping()) {
             // The index must lie within $items; List.get throws otherwise.
             Track item = (Track) this.$items.get(index2);
-            $composer2.W(-395667052);
+            $composer2.startReplaceGroup(-395667052);
             // The action is rebuilt when the index changed (bits equal 32) or when the selector or
             // extras changed.
-            boolean invalid$iv$iv$iv = (($changed2 & 112) == 32) | ($composer2.f(this.$selector) | $composer2.h(this.$extras));
-            Object it$iv$iv = $composer2.L();
-            Object empty = J.l_2.a;
+            boolean invalid$iv$iv$iv = (($changed2 & 112) == 32) | ($composer2.changed(this.$selector) | $composer2.changedInstance(this.$extras));
+            Object it$iv$iv = $composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             w3.e_2 callback2 = this.$selector;
             List list = this.$extras;
             if (invalid$iv$iv$iv || it$iv$iv == empty) {
                 it$iv$iv = new IndexedAction(callback2, list, index2, 6);
-                $composer2.g0(it$iv$iv);
+                $composer2.updateRememberedValue(it$iv$iv);
             }
             w3.a_2 action0 = (w3.a_2) it$iv$iv;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             PlayerComponentsKt.trackRow(item, this.$onSelect, action0, $composer2, 0);
         } else {
-            $composer2.Q();
+            $composer2.skipToGroupEnd();
         }
         return i3.y_2.a;
     }

@@ -3,6 +3,8 @@ package app.ui3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs SectionList.render with the arguments captured from the call that was skipped or
@@ -29,10 +31,10 @@ public final class ItemsRecomposer implements functions.Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is set on the captured flags so the re-run counts as forced rather than skipped as
         // unchanged. The second argument is never read.
-        int changed = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         float f = spacing;
         functions.Callback1 callback1 = onSelect;
         SectionList.render(items, headers, itemsByKey, onItemClick, f, callback1, composer, changed);

@@ -1,8 +1,9 @@
 package app.ui3;
 
 import android.app.Activity;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class KeepScreenOnReleaser implements J.H_2 {
+public final class KeepScreenOnReleaser implements DisposableEffectResult {
     public final boolean $index;
     public final Activity $range;
 
@@ -12,7 +13,7 @@ public final class KeepScreenOnReleaser implements J.H_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Only a releaser created with true decrements the shared count. The count is clamped at
         // zero, and the flag is cleared only when it reaches zero.
         if (this.$index) {

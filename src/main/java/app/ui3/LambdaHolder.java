@@ -22,12 +22,14 @@ import material.IconKt;
 import material.LocalTextStyle;
 import material.MaterialTextKt;
 import material.TextStyles;
-import runtime.Composer;
 import style.TextStyle;
 import ui.Modifier;
 import units.UnitsKt;
 import vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import layout.LayoutModifiers;
 /**
  * Implements the three-argument ItemRenderer; every branch of invoke returns Unit.INSTANCE, so
  * callers get no value back whichever content was drawn.
@@ -108,7 +110,7 @@ public final class LambdaHolder implements ItemRenderer {
                 // skipping. For example intValue 16 gives 16 & 17 = 16, so a skipping composer
                 // jumps to the group end; intValue 17 gives 17, which is not 16, so the text is
                 // emitted even when skipping.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String stringResource = StringResourcesKt.stringResource(R.string.ui_section_upcoming, composer);
                     long sp = UnitsKt.getSp(14);
                     // The string is resolved through the composer on every render rather than
@@ -116,7 +118,7 @@ public final class LambdaHolder implements ItemRenderer {
                     // family instead of reading the ambient style, and the modifier takes
                     // TrackItemKt.itemSpacing, which other branches share, so changing that
                     // constant moves this title too.
-                    MaterialTextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.k(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f, 2), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, sp, null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 48, 0, 65528);
+                    MaterialTextKt.Text(stringResource, LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, sp, null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     // Skipping reuses what was emitted before; the branch still returns Unit so
@@ -129,11 +131,11 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Unlike index 0, the style comes from
                     // composer.consume(LocalTextStyle.current), so the title follows whatever text
                     // style the surrounding composition provides.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_now, composer2), androidx.compose.foundation.layout.a_2.i(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(LocalTextStyle.current)).style, composer2, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_now, composer2), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(LocalTextStyle.current)).style, composer2, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer2.skipToGroupEnd();
@@ -153,12 +155,12 @@ public final class LambdaHolder implements ItemRenderer {
                 // compares with 18 under mask 19. For example intValue 16 with an unchanged value
                 // gives 16 | 2 = 18 and 18 & 19 = 18, so a skipping composer skips; a changed
                 // value gives 16 | 4 = 20 and 20 & 19 = 16, so the icon is redrawn.
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(booleanValue) ? 4 : 2) : intValue3) & 19) != 18 || !composer3.isSkipping()) {
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(booleanValue) ? 4 : 2) : intValue3) & 19) != 18 || !composer3.getSkipping()) {
                     // One Boolean picks both the icon and its content description, so the label
                     // always matches the drawn state: true shows the selected icon with the unlike
                     // string, false the unselected icon with the like string. The modifier is
                     // built with 16 here and 20 in index 19; otherwise the two branches match.
-                    IconKt.Icon(booleanValue ? Icons.selectedIcon : Icons.unselectedIcon, StringResourcesKt.stringResource(booleanValue ? R.string.common_unlike : R.string.common_like, composer3), androidx.compose.foundation.layout.c_2.h(Modifier.INSTANCE, 16), AppColors.onSurfaceMuted, composer3, 3456);
+                    IconKt.Icon(booleanValue ? Icons.selectedIcon : Icons.unselectedIcon, StringResourcesKt.stringResource(booleanValue ? R.string.common_unlike : R.string.common_like, composer3), LayoutModifiers.size(Modifier.INSTANCE, 16), AppColors.onSurfaceMuted, composer3, 3456);
                     return Unit.INSTANCE;
                 } else {
                     composer3.skipToGroupEnd();
@@ -169,10 +171,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow3, "$this$item");
-                if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Same layout and ambient style as index 1, with only the history string
                     // differing; index 8 shows the same string with its own fixed style.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_history, composer4), androidx.compose.foundation.layout.a_2.i(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer4.consume(LocalTextStyle.current)).style, composer4, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_history, composer4), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer4.consume(LocalTextStyle.current)).style, composer4, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer4.skipToGroupEnd();
@@ -183,10 +185,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow4, "$this$item");
-                if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Also copies the index 1 layout, so restyling these section titles means
                     // editing each branch separately.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_settings_group_general, composer5), androidx.compose.foundation.layout.a_2.i(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(LocalTextStyle.current)).style, composer5, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_settings_group_general, composer5), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(LocalTextStyle.current)).style, composer5, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer5.skipToGroupEnd();
@@ -197,10 +199,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow5, "$this$item");
-                if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // Uses the secondary palette color and a fixed 14.25 sp, weight 700 style in
                     // AppTheme.width108Family.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.artist_top_tracks, composer6), androidx.compose.foundation.layout.a_2.m(Modifier.INSTANCE, TrackItemKt.itemSpacing, 6, 0.0f, 12, 4), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer6, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.artist_top_tracks, composer6), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 6, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer6, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer6.skipToGroupEnd();
@@ -211,10 +213,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow6, "$this$item");
-                if ((intValue7 & 17) != 16 || !composer7.isSkipping()) {
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // Identical to index 5 apart from the string resource and the value 21 passed
                     // to the modifier in place of 6.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.artist_top_tracks_alt, composer7), androidx.compose.foundation.layout.a_2.m(Modifier.INSTANCE, TrackItemKt.itemSpacing, 21, 0.0f, 12, 4), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer7, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.artist_top_tracks_alt, composer7), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 21, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer7, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer7.skipToGroupEnd();
@@ -225,10 +227,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow7, "$this$item");
-                if ((intValue8 & 17) != 16 || !composer8.isSkipping()) {
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Emits no text: it calls K with the composer and a modifier built from 24.
                     // Indexes 9, 13 and 15 make the identical call.
-                    android.support.v4.media.session.b_2.K(composer8, androidx.compose.foundation.layout.c_2.e(Modifier.INSTANCE, 24));
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer8, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer8.skipToGroupEnd();
@@ -239,11 +241,11 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow8, "$this$item");
-                if ((intValue9 & 17) != 16 || !composer9.isSkipping()) {
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     // The float literal 22.5 and itemSpacing go to the modifier, and the text is
                     // 15 sp in the body font; index 3 shows the same string with the ambient style
                     // instead.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_history, composer9), androidx.compose.foundation.layout.a_2.j(Modifier.INSTANCE, TrackItemKt.itemSpacing, (float) 22.5), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(15), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer9, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_history, composer9), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, (float) 22.5), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(15), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer9, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer9.skipToGroupEnd();
@@ -254,8 +256,8 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow9, "$this$item");
-                if ((intValue10 & 17) != 16 || !composer10.isSkipping()) {
-                    android.support.v4.media.session.b_2.K(composer10, androidx.compose.foundation.layout.c_2.e(Modifier.INSTANCE, 24));
+                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer10, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer10.skipToGroupEnd();
@@ -266,7 +268,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow10, "$this$item");
-                if ((intValue11 & 17) != 16 || !composer11.isSkipping()) {
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     // Delegates wholly to WelcomeHeader with 0 as its first argument; index 12
                     // makes the exact same call, so both holders render the same header.
                     ComposeHelpersKt.WelcomeHeader(0, composer11);
@@ -280,7 +282,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow11, "$this$item");
-                if ((intValue12 & 17) != 16 || !composer12.isSkipping()) {
+                if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Only the composer is passed on to LoadingPlaceholder; none of this holder's
                     // other arguments reach it.
                     ComposeHelpersKt.LoadingPlaceholder(0, composer12);
@@ -294,7 +296,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow12, "$this$item");
-                if ((intValue13 & 17) != 16 || !composer13.isSkipping()) {
+                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     ComposeHelpersKt.WelcomeHeader(0, composer13);
                     return Unit.INSTANCE;
                 } else {
@@ -306,8 +308,8 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow13, "$this$item");
-                if ((intValue14 & 17) != 16 || !composer14.isSkipping()) {
-                    android.support.v4.media.session.b_2.K(composer14, androidx.compose.foundation.layout.c_2.e(Modifier.INSTANCE, 24));
+                if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer14, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer14.skipToGroupEnd();
@@ -318,7 +320,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow14, "$this$item");
-                if ((intValue15 & 17) != 16 || !composer15.isSkipping()) {
+                if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     // Hands the resolved empty-video string to SectionTitled as its title with
                     // null for the next two parameters, leaving all further layout to that helper.
                     ComposeHelpersKt.SectionTitled(StringResourcesKt.stringResource(R.string.video_empty, composer15), null, null, composer15, 48, 4);
@@ -332,8 +334,8 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow15, "$this$item");
-                if ((intValue16 & 17) != 16 || !composer16.isSkipping()) {
-                    android.support.v4.media.session.b_2.K(composer16, androidx.compose.foundation.layout.c_2.e(Modifier.INSTANCE, 24));
+                if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer16, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer16.skipToGroupEnd();
@@ -344,7 +346,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow16, "$this$item");
-                if ((intValue17 & 17) != 16 || !composer17.isSkipping()) {
+                if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
                     ImageVector cardIcon = Icons.cardIcon;
                     String stringResource2 = StringResourcesKt.stringResource(R.string.ui_browse_title, composer17);
                     String stringResource3 = StringResourcesKt.stringResource(R.string.ui_browse_subtitle, composer17);
@@ -361,7 +363,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow17, "$this$item");
-                if ((intValue18 & 17) != 16 || !composer18.isSkipping()) {
+                if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     ImageVector listIcon = Icons.listIcon;
                     String stringResource4 = StringResourcesKt.stringResource(R.string.ui_my_library_title, composer18);
                     String stringResource5 = StringResourcesKt.stringResource(R.string.ui_my_library_subtitle, composer18);
@@ -376,10 +378,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow18, "$this$item");
-                if ((intValue19 & 17) != 16 || !composer19.isSkipping()) {
+                if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     // Footer text at 12.3 sp in the body font, with itemSpacing and 15 passed to
                     // the modifier.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.home_footer_copyright, composer19), androidx.compose.foundation.layout.a_2.j(Modifier.INSTANCE, TrackItemKt.itemSpacing, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(12.3d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer19, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.home_footer_copyright, composer19), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(12.3d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer19, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer19.skipToGroupEnd();
@@ -393,8 +395,8 @@ public final class LambdaHolder implements ItemRenderer {
                 // Same change-bit computation as index 2: the Boolean's change is folded in only
                 // when the bits selected by 6 are clear, otherwise the caller's bits are used as
                 // given.
-                if ((((intValue20 & 6) == 0 ? intValue20 | (composer20.changed(booleanValue2) ? 4 : 2) : intValue20) & 19) != 18 || !composer20.isSkipping()) {
-                    IconKt.Icon(booleanValue2 ? Icons.selectedIcon : Icons.unselectedIcon, StringResourcesKt.stringResource(booleanValue2 ? R.string.common_unlike : R.string.common_like, composer20), androidx.compose.foundation.layout.c_2.h(Modifier.INSTANCE, 20), AppColors.onSurfaceMuted, composer20, 3456);
+                if ((((intValue20 & 6) == 0 ? intValue20 | (composer20.changed(booleanValue2) ? 4 : 2) : intValue20) & 19) != 18 || !composer20.getSkipping()) {
+                    IconKt.Icon(booleanValue2 ? Icons.selectedIcon : Icons.unselectedIcon, StringResourcesKt.stringResource(booleanValue2 ? R.string.common_unlike : R.string.common_like, composer20), LayoutModifiers.size(Modifier.INSTANCE, 20), AppColors.onSurfaceMuted, composer20, 3456);
                     return Unit.INSTANCE;
                 } else {
                     composer20.skipToGroupEnd();
@@ -405,10 +407,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow19, "$this$item");
-                if ((intValue21 & 17) != 16 || !composer21.isSkipping()) {
+                if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
                     // Passes the literal 16 to the modifier instead of TrackItemKt.itemSpacing, so
                     // changing that constant does not move this title.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_my_music, composer21), androidx.compose.foundation.layout.a_2.i(Modifier.INSTANCE, 16), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer21.consume(LocalTextStyle.current)).style, composer21, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_my_music, composer21), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer21.consume(LocalTextStyle.current)).style, composer21, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer21.skipToGroupEnd();
@@ -419,11 +421,11 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow20, "$this$item");
-                if ((intValue22 & 17) != 16 || !composer22.isSkipping()) {
+                if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
                     // The modifiers are chained: the result of k on Modifier.INSTANCE becomes the
                     // input of m, and because a Compose modifier chain is order-sensitive,
                     // swapping the two calls would change the layout.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.track_featured_appears, composer22), androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f, 2), 0.0f, 3, 0.0f, 15, 5), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(13.8d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer22, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.track_featured_appears, composer22), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 3, 0.0f, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(13.8d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer22, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer22.skipToGroupEnd();
@@ -434,10 +436,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow21, "$this$item");
-                if ((intValue23 & 17) != 16 || !composer23.isSkipping()) {
+                if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
                     // Same k-then-m chain as index 21 with different values for m and a 14 sp body
                     // style.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.track_lyrics, composer23), androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10, 7), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer23, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.track_lyrics, composer23), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 10), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer23, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer23.skipToGroupEnd();
@@ -448,9 +450,9 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow22, "$this$item");
-                if ((intValue24 & 17) != 16 || !composer24.isSkipping()) {
+                if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
                     // Same call as index 7 but built from 25; indexes 24 and 25 repeat it exactly.
-                    android.support.v4.media.session.b_2.K(composer24, androidx.compose.foundation.layout.c_2.e(Modifier.INSTANCE, 25));
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 25), composer24, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer24.skipToGroupEnd();
@@ -461,8 +463,8 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow23, "$this$item");
-                if ((intValue25 & 17) != 16 || !composer25.isSkipping()) {
-                    android.support.v4.media.session.b_2.K(composer25, androidx.compose.foundation.layout.c_2.e(Modifier.INSTANCE, 25));
+                if ((intValue25 & 17) != 16 || !composer25.getSkipping()) {
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 25), composer25, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer25.skipToGroupEnd();
@@ -473,8 +475,8 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow24, "$this$item");
-                if ((intValue26 & 17) != 16 || !composer26.isSkipping()) {
-                    android.support.v4.media.session.b_2.K(composer26, androidx.compose.foundation.layout.c_2.e(Modifier.INSTANCE, 25));
+                if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 25), composer26, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer26.skipToGroupEnd();
@@ -485,10 +487,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow25, "$this$item");
-                if ((intValue27 & 17) != 16 || !composer27.isSkipping()) {
+                if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
                     // The only branch that reads the label field of the ambient TextStyles instead
                     // of style, and it draws in the secondary color.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_explore_popular_categories, composer27), androidx.compose.foundation.layout.a_2.i(Modifier.INSTANCE, 16), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer27.consume(LocalTextStyle.current)).label, composer27, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_explore_popular_categories, composer27), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer27.consume(LocalTextStyle.current)).label, composer27, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer27.skipToGroupEnd();
@@ -499,7 +501,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow26, "$this$item");
-                if ((intValue28 & 17) != 16 || !composer28.isSkipping()) {
+                if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
                     // Hands the resolved string to SearchUiKt.headerText, which owns all styling;
                     // index 28 calls it the same way with the featured string.
                     SearchUiKt.headerText(StringResourcesKt.stringResource(R.string.home_section_new_releases, composer28), composer28, 0);
@@ -513,7 +515,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow27, "$this$item");
-                if ((intValue29 & 17) != 16 || !composer29.isSkipping()) {
+                if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
                     SearchUiKt.headerText(StringResourcesKt.stringResource(R.string.home_section_featured, composer29), composer29, 0);
                     return Unit.INSTANCE;
                 } else {
@@ -527,10 +529,10 @@ public final class LambdaHolder implements ItemRenderer {
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow28, "$this$item");
-                if ((intValue30 & 17) != 16 || !composer30.isSkipping()) {
+                if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
                     // Passes the literal 16 rather than itemSpacing to the modifier and styles the
                     // subtitle at 14 sp in the body font.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.home_context_subtitle, composer30), androidx.compose.foundation.layout.a_2.k(Modifier.INSTANCE, 16, 0.0f, 2), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.home_context_subtitle, composer30), LayoutModifiers.padding(Modifier.INSTANCE, 16, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer30.skipToGroupEnd();

@@ -3,8 +3,8 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mediautil.MediaHelpers;
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutWrapper implements Function2 {
     public final long timestamp;
@@ -25,7 +25,7 @@ public final class LayoutWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags come from height with bit 0 set, not from the int passed to invoke.
-        int changedFlags = ComposerHelpers.updateChangedFlags(this.height | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.height | 1);
         MediaHelpers.renderLayout(this.timestamp, this.width, composer, changedFlags);
         return Unit.INSTANCE;
     }

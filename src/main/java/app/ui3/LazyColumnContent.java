@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Fills the lazy column.
  */
@@ -35,28 +37,28 @@ public final class LazyColumnContent implements w3.c_2 {
 
     @Override
     public final Object b(Object scopeArg) {
-        v.i_2 listScope = (v.i_2) scopeArg;
+        LazyListScope listScope = (LazyListScope) scopeArg;
         x3.j_2.e(listScope, "$this$LazyColumn");
         // Item order is fixed: header action first, then the static header.
-        v.i_2.f(listScope, null, new R.a_2(-174197053, new ItemContent2(this.headerAction, 0), true), 3);
-        v.i_2.f(listScope, null, ListContentLambdas.headerContent, 3);
+        listScope.item(null, null, new ComposableLambdaImpl(-174197053, true, new ItemContent2(this.headerAction, 0)));
+        listScope.item(null, null, ListContentLambdas.headerContent);
         List list = this.items;
         // An empty list shows only the placeholder. Otherwise the inbox section and the episode
         // list both get the same list, controller, onSelect and onOpen.
         if (list.isEmpty()) {
-            v.i_2.f(listScope, null, ListContentLambdas.emptyContent, 3);
+            listScope.item(null, null, ListContentLambdas.emptyContent);
         } else {
             PlaybackController playbackController = this.listState;
             w3.c_2 inboxContent = this.onOpen;
             w3.c_2 item = this.onSelect;
-            v.i_2.f(listScope, null, new R.a_2(-1173255173, new InboxSectionContent(list, inboxContent, playbackController, item), true), 3);
+            listScope.item(null, null, new ComposableLambdaImpl(-1173255173, true, new InboxSectionContent(list, inboxContent, playbackController, item)));
             Context context = this.context;
             w3.e_2 actionCallback = this.onAction;
             float spacing = this.spacing;
             int columns = this.columns;
             Map lookup = this.lookup;
             // columns, spacing, lookup, context and onAction reach only the episode list.
-            v.i_2.f(listScope, null, new R.a_2(1298524860, new EpisodeListContent(list, playbackController, spacing, columns, lookup, context, item, actionCallback, inboxContent), true), 3);
+            listScope.item(null, null, new ComposableLambdaImpl(1298524860, true, new EpisodeListContent(list, playbackController, spacing, columns, lookup, context, item, actionCallback, inboxContent)));
         }
         return i3.y_2.a;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.ApiClient;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the lazy list in a fixed order. A header row and a stats row come first, then an optional
@@ -14,14 +15,14 @@ public final class LazyListBuilder implements functions.Callback1 {
     public final List featuredItems;
     public final ArrayList headerKeys;
     public final Map itemsByHeader;
-    public final runtime.MutableValue scrollState;
+    public final MutableState scrollState;
     public final List recent;
     public final List popular;
     public final ApiClient resolver;
     public final functions.Callback1 onSelect;
     public final boolean showArtwork;
 
-    public LazyListBuilder(List featuredItems, ArrayList headerKeys, Map itemsByHeader, runtime.MutableValue scrollState, List recent, List popular, ApiClient resolver, functions.Callback1 onSelect, boolean showArtwork) {
+    public LazyListBuilder(List featuredItems, ArrayList headerKeys, Map itemsByHeader, MutableState scrollState, List recent, List popular, ApiClient resolver, functions.Callback1 onSelect, boolean showArtwork) {
         this.featuredItems = featuredItems;
         this.headerKeys = headerKeys;
         this.itemsByHeader = itemsByHeader;
@@ -36,7 +37,7 @@ public final class LazyListBuilder implements functions.Callback1 {
     @Override
     public final Object invoke(Object obj) {
         widgets.ListScope lazyColumn = (widgets.ListScope) obj;
-        final runtime.MutableValue mutableState = this.scrollState;
+        final MutableState mutableState = this.scrollState;
         widgets.ListScope.itemWithDefaults(lazyColumn, null, new composables.ComposableBlock(2049347786, new HeaderRow(mutableState, 2), true), 3);
         final List list = this.recent;
         final List list2 = this.popular;

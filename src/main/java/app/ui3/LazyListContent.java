@@ -14,7 +14,10 @@ import app.api.Series;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Builds the list contents in a fixed order: header, optional playlist section, empty-state row,
  * then one row per episode.
@@ -38,12 +41,12 @@ public final class LazyListContent implements Function1 {
     public final Function2 onEpisodePlay;
     public final ScreenState screenState;
     public final Context context;
-    public final J.a0_2 headerState;
-    public final J.a0_2 expandedState;
+    public final MutableState headerState;
+    public final MutableState expandedState;
     public final String sectionLabel;
     public final N3.c_2 coroutineScope;
 
-    public LazyListContent(Series series, List playlists, List episodes, Function1 onClick, String headerTitle, String headerSubtitle, String headerDescription, String headerInfo, Function0 onBack, Category category, Playlist playlist, Function1 onHeaderClick, String headerLabel, Episode currentEpisode, int selectedIndex, Function2 onEpisodePlay, ScreenState screenState, Context context, J.a0_2 headerState, J.a0_2 expandedState, String sectionLabel, N3.c_2 coroutineScope) {
+    public LazyListContent(Series series, List playlists, List episodes, Function1 onClick, String headerTitle, String headerSubtitle, String headerDescription, String headerInfo, Function0 onBack, Category category, Playlist playlist, Function1 onHeaderClick, String headerLabel, Episode currentEpisode, int selectedIndex, Function2 onEpisodePlay, ScreenState screenState, Context context, MutableState headerState, MutableState expandedState, String sectionLabel, N3.c_2 coroutineScope) {
         this.series = series;
         this.playlists = playlists;
         this.episodes = episodes;
@@ -70,24 +73,24 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        v.i_2 lazyListScope = (v.i_2) p1;
+        LazyListScope lazyListScope = (LazyListScope) p1;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.playlists;
         List episodes = this.episodes;
         Series series = this.series;
         AlbumDetailItem albumDetailItem = new AlbumDetailItem(this.onClick, this.headerTitle, this.headerSubtitle, this.headerDescription, this.headerInfo, this.onBack, series, this.category, this.playlist, this.onHeaderClick, list, this.headerLabel, this.currentEpisode, this.selectedIndex, this.onEpisodePlay, episodes, this.screenState, this.context, this.headerState);
         // The header row is always added and has no key.
-        v.i_2.f(lazyListScope, null, new R.a_2(-394173096, albumDetailItem, true), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-394173096, true, albumDetailItem));
         // The playlist section appears only when there is no series and at least one playlist
         // exists.
         if (series == null && !list.isEmpty()) {
             ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(list, this.category, this.expandedState, 1);
-            v.i_2.f(lazyListScope, null, new R.a_2(298193053, screenContentRenderer, true), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(298193053, true, screenContentRenderer));
         }
         // The empty-state row is added instead of episode rows when there are no episodes.
         if (episodes.isEmpty()) {
             ContentLambda2 contentLambda2 = new ContentLambda2(this.category, 0, this.sectionLabel);
-            v.i_2.f(lazyListScope, null, new R.a_2(-1726964410, contentLambda2, true), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1726964410, true, contentLambda2));
         }
         Iterator iterator = episodes.iterator();
         int i2 = 0;
@@ -106,7 +109,7 @@ public final class LazyListContent implements Function1 {
             // "d-2-x".
             String key = "d-" + i2 + "-" + episode.id;
             LazyListContent2 lazyListContent2 = new LazyListContent2(series, episode, this.onClick, this.onEpisodePlay, list, i2, this.sectionLabel, this.coroutineScope, this.screenState, episodes);
-            v.i_2.f(lazyListScope, key, new R.a_2(-288774178, lazyListContent2, true), 2);
+            lazyListScope.item(key, null, new ComposableLambdaImpl(-288774178, true, lazyListContent2));
             i2 = i3;
         }
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
 import runtime.ItemStateHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds LazyRow items from items, with one entry per list element.
@@ -41,7 +41,7 @@ public final class LazyRowContent implements Function1 {
         // itemCount is passed to each EpisodeListItem. It does not set the number of rows, which
         // comes from the list size.
         EpisodeListItem itemContent = new EpisodeListItem(list, this.itemCount, this.onItemClick, this.itemState, this.onItemLongClick);
-        lazyListScope.items(size, itemKey, itemAccessor, new ComposableLambda(-1091073711, itemContent, true));
+        lazyListScope.items(size, itemKey, itemAccessor, new ComposableLambdaImpl(-1091073711, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import app.state.ItemTypeFunction;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Fills a LazyRow from one of two lists chosen by mode. Both branches pass itemSize and the same
  * two callbacks to the row content. The lookup map is used only when mode is 0.
@@ -36,7 +38,7 @@ public final class LazyRowContent2 implements w3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        v.i_2 lazyListScope = (v.i_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         x3.j_2.e(lazyListScope, "$this$LazyRow");
         // Mode 0 lists the primary items, any other mode the secondary ones
         if (this.mode != 0) {
@@ -50,7 +52,7 @@ public final class LazyRowContent2 implements w3.c_2 {
             SwitchFunction switchFunction = new SwitchFunction(25);
             ItemKeyLambda itemKeyLambda = new ItemKeyLambda(switchFunction, 0, list);
             ListItemContent2 episodeRowContent = new ListItemContent2(list, callback1, f2, callback12, 2);
-            R.a_2 composableLambda = new R.a_2(-632812321, episodeRowContent, true);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, episodeRowContent);
             // This branch passes an ItemAccessor in the third slot where the other branch passes
             // an ItemTypeFunction. Both hold the same list reference as the key function.
             lazyListScope.g(size, itemKeyLambda, new ItemAccessor(3, list), composableLambda);
@@ -65,7 +67,7 @@ public final class LazyRowContent2 implements w3.c_2 {
             ItemKeyFunction itemKeyLambda2 = new ItemKeyFunction(switchFunction2, 29, arrayList);
             ItemTypeFunction itemContentTypeLambda = new ItemTypeFunction(6, arrayList);
             EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(f3, 2, arrayList, map2, callback13, callback14);
-            R.a_2 composableLambda2 = new R.a_2(-632812321, episodeRowContent2, true);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new ComposableLambdaImpl(-632812321, true, episodeRowContent2);
             lazyListScope.g(size2, itemKeyLambda2, itemContentTypeLambda, composableLambda2);
         }
         return i3.y_2.a;

@@ -10,7 +10,10 @@ import java.util.Map;
 import app.api.BrowseScreen;
 import app.api.Me;
 import app.api.Track;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Fills the library list in a fixed order: two leading items, then the items for the tab named by
  * $listTab, then one trailing item. Every tab adds that trailing item with the same arguments and
@@ -24,7 +27,7 @@ public final class LibraryListBuilder implements w3.c_2 {
     public final Me $queueState;
     public final SharedPreferences $likes;
     public final k3.b_2 $listState;
-    public final J.a0_2 $listTab;
+    public final MutableState $listTab;
     public final ArrayList $likedTracks;
     public final ArrayList $recentTracks;
     public final ArrayList $uploads;
@@ -33,14 +36,14 @@ public final class LibraryListBuilder implements w3.c_2 {
     public final w3.c_2 $onUserAction;
     public final w3.e_2 $onItemAction;
     public final AndroidMediaInfoUtils $viewModel;
-    public final J.a0_2 $showAllLikes;
+    public final MutableState $showAllLikes;
     public final Context $context;
 
 	/**
 	 * Each argument is stored as given. The lists and the map are read only inside b, so their
 	 * contents when b runs decide what is built.
 	 */
-	public LibraryListBuilder(ArrayList likedTracks, BrowseScreen browseScreen, ArrayList followingUsers, ArrayList uploads, ArrayList recentTracks, w3.c_2 onUserAction, Me me2, w3.c_2 onTrackAction, k3.b_2 listState, J.a0_2 listTab, w3.e_2 onItemAction, AndroidMediaInfoUtils androidMediaInfo, SharedPreferences likes, J.a0_2 showAllLikes, N3.c_2 playlistAction, SessionManager sessionManager, Map map, Context context) {
+	public LibraryListBuilder(ArrayList likedTracks, BrowseScreen browseScreen, ArrayList followingUsers, ArrayList uploads, ArrayList recentTracks, w3.c_2 onUserAction, Me me2, w3.c_2 onTrackAction, k3.b_2 listState, MutableState listTab, w3.e_2 onItemAction, AndroidMediaInfoUtils androidMediaInfo, SharedPreferences likes, MutableState showAllLikes, N3.c_2 playlistAction, SessionManager sessionManager, Map map, Context context) {
         this.$likedTracks = likedTracks;
         this.$playlists = browseScreen;
         this.$followingUsers = followingUsers;
@@ -63,27 +66,27 @@ public final class LibraryListBuilder implements w3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        // The argument must be a v.i_2; any other type fails this cast with ClassCastException.
-        v.i_2 LazyColumn = (v.i_2) obj;
+        // The argument must be a LazyListScope; any other type fails this cast with ClassCastException.
+        LazyListScope LazyColumn = (LazyListScope) obj;
         x3.j_2.e(LazyColumn, "$this$LazyColumn");
         ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(this.$onUserAction, this.$queueState, this.$onTrackAction, 7, false);
-        v.i_2.f(LazyColumn, null, new R.a_2(-907485083, screenContentRenderer, true), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-907485083, true, screenContentRenderer));
         ContentLambda2 contentLambda2 = new ContentLambda2(this.$listState, 4, this.$listTab);
-        v.i_2.f(LazyColumn, null, new R.a_2(-1890770532, contentLambda2, true), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1890770532, true, contentLambda2));
         // A null tab value makes this String switch throw NullPointerException.
         switch ((String) this.$listTab.getValue()) {
             // Any tab other than the ones below shows the recent tracks.
             default:
                 ArrayList recentTracks = this.$recentTracks;
                 ScreenContentRenderer screenContentRenderer2 = new ScreenContentRenderer(this.$context, this.$viewModel, recentTracks, 5);
-                v.i_2.f(LazyColumn, null, new R.a_2(-185672346, screenContentRenderer2, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-185672346, true, screenContentRenderer2));
                 // An empty list gets only the emptyRecent item. The "tv" item, the per-track items
                 // and the footer are added only when there is at least one track.
                 if (recentTracks.isEmpty()) {
-                    v.i_2.f(LazyColumn, null, SortOptions.emptyRecent, 3);
+                    LazyColumn.item(null, null, SortOptions.emptyRecent);
                 } else {
                     ScreenContentRenderer screenContentRenderer3 = new ScreenContentRenderer(recentTracks, this.$onTrackAction, this.$onItemAction, 6);
-                    v.i_2.f(LazyColumn, "tv", new R.a_2(-1668034806, screenContentRenderer3, true), 2);
+                    LazyColumn.item("tv", null, new ComposableLambdaImpl(-1668034806, true, screenContentRenderer3));
                     int i4 = 0;
                     for (Object obj3 : recentTracks) {
                         Track track = (Track) obj3;
@@ -91,23 +94,23 @@ public final class LibraryListBuilder implements w3.c_2 {
                         // gives distinct keys. Index 2 with id "abc" gives "o-2-abc".
                         String key = "o-" + i4 + "-" + track.id;
                         FeedItemsBuilder feedItemsBuilder = new FeedItemsBuilder(this.$onItemAction, recentTracks, i4, this.$viewModel, track);
-                        v.i_2.f(LazyColumn, key, new R.a_2(-1349962044, feedItemsBuilder, true), 2);
+                        LazyColumn.item(key, null, new ComposableLambdaImpl(-1349962044, true, feedItemsBuilder));
                         i4++;
                     }
-                    v.i_2.f(LazyColumn, null, SortOptions.recentFooter, 3);
+                    LazyColumn.item(null, null, SortOptions.recentFooter);
                 }
                 // This is the same trailing item as the other four branches; keep its id and
                 // arguments in step across all of them.
                 ContentLambda2 contentLambda22 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                v.i_2.f(LazyColumn, null, new R.a_2(-1091196003, contentLambda22, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda22));
                 break;
             case "lists":
                 BrowseScreen browseScreen = this.$playlists;
                 ScreenContentRenderer screenContentRenderer22 = new ScreenContentRenderer(browseScreen, this.$playlistAction, this.$actionIcons, 8);
-                v.i_2.f(LazyColumn, null, new R.a_2(2000599494, screenContentRenderer22, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(2000599494, true, screenContentRenderer22));
                 List list = browseScreen.library.items;
                 if (list.isEmpty()) {
-                    v.i_2.f(LazyColumn, null, SortOptions.emptyPlaylists, 3);
+                    LazyColumn.item(null, null, SortOptions.emptyPlaylists);
                 } else {
                     int index = 0;
                     // Each element of the result is used as a List, and its position makes the
@@ -119,22 +122,22 @@ public final class LibraryListBuilder implements w3.c_2 {
                         w3.c_2 clickCallback = this.$onUserAction;
                         w3.c_2 onTrackAction = this.$onTrackAction;
                         InboxSectionContent inboxSectionContent = new InboxSectionContent(list2, clickCallback, onTrackAction, map, 9);
-                        v.i_2.f(LazyColumn, key, new R.a_2(-2017474461, inboxSectionContent, true), 2);
+                        LazyColumn.item(key, null, new ComposableLambdaImpl(-2017474461, true, inboxSectionContent));
                         index++;
                     }
                 }
                 ContentLambda2 contentLambda23 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                v.i_2.f(LazyColumn, null, new R.a_2(-1091196003, contentLambda23, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda23));
                 break;
             case "likes":
                 ArrayList likedTracks = this.$likedTracks;
                 SharedPreferences likes = this.$likes;
-                J.a0_2 showAllLikes = this.$showAllLikes;
+                MutableState showAllLikes = this.$showAllLikes;
                 ContentLambda4 contentLambda4 = new ContentLambda4(likedTracks, this.$onItemAction, this.$viewModel, likes, showAllLikes, 3);
-                v.i_2.f(LazyColumn, null, new R.a_2(-158764963, contentLambda4, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-158764963, true, contentLambda4));
                 if (likedTracks.isEmpty()) {
                     EmptyLibraryContent emptyLibraryContent = new EmptyLibraryContent(2, this.$onUserAction);
-                    v.i_2.f(LazyColumn, null, new R.a_2(-1469246664, emptyLibraryContent, true), 3);
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(-1469246664, true, emptyLibraryContent));
                 } else {
                     // showAllLikes picks the row form. True uses the List elements from j3.m_2.C0;
                     // false adds one item per track. The header above gets the same state object,
@@ -145,7 +148,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                             List chunk = (List) obj3;
                             String key = B.o_2.k("lg-", index);
                             InboxSectionContent inboxSectionContent2 = new InboxSectionContent(chunk, this.$onTrackAction, this.$onItemAction, likedTracks, 8);
-                            v.i_2.f(LazyColumn, key, new R.a_2(-902421990, inboxSectionContent2, true), 2);
+                            LazyColumn.item(key, null, new ComposableLambdaImpl(-902421990, true, inboxSectionContent2));
                             index++;
                         }
                     } else {
@@ -164,21 +167,21 @@ public final class LibraryListBuilder implements w3.c_2 {
                             String key = B.o_2.B("l-", track.id);
                             FeedItemsBuilder feedItemsBuilder2 = new FeedItemsBuilder(track, this.$onTrackAction, this.$onItemAction, likedTracks, i6);
                             // Only these rows are added through e, with the "track" content type.
-                            LazyColumn.e(key, "track", new R.a_2(1945299515, feedItemsBuilder2, true));
+                            LazyColumn.e(key, "track", new ComposableLambdaImpl(1945299515, true, feedItemsBuilder2));
                             i6 = i7;
                         }
                     }
                 }
                 ContentLambda2 contentLambda232 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                v.i_2.f(LazyColumn, null, new R.a_2(-1091196003, contentLambda232, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda232));
                 break;
             case "following":
                 ArrayList followingUsers = this.$followingUsers;
                 ItemContentLambda itemContentLambda = new ItemContentLambda(3, followingUsers);
-                v.i_2.f(LazyColumn, null, new R.a_2(1326532709, itemContentLambda, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(1326532709, true, itemContentLambda));
                 if (followingUsers.isEmpty()) {
                     EmptyLibraryContent emptyLibraryContent2 = new EmptyLibraryContent(0, this.$onUserAction);
-                    v.i_2.f(LazyColumn, null, new R.a_2(379035776, emptyLibraryContent2, true), 3);
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(379035776, true, emptyLibraryContent2));
                 } else {
                     int index = 0;
                     // Passes 3 where the other tabs pass 2. Each element's position makes the
@@ -187,20 +190,20 @@ public final class LibraryListBuilder implements w3.c_2 {
                         List chunk2 = (List) obj3;
                         String key = B.o_2.k("fa-", index);
                         GroupedListContent groupedListContent = new GroupedListContent(chunk2, this.$onUserAction, this.$onTrackAction, 2);
-                        v.i_2.f(LazyColumn, key, new R.a_2(1603426050, groupedListContent, true), 2);
+                        LazyColumn.item(key, null, new ComposableLambdaImpl(1603426050, true, groupedListContent));
                         index++;
                     }
                 }
                 ContentLambda2 contentLambda2322 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                v.i_2.f(LazyColumn, null, new R.a_2(-1091196003, contentLambda2322, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda2322));
                 break;
             case "uploads":
                 ArrayList uploads = this.$uploads;
                 ContentLambda2 contentLambda24 = new ContentLambda2(uploads, 2, this.$onUserAction);
-                v.i_2.f(LazyColumn, null, new R.a_2(652465924, contentLambda24, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(652465924, true, contentLambda24));
                 if (uploads.isEmpty()) {
                     EmptyLibraryContent emptyLibraryContent3 = new EmptyLibraryContent(1, this.$onUserAction);
-                    v.i_2.f(LazyColumn, null, new R.a_2(-295031009, emptyLibraryContent3, true), 3);
+                    LazyColumn.item(null, null, new ComposableLambdaImpl(-295031009, true, emptyLibraryContent3));
                 } else {
                     int index = 0;
                     for (Object obj3 : j3.m_2.C0(uploads, 2)) {
@@ -209,12 +212,12 @@ public final class LibraryListBuilder implements w3.c_2 {
                         // Each group also receives the full uploads list and $queueState, not just
                         // its own tracks.
                         ContentLambda4 contentLambda42 = new ContentLambda4(list3, this.$onTrackAction, this.$queueState, this.$onItemAction, uploads, 2);
-                        v.i_2.f(LazyColumn, key, new R.a_2(929359265, contentLambda42, true), 2);
+                        LazyColumn.item(key, null, new ComposableLambdaImpl(929359265, true, contentLambda42));
                         index++;
                     }
                 }
                 ContentLambda2 contentLambda23222 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                v.i_2.f(LazyColumn, null, new R.a_2(-1091196003, contentLambda23222, true), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda23222));
                 break;
         }
         return i3.y_2.a;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 /**
  * Lifecycle callback whose target type depends on kind. A target of the wrong type for its kind
  * fails with ClassCastException.
@@ -21,7 +23,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.q_2 {
             case 0:
                 {
                     int ordinal = event.ordinal();
-                    w1.p_2 owner = (w1.p_2) this.target;
+                    ExoPlayer owner = (ExoPlayer) this.target;
                     // Ordinal 4 is ON_STOP, ordinal 1 is ON_START
                     switch (ordinal) {
                         case 4:

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 /**
  * Kind 1, from the two-argument constructor, opens slug appended to the release base address
- * through Links. Kind 0 views slug itself as a URI. The u.P_2 scope is not kept.
+ * through Links. Kind 0 views slug itself as a URI. The FlowRowScope scope is not kept.
  */
 public final class LinkOpener implements w3.a_2 {
     public final Context context;
@@ -19,7 +20,7 @@ public final class LinkOpener implements w3.a_2 {
         this.slug = slug;
     }
 
-    public LinkOpener(u.P_2 scope, Context context, String slug) {
+    public LinkOpener(FlowRowScope scope, Context context, String slug) {
         this.kind = 0;
         this.context = context;
         this.slug = slug;

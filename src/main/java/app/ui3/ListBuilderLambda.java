@@ -8,6 +8,9 @@ import app.state.ComposeRuntimeKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Lambda whose kind picks the output. Kind 0 sets play-button semantics, kind 1 adds a section of
@@ -68,7 +71,7 @@ public final class ListBuilderLambda implements functions.Callback1 {
 
                 SectionRowContent itemBuilderScope = new SectionRowContent(items, onAction, mapper, list);
                 // Adds one lazy item per entry. Item keys come from IndexLabelMapper.
-                lazy.LazyListScope.items(section, size, indexLabel, new lambdas.ComposeLambda(-1176756460, itemBuilderScope, true), 4);
+                lazy.LazyListScope.items(section, size, indexLabel, new ComposableLambdaImpl(-1176756460, true, itemBuilderScope), 4);
                 return core.UnitValue.INSTANCE;
             }
             case 2: {
@@ -78,9 +81,9 @@ public final class ListBuilderLambda implements functions.Callback1 {
 
                 ItemContent2 headerContent = new ItemContent2(headerAction, 4);
                 // The header item has no key, so it is identified by its position.
-                lazy.LazyListScope.item(column, null, new lambdas.ComposeLambda(905403603, headerContent, true), 3);
+                lazy.LazyListScope.item(column, null, new ComposableLambdaImpl(905403603, true, headerContent), 3);
 
-                runtime.MutableState mutableState = (runtime.MutableState) this.playButton;
+                MutableState mutableState = (MutableState) this.playButton;
                 int visibleCount = ((Number) mutableState.getValue()).intValue();
                 List list = (List) this.from;
 
@@ -104,7 +107,7 @@ public final class ListBuilderLambda implements functions.Callback1 {
                     functions.Callback2 onTrackClick = (functions.Callback2) this.extra;
                     // Each row receives the untruncated list and its index within it.
                     ListItemContent4 trackContent = new ListItemContent4(track, onTrackClick, list, index, 0);
-                    lazy.LazyListScope.item(column, key, new lambdas.ComposeLambda(-1915561459, trackContent, true), 2);
+                    lazy.LazyListScope.item(column, key, new ComposableLambdaImpl(-1915561459, true, trackContent), 2);
                     index = nextIndex;
                 }
 
@@ -113,7 +116,7 @@ public final class ListBuilderLambda implements functions.Callback1 {
             default: {
                 lazy.LazyListScope column = (lazy.LazyListScope) scope;
                 checks.Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
-                runtime.ReadableState notices = (runtime.MutableState) this.from;
+                State notices = (MutableState) this.from;
                 List latestNotices = (List) notices.getValue();
                 // The legal item appears only for a non-null, empty notice list. A null list shows
                 // neither it nor any notices.
@@ -134,7 +137,7 @@ public final class ListBuilderLambda implements functions.Callback1 {
                     functions.Callback1 onAction2 = (functions.Callback1) this.playButton;
                     String id = (String) this.to;
                     InboxSectionContent noticeContent = new InboxSectionContent(notice, onAction2, id, info, 11);
-                    lazy.LazyListScope.item(column, key, new lambdas.ComposeLambda(939736379, noticeContent, true), 2);
+                    lazy.LazyListScope.item(column, key, new ComposableLambdaImpl(939736379, true, noticeContent), 2);
                 }
 
                 return core.UnitValue.INSTANCE;

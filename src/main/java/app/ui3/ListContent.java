@@ -9,14 +9,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Fills the LazyColumn with an optional leading item, then one item per list entry in list order.
  */
 public final class ListContent implements w3.c_2 {
     public final List sections;
     public final List items;
-    public final J.a0_2 loadingState;
+    public final MutableState loadingState;
     public final ApiClient tabState;
     public final PlaybackState playbackState;
     public final Track screenId;
@@ -28,14 +31,14 @@ public final class ListContent implements w3.c_2 {
     public final I3.v_2 insets;
     public final String title;
     public final LinkedHashMap cache;
-    public final J.a0_2 selected;
-    public final J.a0_2 scrollState;
-    public final J.a0_2 hovered;
-    public final J.a0_2 pressed;
-    public final J.a0_2 focused;
-    public final J.a0_2 dragging;
+    public final MutableState selected;
+    public final MutableState scrollState;
+    public final MutableState hovered;
+    public final MutableState pressed;
+    public final MutableState focused;
+    public final MutableState dragging;
 
-    public ListContent(List sections, List items, J.a0_2 loadingState, ApiClient tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, w3.c_2 content, LazyListState navigator, I3.v_2 insets, String title, LinkedHashMap cache, J.a0_2 selected, J.a0_2 scrollState, J.a0_2 hovered, J.a0_2 pressed, J.a0_2 focused, J.a0_2 dragging) {
+    public ListContent(List sections, List items, MutableState loadingState, ApiClient tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, w3.c_2 content, LazyListState navigator, I3.v_2 insets, String title, LinkedHashMap cache, MutableState selected, MutableState scrollState, MutableState hovered, MutableState pressed, MutableState focused, MutableState dragging) {
         this.sections = sections;
         this.items = items;
         this.loadingState = loadingState;
@@ -60,12 +63,12 @@ public final class ListContent implements w3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        v.i_2 listScope = (v.i_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         x3.j_2.e(listScope, "$this$LazyColumn");
         // The leading item is added only when loadingState holds a non-null list and sections is
         // empty. A null value adds nothing.
         if (((List) this.loadingState.getValue()) != null && this.sections.isEmpty()) {
-            v.i_2.f(listScope, null, MotionSpecs.enterScale, 3);
+            listScope.item(null, null, MotionSpecs.enterScale);
         }
         Iterator it = this.items.iterator();
         int i = 0;
@@ -85,7 +88,7 @@ public final class ListContent implements w3.c_2 {
             ListEntryContent itemContent = new ListEntryContent(i, entry, this.tabState, this.playbackState, this.screenId, this.expanded, this.filter, this.showHeader, this.content, this.navigator, this.insets, this.title, this.cache, this.selected, this.scrollState, this.hovered, this.pressed, this.loadingState, this.focused, this.dragging);
             // The entry's id is passed along with its holder. The leading item above passes null
             // instead of an id.
-            v.i_2.f(listScope, str, new R.a_2(1846746238, itemContent, true), 2);
+            listScope.item(str, null, new ComposableLambdaImpl(1846746238, true, itemContent));
             i = nextIndex;
         }
         return i3.y_2.a;

@@ -13,7 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Fills the track screen's LazyColumn in a fixed order: header, category, actions, artists, series
  * description, status message, status card, top comments, related tracks.
@@ -30,8 +33,8 @@ public final class ListContent2 implements w3.c_2 {
     public final w3.c_2 onSelect;
     public final ArrayList items;
     public final w3.e_2 onAction;
-    public final J.a0_2 relatedTracks;
-    public final J.a0_2 expanded;
+    public final MutableState relatedTracks;
+    public final MutableState expanded;
     public final boolean canAct;
     public final TrackCallbacks trackCallbacks;
     public final boolean showFollow;
@@ -39,10 +42,10 @@ public final class ListContent2 implements w3.c_2 {
     public final w3.a_2 onRetry;
     public final N3.c_2 scrollState;
     public final Context context;
-    public final J.a0_2 statusMessage;
-    public final J.a0_2 commentsState;
+    public final MutableState statusMessage;
+    public final MutableState commentsState;
 
-    public ListContent2(boolean isSeries, Track track, ArrayList comments, w3.a_2 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ApiClient api, w3.c_2 onSelect, ArrayList items, w3.e_2 onAction, J.a0_2 relatedTracks, J.a0_2 expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, w3.a_2 onRetry, N3.c_2 scrollState, Context context, J.a0_2 statusMessage, J.a0_2 commentsState) {
+    public ListContent2(boolean isSeries, Track track, ArrayList comments, w3.a_2 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ApiClient api, w3.c_2 onSelect, ArrayList items, w3.e_2 onAction, MutableState relatedTracks, MutableState expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, w3.a_2 onRetry, N3.c_2 scrollState, Context context, MutableState statusMessage, MutableState commentsState) {
         this.isSeries = isSeries;
         this.track = track;
         this.comments = comments;
@@ -70,14 +73,14 @@ public final class ListContent2 implements w3.c_2 {
     @Override
     public final Object b(Object scope) {
         List artistItems;
-        v.i_2 lazyListScope = (v.i_2) scope;
+        LazyListScope lazyListScope = (LazyListScope) scope;
         x3.j_2.e(lazyListScope, "$this$LazyColumn");
-        v.i_2.f(lazyListScope, null, new R.a_2(-1386658942, new HeaderAction(this.onBack, 5), true), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1386658942, true, new HeaderAction(this.onBack, 5)));
         Track track = this.track;
-        v.i_2.f(lazyListScope, null, new R.a_2(-1106601109, new CategoryItem(track, this.playback, this.showProgress, this.isSeries, this.catalog, this.api, this.onSelect, this.items, this.onAction, this.relatedTracks, this.comments, this.expanded), true), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1106601109, true, new CategoryItem(track, this.playback, this.showProgress, this.isSeries, this.catalog, this.api, this.onSelect, this.items, this.onAction, this.relatedTracks, this.comments, this.expanded)));
         boolean canAct = this.canAct;
         FlowRowContent2 flowRowContent2 = new FlowRowContent2(canAct, this.trackCallbacks, track, this.showFollow, this.session, this.onRetry, this.scrollState, this.context, this.onSelect, 1);
-        v.i_2.f(lazyListScope, null, new R.a_2(604049738, flowRowContent2, true), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(604049738, true, flowRowContent2));
         // Series take their artist rows from j3.u_2.k, not from the catalog.
         if (this.isSeries) {
             artistItems = j3.u_2.k;
@@ -126,21 +129,21 @@ public final class ListContent2 implements w3.c_2 {
         IndexedKeyProvider keyProvider = new IndexedKeyProvider(itemKey, 4, artistItems);
         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(8, artistItems);
         SeriesItemRow seriesItemRow = new SeriesItemRow(artistItems, this.session, this.onSelect, this.api, this.onRetry, this.scrollState);
-        lazyListScope.g(artistCount, keyProvider, contentTypeProvider, new R.a_2(-632812321, seriesItemRow, true));
+        lazyListScope.g(artistCount, keyProvider, contentTypeProvider, new ComposableLambdaImpl(-632812321, true, seriesItemRow));
         if (this.isSeries) {
             String description = this.track.description;
             // The description item is added only when the description is non-null and F3.p_2.E0
             // returns false for it.
             if (description != null && !F3.p_2.E0(description)) {
-                v.i_2.f(lazyListScope, null, new R.a_2(394624487, new ParagraphListContent(description, 1), true), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(394624487, true, new ParagraphListContent(description, 1)));
             }
         }
         String message = (String) this.statusMessage.getValue();
         if (message != null) {
-            v.i_2.f(lazyListScope, null, new R.a_2(736945314, new ParagraphListContent(message, 2), true), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(736945314, true, new ParagraphListContent(message, 2)));
         }
         StatusCardContent statusCard = new StatusCardContent(this.session, this.onSelect, this.track, this.onRetry, this.commentsState, this.api);
-        v.i_2.f(lazyListScope, null, new R.a_2(-1980266711, statusCard, true), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1980266711, true, statusCard));
         // Only marked comments with a name count. Names are lowercased with Locale.ROOT so
         // matching does not depend on the device locale. The set also removes repeats.
         Iterable commentValues = (List) this.commentsState.getValue();
@@ -173,12 +176,12 @@ public final class ListContent2 implements w3.c_2 {
                 throw null;
             }
             Comment comment = (Comment) element;
-            v.i_2.f(lazyListScope, "cm-" + comment.id, new R.a_2(1720741340, new SettingsItemContent2(this.onSelect, track, index, comment, this.api, this.playback, nameSet, this.session), true), 2);
+            lazyListScope.item("cm-" + comment.id, null, new ComposableLambdaImpl(1720741340, true, new SettingsItemContent2(this.onSelect, track, index, comment, this.api, this.playback, nameSet, this.session)));
             index = nextIndex;
         }
         // The related header and rows appear only when relatedTracks is non-empty.
         if (!((List) this.relatedTracks.getValue()).isEmpty()) {
-            v.i_2.f(lazyListScope, null, new R.a_2(-595140752, new BooleanLabelContent(this.isSeries), true), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-595140752, true, new BooleanLabelContent(this.isSeries)));
             Iterable relatedValues = (List) this.relatedTracks.getValue();
             int position = 0;
             for (Object element : relatedValues) {
@@ -190,7 +193,7 @@ public final class ListContent2 implements w3.c_2 {
                 Track relatedTrack = (Track) element;
                 // The key combines position and id, so the same track listed twice still gets
                 // distinct keys.
-                v.i_2.f(lazyListScope, "rel-" + position + "-" + relatedTrack.id, new R.a_2(1602862326, new OptionItemContent(this.onAction, this.relatedTracks, position, this.api, relatedTrack, this.onSelect, this.isSeries), true), 2);
+                lazyListScope.item("rel-" + position + "-" + relatedTrack.id, null, new ComposableLambdaImpl(1602862326, true, new OptionItemContent(this.onAction, this.relatedTracks, position, this.api, relatedTrack, this.onSelect, this.isSeries)));
                 position = nextPosition;
             }
         }

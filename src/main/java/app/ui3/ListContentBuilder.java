@@ -11,14 +11,18 @@ import app.api.TrackRef;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 // Builds the profile LazyColumn: header items, then tracks, playlists or reposts for the selected tab.
 public final class ListContentBuilder implements w3.c_2
 {
     public final Profile source;
     public final ProfileInfo filter;
     public final w3.a_2 onRefresh;
-    public final J.a0_2 loadingState;
+    public final MutableState loadingState;
     public final CloudApi sortOrder;
     public final float spacing;
     public final boolean expanded;
@@ -26,14 +30,14 @@ public final class ListContentBuilder implements w3.c_2
     public final String title;
     public final w3.a_2 onDismiss;
     public final w3.c_2 onAction;
-    public final J.a0_2 headerState;
-    public final J.e0_2 selection;
+    public final MutableState headerState;
+    public final MutableIntState selection;
     public final Context context;
     public final Map lookup;
-    public final J.e0_2 pageState;
+    public final MutableIntState pageState;
     public final w3.e_2 onEvent;
 
-    public ListContentBuilder(final Profile source, final ProfileInfo filter, final w3.a_2 onRefresh, final J.a0_2 loadingState, final CloudApi sortOrder, final float spacing, final boolean expanded, final w3.c_2 onSelect, final String title, final w3.a_2 onDismiss, final w3.c_2 onAction, final J.a0_2 headerState, final J.e0_2 selection, final Context context, final Map lookup, final J.e0_2 pageState, final w3.e_2 onEvent) {
+    public ListContentBuilder(final Profile source, final ProfileInfo filter, final w3.a_2 onRefresh, final MutableState loadingState, final CloudApi sortOrder, final float spacing, final boolean expanded, final w3.c_2 onSelect, final String title, final w3.a_2 onDismiss, final w3.c_2 onAction, final MutableState headerState, final MutableIntState selection, final Context context, final Map lookup, final MutableIntState pageState, final w3.e_2 onEvent) {
         this.source = source;
         this.filter = filter;
         this.onRefresh = onRefresh;
@@ -55,11 +59,11 @@ public final class ListContentBuilder implements w3.c_2
 
     @Override
     public final Object b(final Object o) {
-        final v.i_2 lazyColumn = (v.i_2) o;
+        final LazyListScope lazyColumn = (LazyListScope) o;
         x3.j_2.e(lazyColumn, "$this$LazyColumn");
         final w3.a_2 onRefresh = this.onRefresh;
         final ItemContent2 contentFactory = new ItemContent2(onRefresh, 2);
-        v.i_2.f(lazyColumn, null, new R.a_2(1504609348, contentFactory, true), 3);
+        lazyColumn.item(null, null, new ComposableLambdaImpl(1504609348, true, contentFactory));
         final Profile profile = this.source;
         // Profile sections need both source and filter. If either is null, control falls through
         // to the loading check below.
@@ -69,23 +73,23 @@ public final class ListContentBuilder implements w3.c_2
                 final CloudApi sortOrder = this.sortOrder;
                 final float spacing = this.spacing;
                 final Profile_Content2 contentFactory2 = new Profile_Content2(filter, sortOrder, spacing);
-                v.i_2.f(lazyColumn, null, new R.a_2(217952685, contentFactory2, true), 3);
-                final J.e0_2 selection = this.selection;
+                lazyColumn.item(null, null, new ComposableLambdaImpl(217952685, true, contentFactory2));
+                final MutableIntState selection = this.selection;
                 final Context context = this.context;
                 final boolean expanded = this.expanded;
                 final w3.c_2 onSelect = this.onSelect;
                 final String title = this.title;
                 final w3.a_2 onDismiss = this.onDismiss;
                 final w3.c_2 onAction = this.onAction;
-                final J.a0_2 headerState = this.headerState;
+                final MutableState headerState = this.headerState;
                 final ProfileHeader contentFactory3 = new ProfileHeader(filter, sortOrder, profile, expanded, onSelect, title, onDismiss, onAction, headerState, selection, context);
-                v.i_2.f(lazyColumn, null, new R.a_2(1367784972, contentFactory3, true), 3);
+                lazyColumn.item(null, null, new ComposableLambdaImpl(1367784972, true, contentFactory3));
                 // A non-null limited value stops after the header items, with no favorites, tab
                 // item, placeholder or rows.
                 if (profile.limited == null) {
                     if (!profile.favoriteArtists.isEmpty()) {
                         final ScreenContentRenderer contentFactory4 = new ScreenContentRenderer(profile, onSelect, sortOrder, 2);
-                        v.i_2.f(lazyColumn, null, new R.a_2(-2089999983, contentFactory4, true), 3);
+                        lazyColumn.item(null, null, new ComposableLambdaImpl(-2089999983, true, contentFactory4));
                     }
                     // Resolve track references to the loaded tracks, skipping unknown ids.
                     final List<Track> tracks = new ArrayList<>();
@@ -104,12 +108,12 @@ public final class ListContentBuilder implements w3.c_2
                             reposts.add(track);
                         }
                     }
-                    final J.e0_2 pageState = this.pageState;
+                    final MutableIntState pageState = this.pageState;
                     final ItemContent contentFactory5 = new ItemContent(pageState, profile, expanded);
-                    v.i_2.f(lazyColumn, null, new R.a_2(-1777350037, contentFactory5, true), 3);
+                    lazyColumn.item(null, null, new ComposableLambdaImpl(-1777350037, true, contentFactory5));
                     // Tab 0 shows tracks, tab 1 shows playlists and any other value shows reposts.
                     // The placeholder is added only when that tab's list is empty.
-                    final int k = pageState.k();
+                    final int k = pageState.getIntValue();
                     checkEmpty: {
                         if (k == 0) {
                             if (!tracks.isEmpty()) {
@@ -124,9 +128,9 @@ public final class ListContentBuilder implements w3.c_2
                         else if (!profile.playlists.isEmpty()) {
                             break checkEmpty;
                         }
-                        v.i_2.f(lazyColumn, null, ComposeLambdaCache.emptyContent, 3);
+                        lazyColumn.item(null, null, ComposeLambdaCache.emptyContent);
                     }
-                    final int k2 = pageState.k();
+                    final int k2 = pageState.getIntValue();
                     final w3.e_2 onEvent = this.onEvent;
                     if (k2 != 0) {
                         if (k2 != 1) {
@@ -146,7 +150,7 @@ public final class ListContentBuilder implements w3.c_2
                                 // Each row receives the full list and its own position. The last
                                 // argument is 1 for reposts and 0 for tracks.
                                 final ItemItem contentFactory6 = new ItemItem(track2, sortOrder, onEvent, reposts, n, 1);
-                                v.i_2.f(lazyColumn, s3, new R.a_2(1502453161, contentFactory6, true), 2);
+                                lazyColumn.item(s3, null, new ComposableLambdaImpl(1502453161, true, contentFactory6));
                                 n = n2;
                             }
                         }
@@ -163,7 +167,7 @@ public final class ListContentBuilder implements w3.c_2
                                 // Playlist rows are keyed by row index only.
                                 final String k3 = B.o_2.k("pl-", n3);
                                 final PlaylistRow contentFactory7 = new PlaylistRow(list, onSelect, sortOrder, this.lookup, 4);
-                                v.i_2.f(lazyColumn, k3, new R.a_2(-235810646, contentFactory7, true), 2);
+                                lazyColumn.item(k3, null, new ComposableLambdaImpl(-235810646, true, contentFactory7));
                                 n3 = n4;
                             }
                         }
@@ -179,7 +183,7 @@ public final class ListContentBuilder implements w3.c_2
                             final Track track3 = (Track) next;
                             final String s4 = "t-" + n5 + "-" + track3.id;
                             final ItemItem contentFactory8 = new ItemItem(track3, sortOrder, onEvent, tracks, n5, 0);
-                            v.i_2.f(lazyColumn, s4, new R.a_2(-284969006, contentFactory8, true), 2);
+                            lazyColumn.item(s4, null, new ComposableLambdaImpl(-284969006, true, contentFactory8));
                             n5 = n6;
                         }
                     }
@@ -192,10 +196,10 @@ public final class ListContentBuilder implements w3.c_2
         }
         // Reached when source or filter is null. The loading item appears when loading is true or
         // source is null. A source without a filter, while not loading, shows only the first item.
-        final J.a0_2 loadingState = this.loadingState;
+        final MutableState loadingState = this.loadingState;
         if ((Boolean) loadingState.getValue() || profile == null) {
             final EmptyState contentFactory9 = new EmptyState(loadingState, 0);
-            v.i_2.f(lazyColumn, null, new R.a_2(416486286, contentFactory9, true), 3);
+            lazyColumn.item(null, null, new ComposableLambdaImpl(416486286, true, contentFactory9));
         }
         return i3.y_2.a;
     }

@@ -1,16 +1,18 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load and shared by every list.
  */
 public abstract class ListContentLambdas {
-    public static final R.a_2 emptyContent;
-    public static final R.a_2 headerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerContent;
 
     static {
         LambdaHolder lambdaHolder = LambdaHolder.header;
-        headerContent = new R.a_2(649932090, lambdaHolder, false);
+        headerContent = new ComposableLambdaImpl(649932090, false, lambdaHolder);
         LambdaHolder lambdaHolder2 = LambdaHolder.empty;
-        emptyContent = new R.a_2(-299947426, lambdaHolder2, false);
+        emptyContent = new ComposableLambdaImpl(-299947426, false, lambdaHolder2);
     }
 }

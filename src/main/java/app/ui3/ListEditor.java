@@ -1,14 +1,16 @@
 package app.ui3;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Back-stack mutation chosen by action: 0 removes an entry, 1 pushes the studio page, 2 pushes the
  * upload page, and any other value pushes the default destination.
  */
 public final class ListEditor implements w3.a_2 {
     public final int action;
-    public final T.u_2 backStack;
+    public final SnapshotStateList backStack;
 
-    public ListEditor(T.u_2 backStack, int action) {
+    public ListEditor(SnapshotStateList backStack, int action) {
         this.action = action;
         this.backStack = backStack;
     }
@@ -18,7 +20,7 @@ public final class ListEditor implements w3.a_2 {
         switch (action) {
             case 0:
                 {
-                    T.u_2 backStack = this.backStack;
+                    SnapshotStateList backStack = this.backStack;
                     // An empty back stack is left untouched instead of having an entry removed.
                     if (!backStack.isEmpty()) {
                         backStack.remove(j3.n_2.r0(backStack));

@@ -2,7 +2,14 @@ package app.ui3;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import layout.Arrangements;
+import layout.LayoutModifiers;
 /**
  * The first constructor sets kind 0 and the second sets kind 1. Both draw a row with 16.5 spacing
  * whose content is a SectionBuilder3. Kind 1 uses the SectionBuilder3 constructor that also takes
@@ -29,58 +36,58 @@ public final class ListItemContent implements w3.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                v.d_2 item = (v.d_2) scopeArg;
-                J.p_2 composer = (J.p_2) composerArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 x3.j_2.e(item, "$this$item");
                 // 17 masks bits 1 and 16. Drawing is skipped only when the result is 16 and
-                // composer.C() is true; every other value draws.
-                if ((flags & 17) != 16 || !composer.C()) {
-                    u.e0_2 surfaceModifier = androidx.compose.foundation.layout.a_2.a(TrackItemKt.itemSpacing, 0.0f, 2);
-                    u.g_2 showcaseSpacing = u.j_2.g((float) 16.5d);
-                    composer.W(-395734253);
+                // composer.getSkipping() is true; every other value draws.
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    PaddingValues surfaceModifier = LayoutModifiers.PaddingValues(TrackItemKt.itemSpacing, 0.0f);
+                    Arrangement.HorizontalOrVertical showcaseSpacing = Arrangements.spacedBy((float) 16.5d);
+                    composer.startReplaceGroup(-395734253);
                     ArrayList list = this.items;
                     // | rather than || runs all five checks every time. Any new input captured by
                     // SectionBuilder3 must join this list, or the stored content keeps the old
                     // value.
-                    boolean changed = composer.h(list) | composer.f(this.onPlay) | composer.h(this.lookup) | composer.c(this.spacing) | composer.f(this.onOpen);
-                    Object remembered = composer.L();
-                    // The content is rebuilt only on a change or when the slot holds J.l_2.a.
-                    if (changed || remembered == J.l_2.a) {
+                    boolean changed = composer.changedInstance(list) | composer.changed(this.onPlay) | composer.changedInstance(this.lookup) | composer.changed(this.spacing) | composer.changed(this.onOpen);
+                    Object remembered = composer.rememberedValue();
+                    // The content is rebuilt only on a change or when the slot holds Composer.Companion.getEmpty().
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SectionBuilder3(list, this.onPlay, this.spacing, this.onOpen, this.lookup);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.c_2 content = (w3.c_2) remembered;
-                    composer.p(false);
-                    v.c_2.b(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
+                    composer.endReplaceGroup();
+                    LazyDslKt.LazyRow(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return i3.y_2.a;
             }
             default: {
-                v.d_2 item = (v.d_2) scopeArg;
-                J.p_2 composer = (J.p_2) composerArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 x3.j_2.e(item, "$this$item");
-                if ((flags & 17) != 16 || !composer.C()) {
-                    u.e0_2 surfaceModifier = androidx.compose.foundation.layout.a_2.a(TrackItemKt.itemSpacing, 0.0f, 2);
-                    u.g_2 showcaseSpacing = u.j_2.g((float) 16.5d);
-                    composer.W(-395576318);
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    PaddingValues surfaceModifier = LayoutModifiers.PaddingValues(TrackItemKt.itemSpacing, 0.0f);
+                    Arrangement.HorizontalOrVertical showcaseSpacing = Arrangements.spacedBy((float) 16.5d);
+                    composer.startReplaceGroup(-395576318);
                     ArrayList list = this.items;
                     // Same five inputs as kind 0, checked in a different order, which has no
                     // effect because every check runs.
-                    boolean changed = composer.h(list) | composer.c(this.spacing) | composer.f(this.onPlay) | composer.f(this.onOpen) | composer.h(this.lookup);
-                    Object remembered = composer.L();
-                    if (changed || remembered == J.l_2.a) {
+                    boolean changed = composer.changedInstance(list) | composer.changed(this.spacing) | composer.changed(this.onPlay) | composer.changed(this.onOpen) | composer.changedInstance(this.lookup);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SectionBuilder3(this.spacing, 3, list, this.lookup, this.onPlay, this.onOpen);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.c_2 content = (w3.c_2) remembered;
-                    composer.p(false);
-                    v.c_2.b(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
+                    composer.endReplaceGroup();
+                    LazyDslKt.LazyRow(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return i3.y_2.a;
             }

@@ -6,16 +6,12 @@ import text.TextBuilder;
 import material.MaterialTextKt;
 import font.FontFamily;
 import font.FontWeight;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.LocalValuesMap;
 import ui.Alignment;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.ComposedModifierKt;
 import ui.VerticalAlignment;
-import android.support.v4.media.session.b_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.api.Artist;
 import app.api.Series;
 import app.player.ui.PlayerComposables;
@@ -42,7 +38,10 @@ import functions.Function4;
 import lambdas.Intrinsics;
 import lambdas.LambdaBase;
 import units.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import layout.LayoutModifiers;
 // Lazy list item content; stateIndex selects the series or artist layout.
 public final class ListItemContent2 extends LambdaBase implements Function4 {
     public final int stateIndex;
@@ -84,7 +83,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         dirty = changed;
                     }
                     // Skip when neither scope nor index changed
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         // Reached only if the masked bits equal 146 (0x92): 2 + 16 + 128, with bit
                         // 0 clear. For example, changed 0x80 with scope and index unchanged gives
                         // 0x80 | 2 | 16 = 146.
@@ -116,17 +115,17 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         // onItemClick or the series changes.
                         boolean invalid = composer.changed(onClick) | composer.changedInstance(series);
                         Object cached = composer.rememberedValue();
-                        if (invalid || cached == ComposerCompanion.EMPTY) {
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new ActionRunner(onClick, series, 0);
                             composer.updateRememberedValue(cached);
                         }
                         Action0 action = (Action0) cached;
                         // Closes the group opened just before reading onItemClick. Starts and ends
                         // must pair.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String color = series.color;
                         ComposeHelpersKt.GradientBanner(translated, series.title, color, annotated, this.spacing, true, action, composer, 196608);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -143,19 +142,19 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         dirty = changed;
                     }
                     // Same skip test as case 0.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Artist artist = (Artist) items.get(index);
                         composer.startReplaceGroup(-989083448);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         float spacing = this.spacing;
-                        Modifier2 sized = androidx.compose.foundation.layout.c_2.k(companion, spacing);
+                        Modifier2 sized = LayoutModifiers.width(companion, spacing);
                         composer.startReplaceGroup(799378329);
                         Callback1 translatorFn = this.translator;
                         boolean invalid = composer.changed(translatorFn) | composer.changedInstance(artist);
                         Object cached = composer.rememberedValue();
-                        if (invalid || cached == ComposerCompanion.EMPTY) {
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             // In this layout, translator is the click handler, while onItemClick
                             // maps the avatar image below. This is the reverse of the series
                             // layout.
@@ -163,12 +162,12 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                             composer.updateRememberedValue(cached);
                         }
                         Action0 action = (Action0) cached;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier2 clickable = ComposeUtils.clickableWithHaptics(sized, action);
                         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                        int compositeHash = composer.compoundKeyHash;
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         ApplierFactory applier = LayoutNodeSetters.CONSTRUCTOR;
@@ -176,27 +175,27 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         composer.startReusableNode();
                         // On first composition the node is created; after that the existing node
                         // is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.updateNode(composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        ComposerHelpers.updateNode(composer, localMap, LayoutNodeSetters.SET_LOCALS);
+                        ComposeRuntimeKt.set(composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                        ComposeRuntimeKt.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
                         LayoutNodeUpdate updateBlock = LayoutNodeSetters.SET_KEY_HASH;
                         // Writes the key hash only on insert or when the remembered value differs,
                         // so an unchanged hash costs no node update.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                            ComposeRuntimeKt.updateCompositeHash(compositeHash, composer, compositeHash, updateBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeHash)); composer.apply(Integer.valueOf(compositeHash), updateBlock);
                         }
-                        ComposerHelpers.updateNode(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        ComposeRuntimeKt.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                         String avatarImage = artist.avatarImage;
                         // Here onItemClick turns the avatar image into the string given to
                         // GradientText.
                         String avatarUrl = (String) onItemClick.invoke(avatarImage);
-                        Modifier2 sizedH = androidx.compose.foundation.layout.c_2.h(companion, spacing);
+                        Modifier2 sizedH = LayoutModifiers.size(companion, spacing);
                         TrackItemKt.GradientText(avatarUrl, artist.color, artist.name, sizedH, true, 0.0F, composer, 24576, 32);
-                        b_2.K(composer, androidx.compose.foundation.layout.c_2.e(companion, (float) 8.25));
+                        SpacerKt.Spacer(LayoutModifiers.height(companion, (float) 8.25), composer, 0);
                         TextBuilder builder = new TextBuilder();
                         String name = artist.name;
                         builder.append(name);
@@ -222,8 +221,8 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                                 bodyStyle, composer, 0, 0, 65530);
                         // end(true) closes the reusable row node; end(false) closes the replace
                         // group opened for this artist.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -240,7 +239,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         dirty = changed;
                     }
                     // Same skip test as case 0.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Series series = (Series) items.get(index);
@@ -261,16 +260,16 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         Callback1 onClick = this.onItemClick;
                         boolean invalid = composer.changed(onClick) | composer.changedInstance(series);
                         Object cached = composer.rememberedValue();
-                        if (invalid || cached == ComposerCompanion.EMPTY) {
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             // Same as case 0 except for the group keys and ActionRunner kind 1.
                             cached = new ActionRunner(onClick, series, 1);
                             composer.updateRememberedValue(cached);
                         }
                         Action0 action = (Action0) cached;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String color = series.color;
                         ComposeHelpersKt.GradientBanner(translated, series.title, color, annotated, this.spacing, true, action, composer, 196608);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return UnitValue.INSTANCE;
                 }

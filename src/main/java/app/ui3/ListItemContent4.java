@@ -1,7 +1,9 @@
 package app.ui3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * The two branches differ only in their W key and the IndexedCallback variant, 9 or 10. Everything
  * else is duplicated, so a change to one branch must be copied to the other.
@@ -25,60 +27,60 @@ public final class ListItemContent4 implements w3.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                v.d_2 item = (v.d_2) obj;
-                J.p_2 composer = (J.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 x3.j_2.e(item, "$this$item");
-                // Skips the item when the low bits of intValue equal 16 and composer.C() is true.
+                // Skips the item when the low bits of intValue equal 16 and composer.getSkipping() is true.
                 // For example, 16 & 17 = 16 skips, but 17 & 17 = 17 renders.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return i3.y_2.a;
                 }
-                composer.W(-1399910773);
+                composer.startReplaceGroup(-1399910773);
                 w3.e_2 composable = this.content;
-                boolean f = composer.f(composable);
+                boolean f = composer.changed(composable);
                 List thumbUrl = this.items;
-                boolean h = composer.h(thumbUrl) | f;
+                boolean h = composer.changedInstance(thumbUrl) | f;
                 int i = this.flags;
                 // The callback is rebuilt when content, items or flags change, or when nothing is
                 // cached yet. All three are captured by IndexedCallback.
-                boolean d = composer.d(i) | h;
-                Object L = composer.L();
-                J.V_2 obj4 = J.l_2.a;
+                boolean d = composer.changed(i) | h;
+                Object L = composer.rememberedValue();
+                Object obj4 = Composer.Companion.getEmpty();
                 if (d || L == obj4) {
                     // Variant 9 belongs to index 0. The other branch passes 10 with the same
                     // captured values.
                     L = new IndexedCallback(composable, thumbUrl, i, 9);
-                    composer.g0(L);
+                    composer.updateRememberedValue(L);
                 }
                 // This closes the W group opened above, before ItemPreview is called outside it.
-                composer.p(false);
+                composer.endReplaceGroup();
                 AppScreens.ItemPreview(this.state, (w3.a_2) L, composer, 0);
                 return i3.y_2.a;
             default:
-                v.d_2 item2 = (v.d_2) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 x3.j_2.e(item2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.C()) {
-                    composer2.Q();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return i3.y_2.a;
                 }
-                composer2.W(-626292504);
+                composer2.startReplaceGroup(-626292504);
                 w3.e_2 composable2 = this.content;
-                boolean f2 = composer2.f(composable2);
+                boolean f2 = composer2.changed(composable2);
                 List thumbUrl2 = this.items;
-                boolean h2 = composer2.h(thumbUrl2) | f2;
+                boolean h2 = composer2.changedInstance(thumbUrl2) | f2;
                 int i2 = this.flags;
-                boolean d2 = composer2.d(i2) | h2;
-                Object L2 = composer2.L();
-                J.V_2 obj5 = J.l_2.a;
+                boolean d2 = composer2.changed(i2) | h2;
+                Object L2 = composer2.rememberedValue();
+                Object obj5 = Composer.Companion.getEmpty();
                 if (d2 || L2 == obj5) {
                     L2 = new IndexedCallback(composable2, thumbUrl2, i2, 10);
-                    composer2.g0(L2);
+                    composer2.updateRememberedValue(L2);
                 }
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 AppScreens.ItemPreview(this.state, (w3.a_2) L2, composer2, 0);
                 return i3.y_2.a;
         }

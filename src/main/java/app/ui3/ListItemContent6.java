@@ -19,10 +19,6 @@ import measure.MeasurePolicy;
 import node.LayoutNodeSetters;
 import node.LayoutNodeUpdate;
 import res.Strings;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
 import shape.Shapes;
 import ui.Alignment;
 import ui.ComposedModifierKt;
@@ -31,7 +27,11 @@ import ui.ModifierCompanion;
 import vector.ImageVector;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Trailing content of one queue row: the avatar of the member who added the entry, then an action
  * button on rows that are neither first nor compact.
@@ -89,51 +89,51 @@ public final class ListItemContent6 implements Callback2 {
                 ContentScale contentScale = ContentScales.crop;
                 // The avatar gets 6 of end padding, a size of 22, a circle clip, and the
                 // placeholder colour behind it until the image loads.
-                Modifier2 srcModifier = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 0.0f, 6, 0.0f, 11), 22), Shapes.CIRCLE), AppColors.palette().placeholder, Graphics.RECTANGLE);
+                Modifier2 srcModifier = FoundationModifiers.background(UiHelpers.clip(LayoutModifiers.size(LayoutModifiers.padding(modifierCompanion, 0.0f, 0.0f, 6, 0.0f), 22), Shapes.CIRCLE), AppColors.palette().placeholder, Graphics.RECTANGLE);
                 RemoteImage.render(str2, member.name, srcModifier, null, contentScale, 0.0f, null, 0, composer, 1572864, 1976);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Index 0 and compact rows never get the button, so the first entry cannot take this
             // action.
             if (i > 0 && !compact) {
-                Modifier2 srcModifier2 = UiHelpers.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40), Shapes.CIRCLE);
+                Modifier2 srcModifier2 = UiHelpers.clip(LayoutModifiers.size(modifierCompanion, 40), Shapes.CIRCLE);
                 composer.startReplaceGroup(-2070778546);
                 // The click action is rebuilt only when the playback state instance or the index
                 // changes. Otherwise the remembered one is reused, which keeps the clickable
                 // modifier stable across recompositions.
-                boolean changed = composer.changedInstance(playbackState) | composer.changedInt(i);
+                boolean changed = composer.changedInstance(playbackState) | composer.changed(i);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ItemClickAction(playbackState, i);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.end(false);
-                Modifier2 a = androidx.compose.foundation.a_2.f(srcModifier2, false, null, (Action0) rememberedValue, 7);
+                composer.endReplaceGroup();
+                Modifier2 a = FoundationModifiers.clickable(srcModifier2, true, null, null, (Action0) rememberedValue);
                 MeasurePolicy c = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                int i2 = composer.compoundKeyHash;
-                CompositionLocalMap state2 = composer.currentCompositionLocalMap();
+                int i2 = composer.getCompoundKeyHash();
+                CompositionLocalMap state2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 combinedModifier = ComposedModifierKt.materialize(composer, a);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeSetters.factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, c, LayoutNodeSetters.setMeasurePolicy);
-                ComposerHelpers.set(composer, state2, LayoutNodeSetters.setLocalMap);
+                ComposeRuntimeKt.set(composer, c, LayoutNodeSetters.setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, state2, LayoutNodeSetters.setLocalMap);
                 LayoutNodeUpdate p = LayoutNodeSetters.setKeyHash;
                 // The key hash is written when the node is new or the stored hash differs, so an
                 // unchanged node is not rewritten.
-                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                    ComposeRuntimeKt.updateKeyHash(i2, composer, i2, p);
+                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), p);
                 }
-                ComposerHelpers.set(composer, combinedModifier, LayoutNodeSetters.setModifier);
+                ComposeRuntimeKt.set(composer, combinedModifier, LayoutNodeSetters.setModifier);
                 ImageVector material = ListIcons.itemAction;
                 String g = Strings.stringResource(2131492888, composer);
                 long tint = AppColors.palette().secondaryText;
-                IconKt.icon(material, g, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16), tint, composer, 390);
+                IconKt.icon(material, g, LayoutModifiers.size(modifierCompanion, 16), tint, composer, 390);
                 // Closes the box node started above; it must pair with startReusableNode.
-                composer.end(true);
+                composer.endNode();
             }
         }
         return UnitValue.INSTANCE;

@@ -31,15 +31,16 @@ import node.ApplierFactory;
 import node.ComposeNode;
 import node.LayoutNodeSetters;
 import node.LayoutNodeUpdate;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
 import text.TextStyle;
 import textlayout.TextOverflow;
 import unit.UnitValue;
 import units.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Row content for lazy lists, where the kind picks the row type. Kind 0: items is a List of Artist
  * and handler a Callback1 that maps an image path to a URL. Kind 1: items is an ArrayList of Track
@@ -75,7 +76,7 @@ public final class ListItemRenderer implements Callback4 {
                 // When the caller left the index bits (48) clear, changedInt fills them: 32 if the
                 // index changed, 16 if not. The row is skipped only when the flags masked with 145
                 // equal 144 and the composer allows skipping.
-                if ((((intValue2 & 48) == 0 ? intValue2 | (composer2.changedInt(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer2.isSkipping()) {
+                if ((((intValue2 & 48) == 0 ? intValue2 | (composer2.changed(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The index comes from the lazy list. It must be below the item count given
@@ -83,7 +84,7 @@ public final class ListItemRenderer implements Callback4 {
                     Artist artist = (Artist) ((List) this.items).get(intValue);
                     ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
                     float cardSize = 150;
-                    Modifier2 width = androidx.compose.foundation.layout.c_2.k(modifierCompanion, cardSize);
+                    Modifier2 width = LayoutModifiers.width(modifierCompanion, cardSize);
                     // Keep this group key fixed, because it identifies the slot that holds the
                     // remembered action.
                     composer2.startReplaceableGroup(2111217255);
@@ -93,45 +94,45 @@ public final class ListItemRenderer implements Callback4 {
                     // object is made.
                     boolean changed = composer2.changed(callback1) | composer2.changedInstance(artist);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ItemAction(callback1, artist, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Action0 action0 = (Action0) rememberedValue;
                     // false closes the replaceable group opened above. The endGroup(true) at the
                     // end closes the row node.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier2 clickableWithHaptics = ComposeUtils.clickableWithHaptics(width, action0);
                     Vertical centerVertically = Alignment.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
-                    int i = composer2.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    int i = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialize = ComposedModifierKt.materialize(composer2, clickableWithHaptics);
                     ComposeNode.Companion.getClass();
                     ApplierFactory applierFactory = LayoutNodeSetters.Constructor;
                     // The row node is created on first insert and reused afterwards. The four
                     // setters below run before any child is emitted.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(applierFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(composer2, rowMeasurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.set(composer2, currentCompositionLocalMap, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer2, rowMeasurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposeRuntimeKt.set(composer2, currentCompositionLocalMap, LayoutNodeSetters.SetResolvedCompositionLocals);
                     LayoutNodeUpdate layoutNodeUpdate = LayoutNodeSetters.SetCompositeKeyHash;
                     // The hash is written only on insert or when the stored hash differs, so
                     // unchanged rows skip the update.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(i, composer2, i, layoutNodeUpdate);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                        composer2.updateRememberedValue(Integer.valueOf(i)); composer2.apply(Integer.valueOf(i), layoutNodeUpdate);
                     }
-                    ComposerHelpers.set(composer2, materialize, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer2, materialize, LayoutNodeSetters.SetModifier);
                     String avatarImage = artist.avatarImage;
                     // Kind 0 resolves the image through the handler callback. Kind 2 uses
                     // CloudApi.resolveUrl instead.
                     String imageUrl = (String) ((Callback1) this.handler).invoke(avatarImage);
-                    TrackItemKt.GradientText(imageUrl, artist.color, artist.name, androidx.compose.foundation.layout.c_2.h(modifierCompanion, cardSize), true, 0.0f, composer2, 27648, 32);
-                    android.support.v4.media.session.b_2.K(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion, (float) 8.25));
+                    TrackItemKt.GradientText(imageUrl, artist.color, artist.name, LayoutModifiers.size(modifierCompanion, cardSize), true, 0.0f, composer2, 27648, 32);
+                    SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, (float) 8.25), composer2, 0);
                     FontFamily bodyFontFamily = AppTheme.bodyFontFamily;
                     FontWeight fontWeight = new FontWeight(600);
                     long nameSize = UnitsKt.sp(13.5);
@@ -142,7 +143,7 @@ public final class ListItemRenderer implements Callback4 {
                     long labelSize = UnitsKt.intSp(12);
                     TextStyle labelStyle = new TextStyle(0L, labelSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(label, null, AppColors.palette().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return UnitValue.Instance;
             }
@@ -153,9 +154,9 @@ public final class ListItemRenderer implements Callback4 {
                 int intValue4 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$items");
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer3.changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= composer3.changed(intValue3) ? 32 : 16;
                 }
-                if ((intValue4 & 145) == 144 && composer3.isSkipping()) {
+                if ((intValue4 & 145) == 144 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The cast requires an ArrayList; any other List type throws
@@ -168,12 +169,12 @@ public final class ListItemRenderer implements Callback4 {
                     // its old position inside ListInsertAction.
                     boolean changed2 = (intValue4 & 112) == 32 | (composer3.changed(callback22) | composer3.changedInstance(list));
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ListInsertAction(callback22, list, intValue3, 0);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     Action0 action02 = (Action0) rememberedValue2;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     TrackItemKt.TrackCard(track, this.onItemClick, false, action02, composer3, 0, 4);
                 }
                 return UnitValue.Instance;
@@ -184,50 +185,50 @@ public final class ListItemRenderer implements Callback4 {
                 Composer composer4 = (Composer) composer;
                 int intValue6 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$items");
-                if ((((intValue6 & 48) == 0 ? intValue6 | (composer4.changedInt(intValue5) ? 32 : 16) : intValue6) & 145) == 144 && composer4.isSkipping()) {
+                if ((((intValue6 & 48) == 0 ? intValue6 | (composer4.changed(intValue5) ? 32 : 16) : intValue6) & 145) == 144 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // items is read as a Profile, and the artist is taken from its
                     // favoriteArtists.
                     Artist artist2 = (Artist) ((Profile) this.items).favoriteArtists.get(intValue5);
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Instance;
-                    Modifier2 width2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 64);
+                    Modifier2 width2 = LayoutModifiers.width(modifierCompanion2, 64);
                     composer4.startReplaceableGroup(1269303541);
                     Callback1 callback13 = this.onItemClick;
                     boolean changed3 = composer4.changed(callback13) | composer4.changedInstance(artist2);
                     Object rememberedValue3 = composer4.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Kind 2 sends the same artist-id result as kind 0 through ItemAction.
                         rememberedValue3 = new ItemAction(callback13, artist2, 2);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     Action0 action03 = (Action0) rememberedValue3;
-                    composer4.endGroup(false);
-                    Modifier2 clickable2 = androidx.compose.foundation.a_2.f(width2, false, null, action03, 7);
+                    composer4.endReplaceGroup();
+                    Modifier2 clickable2 = FoundationModifiers.clickable(width2, true, null, null, action03);
                     Vertical centerVertically2 = Alignment.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically2, composer4, 48);
-                    int i3 = composer4.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
+                    int i3 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materialize2 = ComposedModifierKt.materialize(composer4, clickable2);
                     ComposeNode.Companion.getClass();
                     ApplierFactory applierFactory2 = LayoutNodeSetters.Constructor;
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(applierFactory2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposerHelpers.set(composer4, rowMeasurePolicy2, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.set(composer4, currentCompositionLocalMap2, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer4, rowMeasurePolicy2, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposeRuntimeKt.set(composer4, currentCompositionLocalMap2, LayoutNodeSetters.SetResolvedCompositionLocals);
                     LayoutNodeUpdate layoutNodeUpdate2 = LayoutNodeSetters.SetCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(i3, composer4, i3, layoutNodeUpdate2);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
+                        composer4.updateRememberedValue(Integer.valueOf(i3)); composer4.apply(Integer.valueOf(i3), layoutNodeUpdate2);
                     }
-                    ComposerHelpers.set(composer4, materialize2, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer4, materialize2, LayoutNodeSetters.SetModifier);
                     String avatarImage2 = artist2.avatarImage;
                     String imageUrl2 = ((CloudApi) this.handler).resolveUrl(avatarImage2);
-                    TrackItemKt.GradientText(imageUrl2, artist2.color, artist2.name, androidx.compose.foundation.layout.c_2.h(modifierCompanion2, 52), true, 0.0f, composer4, 27648, 32);
-                    android.support.v4.media.session.b_2.K(composer4, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 6));
+                    TrackItemKt.GradientText(imageUrl2, artist2.color, artist2.name, LayoutModifiers.size(modifierCompanion2, 52), true, 0.0f, composer4, 27648, 32);
+                    SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion2, 6), composer4, 0);
                     FontFamily bodyFontFamily2 = AppTheme.bodyFontFamily;
                     FontWeight fontWeight2 = new FontWeight(650);
                     long nameSize2 = UnitsKt.sp(10.8);
@@ -235,7 +236,7 @@ public final class ListItemRenderer implements Callback4 {
                     long highlight2 = AppColors.palette().highlight;
                     TextOverflow textOverflow = new TextOverflow(3);
                     MaterialTextKt.Text(artist2.name, null, highlight2, 0L, null, null, null, 0L, null, textOverflow, 0L, 2, false, 1, 0, null, nameStyle2, composer4, 0, 3120, 54778);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 }
                 return UnitValue.Instance;
             }
@@ -246,27 +247,27 @@ public final class ListItemRenderer implements Callback4 {
                 int intValue8 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$items");
                 if ((intValue8 & 48) == 0) {
-                    intValue8 |= composer5.changedInt(intValue7) ? 32 : 16;
+                    intValue8 |= composer5.changed(intValue7) ? 32 : 16;
                 }
-                if ((intValue8 & 145) == 144 && composer5.isSkipping()) {
+                if ((intValue8 & 145) == 144 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     List list2 = (List) this.items;
                     Track track2 = (Track) list2.get(intValue7);
                     // every row but the last gets bottom spacing
-                    Modifier2 paddingFromEdges = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.Instance, 0.0f, 0.0f, 0.0f, intValue7 < ListIndices.getLastIndex(list2) ? (float) 16.5d : 0, 7);
+                    Modifier2 paddingFromEdges = LayoutModifiers.padding(ModifierCompanion.Instance, 0.0f, 0.0f, 0.0f, intValue7 < ListIndices.getLastIndex(list2) ? (float) 16.5d : 0);
                     composer5.startReplaceableGroup(-1246684368);
                     Callback2 callback23 = (Callback2) this.handler;
                     // As in kind 1, an index change rebuilds the IndexedCallback, so it never
                     // holds a stale position.
                     boolean changed4 = (intValue8 & 112) == 32 | (composer5.changed(callback23) | composer5.changedInstance(list2));
                     Object rememberedValue4 = composer5.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerCompanion.Empty) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new IndexedCallback(callback23, list2, intValue7, 7);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Action0 action04 = (Action0) rememberedValue4;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     ComposeHelpersKt.ItemRow(track2, this.onItemClick, paddingFromEdges, action04, composer5, 0);
                 }
                 return UnitValue.Instance;

@@ -5,6 +5,8 @@ import java.util.List;
 import app.api.ApiClient;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListRenderer implements w3.e_2 {
     public final QueueState pager;
@@ -29,9 +31,9 @@ public final class ListRenderer implements w3.e_2 {
      */
     @Override
     public final Object e(Object o, Object o1) {
-        J.p_2 composer = (J.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int flags = J.d_2.a0(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         List items = this.items;
         ApiClient resolver = this.resolver;
         PlayerComposables.TrackList(this.pager, this.item, this.visible, items, resolver, composer, flags);

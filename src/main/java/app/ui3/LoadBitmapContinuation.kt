@@ -3,8 +3,9 @@ package app.ui3
 import android.content.Context
 import android.graphics.Bitmap
 import content.ContentRepository
+import androidx.compose.runtime.ProduceStateScope
 
-suspend fun J.n0_2.loadBitmap(
+suspend fun ProduceStateScope<Any?>.loadBitmap(
     context: Context,
     jsonService: ContentRepository,
     key: ArtworkSpec
@@ -12,5 +13,5 @@ suspend fun J.n0_2.loadBitmap(
     val url = jsonService.resolveUrl(key.path)
     val bitmap = ImageFetcher.load(context, url) as Bitmap?
     val processed = I3.y_2.C(I3.H_2.a, BitmapProcessor(context, key, bitmap, null))
-    setValue(processed)
+    value = processed
 }

@@ -2,9 +2,18 @@ package app.ui3
 
 import android.content.Context
 import android.graphics.Bitmap
+import coil3.ImageLoader
+import coil3.RealImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.size.Dimension
+import coil3.size.RealSizeResolver
+import coil3.size.Size
+import coil3.toBitmap
 
 class LoadBitmapJob(
-    private val imageLoader: G2.o_2,
+    private val imageLoader: ImageLoader,
     private val context: Context,
     private val cacheKey: String,
 ) {
@@ -15,17 +24,17 @@ class LoadBitmapJob(
     suspend fun run(): Bitmap? = runCatching {
 
         // 512 x 512 request for the given key
-        val coil = W2.d_2(context).apply {
-            c = cacheKey
+        val coil = ImageRequest.Builder(context).apply {
+            data(cacheKey)
             h4.l_2.d(512)
-            val width = X2.a_2(512)
+            val width = Dimension.Pixels(512)
             h4.l_2.d(512)
-            val height = X2.a_2(512)
-            l = X2.e_2(X2.i_2(width, height))
-            W2.i_2.a(this)
-        }.a()
+            val height = Dimension.Pixels(512)
+            size(RealSizeResolver(Size(width, height)))
+            allowHardware(false)
+        }.build()
 
-        ((imageLoader as G2.w_2).b(coil) as? W2.p_2)?.a
-            ?.let { G2.p_2.i(it) }?.let { prepareArtwork(it) }
+        ((imageLoader as RealImageLoader).execute(coil) as? SuccessResult)?.image
+            ?.let { it.toBitmap() }?.let { prepareArtwork(it) }
     }.getOrNull()
 }

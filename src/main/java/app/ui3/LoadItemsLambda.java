@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.content.Context;
 
 import app.api.Series;
@@ -10,14 +11,14 @@ import java.util.List;
  * Starts one LoadItemLambda per series in the received scope, each with its mapped value.
  */
 public final class LoadItemsLambda extends o3.i_2 implements w3.e_2 {
-    public final T.x_2 repository;
+    public final SnapshotStateMap repository;
     public final Context context;
     public final List items;
     public final w3.c_2 valueReader;
 
     public Object scope;
 
-    public LoadItemsLambda(Context context, List items, w3.c_2 typeStore, T.x_2 repository, m3.c_2 completion) {
+    public LoadItemsLambda(Context context, List items, w3.c_2 typeStore, SnapshotStateMap repository, m3.c_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.context = context;

@@ -4,8 +4,9 @@ import content.ContentRepository
 import content.DetailItem
 import content.TextContent
 import content.TextLoader
+import androidx.compose.runtime.ProduceStateScope
 
-suspend fun J.n0_2.loadTitle(
+suspend fun ProduceStateScope<Any?>.loadTitle(
     details: DetailItem,
     jsonService: ContentRepository,
     tmdbId: String
@@ -18,7 +19,7 @@ suspend fun J.n0_2.loadTitle(
         // Plain text wins unless it is blank; otherwise the markup is joined line by line
         val plainText = result.plainText
         if (plainText != null && !F3.p_2.E0(plainText)) {
-            setValue(plainText)
+            value = plainText
             return
         }
         val markup = result.markup
@@ -27,5 +28,5 @@ suspend fun J.n0_2.loadTitle(
         }
     }
     // Null is set when the loader returns null or neither field gives usable text.
-    setValue(text)
+    value = text
 }

@@ -1,17 +1,18 @@
 package app.ui3;
 
-import composition.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 /**
  * Each lambda is built once, when the class loads, from a fixed integer key and a body in
  * LambdaHolder.
  */
 public abstract class LocalKeys {
-    public static final KeyedLambda keyA = new KeyedLambda(1461536305, LambdaHolder.keyABody, false);
-    public static final KeyedLambda keyB = new KeyedLambda(956891584, LambdaHolder.keyBBody, false);
-    public static final KeyedLambda keyC = new KeyedLambda(263026332, LambdaHolder.keyCBody, false);
-    public static final KeyedLambda keyD = new KeyedLambda(1193061407, LambdaHolder.keyDBody, false);
-    public static final KeyedLambda keyE = new KeyedLambda(-770462635, LambdaHolder.keyEBody, false);
-    public static final KeyedLambda keyF = new KeyedLambda(721273465, LambdaHolder.keyFBody, false);
-    public static final KeyedLambda keyG = new KeyedLambda(1503677505, LambdaHolder.keyGBody, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda keyA = new ComposableLambdaImpl(1461536305, false, LambdaHolder.keyABody);
+    public static final androidx.compose.runtime.internal.ComposableLambda keyB = new ComposableLambdaImpl(956891584, false, LambdaHolder.keyBBody);
+    public static final androidx.compose.runtime.internal.ComposableLambda keyC = new ComposableLambdaImpl(263026332, false, LambdaHolder.keyCBody);
+    public static final androidx.compose.runtime.internal.ComposableLambda keyD = new ComposableLambdaImpl(1193061407, false, LambdaHolder.keyDBody);
+    public static final androidx.compose.runtime.internal.ComposableLambda keyE = new ComposableLambdaImpl(-770462635, false, LambdaHolder.keyEBody);
+    public static final androidx.compose.runtime.internal.ComposableLambda keyF = new ComposableLambdaImpl(721273465, false, LambdaHolder.keyFBody);
+    public static final androidx.compose.runtime.internal.ComposableLambda keyG = new ComposableLambdaImpl(1503677505, false, LambdaHolder.keyGBody);
 }

@@ -1,16 +1,19 @@
 package app.ui3
 
+
+
+import androidx.compose.runtime.MutableState
 suspend fun I3.v_2.login(
     authRepository: AccountRepository,
     rejectedMessage: String,
     navController: w3.c_2,
     fallbackMessage: String,
-    username: J.a0_2,
-    password: J.a0_2,
-    code: J.a0_2,
-    codeRequired: J.a0_2,
-    errorMessage: J.a0_2,
-    submitting: J.a0_2
+    username: MutableState<Any?>,
+    password: MutableState<Any?>,
+    code: MutableState<Any?>,
+    codeRequired: MutableState<Any?>,
+    errorMessage: MutableState<Any?>,
+    submitting: MutableState<Any?>
 ) {
     val user = username.value as String
     val pass = password.value as String

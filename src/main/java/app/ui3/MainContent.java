@@ -3,20 +3,19 @@ package app.ui3;
 import app.crash.ActionFunction;
 import base.EmojiKeywordPair;
 import base.UnitValue;
-import composable.ComposableLambdaKt;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
 import internal.Intrinsics;
 import org.alderel.app.MainActivity;
 import org.alderel.app.SterkApp;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content in three variants that nest. The default variant applies the app theme around
@@ -74,7 +73,7 @@ public final class MainContent implements Callback2 {
                     composer.startReplaceableGroup(308097654);
                     boolean changed = composer.changed(mainActivity);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both clear actions are keyed on the activity only, and each tag picks which
                     // pending value it clears. Their groups must keep their keys and order so each
                     // one reads back its own stored action.
@@ -83,7 +82,7 @@ public final class MainContent implements Callback2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action0 clearFirst = (Action0) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     EmojiKeywordPair homeLink = (EmojiKeywordPair) mainActivity.pendingHomeLink.getValue();
                     composer.startReplaceableGroup(308098615);
                     boolean changed2 = composer.changed(mainActivity);
@@ -93,7 +92,7 @@ public final class MainContent implements Callback2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Action0 clearSecond = (Action0) rememberedValue2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(308099359);
                     boolean changed3 = composer.changed(mainActivity);
                     boolean z = this.enabled;
@@ -105,7 +104,7 @@ public final class MainContent implements Callback2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Action0 prefsAction = (Action0) rememberedValue3;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     PlayerScreen.showPlayer(mainActivity, this.app, this.session, playbackState, pendingRoute, clearFirst, homeLink, clearSecond, prefsAction, composer, 0);
                     break;
                 } else {
@@ -114,7 +113,7 @@ public final class MainContent implements Callback2 {
                 }
             case 1:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    CompositionLocal localNav = AppTheme.LocalNav;
+                    ProvidableCompositionLocal localNav = AppTheme.LocalNav;
                     composer.startReplaceableGroup(570929490);
                     MainActivity mainActivity2 = this.activity;
                     boolean changed5 = composer.changed(mainActivity2);
@@ -122,14 +121,14 @@ public final class MainContent implements Callback2 {
                     MutableState mutableState = this.state;
                     // The navigate callback is keyed on the activity only. It is provided through
                     // LocalNav to everything composed inside the provider.
-                    if (changed5 || rememberedValue4 == ComposerCompanion.Empty) {
+                    if (changed5 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ActionFunction(mainActivity2, 9, mutableState);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Callback1 navigate = (Callback1) rememberedValue4;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     ProvidedValue providedValue = localNav.provides(navigate);
-                    ComposerHelpers.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(604503302, new MainContent(this.activity, this.app, this.session, this.enabled, mutableState), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(604503302, true, new MainContent(this.activity, this.app, this.session, this.enabled, mutableState), composer, 54), composer, 56);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -137,7 +136,7 @@ public final class MainContent implements Callback2 {
                 }
             default:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    AppTheme.applyTheme(ComposableLambdaKt.rememberComposableLambda(-1495168954, new MainContent(this.activity, this.state, this.app, this.session, this.enabled, 1), composer), composer, 6);
+                    AppTheme.applyTheme(ComposableLambdaKt.rememberComposableLambda(-1495168954, true, new MainContent(this.activity, this.state, this.app, this.session, this.enabled, 1), composer, 54), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -16,7 +16,13 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Log;
+import androidx.media3.session.MediaController;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 public final class MediaCommandHandler implements w3.c_2 {
     // 0: handles a raw JSON command, 1: builds the home list content
     public final int mode;
@@ -29,14 +35,14 @@ public final class MediaCommandHandler implements w3.c_2 {
      */
     public final Object context;
     public final Object items;
-    public final J.a0_2 selectedState;
+    public final MutableState selectedState;
     public final Object lookup;
-    public final J.a0_2 expandedState;
+    public final MutableState expandedState;
     public final w3.e_2 playerController;
     public final w3.c_2 navigator;
     public final ApiClient settings;
 
-    public MediaCommandHandler(Catalog catalog, List releases, J.a0_2 selectedState, Map lookup, J.a0_2 expandedState, w3.e_2 playerController, w3.c_2 navigator, ApiClient settings) {
+    public MediaCommandHandler(Catalog catalog, List releases, MutableState selectedState, Map lookup, MutableState expandedState, w3.e_2 playerController, w3.c_2 navigator, ApiClient settings) {
         this.mode = 1;
         this.context = catalog;
         this.items = releases;
@@ -53,9 +59,9 @@ public final class MediaCommandHandler implements w3.c_2 {
         i3.y_2 unit = i3.y_2.a;
         Object items = this.items;
         Object context = this.context;
-        J.a0_2 expandedState = this.expandedState;
+        MutableState expandedState = this.expandedState;
         Object lookup = this.lookup;
-        J.a0_2 selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         switch (this.mode) {
             case 0: {
                 String raw = (String) arg;
@@ -274,28 +280,27 @@ public final class MediaCommandHandler implements w3.c_2 {
                     if (!action.equals("next") || session.requestPlay("queue", startTrack)) {
                         return unit;
                     }
-                    m1.F_2 mediaItem = MediaItemMapper.toMediaItem(startTrack, api);
-                    v2.z_2 controller = playback.controller;
+                    MediaItem mediaItem = MediaItemMapper.toMediaItem(startTrack, api);
+                    MediaController controller = playback.controller;
                     // With no controller, "next" does nothing. A disconnected controller logs the
                     // event and ignores the item.
                     if (controller != null) {
                         // Insert right after the item that is playing now
-                        int position = S2.g_2.C(controller.Y() + 1, 0, controller.R0());
-                        controller.X0();
-                        v2.y_2 controllerImpl = controller.c;
-                        if (!controllerImpl.K0()) {
-                            p1.c_2.w("MediaController", "The controller is not connected. Ignoring addMediaItem().");
+                        int position = S2.g_2.C(controller.getCurrentMediaItemIndex() + 1, 0, controller.getMediaItemCount());
+                        MediaController controllerImpl = controller;
+                        if (!controllerImpl.isConnected()) {
+                            Log.w("MediaController", "The controller is not connected. Ignoring addMediaItem().");
                             return unit;
                         }
-                        controllerImpl.L0(position, mediaItem);
+                        controllerImpl.addMediaItem(position, mediaItem);
                         return unit;
                     }
                 }
                 return unit;
             }
             default: {
-                v.i_2 scope = (v.i_2) arg;
-                v.i_2.f(scope, null, HomeComposables.topSpacer, 3);
+                LazyListScope scope = (LazyListScope) arg;
+                scope.item(null, null, HomeComposables.topSpacer);
                 // Activities are filtered before counting, so the limit of 5 and the "show more"
                 // check apply only to those that remain.
                 Iterable activities = (List) selectedState.getValue();
@@ -311,7 +316,7 @@ public final class MediaCommandHandler implements w3.c_2 {
                 w3.e_2 player = this.playerController;
                 w3.c_2 navigator = this.navigator;
                 if (!visible.isEmpty()) {
-                    v.i_2.f(scope, null, HomeComposables.friendsHeader, 3);
+                    scope.item(null, null, HomeComposables.friendsHeader);
                     for (FriendActivity activity : (List<FriendActivity>) j3.m_2.V0(visible,
                             ((Boolean) expandedState.getValue()).booleanValue() ? visible.size() : 5)) {
                         Track track = (Track) j3.y_2.y0(activity.trackId, trackLookup);
@@ -319,25 +324,25 @@ public final class MediaCommandHandler implements w3.c_2 {
                         // distinct users.
                         String key = B.o_2.B("f-", activity.user.username);
                         FriendActivityRow row = new FriendActivityRow(player, track, navigator, activity, api);
-                        v.i_2.f(scope, key, new R.a_2(214442426, row, true), 2);
+                        scope.item(key, null, new ComposableLambdaImpl(214442426, true, row));
                     }
                 }
                 // The "show more" item appears only when more than 5 are visible and the list is
                 // not expanded.
                 if (visible.size() > 5 && !(Boolean) expandedState.getValue()) {
                     ContentLambda2 showMore = new ContentLambda2(visible, 9, expandedState);
-                    v.i_2.f(scope, null, new R.a_2(219963725, showMore, true), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(219963725, true, showMore));
                 }
-                v.i_2.f(scope, null, HomeComposables.releasesHeader, 3);
+                scope.item(null, null, HomeComposables.releasesHeader);
                 // With no Catalog the releasesLoading item is shown. An empty release list shows
                 // ActionContent instead of rows.
                 if ((Catalog) context == null) {
-                    v.i_2.f(scope, null, HomeComposables.releasesLoading, 3);
+                    scope.item(null, null, HomeComposables.releasesLoading);
                 } else {
                     List releases = (List) items;
                     if (releases.isEmpty()) {
                         ActionContent empty = new ActionContent(3, navigator);
-                        v.i_2.f(scope, null, new R.a_2(-384920669, empty, true), 3);
+                        scope.item(null, null, new ComposableLambdaImpl(-384920669, true, empty));
                     } else {
                         int index = 0;
                         for (Object release : releases) {
@@ -346,7 +351,7 @@ public final class MediaCommandHandler implements w3.c_2 {
                             // gets the full list and its own index.
                             String key = B.o_2.B("n-", track.id);
                             TrackItemContent row = new TrackItemContent(track, api, player, releases, index, 3);
-                            v.i_2.f(scope, key, new R.a_2(1962491401, row, true), 2);
+                            scope.item(key, null, new ComposableLambdaImpl(1962491401, true, row));
                             index++;
                         }
                     }
@@ -356,7 +361,7 @@ public final class MediaCommandHandler implements w3.c_2 {
         }
     }
 
-    public MediaCommandHandler(w3.c_2 navigator, d.n_2 context, ApiClient settings, w3.e_2 playerController, TogetherSession items, PlaybackState lookup, J.a0_2 selectedState, J.a0_2 expandedState) {
+    public MediaCommandHandler(w3.c_2 navigator, d.n_2 context, ApiClient settings, w3.e_2 playerController, TogetherSession items, PlaybackState lookup, MutableState selectedState, MutableState expandedState) {
         this.mode = 0;
         this.navigator = navigator;
         this.context = context;

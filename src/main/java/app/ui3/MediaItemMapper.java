@@ -12,6 +12,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
 public abstract class MediaItemMapper {
 
@@ -38,7 +40,7 @@ public abstract class MediaItemMapper {
      * Side effect: an ItemInfo is put into IdRegistry.resolveAlias under the track id, replacing
      * any earlier entry for the same id.
      */
-    public static final m1.F_2 toMediaItem(Track track, ContentApi api) {
+    public static final MediaItem toMediaItem(Track track, ContentApi api) {
         ConcurrentHashMap resolveAlias = IdRegistry.resolveAlias;
         String trackImage = track.image;
         String trackImageCropped = api.resolveUrl(trackImage);
@@ -51,12 +53,9 @@ public abstract class MediaItemMapper {
         String trackLink = trackId;
         ItemInfo itemInfo = new ItemInfo(trackId, trackTitle, trackArtist, trackImageCropped, isPodcast);
         IdRegistry.resolveAlias.put(trackLink, itemInfo);
-        m1.t_2 audioConfig = new m1.t_2();
-        m1.w_2 drm = new m1.w_2();
-        List streamKeys = Collections.emptyList();
-        c3.d0_2 cues = c3.d0_2.o;
-        m1.y_2 subtitleConfig = new m1.y_2();
-        m1.B_2 liveConfig = m1.B_2.d;
+        // The item builder's defaults: no clipping, no DRM, no stream keys or subtitles, the default
+        // live configuration and empty request metadata.
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
         String mediaId = track.id;
         // getClass() throws NullPointerException on a null id, although the ConcurrentHashMap.put
         // above already rejects a null key.
@@ -67,26 +66,19 @@ public abstract class MediaItemMapper {
             // The media id travels in the fragment of the stream URI
             uri = Uri.parse(resolvedUrl).buildUpon().fragment(mediaId).build();
         } else uri = null;
-        m1.H_2 builder = new m1.H_2();
-        builder.a = track.title;
-        builder.b = track.artistName;
+        MediaMetadata.Builder builder = new MediaMetadata.Builder();
+        builder.setTitle(track.title);
+        builder.setArtist(track.artistName);
         String imageUrl = api.resolveUrl(trackImage);
-        builder.m = imageUrl != null ? Uri.parse(imageUrl) : null;
+        builder.setArtworkUri(imageUrl != null ? Uri.parse(imageUrl) : null);
         Bundle bundle = new Bundle();
         bundle.putBoolean("episode", isPodcast);
-        builder.H = bundle;
-        builder.r = true;
-        m1.I_2 metaData = new m1.I_2(builder);
-        p1.c_2.h((Uri) drm.e == null || (UUID) drm.d != null);
-        m1.A_2 localConfig;
-        // Without a resolvable audio URL, localConfig stays null and the item carries no stream
-        // URI.
-        if (uri == null) {
-            localConfig = null;
-        } else {
-            localConfig = new m1.A_2(uri, null, (UUID) drm.d != null ? new m1.x_2(drm) : null, null, streamKeys, null,
-                    cues, -9223372036854775807L);
-        }
-        return new m1.F_2(mediaId, new m1.v_2(audioConfig), localConfig, new m1.z_2(subtitleConfig), metaData, liveConfig);
+        builder.setExtras(bundle);
+        builder.setIsPlayable(true);
+        MediaMetadata metaData = builder.build();
+        // Without a resolvable audio URL, the uri stays null, so the item gets no local
+        // configuration and carries no stream URI.
+        itemBuilder.setUri(uri);
+        return itemBuilder.setMediaId(mediaId).setMediaMetadata(metaData).build();
     }
 }

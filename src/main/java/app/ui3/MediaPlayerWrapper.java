@@ -1,24 +1,22 @@
 package app.ui3;
 
 import android.os.BaseBundle;
-import common.MediaItem;
-import common.MediaItemData;
-import common.MediaMetadata;
-import common.PlayerInterface;
-import common.PlayerListener;
-import common.Timeline;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import java.util.IdentityHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import mediautil.MediaHelpers;
-import playback.PlaylistQueue;
-import player.BasePlayer;
 import timeline.TimelineWrapper;
 
 /**
  * Wraps a player so its media items, timeline and metadata are adapted when b_2.a_3 is set.
  * Otherwise the wrapped player's values pass through.
  */
-public final class MediaPlayerWrapper extends PlaylistQueue {
+public final class MediaPlayerWrapper extends ForwardingPlayer {
     /**
      * Maps each caller's listener, by identity, to the forwarder registered on the wrapped player,
      * so removeListener can unregister that exact instance. Access is guarded by this map's
@@ -27,47 +25,47 @@ public final class MediaPlayerWrapper extends PlaylistQueue {
     public final IdentityHashMap pendingListeners = new IdentityHashMap<>();
 
     public MediaPlayerWrapper(BasePlayer player) {
-        super(4, player);
+        super(player);
     }
 
     @Override
-    public final void addListener(PlayerListener listener) {
+    public final void addListener(Player.Listener listener) {
         ForwardingPlayerListener forwardingPlayerListener = new ForwardingPlayerListener(listener, this, this);
         synchronized (this.pendingListeners) {
             // Adding the same listener twice replaces its entry, and removeListener then finds
             // only the newest forwarder.
             this.pendingListeners.put(listener, forwardingPlayerListener);
         }
-        ((PlayerInterface) this.player).addListener(forwardingPlayerListener);
+        ((Player) this.getWrappedPlayer()).addListener(forwardingPlayerListener);
     }
 
-    public static final MediaItemData adaptMediaItem(MediaPlayerWrapper mediaPlayerWrapper, MediaItemData mediaItemData) {
+    public static final Player.PositionInfo adaptMediaItem(MediaPlayerWrapper mediaPlayerWrapper, Player.PositionInfo mediaItemData) {
         mediaPlayerWrapper.getClass();
-        // With the flag off the item is returned as is. With it on, only artworkUri is adapted and
+        // With the flag off the item is returned as is. With it on, only mediaItem is adapted and
         // every other field is copied into a new item.
         if (!android.support.v4.media.session.b_2.a_3) {
             return mediaItemData;
         }
-        return new MediaItemData(
-                mediaItemData.mediaId,
-                mediaItemData.title,
-                MediaHelpers.adapt(mediaItemData.artworkUri),
-                mediaItemData.artist,
-                mediaItemData.durationMs,
-                mediaItemData.extras,
-                mediaItemData.flags,
-                mediaItemData.index,
-                mediaItemData.timestamp);
+        return new Player.PositionInfo(
+                mediaItemData.windowUid,
+                mediaItemData.mediaItemIndex,
+                MediaHelpers.adapt(mediaItemData.mediaItem),
+                mediaItemData.periodUid,
+                mediaItemData.periodIndex,
+                mediaItemData.positionMs,
+                mediaItemData.contentPositionMs,
+                mediaItemData.adGroupIndex,
+                mediaItemData.adIndexInAdGroup);
     }
 
     @Override
     public final MediaItem getCurrentMediaItem() {
-        return MediaHelpers.adapt(((PlayerInterface) this.player).getCurrentMediaItem());
+        return MediaHelpers.adapt(((Player) this.getWrappedPlayer()).getCurrentMediaItem());
     }
 
     @Override
     public final Timeline getCurrentTimeline() {
-        Timeline currentTimeline = ((PlayerInterface) this.player).getCurrentTimeline();
+        Timeline currentTimeline = ((Player) this.getWrappedPlayer()).getCurrentTimeline();
         Intrinsics.checkNotNullExpressionValue(currentTimeline, "getCurrentTimeline(...)");
         // An empty timeline is returned unwrapped even when adapting.
         if (!android.support.v4.media.session.b_2.a_3 || currentTimeline.isEmpty()) {
@@ -93,10 +91,10 @@ public final class MediaPlayerWrapper extends PlaylistQueue {
         // When adapting, the metadata is replaced by episodeMetadata. A missing item, metadata,
         // extras or "episode" key counts as false.
         if (android.support.v4.media.session.b_2.a_3) {
-            MediaItem currentMediaItem = ((PlayerInterface) this.player).getCurrentMediaItem();
+            MediaItem currentMediaItem = ((Player) this.getWrappedPlayer()).getCurrentMediaItem();
             boolean z = false;
             if (currentMediaItem != null) {
-                MediaMetadata metadata = currentMediaItem.metadata;
+                MediaMetadata metadata = currentMediaItem.mediaMetadata;
                 if (metadata != null) {
                     BaseBundle bundle = metadata.extras;
                     if (bundle != null && bundle.getBoolean("episode")) {
@@ -106,22 +104,22 @@ public final class MediaPlayerWrapper extends PlaylistQueue {
             }
             mediaMetadata = MediaHelpers.episodeMetadata(z);
         } else {
-            mediaMetadata = ((PlayerInterface) this.player).getMediaMetadata();
+            mediaMetadata = ((Player) this.getWrappedPlayer()).getMediaMetadata();
             Intrinsics.checkNotNullExpressionValue(mediaMetadata, "getMediaMetadata(...)");
         }
         return mediaMetadata;
     }
 
     @Override
-    public final void removeListener(PlayerListener playerListener) {
-        PlayerListener forwardingPlayerListener;
+    public final void removeListener(Player.Listener playerListener) {
+        Player.Listener forwardingPlayerListener;
         synchronized (this.pendingListeners) {
-            forwardingPlayerListener = (PlayerListener) this.pendingListeners.remove(playerListener);
+            forwardingPlayerListener = (Player.Listener) this.pendingListeners.remove(playerListener);
         }
         // Removing a listener that was never added does nothing.
         if (forwardingPlayerListener == null) {
             return;
         }
-        ((PlayerInterface) this.player).removeListener(forwardingPlayerListener);
+        ((Player) this.getWrappedPlayer()).removeListener(forwardingPlayerListener);
     }
 }

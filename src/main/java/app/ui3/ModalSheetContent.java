@@ -5,7 +5,14 @@ import app.session.SessionSheetsKt;
 import app.sheet.SheetHeaderKt;
 import app.state.ComposeRuntimeKt;
 import app.ui2.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.LayoutModifiers;
 /**
  * Content of a modal bottom sheet. It lays out one padded, scrolling column and fills it with one
  * of four session bodies.
@@ -31,71 +38,71 @@ public final class ModalSheetContent implements w3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        u.w_2 sheetScope = (u.w_2) obj;
-        J.p_2 composer = (J.p_2) obj2;
+        ColumnScope sheetScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         x3.j_2.e(sheetScope, "$this$ModalBottomSheet");
         // When bit 16 is set, bit 1 is clear and C() is true, the Q() path runs and nothing below
         // is drawn.
-        if ((intValue & 17) == 16 && composer.C()) {
-            composer.Q();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SheetHeaderKt.SheetHeader(0, composer);
             V.o_2 scrollModifier = ComposeHelpersKt.withScroll(V.l_2.b, ComposeHelpersKt.rememberScroll(composer));
             float padding = 20;
             // Horizontal padding is 20 and top padding is 22. Bottom padding is bottomInset + 20,
             // so an inset of 34 gives 54.
-            V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(scrollModifier, padding, 22, padding, this.bottomInset + padding);
-            u.v_2 measurePolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-            int keyHash = composer.P;
-            J.l0_2 localMap = composer.m();
+            V.o_2 paddedModifier = LayoutModifiers.padding(scrollModifier, padding, 22, padding, this.bottomInset + padding);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             V.o_2 materialized = V.a_2.d(composer, paddedModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, measurePolicy, u0.j_2.f);
-            J.d_2.X(composer, localMap, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
             u0.h_2 hashSetter = u0.j_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), hashSetter);
             }
-            J.d_2.X(composer, materialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
             // Branch order matters. With no session the empty body shows. A title with no current
             // state shows the titled body. Any current state shows the active body, and the title
             // is then ignored. Otherwise the idle body shows.
             if (!this.state.hasSession()) {
-                composer.W(1312923101);
+                composer.startReplaceGroup(1312923101);
                 SessionSheetsKt.EmptySessionContent(this.emptyAction, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 TogetherSession togetherSession = this.item;
                 ApiClient apiClient = this.tint;
                 String str = this.title;
                 w3.a_2 onClick = this.onClick;
                 if (str != null && togetherSession.currentState() == null) {
-                    composer.W(1312925526);
+                    composer.startReplaceGroup(1312925526);
                     SessionSheetsKt.TitledSessionContent(togetherSession, apiClient, str, onClick, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (togetherSession.currentState() != null) {
-                    composer.W(1312928080);
+                    composer.startReplaceGroup(1312928080);
                     SessionSheetsKt.ActiveSessionContent(togetherSession, apiClient, onClick, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1312930089);
+                    composer.startReplaceGroup(1312930089);
                     SessionSheetsKt.IdleSessionContent(togetherSession, onClick, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the node opened above. Each W(key) branch has already been closed by its own
             // p(false).
-            composer.p(true);
+            composer.endNode();
         }
         return i3.y_2.a;
     }

@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.player.ui.PlayerComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs showSelectableChip with the captured arguments. The field modifier holds the icon passed
@@ -31,10 +33,10 @@ public final class ModifierRecomposer implements functions.Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is set on the captured flags so the re-run counts as forced. defaultFlags is
         // passed through unchanged, and the second argument is never read.
-        int changed = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         functions.Action0 callback0 = onClick;
         PlayerComposables.showSelectableChip(modifier, count, selected, expanded, label, enabled, callback0, composer, changed, defaultFlags);
         return lang.UnitResult.INSTANCE;

@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.api.CloudApi;
 import app.player.ui.PlayerComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds make the same showChangeQuality call. $value is sent with bit 0 set, e.g. 4 becomes 5
@@ -26,14 +28,14 @@ public final class ModifierRenderer implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayerComposables.showChangeQuality(this.$session, this.$webApi, this.$vm, composer, J.d_2.a0(this.$value | 1));
+                PlayerComposables.showChangeQuality(this.$session, this.$webApi, this.$vm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$value | 1));
                 return i3.y_2.a;
             default:
-                J.p_2 composer2 = (J.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayerComposables.showChangeQuality(this.$session, this.$webApi, this.$vm, composer2, J.d_2.a0(this.$value | 1));
+                PlayerComposables.showChangeQuality(this.$session, this.$webApi, this.$vm, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$value | 1));
                 return i3.y_2.a;
         }
     }

@@ -1,33 +1,35 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load, so every caller shares one instance per spec. ListContent uses
  * enterScale for the extra leading item it adds when loaded data has no sections.
  */
 public abstract class MotionSpecs {
 
-    public static final R.a_2 enterFade =
-            new R.a_2(1459643999, LambdaHolder.enterFadeLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda enterFade =
+            new ComposableLambdaImpl(1459643999, false, LambdaHolder.enterFadeLambda);
 
-    public static final R.a_2 exitFade =
-            new R.a_2(1856349732, LambdaHolder.exitFadeLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda exitFade =
+            new ComposableLambdaImpl(1856349732, false, LambdaHolder.exitFadeLambda);
 
-    public static final R.a_2 enterSlide =
-            new R.a_2(1237843656, LambdaHolder.enterSlideLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda enterSlide =
+            new ComposableLambdaImpl(1237843656, false, LambdaHolder.enterSlideLambda);
 
-    public static final R.a_2 exitSlide =
-            new R.a_2(-464266580, LambdaHolder.exitSlideLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda exitSlide =
+            new ComposableLambdaImpl(-464266580, false, LambdaHolder.exitSlideLambda);
 
-    public static final R.a_2 enterScale =
-            new R.a_2(-1343502925, TextItemContent.TITLE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda enterScale =
+            new ComposableLambdaImpl(-1343502925, false, TextItemContent.TITLE);
 
-    public static final R.a_2 exitScale =
-            new R.a_2(-281121028, FilterKey.exitScaleKey, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda exitScale =
+            new ComposableLambdaImpl(-281121028, false, FilterKey.exitScaleKey);
 
-    public static final R.a_2 popEnter =
-            new R.a_2(-1462007949, FilterKey.popEnterKey, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda popEnter =
+            new ComposableLambdaImpl(-1462007949, false, FilterKey.popEnterKey);
 
-    public static final R.a_2 popExit =
-            new R.a_2(-1017608875, TextItemContent.SUBTITLE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda popExit =
+            new ComposableLambdaImpl(-1017608875, false, TextItemContent.SUBTITLE);
 
 }

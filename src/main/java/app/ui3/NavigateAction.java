@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.api.Series;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds clear the flag in navState before navigating.
@@ -8,10 +9,10 @@ import app.api.Series;
 public final class NavigateAction implements w3.a_2 {
     public final int kind;
     public final w3.c_2 navigate;
-    public final J.a0_2 navState;
+    public final MutableState navState;
     public final Series target;
 
-    public NavigateAction(w3.c_2 navigate, Series series, J.a0_2 navState, int i) {
+    public NavigateAction(w3.c_2 navigate, Series series, MutableState navState, int i) {
         this.kind = i;
         this.navigate = navigate;
         this.target = series;

@@ -9,9 +9,9 @@ import org.alderel.app.PlaybackService;
 import activity.BaseActivity;
 import checks.Intrinsics;
 import coroutines.Builders;
-import media.PlayerHandle;
-import runtime.SnapshotMutableStateImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 import scopes.ContextScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 reports connectivity changes to an activity's state. Kind 1 reconnects a player from a
@@ -23,14 +23,14 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final ConnectivityManager connectivity;
     public final Object target;
 
-    public NetworkChangeCallback(BaseActivity activity, ConnectivityManager connectivityManager, SnapshotMutableStateImpl state) {
+    public NetworkChangeCallback(BaseActivity activity, ConnectivityManager connectivityManager, MutableState state) {
         this.kind = 0;
         this.host = activity;
         this.connectivity = connectivityManager;
         this.target = state;
     }
 
-    public NetworkChangeCallback(PlaybackService service, PlayerHandle player, ConnectivityManager connectivityManager) {
+    public NetworkChangeCallback(PlaybackService service, ExoPlayer player, ConnectivityManager connectivityManager) {
         this.kind = 1;
         this.host = service;
         this.target = player;
@@ -44,7 +44,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 Intrinsics.checkNotNullParameter(network, "network");
                 // Network callbacks do not arrive on the main thread, so the state update is
                 // posted to the UI thread.
-                NetworkCheckTask availableTask = new NetworkCheckTask(this.connectivity, (SnapshotMutableStateImpl) this.target, 1);
+                NetworkCheckTask availableTask = new NetworkCheckTask(this.connectivity, (MutableState) this.target, 1);
                 ((BaseActivity) this.host).runOnUiThread(availableTask);
                 return;
             default:
@@ -53,7 +53,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 ContextScope scope = playbackService.scope;
                 // A reconnect task is launched for every onAvailable, so several networks
                 // appearing start several tasks.
-                Builders.launch(scope, null, null, new ReconnectTask(playbackService, (PlayerHandle) this.target, this.connectivity, null), 3);
+                Builders.launch(scope, null, null, new ReconnectTask(playbackService, (ExoPlayer) this.target, this.connectivity, null), 3);
                 return;
         }
     }
@@ -63,7 +63,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(network, "network");
-                NetworkCheckTask lostTask = new NetworkCheckTask(this.connectivity, (SnapshotMutableStateImpl) this.target, 0);
+                NetworkCheckTask lostTask = new NetworkCheckTask(this.connectivity, (MutableState) this.target, 0);
                 ((BaseActivity) this.host).runOnUiThread(lostTask);
                 return;
             default:

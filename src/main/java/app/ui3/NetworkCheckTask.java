@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.net.ConnectivityManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both variants make the same call, so variant does not change what runs.
@@ -8,9 +9,9 @@ import android.net.ConnectivityManager;
 public final class NetworkCheckTask implements Runnable {
     public final int variant;
     public final ConnectivityManager manager;
-    public final J.a0_2 onlineState;
+    public final MutableState onlineState;
 
-    public NetworkCheckTask(ConnectivityManager connectivityManager, J.a0_2 mutableState, int i2) {
+    public NetworkCheckTask(ConnectivityManager connectivityManager, MutableState mutableState, int i2) {
         this.variant = i2;
         this.manager = connectivityManager;
         this.onlineState = mutableState;

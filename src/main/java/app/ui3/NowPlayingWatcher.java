@@ -1,18 +1,19 @@
 package app.ui3;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies label into resultState under three conditions.
  */
 public final class NowPlayingWatcher extends o3.i_2 implements w3.e_2 {
-    public final J.a0_2 activeState;
+    public final MutableState activeState;
     public final boolean expanded;
     public final String label;
-    public final J.a0_2 modeState;
-    public final J.a0_2 resultState;
+    public final MutableState modeState;
+    public final MutableState resultState;
 
-    public NowPlayingWatcher(boolean expanded, String label, J.a0_2 activeState, J.a0_2 modeState, J.a0_2 resultState, m3.c_2 continuation) {
+    public NowPlayingWatcher(boolean expanded, String label, MutableState activeState, MutableState modeState, MutableState resultState, m3.c_2 continuation) {
         super(2, continuation);
         this.expanded = expanded;
         this.label = label;
@@ -38,15 +39,15 @@ public final class NowPlayingWatcher extends o3.i_2 implements w3.e_2 {
     @Override
     public final Object p(Object result) {
         i3.a_2.e(result);
-        J.a0_2 tabState = this.activeState;
+        MutableState tabState = this.activeState;
         List playerModes = PlayerUiKt.modes;
         // label is written only when activeState is true, expanded is true and modeState equals
         // "now". In every other case resultState keeps its previous value.
         if (((Boolean) tabState.getValue()).booleanValue()) {
             if (this.expanded) {
-                J.a0_2 tabState2 = this.modeState;
+                MutableState tabState2 = this.modeState;
                 if (x3.j_2.a((String) tabState2.getValue(), "now")) {
-                    J.a0_2 tabState3 = this.resultState;
+                    MutableState tabState3 = this.resultState;
                     String str = this.label;
                     tabState3.setValue(str);
                 }

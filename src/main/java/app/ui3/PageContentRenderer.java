@@ -11,6 +11,12 @@ import app.api.Track;
 import app.ui.UiHelpersKt;
 import app.ui2.ComposeHelpersKt;
 import org.alderel.app.SterkApp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Draws the page for screenState.destination, or the selected tab when it is null. Destinations
@@ -25,7 +31,7 @@ public final class PageContentRenderer implements w3.e_2 {
     public final d.n_2 navigator;
     public final w3.c_2 onNavigate;
     public final I3.v_2 scope;
-    public final T.u_2 eventSink;
+    public final SnapshotStateList eventSink;
     public final w3.a_2 onBack;
     public final w3.c_2 onSelect;
     public final Map cache;
@@ -34,17 +40,17 @@ public final class PageContentRenderer implements w3.e_2 {
     public final w3.a_2 onRefresh;
     public final w3.a_2 onDismiss;
     public final SterkApp app;
-    public final J.a0_2 pageStateHolder;
-    public final J.a0_2 hiddenState;
-    public final J.a0_2 defaultValueState;
-    public final J.a0_2 expandedState;
-    public final J.a0_2 enabledState;
+    public final MutableState pageStateHolder;
+    public final MutableState hiddenState;
+    public final MutableState defaultValueState;
+    public final MutableState expandedState;
+    public final MutableState enabledState;
 
     public PageContentRenderer(ScreenState screenState, ApiClient urlResolver, SessionManager session, d.n_2 navigator,
-            w3.c_2 onNavigate, I3.v_2 scope, T.u_2 eventSink, w3.a_2 onBack, w3.c_2 onSelect, Map cache,
+            w3.c_2 onNavigate, I3.v_2 scope, SnapshotStateList eventSink, w3.a_2 onBack, w3.c_2 onSelect, Map cache,
             QueueState pager, w3.e_2 contentRenderer, w3.a_2 onRefresh, w3.a_2 onDismiss, SterkApp app,
-            J.a0_2 pageStateHolder, J.a0_2 hiddenState, J.a0_2 defaultValueState, J.a0_2 expandedState,
-            J.a0_2 enabledState) {
+            MutableState pageStateHolder, MutableState hiddenState, MutableState defaultValueState, MutableState expandedState,
+            MutableState enabledState) {
         this.screenState = screenState;
         this.urlResolver = urlResolver;
         this.session = session;
@@ -69,15 +75,15 @@ public final class PageContentRenderer implements w3.e_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        J.p_2 composer = (J.p_2) o;
-        // Nothing renders only when the low two bits of o1 equal 2 and composer.C() is true; then
+        Composer composer = (Composer) o;
+        // Nothing renders only when the low two bits of o1 equal 2 and composer.getSkipping() is true; then
         // only Q() is called. For example, 6 & 3 is 2 and may skip, while 7 & 3 is 3 and always
         // renders.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J.z_2 local = ScreenLocals.current;
-            J.T0_2 pageState = this.pageStateHolder;
+            ProvidableCompositionLocal local = ScreenLocals.current;
+            State pageState = this.pageStateHolder;
             // The catalog is read once here and handed as is to the artist, favorites, search,
             // genre and album screens, so those may get null. Only the fallback branch checks it,
             // and the tab branches read pageState again.
@@ -85,16 +91,16 @@ public final class PageContentRenderer implements w3.e_2 {
             ScreenState screenState = this.screenState;
             Destination destination = screenState.destination;
             boolean isLink = destination instanceof LinkDestination;
-            J.V_2 empty = J.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             ApiClient api = this.urlResolver;
-            T.u_2 backStack = this.eventSink;
+            SnapshotStateList backStack = this.eventSink;
             SessionManager session = this.session;
             w3.a_2 onBack = this.onBack;
             if (isLink) {
                 // Every W(...) in this method is closed by a p(false) on the same path, including
                 // the one before the throw for an unknown tab. A new branch needs the same
                 // pairing.
-                composer.W(-616802068);
+                composer.startReplaceGroup(-616802068);
                 String url = ((LinkDestination) destination).url;
                 String baseUrl = api.baseUrl;
                 String accountName = session.getAccountName();
@@ -103,41 +109,41 @@ public final class PageContentRenderer implements w3.e_2 {
                 boolean visible = !(Boolean) this.hiddenState.getValue();
                 Set knownIds = ClientInfo.knownIds;
                 String clientName = ClientInfo.describe(this.navigator);
-                composer.W(-616797151);
-                Object remembered = composer.L();
-                // The StateSetter is built only when composer.L() returns J.l_2.a. No input is
+                composer.startReplaceGroup(-616797151);
+                Object remembered = composer.rememberedValue();
+                // The StateSetter is built only when composer.rememberedValue() returns Composer.Companion.getEmpty(). No input is
                 // checked, so a later, different defaultValueState is never picked up.
                 if (remembered == empty) {
                     remembered = new StateSetter(this.defaultValueState, 3);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 w3.c_2 onValueChange = (w3.c_2) remembered;
-                composer.p(false);
-                composer.W(-616789798);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-616789798);
                 // The checks are joined with | rather than ||, so all five calls run even after
                 // one reports a change. The callback is rebuilt if any of them changed or L()
-                // returned J.l_2.a.
-                boolean changed = composer.h(this.scope) | composer.h(session) | composer.h(destination)
-                        | composer.f(backStack) | composer.f(onBack);
-                Object rememberedOpen = composer.L();
+                // returned Composer.Companion.getEmpty().
+                boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(session) | composer.changedInstance(destination)
+                        | composer.changed(backStack) | composer.changed(onBack);
+                Object rememberedOpen = composer.rememberedValue();
                 if (changed || rememberedOpen == empty) {
                     OpenLinkCallback callback = new OpenLinkCallback(this.scope, session, destination, backStack, this.onBack);
-                    composer.g0(callback);
+                    composer.updateRememberedValue(callback);
                     rememberedOpen = callback;
                 }
                 w3.c_2 onOpen = (w3.c_2) rememberedOpen;
-                composer.p(false);
+                composer.endReplaceGroup();
                 w3.a_2 back = this.onBack;
                 AuthScreens.AuthScreen(url, baseUrl, accountName, visible, clientName, this.onNavigate, onValueChange,
                         onOpen, back, composer, 12582912);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isAccount = destination instanceof AccountDestination;
                 // currentUserId starts null and stays null when there is no Me or it has no user.
                 // The account and user branches fill it separately.
                 String currentUserId = null;
                 if (isAccount) {
-                    composer.W(-616775181);
+                    composer.startReplaceGroup(-616775181);
                     Me me = session.getMe();
                     if (me != null) {
                         MeUser user = me.user;
@@ -145,108 +151,108 @@ public final class PageContentRenderer implements w3.e_2 {
                             currentUserId = user.id;
                         }
                     }
-                    composer.W(-616773383);
-                    boolean sessionChanged = composer.h(session);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(-616773383);
+                    boolean sessionChanged = composer.changedInstance(session);
+                    Object remembered = composer.rememberedValue();
                     // SessionAction with mode 0 is rebuilt only when the session changed or
                     // nothing usable was returned.
                     if (sessionChanged || remembered == empty) {
                         remembered = new SessionAction(session, 0);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.a_2 sessionAction = (w3.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AccountScreens.AccountScreen(api, currentUserId, this.onSelect, this.onBack, sessionAction, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean isTrack = destination instanceof TrackDestination;
                     Map cache = this.cache;
                     if (isTrack) {
-                        composer.W(-616770585);
+                        composer.startReplaceGroup(-616770585);
                         TrackDestination trackDestination = (TrackDestination) destination;
-                        // The cache lookup by trackId may give null. It goes to J.d_2.Q with the
+                        // The cache lookup by trackId may give null. It goes to produceState with the
                         // loader, and the track screen is skipped while the resulting value is
                         // null. The group is closed either way.
                         Object cached = cache.get(trackDestination.trackId);
-                        composer.W(-616766952);
-                        boolean changed = composer.h(api) | composer.h(destination);
-                        Object rememberedLoader = composer.L();
+                        composer.startReplaceGroup(-616766952);
+                        boolean changed = composer.changedInstance(api) | composer.changedInstance(destination);
+                        Object rememberedLoader = composer.rememberedValue();
                         // The loader is rebuilt when api or destination changes; its third
                         // argument is always null here.
                         if (changed || rememberedLoader == empty) {
                             rememberedLoader = new TrackLoader(api, destination, null);
-                            composer.g0(rememberedLoader);
+                            composer.updateRememberedValue(rememberedLoader);
                         }
                         w3.e_2 loader = (w3.e_2) rememberedLoader;
-                        composer.p(false);
-                        Track track = (Track) J.d_2.Q(cached, trackDestination.trackId, loader, composer, 0).getValue();
+                        composer.endReplaceGroup();
+                        Track track = (Track) SnapshotStateKt.produceState(cached, trackDestination.trackId, loader, composer, 0).getValue();
                         if (track != null) {
-                            composer.W(-1854846073);
-                            boolean backStackChanged = composer.f(backStack);
-                            Object rememberedNavigate = composer.L();
+                            composer.startReplaceGroup(-1854846073);
+                            boolean backStackChanged = composer.changed(backStack);
+                            Object rememberedNavigate = composer.rememberedValue();
                             // The navigate callback depends only on backStack, so a change to the
                             // other inputs keeps the stored one.
                             if (backStackChanged || rememberedNavigate == empty) {
                                 rememberedNavigate = new K2.a_2(10, backStack);
-                                composer.g0(rememberedNavigate);
+                                composer.updateRememberedValue(rememberedNavigate);
                             }
                             w3.c_2 navigateTo = (w3.c_2) rememberedNavigate;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             AccountScreens.TrackScreen(track, session, api, this.pager, this.onBack, this.onRefresh,
                                     navigateTo, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination instanceof ArtistDestination) {
-                        composer.W(-616757811);
+                        composer.startReplaceGroup(-616757811);
                         String artistId = ((ArtistDestination) destination).artistId;
                         w3.a_2 back = this.onBack;
                         DetailScreens.ArtistScreen(artistId, catalog, cache, session, api, this.pager, this.contentRenderer,
                                 this.onSelect, this.onRefresh, back, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination instanceof FavoritesDestination) {
-                        composer.W(-616753696);
+                        composer.startReplaceGroup(-616753696);
                         DetailScreens.FavoritesScreen(catalog, this.contentRenderer, onBack, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination instanceof SearchDestination) {
-                        composer.W(-616750988);
-                        composer.W(-616750448);
-                        boolean apiChanged = composer.h(api);
-                        Object remembered = composer.L();
+                        composer.startReplaceGroup(-616750988);
+                        composer.startReplaceGroup(-616750448);
+                        boolean apiChanged = composer.changedInstance(api);
+                        Object remembered = composer.rememberedValue();
                         // Each branch that builds an I3.c0_2 over api's absolute(String) keeps its
                         // own stored reference with its own last argument, 5 to 9. The reference
                         // is rebuilt only when api changes.
                         if (apiChanged || remembered == empty) {
                             remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
                                     "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 5);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         x3.h_2 absoluteRef = (x3.h_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         w3.c_2 absolute = (w3.c_2) absoluteRef;
                         w3.a_2 back = this.onBack;
                         SearchScreens.SearchScreen(catalog, absolute, this.contentRenderer, this.onSelect, back, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination instanceof GenreDestination) {
-                        composer.W(-616747698);
+                        composer.startReplaceGroup(-616747698);
                         DetailScreens.GenreScreen(catalog, ((GenreDestination) destination).genre, this.onSelect,
                                 this.onBack, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination instanceof AlbumDestination) {
-                        composer.W(-616744594);
+                        composer.startReplaceGroup(-616744594);
                         String albumId = ((AlbumDestination) destination).albumId;
                         w3.a_2 back = this.onBack;
                         DetailScreens.AlbumScreen(albumId, catalog, this.contentRenderer, this.onSelect, back, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination instanceof PlaylistDestination) {
-                        composer.W(-616741480);
+                        composer.startReplaceGroup(-616741480);
                         PlaylistDestination playlist = (PlaylistDestination) destination;
                         String playlistId = playlist.playlistId;
                         boolean editable = playlist.editable;
                         w3.a_2 back = this.onBack;
                         DetailScreens.PlaylistScreen(playlistId, editable, this.onSelect, back, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination instanceof UserDestination) {
-                        composer.W(-616737992);
+                        composer.startReplaceGroup(-616737992);
                         String userId = ((UserDestination) destination).userId;
                         Me me = session.getMe();
                         if (me != null) {
@@ -261,10 +267,10 @@ public final class PageContentRenderer implements w3.e_2 {
                         w3.a_2 back = this.onBack;
                         ContentScreens.UserScreen(userId, isSelf, session, api, cache, this.contentRenderer, this.onSelect,
                                 this.onRefresh, back, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (destination == null) {
                         // No destination: show the content of the selected tab
-                        composer.W(-1938839492);
+                        composer.startReplaceGroup(-1938839492);
                         // Ordinals 0 to 3 pick the home, library, browse and settings tabs. Any
                         // other ordinal closes its own group and throws A2.c_2 before the outer
                         // group is closed.
@@ -273,66 +279,66 @@ public final class PageContentRenderer implements w3.e_2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        composer.W(-616732538);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-616732538);
+                                        composer.endReplaceGroup();
                                         throw new A2.c_2();
                                     }
-                                    composer.W(-616719924);
+                                    composer.startReplaceGroup(-616719924);
                                     Catalog tabCatalog = (Catalog) pageState.getValue();
-                                    composer.W(-616718960);
-                                    boolean apiChanged = composer.h(api);
-                                    Object remembered = composer.L();
+                                    composer.startReplaceGroup(-616718960);
+                                    boolean apiChanged = composer.changedInstance(api);
+                                    Object remembered = composer.rememberedValue();
                                     if (apiChanged || remembered == empty) {
                                         remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 8);
-                                        composer.g0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
                                     x3.h_2 absoluteRef = (x3.h_2) remembered;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     w3.c_2 absolute = (w3.c_2) absoluteRef;
                                     AppRepository repository = this.app.getRepository();
                                     w3.c_2 select = this.onSelect;
                                     UiHelpersKt.SettingsTab(session, tabCatalog, absolute, repository, this.contentRenderer,
                                             select, composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.W(-616723149);
+                                    composer.startReplaceGroup(-616723149);
                                     Catalog tabCatalog = (Catalog) pageState.getValue();
-                                    composer.W(-616722480);
-                                    boolean apiChanged = composer.h(api);
-                                    Object remembered = composer.L();
+                                    composer.startReplaceGroup(-616722480);
+                                    boolean apiChanged = composer.changedInstance(api);
+                                    Object remembered = composer.rememberedValue();
                                     if (apiChanged || remembered == empty) {
                                         remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 7);
-                                        composer.g0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
                                     x3.h_2 absoluteRef = (x3.h_2) remembered;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     BrowseScreens.BrowseTab(tabCatalog, (w3.c_2) absoluteRef, this.contentRenderer,
                                             this.onSelect, composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.W(-616726503);
+                                composer.startReplaceGroup(-616726503);
                                 Catalog tabCatalog = (Catalog) pageState.getValue();
                                 w3.a_2 refresh = this.onRefresh;
                                 AccountScreens.LibraryTab(session, tabCatalog, api, this.contentRenderer, this.onSelect,
                                         refresh, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.W(-616730946);
+                            composer.startReplaceGroup(-616730946);
                             Catalog tabCatalog = (Catalog) pageState.getValue();
-                            composer.W(-616730096);
-                            boolean apiChanged = composer.h(api);
-                            Object remembered = composer.L();
+                            composer.startReplaceGroup(-616730096);
+                            boolean apiChanged = composer.changedInstance(api);
+                            Object remembered = composer.rememberedValue();
                             if (apiChanged || remembered == empty) {
                                 remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 6);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             x3.h_2 absoluteRef = (x3.h_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             w3.c_2 absolute = (w3.c_2) absoluteRef;
                             // expandedState and enabledState must hold non-null Booleans, or
                             // unboxing throws NullPointerException.
@@ -340,40 +346,40 @@ public final class PageContentRenderer implements w3.e_2 {
                             boolean enabled = (Boolean) this.enabledState.getValue();
                             ComposeHelpersKt.HomeTab(tabCatalog, session, absolute, this.contentRenderer, this.onSelect,
                                     expanded, this.onDismiss, enabled, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-1938300154);
+                        composer.startReplaceGroup(-1938300154);
                         // The fallback draws only with a non-null catalog. With null the group is
                         // still closed and nothing is drawn for this destination.
                         if (catalog != null) {
-                            composer.W(-616713808);
-                            boolean apiChanged = composer.h(api);
-                            Object remembered = composer.L();
+                            composer.startReplaceGroup(-616713808);
+                            boolean apiChanged = composer.changedInstance(api);
+                            Object remembered = composer.rememberedValue();
                             if (apiChanged || remembered == empty) {
                                 remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 9);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             x3.h_2 absoluteRef = (x3.h_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             w3.c_2 absolute = (w3.c_2) absoluteRef;
-                            composer.W(-616712629);
+                            composer.startReplaceGroup(-616712629);
                             // NavigateAction with kind 4 is rebuilt when backStack, destination or
                             // onBack changes.
-                            boolean changed = composer.f(backStack) | composer.h(destination) | composer.f(onBack);
-                            Object rememberedAction = composer.L();
+                            boolean changed = composer.changed(backStack) | composer.changedInstance(destination) | composer.changed(onBack);
+                            Object rememberedAction = composer.rememberedValue();
                             if (changed || rememberedAction == empty) {
                                 rememberedAction = new NavigateAction(backStack, destination, onBack, 4);
-                                composer.g0(rememberedAction);
+                                composer.updateRememberedValue(rememberedAction);
                             }
                             w3.a_2 action = (w3.a_2) rememberedAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ContentScreens.FallbackScreen(destination, catalog, session, absolute, this.contentRenderer,
                                     this.onSelect, this.onRefresh, action, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }

@@ -3,7 +3,13 @@ package app.ui3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import layout.Arrangements;
+import layout.LayoutModifiers;
 /**
  * Content for one pager page: a horizontal row whose item lambda is cached in the composer and
  * rebuilt only when the page or a captured input changes.
@@ -28,33 +34,31 @@ public final class PagerContent implements w3.g_2 {
    @Override
    public final Object l(Object pagerScope, Object page, Object composer, Object changed) {
       int pageIndex = ((Number)page).intValue();
-      J.p_2 hc = (J.p_2)composer;
+      Composer hc = (Composer)composer;
       int bitChanged = ((Number)changed).intValue();
-      u.e0_2 paddingValues = androidx.compose.foundation.layout.a_2.a(
+      PaddingValues paddingValues = LayoutModifiers.PaddingValues(
             TrackItemKt.itemSpacing,
-            0.0f,
-            2
-      );
-      u.g_2 buttonSpacing = u.j_2.g(16.5f);
-      hc.W(-764441170);
+            0.0f);
+      Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(16.5f);
+      hc.startReplaceGroup(-764441170);
       // A masked value of 32 already marks the page as changed; otherwise pageIndex is compared
       // through hc.d unless the flags rule that out.
       boolean anyPageChange
             = (bitChanged & 112 ^ 48) > 32
-            && hc.d(pageIndex) || (bitChanged & 48) == 32;
+            && hc.changed(pageIndex) || (bitChanged & 48) == 32;
       ArrayList rememberedRow = items;
       // Non-short-circuit | so every input is passed to the composer on each pass, even after one
       // has already differed.
       anyPageChange |=
-            hc.h(rememberedRow) |
-            hc.f(onOpen) |
-            hc.h(positions) |
-            hc.c(speed) |
-            hc.f(onPlay) |
-            hc.h(episodes);
-      Object rowContentValue = hc.L();
-      // Also builds the lambda when the slot still holds the J.l_2.a marker.
-      if (anyPageChange || rowContentValue == J.l_2.a) {
+            hc.changedInstance(rememberedRow) |
+            hc.changed(onOpen) |
+            hc.changedInstance(positions) |
+            hc.changed(speed) |
+            hc.changed(onPlay) |
+            hc.changedInstance(episodes);
+      Object rowContentValue = hc.rememberedValue();
+      // Also builds the lambda when the slot still holds the Composer.Companion.getEmpty() marker.
+      if (anyPageChange || rowContentValue == Composer.Companion.getEmpty()) {
          rowContentValue = new LazyRowContent2(
                speed,
                pageIndex,
@@ -63,12 +67,12 @@ public final class PagerContent implements w3.g_2 {
                positions,
                onOpen,
                onPlay);
-         hc.g0(rowContentValue);
+         hc.updateRememberedValue(rowContentValue);
       }
 
       w3.c_2 rowContent = (w3.c_2)rowContentValue;
-      hc.p(false);
-      v.c_2.b(
+      hc.endReplaceGroup();
+      LazyDslKt.LazyRow(
             null,
             null,
             paddingValues,

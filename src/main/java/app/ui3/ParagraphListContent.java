@@ -31,12 +31,6 @@ import node.LayoutNodeCompanion;
 import node.LayoutNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
 import shapes.RoundedCorners;
 import shapes.RoundedShape;
 import strings.FlowIterator;
@@ -50,7 +44,18 @@ import ui.ModifierCompanion;
 import units.UnitsKt;
 import widgets.LazyItemScope;
 import widgets.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Renders one lazy-list entry whose layout is chosen by kind: 0 is a full-width sticky header, 1
  * is a single secondary text, and any other value is a titled paragraph block that collapses when
@@ -83,7 +88,7 @@ public final class ParagraphListContent implements ItemRenderer {
                 } else {
                     FontFamily fontFamily = AppTheme.width100Family;
                     TextStyle textStyle = new TextStyle(0L, UnitsKt.intToSp(18), new FontWeight(800), null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), AppColors.palette().primaryContainer, Shapes.rectangle), 16, 6);
+                    Modifier modifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), AppColors.palette().primaryContainer, Shapes.rectangle), 16, 6);
                     String str = this.text;
                     long color = AppColors.palette().textPrimary;
                     TextComposables.text(str, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -100,7 +105,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     composer2.skipToGroupEnd();
                 } else {
                     FontFamily fontFamily2 = AppTheme.bodyFontFamily;
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, TrackItemKt.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, (float) 22.5, 7);
+                    Modifier modifier2 = LayoutModifiers.padding(LayoutModifiers.padding(ModifierCompanion.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, (float) 22.5);
                     TextStyle textStyle2 = new TextStyle(0L, UnitsKt.toSp(14.25), null, null, fontFamily2, null, 0L, null, null, 0, UnitsKt.toSp(22.8), 0, 16646109);
                     String str2 = this.text;
                     long color2 = AppColors.palette().textSecondary;
@@ -121,13 +126,13 @@ public final class ParagraphListContent implements ItemRenderer {
                     // not reset by later recompositions.
                     composer3.startReplaceGroup(-1938525601);
                     Object rememberedValue = composer3.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
-                        rememberedValue = ComposerHelpers.mutableStateOf(Boolean.FALSE, EmptyMarker.policy);
+                        rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     String source = this.text;
                     // Paragraphs are separated by blank lines
                     CharSequence trimmed = Strings.trim(source).toString();
@@ -193,79 +198,79 @@ public final class ParagraphListContent implements ItemRenderer {
                     // Long texts start collapsed behind a fade and a "show more" button
                     boolean collapsible = lines.size() > 14;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(companion, TrackItemKt.itemSpacing, 0.0f, 2), 0.0f, 33, 0.0f, 0.0f, 13);
+                    Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0f), 0.0f, 33, 0.0f, 0.0f);
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment start = Alignment.start;
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
-                    int keyHash = composer3.compoundKeyHash;
-                    PersistentCompositionLocalMap locals = composer3.currentLocals();
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer3, columnModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     NodeFactory factory = LayoutNodeSetters.factory;
                     // Inserting creates a fresh layout node. On recomposition the existing node is
                     // reused and only changed properties are written below.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
                     NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-                    ComposerHelpers.update(composer3, columnPolicy, setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer3, columnPolicy, setMeasurePolicy);
                     NodeSetter setLocals = LayoutNodeSetters.setLocals;
-                    ComposerHelpers.update(composer3, locals, setLocals);
+                    ComposeRuntimeKt.set(composer3, locals, setLocals);
                     NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so it is not rewritten on every pass.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeRuntimeKt.applyKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer3.updateRememberedValue(Integer.valueOf(keyHash)); composer3.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.setModifier;
-                    ComposerHelpers.update(composer3, materialized, setModifier);
+                    ComposeRuntimeKt.set(composer3, materialized, setModifier);
                     String title = StringResources.get(2131493449, composer3);
                     FontFamily headingFamily = AppTheme.headingFontFamily;
                     TextStyle titleStyle = new TextStyle(0L, UnitsKt.toSp(17.25), new FontWeight(760), null, headingFamily, null, UnitsKt.toSp(-0.17), null, null, 0, 0L, 0, 16777049);
                     TextComposables.text(title, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
-                    android.support.v4.media.session.b_2.K(composer3, androidx.compose.foundation.layout.c_2.e(companion, (float) 15.75));
+                    SpacerKt.Spacer(LayoutModifiers.height(companion, (float) 15.75), composer3, 0);
                     // While the block is collapsible and not expanded, the box uses the 330 value
                     // and clips, hiding text beyond it. When the block is expanded or short, the
                     // plain modifier lets the box grow to fit its content.
                     Modifier boxModifier = collapsible && !((Boolean) mutableState.getValue()).booleanValue()
-                            ? Clipping.clipToBounds(androidx.compose.foundation.layout.c_2.f(companion, 0.0f, 330, 1)) : companion;
+                            ? Clipping.clipToBounds(LayoutModifiers.heightIn(companion, Float.NaN, 330)) : companion;
                     LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignment.topStart, false);
-                    int boxKeyHash = composer3.compoundKeyHash;
-                    PersistentCompositionLocalMap boxLocals = composer3.currentLocals();
+                    int boxKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, boxModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.update(composer3, boxPolicy, setMeasurePolicy);
-                    ComposerHelpers.update(composer3, boxLocals, setLocals);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        ComposeRuntimeKt.applyKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
+                    ComposeRuntimeKt.set(composer3, boxPolicy, setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer3, boxLocals, setLocals);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        composer3.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer3.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
-                    ComposerHelpers.update(composer3, boxMaterialized, setModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    ComposeRuntimeKt.set(composer3, boxMaterialized, setModifier);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Paragraphs are stacked with 20.25 between each pair.
                     ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy((float) 20.25), start, composer3, 6);
-                    int innerKeyHash = composer3.compoundKeyHash;
-                    PersistentCompositionLocalMap innerLocals = composer3.currentLocals();
+                    int innerKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materialize(composer3, companion);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.update(composer3, innerPolicy, setMeasurePolicy);
-                    ComposerHelpers.update(composer3, innerLocals, setLocals);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(innerKeyHash))) {
-                        ComposeRuntimeKt.applyKeyHash(innerKeyHash, composer3, innerKeyHash, setKeyHash);
+                    ComposeRuntimeKt.set(composer3, innerPolicy, setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer3, innerLocals, setLocals);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                        composer3.updateRememberedValue(Integer.valueOf(innerKeyHash)); composer3.apply(Integer.valueOf(innerKeyHash), setKeyHash);
                     }
-                    ComposerHelpers.update(composer3, innerMaterialized, setModifier);
+                    ComposeRuntimeKt.set(composer3, innerMaterialized, setModifier);
                     // The loop has its own replaceable group because the number of Text calls
                     // changes with the paragraph count.
                     composer3.startReplaceGroup(-1837703727);
@@ -276,8 +281,8 @@ public final class ParagraphListContent implements ItemRenderer {
                     }
                     // Closes the loop group, then the inner column node. The ends must mirror the
                     // starts in reverse order.
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     // The fade is emitted inside the box after the column, so it draws over the
                     // lower part of the text.
                     composer3.startReplaceGroup(-1931876996);
@@ -288,10 +293,10 @@ public final class ParagraphListContent implements ItemRenderer {
                         EmojiKeywordPair[] stops = new EmojiKeywordPair[2];
                         stops[0] = new EmojiKeywordPair(Float.valueOf(0.55f), new ColorValue(ColorValue.transparent));
                         stops[1] = new EmojiKeywordPair(Float.valueOf(1.0f), new ColorValue(AppColors.palette().primaryContainer));
-                        Boxes.Box(androidx.compose.foundation.a_2.a(fadeModifier, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14)), composer3, 0);
+                        Boxes.Box(BackgroundKt.background(fadeModifier, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer3, 0);
                     }
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     // The button is a sibling of the box in the outer column. It sits below the
                     // clipped text and is not emitted once the block is expanded.
                     composer3.startReplaceGroup(-1151998946);
@@ -300,7 +305,7 @@ public final class ParagraphListContent implements ItemRenderer {
                         FontFamily linkFamily = AppTheme.bodyFontFamily;
                         TextStyle linkStyle = new TextStyle(0L, UnitsKt.toSp(12.9d), new FontWeight(700), null, linkFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long linkColor = AppColors.palette().textPrimary;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, (float) 11.25, 0.0f, 0.0f, 13);
+                        Modifier padded = LayoutModifiers.padding(companion, 0.0f, (float) 11.25, 0.0f, 0.0f);
                         RoundedShape shape = RoundedCorners.full;
                         Modifier border = PlayerComposables.border(Clipping.clip(padded, shape), 1, AppColors.palette().highlight, shape);
                         // The click action is created once and kept in the slot, so the same
@@ -312,12 +317,12 @@ public final class ParagraphListContent implements ItemRenderer {
                             composer3.updateRememberedValue(rememberedValue2);
                         }
                         Action0 expand = (Action0) rememberedValue2;
-                        composer3.endGroup(false);
-                        TextComposables.text(showMore, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(border, false, null, expand, 7), (float) 14.25, (float) 6.75), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer3, 0, 0, 65528);
+                        composer3.endReplaceGroup();
+                        TextComposables.text(showMore, LayoutModifiers.padding(FoundationModifiers.clickable(border, true, null, null, expand), (float) 14.25, (float) 6.75), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer3, 0, 0, 65528);
                     }
                     // Closes the button group, then the outer column node.
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     break;
                 }
                 break;

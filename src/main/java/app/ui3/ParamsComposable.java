@@ -4,9 +4,9 @@ import core.UnitValue;
 import functions.Action0;
 import functions.Callback2;
 import icons.IconImage;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one composable call so it can be run again with the same values. Kind
@@ -62,13 +62,13 @@ public final class ParamsComposable implements Callback2 {
                 ((Number) obj2).intValue();
                 // The flag argument passed in is ignored. The saved change flags are reused with
                 // the lowest bit set.
-                int flags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TrackItemKt.GradientText(this.text, (String) this.value, (String) this.extra, this.modifier, this.enabled, this.dimension, composer, flags, this.size);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TrackItemKt.IconTextButton(this.text, (IconImage) this.value, this.enabled, this.modifier, this.dimension, (Action0) this.extra, composer2, flags2, this.size);
                 break;
         }

@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.api.Artist;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 expects a String subject and an i0.f_2 extra. Any other kind expects an Artist and a
@@ -31,19 +33,19 @@ public final class ParamsRenderer implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on, e.g. 4 becomes 5, while defaults passes through untouched.
-                int changedFlags = J.d_2.a0(this.$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 w3.a_2 action0 = this.$content;
                 int defaults = this.$defaults;
                 CatalogComposablesKt.FilterChip((String) this.$subject, (i0.f_2) this.$extra, this.$visible, this.$selected, action0, composer, changedFlags, defaults);
                 break;
             }
             default: {
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = J.d_2.a0(this.$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 w3.a_2 action0 = this.$content;
                 int defaults = this.$defaults;
                 SearchUiKt.artistRow((Artist) this.$subject, (w3.c_2) this.$extra, this.$visible, this.$selected, action0, composer, changedFlags, defaults);

@@ -3,6 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.media3.session.MediaController;
 
 /**
  * Runs one player command chosen by $r8$classId. With a null controller, cases 0, 2, 3, 4 and the
@@ -27,16 +28,16 @@ public final class PlaybackActionHandler implements w3.a_2 {
                 objQ = i3.y_2.a;
                 break;
             case 2:
-                v2.z_2 controller = this.$viewModel.controller;
+                MediaController controller = this.$viewModel.controller;
                 if (controller != null) {
-                    controller.E();
+                    controller.seekToNext();
                 }
                 objQ = i3.y_2.a;
                 break;
             case 0:
-                v2.z_2 controller2 = this.$viewModel.controller;
+                MediaController controller2 = this.$viewModel.controller;
                 if (controller2 != null) {
-                    controller2.H0();
+                    controller2.seekToPrevious();
                 }
                 objQ = i3.y_2.a;
                 break;
@@ -45,17 +46,17 @@ public final class PlaybackActionHandler implements w3.a_2 {
                 objQ = i3.y_2.a;
                 break;
             case 3:
-                v2.z_2 controller3 = this.$viewModel.controller;
+                MediaController controller3 = this.$viewModel.controller;
                 if (controller3 != null) {
                     // cycles the repeat mode 0 -> 2 -> 1 -> 0
-                    int iH = controller3.h();
-                    controller3.f(iH != 0 ? iH != 2 ? 0 : 1 : 2);
+                    int iH = controller3.getRepeatMode();
+                    controller3.setRepeatMode(iH != 0 ? iH != 2 ? 0 : 1 : 2);
                 }
                 objQ = i3.y_2.a;
                 break;
             case 4:
                 PlaybackState playbackState = this.$viewModel;
-                v2.z_2 controller4 = playbackState.controller;
+                MediaController controller4 = playbackState.controller;
                 if (controller4 != null) {
                     // switch to the next playback speed and remember it
                     List list = EpisodeStore.playbackSpeeds;
@@ -65,14 +66,14 @@ public final class PlaybackActionHandler implements w3.a_2 {
                     float fFloatValue = ((Number) list.get((list.indexOf(EpisodeStore.getPlaybackRate(activity)) + 1) % list.size())).floatValue();
                     // The rate is saved before it is applied to the controller.
                     activity.getSharedPreferences("sterk_episodes", 0).edit().putFloat("rate", fFloatValue).apply();
-                    controller4.l(fFloatValue);
+                    controller4.setPlaybackSpeed(fFloatValue);
                 }
                 objQ = i3.y_2.a;
                 break;
             default:
-                v2.z_2 controller5 = this.$viewModel.controller;
+                MediaController controller5 = this.$viewModel.controller;
                 if (controller5 != null) {
-                    controller5.D(!controller5.t0());
+                    controller5.setShuffleModeEnabled(!controller5.getShuffleModeEnabled());
                 }
                 objQ = i3.y_2.a;
                 break;

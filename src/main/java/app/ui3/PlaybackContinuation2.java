@@ -1,10 +1,12 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlaybackContinuation2 extends o3.c_2 {
    public Object result;
    public int label;
-   public J.a0_2 first;
-   public J.a0_2 second;
+   public MutableState first;
+   public MutableState second;
 
    public PlaybackContinuation2(m3.c_2 completion) {
       super(completion);

@@ -1,13 +1,15 @@
 package app.ui3;
 
 import util.UnitsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class PlaybackController {
    public final int position;
    public final float offset;
    public final N3.c_2 scope;
    public final p.e_2 progress;
-   public final J.e0_2 scrollState;
+   public final MutableIntState scrollState;
 
    /**
     * progress and scrollState both start at initial; position and offset are kept separately.
@@ -17,7 +19,7 @@ public final class PlaybackController {
       this.offset = offset;
       this.scope = scope;
       this.progress = p.f_2.a(initial);
-      this.scrollState = J.d_2.L(initial);
+      this.scrollState = SnapshotIntStateKt.mutableIntStateOf(initial);
    }
 
    /**

@@ -6,13 +6,15 @@ import app.api.Track;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a tap position: the point is mapped through transform, its y is taken as a fraction of
  * totalHeight, and then exactly one of three paths runs depending on power and mode.
  */
 public final class PlaybackScrollHandler implements w3.c_2 {
-    public final J.a0_2 isPowerOn;
+    public final MutableState isPowerOn;
     public final Matrix transform;
     public final float totalHeight;
     public final List labels;
@@ -22,16 +24,16 @@ public final class PlaybackScrollHandler implements w3.c_2 {
     public final String sourceName;
     public final PlaybackState settings;
     public final N3.c_2 session;
-    public final J.e0_2 scrollState;
-    public final J.a0_2 nowPlayingItem;
-    public final J.a0_2 selectedId;
-    public final J.a0_2 mode;
+    public final MutableIntState scrollState;
+    public final MutableState nowPlayingItem;
+    public final MutableState selectedId;
+    public final MutableState mode;
     public final p.e_2 player;
     public final w3.e_2 onItemSelected;
 
-    public PlaybackScrollHandler(Matrix matrix, float f, List list, List list2, J.a0_2 mutableState, ArrayList arrayList,
-            SoundPlayer soundPlayer, String str, PlaybackState playbackState, N3.c_2 scope, J.e0_2 e0State,
-            J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, p.e_2 position, w3.e_2 callback2) {
+    public PlaybackScrollHandler(Matrix matrix, float f, List list, List list2, MutableState mutableState, ArrayList arrayList,
+            SoundPlayer soundPlayer, String str, PlaybackState playbackState, N3.c_2 scope, MutableIntState e0State,
+            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, p.e_2 position, w3.e_2 callback2) {
         this.transform = matrix;
         this.totalHeight = f;
         this.labels = list;
@@ -64,8 +66,8 @@ public final class PlaybackScrollHandler implements w3.c_2 {
             String title = this.sourceName;
             PlaybackState playbackState = this.settings;
             N3.c_2 scrollEnabled = this.session;
-            J.e0_2 isOn = this.scrollState;
-            J.a0_2 playerVolume = this.nowPlayingItem;
+            MutableIntState isOn = this.scrollState;
+            MutableState playerVolume = this.nowPlayingItem;
             p.e_2 currentSource = this.player;
             PlayerUi.startPlayback(this.episodes, this.navigator, sources, title, playbackState, scrollEnabled, this.isPowerOn,
                     isOn, playerVolume, this.selectedId, this.mode, currentSource, "power");
@@ -77,7 +79,7 @@ public final class PlaybackScrollHandler implements w3.c_2 {
             // goes to page 2. mode switches to list either way.
             if (column >= 0) {
                 // Four entries per page
-                this.scrollState.l(column / 4);
+                this.scrollState.setIntValue(column / 4);
             }
             this.mode.setValue("list");
         } else {
@@ -88,7 +90,7 @@ public final class PlaybackScrollHandler implements w3.c_2 {
             // items.size(), but the index is used on episodes.
             if (px >= 0.22f && i >= 0 && i < this.items.size()) {
                 // Page 2 with row 1 gives index 9.
-                int index = this.scrollState.k() * 4 + i;
+                int index = this.scrollState.getIntValue() * 4 + i;
                 // The callback runs before selectedId and mode change to now.
                 this.onItemSelected.e(this.episodes, index);
                 this.selectedId.setValue(((Track) this.episodes.get(index)).id);

@@ -5,7 +5,8 @@ import collect.ResultList;
 import concurrent.Future;
 import concurrent.FutureImpl;
 import concurrent.SettableFuture;
-import media.Result;
+import androidx.media3.common.MediaItem;
+import com.google.common.util.concurrent.Futures;
 import org.alderel.app.PlaybackService;
 
 public final class PlaybackServiceWrapper {
@@ -16,20 +17,20 @@ public final class PlaybackServiceWrapper {
     }
 
     /**
-     * If any result has a null error, this returns a future that has already failed with
-     * UnsupportedOperationException. The list goes on to b_2.g0 only when every result carries an
-     * error or the list is empty.
+     * If any item has a null localConfiguration, this returns a future that has already failed with
+     * UnsupportedOperationException. The list goes on to Futures.immediateFuture only when every item
+     * carries a localConfiguration or the list is empty.
      */
     public static Future combine(ResultList resultList) {
         ResultIterator listIterator = resultList.listIterator(0);
         while (listIterator.hasNext()) {
-            if (((Result) listIterator.next()).error == null) {
+            if (((MediaItem) listIterator.next()).localConfiguration == null) {
                 UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException();
                 FutureImpl settableFuture = new SettableFuture();
                 settableFuture.setException(unsupportedOperationException);
                 return settableFuture;
             }
         }
-        return android.support.v4.media.session.b_2.g0(resultList);
+        return Futures.immediateFuture(resultList);
     }
 }

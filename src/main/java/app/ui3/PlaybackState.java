@@ -13,8 +13,23 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Log;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.alderel.app.MainActivity;
 import org.alderel.app.PlaybackService;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds observable playback fields for the UI. While controller is null, every command is a no-op
@@ -22,64 +37,58 @@ import org.alderel.app.PlaybackService;
  */
 public final class PlaybackState {
 
-    public v2.z_2 controller;
-    public final J.h0_2 mediaId;
-    public final J.h0_2 title;
-    public final J.h0_2 artist;
-    public final J.h0_2 artworkUri;
-    public final J.h0_2 playing;
-    public final J.h0_2 hasNext;
-    public final J.h0_2 currentIndex;
-    public final J.f0_2 position;
-    public final J.f0_2 duration;
-    public final J.h0_2 queue;
-    public final J.h0_2 queueSize;
-    public final J.h0_2 isEpisode;
-    public final J.h0_2 playbackSpeed;
+    public MediaController controller;
+    public final MutableState mediaId;
+    public final MutableState title;
+    public final MutableState artist;
+    public final MutableState artworkUri;
+    public final MutableState playing;
+    public final MutableState hasNext;
+    public final MutableState currentIndex;
+    public final MutableLongState position;
+    public final MutableLongState duration;
+    public final MutableState queue;
+    public final MutableState queueSize;
+    public final MutableState isEpisode;
+    public final MutableState playbackSpeed;
     public final MainActivity activity;
     public E3.m_2 updateJob;
-    public final v2.B_2 handler;
+    public final ListenableFuture<MediaController> handler;
 
     public PlaybackState(MainActivity activity) {
         super();
         this.activity = activity;
-        J.V_2 marker = J.V_2.p;
-        this.mediaId = J.d_2.N(null, marker);
-        this.title = J.d_2.N(null, marker);
-        this.artist = J.d_2.N(null, marker);
-        this.artworkUri = J.d_2.N(null, marker);
-        this.playing = J.d_2.N(Boolean.FALSE, marker);
-        this.hasNext = J.d_2.N(Boolean.FALSE, marker);
-        this.currentIndex = J.d_2.N(0, marker);
-        this.position = J.d_2.M(0L);
-        this.duration = J.d_2.M(0L);
-        this.queue = J.d_2.N(j3.u_2.k, marker);
-        this.queueSize = J.d_2.N(0, marker);
-        this.isEpisode = J.d_2.N(Boolean.FALSE, marker);
-        this.playbackSpeed = J.d_2.N(Float.valueOf(1.0f), marker);
+        SnapshotMutationPolicy marker = SnapshotStateKt.structuralEqualityPolicy();
+        this.mediaId = SnapshotStateKt.mutableStateOf(null, marker);
+        this.title = SnapshotStateKt.mutableStateOf(null, marker);
+        this.artist = SnapshotStateKt.mutableStateOf(null, marker);
+        this.artworkUri = SnapshotStateKt.mutableStateOf(null, marker);
+        this.playing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
+        this.hasNext = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
+        this.currentIndex = SnapshotStateKt.mutableStateOf(0, marker);
+        this.position = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.duration = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.queue = SnapshotStateKt.mutableStateOf(j3.u_2.k, marker);
+        this.queueSize = SnapshotStateKt.mutableStateOf(0, marker);
+        this.isEpisode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
+        this.playbackSpeed = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), marker);
         // Builds a token for PlaybackService and a controller future. The listener registered at
         // the end of the constructor is bound to this future.
-        v2.N1_2 sessionToken = new v2.N1_2(activity, new ComponentName(activity, PlaybackService.class));
-        Bundle connectionHints = Bundle.EMPTY;
-        v2.w_2 w = new v2.w_2();
-        Looper looper = p1.w_2.q();
-        v2.B_2 controllerFuture = new v2.B_2(looper);
-        s1.z_2 loader = sessionToken.a.o()
-            ? new s1.z_2(13, new s1.j_2(activity))
-            : null;
-        v2.z_2 mediaController = new v2.z_2(activity, sessionToken, connectionHints, w, looper, controllerFuture, loader);
-        p1.w_2.I(new Handler(looper), new v2.v_2(controllerFuture, mediaController, 0));
+        SessionToken sessionToken = new SessionToken(activity, new ComponentName(activity, PlaybackService.class));
+        // buildAsync creates the controller on the current (or main) looper, with empty connection
+        // hints, and completes the future once it is connected.
+        ListenableFuture<MediaController> controllerFuture = new MediaController.Builder(activity, sessionToken).buildAsync();
         this.handler = controllerFuture;
         B1.h_2 listener = new B1.h_2(15, this);
         Executor executor;
         // Below API 28 the listener runs through a Handler on the activity's main looper.
         if (Build.VERSION.SDK_INT >= 28) {
-            executor = U0.f_2.b(activity);
+            executor = ContextCompat.getMainExecutor(activity);
         } else {
             Handler mainHandler = new Handler(activity.getMainLooper());
-            executor = new Z0.b_2(mainHandler, 0);
+            executor = ExecutorCompat.create(mainHandler);
         }
-        this.handler.b(listener, executor);
+        this.handler.addListener(listener, executor);
     }
 
     public final String getMediaId() {
@@ -91,7 +100,7 @@ public final class PlaybackState {
     }
 
     public final long getPosition() {
-        return position.k();
+        return position.getLongValue();
     }
 
     /**
@@ -99,69 +108,69 @@ public final class PlaybackState {
      * gives 90.5, and a null controller gives 0.0.
      */
     public final double getPositionSeconds() {
-        v2.z_2 mc = controller;
-        long pos = mc != null ? mc.I0() : 0L;
+        MediaController mc = controller;
+        long pos = mc != null ? mc.getCurrentPosition() : 0L;
         return pos / 1000.0;
     }
 
     public final void seekTo(long ms) {
-        v2.z_2 mc = controller;
+        MediaController mc = controller;
         if (mc != null) {
-            mc.j(ms);
+            mc.seekTo(ms);
         }
     }
 
     /**
      * A negative deltaMs seeks backwards. The sum is passed to S2.g_2.D together with 0 and the
-     * duration from mc.n0().
+     * duration from mc.getDuration().
      */
     public final void seekBy(long deltaMs) {
-        v2.z_2 mc = controller;
+        MediaController mc = controller;
         if (mc != null) {
-            long pos = mc.I0();
-            long dur = S2.g_2.y(mc.n0());
-            mc.j(S2.g_2.D(pos + deltaMs, 0L, dur));
+            long pos = mc.getCurrentPosition();
+            long dur = S2.g_2.y(mc.getDuration());
+            mc.seekTo(S2.g_2.D(pos + deltaMs, 0L, dur));
         }
     }
 
     /**
-     * Sends a command only when state differs from what mc.B() reports, so repeated calls with the
+     * Sends a command only when state differs from what mc.getPlayWhenReady() reports, so repeated calls with the
      * same value send nothing.
      */
     public final void setPlaying(boolean state) {
-        v2.z_2 mc = controller;
-        if (mc != null && mc.B() != state) {
-            mc.p(state);
+        MediaController mc = controller;
+        if (mc != null && mc.getPlayWhenReady() != state) {
+            mc.setPlayWhenReady(state);
         }
     }
 
     /**
-     * mc.b() and mc.e() run only after the new items and start position are set.
+     * mc.prepare() and mc.play() run only after the new items and start position are set.
      */
     public final void setPlaylist(List items, int startIndex, long startPos) {
-        v2.z_2 mc = controller;
+        MediaController mc = controller;
         if (mc != null) {
-            mc.m(items, startIndex, startPos);
-            mc.b();
-            mc.e();
+            mc.setMediaItems(items, startIndex, startPos);
+            mc.prepare();
+            mc.play();
         }
     }
 
     /**
-     * mc.w0 gets the range from just after the current index to the end, and only when that range
+     * mc.removeMediaItems gets the range from just after the current index to the end, and only when that range
      * is non-empty. An empty items list appends nothing.
      */
     public final void addToQueue(ArrayList items) {
-        v2.z_2 mc = controller;
+        MediaController mc = controller;
         if (mc != null) {
-            int currentIdx = mc.Y();
+            int currentIdx = mc.getCurrentMediaItemIndex();
             int nextIdx = currentIdx + 1;
-            int size = mc.R0();
+            int size = mc.getMediaItemCount();
             if (nextIdx < size) {
-                mc.w0(nextIdx, mc.R0());
+                mc.removeMediaItems(nextIdx, mc.getMediaItemCount());
             }
             if (!items.isEmpty()) {
-                mc.m0(items);
+                mc.addMediaItems(items);
             }
         }
     }
@@ -170,14 +179,14 @@ public final class PlaybackState {
      * Without a controller, position and duration keep their last values.
      */
     public final void refreshPosition() {
-        v2.z_2 mc = controller;
+        MediaController mc = controller;
         if (mc == null) {
             return;
         }
-        long posMs = mc.I0();
-        this.position.l(posMs);
-        long durMs = S2.g_2.y(mc.n0());
-        this.duration.l(durMs);
+        long posMs = mc.getCurrentPosition();
+        this.position.setLongValue(posMs);
+        long durMs = S2.g_2.y(mc.getDuration());
+        this.duration.setLongValue(durMs);
     }
 
     /**
@@ -185,53 +194,53 @@ public final class PlaybackState {
      * wins over player metadata for title, subtitle and artwork. Each of these falls back to the
      * player metadata on its own when its registry value is null.
      */
-    public final void updateFromMetadata(m1.X_2 player, boolean includeQueue) {
+    public final void updateFromMetadata(Player player, boolean includeQueue) {
         E3.m_2 mVar = this.updateJob;
         if (mVar != null) {
             mVar.a();
         }
-        m1.I_2 meta = player.F0();
+        MediaMetadata meta = player.getMediaMetadata();
         x3.j_2.d(meta, "getMediaMetadata(...)");
 
         ConcurrentHashMap registry = IdRegistry.itemInfos;
-        m1.F_2 currentItem = player.L0();
-        String currentKey = currentItem != null ? currentItem.a : null;
+        MediaItem currentItem = player.getCurrentMediaItem();
+        String currentKey = currentItem != null ? currentItem.mediaId : null;
         String resolvedKey = IdRegistry.resolveAlias(currentKey);
         ItemInfo info = resolvedKey != null ? (ItemInfo) registry.get(resolvedKey) : null;
-        m1.F_2 idSource = player.L0();
-        String oldKey = idSource != null ? idSource.a : null;
+        MediaItem idSource = player.getCurrentMediaItem();
+        String oldKey = idSource != null ? idSource.mediaId : null;
         // Stores the alias-resolved id, not the raw media id, so comparisons elsewhere must use
         // resolved ids.
         this.mediaId.setValue(IdRegistry.resolveAlias(oldKey));
 
         String titleText;
         if (info == null || (titleText = info.title) == null) {
-            CharSequence charSequence = meta.a;
+            CharSequence charSequence = meta.title;
             titleText = charSequence != null ? charSequence.toString() : null;
         }
         this.title.setValue(titleText);
 
         String subtitle;
         if (info == null || (subtitle = info.subtitle) == null) {
-            CharSequence charSequence2 = meta.b;
+            CharSequence charSequence2 = meta.artist;
             subtitle = charSequence2 != null ? charSequence2.toString() : null;
         }
         this.artist.setValue(subtitle);
 
         String artworkUrl;
         if (info == null || (artworkUrl = info.imageUrl) == null) {
-            Uri artUri = meta.m;
+            Uri artUri = meta.artworkUri;
             artworkUrl = artUri != null ? artUri.toString() : null;
         }
         this.artworkUri.setValue(artworkUrl);
 
-        Boolean state = player.M();
+        Boolean state = player.isPlaying();
         this.playing.setValue(state);
-        Boolean savedState = player.t0();
+        Boolean savedState = player.getShuffleModeEnabled();
         this.hasNext.setValue(savedState);
-        Integer nextState = player.h();
+        Integer nextState = player.getRepeatMode();
         this.currentIndex.setValue(nextState);
-        Integer stateInt = player.Y();
+        Integer stateInt = player.getCurrentMediaItemIndex();
         this.queueSize.setValue(stateInt);
 
         // When registry info exists, its selected flag decides alone, even if false. Only without
@@ -240,11 +249,11 @@ public final class PlaybackState {
         if (info != null) {
             episodeCheck = info.selected;
         } else {
-            m1.F_2 fromIntent = player.L0();
+            MediaItem fromIntent = player.getCurrentMediaItem();
             if (fromIntent != null) {
-                m1.I_2 intentMeta = fromIntent.d;
+                MediaMetadata intentMeta = fromIntent.mediaMetadata;
                 if (intentMeta != null) {
-                    BaseBundle extras = intentMeta.I;
+                    BaseBundle extras = intentMeta.extras;
                     if (extras != null && extras.getBoolean("episode")) {
                         episodeCheck = true;
                     }
@@ -254,25 +263,26 @@ public final class PlaybackState {
         Boolean episodeFlag = episodeCheck;
         this.isEpisode.setValue(episodeFlag);
 
-        Float speed = player.i().a;
+        Float speed = player.getPlaybackParameters().speed;
         this.playbackSpeed.setValue(speed);
 
-        long dur = S2.g_2.y(player.n0());
-        this.duration.l(dur);
-        long pos = player.I0();
-        this.position.l(pos);
+        long dur = S2.g_2.y(player.getDuration());
+        this.duration.setLongValue(dur);
+        long pos = player.getCurrentPosition();
+        this.position.setLongValue(pos);
 
-        // Rebuilds the queue only when includeQueue is true or the count differs from player.R0().
+        // Rebuilds the queue only when includeQueue is true or the count differs from
+        // player.getMediaItemCount().
         // A change that keeps the same size is picked up only when includeQueue is true.
-        if (includeQueue || ((List) this.queue.getValue()).size() != player.R0()) {
-            C3.b_2 range = S2.g_2.n0(0, player.R0());
+        if (includeQueue || ((List) this.queue.getValue()).size() != player.getMediaItemCount()) {
+            C3.b_2 range = S2.g_2.n0(0, player.getMediaItemCount());
             ArrayList items = new ArrayList(j3.o_2.y0(range, 10));
             C3.c_2 it2 = range.iterator();
             while (it2.m) {
-                m1.F_2 rawItem = player.M0(it2.b());
+                MediaItem rawItem = player.getMediaItemAt(it2.b());
                 x3.j_2.d(rawItem, "getMediaItemAt(...)");
                 ConcurrentHashMap queueRegistry = IdRegistry.itemInfos;
-                String queueKey = rawItem.a;
+                String queueKey = rawItem.mediaId;
                 String resolvedQueueKey = IdRegistry.resolveAlias(queueKey);
                 ItemInfo queueInfo = resolvedQueueKey != null ? (ItemInfo) queueRegistry.get(resolvedQueueKey) : null;
                 String queueId = IdRegistry.resolveAlias(queueKey);
@@ -282,10 +292,10 @@ public final class PlaybackState {
                 if (queueId == null) {
                     queueId = "";
                 }
-                m1.I_2 itemMeta = rawItem.d;
+                MediaMetadata itemMeta = rawItem.mediaMetadata;
                 String infoTitle;
                 if (queueInfo == null || (infoTitle = queueInfo.title) == null) {
-                    CharSequence charSequence3 = itemMeta.a;
+                    CharSequence charSequence3 = itemMeta.title;
                     infoTitle = charSequence3 != null ? charSequence3.toString() : null;
                     if (infoTitle != null) {
                         queueTitle = infoTitle;
@@ -295,12 +305,12 @@ public final class PlaybackState {
                 }
                 String queueSubtitle;
                 if (queueInfo == null || (queueSubtitle = queueInfo.subtitle) == null) {
-                    CharSequence charSequence4 = itemMeta.b;
+                    CharSequence charSequence4 = itemMeta.artist;
                     queueSubtitle = charSequence4 != null ? charSequence4.toString() : null;
                 }
                 String queueArt;
                 if (queueInfo == null || (queueArt = queueInfo.imageUrl) == null) {
-                    Uri queueArtUri = itemMeta.m;
+                    Uri queueArtUri = itemMeta.artworkUri;
                     queueArt = queueArtUri != null ? queueArtUri.toString() : null;
                 }
                 items.add(new QueueEntry(queueId, queueTitle, queueSubtitle, queueArt));
@@ -310,36 +320,36 @@ public final class PlaybackState {
     }
 
     public final void togglePlayPause() {
-        v2.z_2 mc = controller;
+        MediaController mc = controller;
         if (mc == null) return;
-        if (mc.M()) {
-            mc.g();
+        if (mc.isPlaying()) {
+            mc.pause();
             return;
         }
-        mc.e();
+        mc.play();
     }
 
     /**
-     * Starts at the current item, treating a negative index as 0. The end is capped at mc.R0() and
+     * Starts at the current item, treating a negative index as 0. The end is capped at mc.getMediaItemCount() and
      * at currentIdx + limit. Ids that resolve to null are dropped, so the result can hold fewer
      * than limit ids.
      */
     public final List getQueueIds(int limit) {
-        v2.z_2 mc = controller;
+        MediaController mc = controller;
         if (mc == null) {
             return j3.u_2.k;
         }
-        int currentIdx = mc.Y();
+        int currentIdx = mc.getCurrentMediaItemIndex();
         if (currentIdx < 0) currentIdx = 0;
-        int endIdx = Math.min(mc.R0(), currentIdx + limit);
+        int endIdx = Math.min(mc.getMediaItemCount(), currentIdx + limit);
         C3.b_2 range = S2.g_2.n0(currentIdx, endIdx);
         ArrayList validIds = new ArrayList();
         C3.c_2 it = range.iterator();
         while (it.m) {
             int index = it.b();
             ConcurrentHashMap idRegistry = IdRegistry.itemInfos;
-            m1.F_2 queueItem = mc.M0(index);
-            String rawId = queueItem.a;
+            MediaItem queueItem = mc.getMediaItemAt(index);
+            String rawId = queueItem.mediaId;
             String aliasId = IdRegistry.resolveAlias(rawId);
             if (aliasId != null) {
                 validIds.add(aliasId);
@@ -349,19 +359,18 @@ public final class PlaybackState {
     }
 
     /**
-     * When ctrl.K0() is false the item is logged and dropped, not held for later. With no
+     * When ctrl.isConnected() is false the item is logged and dropped, not held for later. With no
      * controller it is dropped silently.
      */
-    public final void addMediaItem(m1.F_2 item) {
-        v2.z_2 mc = controller;
+    public final void addMediaItem(MediaItem item) {
+        MediaController mc = controller;
         if (mc != null) {
-            mc.X0();
-            v2.y_2 ctrl = mc.c;
-            if (!ctrl.K0()) {
-                p1.c_2.w("MediaController", "The controller is not connected. Ignoring addMediaItem().");
+            MediaController ctrl = mc;
+            if (!ctrl.isConnected()) {
+                Log.w("MediaController", "The controller is not connected. Ignoring addMediaItem().");
                 return;
             }
-            ctrl.P0(item);
+            ctrl.addMediaItem(item);
         }
     }
 }

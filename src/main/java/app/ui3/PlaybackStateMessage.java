@@ -1,6 +1,11 @@
 package app.ui3;
 
 import java.util.Iterator;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Fills a post with the "state" action and the media id, track id, playing flag, queue, position
@@ -21,23 +26,23 @@ public final class PlaybackStateMessage implements w3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        W3.y_2 post = (W3.y_2) obj;
-        S2.g_2.g0(post, "action", "state");
-        S2.g_2.g0(post, "id", this.mediaId);
+        JsonObjectBuilder post = (JsonObjectBuilder) obj;
+        JsonElementBuildersKt.put(post, "action", "state");
+        JsonElementBuildersKt.put(post, "id", this.mediaId);
         PlaybackState playbackState = this.trackState;
-        S2.g_2.g0(post, "trackId", playbackState.trackId);
-        S2.g_2.e0(post, "playing", playbackState.playing);
-        G1.c_2 queueBuilder = new G1.c_2(2);
+        JsonElementBuildersKt.put(post, "trackId", playbackState.trackId);
+        JsonElementBuildersKt.put(post, "playing", playbackState.playing);
+        JsonArrayBuilder queueBuilder = new JsonArrayBuilder();
         // Queue entries must be Strings. Each is converted on its own and kept in queue order.
         Iterator it = ((Iterable) playbackState.queue).iterator();
         while (it.hasNext()) {
-            W3.C_2 json = W3.m_2.b((String) it.next());
-            queueBuilder.k.add(json);
+            JsonPrimitive json = JsonElementKt.JsonPrimitive((String) it.next());
+            queueBuilder.add(json);
         }
-        post.b("queue", new W3.e_2(queueBuilder.k));
+        post.put("queue", queueBuilder.build());
         // Seconds become whole milliseconds, truncated toward zero: 12.3456 s gives 12345.
-        S2.g_2.f0(post, "posMs", (long) (this.positionSec * 1000));
-        S2.g_2.f0(post, "base", this.baseState.version);
+        JsonElementBuildersKt.put(post, "posMs", (long) (this.positionSec * 1000));
+        JsonElementBuildersKt.put(post, "base", this.baseState.version);
         return i3.y_2.a;
     }
 }

@@ -1,13 +1,14 @@
 package app.ui3
 
 import android.content.Context
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.alderel.app.PlaybackService
 
-class PlaybackTickLoop(private val service:PlaybackService, private val player:w1.y_2) {
+class PlaybackTickLoop(private val service:PlaybackService, private val player:ExoPlayer) {
     suspend fun run(scope: CoroutineScope) {
         // Checked before the first delay so a cancelled scope returns without ticking.
         if (!scope.isActive) return
@@ -22,33 +23,32 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:w
                 // At the deadline, volume goes back to 1 and both the deadline and the
                 // end-of-track flag are cleared.
                 if (remaining <= 0) {
-                    player.g()
-                    player.E0(1f)
+                    player.pause()
+                    player.volume = 1f
                     pausedAt.l(0L)
                     StateHolders.stopAtTrackEnd.value = false
                 } else if (remaining <= 6000L) {
                     // Linear fade over the final 6000 ms. For example, 3000 ms left gives volume
                     // 0.5.
-                    player.E0((remaining.toFloat() / 6000f).coerceIn(0f, 1f))
+                    player.volume = (remaining.toFloat() / 6000f).coerceIn(0f, 1f)
                 }
             } else {
-                player.w1()
                 // Volume is restored unless the end-of-track fade is controlling it.
-                if (player.V < 1f && !StateHolders.stopAtTrackEnd.value)
-                    player.E0(1f)
-                if (StateHolders.stopAtTrackEnd.value && player.M()) {
-                    val timeLeft = player.n0() - player.I0()
+                if (player.volume < 1f && !StateHolders.stopAtTrackEnd.value)
+                    player.volume = 1f
+                if (StateHolders.stopAtTrackEnd.value && player.isPlaying) {
+                    val timeLeft = player.duration - player.currentPosition
                     // Same 6 s fade measured against track end. For example, 1500 ms left gives
                     // 0.25.
-                    if (player.n0() > 0 && timeLeft in 0..6000)
-                        player.E0((timeLeft.toFloat() / 6000f).coerceIn(0f, 1f))
+                    if (player.duration > 0 && timeLeft in 0..6000)
+                        player.volume = (timeLeft.toFloat() / 6000f).coerceIn(0f, 1f)
                 }
             }
 
             // ── Activity sharing, progress report + position save (every 1 s) ──
             service.pendingCount++
-            if (service.pendingCount % 4 == 0 && player.M()) {
-                // Runs on every fourth 250 ms tick while M() is true, so timestamp gains 1000 per
+            if (service.pendingCount % 4 == 0 && player.isPlaying) {
+                // Runs on every fourth 250 ms tick while isPlaying is true, so timestamp gains 1000 per
                 // second played.
                 service.timestamp += 1000
                 // Matches at 1000, 46000, 91000: the first second, then every 45 s.
@@ -64,9 +64,9 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:w
                         }
                     }
                 }
-                val currentId = player.L0()?.a
+                val currentId = player.currentMediaItem?.mediaId
                 if (currentId != null && currentId != service.lastMediaId) {
-                    val dur = player.n0().takeIf { it > 0 }
+                    val dur = player.duration.takeIf { it > 0 }
                     if (dur != null) {
                         // Half the track length, clamped to 5–30 s. For example, 40 s gives 20 s
                         // and 3 min gives 30 s.
@@ -83,7 +83,7 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:w
                     }
                 }
                 // Saves every 5 s of played time.
-                if (service.isEpisodeItem(player.L0()) && service.timestamp % 5000 == 0L)
+                if (service.isEpisodeItem(player.currentMediaItem) && service.timestamp % 5000 == 0L)
                 service.savePlaybackPosition(player)
             }
 

@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.api.Artist;
 import app.api.Catalog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a catalog screen with the captured arguments. $r8$classId 0 to 3 all call
@@ -40,30 +42,30 @@ public final class PlayerContentLambda implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
-                // The low bit of $$changed is always set before it goes to J.d_2.a0, whatever
+                Composer composer = (Composer) obj;
+                // The low bit of $$changed is always set before it goes to updateChangedFlags, whatever
                 // value was captured.
-                int iUpdateChangedFlags = J.d_2.a0(this.$$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppScreens.CatalogScreen((Marker) this.$group, this.$theme, this.$listState, this.$onDismiss, this.$onRetry, this.$onSelect, this.$retry, this.$onAction, composer, iUpdateChangedFlags);
                 return i3.y_2.a;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
-                int iUpdateChangedFlags2 = J.d_2.a0(this.$$changed | 1);
+                Composer composer2 = (Composer) obj;
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppScreens.CatalogScreen((Marker) this.$group, this.$theme, this.$listState, this.$onDismiss, this.$onRetry, this.$onSelect, this.$retry, this.$onAction, composer2, iUpdateChangedFlags2);
                 return i3.y_2.a;
             case 2:
-                J.p_2 composer3 = (J.p_2) obj;
-                int iUpdateChangedFlags3 = J.d_2.a0(this.$$changed | 1);
+                Composer composer3 = (Composer) obj;
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppScreens.CatalogScreen((Marker) this.$group, this.$theme, this.$listState, this.$onDismiss, this.$onRetry, this.$onSelect, this.$retry, this.$onAction, composer3, iUpdateChangedFlags3);
                 return i3.y_2.a;
             case 3:
-                J.p_2 composer4 = (J.p_2) obj;
-                int iUpdateChangedFlags4 = J.d_2.a0(this.$$changed | 1);
+                Composer composer4 = (Composer) obj;
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppScreens.CatalogScreen((Marker) this.$group, this.$theme, this.$listState, this.$onDismiss, this.$onRetry, this.$onSelect, this.$retry, this.$onAction, composer4, iUpdateChangedFlags4);
                 return i3.y_2.a;
             default:
-                J.p_2 composer5 = (J.p_2) obj;
-                int iUpdateChangedFlags5 = J.d_2.a0(this.$$changed | 1);
+                Composer composer5 = (Composer) obj;
+                int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Here $group must be an Artist, and for ids 0 to 3 it must be a Marker, or the
                 // cast throws.
                 AppScreens.PlaylistContent((Artist) this.$group, this.$theme, this.$listState, this.$onDismiss, this.$onRetry, this.$onSelect, this.$retry, this.$onAction, composer5, iUpdateChangedFlags5);

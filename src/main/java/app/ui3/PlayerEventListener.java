@@ -1,9 +1,11 @@
 package app.ui3;
 
+import androidx.media3.common.Player;
+
 /**
  * Forwards player events to the playback controller.
  */
-public final class PlayerEventListener implements m1.V_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PlaybackState controller;
 
     public PlayerEventListener(PlaybackState playerController) {
@@ -11,9 +13,9 @@ public final class PlayerEventListener implements m1.V_2 {
     }
 
     @Override
-    public final void s(m1.X_2 player, m1.U_2 events) {
+    public final void onEvents(Player player, Player.Events events) {
         x3.j_2.e(player, "player");
-        // Only the element at index 0 of events.a.a is passed on.
-        controller.updateFromMetadata(player, events.a.a.get(0));
+        // Only whether events holds event 0 (Player.EVENT_TIMELINE_CHANGED) is passed on.
+        controller.updateFromMetadata(player, events.contains(0));
     }
 }

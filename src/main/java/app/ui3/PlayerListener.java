@@ -14,26 +14,33 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.alderel.app.PlaybackService;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Retry state (listeners, retryCount, networkCallback) lives on the PlaybackService, not here.
  */
-public final class PlayerListener implements m1.V_2 {
+public final class PlayerListener implements Player.Listener {
     public String lastEpisodeId;
     public final PlaybackService service;
-    public final w1.y_2 player;
+    public final ExoPlayer player;
 
-    public PlayerListener(PlaybackService service, w1.y_2 player) {
+    public PlayerListener(PlaybackService service, ExoPlayer player) {
         this.service = service;
         this.player = player;
     }
 
     @Override
-    public final void A(m1.P_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         x3.j_2.e(error, "error");
-        w1.y_2 player = this.player;
+        ExoPlayer player = this.player;
         PlaybackService service = this.service;
-        int errorCode = error.k;
+        int errorCode = error.errorCode;
 
         // Codes 2001 and 2002 take the connectivity path. Every other error is handled only in the
         // 403 case below.
@@ -71,18 +78,18 @@ public final class PlayerListener implements m1.V_2 {
             }
         } else {
             Throwable cause = error.getCause();
-            s1.y_2 httpError = cause instanceof s1.y_2 ? (s1.y_2) cause : null;
+            HttpDataSource.InvalidResponseCodeException httpError = cause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) cause : null;
             if (httpError == null) return;
-            if (httpError.n != 403) return;
+            if (httpError.responseCode != 403) return;
 
-            m1.F_2 item = player.L0();
+            MediaItem item = player.getCurrentMediaItem();
             if (item == null) return;
 
             Set listeners = service.listeners;
-            String mediaId = item.a;
+            String mediaId = item.mediaId;
             x3.j_2.d(mediaId, "mediaId");
             // Set.add returns false for an id already present, so each media id is retried once
-            // until T(true) clears the set.
+            // until onIsPlayingChanged(true) clears the set.
             if (!listeners.add(mediaId)) return;
 
             PlayMediaItemTask task = new PlayMediaItemTask(service, item, this, null);
@@ -91,11 +98,11 @@ public final class PlayerListener implements m1.V_2 {
     }
 
     @Override
-    public final void T(boolean playWhenReady) {
-        w1.y_2 player = this.player;
+    public final void onIsPlayingChanged(boolean playWhenReady) {
+        ExoPlayer player = this.player;
         PlaybackService service = this.service;
 
-        if (!playWhenReady && PlaybackService.isEpisodeItem(service, player.L0())) {
+        if (!playWhenReady && PlaybackService.isEpisodeItem(service, player.getCurrentMediaItem())) {
             PlaybackService.savePlaybackPosition(service, player);
         }
         // Resuming play resets retry state, re-allowing one 403 retry per item.
@@ -104,8 +111,8 @@ public final class PlayerListener implements m1.V_2 {
             service.retryCount = 0;
         }
         // started is cleared before launching so a second pause starts no second
-        // PlaybackResumeTask. A d() value of 2 skips this.
-        if (!playWhenReady && service.started && player.d() != 2) {
+        // PlaybackResumeTask. A getPlaybackState() value of 2 skips this.
+        if (!playWhenReady && service.started && player.getPlaybackState() != 2) {
             service.started = false;
             PlaybackResumeTask resume = new PlaybackResumeTask(service, null);
             I3.y_2.s(service.scope, null, null, resume, 3);
@@ -113,15 +120,15 @@ public final class PlayerListener implements m1.V_2 {
     }
 
     @Override
-    public final void w(int reason, m1.F_2 mediaItem) {
-        m1.F_2 item = mediaItem;
-        J.f0_2 zeroState = StateHolders.zeroState;
-        J.h0_2 falseState = StateHolders.falseState;
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        MediaItem item = mediaItem;
+        MutableLongState zeroState = StateHolders.zeroState;
+        MutableState falseState = StateHolders.falseState;
         if (((Boolean) falseState.getValue()).booleanValue() && reason == 1) {
-            this.player.g();
-            this.player.E0(1.0f);
+            this.player.pause();
+            this.player.setVolume(1.0f);
             long zero = 0L;
-            StateHolders.zeroState.l(zero);
+            StateHolders.zeroState.setLongValue(zero);
             falseState.setValue(Boolean.FALSE);
         }
 
@@ -148,16 +155,16 @@ public final class PlayerListener implements m1.V_2 {
 
         // Only episode items are remembered, so leaving a non-episode item writes nothing on the
         // next reason-1 change.
-        this.lastEpisodeId = item != null && PlaybackService.isEpisodeItem(service, item) ? item.a : null;
+        this.lastEpisodeId = item != null && PlaybackService.isEpisodeItem(service, item) ? item.mediaId : null;
 
-        w1.y_2 player = this.player;
-        player.l(PlaybackService.isEpisodeItem(service, item) ? EpisodeStore.getPlaybackRate(service) : 1.0f);
+        ExoPlayer player = this.player;
+        player.setPlaybackSpeed(PlaybackService.isEpisodeItem(service, item) ? EpisodeStore.getPlaybackRate(service) : 1.0f);
 
         service.timestamp = 0L;
         service.lastMediaId = null;
 
         String mediaId;
-        if (item != null && (mediaId = item.a) != null) {
+        if (item != null && (mediaId = item.mediaId) != null) {
             if (!PlaybackService.isEpisodeItem(service, mediaItem)) {
                 List prepended = PlayerComposables.toSingletonList(mediaId);
                 Iterable recentIds = ComposeHelpersKt.loadRecentIds(service);
@@ -177,15 +184,14 @@ public final class PlayerListener implements m1.V_2 {
                 recentPrefs.edit().putString("ids", joined).putLong("at", System.currentTimeMillis()).apply();
             }
 
-            // With R0() 10 and Y() 6, remaining is 3, which meets the threshold below.
-            int remaining = player.R0() - player.Y() - 1;
+            // With getMediaItemCount() 10 and getCurrentMediaItemIndex() 6, remaining is 3, which
+            // meets the threshold below.
+            int remaining = player.getMediaItemCount() - player.getCurrentMediaItemIndex() - 1;
             boolean togetherFollow = service.getSharedPreferences("sterk", 0).getBoolean("together_follow", false);
 
             if (!PlaybackService.isEpisodeItem(service, mediaItem) && remaining <= 3) {
-                player.w1();
-                if (!player.H) {
-                    player.w1();
-                    if (player.G != 2 && !togetherFollow) {
+                if (!player.getShuffleModeEnabled()) {
+                    if (player.getRepeatMode() != 2 && !togetherFollow) {
                         ConnectivityManager cm = service.getSystemService(ConnectivityManager.class);
                         boolean hasInternet = true;
                         if (cm != null) {

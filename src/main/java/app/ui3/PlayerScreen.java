@@ -18,7 +18,27 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import org.alderel.app.SterkApp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Holds the composition locals used by the cover modifier and the composable that sets up the
  * player screen's state, effects and callbacks before handing them to EpisodeScreen.
@@ -26,23 +46,23 @@ import org.alderel.app.SterkApp;
 public abstract class PlayerScreen {
    /**
     * Read by buildCoverModifier, which returns the plain modifier if either local yields null.
-    * Both locals use the same policy object J.V_2.p, each with its own default instance.
+    * Both locals use the same policy object SnapshotStateKt.structuralEqualityPolicy(), each with its own default instance.
     */
-   public static final J.z_2 coverLocal;
-   public static final J.z_2 playerLocal;
+   public static final ProvidableCompositionLocal coverLocal;
+   public static final ProvidableCompositionLocal playerLocal;
 
    static {
       ServiceProvider coverDefault = new ServiceProvider(15);
-      J.V_2 policy = J.V_2.p;
-      coverLocal = new J.z_2(policy, coverDefault);
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      coverLocal = new DynamicProvidableCompositionLocal(policy, coverDefault);
       ServiceProvider playerDefault = new ServiceProvider(15);
-      playerLocal = new J.z_2(policy, playerDefault);
+      playerLocal = new DynamicProvidableCompositionLocal(policy, playerDefault);
    }
 
-   public static final void showPlayer(d.n_2 activity, SterkApp app, SessionManager session, PlaybackState player, String joinLink, w3.a_2 onJoinHandled, i3.h_2 deepLink, w3.a_2 onDeepHandled, w3.a_2 onTheme, J.p_2 composer, int changed) {
+   public static final void showPlayer(d.n_2 activity, SterkApp app, SessionManager session, PlaybackState player, String joinLink, w3.a_2 onJoinHandled, i3.h_2 deepLink, w3.a_2 onDeepHandled, w3.a_2 onTheme, Composer composer, int changed) {
       // This key opens the group that t() closes at the end. Both calls run on every path,
       // including the skipped one.
-      composer.Y(-1625668401);
+      composer.startRestartGroup(-1625668401);
       int dirty;
       // Each parameter owns a two-bit field of changed and dirty, three bits apart: activity at
       // mask 6, app at 0x30, session at 0x180, and so on up to onTheme at 0x6000000. A zero field
@@ -50,216 +70,217 @@ public abstract class PlayerScreen {
       // stores 4 shifted into the field when it differs, or 2 when it matches. For app that gives
       // 32 or 16.
       if ((changed & 6) == 0) {
-         dirty = (composer.h(activity) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(activity) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(app) ? 32 : 16;
+         dirty |= composer.changedInstance(app) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(session) ? 256 : 128;
+         dirty |= composer.changedInstance(session) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(player) ? 2048 : 1024;
+         dirty |= composer.changedInstance(player) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(joinLink) ? 16384 : 8192;
+         dirty |= composer.changed(joinLink) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(onJoinHandled) ? 131072 : 65536;
+         dirty |= composer.changedInstance(onJoinHandled) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.f(deepLink) ? 1048576 : 524288;
+         dirty |= composer.changed(deepLink) ? 1048576 : 524288;
       }
 
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.h(onDeepHandled) ? 8388608 : 4194304;
+         dirty |= composer.changedInstance(onDeepHandled) ? 8388608 : 4194304;
       }
 
       if ((0x6000000 & changed) == 0) {
-         dirty |= composer.h(onTheme) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(onTheme) ? 67108864 : 33554432;
       }
 
       // Skip recomposition when no parameter changed and the composer allows it
-      if ((dirty & 0x2492493) == 38347922 && composer.C()) {
+      if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
          // Reached only when bit 0 is clear and every field holds the shifted 2 (matches).
          // 38347922 is 0x2492492, the sum 2 + 16 + 128 + ... + 33554432. Q skips the body, but the
          // restart scope below is still filled in.
-         composer.Q();
+         composer.skipToGroupEnd();
       } else {
          CloudApi api = app.getApi();
          String language = LanguagePrefs.read(activity);
-         float scale = ((Number) composer.k(ScreenLocals.scaleLocal)).floatValue();
-         composer.W(-1890103947);
-         // Every remembered value follows one pattern: L() returns the stored slot, J.l_2.a marks
+         float scale = ((Number) composer.consume(ScreenLocals.scaleLocal)).floatValue();
+         composer.startReplaceGroup(-1890103947);
+         // Every remembered value follows one pattern: L() returns the stored slot, Composer.Companion.getEmpty() marks
          // an empty one, and g0 stores the new value. Slots are read back by position inside the
          // groups keyed by W and nextGroup. Reordering, adding or removing one shifts every later
          // slot under the wrong cast.
-         Object remembered = composer.L();
-         J.V_2 empty = J.l_2.a;
-         J.V_2 policy = J.V_2.p;
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
          if (remembered == empty) {
-            remembered = J.d_2.N(null, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 catalogState = (J.a0_2) remembered;
+         MutableState catalogState = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1890101844, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.FALSE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 refreshing = (J.a0_2) remembered;
-         composer.p(false);
+         MutableState refreshing = (MutableState) remembered;
+         composer.endReplaceGroup();
          Object[] tabInputs = new Object[0];
-         composer.W(-1890098618);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1890098618);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new ServiceProvider(13);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.a_2 tabInit = (w3.a_2) remembered;
-         composer.p(false);
-         J.a0_2 selectedTab = (J.a0_2) a.a_2.j0(tabInputs, null, tabInit, composer, 3072, 6);
-         composer.W(-1890097044);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, tabInit, composer, 3072, 6);
+         composer.startReplaceGroup(-1890097044);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.FALSE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 sheetOpen = (J.a0_2) remembered;
+         MutableState sheetOpen = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1890094996, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.FALSE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 dialogOpen = (J.a0_2) remembered;
+         MutableState dialogOpen = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1890092949, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.TRUE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 controlsVisible = (J.a0_2) remembered;
+         MutableState controlsVisible = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1890091179, composer, false);
          if (remembered == empty) {
             // Built once from the three flag states above. It stays tied to them because those
             // states are also created only when their slots are empty, so the same instances are
             // kept across passes.
-            remembered = J.d_2.E(new CombinedFlags(sheetOpen, dialogOpen, controlsVisible, 1));
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.derivedStateOf(new CombinedFlags(sheetOpen, dialogOpen, controlsVisible, 1));
+            composer.updateRememberedValue(remembered);
          }
 
-         J.T0_2 combinedState = (J.T0_2) remembered;
+         State combinedState = (State) remembered;
          remembered = ComposeGroups.nextGroup(-1890087245, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(null, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 selectedItem = (J.a0_2) remembered;
+         MutableState selectedItem = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1890085138, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.K(0.0F);
-            composer.g0(remembered);
+            remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.d0_2 backProgress = (J.d0_2) remembered;
-         composer.p(false);
+         MutableFloatState backProgress = (MutableFloatState) remembered;
+         composer.endReplaceGroup();
          Object[] stackInputs = new Object[0];
          B1.d_2 stackSaver = BackStackSaver.SAVER;
-         composer.W(-1890080982);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1890080982);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new ServiceProvider(14);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.a_2 stackInit = (w3.a_2) remembered;
-         composer.p(false);
-         T.u_2 backStack = (T.u_2) a.a_2.j0(stackInputs, stackSaver, stackInit, composer, 3072, 4);
-         remembered = composer.L();
-         N3.c_2 scope = ((J.y_2) (remembered == empty ? B.o_2.f(J.d_2.z(composer), composer) : remembered)).k;
-         S.h_2 scrollState = android.support.v4.media.session.b_2.j0(composer);
-         composer.W(-1890076521);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         SnapshotStateList backStack = (SnapshotStateList) RememberSaveableKt.rememberSaveable(stackInputs, stackSaver, null, stackInit, composer, 3072, 4);
+         remembered = composer.rememberedValue();
+         if (remembered == empty) { remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(remembered); }
+         N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+         S.h_2 scrollState = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+         composer.startReplaceGroup(-1890076521);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = J.d_2.N(null, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 errorState = (J.a0_2) remembered;
+         MutableState errorState = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1890074391, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(0L, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(0L, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 lastLoaded = (J.a0_2) remembered;
+         MutableState lastLoaded = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1890072564, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.FALSE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 reloadRequested = (J.a0_2) remembered;
-         composer.p(false);
+         MutableState reloadRequested = (MutableState) remembered;
+         composer.endReplaceGroup();
          // True once a catalog is loaded or a reload is requested, and false only when neither
          // holds. Replacing one loaded catalog with another leaves the key unchanged.
          Boolean loadKey = catalogState.getValue() != null || (Boolean) reloadRequested.getValue();
-         composer.W(-1890069722);
-         boolean appChanged = composer.h(app);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1890069722);
+         boolean appChanged = composer.changedInstance(app);
+         remembered = composer.rememberedValue();
          if (appChanged || remembered == empty) {
             remembered = new AppStateUpdater(app, catalogState, reloadRequested, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 loadEffect = (w3.e_2) remembered;
-         composer.p(false);
-         J.d_2.f(composer, loadKey, loadEffect);
+         composer.endReplaceGroup();
+         EffectsKt.LaunchedEffect(loadKey, loadEffect, composer, 0);
          i3.y_2 unit = i3.y_2.a;
-         composer.W(-1890066617);
+         composer.startReplaceGroup(-1890066617);
          // The plain | runs all three h comparisons on every pass. With ||, a true result would
          // skip the rest, and the number of comparisons would vary between passes.
-         boolean connectivityChanged = composer.h(app) | composer.h(api) | composer.h(session);
-         remembered = composer.L();
+         boolean connectivityChanged = composer.changedInstance(app) | composer.changedInstance(api) | composer.changedInstance(session);
+         remembered = composer.rememberedValue();
          if (connectivityChanged || remembered == empty) {
             remembered = new ConnectivityEffect(session, app, catalogState, api, lastLoaded, reloadRequested, errorState, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 connectivityEffect = (w3.e_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          // Keyed on the constant unit, so the key never changes between passes.
-         J.d_2.f(composer, unit, connectivityEffect);
-         composer.W(-1890052524);
-         boolean refreshChanged = composer.h(scope) | composer.h(api) | composer.h(session);
-         remembered = composer.L();
+         EffectsKt.LaunchedEffect(unit, connectivityEffect, composer, 0);
+         composer.startReplaceGroup(-1890052524);
+         boolean refreshChanged = composer.changedInstance(scope) | composer.changedInstance(api) | composer.changedInstance(session);
+         remembered = composer.rememberedValue();
          if (refreshChanged || remembered == empty) {
             remembered = new EffectAction(scope, session, refreshing, api, catalogState, lastLoaded, reloadRequested);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.a_2 refresh = (w3.a_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          Catalog catalog = (Catalog) catalogState.getValue();
-         composer.W(-1890042631);
+         composer.startReplaceGroup(-1890042631);
          // The map is rebuilt only when f reports a different catalog or the slot is empty;
          // otherwise the stored map is reused.
-         boolean catalogChanged = composer.f(catalog);
-         remembered = composer.L();
+         boolean catalogChanged = composer.changed(catalog);
+         remembered = composer.rememberedValue();
          if (catalogChanged || remembered == empty) {
             Catalog current = (Catalog) catalogState.getValue();
             LinkedHashMap byId;
@@ -284,7 +305,7 @@ public abstract class PlayerScreen {
                remembered = byId;
             }
 
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Map tracksById = (Map) remembered;
@@ -294,228 +315,228 @@ public abstract class PlayerScreen {
             // api, player or scope therefore do not reach it, and the effects below key on this
             // single instance.
             remembered = new TogetherSession(activity, api, player, scope);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          TogetherSession together = (TogetherSession) remembered;
-         composer.p(false);
-         composer.W(-1890034067);
-         boolean togetherChanged = composer.h(together);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-1890034067);
+         boolean togetherChanged = composer.changedInstance(together);
+         remembered = composer.rememberedValue();
          if (togetherChanged || remembered == empty) {
             remembered = new ProgressCallback(8, together);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.c_2 disposeTogether = (w3.c_2) remembered;
-         composer.p(false);
-         J.d_2.d(together, disposeTogether, composer);
-         composer.W(-1890031973);
-         boolean syncChanged = composer.h(together) | composer.h(player);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         EffectsKt.DisposableEffect(together, disposeTogether, composer, 0);
+         composer.startReplaceGroup(-1890031973);
+         boolean syncChanged = composer.changedInstance(together) | composer.changedInstance(player);
+         remembered = composer.rememberedValue();
          if (syncChanged || remembered == empty) {
             remembered = new PlaybackCallback(together, player, null, 2);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.c_2 syncHandler = (w3.c_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          // Assigned on every executed pass, so the session holds the handler built for the current
          // together and player.
          session.syncHandler = syncHandler;
-         composer.W(-1890027615);
-         boolean appChangedForPlayback = composer.h(app);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1890027615);
+         boolean appChangedForPlayback = composer.changedInstance(app);
+         remembered = composer.rememberedValue();
          if (appChangedForPlayback || remembered == empty) {
             remembered = new PlaybackEffect(app, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 playbackEffect = (w3.e_2) remembered;
-         composer.p(false);
-         J.d_2.f(composer, unit, playbackEffect);
+         composer.endReplaceGroup();
+         EffectsKt.LaunchedEffect(unit, playbackEffect, composer, 0);
          Boolean active = session.getActive();
-         composer.W(-1890025620);
-         boolean sessionChanged = composer.h(session);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1890025620);
+         boolean sessionChanged = composer.changedInstance(session);
+         remembered = composer.rememberedValue();
          if (sessionChanged || remembered == empty) {
             remembered = new TimestampEffect(session, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 timestampEffect = (w3.e_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          ComposeHelpersKt.OnLifecycleBlock(active, timestampEffect, composer, 0);
-         composer.W(-1890019323);
-         boolean registrationChanged = composer.h(scope) | composer.h(session) | composer.h(api) | composer.h(activity);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1890019323);
+         boolean registrationChanged = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(api) | composer.changedInstance(activity);
+         remembered = composer.rememberedValue();
          if (registrationChanged || remembered == empty) {
             remembered = new DisposableRegistration(activity, scope, session, lastLoaded, api, catalogState);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.c_2 registration = (w3.c_2) remembered;
-         composer.p(false);
-         J.d_2.d(unit, registration, composer);
+         composer.endReplaceGroup();
+         EffectsKt.DisposableEffect(unit, registration, composer, 0);
          // Refreshed on every executed pass, so together sees the map for the current catalog.
          together.tracksById = tracksById;
-         composer.W(-1889999988);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889999988);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.FALSE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 joinHandled = (J.a0_2) remembered;
+         MutableState joinHandled = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1889998260, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.FALSE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 menuOpen = (J.a0_2) remembered;
+         MutableState menuOpen = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1889996521, composer, false);
          if (remembered == empty) {
-            remembered = J.d_2.N(null, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 pendingItem = (J.a0_2) remembered;
+         MutableState pendingItem = (MutableState) remembered;
          remembered = ComposeGroups.nextGroup(-1889994485, composer, false);
          if (remembered == empty) {
             // Starts as online, so until the network callback writes a value the screen assumes a
             // connection. reconnectEffect is keyed on this flag.
-            remembered = J.d_2.N(Boolean.TRUE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 online = (J.a0_2) remembered;
-         composer.p(false);
-         composer.W(-1889991020);
-         boolean activityChanged = composer.h(activity);
-         remembered = composer.L();
+         MutableState online = (MutableState) remembered;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-1889991020);
+         boolean activityChanged = composer.changedInstance(activity);
+         remembered = composer.rememberedValue();
          if (activityChanged || remembered == empty) {
             remembered = new ActionFunction(activity, 2, online);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.c_2 networkCallback = (w3.c_2) remembered;
-         composer.p(false);
-         J.d_2.d(unit, networkCallback, composer);
+         composer.endReplaceGroup();
+         EffectsKt.DisposableEffect(unit, networkCallback, composer, 0);
          Boolean isOnline = (Boolean) online.getValue();
-         composer.W(-1889966832);
-         boolean apiChanged = composer.h(api);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889966832);
+         boolean apiChanged = composer.changedInstance(api);
+         remembered = composer.rememberedValue();
          if (apiChanged || remembered == empty) {
             remembered = new ListItemContent6(online, lastLoaded, api, catalogState, reloadRequested, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 reconnectEffect = (w3.e_2) remembered;
-         composer.p(false);
-         J.d_2.f(composer, isOnline, reconnectEffect);
-         composer.W(-1889960714);
+         composer.endReplaceGroup();
+         EffectsKt.LaunchedEffect(isOnline, reconnectEffect, composer, 0);
+         composer.startReplaceGroup(-1889960714);
          // This reads the joinLink field of dirty instead of comparing again. 16384 is 4 << 12,
          // the "differs" value, so the effect is rebuilt only when joinLink changed or the slot is
          // empty.
          boolean joinChanged = (dirty & 0xe000) == 16384;
-         remembered = composer.L();
+         remembered = composer.rememberedValue();
          if (joinChanged || remembered == empty) {
             remembered = new FlagUpdateCoroutine(joinLink, joinHandled, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 joinEffect = (w3.e_2) remembered;
-         composer.p(false);
-         J.d_2.f(composer, joinLink, joinEffect);
-         composer.W(-1889958654);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         EffectsKt.LaunchedEffect(joinLink, joinEffect, composer, 0);
+         composer.startReplaceGroup(-1889958654);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = J.d_2.N(null, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 deepLinkState = (J.a0_2) remembered;
-         composer.p(false);
+         MutableState deepLinkState = (MutableState) remembered;
+         composer.endReplaceGroup();
          i3.h_2 pendingDeepLink = (i3.h_2) deepLinkState.getValue();
          Catalog loadedCatalog = (Catalog) catalogState.getValue();
-         composer.W(-1889953398);
+         composer.startReplaceGroup(-1889953398);
          // This reuses dirty in the same way: 1048576 marks deepLink as changed and 8388608 marks
          // onDeepHandled as changed. The plain | lets both f comparisons run on every pass.
-         boolean routeChanged = (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608 | composer.f(backStack) | composer.f(selectedTab);
-         remembered = composer.L();
+         boolean routeChanged = (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608 | composer.changed(backStack) | composer.changed(selectedTab);
+         remembered = composer.rememberedValue();
          if (routeChanged || remembered == empty) {
             remembered = new ResolveRoute(deepLink, onDeepHandled, backStack, deepLinkState, catalogState, sheetOpen, selectedTab, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 routeEffect = (w3.e_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          // Keyed on the incoming link, the stored pending link and the loaded catalog, so a change
          // in any of the three yields a new key set.
-         J.d_2.g(deepLink, pendingDeepLink, loadedCatalog, routeEffect, composer);
-         composer.W(-1889891243);
-         remembered = composer.L();
+         EffectsKt.LaunchedEffect(deepLink, pendingDeepLink, loadedCatalog, routeEffect, composer, 0);
+         composer.startReplaceGroup(-1889891243);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = J.d_2.N(null, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 syncState = (J.a0_2) remembered;
-         composer.p(false);
+         MutableState syncState = (MutableState) remembered;
+         composer.endReplaceGroup();
          Boolean activeKey = session.getActive();
-         composer.W(-1889888392);
-         boolean syncJobChanged = composer.h(session) | composer.h(together) | composer.h(api);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889888392);
+         boolean syncJobChanged = composer.changedInstance(session) | composer.changedInstance(together) | composer.changedInstance(api);
+         remembered = composer.rememberedValue();
          if (syncJobChanged || remembered == empty) {
             remembered = new SyncStateJob(session, together, api, syncState, catalogState, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 syncJob = (w3.e_2) remembered;
-         composer.p(false);
-         J.d_2.f(composer, activeKey, syncJob);
-         composer.W(-1889876734);
-         boolean prefetchChanged = composer.h(together) | composer.h(activity) | composer.h(player) | composer.h(api);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         EffectsKt.LaunchedEffect(activeKey, syncJob, composer, 0);
+         composer.startReplaceGroup(-1889876734);
+         boolean prefetchChanged = composer.changedInstance(together) | composer.changedInstance(activity) | composer.changedInstance(player) | composer.changedInstance(api);
+         remembered = composer.rememberedValue();
          if (prefetchChanged || remembered == empty) {
             remembered = new PrefetchAction(activity, player, together, api);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 prefetch = (w3.e_2) remembered;
-         composer.p(false);
-         w3.c_2 handler = (w3.c_2) composer.k(HostLocals.handlerLocal);
-         composer.W(-1889849407);
-         boolean commandChanged = composer.f(handler) | composer.h(activity) | composer.h(api) | composer.f(prefetch) | composer.h(together) | composer.h(player);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         w3.c_2 handler = (w3.c_2) composer.consume(HostLocals.handlerLocal);
+         composer.startReplaceGroup(-1889849407);
+         boolean commandChanged = composer.changed(handler) | composer.changedInstance(activity) | composer.changedInstance(api) | composer.changed(prefetch) | composer.changedInstance(together) | composer.changedInstance(player);
+         remembered = composer.rememberedValue();
          if (commandChanged || remembered == empty) {
             remembered = new MediaCommandHandler(handler, activity, api, prefetch, together, player, deepLinkState, catalogState);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.c_2 onCommand = (w3.c_2) remembered;
-         composer.p(false);
-         composer.W(-1889787498);
-         boolean itemChanged = composer.f(backStack) | composer.f(selectedTab) | composer.h(session);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-1889787498);
+         boolean itemChanged = composer.changed(backStack) | composer.changed(selectedTab) | composer.changedInstance(session);
+         remembered = composer.rememberedValue();
          if (itemChanged || remembered == empty) {
             remembered = new ListItemHandler(backStack, session, sheetOpen, selectedTab, catalogState, 0);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.c_2 onItemClick = (w3.c_2) remembered;
-         composer.p(false);
-         composer.W(-1889773307);
-         boolean stackChanged = composer.f(backStack);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-1889773307);
+         boolean stackChanged = composer.changed(backStack);
+         remembered = composer.rememberedValue();
          if (stackChanged || remembered == empty) {
             remembered = new ListEditor(backStack, 0);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.a_2 popBack = (w3.a_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          // Becomes true if any stack entry is a WebDestination. The value keys queueEffect and is
          // compared by g when deciding whether to rebuild it.
          boolean hasWebDestination = false;
@@ -529,125 +550,123 @@ public abstract class PlayerScreen {
             }
          }
 
-         composer.W(-1889769268);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889769268);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = J.d_2.N(Boolean.FALSE, policy);
-            composer.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(remembered);
          }
 
-         J.a0_2 webQueued = (J.a0_2) remembered;
-         composer.p(false);
+         MutableState webQueued = (MutableState) remembered;
+         composer.endReplaceGroup();
          Boolean webKey = hasWebDestination;
-         composer.W(-1889767111);
-         boolean queueChanged = composer.g(hasWebDestination) | composer.h(session) | composer.h(api);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889767111);
+         boolean queueChanged = composer.changed(hasWebDestination) | composer.changedInstance(session) | composer.changedInstance(api);
+         remembered = composer.rememberedValue();
          if (queueChanged || remembered == empty) {
             remembered = new QueueEffect(hasWebDestination, session, webQueued, api, catalogState, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 queueEffect = (w3.e_2) remembered;
-         composer.p(false);
-         J.d_2.f(composer, webKey, queueEffect);
-         composer.W(-1889760640);
-         boolean navigateChanged = composer.f(backStack) | composer.f(selectedTab);
-         remembered = composer.L();
+         composer.endReplaceGroup();
+         EffectsKt.LaunchedEffect(webKey, queueEffect, composer, 0);
+         composer.startReplaceGroup(-1889760640);
+         boolean navigateChanged = composer.changed(backStack) | composer.changed(selectedTab);
+         remembered = composer.rememberedValue();
          if (navigateChanged || remembered == empty) {
             remembered = new MultiActionTask(backStack, sheetOpen, selectedTab, 0);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.a_2 resetNavigation = (w3.a_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          boolean sheetVisible = readFlag(sheetOpen);
-         composer.W(-1889757730);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889757730);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new StateSetterCallback(sheetOpen, 4);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.a_2 closeSheet = (w3.a_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          D2.a_2.a(sheetVisible, closeSheet, composer, 48, 0);
          // The three back conditions exclude one another. They are: sheet open; sheet closed with
          // a non-empty stack; sheet closed with an empty stack and a tab other than Home.
          boolean canGoBack = !(Boolean) sheetOpen.getValue() && !backStack.isEmpty();
-         composer.W(-1889754632);
-         boolean popChanged = composer.f(popBack);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889754632);
+         boolean popChanged = composer.changed(popBack);
+         remembered = composer.rememberedValue();
          if (popChanged || remembered == empty) {
             remembered = new CancellableTask(popBack, backProgress, null);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.e_2 predictiveBack = (w3.e_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          S2.g_2.k(canGoBack, predictiveBack, composer, 0);
          // Back on an empty stack outside the home tab returns to the home tab
          boolean leaveTab = !(Boolean) sheetOpen.getValue() && backStack.isEmpty() && (Tab) selectedTab.getValue() != Tab.Home;
-         composer.W(-1889744804);
-         boolean tabChanged = composer.f(selectedTab);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889744804);
+         boolean tabChanged = composer.changed(selectedTab);
+         remembered = composer.rememberedValue();
          if (tabChanged || remembered == empty) {
             remembered = new StateSetterCallback(selectedTab, 5);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          w3.a_2 goHome = (w3.a_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          D2.a_2.a(leaveTab, goHome, composer, 0, 0);
-         composer.W(-1889742686);
-         boolean callbacksChanged = composer.f(session);
-         remembered = composer.L();
+         composer.startReplaceGroup(-1889742686);
+         boolean callbacksChanged = composer.changed(session);
+         remembered = composer.rememberedValue();
          if (callbacksChanged || remembered == empty) {
             remembered = new ItemDetailScreen(new StateSetter3(session, 1), new ResetStateAction3(session, resetNavigation, scope, 1), new EffectAction2(selectedItem, 2), new NavigationAction(backStack, sheetOpen, 1), new ActionDispatcher(backStack, sheetOpen, selectedItem, 1), new ListEditor2(selectedItem, pendingItem, 0), new StateSetter3(session, 0), new ResetStateAction3(session, resetNavigation, scope, 0), new NavigationAction(backStack, sheetOpen, 0), new ActionDispatcher(together, player, api, 0));
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ItemDetailScreen callbacks = (ItemDetailScreen) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          // Built fresh on every executed pass from backStack, the selected tab and the stack size;
          // it is not remembered.
          NavKey navKey = new NavKey((Marker) j3.m_2.O0(backStack), (Tab) selectedTab.getValue(), backStack.size());
-         J.p0_2 callbacksValue = PostComposables.callbacksLocal.a(callbacks);
-         J.p0_2 apiValue = AppScreens.PathsLocal.a(api);
-         J.p0_2 playerValue = PlayerItemTrack.currentPlayerLocal.a(player);
-         J.p0_2 settingsValue = PlayerItemTrack.settingsLocal.a(app.getSettings());
-         J.p0_2 activeValue = AppScreens.ResourceLocal.a(session.getActive());
-         J.U0_2 selectLocal = AppScreens.ProviderLocal;
-         composer.W(-1889705166);
-         remembered = composer.L();
+         ProvidedValue callbacksValue = PostComposables.callbacksLocal.a(callbacks);
+         ProvidedValue apiValue = AppScreens.PathsLocal.a(api);
+         ProvidedValue playerValue = PlayerItemTrack.currentPlayerLocal.a(player);
+         ProvidedValue settingsValue = PlayerItemTrack.settingsLocal.a(app.getSettings());
+         ProvidedValue activeValue = AppScreens.ResourceLocal.a(session.getActive());
+         ProvidableCompositionLocal selectLocal = AppScreens.ProviderLocal;
+         composer.startReplaceGroup(-1889705166);
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new ListEditor2(selectedItem, pendingItem, 1);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          // The six slots are filled in this order. The sixth uses selectItem, which is remembered
          // once as ListEditor2 with argument 1 over selectedItem and pendingItem. The copy inside
          // callbacks uses argument 0.
-         J.p0_2[] providedValues = new J.p0_2[6];
+         ProvidedValue[] providedValues = new ProvidedValue[6];
          providedValues[0] = callbacksValue;
          providedValues[1] = apiValue;
          providedValues[2] = playerValue;
          providedValues[3] = settingsValue;
          providedValues[4] = activeValue;
          w3.c_2 selectItem = (w3.c_2) remembered;
-         composer.p(false);
-         providedValues[5] = selectLocal.a(selectItem);
-         J.d_2.b(providedValues,
-               R.f_2.b(1508440463,
-               new EpisodeScreen(session, together, api, joinLink, onJoinHandled, resetNavigation, scale, combinedState, language, backStack, activity, onTheme, navKey, player, selectedTab, menuOpen, online,
+         composer.endReplaceGroup();
+         providedValues[5] = selectLocal.provides(selectItem);
+         CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1508440463, true, new EpisodeScreen(session, together, api, joinLink, onJoinHandled, resetNavigation, scale, combinedState, language, backStack, activity, onTheme, navKey, player, selectedTab, menuOpen, online,
                errorState, backProgress, scrollState, onCommand, scope, popBack, onItemClick, tracksById, prefetch, refresh, app, catalogState, sheetOpen, deepLinkState, refreshing, reloadRequested, dialogOpen, controlsVisible,
-               joinHandled, pendingItem, selectedItem), composer), composer, 56);
+               joinHandled, pendingItem, selectedItem), composer, 54), composer, 56);
       }
 
       // When t() returns a scope, it receives ThemeContentLambda holding every argument and the
       // original changed value, not dirty.
-      J.r0 scopeUpdate = composer.t();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new ThemeContentLambda(activity, app, session, player, joinLink, onJoinHandled, deepLink, onDeepHandled, onTheme, changed);
+         scopeUpdate.updateScope(new ThemeContentLambda(activity, app, session, player, joinLink, onJoinHandled, deepLink, onDeepHandled, onTheme, changed));
       }
 
    }
@@ -656,11 +675,11 @@ public abstract class PlayerScreen {
     * Unboxes directly, so a state holding null throws NullPointerException. Every flag state in
     * showPlayer starts as TRUE or FALSE.
     */
-   public static final boolean readFlag(J.a0_2 state) {
+   public static final boolean readFlag(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   public static final void writeFlag(J.a0_2 state, boolean value) {
+   public static final void writeFlag(MutableState state, boolean value) {
       state.setValue(value);
    }
 
@@ -668,7 +687,7 @@ public abstract class PlayerScreen {
     * A null manager counts as online. With a manager, a missing capabilities object or one without
     * the internet capability counts as offline. The result always overwrites state.
     */
-   public static final void updateOnlineState(ConnectivityManager manager, J.a0_2 state) {
+   public static final void updateOnlineState(ConnectivityManager manager, MutableState state) {
       boolean online;
       if (manager != null) {
          NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
@@ -690,41 +709,41 @@ public abstract class PlayerScreen {
     * return path ends the group opened by W with p(false), and the early returns close it
     * themselves.
     */
-   public static final V.o_2 buildCoverModifier(J.p_2 composer) {
+   public static final V.o_2 buildCoverModifier(Composer composer) {
       V.l_2 modifier = V.l_2.b;
-      composer.W(-1113641188);
-      o.g0_2 transitionScope = (o.g0_2) composer.k(coverLocal);
+      composer.startReplaceGroup(-1113641188);
+      o.g0_2 transitionScope = (o.g0_2) composer.consume(coverLocal);
       if (transitionScope == null) {
-         composer.p(false);
+         composer.endReplaceGroup();
          return modifier;
       }
 
-      o.v_2 visibilityScope = (o.v_2) composer.k(playerLocal);
+      o.v_2 visibilityScope = (o.v_2) composer.consume(playerLocal);
       if (visibilityScope == null) {
-         composer.p(false);
+         composer.endReplaceGroup();
          return modifier;
       }
 
       // This nested group is closed before the outer one, so the two p(false) calls below must
       // stay in this order.
-      composer.W(799702514);
+      composer.startReplaceGroup(799702514);
       // Keyed on a fixed string, so the content state is recreated only when f reports a change or
       // the slot is empty.
-      boolean keyChanged = composer.f("cover");
-      Object remembered = composer.L();
-      if (keyChanged || remembered == J.l_2.a) {
+      boolean keyChanged = composer.changed("cover");
+      Object remembered = composer.rememberedValue();
+      if (keyChanged || remembered == Composer.Companion.getEmpty()) {
          remembered = new o.b0_2();
-         composer.g0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       o.b0_2 contentState = (o.b0_2) remembered;
-      composer.p(false);
+      composer.endReplaceGroup();
       o.h0_2 resizeMode = o.k0_2.c;
       o.Y_2 placeholderSize = o.Y_2.b;
       o.i0_2 boundsMode = o.k0_2.b;
       p.m0_2 transition = visibilityScope.a();
       V.o_2 result = V.a_2.b(modifier, new o.e0_2(contentState, transition, transitionScope, placeholderSize, boundsMode, 0.0F, true, resizeMode));
-      composer.p(false);
+      composer.endReplaceGroup();
       return result;
    }
 }

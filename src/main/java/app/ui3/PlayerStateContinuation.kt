@@ -1,8 +1,11 @@
 package app.ui3
 
+
+
+import androidx.compose.runtime.MutableState
 suspend fun o0.E_2.observePlayerState(
     topic: Boolean,
-    player: J.a0_2,
+    player: MutableState<Any?>,
     errorFlow: PlaybackState,
     timeoutMs: Long
 ) {

@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.api.Catalog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ItemDetailScreen with the captured arguments. Both $r8$classId branches make the same
@@ -29,14 +31,14 @@ public final class PlayerTitleLambda implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
-                // The low bit of $$changed is always set before J.d_2.a0.
-                int iUpdateChangedFlags = J.d_2.a0(this.$$changed | 1);
+                Composer composer = (Composer) obj;
+                // The low bit of $$changed is always set before updateChangedFlags.
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DetailScreens.ItemDetailScreen(this.$title, this.$theme, this.$onAction, this.$onChange, this.$onDismiss, composer, iUpdateChangedFlags);
                 return i3.y_2.a;
             default:
-                J.p_2 composer2 = (J.p_2) obj;
-                int iUpdateChangedFlags2 = J.d_2.a0(this.$$changed | 1);
+                Composer composer2 = (Composer) obj;
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DetailScreens.ItemDetailScreen(this.$title, this.$theme, this.$onAction, this.$onChange, this.$onDismiss, composer2, iUpdateChangedFlags2);
                 return i3.y_2.a;
         }

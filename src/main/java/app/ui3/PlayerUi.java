@@ -13,7 +13,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.media3.session.MediaController;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import corners.RoundedShapes;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 /**
  * Composable helpers for the player panel. Each composable folds its `changed` argument into
  * per-parameter bit slots before deciding whether to skip its body.
@@ -28,93 +49,93 @@ public abstract class PlayerUi {
      * "same" or "different" bit.
      */
     public static final void Hotspot(float x, float y, float width, float height, boolean round, String label,
-            w3.c_2 scaleX, w3.c_2 scaleY, w3.c_2 toDp, w3.a_2 onClick, J.p_2 composer, int changed) {
-        composer.Y(-1085600467);
+            w3.c_2 scaleX, w3.c_2 scaleY, w3.c_2 toDp, w3.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1085600467);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.c(x) ? 4 : 2) | changed;
+            flags = (composer.changed(x) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.c(y) ? 32 : 16;
+            flags |= composer.changed(y) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.c(width) ? 256 : 128;
+            flags |= composer.changed(width) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.c(height) ? 2048 : 1024;
+            flags |= composer.changed(height) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.g(round) ? 16384 : 8192;
+            flags |= composer.changed(round) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.f(label) ? 131072 : 65536;
+            flags |= composer.changed(label) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.h(scaleX) ? 1048576 : 524288;
+            flags |= composer.changedInstance(scaleX) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composer.h(scaleY) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(scaleY) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            flags |= composer.h(toDp) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(toDp) ? 67108864 : 33554432;
         }
-        int dirty = (0x30000000 & changed) == 0 ? flags | (composer.h(onClick) ? 536870912 : 268435456) : flags;
+        int dirty = (0x30000000 & changed) == 0 ? flags | (composer.changedInstance(onClick) ? 536870912 : 268435456) : flags;
         // The body is skipped only when every slot reads 2 (unchanged) with bit 0 clear and
-        // composer.C() holds. 306783378 is 0x12492492, which is the mask 0x12492493 without its
+        // composer.getSkipping() holds. 306783378 is 0x12492492, which is the mask 0x12492493 without its
         // lowest bit.
-        if ((dirty & 0x12492493) == 306783378 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Area from (x, y) to (x + width, y + height), mapped through the scales and converted to dp.
-            V.o_2 area = D2.a_2.r(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.f(V.l_2.b,
+            V.o_2 area = D2.a_2.r(LayoutModifiers.size(LayoutModifiers.offset(V.l_2.b,
                     ((N0.e_2) toDp.b(scaleX.b(x))).k, ((N0.e_2) toDp.b(scaleY.b(y))).k),
                     ((N0.e_2) toDp.b(((Number) scaleX.b(x + width)).floatValue() - ((Number) scaleX.b(x)).floatValue())).k,
                     ((N0.e_2) toDp.b(((Number) scaleY.b(y + height)).floatValue() - ((Number) scaleY.b(y)).floatValue())).k),
-                    round ? A.e_2.a : A.e_2.a(4));
+                    round ? RoundedCornerShapeKt.getCircleShape() : RoundedShapes.RoundedCornerShape(4));
             // Width and height come from the scaled far edge minus the scaled near edge, not from
             // scaling width alone. For example, with a scale of v * 2 + 10, x = 10 and width = 5
             // give 40 - 30 = 10, where scaling 5 alone would give 20.
-            composer.W(543702283);
-            Object cachedSource = composer.L();
-            J.V_2 emptyMarker = J.l_2.a;
+            composer.startReplaceGroup(543702283);
+            Object cachedSource = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedSource == emptyMarker) {
                 cachedSource = new t.i_2();
-                composer.g0(cachedSource);
+                composer.updateRememberedValue(cachedSource);
             }
             t.i_2 interactionSource = (t.i_2) cachedSource;
-            composer.p(false);
+            composer.endReplaceGroup();
             A0.f_2 role = new A0.f_2(0);
-            composer.W(543705521);
+            composer.startReplaceGroup(543705521);
             // onClick's slot sits at bits 28-30. 536870912 is 4 << 27, the "different" value, so
             // the callback wrapper is rebuilt only when onClick changes or nothing is cached yet.
             boolean clickChanged = (dirty & 0x70000000) == 536870912;
-            Object cachedClick = composer.L();
+            Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == emptyMarker) {
                 cachedClick = new ClickCallbacks(13, onClick);
-                composer.g0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             w3.a_2 click = (w3.a_2) cachedClick;
-            composer.p(false);
-            V.o_2 clickable = androidx.compose.foundation.a_2.e(area, interactionSource, null, false, label, role, click, 4);
-            composer.W(543706722);
+            composer.endReplaceGroup();
+            V.o_2 clickable = FoundationModifiers.clickable(area, interactionSource, null, true, label, role, click);
+            composer.startReplaceGroup(543706722);
             // 131072 is 4 << 15, the "different" value of the label slot. Semantics are rebuilt
             // only when the label changes.
             boolean labelChanged = (dirty & 0x70000) == 131072;
-            Object cachedSemantics = composer.L();
+            Object cachedSemantics = composer.rememberedValue();
             if (labelChanged || cachedSemantics == emptyMarker) {
                 cachedSemantics = new SemanticsBlocks(label, 3);
-                composer.g0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             w3.c_2 semantics = (w3.c_2) cachedSemantics;
-            composer.p(false);
-            u.o_2.a(A0.k_2.a(clickable, false, semantics), composer, 0);
+            composer.endReplaceGroup();
+            BoxKt.Box(A0.k_2.a(clickable, false, semantics), composer, 0);
         }
         // Records the call with the caller's original `changed`, not `dirty`.
-        J.r0 restartBlock = composer.t();
+        ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
-            restartBlock.d = new HotspotRestart(x, y, width, height, round, label, scaleX, scaleY, toDp, onClick, changed);
+            restartBlock.updateScope(new HotspotRestart(x, y, width, height, round, label, scaleX, scaleY, toDp, onClick, changed));
         }
     }
 
@@ -122,122 +143,123 @@ public abstract class PlayerUi {
      * Draws the image for progressIndex. Its box starts spanSize before (visibleCount, offset),
      * and each side is 2 * spanSize * spinnerPosition before conversion.
      */
-    public static final void RotatingImage(int progressIndex, float visibleCount, float spanSize, float offset, float maxRemaining, w3.c_2 callback1, w3.c_2 callback12, float spinnerPosition, w3.c_2 callback13, J.p_2 composer, int i) {
-        composer.Y(-17946162);
+    public static final void RotatingImage(int progressIndex, float visibleCount, float spanSize, float offset, float maxRemaining, w3.c_2 callback1, w3.c_2 callback12, float spinnerPosition, w3.c_2 callback13, Composer composer, int i) {
+        composer.startRestartGroup(-17946162);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.d(progressIndex) ? 4 : 2) | i;
+            flags = (composer.changed(progressIndex) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composer.c(visibleCount) ? 32 : 16;
+            flags |= composer.changed(visibleCount) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composer.c(spanSize) ? 256 : 128;
+            flags |= composer.changed(spanSize) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            flags |= composer.c(offset) ? 2048 : 1024;
+            flags |= composer.changed(offset) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            flags |= composer.c(maxRemaining) ? 16384 : 8192;
+            flags |= composer.changed(maxRemaining) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            flags |= composer.h(callback1) ? 131072 : 65536;
+            flags |= composer.changedInstance(callback1) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            flags |= composer.h(callback12) ? 1048576 : 524288;
+            flags |= composer.changedInstance(callback12) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            flags |= composer.c(spinnerPosition) ? 8388608 : 4194304;
+            flags |= composer.changed(spinnerPosition) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            flags |= composer.h(callback13) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(callback13) ? 67108864 : 33554432;
         }
         // 38347922 is 0x2492492: every slot of the nine parameters reads "unchanged".
-        if ((flags & 38347923) == 38347922 && composer.C()) {
-            composer.Q();
+        if ((flags & 38347923) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             h0.b_2 painter = w.w_2.d(progressIndex, composer, flags & 14);
-            V.o_2 positioned = androidx.compose.foundation.layout.a_2.f(V.l_2.b, ((N0.e_2) callback13.b(callback1.b(visibleCount - spanSize))).k, ((N0.e_2) callback13.b(callback12.b(offset - spanSize))).k);
+            V.o_2 positioned = LayoutModifiers.offset(V.l_2.b, ((N0.e_2) callback13.b(callback1.b(visibleCount - spanSize))).k, ((N0.e_2) callback13.b(callback12.b(offset - spanSize))).k);
             // For example, spanSize 10 and spinnerPosition 1.5 give 30, which callback13 then
             // converts.
             float scale = 2 * spanSize * spinnerPosition;
             float value = ((N0.e_2) callback13.b(scale)).k;
-            V.o_2 sized = androidx.compose.foundation.layout.c_2.h(positioned, value);
-            composer.W(1363711524);
+            V.o_2 sized = LayoutModifiers.size(positioned, value);
+            composer.startReplaceGroup(1363711524);
             // 16384 is 4 << 12, the "different" value of maxRemaining's slot. The layer block is
             // rebuilt only when maxRemaining changes.
             boolean remainingChanged = (flags & 0xe000) == 16384;
-            Object cachedLayer = composer.L();
-            if (remainingChanged || cachedLayer == J.l_2.a) {
+            Object cachedLayer = composer.rememberedValue();
+            if (remainingChanged || cachedLayer == Composer.Companion.getEmpty()) {
                 cachedLayer = new AnimationSpecs(maxRemaining, 1);
-                composer.g0(cachedLayer);
+                composer.updateRememberedValue(cachedLayer);
             }
             w3.c_2 layer = (w3.c_2) cachedLayer;
-            composer.p(false);
+            composer.endReplaceGroup();
             h4.l_2.e(painter, null, androidx.compose.ui.graphics.a_2.a(sized, layer), null, null, 0.0F, null, composer, 48, 120);
         }
-        J.r0 restartBlock = composer.t();
+        ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
-            restartBlock.d = new ProgressBarCall(progressIndex, visibleCount, spanSize, offset, maxRemaining, callback1, callback12, spinnerPosition, callback13, i);
+            restartBlock.updateScope(new ProgressBarCall(progressIndex, visibleCount, spanSize, offset, maxRemaining, callback1, callback12, spinnerPosition, callback13, i));
         }
     }
 
     /**
      * Main player panel. url and onPlay must be non-null.
      */
-    public static final void PlayerPanel(ArrayList tracks, w3.c_2 url, w3.e_2 onPlay, V.o_2 modifier, J.p_2 composer, int i) {
+    public static final void PlayerPanel(ArrayList tracks, w3.c_2 url, w3.e_2 onPlay, V.o_2 modifier, Composer composer, int i) {
         x3.j_2.e(url, "url");
         x3.j_2.e(onPlay, "onPlay");
-        composer.Y(-1267717979);
+        composer.startRestartGroup(-1267717979);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.h(tracks) ? 4 : 2) | i;
+            flags = (composer.changedInstance(tracks) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composer.h(url) ? 32 : 16;
+            flags |= composer.changedInstance(url) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composer.h(onPlay) ? 256 : 128;
+            flags |= composer.changedInstance(onPlay) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            flags |= composer.f(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((flags & 1171) == 1170 && composer.C()) {
-            composer.Q();
+        if ((flags & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            PlaybackState playbackState = (PlaybackState) composer.k(PlayerComponentsKt.LocalPlayback);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.W(740536042);
-            Object cachedSounds = composer.L();
-            J.V_2 emptyMarker = J.l_2.a;
+            PlaybackState playbackState = (PlaybackState) composer.consume(PlayerComponentsKt.LocalPlayback);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(740536042);
+            Object cachedSounds = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // One SoundPlayer per panel, created on the first pass and kept for as long as its
             // slot stays filled.
             if (cachedSounds == emptyMarker) {
                 cachedSounds = new SoundPlayer(context);
-                composer.g0(cachedSounds);
+                composer.updateRememberedValue(cachedSounds);
             }
             SoundPlayer sounds = (SoundPlayer) cachedSounds;
-            composer.p(false);
+            composer.endReplaceGroup();
             i3.y_2 unit = i3.y_2.a;
-            composer.W(740537902);
-            boolean soundsChanged = composer.h(sounds);
-            Object cachedEffect = composer.L();
+            composer.startReplaceGroup(740537902);
+            boolean soundsChanged = composer.changedInstance(sounds);
+            Object cachedEffect = composer.rememberedValue();
             if (soundsChanged || cachedEffect == emptyMarker) {
                 cachedEffect = new ProgressCallback(14, sounds);
-                composer.g0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             w3.c_2 soundsEffect = (w3.c_2) cachedEffect;
-            composer.p(false);
-            J.d_2.d(unit, soundsEffect, composer);
-            Object cachedScope = composer.L();
-            N3.c_2 coroutineScope = ((J.y_2) (cachedScope == emptyMarker ? B.o_2.f(J.d_2.z(composer), composer) : cachedScope)).k;
-            composer.W(740540789);
-            boolean tracksChanged = composer.f(tracks);
-            Object cachedIds = composer.L();
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(unit, soundsEffect, composer, 0);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == emptyMarker) { cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(cachedScope); }
+            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
+            composer.startReplaceGroup(740540789);
+            boolean tracksChanged = composer.changed(tracks);
+            Object cachedIds = composer.rememberedValue();
             // The id list is rebuilt only when tracks changes, so listTrackIds keeps the same
             // order as tracks.
             if (tracksChanged || cachedIds == emptyMarker) {
@@ -246,78 +268,78 @@ public abstract class PlayerUi {
                 while (it.hasNext()) {
                     ((ArrayList) cachedIds).add(it.next().id);
                 }
-                composer.g0(cachedIds);
+                composer.updateRememberedValue(cachedIds);
             }
             List<String> listTrackIds = (List) cachedIds;
-            composer.p(false);
+            composer.endReplaceGroup();
             // With no playback state there is no current track, so neither flag below can be true.
             String currentTrackId = playbackState != null ? playbackState.currentTrackId() : null;
             // True only when the current track belongs to this panel's list.
             boolean allTracksPlayed = currentTrackId != null && listTrackIds.contains(currentTrackId);
             boolean inQueue = allTracksPlayed && playbackState != null && playbackState.isPlaying();
-            composer.W(740547120);
-            Object cachedExpanded = composer.L();
-            J.V_2 policy = J.V_2.p;
+            composer.startReplaceGroup(740547120);
+            Object cachedExpanded = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each of these states takes its starting value only when its slot is first filled.
             // Later changes to inQueue do not reset them.
             if (cachedExpanded == emptyMarker) {
-                cachedExpanded = J.d_2.N(inQueue, policy);
-                composer.g0(cachedExpanded);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(inQueue, policy);
+                composer.updateRememberedValue(cachedExpanded);
             }
-            J.a0_2 expanded = (J.a0_2) cachedExpanded;
+            MutableState expanded = (MutableState) cachedExpanded;
             Object cachedViewMode = ComposeHelpers.nextGroup(740548839, composer, false);
             if (cachedViewMode == emptyMarker) {
-                cachedViewMode = J.d_2.N(inQueue ? "now" : "list", policy);
-                composer.g0(cachedViewMode);
+                cachedViewMode = SnapshotStateKt.mutableStateOf(inQueue ? "now" : "list", policy);
+                composer.updateRememberedValue(cachedViewMode);
             }
-            J.a0_2 viewMode = (J.a0_2) cachedViewMode;
+            MutableState viewMode = (MutableState) cachedViewMode;
             Object cachedRow = ComposeHelpers.nextGroup(740551297, composer, false);
             if (cachedRow == emptyMarker) {
                 // Starts on the page that holds the playing track, four per page. For example,
                 // index 9 opens page 2.
-                cachedRow = J.d_2.L(inQueue ? listTrackIds.indexOf(currentTrackId) / 4 : 0);
-                composer.g0(cachedRow);
+                cachedRow = SnapshotIntStateKt.mutableIntStateOf(inQueue ? listTrackIds.indexOf(currentTrackId) / 4 : 0);
+                composer.updateRememberedValue(cachedRow);
             }
-            J.e0_2 listRow = (J.e0_2) cachedRow;
+            MutableIntState listRow = (MutableIntState) cachedRow;
             Object cachedSelected = ComposeHelpers.nextGroup(740554633, composer, false);
             if (cachedSelected == emptyMarker) {
-                cachedSelected = J.d_2.N(inQueue ? currentTrackId : null, policy);
-                composer.g0(cachedSelected);
+                cachedSelected = SnapshotStateKt.mutableStateOf(inQueue ? currentTrackId : null, policy);
+                composer.updateRememberedValue(cachedSelected);
             }
-            J.a0_2 currentTrackId2 = (J.a0_2) cachedSelected;
+            MutableState currentTrackId2 = (MutableState) cachedSelected;
             Object cachedResume = ComposeHelpers.nextGroup(740557166, composer, false);
             if (cachedResume == emptyMarker) {
-                cachedResume = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(cachedResume);
+                cachedResume = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedResume);
             }
-            J.a0_2 lookupActionCache = (J.a0_2) cachedResume;
+            MutableState lookupActionCache = (MutableState) cachedResume;
             Object cachedChannel = ComposeHelpers.nextGroup(740558829, composer, false);
             if (cachedChannel == emptyMarker) {
-                cachedChannel = J.d_2.L(0);
-                composer.g0(cachedChannel);
+                cachedChannel = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(cachedChannel);
             }
-            J.e0_2 actionEquals = (J.e0_2) cachedChannel;
+            MutableIntState actionEquals = (MutableIntState) cachedChannel;
             Object cachedOffset = ComposeHelpers.nextGroup(740560391, composer, false);
             if (cachedOffset == emptyMarker) {
                 cachedOffset = p.f_2.a(0.0f);
-                composer.g0(cachedOffset);
+                composer.updateRememberedValue(cachedOffset);
             }
             p.e_2 currentOffset = (p.e_2) cachedOffset;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Tracks are shown four to a page.
             int totalPages = Math.max(1, (tracks.size() + 3) / 4);
             boolean z = isPoweredOn(expanded);
-            composer.W(740564548);
-            boolean watchKeysChanged = composer.g(allTracksPlayed) | composer.f(currentTrackId);
-            Object cachedWatcher = composer.L();
+            composer.startReplaceGroup(740564548);
+            boolean watchKeysChanged = composer.changed(allTracksPlayed) | composer.changed(currentTrackId);
+            Object cachedWatcher = composer.rememberedValue();
             // The watcher is rebuilt when list membership or the current track id changes.
             if (watchKeysChanged || cachedWatcher == emptyMarker) {
                 cachedWatcher = new NowPlayingWatcher(allTracksPlayed, currentTrackId, expanded, viewMode, currentTrackId2, null);
-                composer.g0(cachedWatcher);
+                composer.updateRememberedValue(cachedWatcher);
             }
             w3.e_2 watcher = (w3.e_2) cachedWatcher;
-            composer.p(false);
-            J.d_2.h(currentTrackId, Boolean.valueOf(z), watcher, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(currentTrackId, Boolean.valueOf(z), watcher, composer, 0);
             Track now = null;
             Iterator<Track> iterator = tracks.iterator();
             while (true) {
@@ -332,34 +354,34 @@ public abstract class PlayerUi {
                     break;
                 }
             }
-            List visibleTracks = j3.m_2.V0(j3.m_2.F0(listRow.k() * 4, tracks), 4);
-            String heart = v.c_2.g(2131493415, composer);
-            String queue = v.c_2.g(2131493411, composer);
-            String next2 = v.c_2.g(2131493414, composer);
-            String param = v.c_2.g(2131493413, composer);
-            String metronome = v.c_2.g(2131493412, composer);
-            String share = v.c_2.g(2131493436, composer);
-            String sessionUrl = v.c_2.g(2131493435, composer);
-            String repeat = v.c_2.g(2131493409, composer);
-            String metronome2 = v.c_2.g(2131492886, composer);
-            String metronome3 = v.c_2.g(2131492885, composer);
-            String repeatOnly = v.c_2.g(2131493450, composer);
-            String upload = v.c_2.g(2131493433, composer);
+            List visibleTracks = j3.m_2.V0(j3.m_2.F0(listRow.getIntValue() * 4, tracks), 4);
+            String heart = StringResources_androidKt.stringResource(2131493415, composer, 0);
+            String queue = StringResources_androidKt.stringResource(2131493411, composer, 0);
+            String next2 = StringResources_androidKt.stringResource(2131493414, composer, 0);
+            String param = StringResources_androidKt.stringResource(2131493413, composer, 0);
+            String metronome = StringResources_androidKt.stringResource(2131493412, composer, 0);
+            String share = StringResources_androidKt.stringResource(2131493436, composer, 0);
+            String sessionUrl = StringResources_androidKt.stringResource(2131493435, composer, 0);
+            String repeat = StringResources_androidKt.stringResource(2131493409, composer, 0);
+            String metronome2 = StringResources_androidKt.stringResource(2131492886, composer, 0);
+            String metronome3 = StringResources_androidKt.stringResource(2131492885, composer, 0);
+            String repeatOnly = StringResources_androidKt.stringResource(2131493450, composer, 0);
+            String upload = StringResources_androidKt.stringResource(2131493433, composer, 0);
             int totalTracks = tracks.size();
             int playerview_songs_count = tracks.size();
-            String artist = v.c_2.f(2131361804, totalTracks, new Object[]{Integer.valueOf(playerview_songs_count), ""}, composer);
-            o4.b_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 24.0f / 14.0f), null, false, R.f_2.b(1120328955, new GaugeScreen(tracks, sounds, listTrackIds, currentTrackId, playbackState, coroutineScope, currentOffset, visibleTracks, onPlay, upload, share, inQueue, queue, param, next2, metronome, heart, sessionUrl, totalPages, allTracksPlayed, repeat, metronome3, metronome2, repeatOnly, expanded, viewMode, listRow, lookupActionCache, currentTrackId2, now, artist, url, actionEquals), composer), composer, 3072, 6);
+            String artist = StringResources_androidKt.pluralStringResource(2131361804, totalTracks, new Object[]{Integer.valueOf(playerview_songs_count), ""}, composer, 0);
+            o4.b_2.a(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f / 14.0f, false), null, false, ComposableLambdaKt.rememberComposableLambda(1120328955, true, new GaugeScreen(tracks, sounds, listTrackIds, currentTrackId, playbackState, coroutineScope, currentOffset, visibleTracks, onPlay, upload, share, inQueue, queue, param, next2, metronome, heart, sessionUrl, totalPages, allTracksPlayed, repeat, metronome3, metronome2, repeatOnly, expanded, viewMode, listRow, lookupActionCache, currentTrackId2, now, artist, url, actionEquals), composer, 54), composer, 3072, 6);
         }
-        J.r0 restartBlock = composer.t();
+        ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
-            restartBlock.d = new ScreenRestart(tracks, url, onPlay, modifier, i, 4);
+            restartBlock.updateScope(new ScreenRestart(tracks, url, onPlay, modifier, i, 4));
         }
     }
 
     /**
      * Unboxes the stored Boolean, so a null value throws NullPointerException.
      */
-    public static final boolean isPoweredOn(J.a0_2 poweredOn) {
+    public static final boolean isPoweredOn(MutableState poweredOn) {
         return (Boolean) poweredOn.getValue();
     }
 
@@ -367,7 +389,7 @@ public abstract class PlayerUi {
      * Switches the player on. It does nothing when the player is already on or tracks is empty.
      */
     public static final void powerOn(List tracks, SoundPlayer sounds, List trackIds, String currentTrackId, PlaybackState playback,
-            I3.v_2 scope, J.a0_2 poweredOn, J.e0_2 page, J.a0_2 resumeOnPower, J.a0_2 selectedTrackId, J.a0_2 viewMode,
+            I3.v_2 scope, MutableState poweredOn, MutableIntState page, MutableState resumeOnPower, MutableState selectedTrackId, MutableState viewMode,
             p.e_2 offset, String action) {
         if (!isPoweredOn(poweredOn) && !tracks.isEmpty()) {
             // SoundPool: 0.4 volume on both channels, priority 1, no loop, normal rate.
@@ -377,7 +399,7 @@ public abstract class PlayerUi {
             // An id not found in the list leaves the page unchanged.
             int indexOf = trackIds.indexOf(currentTrackId);
             if (indexOf >= 0) {
-                page.l(indexOf / 4);
+                page.setIntValue(indexOf / 4);
             }
             // Playback resumes only if it was running at power-off and the trigger was not
             // "toggle". Otherwise the list is shown.
@@ -403,35 +425,35 @@ public abstract class PlayerUi {
      * Uppercase text label positioned through the two scales.
      */
     public static final void Label(String text, float x, float y, long color, w3.c_2 scaleX, w3.c_2 scaleY, float fontSize,
-            J.p_2 composer, int changed) {
-        composer.Y(-1853500360);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1853500360);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(text) ? 4 : 2) | changed;
+            flags = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.c(x) ? 32 : 16;
+            flags |= composer.changed(x) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.c(y) ? 256 : 128;
+            flags |= composer.changed(y) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.e(color) ? 2048 : 1024;
+            flags |= composer.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(scaleX) ? 16384 : 8192;
+            flags |= composer.changedInstance(scaleX) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.h(scaleY) ? 131072 : 65536;
+            flags |= composer.changedInstance(scaleY) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.c(fontSize) ? 1048576 : 524288;
+            flags |= composer.changed(fontSize) ? 1048576 : 524288;
         }
         // 599186 is 0x92492: all seven slots read "unchanged".
-        if ((0x92493 & flags) == 599186 && composer.C()) {
-            composer.Q();
+        if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Locale locale = Locale.getDefault();
             x3.j_2.d(locale, "getDefault(...)");
@@ -446,29 +468,29 @@ public abstract class PlayerUi {
             long letterSpacing = z3.a_2.F(0.4);
             C0.G_2 style = new C0.G_2(0L, textSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
             V.l_2 base = V.l_2.b;
-            composer.W(918449515);
+            composer.startReplaceGroup(918449515);
             // Placement is rebuilt when any of scaleX (16384), x (32), scaleY (131072) or y (256)
             // reads "different".
             int placementChanged = ((0xe000 & flags) == 16384 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((0x70000 & flags) == 131072 ? 1 : 0)
                     | ((flags & 0x380) == 256 ? 1 : 0);
-            Object cachedPlacement = composer.L();
-            if (placementChanged != 0 || cachedPlacement == J.l_2.a) {
+            Object cachedPlacement = composer.rememberedValue();
+            if (placementChanged != 0 || cachedPlacement == Composer.Companion.getEmpty()) {
                 cachedPlacement = new LabelPlacement(scaleX, x, scaleY, y);
-                composer.g0(cachedPlacement);
+                composer.updateRememberedValue(cachedPlacement);
             }
             w3.f_2 placement = (w3.f_2) cachedPlacement;
-            composer.p(false);
-            F.c1_2.b(upperText, androidx.compose.ui.layout.a_2.a(base, placement), color, 0L, null, null, null, 0L, null, null, 0L, 0,
+            composer.endReplaceGroup();
+            MaterialTextKt.Text(upperText, androidx.compose.ui.layout.a_2.a(base, placement), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, style, composer, flags >> 3 & 0x380, 3072, 57336);
         }
-        J.r0 restartBlock = composer.t();
+        ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
-            restartBlock.d = new LabelRestart(text, x, y, color, scaleX, scaleY, fontSize, changed);
+            restartBlock.updateScope(new LabelRestart(text, x, y, color, scaleX, scaleY, fontSize, changed));
         }
     }
 
-    public static final int currentPage(J.e0_2 page) {
-        return page.k();
+    public static final int currentPage(MutableIntState page) {
+        return page.getIntValue();
     }
 
     /**
@@ -476,8 +498,8 @@ public abstract class PlayerUi {
      * play the click and power the player on.
      */
     public static final void handleButton(SoundPlayer sounds, int pageCount, boolean inList, PlaybackState playback,
-            String currentTrackId, J.a0_2 poweredOn, boolean playing, J.a0_2 resumeOnPower, J.a0_2 viewMode, List tracks,
-            List trackIds, I3.v_2 scope, J.e0_2 page, J.a0_2 selectedTrackId, p.e_2 offset, J.e0_2 channel,
+            String currentTrackId, MutableState poweredOn, boolean playing, MutableState resumeOnPower, MutableState viewMode, List tracks,
+            List trackIds, I3.v_2 scope, MutableIntState page, MutableState selectedTrackId, p.e_2 offset, MutableIntState channel,
             w3.e_2 onPlay, String action) {
         if (action.equals("power")) {
             if (isPoweredOn(poweredOn)) {
@@ -504,23 +526,23 @@ public abstract class PlayerUi {
             switch (action) {
                 case "channel":
                     // The channel counter only grows. The page wraps, so page 2 of 3 goes to 0.
-                    channel.l(channel.k() + 1);
+                    channel.setIntValue(channel.getIntValue() + 1);
                     viewMode.setValue("list");
-                    page.l((page.k() + 1) % pageCount);
+                    page.setIntValue((page.getIntValue() + 1) % pageCount);
                     break;
                 case "next":
                     if (inList) {
                         if (playback != null) {
-                            v2.z_2 player = playback.player;
+                            MediaController player = playback.player;
                             if (player != null) {
-                                player.E();
+                                player.seekToNext();
                             }
                         }
                     } else {
                         // Plays the first track of the current page, for example page 3 gives
                         // index 12. The index is capped at j3.n_2.r0(tracks), and nothing plays
                         // when it is negative.
-                        int first = page.k() * 4;
+                        int first = page.getIntValue() * 4;
                         int last = j3.n_2.r0(tracks);
                         if (first > last) {
                             first = last;
@@ -539,7 +561,7 @@ public abstract class PlayerUi {
                     // auto-resumes.
                     resumeOnPower.setValue(Boolean.FALSE);
                     if (!inList) {
-                        int first = page.k() * 4;
+                        int first = page.getIntValue() * 4;
                         int last = j3.n_2.r0(tracks);
                         if (first > last) {
                             first = last;

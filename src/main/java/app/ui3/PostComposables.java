@@ -16,83 +16,107 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.state.ComposeRuntimeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+import corners.RoundedShapes;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 public abstract class PostComposables {
 
     /**
      * Read in PostDetailPanel and cast to TrackCallbacks, so any value provided for this key must
      * be a TrackCallbacks or that cast throws.
      */
-    public static final J.U0_2 defaultCache = new J.U0_2(new Defaults(12));
+    public static final ProvidableCompositionLocal defaultCache = new StaticProvidableCompositionLocal(new Defaults(12));
 
     /**
      * Each parameter owns a 3-bit group in changed: value uses bits 1-3 (mask 6 checks the upper
      * two), onChange bits 4-6 (mask 48). A group left at 0 by the caller is computed here as 4 or
      * 2, and 32 or 16.
      */
-    public static final void TextInputField(final String value, final Function1 onChange, J.p_2 composer, final int changed) {
+    public static final void TextInputField(final String value, final Function1 onChange, Composer composer, final int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.Y(1397165254);
+        composer.startRestartGroup(1397165254);
         if ((changed & 6) == 0) {
-            flags = (composer.f(value) ? 4 : 2) | changed;
+            flags = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.h(onChange) ? 32 : 16;
+            flags |= composer.changedInstance(onChange) ? 32 : 16;
         }
         // 19 = 1 | 2 | 16, so this matches 18 only when bit 0 is clear and both groups hold the
         // low value, 2 and 16; any 4 or 32 forces the body to run.
-        if ((flags & 19) == 18 && composer.C()) {
-            composer.Q();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             V.l_2 companion = V.l_2.b;
-            V.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            V.o_2 fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // The outer spacing is 6, the corner radius 8 and the inner spacing 12; the same
             // radius of 8 is used for the clip and the border so they line up.
             final float f = 6;
-            V.o_2 padding = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, f, f);
+            V.o_2 padding = LayoutModifiers.padding(fillMaxWidth, f, f);
             float f2 = 8;
-            V.o_2 border = a.a_2.E(androidx.compose.foundation.a_2.b(D2.a_2.r(padding, A.e_2.a(f2)), ThemeHolder.colors().surface, c0.r_2.a), 1, ThemeHolder.colors().outline, A.e_2.a(f2));
+            V.o_2 border = BorderKt.border(FoundationModifiers.background(D2.a_2.r(padding, RoundedShapes.RoundedCornerShape(f2)), ThemeHolder.colors().surface, c0.r_2.a), 1, ThemeHolder.colors().outline, RoundedShapes.RoundedCornerShape(f2));
             final float f3 = 12;
-            V.o_2 padding2 = androidx.compose.foundation.layout.a_2.j(border, f3, f3);
-            s0.O_2 measurePolicy = u.o_2.e(V.b_2.k, false);
-            int compositeKeyHash = composer.P;
-            J.l0_2 locals = composer.m();
+            V.o_2 padding2 = LayoutModifiers.padding(border, f3, f3);
+            s0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             V.o_2 modifier = V.a_2.d(composer, padding2);
             u0.i_2 applierFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(applierFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, measurePolicy, u0.j_2.f);
-            J.d_2.X(composer, locals, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
             u0.h_2 layoutNodeUpdate = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
-                B.o_2.u(compositeKeyHash, composer, compositeKeyHash, layoutNodeUpdate);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), layoutNodeUpdate);
             }
-            J.d_2.X(composer, modifier, u0.j_2.d);
-            composer.W(1355507299);
+            ComposeRuntimeKt.set(composer, modifier, u0.j_2.d);
+            composer.startReplaceGroup(1355507299);
             // Placeholder shown while the field is empty
             if (value.length() == 0) {
-                F.c1_2.b(v.c_2.g(2131493543, composer), null, ThemeHolder.colors().hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F.i1_2) composer.k(F.j1_2.a)).k, composer, 0, 0, 65530);
+                MaterialTextKt.Text(StringResources_androidKt.stringResource(2131493543, composer, 0), null, ThemeHolder.colors().hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The value and onChange groups pass through at the same bit positions. 196992 = 384 |
             // 196608 sets both bits of groups 2 and 5, the full-width modifier and the literal
             // 500, which are the same on every call.
-            TextInputs.BasicInput(value, onChange, androidx.compose.foundation.layout.c_2.c(companion, 1.0f), null, 0.0f, 500, 0, null, composer, (flags & 14) | 196992 | (flags & 112), 216);
-            composer.p(true);
+            TextInputs.BasicInput(value, onChange, SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 500, 0, null, composer, (flags & 14) | 196992 | (flags & 112), 216);
+            composer.endNode();
         }
         // The restart invoker keeps the caller's original changed, not the computed flags, so a
         // restart repeats the bit checks from scratch.
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableInvoker(value, onChange, changed, 0);
+            restartScope.updateScope(new ComposableInvoker(value, onChange, changed, 0));
         }
     }
 
@@ -100,7 +124,7 @@ public abstract class PostComposables {
      * post is read without a null check and dereferenced to build trackUrl, so a null post throws
      * there. url and onComments get no group in the flags.
      */
-    public static final void PostDetailPanel(final Track post, final Function1 url, final SessionManager session, final boolean showMenu, final boolean liked, final Function0 onQueue, final Function0 onShare, final Function0 onComments, final Function0 onDownload, final Function0 onLogin, final Function0 onToggleLike, final Function0 onMenu, final Function0 onProfile, final List playlists, final Function0 onOpen, final Function0 onDismiss, J.p_2 composer, final int changed, final int changed1) {
+    public static final void PostDetailPanel(final Track post, final Function1 url, final SessionManager session, final boolean showMenu, final boolean liked, final Function0 onQueue, final Function0 onShare, final Function0 onComments, final Function0 onDownload, final Function0 onLogin, final Function0 onToggleLike, final Function0 onMenu, final Function0 onProfile, final List playlists, final Function0 onOpen, final Function0 onDismiss, Composer composer, final int changed, final int changed1) {
         int i;
         int i2;
         Intrinsics.checkNotNullParameter(url, "url");
@@ -109,132 +133,132 @@ public abstract class PostComposables {
         Intrinsics.checkNotNullParameter(onDownload, "onDownload");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        composer.Y(1572280546);
+        composer.startRestartGroup(1572280546);
         if ((changed & 6) == 0) {
-            i = (composer.h(post) ? 4 : 2) | changed;
+            i = (composer.changedInstance(post) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 384) == 0) {
-            i = (composer.h(session) ? 256 : 128) | i;
+            i = (composer.changedInstance(session) ? 256 : 128) | i;
         }
         if ((changed & 3072) == 0) {
-            i = (composer.g(showMenu) ? 2048 : 1024) | i;
+            i = (composer.changed(showMenu) ? 2048 : 1024) | i;
         }
         if ((changed & 24576) == 0) {
-            i = (composer.g(liked) ? 16384 : 8192) | i;
+            i = (composer.changed(liked) ? 16384 : 8192) | i;
         }
         if ((196608 & changed) == 0) {
-            i = (composer.h(onQueue) ? 131072 : 65536) | i;
+            i = (composer.changedInstance(onQueue) ? 131072 : 65536) | i;
         }
         if ((changed & 1572864) == 0) {
-            i = (composer.h(onShare) ? 1048576 : 524288) | i;
+            i = (composer.changedInstance(onShare) ? 1048576 : 524288) | i;
         }
         if ((changed & 100663296) == 0) {
-            i = (composer.h(onDownload) ? 67108864 : 33554432) | i;
+            i = (composer.changedInstance(onDownload) ? 67108864 : 33554432) | i;
         }
         if ((changed & 805306368) == 0) {
-            i = (composer.h(onLogin) ? 536870912 : 268435456) | i;
+            i = (composer.changedInstance(onLogin) ? 536870912 : 268435456) | i;
         }
         if ((changed1 & 6) == 0) {
-            i2 = changed1 | (composer.h(onToggleLike) ? 4 : 2);
+            i2 = changed1 | (composer.changedInstance(onToggleLike) ? 4 : 2);
         } else {
             i2 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            i2 |= composer.h(onMenu) ? 32 : 16;
+            i2 |= composer.changedInstance(onMenu) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            i2 |= composer.h(onProfile) ? 256 : 128;
+            i2 |= composer.changedInstance(onProfile) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            i2 |= composer.h(playlists) ? 2048 : 1024;
+            i2 |= composer.changedInstance(playlists) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            i2 |= composer.h(onOpen) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onOpen) ? 16384 : 8192;
         }
         if ((196608 & changed1) == 0) {
-            i2 |= composer.h(onDismiss) ? 131072 : 65536;
+            i2 |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Skip recomposition when none of the tracked inputs changed
-        if ((i & 302589059) == 302589058 && (74899 & i2) == 74898 && composer.C()) {
-            composer.Q();
+        if ((i & 302589059) == 302589058 && (74899 & i2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Remembered values are matched by position. The reads below must keep the same order
             // and count on every composition, or a slot is cast to the wrong state type.
-            final Object empty = J.l_2.a;
-            composer.W(-1091490200);
-            Object slot = composer.L();
-            J.V_2 emptyMarker = J.V_2.p;
+            final Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-1091490200);
+            Object slot = composer.rememberedValue();
+            SnapshotMutationPolicy emptyMarker = SnapshotStateKt.structuralEqualityPolicy();
             // The first composition finds the empty marker and stores a new state starting at
             // false. Later compositions get that same state object back.
             if (slot == empty) {
-                slot = J.d_2.N(Boolean.FALSE, emptyMarker);
-                composer.g0(slot);
+                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, emptyMarker);
+                composer.updateRememberedValue(slot);
             }
-            final J.a0_2 mutableState = (J.a0_2) slot;
-            composer.p(false);
-            final ApiClient api = (ApiClient) composer.k(AppScreens.PathsLocal);
-            final TrackCallbacks callbacks = (TrackCallbacks) composer.k(defaultCache);
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object scopeSlot = composer.L();
+            final MutableState mutableState = (MutableState) slot;
+            composer.endReplaceGroup();
+            final ApiClient api = (ApiClient) composer.consume(AppScreens.PathsLocal);
+            final TrackCallbacks callbacks = (TrackCallbacks) composer.consume(defaultCache);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = B.o_2.f(J.d_2.z(composer), composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeSlot);
             }
-            final N3.c_2 scope = ((J.y_2) scopeSlot).k;
-            composer.W(-1091481112);
-            Object slot2 = composer.L();
+            final N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
+            composer.startReplaceGroup(-1091481112);
+            Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
-                slot2 = J.d_2.N(Boolean.FALSE, emptyMarker);
-                composer.g0(slot2);
+                slot2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, emptyMarker);
+                composer.updateRememberedValue(slot2);
             }
-            J.a0_2 mutableState2 = (J.a0_2) slot2;
+            MutableState mutableState2 = (MutableState) slot2;
             Object textSlot = ComposeHelpers.makeSavedValue(-1091477755, composer, false);
             if (textSlot == empty) {
-                textSlot = J.d_2.N("", emptyMarker);
-                composer.g0(textSlot);
+                textSlot = SnapshotStateKt.mutableStateOf("", emptyMarker);
+                composer.updateRememberedValue(textSlot);
             }
-            final J.a0_2 textState = (J.a0_2) textSlot;
+            final MutableState textState = (MutableState) textSlot;
             Object nullSlot = ComposeHelpers.makeSavedValue(-1091474608, composer, false);
             if (nullSlot == empty) {
-                nullSlot = J.d_2.N(null, emptyMarker);
-                composer.g0(nullSlot);
+                nullSlot = SnapshotStateKt.mutableStateOf(null, emptyMarker);
+                composer.updateRememberedValue(nullSlot);
             }
-            final J.a0_2 nullState = (J.a0_2) nullSlot;
+            final MutableState nullState = (MutableState) nullSlot;
             Object flagSlot = ComposeHelpers.makeSavedValue(-1091470968, composer, false);
             if (flagSlot == empty) {
-                flagSlot = J.d_2.N(Boolean.FALSE, emptyMarker);
-                composer.g0(flagSlot);
+                flagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, emptyMarker);
+                composer.updateRememberedValue(flagSlot);
             }
-            final J.a0_2 flagState = (J.a0_2) flagSlot;
+            final MutableState flagState = (MutableState) flagSlot;
             Object nullSlot2 = ComposeHelpers.makeSavedValue(-1091467664, composer, false);
             if (nullSlot2 == empty) {
-                nullSlot2 = J.d_2.N(null, emptyMarker);
-                composer.g0(nullSlot2);
+                nullSlot2 = SnapshotStateKt.mutableStateOf(null, emptyMarker);
+                composer.updateRememberedValue(nullSlot2);
             }
-            final J.a0_2 nullState2 = (J.a0_2) nullSlot2;
+            final MutableState nullState2 = (MutableState) nullSlot2;
             Object textSlot2 = ComposeHelpers.makeSavedValue(-1091463995, composer, false);
             if (textSlot2 == empty) {
-                textSlot2 = J.d_2.N("", emptyMarker);
-                composer.g0(textSlot2);
+                textSlot2 = SnapshotStateKt.mutableStateOf("", emptyMarker);
+                composer.updateRememberedValue(textSlot2);
             }
-            final J.a0_2 textState2 = (J.a0_2) textSlot2;
-            composer.p(false);
-            final String label = v.c_2.g(2131492867, composer);
+            final MutableState textState2 = (MutableState) textSlot2;
+            composer.endReplaceGroup();
+            final String label = StringResources_androidKt.stringResource(2131492867, composer, 0);
             // The link depends only on post.id, so two posts with the same id produce the same
             // URL.
             final String trackUrl = "https://tracks.example/track/" + post.id;
             WeakHashMap insetsHolders = u.u0_2.u_3;
-            AppComponents.rememberInsets(u.c_2.e(composer).e, composer).b();
+            AppComponents.rememberInsets(WindowInsetsHolder.Companion.current(composer, 0).e, composer).b();
             // onDismiss sits in bits 16-17 of i2. Shifting right by 15 and masking with 14 moves
             // it to ModalSheet's first group, e.g. 131072 >> 15 = 4. 48 sets both bits of the
             // second group, the wrapped sheet content.
-            TrackItemKt.ModalSheet(onDismiss, R.f_2.b(-229424802, new ReportSheet(session, post, scope, api, trackUrl, context, onDismiss, playlists, onQueue, callbacks, onLogin, onMenu, onShare, onToggleLike, showMenu, liked, onDownload, onProfile, mutableState2, label, nullState, textState, flagState, nullState2, textState2, mutableState, onOpen), composer), composer, ((i2 >> 15) & 14) | 48);
+            TrackItemKt.ModalSheet(onDismiss, ComposableLambdaKt.rememberComposableLambda(-229424802, true, new ReportSheet(session, post, scope, api, trackUrl, context, onDismiss, playlists, onQueue, callbacks, onLogin, onMenu, onShare, onToggleLike, showMenu, liked, onDownload, onProfile, mutableState2, label, nullState, textState, flagState, nullState2, textState2, mutableState, onOpen), composer, 54), composer, ((i2 >> 15) & 14) | 48);
         }
-        J.r0 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Both raw flag words are kept so that a restart recomputes i and i2 the same way.
-            restartScope.d = new ScreenContent(post, url, session, showMenu, liked, onQueue, onShare, onComments, onDownload, onLogin, onToggleLike, onMenu, onProfile, playlists, onOpen, onDismiss, changed, changed1);
+            restartScope.updateScope(new ScreenContent(post, url, session, showMenu, liked, onQueue, onShare, onComments, onDownload, onLogin, onToggleLike, onMenu, onProfile, playlists, onOpen, onDismiss, changed, changed1));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui3;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Constructor parameter order decides kind: (String, prefs, state) gives 0, (prefs, String, state)
@@ -12,23 +13,23 @@ public final class PrefWriter implements w3.a_2 {
     public final int kind;
     public final SharedPreferences prefs;
     public final String key;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public PrefWriter(String str, SharedPreferences sharedPreferences, J.a0_2 mutableState) {
+    public PrefWriter(String str, SharedPreferences sharedPreferences, MutableState mutableState) {
         this.kind = 0;
         this.key = str;
         this.prefs = sharedPreferences;
         this.state = mutableState;
     }
 
-    public PrefWriter(SharedPreferences sharedPreferences, String str, J.a0_2 mutableState) {
+    public PrefWriter(SharedPreferences sharedPreferences, String str, MutableState mutableState) {
         this.kind = 1;
         this.prefs = sharedPreferences;
         this.key = str;
         this.state = mutableState;
     }
 
-    public PrefWriter(String str, J.a0_2 mutableState, SharedPreferences sharedPreferences) {
+    public PrefWriter(String str, MutableState mutableState, SharedPreferences sharedPreferences) {
         this.kind = 2;
         this.key = str;
         this.state = mutableState;
@@ -53,7 +54,7 @@ public final class PrefWriter implements w3.a_2 {
             }
             default: {
                 String str = this.key;
-                J.a0_2 state = this.state;
+                MutableState state = this.state;
                 F3.m_2 searchPattern = SearchUiKt.searchPattern;
                 SearchUiKt.saveSearches(this.prefs, state, j3.m_2.P0((List) state.getValue(), str));
                 return i3.y_2.a;

@@ -1,13 +1,14 @@
 package app.ui3;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceAction implements w3.a_2 {
-    public final J.a0_2 visibility;
+    public final MutableState visibility;
     public final SharedPreferences preferences;
     public final int kind;
 
-    public PreferenceAction(SharedPreferences sharedPreferences, J.a0_2 visibility, int kind) {
+    public PreferenceAction(SharedPreferences sharedPreferences, MutableState visibility, int kind) {
         this.kind = kind;
         this.preferences = sharedPreferences;
         this.visibility = visibility;

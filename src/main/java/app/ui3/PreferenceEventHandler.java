@@ -5,9 +5,9 @@ import app.api.Artist;
 import app.api.Person;
 import app.api.Playlist;
 import core.UnitValue;
-import runtime.MutableState;
 import functions.Callback1;
 import lambdas.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceEventHandler implements Callback1 {
     public final int kind;

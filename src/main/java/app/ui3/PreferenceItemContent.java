@@ -7,7 +7,27 @@ import app.player.ui.PlayerComposables;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
 /**
  * Content of one list row: artwork, a title and subtitle column, and a trailing round button for
  * entries that carry a track. The artwork and the text column run the same onClick, so tapping
@@ -15,16 +35,16 @@ import java.util.Map;
  */
 public final class PreferenceItemContent implements w3.f_2 {
     public final SharedPreferences $prefs;
-    public final J.a0_2 $selectedState;
+    public final MutableState $selectedState;
     public final w3.c_2 $stringReader;
     public final ListEntry $entry;
     public final w3.c_2 $valueReader;
-    public final J.a0_2 $stateHolder;
+    public final MutableState $stateHolder;
     public final AppSettings $account;
     public final w3.e_2 $onChange;
     public final List $items;
 
-    public PreferenceItemContent(SharedPreferences sharedPreferences, J.a0_2 mutableState, w3.c_2 callback1, ListEntry entry, w3.c_2 callback12, J.a0_2 mutableState2, AppSettings appSettings, w3.e_2 callback2, List list) {
+    public PreferenceItemContent(SharedPreferences sharedPreferences, MutableState mutableState, w3.c_2 callback1, ListEntry entry, w3.c_2 callback12, MutableState mutableState2, AppSettings appSettings, w3.e_2 callback2, List list) {
         this.$prefs = sharedPreferences;
         this.$selectedState = mutableState;
         this.$valueReader = callback1;
@@ -39,88 +59,88 @@ public final class PreferenceItemContent implements w3.f_2 {
     @Override
     public final Object d(Object $this$item, Object p2, Object $changed) {
         Object obj;
-        v.d_2 $this$item2 = (v.d_2) $this$item;
-        J.p_2 $composer = (J.p_2) p2;
+        LazyItemScope $this$item2 = (LazyItemScope) $this$item;
+        Composer $composer = (Composer) p2;
         int $changed2 = ((Number) $changed).intValue();
         x3.j_2.e($this$item2, "$this$item");
         // The body is skipped through Q() only when the flags equal 16 and the composer allows
         // skipping. Any other flag value recomposes the whole row.
-        if (($changed2 & 17) != 16 || !$composer.C()) {
+        if (($changed2 & 17) != 16 || !$composer.getSkipping()) {
             V.l_2 modifier$iv$iv = V.l_2.b;
-            V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(modifier$iv$iv, PlayerComponentsKt.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 25, 7), 1.0f);
+            V.o_2 rowModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier$iv$iv, PlayerComponentsKt.horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 25), 1.0f);
             V.f_2 centerVertically$iv = V.b_2.u;
-            u.k0_2 rowMeasurePolicy$iv = u.i0_2.b(u.j_2.a, centerVertically$iv, $composer, 48);
-            int compositeKeyHash$iv = $composer.P;
-            J.l0_2 localMap$iv = $composer.m();
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically$iv, $composer, 48);
+            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             V.o_2 materialized$iv$iv = V.a_2.d($composer, rowModifier);
             u0.i_2 factory$iv$iv = u0.j_2.b;
             // Opens the row node. While inserting, a new node is created; otherwise the existing
             // node is reused. The column and the button box below repeat this same open, set,
             // close sequence.
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X($composer, rowMeasurePolicy$iv, setMeasurePolicy);
+            ComposeRuntimeKt.set($composer, rowMeasurePolicy$iv, setMeasurePolicy);
             u0.h_2 setLocalMap = u0.j_2.e;
-            J.d_2.X($composer, localMap$iv, setLocalMap);
+            ComposeRuntimeKt.set($composer, localMap$iv, setLocalMap);
             u0.h_2 setCompositeKeyHash = u0.j_2.g;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged row does not rewrite it on every recomposition.
-            if ($composer.O || !x3.j_2.a($composer.L(), compositeKeyHash$iv)) {
-                B.o_2.u(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash);
+            if ($composer.getInserting() || !x3.j_2.a($composer.rememberedValue(), compositeKeyHash$iv)) {
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv)); $composer.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X($composer, materialized$iv$iv, setModifier);
+            ComposeRuntimeKt.set($composer, materialized$iv$iv, setModifier);
 
-            $composer.W(199136716);
+            $composer.startReplaceGroup(199136716);
             // The click handler is rebuilt when any of these four inputs reports a change, or when
             // the slot still holds the empty marker on first composition.
-            boolean invalid$iv$iv$iv = $composer.h(this.$prefs) | $composer.f(this.$selectedState) | $composer.f(this.$valueReader) | $composer.h(this.$entry);
-            Object it$iv$iv = $composer.L();
-            J.V_2 empty = J.l_2.a;
+            boolean invalid$iv$iv$iv = $composer.changedInstance(this.$prefs) | $composer.changed(this.$selectedState) | $composer.changed(this.$valueReader) | $composer.changedInstance(this.$entry);
+            Object it$iv$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             w3.c_2 callback1 = this.$valueReader;
             ListEntry entry = this.$entry;
-            J.a0_2 mutableState = this.$selectedState;
-            J.a0_2 mutableState2 = this.$stateHolder;
+            MutableState mutableState = this.$selectedState;
+            MutableState mutableState2 = this.$stateHolder;
             SharedPreferences sharedPreferences = this.$prefs;
             if (invalid$iv$iv$iv || it$iv$iv == empty) {
                 it$iv$iv = new ActionRunnable2(callback1, entry, mutableState, mutableState2, sharedPreferences, 3);
-                $composer.g0(it$iv$iv);
+                $composer.updateRememberedValue(it$iv$iv);
             }
             w3.a_2 onClick = (w3.a_2) it$iv$iv;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // $stringReader maps the entry's imageKey to the string passed as the first artwork
             // argument. A non-String result fails the cast on the next line.
             Object isLocked = this.$stringReader.b(this.$entry.imageKey);
             String title = (String) isLocked;
             // Uses the same onClick as the text column below, so both targets behave alike.
-            V.o_2 modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.h(modifier$iv$iv, 96), false, null, onClick, 7);
+            V.o_2 modifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier$iv$iv, 96), true, null, null, onClick);
             Object desc = this.$entry;
             PlayerComponentsKt.artwork(title, ((ListEntry) desc).fallbackImage, ((ListEntry) desc).title, modifier, ((ListEntry) desc).imageStyle, 0.0f, $composer, 0, 32);
             float f = 16;
-            android.support.v4.media.session.b_2.K($composer, androidx.compose.foundation.layout.c_2.k(modifier$iv$iv, f));
-            V.o_2 columnModifier = androidx.compose.foundation.a_2.f(u.l0_2.a(modifier$iv$iv, 1.0f), false, null, onClick, 7);
+            SpacerKt.Spacer(LayoutModifiers.width(modifier$iv$iv, f), $composer, 0);
+            V.o_2 columnModifier = FoundationModifiers.clickable(RowScopeInstance.INSTANCE.weight(modifier$iv$iv, 1.0f, true), true, null, null, onClick);
             float f2 = 4.8f;
-            u.v_2 horizontalArrangement$iv = u.u_2.a(u.j_2.g(f2), V.b_2.w, $composer, 6);
-            int compositeKeyHash$iv2 = $composer.P;
-            J.l0_2 localMap$iv2 = $composer.m();
+            MeasurePolicy horizontalArrangement$iv = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f2), V.b_2.w, $composer, 6);
+            int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             V.o_2 materialized$iv$iv2 = V.a_2.d($composer, columnModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            J.d_2.X($composer, horizontalArrangement$iv, setMeasurePolicy);
-            J.d_2.X($composer, localMap$iv2, setLocalMap);
-            if ($composer.O || !x3.j_2.a($composer.L(), compositeKeyHash$iv2)) {
-                B.o_2.u(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setCompositeKeyHash);
+            ComposeRuntimeKt.set($composer, horizontalArrangement$iv, setMeasurePolicy);
+            ComposeRuntimeKt.set($composer, localMap$iv2, setLocalMap);
+            if ($composer.getInserting() || !x3.j_2.a($composer.rememberedValue(), compositeKeyHash$iv2)) {
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2)); $composer.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
             }
-            J.d_2.X($composer, materialized$iv$iv2, setModifier);
+            ComposeRuntimeKt.set($composer, materialized$iv$iv2, setModifier);
 
             C0.c_2 builder = new C0.c_2();
             builder.c(this.$entry.title);
@@ -140,17 +160,17 @@ public final class PreferenceItemContent implements w3.f_2 {
             long letterSpacing = z3.a_2.F(-0.65d);
             C0.G_2 textStyle = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, lineHeight, 0, 16645977);
             long titleColor = AppColors.palette().textPrimary;
-            F.c1_2.c(titleAnnotated, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, map, null, textStyle, $composer, 0, 3120, 88058);
+            MaterialTextKt.Text(titleAnnotated, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, map, null, textStyle, $composer, 0, 3120, 88058);
             G0.p_2 fontFamily3 = AppTheme.bodyFontFamily;
             long bodyFontSize = z3.a_2.F(14.4d);
             C0.G_2 textStyle2 = new C0.G_2(0L, bodyFontSize, null, null, fontFamily3, null, 0L, null, null, 0, 0L, 0, 16777181);
             String str = this.$entry.subtitle;
             long subtitleColor = AppColors.palette().textSecondary;
-            F.c1_2.b(str, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, 0, 3120, 55290);
+            MaterialTextKt.Text(str, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, 0, 3120, 55290);
             // Ends the text column node before the trailing button group starts, so the button is
             // placed in the row rather than in the column.
-            $composer.p(true);
-            $composer.W(199184158);
+            $composer.endNode();
+            $composer.startReplaceGroup(199184158);
             Track track = this.$entry.track;
             // Trailing button, shown only for entries that carry a track
             if (track != null) {
@@ -166,61 +186,61 @@ public final class PreferenceItemContent implements w3.f_2 {
                 } else {
                     isLiked = 0;
                 }
-                android.support.v4.media.session.b_2.K($composer, androidx.compose.foundation.layout.c_2.k(modifier$iv$iv, 12));
-                V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(modifier$iv$iv, 48);
-                V.o_2 buttonBackground = androidx.compose.foundation.a_2.b(D2.a_2.r(buttonModifier, A.e_2.a), AppColors.palette().buttonBackground, c0.r_2.a);
-                $composer.W(-1885740721);
+                SpacerKt.Spacer(LayoutModifiers.width(modifier$iv$iv, 12), $composer, 0);
+                V.o_2 buttonModifier = LayoutModifiers.size(modifier$iv$iv, 48);
+                V.o_2 buttonBackground = FoundationModifiers.background(D2.a_2.r(buttonModifier, RoundedCornerShapeKt.getCircleShape()), AppColors.palette().buttonBackground, c0.r_2.a);
+                $composer.startReplaceGroup(-1885740721);
                 // matches is part of the key, so the action is rebuilt whenever the match flips,
                 // as well as when prefs, state, account, callback, items or track change.
-                boolean z5 = $composer.h(this.$prefs) | $composer.f(this.$selectedState) | $composer.g(matches) | $composer.h(this.$account) | $composer.f(this.$onChange);
+                boolean z5 = $composer.changedInstance(this.$prefs) | $composer.changed(this.$selectedState) | $composer.changed(matches) | $composer.changedInstance(this.$account) | $composer.changed(this.$onChange);
                 w3.e_2 callback2 = this.$onChange;
                 List list = this.$items;
                 Track value = this.$entry.track;
-                J.a0_2 mutableState4 = this.$selectedState;
-                J.a0_2 mutableState5 = this.$stateHolder;
+                MutableState mutableState4 = this.$selectedState;
+                MutableState mutableState5 = this.$stateHolder;
                 SharedPreferences prefs = this.$prefs;
                 AppSettings account = this.$account;
-                boolean invalid$iv$iv = z5 | $composer.h(list) | $composer.h(value);
-                Object it$iv$iv2 = $composer.L();
+                boolean invalid$iv$iv = z5 | $composer.changedInstance(list) | $composer.changedInstance(value);
+                Object it$iv$iv2 = $composer.rememberedValue();
                 if (invalid$iv$iv || it$iv$iv2 == empty) {
                     it$iv$iv2 = new TrackButtonAction(matches, account, callback2, list, value, mutableState4, mutableState5, prefs);
-                    $composer.g0(it$iv$iv2);
+                    $composer.updateRememberedValue(it$iv$iv2);
                 }
                 w3.a_2 action0 = (w3.a_2) it$iv$iv2;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 V.o_2 $this$clickable$iv = ComposeUtils.pressScaleClickable(buttonBackground, action0);
-                s0.O_2 boxMeasurePolicy$iv = u.o_2.e(V.b_2.o, false);
-                int compositeKeyHash$iv3 = $composer.P;
-                J.l0_2 localMap$iv3 = $composer.m();
+                s0.O_2 boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
                 V.o_2 materialized$iv$iv3 = V.a_2.d($composer, $this$clickable$iv);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory$iv$iv);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv$iv);
                 } else {
-                    $composer.j0();
+                    $composer.useNode();
                 }
-                J.d_2.X($composer, boxMeasurePolicy$iv, setMeasurePolicy);
-                J.d_2.X($composer, localMap$iv3, setLocalMap);
-                if ($composer.O || !x3.j_2.a($composer.L(), compositeKeyHash$iv3)) {
-                    B.o_2.u(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setCompositeKeyHash);
+                ComposeRuntimeKt.set($composer, boxMeasurePolicy$iv, setMeasurePolicy);
+                ComposeRuntimeKt.set($composer, localMap$iv3, setLocalMap);
+                if ($composer.getInserting() || !x3.j_2.a($composer.rememberedValue(), compositeKeyHash$iv3)) {
+                    $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3)); $composer.apply(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash);
                 }
-                J.d_2.X($composer, materialized$iv$iv3, setModifier);
+                ComposeRuntimeKt.set($composer, materialized$iv$iv3, setModifier);
                 // The icon and its description both follow isLiked, so the spoken label always
                 // agrees with the drawn icon.
                 i0.f_2 imageVector = isLiked != 0 ? AppIcons.activeIcon : AppIcons.inactiveIcon;
-                String stringResource = v.c_2.g(isLiked != 0 ? 2131492885 : 2131492886, $composer);
-                V.o_2 modifier3 = androidx.compose.foundation.layout.c_2.h(modifier$iv$iv, 20.0f);
+                String stringResource = StringResources_androidKt.stringResource(isLiked != 0 ? 2131492885 : 2131492886, $composer, 0);
+                V.o_2 modifier3 = LayoutModifiers.size(modifier$iv$iv, 20.0f);
                 long primaryContainer = AppColors.primaryContainer;
-                F.F_2.b(imageVector, stringResource, modifier3, primaryContainer, $composer, 3456);
-                $composer.p(true);
+                IconKt.Icon(imageVector, stringResource, modifier3, primaryContainer, $composer, 3456);
+                $composer.endNode();
             }
             // Closes the group opened before the track check. This runs even when there is no
             // track, which keeps groups balanced. p(true) then ends the row node.
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             obj = i3.y_2.a;
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
             obj = i3.y_2.a;
         }
         return obj;

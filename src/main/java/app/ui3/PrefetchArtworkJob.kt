@@ -2,13 +2,15 @@ package app.ui3
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.api.Series
+import coil3.ImageLoader
 import kotlinx.coroutines.withContext
 
 class PrefetchArtworkJob(
-    private val bitmapCache: T.x_2<String, Bitmap>,
+    private val bitmapCache: SnapshotStateMap<String, Bitmap>,
     private val artwork: Series,
-    private val imageLoader: G2.o_2,
+    private val imageLoader: ImageLoader,
     private val context: Context,
     private val cacheKey: String,
 ) {

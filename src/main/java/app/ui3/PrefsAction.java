@@ -15,8 +15,7 @@ import lang.Failure;
 import lang.Results;
 import lang.Unit;
 import restart.AppRestarter;
-import runtime.SnapshotMutableStateImpl;
-import runtime.StateHandle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action chosen by kind: 0 toggles the "tor" preference and restarts, 1 stores the likes view
@@ -35,7 +34,7 @@ public final class PrefsAction implements Action0 {
         this.state = state;
     }
 
-    public PrefsAction(boolean flag, SharedPreferences prefs, SnapshotMutableStateImpl state) {
+    public PrefsAction(boolean flag, SharedPreferences prefs, MutableState state) {
         this.kind = 1;
         this.flag = flag;
         this.target = prefs;
@@ -57,7 +56,7 @@ public final class PrefsAction implements Action0 {
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
                     if (!enabled) {
-                        StateHandle enabledState = TorController.enabledState;
+                        MutableState enabledState = TorController.enabledState;
                         Intrinsics.checkNotNullParameter(context, "context");
                         try {
                             // Checked only when turning the setting on. The lookup throws when the
@@ -86,7 +85,7 @@ public final class PrefsAction implements Action0 {
                             return unit;
                         }
                     }
-                    StateHandle enabledState = TorController.enabledState;
+                    MutableState enabledState = TorController.enabledState;
                     // commit writes synchronously, so the flipped flag and the removed cookies are
                     // stored before the restart.
                     activity.getSharedPreferences("sterk", 0).edit().putBoolean("tor", !enabled).remove("cookies").commit();
@@ -98,7 +97,7 @@ public final class PrefsAction implements Action0 {
                 // State is updated before the preference write, and apply persists asynchronously.
                 // A true flag stores "grid", false stores "list".
                 Boolean bool = enabled;
-                ((SnapshotMutableStateImpl) stateValue).setValue(bool);
+                ((MutableState) stateValue).setValue(bool);
                 ((SharedPreferences) targetValue).edit().putString("likes_view", enabled ? "grid" : "list").apply();
                 return unit;
             default:
@@ -111,7 +110,7 @@ public final class PrefsAction implements Action0 {
                     string = enabled ? "light" : "res";
                 }
                 android.support.v4.media.session.b_2.k0(context2, string);
-                ((SnapshotMutableStateImpl) stateValue).setValue(string);
+                ((MutableState) stateValue).setValue(string);
                 return unit;
         }
     }

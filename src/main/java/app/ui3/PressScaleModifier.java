@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import foundation.FoundationModifiers;
 /**
  * Clickable modifier that animates its scale to 0.97 while pressed.
  */
@@ -15,42 +19,42 @@ public final class PressScaleModifier implements w3.f_2 {
     @Override
     public final Object d(Object $this$composed, Object $composer, Object $changed) {
         V.o_2 modifier = (V.o_2) $this$composed;
-        J.p_2 $composer2 = (J.p_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Number) $changed).intValue();
         x3.j_2.e(modifier, "$this$composed");
-        $composer2.W(1693026738);
-        $composer2.W(-2028507542);
+        $composer2.startReplaceGroup(1693026738);
+        $composer2.startReplaceGroup(-2028507542);
         // One interaction source is created on first composition and reused afterwards. Both the
         // press read and the clickable use it, so the scale follows this element's own presses.
-        Object remembered = $composer2.L();
-        Object localObject = J.l_2.a;
+        Object remembered = $composer2.rememberedValue();
+        Object localObject = Composer.Companion.getEmpty();
         if (remembered == localObject) {
             t.i_2 localMutableInteractionSource = new t.i_2();
-            $composer2.g0(localMutableInteractionSource);
+            $composer2.updateRememberedValue(localMutableInteractionSource);
             remembered = localMutableInteractionSource;
         }
         t.i_2 interactionSource = (t.i_2) remembered;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         // Shrinks slightly while pressed
         float pressed = ((Boolean) S2.g_2.E(interactionSource, $composer2).getValue()).booleanValue() ? 0.97f : 1.0f;
 
         // Animates toward the pressed value rather than jumping. 110 is passed to scaledTweenSpec.
-        J.T0_2 scale = p.i_2.a(pressed, ComposeUtils.scaledTweenSpec(110, $composer2), "press", $composer2, 3072, 20);
+        State scale = p.i_2.a(pressed, ComposeUtils.scaledTweenSpec(110, $composer2), "press", $composer2, 3072, 20);
 
-        $composer2.W(-2028500987);
+        $composer2.startReplaceGroup(-2028500987);
         // The layer lambda is rebuilt only when the scale state object changes.
-        boolean invalid$iv$iv$iv = $composer2.f(scale);
+        boolean invalid$iv$iv$iv = $composer2.changed(scale);
 
-        Object it$iv$iv = $composer2.L();
+        Object it$iv$iv = $composer2.rememberedValue();
         if (invalid$iv$iv$iv || it$iv$iv == localObject) {
             it$iv$iv = new GraphicsLayerLambda(scale, 2);
-            $composer2.g0(it$iv$iv);
+            $composer2.updateRememberedValue(it$iv$iv);
         }
         w3.c_2 callback1 = (w3.c_2) it$iv$iv;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
 
-        V.o_2 $this$clickable$iv = androidx.compose.foundation.a_2.e(androidx.compose.ui.graphics.a_2.a(modifier, callback1), interactionSource, PressIndication.INSTANCE, this.$enabled, null, null, this.$onClick, 24);
-        $composer2.p(false);
+        V.o_2 $this$clickable$iv = FoundationModifiers.clickable(androidx.compose.ui.graphics.a_2.a(modifier, callback1), interactionSource, PressIndication.INSTANCE, this.$enabled, null, null, this.$onClick);
+        $composer2.endReplaceGroup();
         return $this$clickable$iv;
     }
 }

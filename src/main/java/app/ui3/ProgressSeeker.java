@@ -5,6 +5,8 @@ import app.api.Track;
 import app.player.ui.PlayerComposables;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Maps a fraction to a position in ms. For example, 0.25 with durationMs 200000 gives 50000, and
@@ -15,10 +17,10 @@ public final class ProgressSeeker implements w3.c_2 {
     public final Track track;
     public final boolean seekOnly;
     public final PlaybackState playback;
-    public final J.a0_2 queue;
+    public final MutableState queue;
     public final CloudApi api;
 
-    public ProgressSeeker(long j2, Track track, boolean z, PlaybackState playbackState, J.a0_2 mutableState, CloudApi cloudApi) {
+    public ProgressSeeker(long j2, Track track, boolean z, PlaybackState playbackState, MutableState mutableState, CloudApi cloudApi) {
         this.durationMs = j2;
         this.track = track;
         this.seekOnly = z;
@@ -43,7 +45,7 @@ public final class ProgressSeeker implements w3.c_2 {
             playbackState.seekTo(position);
         } else {
             List single = PlayerComposables.listOf(track);
-            J.U0_2 pathsLocal = AppScreens.PathsLocal;
+            ProvidableCompositionLocal pathsLocal = AppScreens.PathsLocal;
             ArrayList playlist = j3.m_2.Q0(single, (List) this.queue.getValue());
             ArrayList arrayList = new ArrayList<>(j3.o_2.y0(playlist, 10));
             for (Track item : (ArrayList<Track>) playlist) {

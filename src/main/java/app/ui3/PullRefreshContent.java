@@ -2,7 +2,9 @@ package app.ui3;
 
 import app.ui2.ComposeHelpersKt;
 import app.api.Catalog;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.BoxScope;
 /**
  * Content slot of a pull-to-refresh box. It passes every field unchanged to catalogContent.
  */
@@ -27,16 +29,16 @@ public final class PullRefreshContent implements w3.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        u.r_2 boxScope = (u.r_2) scope;
-        J.p_2 composer = (J.p_2) composerArg;
+        BoxScope boxScope = (BoxScope) scope;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         x3.j_2.e(boxScope, "$this$PullToRefreshBox");
         // Same skip rule as the other content lambdas: when the masked bits equal 16 and
-        // composer.C() is true, Q() skips the delegate call.
-        if ((intValue & 17) != 16 || !composer.C()) {
+        // composer.getSkipping() is true, Q() skips the delegate call.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             ComposeHelpersKt.catalogContent(this.catalog, this.session, this.onTrackClick, this.onSelect, this.onRefresh, this.isRefreshing, this.onClose, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return i3.y_2.a;
     }

@@ -1,11 +1,13 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableLongState;
+
 public final class PulseGraphicsLayer implements w3.c_2 {
     public final boolean active;
-    public final J.f0_2 ticker;
+    public final MutableLongState ticker;
     public final int index;
 
-    public PulseGraphicsLayer(boolean z, J.f0_2 ticker, int i2) {
+    public PulseGraphicsLayer(boolean z, MutableLongState ticker, int i2) {
         this.active = z;
         this.ticker = ticker;
         this.index = i2;
@@ -18,7 +20,7 @@ public final class PulseGraphicsLayer implements w3.c_2 {
         float f2;
         if (this.active) {
             // Smooth pulse between 0.35 and 1.0 over a 900-tick cycle, staggered per index
-            float phase = (this.ticker.k() + this.index * 130) % 900 / 450.0f;
+            float phase = (this.ticker.getLongValue() + this.index * 130) % 900 / 450.0f;
             // Folds phase from 0..2 into a rise and fall, so 1.556 becomes 0.444.
             if (!(phase < 1.0f)) {
                 phase = 2.0f - phase;

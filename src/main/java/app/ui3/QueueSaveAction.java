@@ -7,6 +7,7 @@ import app.api.ShuffleMode;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action. Kinds 0 and 1 store the current query as a recent search and then pass the list
@@ -47,8 +48,8 @@ public final class QueueSaveAction implements functions.Action0 {
         switch (this.kind) {
             case 0: {
                 patterns.TextPattern emptyText = SearchUiKt.emptyText;
-                String query = (String) ((runtime.MutableState) mutableState).getValue();
-                runtime.MutableState recentSearches = (runtime.MutableState) option;
+                String query = (String) ((MutableState) mutableState).getValue();
+                MutableState recentSearches = (MutableState) option;
                 // The query is saved before onDone runs.
                 SearchUiKt.saveRecentSearch((SharedPreferences) preferences, query, recentSearches);
                 onDone.invoke(itemList, Integer.valueOf(position));
@@ -56,8 +57,8 @@ public final class QueueSaveAction implements functions.Action0 {
             }
             case 1: {
                 patterns.TextPattern emptyText = SearchUiKt.emptyText;
-                String query = (String) ((runtime.MutableState) mutableState).getValue();
-                runtime.MutableState recentSearches = (runtime.MutableState) option;
+                String query = (String) ((MutableState) mutableState).getValue();
+                MutableState recentSearches = (MutableState) option;
                 SearchUiKt.saveRecentSearch((SharedPreferences) preferences, query, recentSearches);
                 onDone.invoke(itemList, Integer.valueOf(position));
                 return unitValue;
@@ -90,7 +91,7 @@ public final class QueueSaveAction implements functions.Action0 {
      * Kind comes from the caller. `value` holds the query state and `option` holds the
      * recent-search state.
      */
-    public QueueSaveAction(functions.Callback2 onDone, List items, int position, runtime.MutableState mutableState, runtime.MutableState mutableState2, SharedPreferences sharedPreferences, int kind) {
+    public QueueSaveAction(functions.Callback2 onDone, List items, int position, MutableState mutableState, MutableState mutableState2, SharedPreferences sharedPreferences, int kind) {
         this.kind = kind;
 
         this.onDone = onDone;

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes one of three composables, picked by kind, with the stored content and with
  * changedFlags passed through a0 after bit 0 is set.
@@ -17,9 +20,9 @@ public final class RecomposeWrapper implements w3.e_2 {
 
     @Override
     public final Object e(Object obj1, Object obj2) {
-        J.p_2 composer = (J.p_2) obj1;
+        Composer composer = (Composer) obj1;
         ((Integer) obj2).intValue();
-        int rc = J.d_2.a0(this.changedFlags | 1);
+        int rc = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Kinds 0 and 1 pick fixed targets, and every other value falls through to ActionCard.
         switch (kind) {
             case 0:

@@ -6,7 +6,9 @@ import app.api.CloudApi;
 import app.api.Track;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 // Builds a LazyColumn with a header item followed by one row per track.
 public final class RecordListBuilder implements w3.c_2 {
 
@@ -33,7 +35,7 @@ public final class RecordListBuilder implements w3.c_2 {
 
     @Override
     public final Object b(final Object o) {
-        final v.i_2 lazyColumn = (v.i_2) o;
+        final LazyListScope lazyColumn = (LazyListScope) o;
         x3.j_2.e(lazyColumn, "$this$LazyColumn");
         final Track selected = this.selected;
         final List records = this.records;
@@ -44,7 +46,7 @@ public final class RecordListBuilder implements w3.c_2 {
         final w3.e_2 onLongClick = this.onLongClick;
         final ItemContent3 contentFactory = new ItemContent3(context, label, records, navigator, selected, onClick, onLongClick);
         // The header item always comes first, even when records is empty.
-        v.i_2.f(lazyColumn, null, new R.a_2(-1388224149, contentFactory, true), 3);
+        lazyColumn.item(null, null, new ComposableLambdaImpl(-1388224149, true, contentFactory));
         int n = 0;
         for (final Object next : records) {
             final int n2 = n + 1;
@@ -60,7 +62,7 @@ public final class RecordListBuilder implements w3.c_2 {
             // Rows get the whole list, their position and onLongClick. onClick reaches only the
             // header.
             final ListItemContent4 itemContent = new ListItemContent4(track, onLongClick, records, n, 1);
-            v.i_2.f(lazyColumn, key, new R.a_2(11268593, itemContent, true), 2);
+            lazyColumn.item(key, null, new ComposableLambdaImpl(11268593, true, itemContent));
             n = n2;
         }
         return i3.y_2.a;

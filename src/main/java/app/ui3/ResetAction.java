@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.api.Comment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every mode takes the same path: targetState gets the comment first, then textState is cleared to
@@ -9,10 +10,10 @@ import app.api.Comment;
 public final class ResetAction implements w3.a_2 {
     public final int mode;
     public final Comment value;
-    public final J.a0_2 targetState;
-    public final J.a0_2 textState;
+    public final MutableState targetState;
+    public final MutableState textState;
 
-    public ResetAction(Comment comment, J.a0_2 targetState, J.a0_2 textState, int mode) {
+    public ResetAction(Comment comment, MutableState targetState, MutableState textState, int mode) {
         this.mode = mode;
         this.value = comment;
         this.targetState = targetState;

@@ -1,11 +1,13 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction implements w3.a_2 {
-    public final J.a0_2 $pendingProgress$delegate;
+    public final MutableState $pendingProgress$delegate;
     public final AppSettings $viewModel;
     public final long $duration;
 
-    public ResetStateAction(J.a0_2 pendingProgress, AppSettings appSettings, long duration) {
+    public ResetStateAction(MutableState pendingProgress, AppSettings appSettings, long duration) {
         this.$pendingProgress$delegate = pendingProgress;
         this.$viewModel = appSettings;
         this.$duration = duration;
@@ -17,7 +19,7 @@ public final class ResetStateAction implements w3.a_2 {
      */
     @Override
     public final Object a() {
-        J.a0_2 pendingProgress = this.$pendingProgress$delegate;
+        MutableState pendingProgress = this.$pendingProgress$delegate;
         Number progress = (Float) pendingProgress.getValue();
         if (progress != null) {
             this.$viewModel.seekTo((long) (progress.floatValue() * this.$duration));

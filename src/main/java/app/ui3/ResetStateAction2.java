@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.api.Comment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selects a comment and clears or prefills the reply text, depending on the mode.
@@ -8,11 +9,11 @@ import app.api.Comment;
 public final class ResetStateAction2 implements w3.a_2 {
     public final int mode;
     public final Comment item;
-    public final J.a0_2 selectedText;
-    public final J.a0_2 sortItems;
-    public final J.a0_2 replyVisible;
+    public final MutableState selectedText;
+    public final MutableState sortItems;
+    public final MutableState replyVisible;
 
-    public ResetStateAction2(final Comment item, final J.a0_2 selectedText, final J.a0_2 sortItems, final J.a0_2 replyVisible, final int mode) {
+    public ResetStateAction2(final Comment item, final MutableState selectedText, final MutableState sortItems, final MutableState replyVisible, final int mode) {
         this.mode = mode;
         this.item = item;
         this.selectedText = selectedText;

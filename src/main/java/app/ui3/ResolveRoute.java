@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Coroutine body that turns a (kind, arg) pair into a route and navigates. An explicit request
@@ -23,15 +26,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResolveRoute extends SuspendLambda implements Function2 {
     public final Pair $request;
-    public final T.u_2 $backStack;
-    public final J.a0_2 $catalog;
+    public final SnapshotStateList $backStack;
+    public final MutableState $catalog;
     public final Function0 $onDone;
-    public final J.a0_2 $pending;
+    public final MutableState $pending;
 
     public ResolveRoute(
             Pair request, Function0 onDone,
-            T.u_2 backStack, J.a0_2 pending, J.a0_2 catalog,
-            J.a0_2 loading, J.a0_2 selectedTitle,
+            SnapshotStateList backStack, MutableState pending, MutableState catalog,
+            MutableState loading, MutableState selectedTitle,
             Continuation continuation) {
         super(2, continuation);
         this.$request = request;
@@ -42,8 +45,8 @@ public final class ResolveRoute extends SuspendLambda implements Function2 {
         this.$loading = loading;
         this.$selectedTitle = selectedTitle;
     }
-    public final J.a0_2 $loading;
-    public final J.a0_2 $selectedTitle;
+    public final MutableState $loading;
+    public final MutableState $selectedTitle;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -56,7 +59,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        J.a0_2 loading = $loading;
+        MutableState loading = $loading;
         return new ResolveRoute(
                 $request,
                 $onDone,
@@ -71,13 +74,13 @@ public final class ResolveRoute extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        J.a0_2 pending = $pending;
+        MutableState pending = $pending;
         Unit unitValue = Unit.INSTANCE;
         Pair given = $request;
         Pair request;
         // With no explicit request, an empty pending slot means there is nothing to do.
         if (given == null) {
-            J.z_2 coverLocal = PlayerScreen.coverLocal;
+            ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
             request = (Pair) pending.getValue();
             if (request == null) {
                 return unitValue;
@@ -87,7 +90,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2 {
         }
         String kind = (String) request.getFirst();
         String arg = (String) request.getSecond();
-        J.z_2 coverLocal = PlayerScreen.coverLocal;
+        ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
         Catalog catalog = (Catalog) $catalog.getValue();
         Object destination = null;
         // An unknown kind leaves destination null, so the request is consumed but nothing

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.graphics.Paint;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -8,7 +9,13 @@ import app.api.Series;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.LayoutModifiers;
+import androidx.compose.foundation.CanvasKt;
 // Responsive carousel card sizing, styling, and interaction behavior.
 public final class ResponsiveCardLayout implements w3.f_2 {
     /**
@@ -21,7 +28,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
     public final PlaybackController itemState;
     public final int columnCount;
     public final w3.c_2 onItemClick;
-    public final T.x_2 theme;
+    public final SnapshotStateMap theme;
     public final Map extras;
     public final float[] weights;
     public final int[] sizes;
@@ -30,7 +37,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
     public final Paint backgroundPaint;
     public final Paint borderPaint;
 
-    public ResponsiveCardLayout(final float baseSize, final N0.b_2 density, final List items, final PlaybackController itemState, final int columnCount, final w3.c_2 onItemClick, final T.x_2 theme, final Map extras, final float[] weights, final int[] sizes, final float threshold, final int[] colors, final Paint backgroundPaint, final Paint borderPaint) {
+    public ResponsiveCardLayout(final float baseSize, final N0.b_2 density, final List items, final PlaybackController itemState, final int columnCount, final w3.c_2 onItemClick, final SnapshotStateMap theme, final Map extras, final float[] weights, final int[] sizes, final float threshold, final int[] colors, final Paint backgroundPaint, final Paint borderPaint) {
         this.baseSize = baseSize;
         this.density = density;
         this.items = items;
@@ -49,14 +56,14 @@ public final class ResponsiveCardLayout implements w3.f_2 {
 
     @Override
     public final Object d(final Object o, final Object o1, final Object o2) {
-        final u.t_2 scope = (u.t_2) o;
-        final J.p_2 composer = (J.p_2) o1;
+        final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
+        final Composer composer = (Composer) o1;
         final int changed = ((Number) o2).intValue();
         x3.j_2.e(scope, "$this$BoxWithConstraints");
         // Bit 4 or 2 records whether scope changed. The body is skipped, keeping the previous
-        // output, only when the masked bits equal 0x12 and composer.C() allows it.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 0x12 && composer.C()) {
-            composer.Q();
+        // output, only when the masked bits equal 0x12 and composer.getSkipping() allows it.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final float width = scope.b();
@@ -79,61 +86,61 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             final float slotSpacingPx = slotWidthPx * 1.04f;
             final float horizontalInsetPx = this.density.z(28);
             final PlaybackController itemState = this.itemState;
-            final int size = itemState.scrollState.k();
+            final int size = itemState.scrollState.getIntValue();
             final List items = this.items;
             final Series activeItem = (Series) j3.m_2.J0(size, items);
-            final String fallbackText = v.c_2.g(2131493478, composer);
+            final String fallbackText = StringResources_androidKt.stringResource(2131493478, composer, 0);
 
             // Drag state that moves the carousel by the dragged distance.
-            composer.W(-247943565);
+            composer.startReplaceGroup(-247943565);
             // The delta handler is reused until itemState or the spacing changes, so a drag never
             // runs with an outdated spacing.
-            final boolean offsetChanged = composer.h(itemState) | composer.c(slotSpacingPx);
-            Object offsetValue = composer.L();
-            final J.V_2 empty = J.l_2.a;
+            final boolean offsetChanged = composer.changedInstance(itemState) | composer.changed(slotSpacingPx);
+            Object offsetValue = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || offsetValue == empty) {
                 offsetValue = new AnimatedOffsetFunction(slotSpacingPx, 0, itemState);
-                composer.g0(offsetValue);
+                composer.updateRememberedValue(offsetValue);
             }
             final w3.c_2 onDelta = (w3.c_2) offsetValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             final r.Y_2 draggableState = r.T_2.b(onDelta, composer);
 
-            final V.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(V.l_2.b, 1.0f), scrollHeight);
-            composer.W(-247939253);
-            Object layerValue = composer.L();
+            final V.o_2 sizeModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(V.l_2.b, 1.0f), scrollHeight);
+            composer.startReplaceGroup(-247939253);
+            Object layerValue = composer.rememberedValue();
             if (layerValue == empty) {
                 // Created once with no keys, so the layer block stays the same for this
                 // composition slot.
                 layerValue = new E3.n_2(15);
-                composer.g0(layerValue);
+                composer.updateRememberedValue(layerValue);
             }
             final w3.c_2 layerBlock = (w3.c_2) layerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             final V.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, layerBlock);
             final r.c0_2 orientation = r.c0_2.Horizontal;
 
-            composer.W(-247933848);
+            composer.startReplaceGroup(-247933848);
             // Only itemState keys the drag-start handler because it does not capture the spacing.
-            final boolean startChanged = composer.h(itemState);
-            Object startValue = composer.L();
+            final boolean startChanged = composer.changedInstance(itemState);
+            Object startValue = composer.rememberedValue();
             if (startChanged || startValue == empty) {
                 startValue = new DispatchRunner(itemState, null, 0);
-                composer.g0(startValue);
+                composer.updateRememberedValue(startValue);
             }
             final w3.f_2 onDragStarted = (w3.f_2) startValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.W(-247931925);
+            composer.startReplaceGroup(-247931925);
             // The stop job captures the spacing, so it is rebuilt when the spacing changes.
-            final boolean stopChanged = composer.h(itemState) | composer.c(slotSpacingPx);
-            Object stopValue = composer.L();
+            final boolean stopChanged = composer.changedInstance(itemState) | composer.changed(slotSpacingPx);
+            Object stopValue = composer.rememberedValue();
             if (stopChanged || stopValue == empty) {
                 stopValue = new OffsetAnimationJob(itemState, slotSpacingPx, null);
-                composer.g0(stopValue);
+                composer.updateRememberedValue(stopValue);
             }
             final w3.f_2 onDragStopped = (w3.f_2) stopValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             final V.o_2 draggableModifier = r.T_2.a(layerModifier, draggableState, orientation, false, false, onDragStarted, onDragStopped, 156);
 
             // Tap handling, keyed on the column count and slot width.
@@ -142,52 +149,52 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             // when itemState or onItemClick change.
             final Integer tapKey1 = columnCount;
             final Float tapKey2 = slotWidthPx;
-            composer.W(-247927159);
-            final boolean tapChanged = composer.c(slotWidthPx) | composer.h(itemState);
+            composer.startReplaceGroup(-247927159);
+            final boolean tapChanged = composer.changed(slotWidthPx) | composer.changedInstance(itemState);
             final w3.c_2 onItemClick = this.onItemClick;
-            final boolean tapHandlerChanged = tapChanged | composer.f(onItemClick);
-            Object tapValue = composer.L();
+            final boolean tapHandlerChanged = tapChanged | composer.changed(onItemClick);
+            Object tapValue = composer.rememberedValue();
             if (tapHandlerChanged || tapValue == empty) {
                 tapValue = new SingleShotUpdate(slotWidthPx, itemState, onItemClick, null);
-                composer.g0(tapValue);
+                composer.updateRememberedValue(tapValue);
             }
             final w3.e_2 tapHandler = (w3.e_2) tapValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             final o0.i_2 pointerDefaults = o0.y_2.a;
             final V.o_2 pointerModifier = draggableModifier.j(new SuspendPointerInputElement(tapKey1, tapKey2, null, tapHandler, 4));
 
-            composer.W(-247918479);
+            composer.startReplaceGroup(-247918479);
             // The block captures the active item and the fallback label, so a new current index
             // produces a new block.
-            final boolean semanticsChanged = composer.h(activeItem) | composer.f(fallbackText) | composer.f(onItemClick) | composer.h(itemState);
-            Object semanticsValue = composer.L();
+            final boolean semanticsChanged = composer.changedInstance(activeItem) | composer.changed(fallbackText) | composer.changed(onItemClick) | composer.changedInstance(itemState);
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new CardSemantics(activeItem, fallbackText, onItemClick, itemState, 0);
-                composer.g0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             final w3.c_2 semanticsBlock = (w3.c_2) semanticsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             final V.o_2 semanticsModifier = A0.k_2.a(pointerModifier, false, semanticsBlock);
 
             // Canvas drawing of the cover flow.
-            composer.W(-247909962);
-            final boolean spacingChanged = composer.h(itemState) | composer.c(slotSpacingPx);
+            composer.startReplaceGroup(-247909962);
+            final boolean spacingChanged = composer.changedInstance(itemState) | composer.changed(slotSpacingPx);
             // Every value the drawer captures must appear in this check. An input left out would
             // keep the drawer painting an old value.
-            final boolean drawChanged = composer.d(columnCount) | spacingChanged | composer.f(this.theme) | composer.h(items) | composer.h(this.extras) | composer.c(slotWidthPx) | composer.c(slotCount) | composer.c(slotHeightPx)
-                    | composer.c(railFraction) | composer.h(this.weights) | composer.h(this.sizes) | composer.c(this.threshold) | composer.h(this.colors) | composer.h(this.backgroundPaint) | composer.h(this.borderPaint)
-                    | composer.c(horizontalInsetPx);
-            Object drawValue = composer.L();
+            final boolean drawChanged = composer.changed(columnCount) | spacingChanged | composer.changed(this.theme) | composer.changedInstance(items) | composer.changedInstance(this.extras) | composer.changed(slotWidthPx) | composer.changed(slotCount) | composer.changed(slotHeightPx)
+                    | composer.changed(railFraction) | composer.changedInstance(this.weights) | composer.changedInstance(this.sizes) | composer.changed(this.threshold) | composer.changedInstance(this.colors) | composer.changedInstance(this.backgroundPaint) | composer.changedInstance(this.borderPaint)
+                    | composer.changed(horizontalInsetPx);
+            Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
                 final CoverFlowDrawer drawer = new CoverFlowDrawer(itemState, slotSpacingPx, horizontalInsetPx, this.columnCount, this.theme, items, this.extras, slotWidthPx, slotCount, slotHeightPx, railFraction, this.weights, this.sizes, this.threshold, this.colors, this.backgroundPaint, this.borderPaint);
-                composer.g0(drawer);
+                composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
             final w3.c_2 onDraw = (w3.c_2) drawValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The draw callback sits on the whole chain in this order: size, layer, drag, pointer
             // input, semantics.
-            android.support.v4.media.session.b_2.G(semanticsModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(semanticsModifier, onDraw, composer, 0);
         }
         return i3.y_2.a;
     }

@@ -10,7 +10,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Renders one of two bodies chosen by kind. Kind 0 draws a series header with a resume button and
  * up to five episode rows. Any other kind draws one category panel for a list position.
@@ -48,19 +63,19 @@ public final class ResultsContent implements w3.g_2 {
             case 0: {
                 o.k_2 scope = (o.k_2) scopeArg;
                 Series series = (Series) valueArg;
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 x3.j_2.e(scope, "$this$AnimatedContent");
                 x3.j_2.e(series, "s");
-                composer.W(-236656685);
-                boolean idChanged = composer.f(series.id);
+                composer.startReplaceGroup(-236656685);
+                boolean idChanged = composer.changed(series.id);
                 Map tracksById = (Map) dataValue;
                 // The resolved track list is rebuilt only when the series id or the map has
                 // changed, or when no cached value exists yet. Otherwise the earlier list is
                 // reused.
-                boolean tracksInvalid = idChanged | composer.f(tracksById);
-                Object cachedTracks = composer.L();
-                J.V_2 empty = J.l_2.a;
+                boolean tracksInvalid = idChanged | composer.changed(tracksById);
+                Object cachedTracks = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 List episodeIds = series.episodeIds;
                 if (tracksInvalid || cachedTracks == empty) {
                     ArrayList found = new ArrayList<>();
@@ -76,10 +91,10 @@ public final class ResultsContent implements w3.g_2 {
                         }
                     }
                     cachedTracks = j3.m_2.S0(found);
-                    composer.g0(cachedTracks);
+                    composer.updateRememberedValue(cachedTracks);
                 }
                 List tracks = (List) cachedTracks;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Context appContext = (Context) contextValue;
                 // The resume index is looked up in the filtered tracks list, so it counts only
                 // episodes that were found.
@@ -95,49 +110,49 @@ public final class ResultsContent implements w3.g_2 {
                     resumeTrack = null;
                 }
                 V.l_2 modifier = V.l_2.b;
-                u.c_2 verticalArrangement = u.j_2.c;
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 V.e_2 horizontalAlignment = V.b_2.w;
-                u.v_2 columnPolicy = u.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int columnHash = composer.P;
-                J.l0_2 columnLocals = composer.m();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 columnModifier = V.a_2.d(composer, modifier);
                 u0.i_2 nodeConstructor = u0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 u0.h_2 setMeasurePolicy = u0.j_2.f;
-                J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
                 u0.h_2 setLocals = u0.j_2.e;
-                J.d_2.X(composer, columnLocals, setLocals);
+                ComposeRuntimeKt.set(composer, columnLocals, setLocals);
                 u0.h_2 setHash = u0.j_2.g;
-                if (composer.O || !x3.j_2.a(composer.L(), columnHash)) {
-                    B.o_2.u(columnHash, composer, columnHash, setHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
                 }
                 u0.h_2 setModifier = u0.j_2.d;
-                J.d_2.X(composer, columnModifier, setModifier);
+                ComposeRuntimeKt.set(composer, columnModifier, setModifier);
                 float horizontalPadding = TrackItemKt.itemSpacing;
-                V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0f, 2);
+                V.o_2 paddedModifier = LayoutModifiers.padding(modifier, horizontalPadding, 0.0f);
                 float topPadding = 10;
-                V.o_2 headerModifier = androidx.compose.foundation.layout.a_2.m(paddedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                u.v_2 headerPolicy = u.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int headerHash = composer.P;
-                J.l0_2 headerLocals = composer.m();
+                V.o_2 headerModifier = LayoutModifiers.padding(paddedModifier, 0.0f, topPadding, 0.0f, 0.0f);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int headerHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 headerMaterialized = V.a_2.d(composer, headerModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, headerPolicy, setMeasurePolicy);
-                J.d_2.X(composer, headerLocals, setLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), headerHash)) {
-                    B.o_2.u(headerHash, composer, headerHash, setHash);
+                ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, headerLocals, setLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setHash);
                 }
-                J.d_2.X(composer, headerMaterialized, setModifier);
+                ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
                 G0.p_2 titleFontFamily = AppTheme.width108Family;
                 G0.z_2 titleWeight = new G0.z_2(820);
                 long titleSize = z3.a_2.H(27);
@@ -145,67 +160,67 @@ public final class ResultsContent implements w3.g_2 {
                 long titleLetterSpacing = z3.a_2.F(-0.6d);
                 C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFontFamily, null, titleLetterSpacing, null, null, 0, titleLineHeight, 0, 16645977);
                 long titleColor = AppColors.palette().primaryText;
-                composer.W(-1227839284);
+                composer.startReplaceGroup(-1227839284);
                 w3.c_2 emojiCallback = this.onEmojiClick;
-                boolean titleClickChanged = composer.f(emojiCallback) | composer.h(series);
-                Object cachedTitleClick = composer.L();
+                boolean titleClickChanged = composer.changed(emojiCallback) | composer.changedInstance(series);
+                Object cachedTitleClick = composer.rememberedValue();
                 if (titleClickChanged || cachedTitleClick == empty) {
                     cachedTitleClick = new CallbackDispatch(emojiCallback, series, 0);
-                    composer.g0(cachedTitleClick);
+                    composer.updateRememberedValue(cachedTitleClick);
                 }
                 w3.a_2 titleClick = (w3.a_2) cachedTitleClick;
-                composer.p(false);
-                V.o_2 titleModifier = androidx.compose.foundation.a_2.f(modifier, false, null, titleClick, 7);
+                composer.endReplaceGroup();
+                V.o_2 titleModifier = FoundationModifiers.clickable(modifier, true, null, null, titleClick);
                 String title = series.title;
-                F.c1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55288);
+                MaterialTextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55288);
                 float subtitleGap = 6;
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, subtitleGap));
+                SpacerKt.Spacer(LayoutModifiers.height(modifier, subtitleGap), composer, 0);
                 String[] subtitleParts = new String[2];
                 subtitleParts[0] = series.host;
                 // The count comes from episodeIds, not tracks. It includes ids that have no Track
                 // in the map, so it can be larger than the number of rows shown.
-                subtitleParts[1] = v.c_2.f(2131361805, episodeIds.size(), new Object[]{Integer.valueOf(episodeIds.size())}, composer);
+                subtitleParts[1] = StringResources_androidKt.pluralStringResource(2131361805, episodeIds.size(), new Object[]{Integer.valueOf(episodeIds.size())}, composer, 0);
                 String subtitle = j3.m_2.M0(j3.n_2.t0(subtitleParts), " · ", null, null, null, 62);
                 G0.z_2 subtitleWeight = new G0.z_2(500);
                 G0.p_2 bodyFontFamily = AppTheme.bodyFontFamily;
                 C0.G_2 subtitleStyle = new C0.G_2(0L, z3.a_2.F(13.5d), subtitleWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long subtitleColor = AppColors.palette().secondaryText;
-                F.c1_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                MaterialTextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                 String description = series.description;
                 // Setting description to null here skips both the gap above it and the description
                 // text.
                 if (description == null || F3.p_2.E0(description)) {
                     description = null;
                 }
-                composer.W(-1227821209);
+                composer.startReplaceGroup(-1227821209);
                 if (description != null) {
-                    android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, topPadding));
+                    SpacerKt.Spacer(LayoutModifiers.height(modifier, topPadding), composer, 0);
                     G0.z_2 descriptionWeight = new G0.z_2(500);
                     long descriptionSize = z3.a_2.H(14);
                     long descriptionLineHeight = z3.a_2.H(20);
                     C0.G_2 descriptionStyle = new C0.G_2(0L, descriptionSize, descriptionWeight, null, bodyFontFamily, null, 0L, null, null, 0, descriptionLineHeight, 0, 16646105);
                     long descriptionColor = AppColors.palette().secondaryText;
-                    F.c1_2.b(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 3120, 55290);
+                    MaterialTextKt.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 3120, 55290);
                 }
-                composer.p(false);
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 16));
+                composer.endReplaceGroup();
+                SpacerKt.Spacer(LayoutModifiers.height(modifier, (float) 16), composer, 0);
                 V.f_2 verticalAlignment = V.b_2.u;
-                u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, verticalAlignment, composer, 48);
-                int rowHash = composer.P;
-                J.l0_2 rowLocals = composer.m();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 rowModifier = V.a_2.d(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, rowPolicy, setMeasurePolicy);
-                J.d_2.X(composer, rowLocals, setLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
-                    B.o_2.u(rowHash, composer, rowHash, setHash);
+                ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
                 }
-                J.d_2.X(composer, rowModifier, setModifier);
+                ComposeRuntimeKt.set(composer, rowModifier, setModifier);
                 String buttonLabel;
                 // There are three label cases. Without a resume target the label is generic. A
                 // target with an episode number gets a label formatted with that number. A target
@@ -215,54 +230,54 @@ public final class ResultsContent implements w3.g_2 {
                 } else {
                     Integer episodeNumber = resumeTrack.episodeNumber;
                     if (episodeNumber != null) {
-                        composer.W(-1740224208);
-                        buttonLabel = v.c_2.h(2131493482, new Object[]{String.valueOf(episodeNumber)}, composer);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1740224208);
+                        buttonLabel = StringResources_androidKt.stringResource(2131493482, new Object[]{String.valueOf(episodeNumber)}, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         buttonLabel = ComposeHelpers.formatText(composer, -1740220619, 2131493483, composer, false);
                     }
                 }
                 i0.f_2 buttonIcon = AppIcons.play;
-                composer.W(-1740215138);
-                boolean tracksChanged = composer.h(tracks);
+                composer.startReplaceGroup(-1740215138);
+                boolean tracksChanged = composer.changedInstance(tracks);
                 w3.e_2 selectCallback = this.onSelect;
                 // The button is built even when resumeTrack was cleared above. It still carries
                 // resumeIndex, and only its label reflects the cleared target.
-                boolean resumeClickChanged = tracksChanged | composer.f(selectCallback) | composer.d(resumeIndex);
-                Object cachedResumeClick = composer.L();
+                boolean resumeClickChanged = tracksChanged | composer.changed(selectCallback) | composer.changed(resumeIndex);
+                Object cachedResumeClick = composer.rememberedValue();
                 if (resumeClickChanged || cachedResumeClick == empty) {
                     cachedResumeClick = new IndexedCallback(tracks, selectCallback, resumeIndex, 0);
-                    composer.g0(cachedResumeClick);
+                    composer.updateRememberedValue(cachedResumeClick);
                 }
                 w3.a_2 resumeClick = (w3.a_2) cachedResumeClick;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TrackItemKt.IconTextButton(buttonLabel, buttonIcon, true, null, (float) 15, resumeClick, composer, 25008, 8);
                 float sectionGap = 18;
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(modifier, sectionGap));
-                String linkText = v.c_2.g(2131493478, composer);
+                SpacerKt.Spacer(LayoutModifiers.width(modifier, sectionGap), composer, 0);
+                String linkText = StringResources_androidKt.stringResource(2131493478, composer, 0);
                 G0.z_2 linkWeight = new G0.z_2(700);
                 long linkSize = z3.a_2.H(14);
                 M0.g_2 linkDecoration = M0.g_2.c;
                 C0.G_2 linkStyle = new C0.G_2(0L, linkSize, linkWeight, null, bodyFontFamily, null, 0L, linkDecoration, null, 0, 0L, 0, 16773081);
                 long linkColor = AppColors.palette().primaryText;
-                composer.W(-1740199797);
-                boolean linkClickChanged = composer.f(emojiCallback) | composer.h(series);
-                Object cachedLinkClick = composer.L();
+                composer.startReplaceGroup(-1740199797);
+                boolean linkClickChanged = composer.changed(emojiCallback) | composer.changedInstance(series);
+                Object cachedLinkClick = composer.rememberedValue();
                 if (linkClickChanged || cachedLinkClick == empty) {
                     // This uses the same callback and series as the title click, with final
                     // argument 1 instead of 0. The two cached objects are kept separate so each
                     // click stays distinguishable.
                     cachedLinkClick = new CallbackDispatch(emojiCallback, series, 1);
-                    composer.g0(cachedLinkClick);
+                    composer.updateRememberedValue(cachedLinkClick);
                 }
                 w3.a_2 linkClick = (w3.a_2) cachedLinkClick;
-                composer.p(false);
-                F.c1_2.b(linkText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifier, false, null, linkClick, 7), 0.0f, 12, 1), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
-                composer.p(true);
-                composer.p(true);
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-                u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0f, 2), 1.0f), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
-                composer.W(1424900689);
+                composer.endReplaceGroup();
+                MaterialTextKt.Text(linkText, LayoutModifiers.padding(FoundationModifiers.clickable(modifier, true, null, null, linkClick), 0.0f, 12), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
+                composer.endNode();
+                composer.endNode();
+                SpacerKt.Spacer(LayoutModifiers.height(modifier, sectionGap), composer, 0);
+                BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier, horizontalPadding, 0.0f), 1.0f), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
+                composer.startReplaceGroup(1424900689);
                 // At most five episodes are listed below the header.
                 Iterator trackIterator = j3.m_2.V0(tracks, 5).iterator();
                 int index = 0;
@@ -276,40 +291,40 @@ public final class ResultsContent implements w3.g_2 {
                         throw null;
                     }
                     Track item = (Track) next;
-                    composer.W(-1227762526);
+                    composer.startReplaceGroup(-1227762526);
                     // The cached row click depends on the row's index. It is rebuilt whenever the
                     // index changes, the list changes, or the select callback changes.
-                    boolean itemClickChanged = composer.f(selectCallback) | composer.h(tracks) | composer.d(index);
-                    Object cachedItemClick = composer.L();
+                    boolean itemClickChanged = composer.changed(selectCallback) | composer.changedInstance(tracks) | composer.changed(index);
+                    Object cachedItemClick = composer.rememberedValue();
                     if (itemClickChanged || cachedItemClick == empty) {
                         // The first two arguments appear in the opposite order to the resume
                         // click, and the last argument is 1 instead of 0. Keep each order paired
                         // with its number.
                         cachedItemClick = new IndexedCallback(selectCallback, tracks, index, 1);
-                        composer.g0(cachedItemClick);
+                        composer.updateRememberedValue(cachedItemClick);
                     }
                     w3.a_2 itemClick = (w3.a_2) cachedItemClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CatalogComposablesKt.EpisodeRow(item, this.onItemClick, itemClick, composer, 0);
                     index = nextIndex;
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
             default: {
-                v.d_2 itemScope = (v.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int position = ((Number) valueArg).intValue();
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 x3.j_2.e(itemScope, "$this$items");
                 // When bits 48 of changed are clear, they are filled with 32 if position changed
                 // and 16 if it did not. Mask 145 keeps bits 128, 16 and 1. A result of 144
                 // therefore means position is unchanged, bit 128 is set and bit 1 is clear. Only
-                // then, and only if composer.C() is true, is the panel skipped. For example,
+                // then, and only if composer.getSkipping() is true, is the panel skipped. For example,
                 // changed = 128 with the same position gives 144.
-                if ((((changed & 48) == 0 ? (composer.d(position) ? 32 : 16) | changed : changed) & 145) == 144 && composer.C()) {
-                    composer.Q();
+                if ((((changed & 48) == 0 ? (composer.changed(position) ? 32 : 16) | changed : changed) & 145) == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Position indexes data directly. A position outside the list throws
                     // IndexOutOfBoundsException.

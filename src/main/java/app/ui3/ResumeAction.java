@@ -2,27 +2,28 @@ package app.ui3;
 
 import app.api.Track;
 import app.api.TrackDetail;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that starts resuming a track with all the state it captured.
  */
 public final class ResumeAction implements w3.a_2 {
     public final I3.v_2 scope;
-    public final J.a0_2 started;
+    public final MutableState started;
     public final PlaybackState playback;
     public final Track track;
-    public final J.a0_2 trackState;
+    public final MutableState trackState;
     public final TrackDetail detail;
-    public final J.a0_2 detailState;
+    public final MutableState detailState;
     public final boolean enabled;
     public final String text;
-    public final J.a0_2 textState;
-    public final J.a0_2 extraState;
+    public final MutableState textState;
+    public final MutableState extraState;
     public final String otherText;
-    public final J.a0_2 otherTextState;
-    public final J.a0_2 flagState;
+    public final MutableState otherTextState;
+    public final MutableState flagState;
 
-    public ResumeAction(I3.v_2 coroutineScope, J.a0_2 mutableState, PlaybackState playbackState, Track track, J.a0_2 mutableState2, TrackDetail detail, J.a0_2 mutableState3, boolean z, String str, J.a0_2 mutableState4, J.a0_2 mutableState5, String str2, J.a0_2 mutableState6, J.a0_2 mutableState7) {
+    public ResumeAction(I3.v_2 coroutineScope, MutableState mutableState, PlaybackState playbackState, Track track, MutableState mutableState2, TrackDetail detail, MutableState mutableState3, boolean z, String str, MutableState mutableState4, MutableState mutableState5, String str2, MutableState mutableState6, MutableState mutableState7) {
         this.scope = coroutineScope;
         this.started = mutableState;
         this.playback = playbackState;

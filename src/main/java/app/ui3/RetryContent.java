@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RetryContent implements w3.e_2 {
     public final int index;
     public final PlaybackState state;
@@ -20,17 +23,17 @@ public final class RetryContent implements w3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.index;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // Bit 0 is set before J.d_2.a0. For example, flags 0 becomes 1 and flags 4 becomes
+                // Bit 0 is set before updateChangedFlags. For example, flags 0 becomes 1 and flags 4 becomes
                 // 5.
-                int a0 = J.d_2.a0(this.flags | 1);
+                int a0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.player.ui.PlayerComposables.k(this.state, this.callback, composer, a0);
                 return i3.y_2.a;
             default:
-                int a02 = J.d_2.a0(this.flags | 1);
+                int a02 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.player.ui.PlayerComposables.k(this.state, this.callback, composer, a02);
                 return i3.y_2.a;
         }

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Route helpers and a composable effect bound to the hosting Activity.
@@ -23,18 +26,18 @@ public abstract class RouteUtils {
      * Runs an effect keyed on allowWithoutActivity and the hosting Activity. Nothing runs when no
      * Activity is found.
      */
-    public static final void RequireActivity(final int $changed, final J.p_2 $composer, final boolean allowWithoutActivity) {
-        $composer.Y(-2131331846);
+    public static final void RequireActivity(final int $changed, final Composer $composer, final boolean allowWithoutActivity) {
+        $composer.startRestartGroup(-2131331846);
         final int $changed2;
         if (($changed & 6) == 0) {
-            $changed2 = ($composer.g(allowWithoutActivity) ? 4 : 2) | $changed;
+            $changed2 = ($composer.changed(allowWithoutActivity) ? 4 : 2) | $changed;
         }
         else {
             $changed2 = $changed;
         }
-        if (($changed2 & 0x3) != 0x2 || !$composer.C()) {
+        if (($changed2 & 0x3) != 0x2 || !$composer.getSkipping()) {
             // Unwrap the local context until the hosting Activity is found.
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity;
             while (true) {
                 if (context instanceof Activity) {
@@ -53,32 +56,32 @@ public abstract class RouteUtils {
             // Without an Activity, the restart lambda is registered here and the function returns
             // early, skipping the effect and the later registration.
             if (activity == null) {
-                final J.r0 endRestartGroup$iv = $composer.t();
+                final ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
                 if (endRestartGroup$iv != null) {
-                    endRestartGroup$iv.d = new FlagContent($changed, 0, allowWithoutActivity);
+                    endRestartGroup$iv.updateScope(new FlagContent($changed, 0, allowWithoutActivity));
                 }
                 return;
             }
             final Boolean key1$iv = allowWithoutActivity;
-            $composer.W(20180484);
+            $composer.startReplaceGroup(20180484);
             // Bit 4 in the masked flags means allowWithoutActivity changed. That or a different
             // Activity rebuilds the action.
-            final boolean changed$iv = ($changed2 & 0xE) == 0x4 | $composer.h(activity);
-            Object value$iv = $composer.L();
-            if (changed$iv || value$iv == J.l_2.a) {
+            final boolean changed$iv = ($changed2 & 0xE) == 0x4 | $composer.changedInstance(activity);
+            Object value$iv = $composer.rememberedValue();
+            if (changed$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ActionLambda(allowWithoutActivity, activity);
-                $composer.g0(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
             final w3.c_2 function1$iv = (w3.c_2) value$iv;
-            $composer.p(false);
-            J.d_2.c(key1$iv, activity, function1$iv, $composer);
+            $composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(key1$iv, activity, function1$iv, $composer, 0);
         }
         else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        final J.r0 endRestartGroup2$iv = $composer.t();
+        final ScopeUpdateScope endRestartGroup2$iv = $composer.endRestartGroup();
         if (endRestartGroup2$iv != null) {
-            endRestartGroup2$iv.d = new FlagContent($changed, 1, allowWithoutActivity);
+            endRestartGroup2$iv.updateScope(new FlagContent($changed, 1, allowWithoutActivity));
         }
     }
 

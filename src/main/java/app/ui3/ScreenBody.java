@@ -17,13 +17,14 @@ import node.ComposeNode;
 import node.LayoutNodeSetters;
 import node.LayoutNodeUpdate;
 import outline.GraphicsShape;
-import runtime.Composer;
-import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
 import shape.Shape;
 import shape.Shapes;
 import unit.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Kinds 0 and 1 draw the logo only when visible is true. Any other kind draws a switch-style track
  * whose colors and knob side follow visible.
@@ -44,63 +45,63 @@ public final class ScreenBody implements Callback2 {
                 Composer composer2 = (Composer) composer;
                 // This is skipped when the low two flag bits equal 2 and the composer allows
                 // skipping. Otherwise the content is emitted again.
-                if ((((Number) obj).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (this.visible) {
-                    IconKt.Icon(AppIcons.Logo, null, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.Instance, 15), AppColors.palette().iconTint, composer2, 438);
+                    IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(ModifierCompanion.Instance, 15), AppColors.palette().iconTint, composer2, 438);
                 }
                 return UnitValue.Instance;
             case 1:
                 Composer composer3 = (Composer) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else if (this.visible) {
-                    IconKt.Icon(AppIcons.Logo, null, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.Instance, 15), AppColors.palette().iconTint, composer3, 438);
+                    IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(ModifierCompanion.Instance, 15), AppColors.palette().iconTint, composer3, 438);
                 }
                 return UnitValue.Instance;
             default:
                 Composer composer4 = (Composer) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-                    Modifier2 trackSize = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 34, 20);
+                    Modifier2 trackSize = LayoutModifiers.size(modifierCompanion, 34, 20);
                     Shape shape = Shapes.Default;
                     Modifier2 clipped = ClipKt.clip(trackSize, shape);
                     boolean z5 = this.visible;
                     // The track is primary when on and onSurface when off.
                     long trackColor = z5 ? AppColors.palette().primary : AppColors.palette().onSurface;
                     GraphicsShape rectangleShape = ColorKt.RectangleShape;
-                    Modifier2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape), 2);
+                    Modifier2 padded = LayoutModifiers.padding(FoundationModifiers.background(clipped, trackColor, rectangleShape), 2);
                     // knob sits at the end when on, at the start when off
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(z5 ? Alignment.TopEnd : Alignment.TopStart, false);
-                    int i = composer4.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
+                    int i = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materialize = ComposedModifierKt.materialize(composer4, padded);
                     ComposeNode.Companion.getClass();
                     ApplierFactory applierFactory = LayoutNodeSetters.Constructor;
                     // startNode is paired with endGroup(true) below. A new node is created only
                     // while inserting; otherwise the existing one is reused.
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(applierFactory);
                     } else {
                         composer4.useNode();
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node
                     // before its child Box is emitted.
-                    ComposerHelpers.set(composer4, rememberBoxMeasurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposerHelpers.set(composer4, currentCompositionLocalMap, LayoutNodeSetters.SetResolvedCompositionLocals);
+                    ComposeRuntimeKt.set(composer4, rememberBoxMeasurePolicy, LayoutNodeSetters.SetMeasurePolicy);
+                    ComposeRuntimeKt.set(composer4, currentCompositionLocalMap, LayoutNodeSetters.SetResolvedCompositionLocals);
                     LayoutNodeUpdate layoutNodeUpdate = LayoutNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a node update on every recomposition.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
-                        ComposeRuntimeKt.updateCompositeKeyHash(i, composer4, i, layoutNodeUpdate);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
+                        composer4.updateRememberedValue(Integer.valueOf(i)); composer4.apply(Integer.valueOf(i), layoutNodeUpdate);
                     }
-                    ComposerHelpers.set(composer4, materialize, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer4, materialize, LayoutNodeSetters.SetModifier);
                     // The knob is onSurfaceMuted when on and muted when off.
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16), shape), z5 ? AppColors.onSurfaceMuted : AppColors.palette().muted, rectangleShape), composer4, 0);
-                    composer4.endGroup(true);
+                    BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(modifierCompanion, 16), shape), z5 ? AppColors.onSurfaceMuted : AppColors.palette().muted, rectangleShape), composer4, 0);
+                    composer4.endNode();
                 }
                 return UnitValue.Instance;
         }

@@ -4,28 +4,31 @@ import app.api.CloudApi;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ScreenComposable implements w3.e_2 {
     public final PlaybackState $playbackState;
     public final Map $cache;
     public final CloudApi $webApi;
     public final w3.e_2 $content;
-    public final T.u_2 $navigation;
+    public final SnapshotStateList $navigation;
     public final TogetherSession $vm;
-    public final J.a0_2 $screenName$delegate;
-    public final J.a0_2 $selectedState;
-    public final J.a0_2 $expandedState;
+    public final MutableState $screenName$delegate;
+    public final MutableState $selectedState;
+    public final MutableState $expandedState;
 
     public ScreenComposable(
             PlaybackState playbackState,
             Map map,
             CloudApi cloudApi,
             w3.e_2 callback2,
-            T.u_2 navigation,
+            SnapshotStateList navigation,
             TogetherSession togetherSession,
-            J.a0_2 state,
-            J.a0_2 state2,
-            J.a0_2 state3) {
+            MutableState state,
+            MutableState state2,
+            MutableState state3) {
         this.$playbackState = playbackState;
         this.$cache = map;
         this.$webApi = cloudApi;
@@ -39,12 +42,12 @@ public final class ScreenComposable implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer2 = (J.p_2) obj;
+        Composer composer2 = (Composer) obj;
         // Only the low two bits decide. 6 & 3 = 2 can skip when C() is also true, while 3 or 0
         // always renders.
         if ((((Number) obj2).intValue() & 3) == 2
-                && composer2.C()) {
-            composer2.Q();
+                && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             PlaybackState musData = this.$playbackState;
             String mediaId = musData.getMediaId();
@@ -52,38 +55,38 @@ public final class ScreenComposable implements w3.e_2 {
             // A null mediaId skips the lookup. A mediaId absent from the cache also yields null,
             // so showEndScreen must accept a null track.
             Track plTrack = mediaId != null ? (Track) cache.get(mediaId) : null;
-            composer2.W(-10923457);
-            T.u_2 navigation = this.$navigation;
-            boolean changed = composer2.f(navigation);
-            Object cached = composer2.L();
-            J.V_2 empty = J.l_2.a;
-            J.a0_2 screenState = this.$screenName$delegate;
+            composer2.startReplaceGroup(-10923457);
+            SnapshotStateList navigation = this.$navigation;
+            boolean changed = composer2.changed(navigation);
+            Object cached = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            MutableState screenState = this.$screenName$delegate;
             // Only this callback depends on navigation. The three below are created once and then
             // reused, since only the empty marker triggers them.
             if (changed || cached == empty) {
                 cached = new NavigationCallback(navigation, screenState, 4);
-                composer2.g0(cached);
+                composer2.updateRememberedValue(cached);
             }
             w3.c_2 callback1 = (w3.c_2) cached;
             Object cached2 = ComposerGroups.next(-10921252, composer2, false);
             if (cached2 == empty) {
                 cached2 = new StateAction(this.$selectedState, 12);
-                composer2.g0(cached2);
+                composer2.updateRememberedValue(cached2);
             }
             w3.a_2 action0 = (w3.a_2) cached2;
             Object cached3 = ComposerGroups.next(-10920449, composer2, false);
             if (cached3 == empty) {
                 cached3 = new StateSetter(this.$expandedState, 4);
-                composer2.g0(cached3);
+                composer2.updateRememberedValue(cached3);
             }
             w3.c_2 callback12 = (w3.c_2) cached3;
             Object cached4 = ComposerGroups.next(-10919559, composer2, false);
             if (cached4 == empty) {
                 cached4 = new StateAction(screenState, 13);
-                composer2.g0(cached4);
+                composer2.updateRememberedValue(cached4);
             }
             w3.a_2 action02 = (w3.a_2) cached4;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             TogetherSession vm = this.$vm;
             // The same vm is passed through unchanged. The final int is a fixed constant and is
             // not derived from obj2.

@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.api.Track;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs PostDetailPanel with every captured argument. The panel takes two flag words: flags goes
@@ -53,11 +55,11 @@ public final class ScreenContent implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int rc = J.d_2.a0(this.flags | 1);
+        int rc = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Unlike the line above, extraFlags is passed to a0 without ORing in bit 0.
-        int rc2 = J.d_2.a0(this.extraFlags);
+        int rc2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         Track item = this.item;
         LazyListState viewModel = this.viewModel;
         w3.a_2 onRetry = this.onRetry;

@@ -20,20 +20,19 @@ import node.LayoutNodeUpdate;
 import node.NodeProperties;
 import node.UiNode;
 import draw.DrawModifiers;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.EmptySlot;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.SnapshotMutableStateImpl;
 import shape.Shapes;
 import app.state.ComposeRuntimeKt;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier2;
 import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Composable chosen by kind: 0 shows the selected icon for a matching option, 1 a round action
  * button for a track, and other kinds a comment's text with an input field. The arg and state
@@ -54,7 +53,7 @@ public final class ScreenContent2 implements Callback2 {
     public final Object invoke(Object composer, Object obj) {
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj).intValue();
-        EmptySlot empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object argValue = this.arg;
@@ -64,11 +63,11 @@ public final class ScreenContent2 implements Callback2 {
                 // Runs unless the flags report nothing changed and the composer allows skipping.
                 // The same test guards each kind.
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
-                    LocalKey inputLocal = PostComposables.localInputState;
+                    ProvidableCompositionLocal inputLocal = PostComposables.localInputState;
                     // The icon appears only for the option whose string equals the current state
                     // value.
-                    if (Intrinsics.areEqual((String) ((SnapshotMutableStateImpl) stateValue).getValue(), (String) argValue)) {
-                        IconKt.Icon(AppIcons.selectedIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 15), AppColors.palette().highlight, composer2, 438);
+                    if (Intrinsics.areEqual((String) ((MutableState) stateValue).getValue(), (String) argValue)) {
+                        IconKt.Icon(AppIcons.selectedIcon, null, LayoutModifiers.size(modifierCompanion, 15), AppColors.palette().highlight, composer2, 438);
                     }
                     break;
                 } else {
@@ -77,7 +76,7 @@ public final class ScreenContent2 implements Callback2 {
                 }
             case 1:
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
-                    Modifier2 clipped = DrawModifiers.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40), Shapes.circle);
+                    Modifier2 clipped = DrawModifiers.clip(LayoutModifiers.size(modifierCompanion, 40), Shapes.circle);
                     composer2.startReplaceGroup(1181609283);
                     TrackCallbacks trackCallbacks = (TrackCallbacks) argValue;
                     // The click action is rebuilt only when the callbacks or the track change.
@@ -89,33 +88,33 @@ public final class ScreenContent2 implements Callback2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Action0 onClick = (Action0) remembered;
-                    composer2.end(false);
-                    Modifier2 clickable = androidx.compose.foundation.a_2.f(clipped, false, null, onClick, 7);
+                    composer2.endReplaceGroup();
+                    Modifier2 clickable = FoundationModifiers.clickable(clipped, true, null, null, onClick);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.topStart, false);
-                    int keyHash = composer2.compoundKeyHash;
-                    LocalMap localMap = composer2.currentLocalMap();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materialize(composer2, clickable);
                     UiNode.companion.getClass();
                     ApplierFactory applierFactory = NodeProperties.constructor;
                     // startReusableNode must be matched by end(true) once the icon is emitted. A
                     // node is created on insertion and reused otherwise.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(applierFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.updateNode(composer2, boxPolicy, NodeProperties.setMeasurePolicy);
-                    ComposerHelpers.updateNode(composer2, localMap, NodeProperties.setLocalMap);
+                    ComposeRuntimeKt.set(composer2, boxPolicy, NodeProperties.setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer2, localMap, NodeProperties.setLocalMap);
                     LayoutNodeUpdate layoutNodeUpdate = NodeProperties.setCompositeKeyHash;
                     // The key hash is rewritten only on insertion, or when it differs from the
                     // remembered value.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeRuntimeKt.applyCompositeKeyHash(keyHash, composer2, keyHash, layoutNodeUpdate);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), layoutNodeUpdate);
                     }
-                    ComposerHelpers.updateNode(composer2, materialized, NodeProperties.setModifier);
-                    IconKt.Icon(AppIcons.actionIcon, StringResources.get(2131493455, composer2), androidx.compose.foundation.layout.c_2.h(modifierCompanion, 17), AppColors.palette().content, composer2, 390);
-                    composer2.end(true);
+                    ComposeRuntimeKt.set(composer2, materialized, NodeProperties.setModifier);
+                    IconKt.Icon(AppIcons.actionIcon, StringResources.get(2131493455, composer2), LayoutModifiers.size(modifierCompanion, 17), AppColors.palette().content, composer2, 390);
+                    composer2.endNode();
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -126,26 +125,26 @@ public final class ScreenContent2 implements Callback2 {
                     // A column holding the comment text and an input field bound to the state
                     // string.
                     ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer2, 0);
-                    int keyHash2 = composer2.compoundKeyHash;
-                    LocalMap localMap2 = composer2.currentLocalMap();
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized2 = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     UiNode.companion.getClass();
                     ApplierFactory applierFactory2 = NodeProperties.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(applierFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.updateNode(composer2, columnPolicy, NodeProperties.setMeasurePolicy);
-                    ComposerHelpers.updateNode(composer2, localMap2, NodeProperties.setLocalMap);
+                    ComposeRuntimeKt.set(composer2, columnPolicy, NodeProperties.setMeasurePolicy);
+                    ComposeRuntimeKt.set(composer2, localMap2, NodeProperties.setLocalMap);
                     LayoutNodeUpdate layoutNodeUpdate2 = NodeProperties.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposeRuntimeKt.applyCompositeKeyHash(keyHash2, composer2, keyHash2, layoutNodeUpdate2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        composer2.updateRememberedValue(Integer.valueOf(keyHash2)); composer2.apply(Integer.valueOf(keyHash2), layoutNodeUpdate2);
                     }
-                    ComposerHelpers.updateNode(composer2, materialized2, NodeProperties.setModifier);
+                    ComposeRuntimeKt.set(composer2, materialized2, NodeProperties.setModifier);
                     TextKt.Text(((Comment) argValue).text, null, AppColors.palette().content, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer2, 0, 3120, 120826);
-                    SnapshotMutableStateImpl snapshotMutableStateImpl = (SnapshotMutableStateImpl) stateValue;
+                    MutableState snapshotMutableStateImpl = (MutableState) stateValue;
                     String str = (String) snapshotMutableStateImpl.getValue();
                     composer2.startReplaceGroup(-1701410765);
                     Object remembered2 = composer2.rememberedValue();
@@ -156,11 +155,11 @@ public final class ScreenContent2 implements Callback2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Callback1 onChange = (Callback1) remembered2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     PostComposables.TextInputField(str, onChange, composer2, 48);
                     // Closes the column node opened above. Leaving it out would unbalance the
                     // composer groups.
-                    composer2.end(true);
+                    composer2.endNode();
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,11 +3,11 @@ package app.ui3;
 import app.api.CloudApi;
 import app.api.Track;
 import core.UnitValue;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Everything is captured at construction, so every recomposition redraws the player screen with
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int newChanged = ComposerHelpers.updateChangedFlags(flags | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ProfileComposables.showPlayerScreen(modelState, viewModel, config, colorsHolder, onBack, onNext, onSelect, composer, newChanged);
         return UnitValue.INSTANCE;
     }

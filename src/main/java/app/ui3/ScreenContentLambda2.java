@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.ui.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes IconMessage with the captured arguments. changed gets bit 1 set (for example 4
@@ -27,9 +29,9 @@ public final class ScreenContentLambda2 implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = J.d_2.a0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         w3.a_2 action0 = this.onAction;
         int i2 = this.defaults;
         UiHelpersKt.IconMessage(this.icon, this.title, this.subtitle, this.buttonText, action0, composer, updatedChanged, i2);

@@ -3,7 +3,6 @@ package app.ui3;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +10,38 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+import corners.RoundedShapes;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
 /**
  * Draws one of seventeen item bodies, chosen by kind: cases 0 to 15 plus a default branch for any
  * other value. Each branch casts model, state and onClick to different types. An instance only
@@ -60,134 +90,134 @@ public final class ScreenContentRenderer implements w3.f_2 {
      * V7.e. onClick is a w3.c_2 captured with the entry in q2_2.
      */
     private final Object renderGroupedList(Object receiver, Object composerArg, Object changedArg) {
-        v.d_2 itemScope = (v.d_2) receiver;
-        J.p_2 composer = (J.p_2) composerArg;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         x3.j_2.e(itemScope, "$this$item");
         // Only bits 0x01 and 0x10 of changed are examined. The body is bypassed only when the
-        // masked value is exactly 16 and composer.C() returns true. For example, changed = 0x10
+        // masked value is exactly 16 and composer.getSkipping() returns true. For example, changed = 0x10
         // gives 16 and can bypass, while changed = 0x11 gives 17 and always draws. The same rule
         // guards every item branch in d.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             V.l_2 base = V.l_2.b;
             float horizontalPadding = 16;
-            V.o_2 columnPadding = androidx.compose.foundation.layout.a_2.l(base, horizontalPadding, 10, horizontalPadding, 28);
-            u.c_2 top = u.j_2.c;
+            V.o_2 columnPadding = LayoutModifiers.padding(base, horizontalPadding, 10, horizontalPadding, 28);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             V.e_2 start = V.b_2.w;
-            u.v_2 columnPolicy = u.u_2.a(top, start, composer, 0);
-            int columnKey = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnModifier = V.a_2.d(composer, columnPadding);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            // Node pattern used for every container below. On first insertion (composer.O true) a
+            // Node pattern used for every container below. On first insertion (composer.getInserting() true) a
             // node is created from nodeFactory, otherwise the existing one is reused. The measure
             // policy and locals are then written in this order, before the modifier.
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, columnLocals, setLocals);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             // The key hash is written only on first insertion or when the value read back from
-            // composer.L() differs from columnKey. An unchanged child therefore skips this write.
-            if (composer.O || !x3.j_2.a(composer.L(), columnKey)) {
-                B.o_2.u(columnKey, composer, columnKey, setKeyHash);
+            // composer.rememberedValue() differs from columnKey. An unchanged child therefore skips this write.
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, columnModifier, setModifier);
-            String heading = v.c_2.g(2131493567, composer);
+            ComposeRuntimeKt.set(composer, columnModifier, setModifier);
+            String heading = StringResources_androidKt.stringResource(2131493567, composer, 0);
             G0.p_2 fontFamily = D9.f;
             G0.z_2 weight = new G0.z_2(800);
             long headingSize = z3.a_2.F(18.4);
             long headingSpacing = z3.a_2.F(-0.18);
             C0.G_2 headingStyle = new C0.G_2(0L, headingSize, weight, null, fontFamily, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
             long headingColor = s9.g().h;
-            F.c1_2.b(heading, androidx.compose.foundation.layout.a_2.m(base, 0.0F, 0.0F, 0.0F, (float) 14.4, 7), headingColor, 0L, null,
+            MaterialTextKt.Text(heading, LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, (float) 14.4), headingColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528);
-            u.v_2 gridPolicy = u.u_2.a(u.j_2.g(horizontalPadding), start, composer, 6);
-            int gridKey = composer.P;
-            J.l0_2 gridLocals = composer.m();
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(horizontalPadding), start, composer, 6);
+            int gridKey = composer.getCompoundKeyHash();
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 gridModifier = V.a_2.d(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, gridPolicy, setMeasurePolicy);
-            J.d_2.X(composer, gridLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), gridKey)) {
-                B.o_2.u(gridKey, composer, gridKey, setKeyHash);
+            ComposeRuntimeKt.set(composer, gridPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, gridLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), gridKey)) {
+                composer.updateRememberedValue(Integer.valueOf(gridKey)); composer.apply(Integer.valueOf(gridKey), setKeyHash);
             }
-            J.d_2.X(composer, gridModifier, setModifier);
+            ComposeRuntimeKt.set(composer, gridModifier, setModifier);
             // Opened before the row loop and closed by the p(false) after it. An early exit from
             // the loop must still reach that call.
-            composer.W(1003120374);
+            composer.startReplaceGroup(1003120374);
             // two entries per row
             for (List row : (ArrayList<List>) j3.m_2.C0((List) this.model, 2)) {
-                u.k0_2 rowPolicy = u.i0_2.b(u.j_2.g(12), V.b_2.t, composer, 6);
-                int rowKey = composer.P;
-                J.l0_2 rowLocals = composer.m();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), V.b_2.t, composer, 6);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 rowModifier = V.a_2.d(composer, base);
                 u0.k_2.i.getClass();
                 u0.i_2 rowNodeFactory = u0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, rowPolicy, u0.j_2.f);
-                J.d_2.X(composer, rowLocals, u0.j_2.e);
+                ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
+                ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
                 u0.h_2 rowSetKeyHash = u0.j_2.g;
-                if (composer.O || !x3.j_2.a(composer.L(), rowKey)) {
-                    B.o_2.u(rowKey, composer, rowKey, rowSetKeyHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), rowSetKeyHash);
                 }
-                J.d_2.X(composer, rowModifier, u0.j_2.d);
-                composer.W(144769229);
+                ComposeRuntimeKt.set(composer, rowModifier, u0.j_2.d);
+                composer.startReplaceGroup(144769229);
                 for (q4.j_2 entry : (List<q4.j_2>) row) {
                     String imageKey = entry.e;
                     String resolved = ((app.api.C1_2) this.state).a(imageKey);
                     // Every cell has weight 1.0, so two cells split the row evenly. A lone cell in
                     // the last row is balanced by the spacer below.
-                    V.o_2 cellModifier = u.l0_2.a(base, 1.0F);
+                    V.o_2 cellModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                     long nameSize = z3.a_2.F(17.6);
                     float cornerRadius = (float) 9.6;
-                    composer.W(-38884941);
+                    composer.startReplaceGroup(-38884941);
                     w3.c_2 onEntryClick = (w3.c_2) this.onClick;
                     // The click lambda is rebuilt only when the callback or the entry compares as
                     // changed, or when nothing is stored yet. Anything it captures must appear in
                     // this check, or the stored lambda keeps an old capture.
-                    boolean invalid = composer.f(onEntryClick) | composer.h(entry);
-                    Object remembered = composer.L();
-                    if (invalid || remembered == J.l_2.a) {
+                    boolean invalid = composer.changed(onEntryClick) | composer.changedInstance(entry);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new q2_2(onEntryClick, entry, 4);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.a_2 onCellClick = (w3.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     V7.e(resolved, entry.b, cellModifier, nameSize, cornerRadius, onCellClick, composer, 27648, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This group opens and closes outside the if, so it stays balanced whether or not
                 // the spacer is emitted.
-                composer.W(144775171);
+                composer.startReplaceGroup(144775171);
                 if (row.size() == 1) {
                     // fill the empty half of an odd row
-                    android.support.v4.media.session.b_2.K(composer, u.l0_2.a(base, 1.0F));
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            B.o_2.x(composer, false, true, true);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
         return i3.y_2.a;
     }
@@ -199,7 +229,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
      */
     private final Object renderLocalizedItem(Object receiver, Object composerArg, Object changedArg) {
         q4.j_2 entry = (q4.j_2) receiver;
-        J.p_2 composer = (J.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         x3.j_2.e(entry, "a");
         A0_2 lookup = (A0_2) this.model;
@@ -223,17 +253,17 @@ public final class ScreenContentRenderer implements w3.f_2 {
         boolean marked = J4.d(name);
         // The same count is supplied on its own and as the single format argument, so the two
         // cannot disagree.
-        String countText = v.c_2.f(2131361796, count, new Object[]{count}, composer);
-        composer.W(376625906);
+        String countText = StringResources_androidKt.pluralStringResource(2131361796, count, new Object[]{count}, composer, 0);
+        composer.startReplaceGroup(376625906);
         w3.c_2 onEntryClick = (w3.c_2) this.state;
-        boolean invalid = composer.f(onEntryClick) | composer.h(entry);
-        Object remembered = composer.L();
-        if (invalid || remembered == J.l_2.a) {
+        boolean invalid = composer.changed(onEntryClick) | composer.changedInstance(entry);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new q2_2(onEntryClick, entry, 5);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         w3.a_2 onItemClick = (w3.a_2) remembered;
-        composer.p(false);
+        composer.endReplaceGroup();
         V7.b(resolved, entry.d, name, marked, countText, true, onItemClick, composer, 196608);
         return i3.y_2.a;
     }
@@ -243,208 +273,208 @@ public final class ScreenContentRenderer implements w3.f_2 {
      * an N3.c_2 and state a v8; both are captured by the submit callback.
      */
     private final Object renderSearchField(Object receiver, Object composerArg, Object changedArg) {
-        v.d_2 itemScope = (v.d_2) receiver;
-        J.p_2 composer = (J.p_2) composerArg;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         x3.j_2.e(itemScope, "$this$item");
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S2.g_2.j(v.c_2.g(2131493286, composer), String.valueOf(((app.api.T_2) this.model).b.d.size()), composer, 0);
-            composer.W(-733405750);
+            S2.g_2.j(StringResources_androidKt.stringResource(2131493286, composer, 0), String.valueOf(((app.api.T_2) this.model).b.d.size()), composer, 0);
+            composer.startReplaceGroup(-733405750);
             // The query holder is created once with an empty string and then kept. The placeholder
             // is therefore visible on first display.
-            Object queryRemembered = composer.L();
-            J.V_2 empty = J.l_2.a;
+            Object queryRemembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (queryRemembered == empty) {
-                queryRemembered = J.d_2.N("", J.V_2.p);
-                composer.g0(queryRemembered);
+                queryRemembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(queryRemembered);
             }
-            J.a0_2 query = (J.a0_2) queryRemembered;
-            composer.p(false);
+            MutableState query = (MutableState) queryRemembered;
+            composer.endReplaceGroup();
             // The same shape is used for the clip and for the border, so the outline follows the
             // clipped corners (radius 14).
-            A.d_2 cardShape = A.e_2.a(14);
+            RoundedCornerShape cardShape = RoundedShapes.RoundedCornerShape(14);
             V.l_2 base = V.l_2.b;
-            V.o_2 cardModifier = D2.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(base,
-                    q7.c, 0.0F, 2), 0.0F, 0.0F, 0.0F, (float) 22.5, 7), 1.0F), cardShape);
+            V.o_2 cardModifier = D2.a_2.r(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(base,
+                    q7.c, 0.0F), 0.0F, 0.0F, 0.0F, (float) 22.5), 1.0F), cardShape);
             long surfaceColor = s9.g().c;
             B1.D_2 rectangleShape = c0.r_2.a;
-            V.o_2 cardBackground = androidx.compose.foundation.a_2.b(cardModifier, surfaceColor, rectangleShape);
+            V.o_2 cardBackground = FoundationModifiers.background(cardModifier, surfaceColor, rectangleShape);
             // The 1-unit border width is shared by the card and the input field.
             float borderWidth = 1;
-            V.o_2 cardPadded = androidx.compose.foundation.layout.a_2.i(a.a_2.E(cardBackground, borderWidth, s9.g().f, cardShape), (float) 12.75);
+            V.o_2 cardPadded = LayoutModifiers.padding(BorderKt.border(cardBackground, borderWidth, s9.g().f, cardShape), (float) 12.75);
             float spacing = (float) 9.75;
-            u.g_2 columnArrangement = u.j_2.g(spacing);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(spacing);
             V.e_2 start = V.b_2.w;
-            u.v_2 columnPolicy = u.u_2.a(columnArrangement, start, composer, 6);
-            int columnKey = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnModifier = V.a_2.d(composer, cardPadded);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, columnLocals, setLocals);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), columnKey)) {
-                B.o_2.u(columnKey, composer, columnKey, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, columnModifier, setModifier);
+            ComposeRuntimeKt.set(composer, columnModifier, setModifier);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 headerPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int headerKey = composer.P;
-            J.l0_2 headerLocals = composer.m();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 headerModifier = V.a_2.d(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, headerPolicy, setMeasurePolicy);
-            J.d_2.X(composer, headerLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), headerKey)) {
-                B.o_2.u(headerKey, composer, headerKey, setKeyHash);
+            ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerKey)) {
+                composer.updateRememberedValue(Integer.valueOf(headerKey)); composer.apply(Integer.valueOf(headerKey), setKeyHash);
             }
-            J.d_2.X(composer, headerModifier, setModifier);
+            ComposeRuntimeKt.set(composer, headerModifier, setModifier);
             // The 42-unit box holds a 21-unit icon, so the icon fills half of each side.
-            V.o_2 iconBoxBackground = androidx.compose.foundation.a_2.b(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(base, 42),
-                    A.e_2.a(11)), c0.r_2.y(s9.g().d, s9.g().j, 0.14F), rectangleShape);
-            s0.O_2 iconBoxPolicy = u.o_2.e(V.b_2.o, false);
-            int iconBoxKey = composer.P;
-            J.l0_2 iconBoxLocals = composer.m();
+            V.o_2 iconBoxBackground = FoundationModifiers.background(D2.a_2.r(LayoutModifiers.size(base, 42),
+                    RoundedShapes.RoundedCornerShape(11)), c0.r_2.y(s9.g().d, s9.g().j, 0.14F), rectangleShape);
+            s0.O_2 iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            int iconBoxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 iconBoxModifier = V.a_2.d(composer, iconBoxBackground);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, iconBoxPolicy, setMeasurePolicy);
-            J.d_2.X(composer, iconBoxLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), iconBoxKey)) {
-                B.o_2.u(iconBoxKey, composer, iconBoxKey, setKeyHash);
+            ComposeRuntimeKt.set(composer, iconBoxPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, iconBoxLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), iconBoxKey)) {
+                composer.updateRememberedValue(Integer.valueOf(iconBoxKey)); composer.apply(Integer.valueOf(iconBoxKey), setKeyHash);
             }
-            J.d_2.X(composer, iconBoxModifier, setModifier);
+            ComposeRuntimeKt.set(composer, iconBoxModifier, setModifier);
             i0.f_2 icon = n4_2.G;
             long iconTint = s9.g().n;
-            F.F_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(base, 21), iconTint, composer, 438);
-            composer.p(true);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(base, spacing));
-            u.v_2 textsPolicy = u.u_2.a(u.j_2.c, start, composer, 0);
-            int textsKey = composer.P;
-            J.l0_2 textsLocals = composer.m();
+            IconKt.Icon(icon, null, LayoutModifiers.size(base, 21), iconTint, composer, 438);
+            composer.endNode();
+            SpacerKt.Spacer(LayoutModifiers.width(base, spacing), composer, 0);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int textsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 textsModifier = V.a_2.d(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, textsPolicy, setMeasurePolicy);
-            J.d_2.X(composer, textsLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), textsKey)) {
-                B.o_2.u(textsKey, composer, textsKey, setKeyHash);
+            ComposeRuntimeKt.set(composer, textsPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, textsLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), textsKey)) {
+                composer.updateRememberedValue(Integer.valueOf(textsKey)); composer.apply(Integer.valueOf(textsKey), setKeyHash);
             }
-            J.d_2.X(composer, textsModifier, setModifier);
-            String title = v.c_2.g(2131493258, composer);
+            ComposeRuntimeKt.set(composer, textsModifier, setModifier);
+            String title = StringResources_androidKt.stringResource(2131493258, composer, 0);
             G0.p_2 fontFamily = D9.k;
             G0.z_2 bold = new G0.z_2(700);
             long titleSize = z3.a_2.F(13.5);
             C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-            F.c1_2.b(title, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+            MaterialTextKt.Text(title, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
-            String subtitle = v.c_2.g(2131493257, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131493257, composer, 0);
             long subtitleSize = z3.a_2.F(10.95);
             C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-            F.c1_2.b(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+            MaterialTextKt.Text(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     65530);
-            composer.p(true);
-            composer.p(true);
-            V.o_2 fieldWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            composer.endNode();
+            composer.endNode();
+            V.o_2 fieldWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // Reused as the submit button's height below, which keeps the field and the button the
             // same height.
             float fieldHeight = 46;
-            V.o_2 fieldSized = androidx.compose.foundation.layout.c_2.f(fieldWidth, fieldHeight, 0.0F, 2);
+            V.o_2 fieldSized = LayoutModifiers.heightIn(fieldWidth, fieldHeight, Float.NaN);
             float fieldCorner = 8;
             // fieldCorner (8) is passed to both the clip and the border so their corners match.
-            V.o_2 fieldPadded = androidx.compose.foundation.layout.a_2.k(a.a_2.E(androidx.compose.foundation.a_2.b(D2.a_2.r(fieldSized,
-                    A.e_2.a(fieldCorner)), s9.g().c, rectangleShape), borderWidth, s9.g().f, A.e_2.a(fieldCorner)), (float) 13.5, 0.0F, 2);
-            s0.O_2 fieldPolicy = u.o_2.e(V.b_2.n, false);
-            int fieldKey = composer.P;
-            J.l0_2 fieldLocals = composer.m();
+            V.o_2 fieldPadded = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(D2.a_2.r(fieldSized,
+                    RoundedShapes.RoundedCornerShape(fieldCorner)), s9.g().c, rectangleShape), borderWidth, s9.g().f, RoundedShapes.RoundedCornerShape(fieldCorner)), (float) 13.5, 0.0F);
+            s0.O_2 fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.n, false);
+            int fieldKey = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 fieldModifier = V.a_2.d(composer, fieldPadded);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, fieldPolicy, setMeasurePolicy);
-            J.d_2.X(composer, fieldLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), fieldKey)) {
-                B.o_2.u(fieldKey, composer, fieldKey, setKeyHash);
+            ComposeRuntimeKt.set(composer, fieldPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, fieldLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), fieldKey)) {
+                composer.updateRememberedValue(Integer.valueOf(fieldKey)); composer.apply(Integer.valueOf(fieldKey), setKeyHash);
             }
-            J.d_2.X(composer, fieldModifier, setModifier);
-            composer.W(-2027795612);
+            ComposeRuntimeKt.set(composer, fieldModifier, setModifier);
+            composer.startReplaceGroup(-2027795612);
             // placeholder while the field is empty
             if (((String) query.getValue()).length() == 0) {
-                String placeholder = v.c_2.g(2131493377, composer);
+                String placeholder = StringResources_androidKt.stringResource(2131493377, composer, 0);
                 long hintColor = s9.g().m;
                 long placeholderSize = z3.a_2.F(14.25);
-                F.c1_2.b(placeholder, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(placeholder, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new C0.G_2(0L, placeholderSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String queryText = (String) query.getValue();
-            composer.W(-2027789116);
+            composer.startReplaceGroup(-2027789116);
             // Stored once with no inputs checked. This is correct only because query is itself the
             // object stored once above. queryState is that same object under a second name.
-            Object onQueryChangeRemembered = composer.L();
-            J.a0_2 queryState;
+            Object onQueryChangeRemembered = composer.rememberedValue();
+            MutableState queryState;
             if (onQueryChangeRemembered == empty) {
                 onQueryChangeRemembered = new g_2(queryState = query, 8);
-                composer.g0(onQueryChangeRemembered);
+                composer.updateRememberedValue(onQueryChangeRemembered);
             } else {
                 queryState = query;
             }
             w3.c_2 onQueryChange = (w3.c_2) onQueryChangeRemembered;
-            composer.p(false);
-            h4.l_2.g(queryText, onQueryChange, androidx.compose.foundation.layout.c_2.c(base, 1.0F), null, 14.25F, 120, 0, null, composer,
+            composer.endReplaceGroup();
+            h4.l_2.g(queryText, onQueryChange, SizeKt.fillMaxWidth(base, 1.0F), null, 14.25F, 120, 0, null, composer,
                     221616, 200);
-            composer.p(true);
-            String buttonLabel = v.c_2.g(2131493377, composer);
+            composer.endNode();
+            String buttonLabel = StringResources_androidKt.stringResource(2131493377, composer, 0);
             // Reads the live holder rather than queryText, so the enabled state uses the same
             // value that submit later reads.
             boolean enabled = !F3.p_2.E0((String) queryState.getValue());
-            V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F), fieldHeight,
-                    0.0F, 2);
-            composer.W(-1284179913);
+            V.o_2 buttonModifier = LayoutModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), fieldHeight,
+                    Float.NaN);
+            composer.startReplaceGroup(-1284179913);
             N3.c_2 launcher = (N3.c_2) this.onClick;
-            boolean invalidLauncher = composer.h(launcher);
+            boolean invalidLauncher = composer.changedInstance(launcher);
             v8 controller = (v8) this.state;
-            boolean invalid = invalidLauncher | composer.h(controller);
-            Object onSubmitRemembered = composer.L();
+            boolean invalid = invalidLauncher | composer.changedInstance(controller);
+            Object onSubmitRemembered = composer.rememberedValue();
             // Submit captures the holder, not the text, so it sees the current query at click time
             // without being rebuilt on each keystroke. It is rebuilt only when launcher or
             // controller change.
             if (invalid || onSubmitRemembered == empty) {
                 onSubmitRemembered = new L_2(launcher, queryState, controller, 11);
-                composer.g0(onSubmitRemembered);
+                composer.updateRememberedValue(onSubmitRemembered);
             }
             w3.a_2 onSubmit = (w3.a_2) onSubmitRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             q7.k(buttonLabel, icon, enabled, buttonModifier, 0.0F, onSubmit, composer, 3120, 16);
-            composer.p(true);
+            composer.endNode();
         }
         return i3.y_2.a;
     }
@@ -454,12 +484,12 @@ public final class ScreenContentRenderer implements w3.f_2 {
      * callback shared by the label and every tag.
      */
     private final Object renderTagFlow(Object receiver, Object composerArg, Object changedArg) {
-        u.P_2 flowScope = (u.P_2) receiver;
-        J.p_2 composer = (J.p_2) composerArg;
+        FlowRowScope flowScope = (FlowRowScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         x3.j_2.e(flowScope, "$this$FlowRow");
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             G0.p_2 fontFamily = D9.k;
             G0.z_2 weight = new G0.z_2(650);
@@ -472,8 +502,8 @@ public final class ScreenContentRenderer implements w3.f_2 {
             if (label == null || F3.p_2.E0(label)) {
                 label = null;
             }
-            composer.W(-1837965444);
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(-1837965444);
+            Object empty = Composer.Companion.getEmpty();
             V.l_2 base = V.l_2.b;
             w3.c_2 onTagClick = (w3.c_2) this.onClick;
             if (label != null) {
@@ -486,38 +516,38 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 }
                 String text = label.concat(suffix);
                 long textColor = s9.g().i;
-                composer.W(452902270);
+                composer.startReplaceGroup(452902270);
                 // Rebuilt when the callback or the label changes, since the lambda captures both.
-                boolean invalid = composer.f(onTagClick) | composer.f(label);
-                Object remembered = composer.L();
+                boolean invalid = composer.changed(onTagClick) | composer.changed(label);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new l2_2(onTagClick, label, 4);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 w3.a_2 onLabelClick = (w3.a_2) remembered;
-                composer.p(false);
-                F.c1_2.b(text, androidx.compose.foundation.a_2.f(base, false, null, onLabelClick, 7), textColor, 0L, null, null, null, 0L,
+                composer.endReplaceGroup();
+                MaterialTextKt.Text(text, FoundationModifiers.clickable(base, true, null, null, onLabelClick), textColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65528);
             }
             // Closes the group opened before the label check, on both paths.
-            composer.p(false);
-            F.c1_2.b(o4.b_2.a0(item.A, composer), null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            composer.endReplaceGroup();
+            MaterialTextKt.Text(o4.b_2.a0(item.A, composer), null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, tagStyle, composer, 0, 0, 65530);
             // Each tag keeps its own stored lambda, rebuilt when the callback or that tag compares
             // as changed.
             for (q4.s_2 tag : (ArrayList<q4.s_2>) this.state) {
                 String tagName = tag.c;
                 long tagColor = s9.g().i;
-                composer.W(-1837951365);
-                boolean invalid = composer.f(onTagClick) | composer.h(tag);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(-1837951365);
+                boolean invalid = composer.changed(onTagClick) | composer.changedInstance(tag);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new G2.c_2(onTagClick, 17, tag);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 w3.a_2 onClickTag = (w3.a_2) remembered;
-                composer.p(false);
-                F.c1_2.b(tagName, androidx.compose.foundation.a_2.f(base, false, null, onClickTag, 7), tagColor, 0L, null, null, null, 0L,
+                composer.endReplaceGroup();
+                MaterialTextKt.Text(tagName, FoundationModifiers.clickable(base, true, null, null, onClickTag), tagColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65528);
             }
         }
@@ -530,13 +560,13 @@ public final class ScreenContentRenderer implements w3.f_2 {
             case 0:
                 {
                     // Kind 0. model is the selected code, onClick receives the choice, and state
-                    // is the J.a0_2 handed to m_2.
-                    u.w_2 menuScope = (u.w_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    // is the MutableState handed to m_2.
+                    ColumnScope menuScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(menuScope, "$this$DropdownMenu");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A fixed list of three pairs, each holding a language code and its
                         // display name, always shown in this order.
@@ -545,19 +575,19 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             String code = (String) language.k;
                             String languageName = (String) language.l;
                             String selected;
-                            R.a_2 itemText = R.f_2.b(-1624148797, new G1_2(languageName, code, selected = (String) this.model, 0), composer);
-                            composer.W(1156530115);
+                            androidx.compose.runtime.internal.ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1624148797, true, new G1_2(languageName, code, selected = (String) this.model, 0), composer, 54);
+                            composer.startReplaceGroup(1156530115);
                             // Rebuilt when the item's code, the selected code or the callback
                             // changes. Each of the three items stores its own lambda.
-                            boolean invalidCode = composer.f(code) | composer.f(selected);
+                            boolean invalidCode = composer.changed(code) | composer.changed(selected);
                             w3.c_2 onSelect = (w3.c_2) this.onClick;
-                            boolean invalid = invalidCode | composer.f(onSelect);
-                            Object remembered = composer.L();
-                            if (invalid || remembered == J.l_2.a) {
-                                composer.g0(remembered = new m_2(code, selected, onSelect, (J.a0_2) this.state, 2));
+                            boolean invalid = invalidCode | composer.changed(onSelect);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                                composer.updateRememberedValue(remembered = new m_2(code, selected, onSelect, (MutableState) this.state, 2));
                             }
                             w3.a_2 onItemClick = (w3.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             F.r_2.b(itemText, onItemClick, null, null, null, false, null, null, null, composer, 6);
                         }
                     }
@@ -565,104 +595,103 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 }
             case 1:
                 {
-                    // Kind 1. model is the List whose size is shown. state is a J.a0_2 holding a
+                    // Kind 1. model is the List whose size is shown. state is a MutableState holding a
                     // Boolean. onClick is only tested for null here and never invoked.
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.l_2 base = V.l_2.b;
-                        V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                        V.o_2 fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         float horizontalPadding = q7.c;
-                        V.o_2 padded = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, 0.0F, 2);
+                        V.o_2 padded = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F);
                         float bottomPadding;
                         // The 7.5 value serves both as the row's padding argument and as the gap
                         // after the divider, so the two always match.
                         float dividerGap = bottomPadding = (float) 7.5;
-                        V.o_2 rowPadding = androidx.compose.foundation.layout.a_2.m(padded, 0.0F, (float) 3.75, 0.0F, bottomPadding, 5);
+                        V.o_2 rowPadding = LayoutModifiers.padding(padded, 0.0F, (float) 3.75, 0.0F, bottomPadding);
                         V.f_2 centerVertically = V.b_2.u;
-                        u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-                        int rowKey = composer.P;
-                        J.l0_2 rowLocals = composer.m();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         V.o_2 rowModifier = V.a_2.d(composer, rowPadding);
                         u0.k_2.i.getClass();
                         u0.i_2 nodeFactory = u0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, rowPolicy, u0.j_2.f);
-                        J.d_2.X(composer, rowLocals, u0.j_2.e);
+                        ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
+                        ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
                         u0.h_2 setKeyHash = u0.j_2.g;
-                        if (composer.O || !x3.j_2.a(composer.L(), rowKey)) {
-                            B.o_2.u(rowKey, composer, rowKey, setKeyHash);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
                         }
-                        J.d_2.X(composer, rowModifier, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer, rowModifier, u0.j_2.d);
                         Object[] formatArgs = new Object[1];
                         List items = (List) this.model;
                         int size = items.size();
                         formatArgs[0] = items.size();
-                        String countText = v.c_2.f(2131361796, size, formatArgs, composer);
+                        String countText = StringResources_androidKt.pluralStringResource(2131361796, size, formatArgs, composer, 0);
                         G0.p_2 fontFamily = D9.k;
                         G0.z_2 weight = new G0.z_2(650);
                         long textSize = z3.a_2.F(11.7);
                         C0.G_2 countStyle = new C0.G_2(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long textColor = s9.g().i;
                         float startPadding = 9;
-                        F.c1_2.b(countText,
-                                u.l0_2.a(androidx.compose.foundation.layout.a_2.m(base, startPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                        MaterialTextKt.Text(countText,
+                                RowScopeInstance.INSTANCE.weight(LayoutModifiers.padding(base, startPadding, 0.0F, 0.0F, 0.0F), 1.0F, true),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
-                        composer.W(-719786900);
+                        composer.startReplaceGroup(-719786900);
                         // The pair of toggles appears only when onClick is non-null. Otherwise the
                         // row holds the count text alone.
                         if ((q4.s_2) this.onClick != null) {
-                            String firstLabel = v.c_2.g(2131493025, composer);
-                            J.a0_2 toggle = (J.a0_2) this.state;
+                            String firstLabel = StringResources_androidKt.stringResource(2131493025, composer, 0);
+                            MutableState toggle = (MutableState) this.state;
                             // The first toggle is selected when the value is false and the second
                             // when it is true, so exactly one is selected at any time. A value of
                             // true selects only the second.
                             boolean firstSelected = !(Boolean) toggle.getValue();
                             long firstTextSize = z3.a_2.H(12);
-                            composer.W(-719782779);
-                            boolean invalidFirst = composer.f(toggle);
-                            Object rememberedFirst = composer.L();
-                            J.V_2 empty = J.l_2.a;
+                            composer.startReplaceGroup(-719782779);
+                            boolean invalidFirst = composer.changed(toggle);
+                            Object rememberedFirst = composer.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
                             if (invalidFirst || rememberedFirst == empty) {
                                 rememberedFirst = new d_2(toggle, 21);
-                                composer.g0(rememberedFirst);
+                                composer.updateRememberedValue(rememberedFirst);
                             }
                             w3.a_2 onFirst = (w3.a_2) rememberedFirst;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             a3_2.k(firstLabel, firstSelected, firstTextSize, 0, 0L, onFirst, composer, 384, 24);
-                            android.support.v4.media.session.b_2.K(composer,
-                                    androidx.compose.foundation.layout.c_2.k(base, (float) 16.5));
-                            String secondLabel = v.c_2.g(2131493024, composer);
+                            SpacerKt.Spacer(LayoutModifiers.width(base, (float) 16.5), composer, 0);
+                            String secondLabel = StringResources_androidKt.stringResource(2131493024, composer, 0);
                             boolean secondSelected = (Boolean) toggle.getValue();
                             long secondTextSize = z3.a_2.H(12);
-                            composer.W(-719776892);
-                            boolean invalidSecond = composer.f(toggle);
-                            Object rememberedSecond = composer.L();
+                            composer.startReplaceGroup(-719776892);
+                            boolean invalidSecond = composer.changed(toggle);
+                            Object rememberedSecond = composer.rememberedValue();
                             if (invalidSecond || rememberedSecond == empty) {
                                 rememberedSecond = new d_2(toggle, 22);
-                                composer.g0(rememberedSecond);
+                                composer.updateRememberedValue(rememberedSecond);
                             }
                             w3.a_2 onSecond = (w3.a_2) rememberedSecond;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             a3_2.k(secondLabel, secondSelected, secondTextSize, 0, 0L, onSecond, composer, 384, 24);
-                            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(base, startPadding));
+                            SpacerKt.Spacer(LayoutModifiers.width(base, startPadding), composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // A divider 1 unit tall, using the same horizontal padding as the row
                         // above so its ends line up.
-                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(base,
-                                horizontalPadding, 0.0F, 2), 1.0F), 1), s9.g().f, c0.r_2.a), composer, 0);
-                        android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(base, dividerGap));
+                        BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(base,
+                                horizontalPadding, 0.0F), 1.0F), 1), s9.g().f, c0.r_2.a), composer, 0);
+                        SpacerKt.Spacer(LayoutModifiers.height(base, dividerGap), composer, 0);
                     }
                     return i3.y_2.a;
                 }
@@ -670,14 +699,14 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 {
                     // Kind 2. model must be a q4.y0_2, onClick a w3.c_2 and state an app.api.C1_2;
                     // all three are captured by the list content.
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String sectionTitle = v.c_2.g(2131493512, composer);
+                        String sectionTitle = StringResources_androidKt.stringResource(2131493512, composer, 0);
                         Locale locale = Locale.getDefault();
                         x3.j_2.d(locale, "getDefault(...)");
                         // Uppercasing uses the device's default locale, so the result depends on
@@ -693,90 +722,90 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         V.l_2 base = V.l_2.b;
                         float horizontalPadding = q7.c;
                         float verticalPadding = 21;
-                        F.c1_2.b(upperTitle, androidx.compose.foundation.layout.a_2.m(base, horizontalPadding, verticalPadding, 0.0F, 9, 4), textColor, 0L, null,
+                        MaterialTextKt.Text(upperTitle, LayoutModifiers.padding(base, horizontalPadding, verticalPadding, 0.0F, 9), textColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-                        u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
-                        u.g_2 itemSpacing = u.j_2.g(12);
-                        V.o_2 listModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 0.0F, 0.0F, verticalPadding, 7);
-                        composer.W(-462267408);
+                        PaddingValues contentPadding = LayoutModifiers.PaddingValues(horizontalPadding, 0.0F);
+                        Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
+                        V.o_2 listModifier = LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, verticalPadding);
+                        composer.startReplaceGroup(-462267408);
                         q4.y0_2 section = (q4.y0_2) this.model;
-                        boolean invalidSection = composer.h(section);
+                        boolean invalidSection = composer.changedInstance(section);
                         w3.c_2 onItemClick = (w3.c_2) this.onClick;
-                        boolean invalidClick = invalidSection | composer.f(onItemClick);
+                        boolean invalidClick = invalidSection | composer.changed(onItemClick);
                         app.api.C1_2 resolver = (app.api.C1_2) this.state;
-                        boolean invalid = invalidClick | composer.h(resolver);
-                        Object remembered = composer.L();
+                        boolean invalid = invalidClick | composer.changedInstance(resolver);
+                        Object remembered = composer.rememberedValue();
                         // The list content is rebuilt when the section, the click callback or the
                         // resolver changes.
-                        if (invalid || remembered == J.l_2.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new C_2(section, onItemClick, resolver, 2);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         w3.c_2 content = (w3.c_2) remembered;
-                        composer.p(false);
-                        v.c_2.b(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content, composer, 24966, 234);
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyRow(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content, composer, 24966, 234);
                     }
                     return i3.y_2.a;
                 }
             case 3:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Kind 3. The list is read from state on every pass, so a change to that
                         // state redraws this item.
-                        J.T0_2 listState = (J.a0_2) this.state;
+                        State listState = (MutableState) this.state;
                         List value = (List) listState.getValue();
-                        composer.W(554177909);
+                        composer.startReplaceGroup(554177909);
                         w3.e_2 onChange = (w3.e_2) this.model;
                         // Rebuilt when onChange or listState changes, since J3.d_2 captures both.
-                        boolean invalid = composer.f(onChange) | composer.f(listState);
-                        Object remembered = composer.L();
-                        if (invalid || remembered == J.l_2.a) {
+                        boolean invalid = composer.changed(onChange) | composer.changed(listState);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new J3.d_2(onChange, 7, listState);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         w3.c_2 onUpdate = (w3.c_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         o4.b_2.g(value, (w3.c_2) this.onClick, onUpdate, composer, 0);
                     }
                     return i3.y_2.a;
                 }
             case 4:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Integer zero = 0;
                         String title = (String) ((w3.e_2) this.model).e(composer, zero);
-                        composer.W(1968513203);
+                        composer.startReplaceGroup(1968513203);
                         w3.e_2 subtitleProvider = (w3.e_2) this.onClick;
                         // A null onClick yields a null subtitle. model, which produces the title,
                         // has no such fallback and must be non-null.
                         String subtitle = subtitleProvider == null ? null : (String) subtitleProvider.e(composer, Integer.valueOf(0));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         o4.b_2.o(title, subtitle, (w3.a_2) this.state, composer, 0, 0);
                     }
                     return i3.y_2.a;
                 }
             case 5:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String label = v.c_2.g(2131493273, composer);
+                        String label = StringResources_androidKt.stringResource(2131493273, composer, 0);
                         e3_2 storage = (e3_2) this.onClick;
                         // storage.d must hold a Number. Its long value is passed, together with
                         // the Context in model, to the platform's short file-size formatter.
@@ -787,18 +816,18 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // The button is shown only when state is a non-empty list. An empty list
                         // leaves just the size row.
                         if (!((ArrayList) this.state).isEmpty()) {
-                            String buttonLabel = v.c_2.g(2131493274, composer);
-                            V.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(V.l_2.b,
-                                    q7.c, 0.0F, 2), 0.0F, 0.0F, 0.0F, 15, 7);
-                            composer.W(-733186272);
-                            boolean invalid = composer.h(storage);
-                            Object remembered = composer.L();
-                            if (invalid || remembered == J.l_2.a) {
+                            String buttonLabel = StringResources_androidKt.stringResource(2131493274, composer, 0);
+                            V.o_2 buttonModifier = LayoutModifiers.padding(LayoutModifiers.padding(V.l_2.b,
+                                    q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 15);
+                            composer.startReplaceGroup(-733186272);
+                            boolean invalid = composer.changedInstance(storage);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new E3.m_2(11, storage);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             w3.a_2 onButtonClick = (w3.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             q7.k(buttonLabel, null, false, buttonModifier, 0.0F, onButtonClick, composer, 3072, 22);
                         }
                     }
@@ -806,15 +835,15 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 }
             case 6:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.o_2 listModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(V.l_2.b,
-                                q7.c, 0.0F, 2), 0.0F, 0.0F, 0.0F, 18, 7);
+                        V.o_2 listModifier = LayoutModifiers.padding(LayoutModifiers.padding(V.l_2.b,
+                                q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 18);
                         U5.c((ArrayList) this.model, (w3.c_2) this.onClick, (w3.e_2) this.state, listModifier, composer, 3072);
                     }
                     return i3.y_2.a;
@@ -824,128 +853,127 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     // Kind 7. model must be an app.api.W_2 profile, onClick the callback shared by
                     // the header and the actions, and state a w3.c_2 that resolves profile.d to an
                     // image string.
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.l_2 base = V.l_2.b;
-                        V.o_2 outerPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(base,
-                                q7.c, 0.0F, 2), 0.0F, 15, 0.0F, 0.0F, 13);
-                        u.c_2 top = u.j_2.c;
+                        V.o_2 outerPadding = LayoutModifiers.padding(LayoutModifiers.padding(base,
+                                q7.c, 0.0F), 0.0F, 15, 0.0F, 0.0F);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         V.e_2 start = V.b_2.w;
-                        u.v_2 columnPolicy = u.u_2.a(top, start, composer, 0);
-                        int columnKey = composer.P;
-                        J.l0_2 columnLocals = composer.m();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int columnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         V.o_2 columnModifier = V.a_2.d(composer, outerPadding);
                         u0.k_2.i.getClass();
                         u0.i_2 nodeFactory = u0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         u0.h_2 setMeasurePolicy = u0.j_2.f;
-                        J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
                         u0.h_2 setLocals = u0.j_2.e;
-                        J.d_2.X(composer, columnLocals, setLocals);
+                        ComposeRuntimeKt.set(composer, columnLocals, setLocals);
                         u0.h_2 setKeyHash = u0.j_2.g;
-                        if (composer.O || !x3.j_2.a(composer.L(), columnKey)) {
-                            B.o_2.u(columnKey, composer, columnKey, setKeyHash);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
                         }
                         u0.h_2 setModifier = u0.j_2.d;
-                        J.d_2.X(composer, columnModifier, setModifier);
-                        composer.W(-1284447981);
+                        ComposeRuntimeKt.set(composer, columnModifier, setModifier);
+                        composer.startReplaceGroup(-1284447981);
                         w3.c_2 onAction = (w3.c_2) this.onClick;
-                        boolean invalidAction = composer.f(onAction);
+                        boolean invalidAction = composer.changed(onAction);
                         app.api.W_2 profile = (app.api.W_2) this.model;
-                        boolean invalid = invalidAction | composer.h(profile);
-                        Object remembered = composer.L();
-                        J.V_2 empty = J.l_2.a;
+                        boolean invalid = invalidAction | composer.changedInstance(profile);
+                        Object remembered = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (invalid || remembered == empty) {
                             // The header uses H3_2 with 1 and the first action uses it with 2, so
                             // they stay distinct lambdas even though both capture onAction and
                             // profile.
                             remembered = new H3_2(onAction, profile, 1);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         w3.a_2 onHeaderClick = (w3.a_2) remembered;
-                        composer.p(false);
-                        V.o_2 headerClickable = androidx.compose.foundation.a_2.f(base, false, null, onHeaderClick, 7);
+                        composer.endReplaceGroup();
+                        V.o_2 headerClickable = FoundationModifiers.clickable(base, true, null, null, onHeaderClick);
                         V.f_2 centerVertically = V.b_2.u;
-                        u.e_2 startArrangement = u.j_2.a;
-                        u.k0_2 headerPolicy = u.i0_2.b(startArrangement, centerVertically, composer, 48);
-                        int headerKey = composer.P;
-                        J.l0_2 headerLocals = composer.m();
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        int headerKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         V.o_2 headerModifier = V.a_2.d(composer, headerClickable);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, headerPolicy, setMeasurePolicy);
-                        J.d_2.X(composer, headerLocals, setLocals);
-                        if (composer.O || !x3.j_2.a(composer.L(), headerKey)) {
-                            B.o_2.u(headerKey, composer, headerKey, setKeyHash);
+                        ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, headerLocals, setLocals);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(headerKey)); composer.apply(Integer.valueOf(headerKey), setKeyHash);
                         }
-                        J.d_2.X(composer, headerModifier, setModifier);
-                        V.o_2 avatarSize = androidx.compose.foundation.layout.c_2.h(base, 56);
+                        ComposeRuntimeKt.set(composer, headerModifier, setModifier);
+                        V.o_2 avatarSize = LayoutModifiers.size(base, 56);
                         float borderWidth = 1;
                         long borderColor = s9.g().f;
-                        A.d_2 avatarShape = A.e_2.a;
-                        V.o_2 avatarClipped = D2.a_2.r(androidx.compose.foundation.layout.a_2.i(a.a_2.E(avatarSize, borderWidth, borderColor, avatarShape), borderWidth), avatarShape);
+                        RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
+                        V.o_2 avatarClipped = D2.a_2.r(LayoutModifiers.padding(BorderKt.border(avatarSize, borderWidth, borderColor, avatarShape), borderWidth), avatarShape);
                         long avatarBackground = s9.g().l;
                         B1.D_2 rectangleShape = c0.r_2.a;
-                        V.o_2 avatarPadded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(avatarClipped, avatarBackground,
+                        V.o_2 avatarPadded = LayoutModifiers.padding(FoundationModifiers.background(avatarClipped, avatarBackground,
                                 rectangleShape), 2);
-                        s0.O_2 avatarPolicy = u.o_2.e(V.b_2.k, false);
-                        int avatarKey = composer.P;
-                        J.l0_2 avatarLocals = composer.m();
+                        s0.O_2 avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                        int avatarKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         V.o_2 avatarModifier = V.a_2.d(composer, avatarPadded);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, avatarPolicy, setMeasurePolicy);
-                        J.d_2.X(composer, avatarLocals, setLocals);
-                        if (composer.O || !x3.j_2.a(composer.L(), avatarKey)) {
-                            B.o_2.u(avatarKey, composer, avatarKey, setKeyHash);
+                        ComposeRuntimeKt.set(composer, avatarPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, avatarLocals, setLocals);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), avatarKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(avatarKey)); composer.apply(Integer.valueOf(avatarKey), setKeyHash);
                         }
-                        J.d_2.X(composer, avatarModifier, setModifier);
+                        ComposeRuntimeKt.set(composer, avatarModifier, setModifier);
                         String image = (String) ((w3.c_2) this.state).b(profile.d);
                         String displayName = profile.c;
                         String username = profile.a;
                         // Only a null displayName falls back to username; an empty displayName is
                         // shown as is.
                         String avatarName = displayName == null ? username : displayName;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         q7.c(image, profile.e, avatarName, fillMaxSize, true, 0.0F, composer, 27648, 32);
-                        composer.p(true);
-                        android.support.v4.media.session.b_2.K(composer,
-                                androidx.compose.foundation.layout.c_2.k(base, (float) 14.25));
-                        u.v_2 infoPolicy = u.u_2.a(u.j_2.g((float) 1.5), start, composer, 6);
-                        int infoKey = composer.P;
-                        J.l0_2 infoLocals = composer.m();
+                        composer.endNode();
+                        SpacerKt.Spacer(LayoutModifiers.width(base, (float) 14.25), composer, 0);
+                        MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.5), start, composer, 6);
+                        int infoKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         V.o_2 infoModifier = V.a_2.d(composer, base);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, infoPolicy, setMeasurePolicy);
-                        J.d_2.X(composer, infoLocals, setLocals);
-                        if (composer.O || !x3.j_2.a(composer.L(), infoKey)) {
-                            B.o_2.u(infoKey, composer, infoKey, setKeyHash);
+                        ComposeRuntimeKt.set(composer, infoPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, infoLocals, setLocals);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(infoKey)); composer.apply(Integer.valueOf(infoKey), setKeyHash);
                         }
-                        J.d_2.X(composer, infoModifier, setModifier);
-                        String label = v.c_2.g(2131493271, composer);
+                        ComposeRuntimeKt.set(composer, infoModifier, setModifier);
+                        String label = StringResources_androidKt.stringResource(2131493271, composer, 0);
                         Locale locale = Locale.getDefault();
                         x3.j_2.d(locale, "getDefault(...)");
                         String upperLabel = label.toUpperCase(locale);
@@ -955,25 +983,25 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         long labelSize = z3.a_2.F(9.9);
                         long labelSpacing = z3.a_2.F(1.19);
                         C0.G_2 labelStyle = new C0.G_2(0L, labelSize, labelWeight, null, fontFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
-                        F.c1_2.b(upperLabel, null, s9.g().n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                        MaterialTextKt.Text(upperLabel, null, s9.g().n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
-                        u.k0_2 nameRowPolicy = u.i0_2.b(startArrangement, centerVertically, composer, 48);
-                        int nameRowKey = composer.P;
-                        J.l0_2 nameRowLocals = composer.m();
+                        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        int nameRowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                         V.o_2 nameRowModifier = V.a_2.d(composer, base);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, nameRowPolicy, setMeasurePolicy);
-                        J.d_2.X(composer, nameRowLocals, setLocals);
-                        if (composer.O || !x3.j_2.a(composer.L(), nameRowKey)) {
-                            B.o_2.u(nameRowKey, composer, nameRowKey, setKeyHash);
+                        ComposeRuntimeKt.set(composer, nameRowPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, nameRowLocals, setLocals);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), nameRowKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(nameRowKey)); composer.apply(Integer.valueOf(nameRowKey), setKeyHash);
                         }
-                        J.d_2.X(composer, nameRowModifier, setModifier);
-                        u.m0_2 rowScope = u.m0_2.a;
+                        ComposeRuntimeKt.set(composer, nameRowModifier, setModifier);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Same fallback as avatarName, so the avatar and the title always use the
                         // same text.
                         String title = displayName == null ? username : displayName;
@@ -983,80 +1011,80 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         long titleSpacing = z3.a_2.F(-0.58);
                         C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
                         long titleColor = s9.g().h;
-                        F.c1_2.b(title, rowScope.b(base, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        MaterialTextKt.Text(title, rowScope.b(base, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, titleStyle, composer, 0, 3120, 55288);
-                        composer.W(-1573298622);
+                        composer.startReplaceGroup(-1573298622);
                         String badge = profile.j;
                         // Without a badge, neither the spacer nor the badge is emitted. The group
                         // around them still closes after the if.
                         if (badge != null) {
-                            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(base, 5));
+                            SpacerKt.Spacer(LayoutModifiers.width(base, 5), composer, 0);
                             h4.d_2.G(badge, 20, null, composer, 48, 4);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The handle is always built from username, even when displayName is shown
                         // above it.
                         String handle = "@" + username;
                         long handleSize = z3.a_2.H(12);
                         C0.G_2 handleStyle = new C0.G_2(0L, handleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                        F.c1_2.b(handle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextKt.Text(handle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 handleStyle, composer, 0, 0, 65530);
-                        composer.p(true);
-                        composer.p(true);
-                        V.o_2 actionsPadding = androidx.compose.foundation.layout.a_2.m(base, 0.0F, (float) 13.5, 0.0F, 0.0F, 13);
-                        u.k0_2 actionsPolicy = u.i0_2.b(u.j_2.g((float) 7.5), V.b_2.t, composer, 6);
-                        int actionsKey = composer.P;
-                        J.l0_2 actionsLocals = composer.m();
+                        composer.endNode();
+                        composer.endNode();
+                        V.o_2 actionsPadding = LayoutModifiers.padding(base, 0.0F, (float) 13.5, 0.0F, 0.0F);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 7.5), V.b_2.t, composer, 6);
+                        int actionsKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         V.o_2 actionsModifier = V.a_2.d(composer, actionsPadding);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        J.d_2.X(composer, actionsPolicy, setMeasurePolicy);
-                        J.d_2.X(composer, actionsLocals, setLocals);
-                        if (composer.O || !x3.j_2.a(composer.L(), actionsKey)) {
-                            B.o_2.u(actionsKey, composer, actionsKey, setKeyHash);
+                        ComposeRuntimeKt.set(composer, actionsPolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer, actionsLocals, setLocals);
+                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), actionsKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(actionsKey)); composer.apply(Integer.valueOf(actionsKey), setKeyHash);
                         }
-                        J.d_2.X(composer, actionsModifier, setModifier);
+                        ComposeRuntimeKt.set(composer, actionsModifier, setModifier);
                         i0.f_2 firstIcon = n4_2.E;
-                        String firstLabel = v.c_2.g(2131493276, composer);
-                        V.o_2 firstModifier = u.l0_2.a(base, 1.0F);
-                        composer.W(-2027993518);
-                        boolean invalidFirst = composer.f(onAction) | composer.h(profile);
-                        Object rememberedFirst = composer.L();
+                        String firstLabel = StringResources_androidKt.stringResource(2131493276, composer, 0);
+                        V.o_2 firstModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+                        composer.startReplaceGroup(-2027993518);
+                        boolean invalidFirst = composer.changed(onAction) | composer.changedInstance(profile);
+                        Object rememberedFirst = composer.rememberedValue();
                         if (invalidFirst || rememberedFirst == empty) {
                             rememberedFirst = new H3_2(onAction, profile, 2);
-                            composer.g0(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         w3.a_2 onFirst = (w3.a_2) rememberedFirst;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         S2.g_2.l(firstIcon, firstLabel, firstModifier, onFirst, composer, 6);
-                        composer.W(-2027991430);
+                        composer.startReplaceGroup(-2027991430);
                         // The second action appears only when profile.a() is true. Its callback
                         // captures only onAction, so it is not rebuilt when the profile changes.
                         if (profile.a()) {
                             i0.f_2 secondIcon = n4_2.F;
-                            String secondLabel = v.c_2.g(2131493277, composer);
-                            V.o_2 secondModifier = u.l0_2.a(base, 1.0F);
-                            composer.W(-2027987958);
-                            boolean invalidSecond = composer.f(onAction);
-                            Object rememberedSecond = composer.L();
+                            String secondLabel = StringResources_androidKt.stringResource(2131493277, composer, 0);
+                            V.o_2 secondModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+                            composer.startReplaceGroup(-2027987958);
+                            boolean invalidSecond = composer.changed(onAction);
+                            Object rememberedSecond = composer.rememberedValue();
                             if (invalidSecond || rememberedSecond == empty) {
                                 rememberedSecond = new o1_2(15, onAction);
-                                composer.g0(rememberedSecond);
+                                composer.updateRememberedValue(rememberedSecond);
                             }
                             w3.a_2 onSecond = (w3.a_2) rememberedSecond;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             S2.g_2.l(secondIcon, secondLabel, secondModifier, onSecond, composer, 6);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(base,
-                                0.0F, (float) 16.5, 0.0F, 0.0F, 13), 1.0F), borderWidth), s9.g().f, rectangleShape), composer, 0);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(base,
+                                0.0F, (float) 16.5, 0.0F, 0.0F), 1.0F), borderWidth), s9.g().f, rectangleShape), composer, 0);
+                        composer.endNode();
                     }
                     return i3.y_2.a;
                 }
@@ -1064,28 +1092,28 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 return renderSearchField(receiver, composerArg, changedArg);
             case 9:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The color is read from state on every pass, so a change to that state
                         // redraws this item.
-                        long color = ((c0.w_2) ((J.T0_2) this.state).getValue()).a;
+                        long color = ((c0.w_2) ((State) this.state).getValue()).a;
                         a.a_2.s((String) this.model, color, (V.o_2) this.onClick, composer, 0);
                     }
                     return i3.y_2.a;
                 }
             case 10:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // state must be a ba and onClick an app.api.Z1_2. The flag is read on
                         // every pass.
@@ -1099,12 +1127,12 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 return renderGroupedList(receiver, composerArg, changedArg);
             case 12:
                 {
-                    u.P_2 flowScope = (u.P_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    FlowRowScope flowScope = (FlowRowScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(flowScope, "$this$FlowRow");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Kind 12. model is a List of q4.m_2 credits, state the C0.G_2 style
                         // shared by names and separators, and onClick the callback.
@@ -1122,16 +1150,16 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 throw null;
                             }
                             q4.m_2 credit = (q4.m_2) next;
-                            composer.W(-1838033002);
+                            composer.startReplaceGroup(-1838033002);
                             C0.G_2 textStyle = (C0.G_2) this.state;
                             // separator between names
                             if (index > 0) {
                                 // The separator is drawn before every name except the first, so
                                 // three credits read as "A & B & C".
-                                F.c1_2.b(" & ", null, s9.g().m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                MaterialTextKt.Text(" & ", null, s9.g().m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, textStyle, composer, 6, 0, 65530);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             C0.c_2 builder = new C0.c_2();
                             builder.c(credit.b);
                             // The same J4.d test on a name decides the marked flag in
@@ -1146,19 +1174,19 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             // clickable is true only for credits whose a is non-empty. The lambda
                             // is still stored for the others.
                             boolean clickable = credit.a.length() > 0;
-                            composer.W(452851256);
+                            composer.startReplaceGroup(452851256);
                             w3.c_2 onCreditClick = (w3.c_2) this.onClick;
-                            boolean invalid = composer.f(onCreditClick) | composer.h(credit);
-                            Object remembered = composer.L();
+                            boolean invalid = composer.changed(onCreditClick) | composer.changedInstance(credit);
+                            Object remembered = composer.rememberedValue();
                             // Rebuilt when the callback or the credit changes, since G2.c_2
                             // captures both.
-                            if (invalid || remembered == J.l_2.a) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new G2.c_2(onCreditClick, 16, credit);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             w3.a_2 onClickCredit = (w3.a_2) remembered;
-                            composer.p(false);
-                            F.c1_2.c(annotated, androidx.compose.foundation.a_2.f(base, clickable, null, onClickCredit, 6), textColor, 0L, null, null, null,
+                            composer.endReplaceGroup();
+                            MaterialTextKt.Text(annotated, FoundationModifiers.clickable(base, clickable, null, null, onClickCredit), textColor, 0L, null, null, null,
                                     0L, null, null, 0L, 2, false, 2, 0, inlineContent, null, textStyle, composer, 0, 3120, 88056);
                             index = nextIndex;
                         }
@@ -1169,24 +1197,24 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 return renderTagFlow(receiver, composerArg, changedArg);
             case 14:
                 {
-                    v.d_2 itemScope = (v.d_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     x3.j_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.W(1253024373);
-                        J.a0_2 selection = (J.a0_2) this.state;
-                        boolean invalid = composer.f(selection);
-                        Object remembered = composer.L();
-                        if (invalid || remembered == J.l_2.a) {
+                        composer.startReplaceGroup(1253024373);
+                        MutableState selection = (MutableState) this.state;
+                        boolean invalid = composer.changed(selection);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // Rebuilt when the selection holder changes, since g_2 captures it.
                             remembered = new g_2(selection, 13);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         w3.c_2 onSelect = (w3.c_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         V7.f((ArrayList) this.onClick, (String) this.model, onSelect, composer, 0);
                     }
                     return i3.y_2.a;
@@ -1199,7 +1227,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     // callback, state a Map from item id to app.api.Z1_2, and onClick resolves the
                     // chosen image key.
                     q4.v0_2 playlist = (q4.v0_2) receiver;
-                    J.p_2 composer = (J.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     x3.j_2.e(playlist, "pl");
                     List itemIds = playlist.i;
@@ -1231,24 +1259,24 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     if (color == null) {
                         color = "#333333";
                     }
-                    composer.W(-120588567);
+                    composer.startReplaceGroup(-120588567);
                     String subtitleOverride = playlist.e;
                     // An explicit subtitle wins. Otherwise the item count is supplied both on its
                     // own and as the format argument.
                     String subtitle = subtitleOverride == null
-                            ? v.c_2.f(2131361796, itemIds.size(), new Object[]{Integer.valueOf(itemIds.size())}, composer) : subtitleOverride;
-                    composer.p(false);
-                    composer.W(-120585186);
+                            ? StringResources_androidKt.pluralStringResource(2131361796, itemIds.size(), new Object[]{Integer.valueOf(itemIds.size())}, composer, 0) : subtitleOverride;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-120585186);
                     w3.c_2 onPlaylistClick = (w3.c_2) this.model;
-                    boolean invalid = composer.f(onPlaylistClick) | composer.h(playlist);
-                    Object remembered = composer.L();
+                    boolean invalid = composer.changed(onPlaylistClick) | composer.changedInstance(playlist);
+                    Object remembered = composer.rememberedValue();
                     // Rebuilt when the callback or the playlist changes, since C2_2 captures both.
-                    if (invalid || remembered == J.l_2.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new C2_2(onPlaylistClick, playlist, 3);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     w3.a_2 onItemClick = (w3.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     V7.b(resolved, color, playlist.b, false, subtitle, false, onItemClick, composer, 199680);
                     return i3.y_2.a;
                 }

@@ -3,6 +3,8 @@ package app.ui3;
 import app.api.Track;
 import app.ui.UiHelpersKt;
 import app.ui2.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The id fixes which row composable is called. All three get the same track, callback, modifier
@@ -30,32 +32,32 @@ public final class ScreenInvoker implements w3.e_2 {
         // 0 calls CompactItemRow, 1 calls ItemRow, and any other id calls TrackRow.
         switch (this.$r8$classId) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Track track = this.$item;
                 w3.c_2 callback1 = this.$onTapStyle;
                 V.o_2 modifier = this.$options;
                 w3.a_2 action0 = this.$text;
-                // $$changed is ORed with 1 before J.d_2.a0. Keep this the same in every branch.
-                ComposeHelpersKt.CompactItemRow(track, callback1, modifier, action0, composer, J.d_2.a0(this.$$changed | 1));
+                // $$changed is ORed with 1 before updateChangedFlags. Keep this the same in every branch.
+                ComposeHelpersKt.CompactItemRow(track, callback1, modifier, action0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return i3.y_2.a;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Track track2 = this.$item;
                 w3.c_2 callback12 = this.$onTapStyle;
                 V.o_2 modifier2 = this.$options;
                 w3.a_2 action02 = this.$text;
-                ComposeHelpersKt.ItemRow(track2, callback12, modifier2, action02, composer2, J.d_2.a0(this.$$changed | 1));
+                ComposeHelpersKt.ItemRow(track2, callback12, modifier2, action02, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return i3.y_2.a;
             default:
-                J.p_2 composer3 = (J.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Track track3 = this.$item;
                 w3.c_2 callback13 = this.$onTapStyle;
                 V.o_2 modifier3 = this.$options;
                 w3.a_2 action03 = this.$text;
-                UiHelpersKt.TrackRow(track3, callback13, modifier3, action03, composer3, J.d_2.a0(this.$$changed | 1));
+                UiHelpersKt.TrackRow(track3, callback13, modifier3, action03, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return i3.y_2.a;
         }
     }

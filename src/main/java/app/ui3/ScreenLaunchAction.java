@@ -9,6 +9,8 @@ import i3.Unit;
 import w3.Function0;
 import w3.Function1;
 import w3.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls MainScreen again with the captured arguments on whatever composer it is given.
@@ -39,7 +41,7 @@ public final class ScreenLaunchAction implements Function2 {
       ((Number)changedFlags).intValue();
       // The incoming changedFlags is ignored. The captured changed value, with its lowest bit set,
       // is passed on instead; 4 becomes 5.
-      ComposeHelpersKt.MainScreen(this.controller, this.navigator, this.onClick, this.content, this.onDismiss, this.enabled, this.onComplete, (J.p_2)composer, J.d_2.a0(this.changed | 1));
+      ComposeHelpersKt.MainScreen(this.controller, this.navigator, this.onClick, this.content, this.onDismiss, this.enabled, this.onComplete, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.a;
    }
 }

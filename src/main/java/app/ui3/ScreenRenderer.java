@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.api.Catalog;
 import app.api.AldeRelApi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenRenderer implements w3.e_2 {
     public final int mode;
@@ -30,17 +32,17 @@ public final class ScreenRenderer implements w3.e_2 {
         // its value is ignored. flags | 1 forces the lowest bit on, so flags 4 becomes 5.
         switch (mode) {
             case 0: {
-                J.p_2 composer = (J.p_2) a;
+                Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 ProfileComposables.showPlayerList(viewModel, podcast, episode, onPlay, onSelect, onDismiss,
-                        composer, J.d_2.a0(flags | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return i3.y_2.a;
             }
             default: {
-                J.p_2 composer = (J.p_2) a;
+                Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 ProfileComposables.showPlayerList(viewModel, podcast, episode, onPlay, onSelect, onDismiss,
-                        composer, J.d_2.a0(flags | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return i3.y_2.a;
             }
         }

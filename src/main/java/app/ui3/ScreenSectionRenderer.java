@@ -5,9 +5,9 @@ import app.ui2.ComposeHelpersKt;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import unit.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs MediaPanel with the arguments captured at construction, so the runtime can recompose
@@ -44,7 +44,7 @@ public final class ScreenSectionRenderer implements Callback2 {
         ((Integer) obj).getClass();
         // Bit 0 is set on the saved flags before conversion, the form the runtime expects when it
         // re-invokes a call.
-        int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Catalog catalog = this.config;
         SessionManager sessionManager = this.session;
         Callback1 callback1 = this.onResult;

@@ -1,12 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+
 // Copies the controller's current index into the given int state.
 public final class ScrollToTopEffect extends o3.i_2 implements w3.e_2 {
 
     public final PlaybackController viewModel;
-    public final J.e0_2 listState;
+    public final MutableIntState listState;
 
-    public ScrollToTopEffect(final PlaybackController viewModel, final J.e0_2 listState, final m3.c_2 continuation) {
+    public ScrollToTopEffect(final PlaybackController viewModel, final MutableIntState listState, final m3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.listState = listState;
@@ -30,9 +32,9 @@ public final class ScrollToTopEffect extends o3.i_2 implements w3.e_2 {
     public final Object p(final Object $result) {
         i3.a_2.e($result);
         // The index is read once per launch. Later changes are copied only by another launch.
-        final int k = this.viewModel.scrollState.k();
+        final int k = this.viewModel.scrollState.getIntValue();
         final p.x_2 spec = CarouselAnimation.animationSpec;
-        this.listState.l(k);
+        this.listState.setIntValue(k);
         return i3.y_2.a;
     }
 }

@@ -2,12 +2,13 @@ package app.ui3;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final J.a0_2 $onNext;
+    public final MutableState $onNext;
     public final int $range;
 
-    public SearchEditorActionListener(J.a0_2 mutableState, int i) {
+    public SearchEditorActionListener(MutableState mutableState, int i) {
         this.$onNext = mutableState;
         this.$range = i;
     }

@@ -8,7 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Fills a lazy list scope for the search screen. query picks the tab ("all", "people", "tracks",
  * "artists"), and any other value shows the playlist grid. The list in loadingState is what the
@@ -28,16 +31,16 @@ public final class SearchResultsList implements w3.c_2 {
     public final Map playlistLookup;
     public final w3.c_2 playlistContent;
     public final ArrayList historyItems;
-    public final J.a0_2 playState;
-    public final J.a0_2 loadingState;
+    public final MutableState playState;
+    public final MutableState loadingState;
     public final SharedPreferences preferences;
-    public final J.a0_2 selectedTab;
+    public final MutableState selectedTab;
     public final w3.c_2 tabContent;
-    public final J.a0_2 pageState;
+    public final MutableState pageState;
     public final PlaybackState listStyle;
     public final w3.e_2 onSelect;
 
-    public SearchResultsList(boolean isLoading, String query, BestResult searchState, List trackItems, List artistItems, HashMapTriple artistSection, w3.c_2 trackContent, w3.c_2 albumContent, w3.c_2 peopleContent, List playlistItems, Map playlistLookup, w3.c_2 playlistContent, ArrayList historyItems, J.a0_2 playState, J.a0_2 loadingState, SharedPreferences preferences, J.a0_2 selectedTab, w3.c_2 tabContent, J.a0_2 pageState, PlaybackState listStyle, w3.e_2 onSelect) {
+    public SearchResultsList(boolean isLoading, String query, BestResult searchState, List trackItems, List artistItems, HashMapTriple artistSection, w3.c_2 trackContent, w3.c_2 albumContent, w3.c_2 peopleContent, List playlistItems, Map playlistLookup, w3.c_2 playlistContent, ArrayList historyItems, MutableState playState, MutableState loadingState, SharedPreferences preferences, MutableState selectedTab, w3.c_2 tabContent, MutableState pageState, PlaybackState listStyle, w3.e_2 onSelect) {
         this.isLoading = isLoading;
         this.query = query;
         this.searchState = searchState;
@@ -63,15 +66,15 @@ public final class SearchResultsList implements w3.c_2 {
 
     @Override
     public final Object b(Object receiver) {
-        v.i_2 scope = (v.i_2) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         ScreenContentRenderer tabs = new ScreenContentRenderer(this.historyItems, this.query, this.playState, 14, false);
         // The "tabs" item is always emitted first, whatever the query.
-        v.i_2.f(scope, "tabs", new R.a_2(189561509, tabs, true), 2);
+        scope.item("tabs", null, new ComposableLambdaImpl(189561509, true, tabs));
         // The loading item appears only while isLoading is set and no people have arrived yet, and
         // only on the "all" and "people" tabs.
         if (this.isLoading && ((List) this.loadingState.getValue()).isEmpty()
                 && (x3.j_2.a(this.query, "all") || x3.j_2.a(this.query, "people"))) {
-            v.i_2.f(scope, "loading", SearchComposables.loading, 2);
+            scope.item("loading", null, SearchComposables.loading);
         }
 
         // Each hashCode match is followed by an equals check. A string with a matching hash but
@@ -83,7 +86,7 @@ public final class SearchResultsList implements w3.c_2 {
                 }
                 List people = (List) this.loadingState.getValue();
                 ContentLambda2 personContent = new ContentLambda2(this.trackContent, 8, this.peopleContent);
-                GridRows.items(scope, people, 3, "p", new R.a_2(-835382134, personContent, true));
+                GridRows.items(scope, people, 3, "p", new ComposableLambdaImpl(-835382134, true, personContent));
                 return i3.y_2.a;
             case -865716088:
                 if (!this.query.equals("tracks")) {
@@ -96,7 +99,7 @@ public final class SearchResultsList implements w3.c_2 {
                     // distinct keys.
                     String key = "t-" + trackIndex + "-" + track.id;
                     SettingsItemContent2 row = new SettingsItemContent2(track, this.trackContent, this.preferences, this.selectedTab, this.onSelect, this.trackItems, trackIndex, this.pageState, 1);
-                    v.i_2.f(scope, key, new R.a_2(879875840, row, true), 2);
+                    scope.item(key, null, new ComposableLambdaImpl(879875840, true, row));
                     trackIndex++;
                 }
                 return i3.y_2.a;
@@ -105,7 +108,7 @@ public final class SearchResultsList implements w3.c_2 {
                     break;
                 }
                 ScreenContentRenderer artistContent = new ScreenContentRenderer(this.artistSection, this.trackContent, this.albumContent, 15);
-                GridRows.items(scope, this.artistItems, 3, "a", new R.a_2(58790380, artistContent, true));
+                GridRows.items(scope, this.artistItems, 3, "a", new ComposableLambdaImpl(58790380, true, artistContent));
                 return i3.y_2.a;
             case 96673:
                 if (!this.query.equals("all")) {
@@ -115,12 +118,12 @@ public final class SearchResultsList implements w3.c_2 {
                 BestResult best = this.searchState;
                 if (best != null) {
                     PreferenceItemContent bestContent = new PreferenceItemContent(this.preferences, this.selectedTab, this.tabContent, best, this.trackContent, this.pageState, this.listStyle, this.onSelect, this.trackItems);
-                    v.i_2.f(scope, "best", new R.a_2(443255376, bestContent, true), 2);
+                    scope.item("best", null, new ComposableLambdaImpl(443255376, true, bestContent));
                 }
 
                 if (!this.trackItems.isEmpty()) {
                     SectionHeaderItems tracksHeader = new SectionHeaderItems(this.trackItems, this.playState, 0);
-                    v.i_2.f(scope, "g-tracks", new R.a_2(1096840632, tracksHeader, true), 2);
+                    scope.item("g-tracks", null, new ComposableLambdaImpl(1096840632, true, tracksHeader));
                     // The header and each row receive the full trackItems list, but rows are
                     // emitted only for the result of V0, and index counts within that result.
                     Iterator iterator = j3.m_2.V0(this.trackItems, 5).iterator();
@@ -129,40 +132,40 @@ public final class SearchResultsList implements w3.c_2 {
                         Track track = (Track) iterator.next();
                         String key = "gt-" + index + "-" + track.id;
                         SettingsItemContent2 row = new SettingsItemContent2(track, this.trackContent, this.preferences, this.selectedTab, this.onSelect, this.trackItems, index, this.pageState, 0);
-                        v.i_2.f(scope, key, new R.a_2(-273061902, row, true), 2);
+                        scope.item(key, null, new ComposableLambdaImpl(-273061902, true, row));
                         index++;
                     }
-                    v.i_2.f(scope, "g-tracks-end", SearchComposables.tracksEnd, 2);
+                    scope.item("g-tracks-end", null, SearchComposables.tracksEnd);
                 }
 
                 if (!this.artistItems.isEmpty()) {
                     SectionHeaderItems artistsHeader = new SectionHeaderItems(this.artistItems, this.playState, 1);
-                    v.i_2.f(scope, "g-artists", new R.a_2(1565813999, artistsHeader, true), 2);
+                    scope.item("g-artists", null, new ComposableLambdaImpl(1565813999, true, artistsHeader));
                     // The grid is built from the V0 result, while the header above is given the
                     // full artistItems list.
                     List artists = j3.m_2.V0(this.artistItems, 6);
                     ScreenContentRenderer artistsContent = new ScreenContentRenderer(this.artistSection, this.trackContent, this.albumContent, 15);
-                    GridRows.items(scope, artists, 3, "ga", new R.a_2(58790380, artistsContent, true));
-                    v.i_2.f(scope, "g-artists-end", SearchComposables.artistsEnd, 2);
+                    GridRows.items(scope, artists, 3, "ga", new ComposableLambdaImpl(58790380, true, artistsContent));
+                    scope.item("g-artists-end", null, SearchComposables.artistsEnd);
                 }
 
                 if (!((List) this.loadingState.getValue()).isEmpty()) {
                     ListItemContent5 peopleHeader = new ListItemContent5(this.playState, this.loadingState, 1);
-                    v.i_2.f(scope, "g-people", new R.a_2(-565851088, peopleHeader, true), 2);
+                    scope.item("g-people", null, new ComposableLambdaImpl(-565851088, true, peopleHeader));
                     List topPeople = j3.m_2.V0((List) this.loadingState.getValue(), 6);
                     ContentLambda2 peopleRows = new ContentLambda2(this.trackContent, 8, this.peopleContent);
-                    GridRows.items(scope, topPeople, 3, "gp", new R.a_2(-835382134, peopleRows, true));
-                    v.i_2.f(scope, "g-people-end", SearchComposables.peopleEnd, 2);
+                    GridRows.items(scope, topPeople, 3, "gp", new ComposableLambdaImpl(-835382134, true, peopleRows));
+                    scope.item("g-people-end", null, SearchComposables.peopleEnd);
                 }
 
                 // GridRows.items is passed 2 here where artists and people pass 3. No end item
                 // follows this section.
                 if (!this.playlistItems.isEmpty()) {
                     SectionHeaderItems listsHeader = new SectionHeaderItems(this.playlistItems, this.playState, 2);
-                    v.i_2.f(scope, "g-lists", new R.a_2(1597451121, listsHeader, true), 2);
+                    scope.item("g-lists", null, new ComposableLambdaImpl(1597451121, true, listsHeader));
                     List playlists = j3.m_2.V0(this.playlistItems, 6);
                     ScreenContentRenderer playlistRows = new ScreenContentRenderer(this.trackContent, this.playlistContent, this.playlistLookup, 16, false);
-                    GridRows.items(scope, playlists, 2, "gl", new R.a_2(1421721434, playlistRows, true));
+                    GridRows.items(scope, playlists, 2, "gl", new ComposableLambdaImpl(1421721434, true, playlistRows));
                 }
                 return i3.y_2.a;
             default:
@@ -171,7 +174,7 @@ public final class SearchResultsList implements w3.c_2 {
 
         // Any other tab shows the playlists
         ScreenContentRenderer playlistRows = new ScreenContentRenderer(this.trackContent, this.playlistContent, this.playlistLookup, 16, false);
-        GridRows.items(scope, this.playlistItems, 2, "l", new R.a_2(1421721434, playlistRows, true));
+        GridRows.items(scope, this.playlistItems, 2, "l", new ComposableLambdaImpl(1421721434, true, playlistRows));
         return i3.y_2.a;
     }
 }

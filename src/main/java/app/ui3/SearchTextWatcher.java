@@ -3,6 +3,7 @@ package app.ui3;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only afterTextChanged reports; the other two callbacks stay empty, so an edit is looked at once,
@@ -10,9 +11,9 @@ import android.widget.EditText;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final EditText editText;
-    public final J.a0_2 changeCallback;
+    public final MutableState changeCallback;
 
-    public SearchTextWatcher(EditText editText, J.a0_2 changeCallback) {
+    public SearchTextWatcher(EditText editText, MutableState changeCallback) {
         this.editText = editText;
         this.changeCallback = changeCallback;
     }

@@ -14,7 +14,45 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+import corners.RoundedShapes;
+import foundation.FoundationModifiers;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
 public abstract class SearchUiKt {
     public static final F3.m_2 DIACRITICS_REGEX = new F3.m_2("");
 
@@ -32,35 +70,35 @@ public abstract class SearchUiKt {
     }
 
     public static final void SearchArtistRow(q4.j_2 artist, w3.c_2 url, boolean prominent, boolean showStar,
-            w3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+            w3.a_2 onClick, Composer composer, int changed, int defaults) {
         x3.j_2.e(artist, "artist");
         x3.j_2.e(url, "url");
         x3.j_2.e(onClick, "onClick");
-        composer.Y(-500188454);
+        composer.startRestartGroup(-500188454);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(artist) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(artist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(url) ? 32 : 16;
+            dirty |= composer.changedInstance(url) ? 32 : 16;
         }
         int prominentDefault = defaults & 4;
         if (prominentDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(prominent) ? 256 : 128;
+            dirty |= composer.changed(prominent) ? 256 : 128;
         }
         int showStarDefault = defaults & 8;
         if (showStarDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showStar) ? 2048 : 1024;
+            dirty |= composer.changed(showStar) ? 2048 : 1024;
         }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362
-                && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (prominentDefault != 0) {
                 prominent = true;
@@ -69,55 +107,55 @@ public abstract class SearchUiKt {
                 showStar = false;
             }
             V.l_2 base = V.l_2.b;
-            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), false, null, onClick, 7), 16,
+            V.o_2 rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
+                    SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick), 16,
                     prominent ? 8 : 6);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, rowLocals, setLocals);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
-                B.o_2.u(rowHash, composer, rowHash, setHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, rowMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             String imageUrl = (String) url.b(artist.e);
             s0.T_2 crop = s0.o_2.a;
             H2.q_2.a(imageUrl, null,
-                    androidx.compose.foundation.a_2.b(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(base,
-                    prominent ? 52 : 40), A.e_2.a), o4.b_2.L(s9.g().d, artist.d), c0.r_2.a), null, crop, 0.0F, null,
+                    FoundationModifiers.background(D2.a_2.r(LayoutModifiers.size(base,
+                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), o4.b_2.L(s9.g().d, artist.d), c0.r_2.a), null, crop, 0.0F, null,
                     0, composer, 1572912, 1976);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(base, 12));
-            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, V.b_2.w, composer, 0);
-            int columnHash = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            SpacerKt.Spacer(LayoutModifiers.width(base, 12), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
-            J.d_2.X(composer, columnLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), columnHash)) {
-                B.o_2.u(columnHash, composer, columnHash, setHash);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            J.d_2.X(composer, columnMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             C0.c_2 builder = new C0.c_2();
             String name = artist.b;
             builder.c(name);
@@ -126,10 +164,10 @@ public abstract class SearchUiKt {
             }
             C0.f_2 text = builder.g();
             Map inlineContent = a.a_2.l0(0.7F);
-            composer.W(-1412129506);
+            composer.startReplaceGroup(-1412129506);
             C0.G_2 nameStyle;
             if (prominent) {
-                nameStyle = ((F.i1_2) composer.k(F.j1_2.a)).h;
+                nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             } else {
                 G0.p_2 fontFamily = D9.k;
                 G0.z_2 weight = new G0.z_2(600);
@@ -137,80 +175,80 @@ public abstract class SearchUiKt {
                 nameStyle = new C0.G_2(0L, fontSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
                         16777177);
             }
-            composer.p(false);
-            F.c1_2.c(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent,
+            composer.endReplaceGroup();
+            MaterialTextKt.Text(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent,
                     null, nameStyle, composer, 0, 3120, 88058);
-            composer.W(-1412121622);
+            composer.startReplaceGroup(-1412121622);
             if (prominent) {
-                String label = v.c_2.g(2131493227, composer);
-                C0.G_2 labelStyle = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).k, 0L, z3.a_2.H(13), null, null, 0L,
+                String label = StringResources_androidKt.stringResource(2131493227, composer, 0);
+                C0.G_2 labelStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L,
                         0L, null, null, 16777213);
-                F.c1_2.b(label, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(label, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
             }
-            B.o_2.x(composer, false, true, true);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g2_2(artist, url, prominent, showStar, onClick, changed, defaults, 1);
+            scope.updateScope(new g2_2(artist, url, prominent, showStar, onClick, changed, defaults, 1));
         }
     }
 
     public static final void ProfileTile(String avatarUrl, String avatarKey, String title, boolean starred,
-            String subtitle, boolean centered, w3.a_2 onClick, J.p_2 composer, int changed) {
-        composer.Y(1521607201);
+            String subtitle, boolean centered, w3.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1521607201);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(avatarUrl) ? 4 : 2) | changed;
+            dirty = (composer.changed(avatarUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(avatarKey) ? 32 : 16;
+            dirty |= composer.changed(avatarKey) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(starred) ? 2048 : 1024;
+            dirty |= composer.changed(starred) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(subtitle) ? 16384 : 8192;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(centered) ? 131072 : 65536;
+            dirty |= composer.changed(centered) ? 131072 : 65536;
         }
-        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.h(onClick) ? 1048576 : 524288) : dirty;
-        if ((0x92493 & dirtyAll) == 599186 && composer.C()) {
-            composer.Q();
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirty;
+        if ((0x92493 & dirtyAll) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             V.l_2 base = V.l_2.b;
-            V.o_2 columnModifier = U4.c(androidx.compose.foundation.layout.c_2.c(base, 1.0F), onClick);
+            V.o_2 columnModifier = U4.c(SizeKt.fillMaxWidth(base, 1.0F), onClick);
             V.e_2 alignment = centered ? V.b_2.x : V.b_2.w;
-            u.v_2 columnPolicy = u.u_2.a(u.j_2.c, alignment, composer, 0);
-            int columnHash = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, columnPolicy, u0.j_2.f);
-            J.d_2.X(composer, columnLocals, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), columnHash)) {
-                B.o_2.u(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            J.d_2.X(composer, columnMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d);
             q7.c(avatarUrl, avatarKey, title,
-                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 1.0F),
+                    AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                     centered, 0.0F, composer,
                     dirtyAll & 0xe | 0xc00 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll >> 3 & 0xe000, 32);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(base, 8));
+            SpacerKt.Spacer(LayoutModifiers.height(base, 8), composer, 0);
             C0.c_2 builder = new C0.c_2();
             builder.c(title);
             if (starred) {
@@ -225,71 +263,71 @@ public abstract class SearchUiKt {
             int titleAlign = centered ? 3 : 5;
             C0.G_2 titleStyle = new C0.G_2(0L, titleSize, weight, null, fontFamily, null, 0L, null, null, titleAlign,
                     titleLineHeight, 0, 16613337);
-            F.c1_2.c(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, inlineContent,
+            MaterialTextKt.Text(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, inlineContent,
                     null, titleStyle, composer, 0, 3120, 88058);
             long subtitleSize = z3.a_2.H(12);
             int subtitleAlign = centered ? 3 : 5;
             C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
                     subtitleAlign, 0L, 0, 16744413);
-            F.c1_2.b(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            MaterialTextKt.Text(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, dirtyAll >> 12 & 0xe, 3120, 55290);
-            composer.p(true);
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new M7(avatarUrl, avatarKey, title, starred, subtitle, centered, onClick, changed);
+            scope.updateScope(new M7(avatarUrl, avatarKey, title, starred, subtitle, centered, onClick, changed));
         }
     }
 
-    public static final void SectionHeader(String title, int count, int limit, w3.a_2 onShowAll, J.p_2 composer,
+    public static final void SectionHeader(String title, int count, int limit, w3.a_2 onShowAll, Composer composer,
             int changed) {
-        composer.Y(447385819);
+        composer.startRestartGroup(447385819);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(limit) ? 256 : 128;
+            dirty |= composer.changed(limit) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onShowAll) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onShowAll) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             V.l_2 base = V.l_2.b;
-            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), q7.c, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6, 7);
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, V.b_2.t, composer, 0);
-            int rowHash = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            V.o_2 rowModifier = LayoutModifiers.padding(LayoutModifiers.padding(
+                    SizeKt.fillMaxWidth(base, 1.0F), q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, u0.j_2.f);
-            J.d_2.X(composer, rowLocals, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
-                B.o_2.u(rowHash, composer, rowHash, setHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            J.d_2.X(composer, rowMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, rowMaterialized, u0.j_2.d);
             C0.G_2 titleStyle = o4.b_2.K();
             s0.t_2 firstBaseline = s0.c_2.a;
-            F.c1_2.b(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, null, 0L, null, null, 0L,
+            MaterialTextKt.Text(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 65532);
             float gap = 8;
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.k(base, gap));
+            SpacerKt.Spacer(LayoutModifiers.width(base, gap), composer, 0);
             String countText = String.valueOf(count);
             G0.p_2 fontFamily = D9.k;
             G0.z_2 countWeight = new G0.z_2(600);
@@ -297,72 +335,72 @@ public abstract class SearchUiKt {
             C0.G_2 countStyle = new C0.G_2(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null, 0, 0L,
                     0, 16777177);
             long countColor = s9.g().i;
-            F.c1_2.b(countText, u.l0_2.a(new WithAlignmentLineElement(firstBaseline), 1.0F), countColor, 0L, null,
+            MaterialTextKt.Text(countText, RowScopeInstance.INSTANCE.weight(new WithAlignmentLineElement(firstBaseline), 1.0F, true), countColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
-            composer.W(1041143790);
+            composer.startReplaceGroup(1041143790);
             // The "show all" link only appears when there are more items than shown
             if (count > limit) {
-                String showAll = v.c_2.g(2131493559, composer);
+                String showAll = StringResources_androidKt.stringResource(2131493559, composer, 0);
                 G0.z_2 showAllWeight = new G0.z_2(600);
                 long showAllSize = z3.a_2.F(13.6);
                 C0.G_2 showAllStyle = new C0.G_2(0L, showAllSize, showAllWeight, null, fontFamily, null, 0L, null,
                         null, 0, 0L, 0, 16777177);
                 long showAllColor = s9.g().i;
-                F.c1_2.b(showAll,
-                        androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.a_2.g(new WithAlignmentLineElement(firstBaseline), gap,
-                        0.0F, 2), 44, 0.0F, 2), false, null, onShowAll, 7), gap, 0.0F, 2)), showAllColor, 0L, null,
+                MaterialTextKt.Text(showAll,
+                        SizeKt.wrapContentHeight(LayoutModifiers.padding(
+                        FoundationModifiers.clickable(LayoutModifiers.heightIn(
+                        LayoutModifiers.offset(new WithAlignmentLineElement(firstBaseline), gap,
+                        0.0F), 44, Float.NaN), true, null, null, onShowAll), gap, 0.0F), Alignment.Companion.getCenterVertically(), false), showAllColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, showAllStyle, composer, 0, 0, 65528);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J7(title, count, limit, onShowAll, changed);
+            scope.updateScope(new J7(title, count, limit, onShowAll, changed));
         }
     }
 
-    public static final void SectionTitle(String text, J.p_2 composer, int changed) {
+    public static final void SectionTitle(String text, Composer composer, int changed) {
         x3.j_2.e(text, "text");
-        composer.Y(-656833118);
+        composer.startRestartGroup(-656833118);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            C0.G_2 style = C0.G_2.a(((F.i1_2) composer.k(F.j1_2.a)).g, 0L, z3.a_2.H(18), null, null, 0L, 0L, null,
+            C0.G_2 style = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, z3.a_2.H(18), null, null, 0L, 0L, null,
                     null, 16777213);
             long color = s9.g().h;
             V.l_2 base = V.l_2.b;
             float horizontal = 16;
-            F.c1_2.b(text, androidx.compose.foundation.layout.a_2.l(base, horizontal, 18, horizontal, 6), color, 0L,
+            MaterialTextKt.Text(text, LayoutModifiers.padding(base, horizontal, 18, horizontal, 6), color, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65528);
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I7(changed, 0, text);
+            scope.updateScope(new I7(changed, 0, text));
         }
     }
 
     public static final void PlaylistCard(String imageUrl, String name, V.o_2 modifier, long fontSize, float padding,
-            w3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+            w3.a_2 onClick, Composer composer, int changed, int defaults) {
         x3.j_2.e(name, "name");
         x3.j_2.e(onClick, "onClick");
-        composer.Y(-1148994815);
+        composer.startRestartGroup(-1148994815);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(imageUrl) ? 4 : 2) | changed;
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(name) ? 32 : 16;
+            dirty |= composer.changed(name) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         V.o_2 cardModifier;
@@ -371,7 +409,7 @@ public abstract class SearchUiKt {
             cardModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             cardModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             cardModifier = modifier;
         }
@@ -379,17 +417,17 @@ public abstract class SearchUiKt {
         if (fontSizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(fontSize) ? 2048 : 1024;
+            dirty |= composer.changed(fontSize) ? 2048 : 1024;
         }
         int paddingDefault = defaults & 0x10;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(padding) ? 16384 : 8192;
+            dirty |= composer.changed(padding) ? 16384 : 8192;
         }
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(onClick) ? 131072 : 65536) : dirty;
-        if ((dirtyAll & 0x12493) == 74898 && composer.C()) {
-            composer.Q();
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             V.l_2 base = V.l_2.b;
             if (modifierDefault != 0) {
@@ -401,37 +439,37 @@ public abstract class SearchUiKt {
             if (paddingDefault != 0) {
                 padding = (float) 8.8;
             }
-            V.o_2 boxModifier = U4.c(androidx.compose.foundation.a_2.b(D2.a_2.r(
-                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(cardModifier,
-                    1.0F), 1.0F), A.e_2.a(8)), s9.g().e, c0.r_2.a), onClick);
-            s0.O_2 boxPolicy = u.o_2.e(V.b_2.k, false);
-            int boxHash = composer.P;
-            J.l0_2 boxLocals = composer.m();
+            V.o_2 boxModifier = U4.c(FoundationModifiers.background(D2.a_2.r(
+                    AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(cardModifier,
+                    1.0F), 1.0F, false), RoundedShapes.RoundedCornerShape(8)), s9.g().e, c0.r_2.a), onClick);
+            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 boxMaterialized = V.a_2.d(composer, boxModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, boxPolicy, u0.j_2.f);
-            J.d_2.X(composer, boxLocals, u0.j_2.e);
+            ComposeRuntimeKt.set(composer, boxPolicy, u0.j_2.f);
+            ComposeRuntimeKt.set(composer, boxLocals, u0.j_2.e);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), boxHash)) {
-                B.o_2.u(boxHash, composer, boxHash, setHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
-            J.d_2.X(composer, boxMaterialized, u0.j_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.W(1742422962);
+            ComposeRuntimeKt.set(composer, boxMaterialized, u0.j_2.d);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(1742422962);
             if (imageUrl != null) {
                 s0.T_2 crop = s0.o_2.a;
-                H2.q_2.a(imageUrl, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, null, 0, composer,
+                H2.q_2.a(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer,
                         dirtyAll & 0xe | 0x1801b0, 1976);
             }
-            composer.p(false);
-            u.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, COVER_SCRIM), composer,
+            composer.endReplaceGroup();
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), COVER_SCRIM, RectangleShapeKt.getRectangleShape(), 1.0F), composer,
                     6);
             G0.p_2 fontFamily = D9.e;
             G0.z_2 weight = new G0.z_2(850);
@@ -447,153 +485,153 @@ public abstract class SearchUiKt {
             C0.G_2 nameStyle = new C0.G_2(0L, fontSize, weight, null, fontFamily, null, letterSpacing, null, null, 0,
                     lineHeight, 0, 16645977);
             long textColor = c0.w_2.c;
-            F.c1_2.b(name, androidx.compose.foundation.layout.a_2.m(boxScope.a(base, V.b_2.q), padding, 0.0F, padding,
-                    padding, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle,
+            MaterialTextKt.Text(name, LayoutModifiers.padding(boxScope.a(base, V.b_2.q), padding, 0.0F, padding,
+                    padding), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle,
                     composer, dirtyAll >> 3 & 0xe | 0x180, 3120, 55288);
-            composer.p(true);
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new K7(imageUrl, name, cardModifier, fontSize, padding, onClick, changed, defaults);
+            scope.updateScope(new K7(imageUrl, name, cardModifier, fontSize, padding, onClick, changed, defaults));
         }
     }
 
-    public static final void FilterTabs(ArrayList tabs, String selected, w3.c_2 onSelect, J.p_2 composer,
+    public static final void FilterTabs(ArrayList tabs, String selected, w3.c_2 onSelect, Composer composer,
             int changed) {
-        composer.Y(-95315256);
+        composer.startRestartGroup(-95315256);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(tabs) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(tabs) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             V.l_2 base = V.l_2.b;
-            V.o_2 outerModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
-            s0.O_2 boxPolicy = u.o_2.e(V.b_2.k, false);
-            int boxHash = composer.P;
-            J.l0_2 boxLocals = composer.m();
+            V.o_2 outerModifier = LayoutModifiers.padding(
+                    SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20);
+            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 boxMaterialized = V.a_2.d(composer, outerModifier);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, boxLocals, setLocals);
+            ComposeRuntimeKt.set(composer, boxLocals, setLocals);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), boxHash)) {
-                B.o_2.u(boxHash, composer, boxHash, setHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, boxMaterialized, setModifier);
-            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(base,
+            ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
+                    SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.a(base,
                     V.b_2.q), 1.0F), 1), s9.g().f, c0.r_2.a), composer, 0);
-            V.o_2 rowModifier = A0.k_2.a(androidx.compose.foundation.layout.a_2.k(o4.b_2.M(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), o4.b_2.T(composer)), q7.c, 0.0F, 2), false,
+            V.o_2 rowModifier = A0.k_2.a(LayoutModifiers.padding(o4.b_2.M(
+                    SizeKt.fillMaxWidth(base, 1.0F), o4.b_2.T(composer)), q7.c, 0.0F), false,
                     z.a_2.l);
-            u.g_2 spacing = u.j_2.g((float) 22.4);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy((float) 22.4);
             V.f_2 top = V.b_2.t;
-            u.k0_2 rowPolicy = u.i0_2.b(spacing, top, composer, 6);
-            int rowHash = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
-            J.d_2.X(composer, rowLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), rowHash)) {
-                B.o_2.u(rowHash, composer, rowHash, setHash);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            J.d_2.X(composer, rowMaterialized, setModifier);
-            composer.W(679461264);
+            ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(679461264);
             for (i3.n_2 tab : (ArrayList<i3.n_2>) tabs) {
                 String key = (String) tab.k;
                 String label = (String) tab.l;
                 Integer count = (Integer) tab.m;
                 boolean isSelected = key.equals(selected);
                 long indicatorColor = s9.g().j;
-                V.o_2 tabModifier = androidx.compose.foundation.layout.c_2.f(base, 48, 0.0F, 2);
-                composer.W(307707844);
-                boolean indicatorChanged = composer.g(isSelected) | composer.e(indicatorColor);
-                Object drawBlock = composer.L();
-                J.V_2 empty = J.l_2.a;
+                V.o_2 tabModifier = LayoutModifiers.heightIn(base, 48, Float.NaN);
+                composer.startReplaceGroup(307707844);
+                boolean indicatorChanged = composer.changed(isSelected) | composer.changed(indicatorColor);
+                Object drawBlock = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (indicatorChanged || drawBlock == empty) {
                     drawBlock = new L7(indicatorColor, isSelected);
-                    composer.g0(drawBlock);
+                    composer.updateRememberedValue(drawBlock);
                 }
                 w3.c_2 drawIndicator = (w3.c_2) drawBlock;
-                composer.p(false);
+                composer.endReplaceGroup();
                 V.o_2 drawnModifier = androidx.compose.ui.draw.a_2.a(tabModifier, drawIndicator);
                 A0.f_2 role = new A0.f_2(4);
-                composer.W(307713953);
-                boolean clickChanged = (dirty & 0x380) == 256 | composer.f(key);
-                Object clickBlock = composer.L();
+                composer.startReplaceGroup(307713953);
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(key);
+                Object clickBlock = composer.rememberedValue();
                 if (clickChanged || clickBlock == empty) {
                     clickBlock = new l2_2(onSelect, key, 5);
-                    composer.g0(clickBlock);
+                    composer.updateRememberedValue(clickBlock);
                 }
                 w3.a_2 onClick = (w3.a_2) clickBlock;
-                composer.p(false);
+                composer.endReplaceGroup();
                 V.o_2 selectableModifier = V.a_2.b(drawnModifier,
                         new androidx.compose.foundation.selection.a_2(isSelected, true, role, onClick));
-                s0.O_2 tabPolicy = u.o_2.e(V.b_2.o, false);
-                int tabHash = composer.P;
-                J.l0_2 tabLocals = composer.m();
+                s0.O_2 tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                int tabHash = composer.getCompoundKeyHash();
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 tabMaterialized = V.a_2.d(composer, selectableModifier);
                 u0.k_2.i.getClass();
                 u0.i_2 tabFactory = u0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(tabFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(tabFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 u0.h_2 tabSetPolicy = u0.j_2.f;
-                J.d_2.X(composer, tabPolicy, tabSetPolicy);
+                ComposeRuntimeKt.set(composer, tabPolicy, tabSetPolicy);
                 u0.h_2 tabSetLocals = u0.j_2.e;
-                J.d_2.X(composer, tabLocals, tabSetLocals);
+                ComposeRuntimeKt.set(composer, tabLocals, tabSetLocals);
                 u0.h_2 tabSetHash = u0.j_2.g;
-                if (composer.O || !x3.j_2.a(composer.L(), tabHash)) {
-                    B.o_2.u(tabHash, composer, tabHash, tabSetHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), tabHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(tabHash)); composer.apply(Integer.valueOf(tabHash), tabSetHash);
                 }
                 u0.h_2 tabSetModifier = u0.j_2.d;
-                J.d_2.X(composer, tabMaterialized, tabSetModifier);
-                u.k0_2 labelRowPolicy = u.i0_2.b(u.j_2.a, top, composer, 0);
-                int labelRowHash = composer.P;
-                J.l0_2 labelRowLocals = composer.m();
+                ComposeRuntimeKt.set(composer, tabMaterialized, tabSetModifier);
+                MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
+                int labelRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 labelRowMaterialized = V.a_2.d(composer, base);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(tabFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(tabFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, labelRowPolicy, tabSetPolicy);
-                J.d_2.X(composer, labelRowLocals, tabSetLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), labelRowHash)) {
-                    B.o_2.u(labelRowHash, composer, labelRowHash, tabSetHash);
+                ComposeRuntimeKt.set(composer, labelRowPolicy, tabSetPolicy);
+                ComposeRuntimeKt.set(composer, labelRowLocals, tabSetLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), labelRowHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(labelRowHash)); composer.apply(Integer.valueOf(labelRowHash), tabSetHash);
                 }
-                J.d_2.X(composer, labelRowMaterialized, tabSetModifier);
+                ComposeRuntimeKt.set(composer, labelRowMaterialized, tabSetModifier);
                 G0.p_2 fontFamily = D9.k;
                 G0.z_2 labelWeight = new G0.z_2(700);
                 long labelSize = z3.a_2.F(15.2);
@@ -601,74 +639,73 @@ public abstract class SearchUiKt {
                         0L, 0, 16777177);
                 long labelColor = isSelected ? s9.g().h : s9.g().i;
                 s0.t_2 firstBaseline = s0.c_2.a;
-                F.c1_2.b(label, new WithAlignmentLineElement(firstBaseline), labelColor, 0L, null, null, null, 0L,
+                MaterialTextKt.Text(label, new WithAlignmentLineElement(firstBaseline), labelColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57336);
-                composer.W(980124909);
+                composer.startReplaceGroup(980124909);
                 if (count != null) {
-                    android.support.v4.media.session.b_2.K(composer,
-                            androidx.compose.foundation.layout.c_2.k(base, (float) 6.4));
+                    SpacerKt.Spacer(LayoutModifiers.width(base, (float) 6.4), composer, 0);
                     String countText = count.toString();
                     G0.z_2 countWeight = new G0.z_2(600);
                     long countSize = z3.a_2.F(12.8);
                     C0.G_2 countStyle = new C0.G_2(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null,
                             0, 0L, 0, 16777177);
                     long countColor = s9.g().i;
-                    F.c1_2.b(countText, new WithAlignmentLineElement(firstBaseline), countColor, 0L, null, null, null,
+                    MaterialTextKt.Text(countText, new WithAlignmentLineElement(firstBaseline), countColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 3072, 57336);
                 }
-                B.o_2.x(composer, false, true, true);
+                composer.endReplaceGroup(); composer.endNode(); composer.endNode();
             }
-            B.o_2.x(composer, false, true, true);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new O0_2(tabs, selected, onSelect, changed, 5);
+            scope.updateScope(new O0_2(tabs, selected, onSelect, changed, 5));
         }
     }
 
     public static final void SearchScreen(q4.p_2 library, w3.c_2 url, w3.e_2 onPlay, w3.c_2 onOpen,
-            J.p_2 composer, int changed) {
+            Composer composer, int changed) {
         x3.j_2.e(url, "url");
         x3.j_2.e(onPlay, "onPlay");
         x3.j_2.e(onOpen, "onOpen");
-        composer.Y(563756058);
+        composer.startRestartGroup(563756058);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(library) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(library) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(url) ? 32 : 16;
+            dirty |= composer.changedInstance(url) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPlay) ? 256 : 128;
+            dirty |= composer.changedInstance(onPlay) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onOpen) ? 2048 : 1024) : dirty;
-        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
-            composer.Q();
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onOpen) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] queryInputs = new Object[0];
-            composer.W(715416131);
-            Object queryInit = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(715416131);
+            Object queryInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (queryInit == empty) {
                 queryInit = new c6(2);
-                composer.g0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
             w3.a_2 queryFactory = (w3.a_2) queryInit;
-            composer.p(false);
-            J.a0_2 queryState = (J.a0_2) a.a_2.j0(queryInputs, null, queryFactory, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, null, null, queryFactory, composer, 3072, 6);
             Object[] tabInputs = new Object[0];
-            composer.W(715417894);
-            Object tabInit = composer.L();
+            composer.startReplaceGroup(715417894);
+            Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new c6(3);
-                composer.g0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
             w3.a_2 tabFactory = (w3.a_2) tabInit;
-            composer.p(false);
-            J.a0_2 selectedTabState = (J.a0_2) a.a_2.j0(tabInputs, null, tabFactory, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState selectedTabState = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, tabFactory, composer, 3072, 6);
             String query = normalizeForSearch(F3.p_2.T0(F3.p_2.U0((String) queryState.getValue()).toString(), 80));
             List tracks;
             if (library != null) {
@@ -680,18 +717,18 @@ public abstract class SearchUiKt {
             if (tracks == null) {
                 tracks = emptyList;
             }
-            composer.W(715421952);
-            boolean libraryChanged = composer.f(library);
-            Object cacheBlock = composer.L();
+            composer.startReplaceGroup(715421952);
+            boolean libraryChanged = composer.changed(library);
+            Object cacheBlock = composer.rememberedValue();
             if (libraryChanged || cacheBlock == empty) {
                 cacheBlock = new HashMap<>(8192);
-                composer.g0(cacheBlock);
+                composer.updateRememberedValue(cacheBlock);
             }
             HashMap normalizedCache = (HashMap) cacheBlock;
-            composer.p(false);
-            composer.W(715425305);
-            boolean resultsChanged = composer.f(query) | composer.f(library);
-            Object resultsBlock = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(715425305);
+            boolean resultsChanged = composer.changed(query) | composer.changed(library);
+            Object resultsBlock = composer.rememberedValue();
             if (resultsChanged || resultsBlock == empty) {
                 i3.n_2 computed;
                 if (query.length() == 0) {
@@ -787,14 +824,14 @@ public abstract class SearchUiKt {
                     }
                     computed = new i3.n_2(artistMatches, trackMatches, playlistMatches);
                 }
-                composer.g0(computed);
+                composer.updateRememberedValue(computed);
                 resultsBlock = computed;
             }
             i3.n_2 results = (i3.n_2) resultsBlock;
-            composer.p(false);
-            composer.W(715461951);
-            boolean tracksChanged = composer.f(library);
-            Object byIdBlock = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(715461951);
+            boolean tracksChanged = composer.changed(library);
+            Object byIdBlock = composer.rememberedValue();
             if (tracksChanged || byIdBlock == empty) {
                 int expected = j3.y_2.z0(j3.o_2.y0(tracks, 10));
                 int capacity = expected < 16 ? 16 : expected;
@@ -805,32 +842,32 @@ public abstract class SearchUiKt {
                     Object entry = iterator.next();
                     byId.put(((app.api.Z1_2) entry).b(), entry);
                 }
-                composer.g0(byIdBlock);
+                composer.updateRememberedValue(byIdBlock);
             }
             Map tracksById = (Map) byIdBlock;
-            composer.s();
-            composer.W(715464086);
-            boolean statsChanged = composer.f(library);
-            Object statsBlock = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(715464086);
+            boolean statsChanged = composer.changed(library);
+            Object statsBlock = composer.rememberedValue();
             if (statsChanged || statsBlock == empty) {
                 statsBlock = buildArtistStats(tracks);
-                composer.g0(statsBlock);
+                composer.updateRememberedValue(statsBlock);
             }
             ArtistStats artistStats = (ArtistStats) statsBlock;
-            composer.s();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            app.api.C1_2 service = (app.api.C1_2) composer.k(H6.a_3);
-            PlaybackState playbackState = (PlaybackState) composer.k(q7.a_3);
-            composer.W(715470341);
-            Object prefsBlock = composer.L();
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            app.api.C1_2 service = (app.api.C1_2) composer.consume(H6.a_3);
+            PlaybackState playbackState = (PlaybackState) composer.consume(q7.a_3);
+            composer.startReplaceGroup(715470341);
+            Object prefsBlock = composer.rememberedValue();
             if (prefsBlock == empty) {
                 prefsBlock = context.getSharedPreferences("sterk", 0);
-                composer.g0(prefsBlock);
+                composer.updateRememberedValue(prefsBlock);
             }
             SharedPreferences preferences = (SharedPreferences) prefsBlock;
-            composer.s();
-            composer.W(715473790);
-            Object recentBlock = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(715473790);
+            Object recentBlock = composer.rememberedValue();
             if (recentBlock == empty) {
                 String stored = preferences.getString("searches", null);
                 Object saved;
@@ -846,244 +883,244 @@ public abstract class SearchUiKt {
                 } else {
                     saved = null;
                 }
-                recentBlock = J.d_2.O(saved == null ? emptyList : saved);
-                composer.g0(recentBlock);
+                recentBlock = SnapshotStateKt.mutableStateOf(saved == null ? emptyList : saved, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(recentBlock);
             }
-            J.a0_2 recentSearches = (J.a0_2) recentBlock;
-            composer.s();
-            composer.W(715488364);
-            Object loadedBlock = composer.L();
+            MutableState recentSearches = (MutableState) recentBlock;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(715488364);
+            Object loadedBlock = composer.rememberedValue();
             if (loadedBlock == empty) {
-                loadedBlock = J.d_2.O("");
-                composer.g0(loadedBlock);
+                loadedBlock = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(loadedBlock);
             }
-            J.a0_2 loadedQuery = (J.a0_2) loadedBlock;
-            composer.s();
-            composer.W(715492737);
-            boolean peopleChanged = composer.f(query) | composer.h(service) | composer.f(queryState);
-            Object peopleBlock = composer.L();
+            MutableState loadedQuery = (MutableState) loadedBlock;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(715492737);
+            boolean peopleChanged = composer.changed(query) | composer.changedInstance(service) | composer.changed(queryState);
+            Object peopleBlock = composer.rememberedValue();
             if (peopleChanged || peopleBlock == empty) {
                 peopleBlock = new U7(query, service, queryState, loadedQuery, null);
-                composer.g0(peopleBlock);
+                composer.updateRememberedValue(peopleBlock);
             }
             w3.e_2 loadPeople = (w3.e_2) peopleBlock;
-            composer.s();
-            J.a0_2 people = J.d_2.Q(emptyList, query, loadPeople, composer, 6);
+            composer.endReplaceGroup();
+            MutableState people = SnapshotStateKt.produceState(emptyList, query, loadPeople, composer, 6);
             // People results still belong to an older query
             boolean peopleLoading = query.length() > 0 && !x3.j_2.a((String) loadedQuery.getValue(), query);
             V.l_2 base = V.l_2.b;
-            u.c_2 vertical = u.j_2.c;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             V.e_2 start = V.b_2.w;
-            u.v_2 columnPolicy = u.u_2.a(vertical, start, composer, 0);
-            int columnHash = J.d_2.G(composer);
-            J.l0_2 columnLocals = composer.y();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, base);
             u0.k_2.i.getClass();
             u0.i_2 columnFactory = u0.j_2.a();
-            composer.a0();
-            if (composer.B()) {
-                composer.l(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, columnPolicy, u0.j_2.c());
-            J.d_2.X(composer, columnLocals, u0.j_2.e());
+            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.c());
+            ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e());
             u0.h_2 columnSetHash = u0.j_2.b();
-            if (composer.B() || !x3.j_2.a(composer.L(), columnHash)) {
-                B.o_2.u(columnHash, composer, columnHash, columnSetHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            J.d_2.X(composer, columnMaterialized, u0.j_2.d());
-            A.d_2 fieldShape = A.e_2.a(8);
-            V.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(a.a_2.E(androidx.compose.foundation.a_2.c(
-                    D2.a_2.r(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.a_2.l(base, q7.o(), 15, q7.o(), (float) 12.75)), 46, 0.0F, 2),
-                    fieldShape), s9.c()), 1, s9.d(), fieldShape), (float) 13.5, 0.0F, (float) 7.5, 0.0F, 10);
+            ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d());
+            RoundedCornerShape fieldShape = RoundedShapes.RoundedCornerShape(8);
+            V.o_2 fieldModifier = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(
+                    D2.a_2.r(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(
+                    LayoutModifiers.padding(base, q7.o(), 15, q7.o(), (float) 12.75), 1.0F), 46, Float.NaN),
+                    fieldShape), s9.c(), RectangleShapeKt.getRectangleShape()), 1, s9.d(), fieldShape), (float) 13.5, 0.0F, (float) 7.5, 0.0F);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 fieldRowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int fieldRowHash = J.d_2.G(composer);
-            J.l0_2 fieldRowLocals = composer.y();
+            MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int fieldRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 fieldRowMaterialized = V.a_2.d(composer, fieldModifier);
             u0.i_2 fieldRowFactory = u0.j_2.a();
-            composer.a0();
-            if (composer.B()) {
-                composer.l(fieldRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(fieldRowFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, fieldRowPolicy, u0.j_2.c());
-            J.d_2.X(composer, fieldRowLocals, u0.j_2.e());
+            ComposeRuntimeKt.set(composer, fieldRowPolicy, u0.j_2.c());
+            ComposeRuntimeKt.set(composer, fieldRowLocals, u0.j_2.e());
             u0.h_2 fieldRowSetHash = u0.j_2.b();
-            if (composer.B() || !x3.j_2.a(composer.L(), fieldRowHash)) {
-                B.o_2.u(fieldRowHash, composer, fieldRowHash, fieldRowSetHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), fieldRowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(fieldRowHash)); composer.apply(Integer.valueOf(fieldRowHash), fieldRowSetHash);
             }
-            J.d_2.X(composer, fieldRowMaterialized, u0.j_2.d());
+            ComposeRuntimeKt.set(composer, fieldRowMaterialized, u0.j_2.d());
             i0.f_2 searchIcon = n4_2.b();
             long iconTint = s9.e();
-            F.F_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.h(base, 18), iconTint, composer, 438);
+            IconKt.Icon(searchIcon, null, LayoutModifiers.size(base, 18), iconTint, composer, 438);
             float inputGap = 11;
-            V.o_2 inputModifier = androidx.compose.foundation.layout.a_2.k(c_2.a(base, inputGap, composer, base, 1.0F),
-                    0.0F, inputGap, 1);
-            s0.O_2 inputPolicy = u.o_2.e(V.b_2.k, false);
-            int inputHash = J.d_2.G(composer);
-            J.l0_2 inputLocals = composer.y();
+            V.o_2 inputModifier = LayoutModifiers.padding(c_2.a(base, inputGap, composer, base, 1.0F),
+                    0.0F, inputGap);
+            s0.O_2 inputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            int inputHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 inputMaterialized = V.a_2.d(composer, inputModifier);
             u0.i_2 inputFactory = u0.j_2.a();
-            composer.a0();
-            if (composer.B()) {
-                composer.l(inputFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(inputFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, inputPolicy, u0.j_2.c());
-            J.d_2.X(composer, inputLocals, u0.j_2.e());
+            ComposeRuntimeKt.set(composer, inputPolicy, u0.j_2.c());
+            ComposeRuntimeKt.set(composer, inputLocals, u0.j_2.e());
             u0.h_2 inputSetHash = u0.j_2.b();
-            if (composer.B() || !x3.j_2.a(composer.L(), inputHash)) {
-                B.o_2.u(inputHash, composer, inputHash, inputSetHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), inputHash)) {
+                composer.updateRememberedValue(Integer.valueOf(inputHash)); composer.apply(Integer.valueOf(inputHash), inputSetHash);
             }
-            J.d_2.X(composer, inputMaterialized, u0.j_2.d());
-            composer.W(950778078);
+            ComposeRuntimeKt.set(composer, inputMaterialized, u0.j_2.d());
+            composer.startReplaceGroup(950778078);
             if (((String) queryState.getValue()).length() == 0) {
-                String hint = v.c_2.g(2131493554, composer);
+                String hint = StringResources_androidKt.stringResource(2131493554, composer, 0);
                 G0.p_2 hintFont = D9.c();
                 long hintSize = z3.a_2.H(15);
                 C0.G_2 hintStyle = new C0.G_2(0L, hintSize, null, null, hintFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
-                F.c1_2.b(hint, null, s9.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(hint, null, s9.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 0, 0, 65530);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String currentQuery = (String) queryState.getValue();
-            V.o_2 fieldFill = androidx.compose.foundation.layout.c_2.d(base);
-            composer.W(950784545);
-            boolean queryStateChanged = composer.f(queryState);
-            Object changeBlock = composer.L();
+            V.o_2 fieldFill = SizeKt.fillMaxWidth(base, 1.0F);
+            composer.startReplaceGroup(950784545);
+            boolean queryStateChanged = composer.changed(queryState);
+            Object changeBlock = composer.rememberedValue();
             if (queryStateChanged || changeBlock == empty) {
                 changeBlock = new g_2(queryState, 12);
-                composer.g0(changeBlock);
+                composer.updateRememberedValue(changeBlock);
             }
             w3.c_2 onQueryChange = (w3.c_2) changeBlock;
-            composer.s();
-            composer.W(950790943);
-            boolean submitChanged = composer.h(preferences) | composer.f(queryState);
-            Object submitBlock = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(950790943);
+            boolean submitChanged = composer.changedInstance(preferences) | composer.changed(queryState);
+            Object submitBlock = composer.rememberedValue();
             if (submitChanged || submitBlock == empty) {
                 submitBlock = new L_2(queryState, recentSearches, preferences);
-                composer.g0(submitBlock);
+                composer.updateRememberedValue(submitBlock);
             }
             w3.a_2 onSubmit = (w3.a_2) submitBlock;
-            composer.s();
+            composer.endReplaceGroup();
             h4.l_2.g(currentQuery, onQueryChange, fieldFill, null, 15.0F, 80, 3, onSubmit, composer, 1794432, 8);
-            composer.r();
-            composer.W(-922813696);
+            composer.endNode();
+            composer.startReplaceGroup(-922813696);
             if (((String) queryState.getValue()).length() > 0) {
-                V.o_2 clearShape = D2.a_2.r(androidx.compose.foundation.layout.c_2.h(base, 32), A.e_2.b());
-                composer.W(-922811495);
-                boolean clearChanged = composer.f(queryState);
-                Object clearBlock = composer.L();
+                V.o_2 clearShape = D2.a_2.r(LayoutModifiers.size(base, 32), RoundedCornerShapeKt.getCircleShape());
+                composer.startReplaceGroup(-922811495);
+                boolean clearChanged = composer.changed(queryState);
+                Object clearBlock = composer.rememberedValue();
                 if (clearChanged || clearBlock == empty) {
                     clearBlock = new s5(queryState, 4);
-                    composer.g0(clearBlock);
+                    composer.updateRememberedValue(clearBlock);
                 }
                 w3.a_2 onClear = (w3.a_2) clearBlock;
-                composer.s();
-                V.o_2 clearModifier = androidx.compose.foundation.a_2.f(clearShape, false, null, onClear, 7);
-                s0.O_2 clearPolicy = u.o_2.e(V.b_2.o, false);
-                int clearHash = J.d_2.G(composer);
-                J.l0_2 clearLocals = composer.y();
+                composer.endReplaceGroup();
+                V.o_2 clearModifier = FoundationModifiers.clickable(clearShape, true, null, null, onClear);
+                s0.O_2 clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                int clearHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 clearMaterialized = V.a_2.d(composer, clearModifier);
                 u0.i_2 clearFactory = u0.j_2.a();
-                composer.a0();
-                if (composer.B()) {
-                    composer.l(clearFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(clearFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, clearPolicy, u0.j_2.c());
-                J.d_2.X(composer, clearLocals, u0.j_2.e());
+                ComposeRuntimeKt.set(composer, clearPolicy, u0.j_2.c());
+                ComposeRuntimeKt.set(composer, clearLocals, u0.j_2.e());
                 u0.h_2 clearSetHash = u0.j_2.b();
-                if (composer.B() || !x3.j_2.a(composer.L(), clearHash)) {
-                    B.o_2.u(clearHash, composer, clearHash, clearSetHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), clearHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(clearHash)); composer.apply(Integer.valueOf(clearHash), clearSetHash);
                 }
-                J.d_2.X(composer, clearMaterialized, u0.j_2.d());
+                ComposeRuntimeKt.set(composer, clearMaterialized, u0.j_2.d());
                 i0.f_2 closeIcon = n4_2.s;
-                String clearLabel = v.c_2.g(2131493551, composer);
+                String clearLabel = StringResources_androidKt.stringResource(2131493551, composer, 0);
                 long clearTint = s9.e();
-                F.F_2.b(closeIcon, clearLabel, androidx.compose.foundation.layout.c_2.h(base, 16), clearTint, composer,
+                IconKt.Icon(closeIcon, clearLabel, LayoutModifiers.size(base, 16), clearTint, composer,
                         390);
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (results == null) {
-                composer.W(-1563478148);
-                u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-                composer.W(-1563476319);
-                boolean listChanged = composer.h(preferences) | composer.f(queryState) | composer.h(library)
-                        | composer.h(tracks) | composer.h(artistStats) | (dirtyAll & 0x70) == 32
+                composer.startReplaceGroup(-1563478148);
+                PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+                composer.startReplaceGroup(-1563476319);
+                boolean listChanged = composer.changedInstance(preferences) | composer.changed(queryState) | composer.changedInstance(library)
+                        | composer.changedInstance(tracks) | composer.changedInstance(artistStats) | (dirtyAll & 0x70) == 32
                         | (dirtyAll & 0x1c00) == 2048 | (dirtyAll & 0x380) == 256;
-                Object listBlock = composer.L();
+                Object listBlock = composer.rememberedValue();
                 if (listChanged || listBlock == empty) {
                     N7 content = new N7(tracks, recentSearches, preferences, queryState, library, artistStats, url,
                             onOpen, onPlay);
-                    composer.g0(content);
+                    composer.updateRememberedValue(content);
                     listBlock = content;
                 }
                 w3.c_2 listContent = (w3.c_2) listBlock;
-                composer.s();
-                v.c_2.a(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
-                composer.s();
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
+                composer.endReplaceGroup();
             } else if (((List) results.k).isEmpty() && ((List) results.l).isEmpty() && ((List) results.m).isEmpty()
                     && ((List) people.getValue()).isEmpty() && !peopleLoading) {
-                composer.W(-1563334621);
-                V.o_2 emptyModifier = androidx.compose.foundation.layout.a_2.j(base, q7.o(), (float) 22.5);
-                u.v_2 emptyPolicy = u.u_2.a(vertical, start, composer, 0);
-                int emptyHash = J.d_2.G(composer);
-                J.l0_2 emptyLocals = composer.y();
+                composer.startReplaceGroup(-1563334621);
+                V.o_2 emptyModifier = LayoutModifiers.padding(base, q7.o(), (float) 22.5);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
+                int emptyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 emptyMaterialized = V.a_2.d(composer, emptyModifier);
                 u0.i_2 emptyFactory = u0.j_2.a();
-                composer.a0();
-                if (composer.B()) {
-                    composer.l(emptyFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(emptyFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, emptyPolicy, u0.j_2.c());
-                J.d_2.X(composer, emptyLocals, u0.j_2.e());
+                ComposeRuntimeKt.set(composer, emptyPolicy, u0.j_2.c());
+                ComposeRuntimeKt.set(composer, emptyLocals, u0.j_2.e());
                 u0.h_2 emptySetHash = u0.j_2.b();
-                if (composer.B() || !x3.j_2.a(composer.L(), emptyHash)) {
-                    B.o_2.u(emptyHash, composer, emptyHash, emptySetHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), emptyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(emptyHash)); composer.apply(Integer.valueOf(emptyHash), emptySetHash);
                 }
-                J.d_2.X(composer, emptyMaterialized, u0.j_2.d());
-                String noResultsTitle = v.c_2.h(2131493552,
-                        new Object[]{F3.p_2.U0((String) queryState.getValue()).toString()}, composer);
+                ComposeRuntimeKt.set(composer, emptyMaterialized, u0.j_2.d());
+                String noResultsTitle = StringResources_androidKt.stringResource(2131493552,
+                        new Object[]{F3.p_2.U0((String) queryState.getValue()).toString()}, composer, 0);
                 G0.p_2 titleFont = D9.f;
                 G0.z_2 titleWeight = new G0.z_2(700);
                 long titleSize = z3.a_2.F(17.25);
                 C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0,
                         0L, 0, 16777177);
-                F.c1_2.b(noResultsTitle, null, s9.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(noResultsTitle, null, s9.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65530);
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(base, 6));
-                String noResultsBody = v.c_2.g(2131493553, composer);
+                SpacerKt.Spacer(LayoutModifiers.height(base, 6), composer, 0);
+                String noResultsBody = StringResources_androidKt.stringResource(2131493553, composer, 0);
                 G0.p_2 bodyFont = D9.c();
                 long bodySize = z3.a_2.F(13.5);
                 C0.G_2 bodyStyle = new C0.G_2(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
-                F.c1_2.b(noResultsBody, null, s9.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(noResultsBody, null, s9.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1218000246);
+                composer.startReplaceGroup(-1218000246);
                 i3.n_2[] tabs = new i3.n_2[5];
                 List artistResults = (List) results.k;
                 List trackResults = (List) results.l;
                 List playlistResults = (List) results.m;
-                tabs[0] = new i3.n_2("all", v.c_2.g(2131493562, composer), null);
-                tabs[1] = new i3.n_2("tracks", v.c_2.g(2131493566, composer), trackResults.size());
-                tabs[2] = new i3.n_2("artists", v.c_2.g(2131493563, composer), artistResults.size());
-                tabs[3] = new i3.n_2("people", v.c_2.g(2131493564, composer), ((List) people.getValue()).size());
-                tabs[4] = new i3.n_2("playlists", v.c_2.g(2131493565, composer), playlistResults.size());
+                tabs[0] = new i3.n_2("all", StringResources_androidKt.stringResource(2131493562, composer, 0), null);
+                tabs[1] = new i3.n_2("tracks", StringResources_androidKt.stringResource(2131493566, composer, 0), trackResults.size());
+                tabs[2] = new i3.n_2("artists", StringResources_androidKt.stringResource(2131493563, composer, 0), artistResults.size());
+                tabs[3] = new i3.n_2("people", StringResources_androidKt.stringResource(2131493564, composer, 0), ((List) people.getValue()).size());
+                tabs[4] = new i3.n_2("playlists", StringResources_androidKt.stringResource(2131493565, composer, 0), playlistResults.size());
                 Iterable allTabs = j3.n_2.s0(tabs);
                 ArrayList visibleTabs = new ArrayList<>();
                 for (Object tab : allTabs) {
@@ -1100,13 +1137,13 @@ public abstract class SearchUiKt {
                         break;
                     }
                 }
-                String artistLabel = v.c_2.g(2131493227, composer);
+                String artistLabel = StringResources_androidKt.stringResource(2131493227, composer, 0);
                 List peopleValue = (List) people.getValue();
-                composer.W(-1563292277);
-                boolean queryOrResultsChanged = composer.f(query) | composer.f(results);
-                boolean topChanged = composer.f(peopleValue) | queryOrResultsChanged | composer.g(peopleLoading)
-                        | composer.f(artistLabel);
-                Object topBlock = composer.L();
+                composer.startReplaceGroup(-1563292277);
+                boolean queryOrResultsChanged = composer.changed(query) | composer.changed(results);
+                boolean topChanged = composer.changed(peopleValue) | queryOrResultsChanged | composer.changed(peopleLoading)
+                        | composer.changed(artistLabel);
+                Object topBlock = composer.rememberedValue();
                 if (topChanged || topBlock == empty) {
                     List peopleResults;
                     if (peopleLoading) {
@@ -1190,73 +1227,73 @@ public abstract class SearchUiKt {
                     } else {
                         best = artistTopResult(artistLabel, artistStats, exactArtist);
                     }
-                    composer.g0(best);
+                    composer.updateRememberedValue(best);
                     topBlock = best;
                 }
                 J0_2 topResult = (J0_2) topBlock;
-                composer.s();
-                composer.W(-1563246941);
-                boolean openChanged = composer.h(preferences) | composer.f(queryState);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1563246941);
+                boolean openChanged = composer.changedInstance(preferences) | composer.changed(queryState);
                 int onOpenBits = dirtyAll & 0x1c00;
                 boolean artistOpenChanged = openChanged | onOpenBits == 2048;
-                Object artistOpenBlock = composer.L();
+                Object artistOpenBlock = composer.rememberedValue();
                 if (artistOpenChanged || artistOpenBlock == empty) {
                     O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 0);
-                    composer.g0(handler);
+                    composer.updateRememberedValue(handler);
                     artistOpenBlock = handler;
                 }
                 w3.c_2 onOpenArtist = (w3.c_2) artistOpenBlock;
-                composer.s();
-                composer.W(-1563242870);
-                boolean personOpenChanged = composer.h(preferences) | composer.f(queryState) | onOpenBits == 2048;
-                Object personOpenBlock = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1563242870);
+                boolean personOpenChanged = composer.changedInstance(preferences) | composer.changed(queryState) | onOpenBits == 2048;
+                Object personOpenBlock = composer.rememberedValue();
                 if (personOpenChanged || personOpenBlock == empty) {
                     O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 1);
-                    composer.g0(handler);
+                    composer.updateRememberedValue(handler);
                     personOpenBlock = handler;
                 }
                 w3.c_2 onOpenPerson = (w3.c_2) personOpenBlock;
-                composer.s();
-                composer.W(-1563239225);
-                boolean playlistOpenChanged = composer.h(preferences) | composer.f(queryState) | onOpenBits == 2048;
-                Object playlistOpenBlock = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1563239225);
+                boolean playlistOpenChanged = composer.changedInstance(preferences) | composer.changed(queryState) | onOpenBits == 2048;
+                Object playlistOpenBlock = composer.rememberedValue();
                 if (playlistOpenChanged || playlistOpenBlock == empty) {
                     O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 2);
-                    composer.g0(handler);
+                    composer.updateRememberedValue(handler);
                     playlistOpenBlock = handler;
                 }
                 w3.c_2 onOpenPlaylist = (w3.c_2) playlistOpenBlock;
-                composer.s();
-                u.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(24);
-                composer.W(-1563229251);
-                boolean contentChanged = composer.h(visibleTabs) | composer.f(selectedTab)
-                        | composer.f(selectedTabState) | composer.g(peopleLoading) | composer.f(people)
-                        | composer.h(topResult) | composer.h(preferences) | composer.f(queryState)
-                        | onOpenBits == 2048 | (dirtyAll & 0x70) == 32 | composer.h(playbackState)
-                        | (dirtyAll & 0x380) == 256 | composer.h(trackResults) | composer.h(artistResults)
-                        | composer.h(artistStats) | composer.f(onOpenArtist) | composer.f(onOpenPerson)
-                        | composer.h(playlistResults) | composer.h(tracksById) | composer.f(onOpenPlaylist);
-                Object contentBlock = composer.L();
+                composer.endReplaceGroup();
+                PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
+                composer.startReplaceGroup(-1563229251);
+                boolean contentChanged = composer.changedInstance(visibleTabs) | composer.changed(selectedTab)
+                        | composer.changed(selectedTabState) | composer.changed(peopleLoading) | composer.changed(people)
+                        | composer.changedInstance(topResult) | composer.changedInstance(preferences) | composer.changed(queryState)
+                        | onOpenBits == 2048 | (dirtyAll & 0x70) == 32 | composer.changedInstance(playbackState)
+                        | (dirtyAll & 0x380) == 256 | composer.changedInstance(trackResults) | composer.changedInstance(artistResults)
+                        | composer.changedInstance(artistStats) | composer.changed(onOpenArtist) | composer.changed(onOpenPerson)
+                        | composer.changedInstance(playlistResults) | composer.changedInstance(tracksById) | composer.changed(onOpenPlaylist);
+                Object contentBlock = composer.rememberedValue();
                 if (contentChanged || contentBlock == empty) {
-                    composer.g0(contentBlock = new H7(peopleLoading, selectedTab, topResult, trackResults,
+                    composer.updateRememberedValue(contentBlock = new H7(peopleLoading, selectedTab, topResult, trackResults,
                             artistResults, artistStats, url, onOpenArtist, onOpenPerson, playlistResults, tracksById,
                             onOpenPlaylist, visibleTabs, selectedTabState, people, preferences, queryState, onOpen,
                             recentSearches, playbackState, onPlay));
                 }
                 w3.c_2 listContent = (w3.c_2) contentBlock;
-                composer.s();
-                v.c_2.a(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
-                composer.s();
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         }
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.f(new N0_2(library, url, onPlay, onOpen, changed, 5));
         }
     }
 
-    public static final void addRecentSearch(SharedPreferences preferences, String query, J.a0_2 recentSearches) {
+    public static final void addRecentSearch(SharedPreferences preferences, String query, MutableState recentSearches) {
         String trimmed = F3.p_2.T0(F3.p_2.U0(query).toString(), 80);
         if (trimmed.length() >= 2) {
             List head = a.a_2.f0(trimmed);
@@ -1344,7 +1381,7 @@ public abstract class SearchUiKt {
         return x3.j_2.a(F3.p_2.U0(normalizeForSearch(text)).toString(), query);
     }
 
-    public static final void storeRecentSearches(SharedPreferences preferences, J.a0_2 recentSearches, List list) {
+    public static final void storeRecentSearches(SharedPreferences preferences, MutableState recentSearches, List list) {
         recentSearches.setValue(list);
         preferences.edit().putString("searches", j3.m_2.M0(list, "\n", null, null, null, 62)).apply();
     }
@@ -1418,7 +1455,7 @@ public abstract class SearchUiKt {
     }
 
     // Adds one lazy item per chunk of size items, keyed by the prefix and the chunk index
-    public static final void chunkedItems(v.i_2 scope, List items, int size, String keyPrefix, R.a_2 content) {
+    public static final void chunkedItems(LazyListScope scope, List items, int size, String keyPrefix, androidx.compose.runtime.internal.ComposableLambda content) {
         Iterator chunks = j3.m_2.C0(items, size).iterator();
         int index = 0;
         while (chunks.hasNext()) {
@@ -1431,7 +1468,7 @@ public abstract class SearchUiKt {
             List row = (List) chunk;
             String key = keyPrefix + "-" + index;
             v2_2 rowContent = new v2_2(row, size, content);
-            v.i_2.f(scope, key, new R.a_2(565556379, rowContent, true), 2);
+            scope.item(key, null, new ComposableLambdaImpl(565556379, true, rowContent));
             index = next;
         }
     }

@@ -1,7 +1,9 @@
 package app.ui3;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Fills a lazy list scope from items. kind 0 adds one section entry for the whole list, and other
  * kinds add one entry per element.
@@ -22,7 +24,7 @@ public final class SectionBuilder implements w3.c_2 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        v.i_2 lazyListScope = (v.i_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (kind) {
             case 0:
                 x3.j_2.e(lazyListScope, "$this$section");
@@ -32,7 +34,7 @@ public final class SectionBuilder implements w3.c_2 {
                 // The whole list, header and itemContent go to GroupedListContent with kind 1,
                 // inside a single f call.
                 GroupedListContent content = new GroupedListContent(containerItems, headerLambda, itemsLambda, 1);
-                v.i_2.f(lazyListScope, null, new R.a_2(-627584668, content, true), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-627584668, true, content));
                 break;
             default:
                 x3.j_2.e(lazyListScope, "$this$LazyRow");
@@ -46,7 +48,7 @@ public final class SectionBuilder implements w3.c_2 {
                 ListItemRenderer itemRenderer = new ListItemRenderer(0, listItems, itemsLambda2, headerLambda2);
                 // ListItemRenderer takes itemContent before header, the reverse of this class's
                 // constructor.
-                v.i_2.h(lazyListScope, listSize, keyMapper, new R.a_2(-504608487, itemRenderer, true), 4);
+                lazyListScope.items(listSize, keyMapper, null, new ComposableLambdaImpl(-504608487, true, itemRenderer));
                 break;
         }
         i3.y_2 unitValue = i3.y_2.a;

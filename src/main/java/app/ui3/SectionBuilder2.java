@@ -8,9 +8,9 @@ import collections.ListIndices;
 import functions.Callback1;
 import functions.Callback2;
 import intrinsics.Intrinsics;
-import lambda.ComposableLambda;
 import lazy.LazyListScope;
 import unit.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills one lazy-list section, where the kind picks the layout.
@@ -38,7 +38,7 @@ public final class SectionBuilder2 implements Callback1 {
                 Callback2 callback2 = this.content;
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback1, callback2, 1);
                 // Kind 0 adds one item with a null key, so its slot is tracked by position only.
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(602882381, sectionItemLambda, true), 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(602882381, true, sectionItemLambda), 3);
                 return UnitValue.Instance;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class SectionBuilder2 implements Callback1 {
                 // The item count and the rows read the same list, so every index given to
                 // ListItemRenderer kind 3 is in range. IndexLabelMapper is passed in the key
                 // position.
-                LazyListScope.items(lazyListScope, size, indexLabelMapper, new ComposableLambda(-241576922, listItemRenderer, true), 4);
+                LazyListScope.items(lazyListScope, size, indexLabelMapper, new ComposableLambdaImpl(-241576922, true, listItemRenderer), 4);
                 return UnitValue.Instance;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class SectionBuilder2 implements Callback1 {
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback13, callback23, 0);
                 // Kind 2 adds one item under the fixed key "gem-dig". That key must not be reused
                 // elsewhere in the same list.
-                LazyListScope.item(lazyListScope, "gem-dig", new ComposableLambda(-704877586, sectionItemLambda, true), 2);
+                LazyListScope.item(lazyListScope, "gem-dig", new ComposableLambdaImpl(-704877586, true, sectionItemLambda), 2);
                 return UnitValue.Instance;
             }
             default: {
@@ -89,7 +89,7 @@ public final class SectionBuilder2 implements Callback1 {
                     Callback1 callback14 = this.onClick;
                     Callback2 callback24 = this.content;
                     FeedItemsBuilder feedItemsBuilder = new FeedItemsBuilder(track, callback14, callback24, list2, i, 2);
-                    LazyListScope.item(lazyListScope, concat, new ComposableLambda(-37929036, feedItemsBuilder, true), 2);
+                    LazyListScope.item(lazyListScope, concat, new ComposableLambdaImpl(-37929036, true, feedItemsBuilder), 2);
                     i = i2;
                 }
                 return UnitValue.Instance;

@@ -5,7 +5,9 @@ import app.state.ContentTypeLambda;
 import app.state.KeyLambda;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * Variants 0 and 1 add one item that holds every entry. Variants 2 and 3 add one item per entry,
  * each with a key and a content type.
@@ -34,7 +36,7 @@ public final class SectionBuilder3 implements w3.c_2 {
     @Override
     public final Object b(Object obj) {
         int variant = this.variant;
-        v.i_2 lazyListScope = (v.i_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (variant) {
             case 0: {
                 x3.j_2.e(lazyListScope, "$this$section");
@@ -46,7 +48,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 w3.c_2 callback12 = this.firstCallback;
                 Map map = this.extras;
                 ListItemContent listItemContent = new ListItemContent(arrayList, callback12, map, f, callback1);
-                v.i_2.f(lazyListScope, null, new R.a_2(-1428906845, listItemContent, true), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-1428906845, true, listItemContent));
                 return i3.y_2.a;
             }
             case 1: {
@@ -57,7 +59,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 float f2 = this.width;
                 w3.c_2 callback14 = this.firstCallback;
                 ListItemContent listItemContent2 = new ListItemContent(arrayList2, f2, callback14, callback13, map2);
-                v.i_2.f(lazyListScope, null, new R.a_2(-1111933411, listItemContent2, true), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-1111933411, true, listItemContent2));
                 return i3.y_2.a;
             }
             case 2: {
@@ -78,7 +80,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 EpisodeRowContent episodeRowContent = new EpisodeRowContent(f3, 0, arrayList3, map3, callback16, callback15);
                 // Both row variants share -632812321 and differ only in the codes 20/23, 24/27 and
                 // 4/5 passed to SwitchFunction, KeyLambda and ContentTypeLambda.
-                lazyListScope.g(size, keyLambda, contentTypeLambda, new R.a_2(-632812321, episodeRowContent, true));
+                lazyListScope.g(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, episodeRowContent));
                 return i3.y_2.a;
             }
             default: {
@@ -93,7 +95,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 float f4 = this.width;
                 w3.c_2 callback18 = this.firstCallback;
                 EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(arrayList4, f4, callback18, callback17, map4);
-                lazyListScope.g(size2, keyLambda2, contentTypeLambda2, new R.a_2(-632812321, episodeRowContent2, true));
+                lazyListScope.g(size2, keyLambda2, contentTypeLambda2, new ComposableLambdaImpl(-632812321, true, episodeRowContent2));
                 return i3.y_2.a;
             }
         }

@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.api.Catalog;
 import app.ui.UiHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variant branches make the identical UserProfileScreen call, so variant picks a branch but
@@ -32,18 +34,18 @@ public final class SectionLambda implements w3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                J.p_2 composerForFirst = (J.p_2) obj;
+                Composer composerForFirst = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is only unboxed (a null would throw) and its value is
                 // unused. Bit 1 is always set in the flags passed on, e.g. changed 6 becomes 7
                 // before a0.
-                int updatedChanged = J.d_2.a0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpersKt.UserProfileScreen(this.state, this.catalog, this.firstCallback, this.downloadTracker, this.contentCallback, this.secondCallback, composerForFirst, updatedChanged);
                 return i3.y_2.a;
             default:
-                J.p_2 composer = (J.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChangedDefault = J.d_2.a0(this.changed | 1);
+                int updatedChangedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpersKt.UserProfileScreen(this.state, this.catalog, this.firstCallback, this.downloadTracker, this.contentCallback, this.secondCallback, composer, updatedChangedDefault);
                 return i3.y_2.a;
         }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.api.Catalog;
 import checks.Intrinsics;
-import composable.ComposableLambda;
 import functions.Callback1;
 import geometry.Offset;
 import lambdas.IndexedLambda;
@@ -12,6 +11,7 @@ import lang.Unit;
 import lazy.LazyScope;
 import measured.LayoutBox;
 import support.ItemKeyFunction;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One callback whose behaviour is chosen by mode. state and onSelect hold different types per
@@ -67,7 +67,7 @@ public final class SectionLambda2 implements Callback1 {
             case 0: {
                 LazyScope scope = (LazyScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
-                LazyScope.item(scope, null, new ComposableLambda(-143844316, new SectionContent((Catalog) source, callback, gap, (Callback1) selectTarget), true), 3);
+                LazyScope.item(scope, null, new ComposableLambdaImpl(-143844316, true, new SectionContent((Catalog) source, callback, gap, (Callback1) selectTarget)), 3);
                 return unit;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class SectionLambda2 implements Callback1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
                 // Same as mode 0, except this SectionContent constructor takes gap before the
                 // callback.
-                LazyScope.item(scope, null, new ComposableLambda(-1348103234, new SectionContent((Catalog) source, gap, callback, (Callback1) selectTarget), true), 3);
+                LazyScope.item(scope, null, new ComposableLambdaImpl(-1348103234, true, new SectionContent((Catalog) source, gap, callback, (Callback1) selectTarget)), 3);
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class SectionLambda2 implements Callback1 {
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 25);
                 ItemContentType contentType = new ItemContentType(0, list);
                 RowItemContent rowContent = new RowItemContent(list, callback, gap, (Callback1) selectTarget, 0);
-                scope.items(size, keyFunction, contentType, new ComposableLambda(-632812321, rowContent, true));
+                scope.items(size, keyFunction, contentType, new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }
             case 3: {
@@ -101,7 +101,7 @@ public final class SectionLambda2 implements Callback1 {
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 26);
                 ItemContentType contentType = new ItemContentType(1, list);
                 RowItemContent rowContent = new RowItemContent(list, gap, callback, (Callback1) selectTarget);
-                scope.items(size, keyFunction, contentType, new ComposableLambda(-632812321, rowContent, true));
+                scope.items(size, keyFunction, contentType, new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }
             default: {

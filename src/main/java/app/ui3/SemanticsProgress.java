@@ -26,11 +26,11 @@ public final class SemanticsProgress implements w3.c_2 {
         long max = this.max;
         PlaybackState progressState2 = this.progressState;
         float coercedProgress = 0.0f;
-        // When max is 0 or less, progress stays 0 and no division happens. Otherwise position.k()
+        // When max is 0 or less, progress stays 0 and no division happens. Otherwise position.getLongValue()
         // is divided by max and bounded by B with 0 and 1; for example, 30000 over 120000 gives
         // 0.25 before B.
         if (max > 0) {
-            float tmpValue = (float) progressState2.position.k();
+            float tmpValue = (float) progressState2.position.getLongValue();
             coercedProgress = S2.g_2.B(tmpValue / max, 0.0f, 1.0f);
         }
         C3.a_2 progressRange = new C3.a_2(1.0f);

@@ -6,7 +6,21 @@ import app.player.ui.PlayerComposables;
 import app.state.ComposeRuntimeKt;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Renders one series row for the entry of items at the given index: an image, the title with an
  * optional star, a follower count and a follow label. l takes its four arguments as Object and
@@ -32,121 +46,121 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.d_2 scope = (v.d_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        J.p_2 composer = (J.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip recomposition when neither the scope nor the index changed
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within items, or List.get throws, and every element must be a
             // SeriesInfo for the cast to succeed.
             SeriesInfo item = (SeriesInfo) this.items.get(index);
-            composer.W(1205682851);
+            composer.startReplaceGroup(1205682851);
             FollowState favorites = this.favorites;
             // The shown count adds one while this series is in the followed ids, so following it
             // updates the number at once: a followerCount of 10 shows 11.
             int followed = favorites.getIds().contains(item.id) ? 1 : 0;
             int followerCount = item.followerCount + followed;
             V.l_2 modifierCompanion = V.l_2.b;
-            V.o_2 rowPadding = androidx.compose.foundation.layout.a_2.k(modifierCompanion, TrackItemKt.contentPadding, 0.0F, 2);
-            u.c_2 columnArrangement = u.j_2.c;
+            V.o_2 rowPadding = LayoutModifiers.padding(modifierCompanion, TrackItemKt.contentPadding, 0.0F);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             V.e_2 startAlignment = V.b_2.w;
-            u.v_2 columnPolicy = u.u_2.a(columnArrangement, startAlignment, composer, 0);
-            int columnKeyHash = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnModifier = V.a_2.d(composer, rowPadding);
             u0.i_2 nodeConstructor = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.X(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, columnLocals, setLocals);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), columnKeyHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, columnModifier, setModifier);
-            u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+            ComposeRuntimeKt.set(composer, columnModifier, setModifier);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
-            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // An empty id gives false here, and that flag is passed with the click action into the
             // row modifier.
             boolean clickable = item.id.length() > 0;
-            composer.W(-1938591108);
+            composer.startReplaceGroup(-1938591108);
             w3.c_2 onItemClick = this.onItemClick;
             // The click action is rebuilt only when the callback or the item differs from the
             // stored one, or when nothing is stored yet. Otherwise the same instance is reused
             // across passes.
-            boolean clickChanged = composer.f(onItemClick) | composer.h(item);
-            Object clickAction = composer.L();
-            J.V_2 empty = J.l_2.a;
+            boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
+            Object clickAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickAction == empty) {
                 clickAction = new ItemClickAction(onItemClick, item, 3);
-                composer.g0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             w3.a_2 onClick = (w3.a_2) clickAction;
-            composer.p(false);
-            V.o_2 clickableRow = androidx.compose.foundation.a_2.f(fillWidth, clickable, null, onClick, 6);
+            composer.endReplaceGroup();
+            V.o_2 clickableRow = FoundationModifiers.clickable(fillWidth, clickable, null, null, onClick);
             // The same 12 serves as the row's vertical padding and as the gap before the text
             // column.
             float spacing = 12;
-            V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(clickableRow, 0.0F, spacing, 1);
+            V.o_2 rowModifier = LayoutModifiers.padding(clickableRow, 0.0F, spacing);
             V.f_2 centerVertically = V.b_2.u;
-            u.k0_2 rowPolicy = u.i0_2.b(u.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            J.l0_2 rowLocals = composer.m();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 rowNodeModifier = V.a_2.d(composer, rowModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, rowPolicy, setMeasurePolicy);
-            J.d_2.X(composer, rowLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), rowKeyHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, rowNodeModifier, setModifier);
+            ComposeRuntimeKt.set(composer, rowNodeModifier, setModifier);
             String imageUrl = this.stringResolver.resolveUrl(item.imagePath);
             // 48 sizes the image and is also passed to the follow label's modifier.
             float imageSize = 48;
-            V.o_2 imageModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, imageSize);
+            V.o_2 imageModifier = LayoutModifiers.size(modifierCompanion, imageSize);
             TrackItemKt.GradientText(imageUrl, item.placeholder, item.title, imageModifier, true, 0.0F, composer, 27648, 32);
             V.o_2 textColumnModifier = LayoutHelpers.measureWithPadding(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
-            u.v_2 textColumnPolicy = u.u_2.a(columnArrangement, startAlignment, composer, 0);
-            int textColumnKeyHash = composer.P;
-            J.l0_2 textColumnLocals = composer.m();
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 textColumnNodeModifier = V.a_2.d(composer, textColumnModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, textColumnPolicy, setMeasurePolicy);
-            J.d_2.X(composer, textColumnLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), textColumnKeyHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+            ComposeRuntimeKt.set(composer, textColumnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, textColumnLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), textColumnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(textColumnKeyHash)); composer.apply(Integer.valueOf(textColumnKeyHash), setKeyHash);
             }
-            J.d_2.X(composer, textColumnNodeModifier, setModifier);
+            ComposeRuntimeKt.set(composer, textColumnNodeModifier, setModifier);
             C0.c_2 titleBuilder = new C0.c_2();
             String title = item.title;
             titleBuilder.c(title);
@@ -161,48 +175,48 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             G0.z_2 titleWeight = new G0.z_2(700);
             long titleSize = z3.a_2.H(15);
             C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-            F.c1_2.c(titleText, null, AppColors.palette().highlight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent, null, titleStyle, composer, 0,
+            MaterialTextKt.Text(titleText, null, AppColors.palette().highlight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent, null, titleStyle, composer, 0,
                     3120, 88058);
-            composer.W(-1931945578);
+            composer.startReplaceGroup(-1931945578);
             // A count of zero or less shows no follower line, and the label text is looked up with
             // the count for plural selection.
             if (followerCount > 0) {
-                String followersLabel = v.c_2.f(2131361795, followerCount, new Object[]{TrackItemKt.formatCount(followerCount)}, composer);
+                String followersLabel = StringResources_androidKt.pluralStringResource(2131361795, followerCount, new Object[]{TrackItemKt.formatCount(followerCount)}, composer, 0);
                 long countSize = z3.a_2.F(12.8);
                 C0.G_2 countStyle = new C0.G_2(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                F.c1_2.b(followersLabel, null, AppColors.palette().accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0,
+                MaterialTextKt.Text(followersLabel, null, AppColors.palette().accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0,
                         0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The label text and its colour both switch on the same followed flag, so the two
             // always agree.
-            String label = v.c_2.g(followed != 0 ? 2131492880 : 2131492879, composer);
+            String label = StringResources_androidKt.stringResource(followed != 0 ? 2131492880 : 2131492879, composer, 0);
             G0.z_2 buttonWeight = new G0.z_2(700);
             long buttonSize = z3.a_2.H(14);
             C0.G_2 buttonStyle = new C0.G_2(0L, buttonSize, buttonWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long buttonColor = followed != 0 ? AppColors.palette().accentBlue : AppColors.palette().mutedText;
-            V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, imageSize, 0.0F, 2);
-            composer.W(-1152054735);
+            V.o_2 buttonModifier = LayoutModifiers.heightIn(modifierCompanion, imageSize, Float.NaN);
+            composer.startReplaceGroup(-1152054735);
             // The toggle action captures favorites, both callbacks and the item. It is rebuilt
             // when any of them changes, so it never acts on a stale follow set.
-            boolean favoritesChanged = composer.h(favorites);
+            boolean favoritesChanged = composer.changedInstance(favorites);
             w3.a_2 onOpen = this.onOpen;
-            boolean openChanged = favoritesChanged | composer.f(onOpen);
+            boolean openChanged = favoritesChanged | composer.changed(onOpen);
             N3.c_2 onFavoriteClick = this.onFavoriteClick;
-            boolean toggleChanged = openChanged | composer.h(onFavoriteClick) | composer.h(item);
-            Object toggleAction = composer.L();
+            boolean toggleChanged = openChanged | composer.changedInstance(onFavoriteClick) | composer.changedInstance(item);
+            Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new ConnectAction(favorites, onOpen, onFavoriteClick, item);
-                composer.g0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
             w3.a_2 onToggle = (w3.a_2) toggleAction;
-            composer.p(false);
-            F.c1_2.b(label,
-                    androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(buttonModifier,
-                    false, null, onToggle, 7), 4, 0.0F, 2)), buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            composer.endReplaceGroup();
+            MaterialTextKt.Text(label,
+                    SizeKt.wrapContentHeight(LayoutModifiers.padding(FoundationModifiers.clickable(buttonModifier,
+                    true, null, null, onToggle), 4, 0.0F), Alignment.Companion.getCenterVertically(), false), buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 0, 0, 65528);
-            ComposeRuntimeKt.closeGroups(composer, true, true, false);
+            composer.endNode(); composer.endNode(); composer.endReplaceGroup();
         }
         return i3.y_2.a;
     }

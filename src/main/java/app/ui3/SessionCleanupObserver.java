@@ -1,12 +1,15 @@
 package app.ui3;
 
-public final class SessionCleanupObserver implements J.H_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class SessionCleanupObserver implements DisposableEffectResult {
     public final androidx.lifecycle.u_2 owner;
     public final LifecycleObserverAdapter observer;
-    public final w1.p_2 stateHolder;
+    public final ExoPlayer stateHolder;
     public final TextureSizeListener cleanupHandler;
 
-    public SessionCleanupObserver(androidx.lifecycle.u_2 owner, LifecycleObserverAdapter observer, w1.p_2 stateHolder, TextureSizeListener cleanupHandler) {
+    public SessionCleanupObserver(androidx.lifecycle.u_2 owner, LifecycleObserverAdapter observer, ExoPlayer stateHolder, TextureSizeListener cleanupHandler) {
         this.owner = owner;
         this.observer = observer;
         this.stateHolder = stateHolder;
@@ -14,14 +17,14 @@ public final class SessionCleanupObserver implements J.H_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Unregisters the lifecycle observer first, then removes the handler from the player, and
-        // only then calls player.a(). stateHolder must be a w1.y_2 or the cast throws.
+        // only then calls player.release().
         LifecycleObserverAdapter observer = this.observer;
         this.owner.f(observer);
-        w1.y_2 player = (w1.y_2) this.stateHolder;
+        ExoPlayer player = (ExoPlayer) this.stateHolder;
         TextureSizeListener handler = this.cleanupHandler;
-        player.z(handler);
-        player.a();
+        player.removeListener(handler);
+        player.release();
     }
 }

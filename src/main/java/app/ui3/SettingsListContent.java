@@ -5,6 +5,8 @@ import app.api.RemoteApi;
 import app.api.Track;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a showProfileCard call so the same call can be made again later.
@@ -50,11 +52,11 @@ public final class SettingsListContent implements w3.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        J.p_2 composer = (J.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // changed gets bit 1 forced on before J.d_2.a0. changed2 and defaults pass through
+        // changed gets bit 1 forced on before updateChangedFlags. changed2 and defaults pass through
         // unchanged.
-        ProfileComposables.showProfileCard(this.session, this.dataSource, this.theme, this.navigator, this.enabled, this.selectedKeys, this.label, this.checked, this.onToggle, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, composer, J.d_2.a0(this.changed | 1), J.d_2.a0(this.changed2), this.defaults);
+        ProfileComposables.showProfileCard(this.session, this.dataSource, this.theme, this.navigator, this.enabled, this.selectedKeys, this.label, this.checked, this.onToggle, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
         return i3.y_2.a;
     }
 }

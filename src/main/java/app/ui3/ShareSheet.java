@@ -40,12 +40,6 @@ import node.LayoutNodeUpdate;
 import paint.Painter;
 import painting.ImageKt;
 import res.Strings;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import scroll.ScrollKt;
 import shape.Shapes;
 import tasks.ListScrollState;
@@ -57,7 +51,15 @@ import ui.Modifier2;
 import ui.ModifierCompanion;
 import units.UnitsKt;
 import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Bottom-sheet body: a title, then either the story guide (when enabledState is true) or a poster
  * preview with a scrolling row of share buttons.
@@ -98,27 +100,27 @@ public final class ShareSheet implements ItemRenderer {
             float f = 20;
             // Sides and top get 20, and the bottom gets sheetPadding plus 16; for example,
             // sheetPadding 24 gives 40.
-            Modifier2 m = androidx.compose.foundation.layout.a_2.l(modifierCompanion, f, f, f, this.sheetPadding + 16);
+            Modifier2 m = LayoutModifiers.padding(modifierCompanion, f, f, f, this.sheetPadding + 16);
             ColumnMeasurePolicy h = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int i3 = composer.compoundKeyHash;
-            CompositionLocalMap m2 = composer.currentCompositionLocalMap();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier2 d = ComposedModifierKt.materialize(composer, m);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeSetters.factory);
             } else {
                 composer.useNode();
             }
             LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            ComposerHelpers.set(composer, h, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, h, setMeasurePolicy);
             LayoutNodeUpdate setLocalMap = LayoutNodeSetters.setLocalMap;
-            ComposerHelpers.set(composer, m2, setLocalMap);
+            ComposeRuntimeKt.set(composer, m2, setLocalMap);
             LayoutNodeUpdate p = LayoutNodeSetters.setKeyHash;
-            if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                ComposeRuntimeKt.updateKeyHash(i3, composer, i3, p);
+            if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), p);
             }
             LayoutNodeUpdate setModifier = LayoutNodeSetters.setModifier;
-            ComposerHelpers.set(composer, d, setModifier);
+            ComposeRuntimeKt.set(composer, d, setModifier);
             // This group and the one opened below are closed inside each branch of the enabled
             // check. Any branch that adds or drops an end call unbalances the column node closed
             // at the end.
@@ -131,14 +133,14 @@ public final class ShareSheet implements ItemRenderer {
             TextStyle titleStyle = new TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.text(g, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float f3 = 14;
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f3));
+            SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f3), composer, 0);
             composer.startReplaceGroup(1588220692);
             MutableState mutableState = this.enabledState;
             // The two branches show mutually exclusive content; the share buttons appear only when
             // this is false.
             boolean enabled = (Boolean) mutableState.getValue();
             AlignmentSpec topStart = Alignment.topStart;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ArraysKt rectangle = Graphics.RECTANGLE;
             if (enabled) {
                 // Step-by-step guide shown before sharing to a story
@@ -146,7 +148,7 @@ public final class ShareSheet implements ItemRenderer {
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body;
                 MaterialTextKt.text(g1, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 float f4 = 8;
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f4));
+                SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f4), composer, 0);
                 composer.startReplaceGroup(1588226453);
                 // Steps are numbered from 1: index 0 shows "1. ", so the three resources read 1 to
                 // 3 in list order.
@@ -158,13 +160,13 @@ public final class ShareSheet implements ItemRenderer {
                     // Caption style with a 14sp size and a 20sp line height.
                     TextStyle stepStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).caption, 0L, UnitsKt.sp(14), null, null, 0L, UnitsKt.sp(20), null, null, 16646141);
                     long stepColor = AppColors.palette().secondaryText;
-                    MaterialTextKt.text(stepText, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 3, 1), stepColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 48, 0, 65528);
+                    MaterialTextKt.text(stepText, LayoutModifiers.padding(modifierCompanion, 0.0f, 3), stepColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 48, 0, 65528);
                 }
-                composer.end(false);
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f3));
+                composer.endReplaceGroup();
+                SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f3), composer, 0);
                 // Full-width button background with 8 corner rounding, clipped before the colour
                 // is drawn.
-                Modifier2 a3 = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), Shapes.rounded(f4)), AppColors.palette().buttonBackground, rectangle);
+                Modifier2 a3 = FoundationModifiers.background(UiHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(f4)), AppColors.palette().buttonBackground, rectangle);
                 composer.startReplaceGroup(1588243211);
                 // The guide action is rebuilt when any of its five inputs changes. Otherwise the
                 // remembered instance keeps the clickable modifier stable.
@@ -174,69 +176,69 @@ public final class ShareSheet implements ItemRenderer {
                     composer.updateRememberedValue(L7 = new StoryGuideAction(this.prefs, mutableState, this.context, this.shareData, this.scope, this.bitmapState));
                 }
                 Action0 onGuideClick = (Action0) L7;
-                composer.end(false);
-                Modifier2 a4 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(a3, false, null, onGuideClick, 7), 0.0f, f3, 1);
+                composer.endReplaceGroup();
+                Modifier2 a4 = LayoutModifiers.padding(FoundationModifiers.clickable(a3, true, null, null, onGuideClick), 0.0f, f3);
                 MeasurePolicy e2 = BoxKt.boxMeasurePolicy(topStart, false);
-                int i8 = composer.compoundKeyHash;
-                CompositionLocalMap m5 = composer.currentCompositionLocalMap();
+                int i8 = composer.getCompoundKeyHash();
+                CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d5 = ComposedModifierKt.materialize(composer, a4);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeSetters.factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, e2, LayoutNodeSetters.setMeasurePolicy);
-                ComposerHelpers.set(composer, m5, LayoutNodeSetters.setLocalMap);
+                ComposeRuntimeKt.set(composer, e2, LayoutNodeSetters.setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, m5, LayoutNodeSetters.setLocalMap);
                 LayoutNodeUpdate p6 = LayoutNodeSetters.setKeyHash;
-                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
-                    ComposeRuntimeKt.updateKeyHash(i8, composer, i8, p6);
+                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
+                    composer.updateRememberedValue(Integer.valueOf(i8)); composer.apply(Integer.valueOf(i8), p6);
                 }
-                ComposerHelpers.set(composer, d5, LayoutNodeSetters.setModifier);
+                ComposeRuntimeKt.set(composer, d5, LayoutNodeSetters.setModifier);
                 String g5 = Strings.stringResource(2131493635, composer);
                 TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body;
                 MaterialTextKt.text(g5, null, AppColors.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0, 65530);
-                ComposeRuntimeKt.endGroups(composer, true, false, false);
+                composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 // The disabled branch closes the step group at once, since it emits none of the
                 // guide content.
-                composer.end(false);
-                Modifier2 z = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                composer.endReplaceGroup();
+                Modifier2 z = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy h2 = BoxKt.boxMeasurePolicy(topStart, false);
-                int i4 = composer.compoundKeyHash;
-                CompositionLocalMap m3 = composer.currentCompositionLocalMap();
+                int i4 = composer.getCompoundKeyHash();
+                CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d2 = ComposedModifierKt.materialize(composer, z);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeSetters.factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, h2, setMeasurePolicy);
-                ComposerHelpers.set(composer, m3, setLocalMap);
-                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                    ComposeRuntimeKt.updateKeyHash(i4, composer, i4, p);
+                ComposeRuntimeKt.set(composer, h2, setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, m3, setLocalMap);
+                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                    composer.updateRememberedValue(Integer.valueOf(i4)); composer.apply(Integer.valueOf(i4), p);
                 }
-                ComposerHelpers.set(composer, d2, setModifier);
+                ComposeRuntimeKt.set(composer, d2, setModifier);
                 // The ratio 0.5625 is 9/16, the same ratio as the image inside, so a loaded bitmap
                 // fills this frame. The placeholder colour shows behind it.
-                Modifier2 a2 = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 132), 0.5625f), Shapes.rounded(12)), AppColors.palette().placeholder, rectangle);
+                Modifier2 a2 = FoundationModifiers.background(UiHelpers.clip(AspectRatioKt.aspectRatio(LayoutModifiers.width(modifierCompanion, 132), 0.5625f, false), Shapes.rounded(12)), AppColors.palette().placeholder, rectangle);
                 MeasurePolicy h3 = BoxKt.boxMeasurePolicy(Alignment.center, false);
-                int i5 = composer.compoundKeyHash;
-                CompositionLocalMap m4 = composer.currentCompositionLocalMap();
+                int i5 = composer.getCompoundKeyHash();
+                CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d3 = ComposedModifierKt.materialize(composer, a2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeSetters.factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, h3, setMeasurePolicy);
-                ComposerHelpers.set(composer, m4, setLocalMap);
-                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposeRuntimeKt.updateKeyHash(i5, composer, i5, p);
+                ComposeRuntimeKt.set(composer, h3, setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, m4, setLocalMap);
+                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                    composer.updateRememberedValue(Integer.valueOf(i5)); composer.apply(Integer.valueOf(i5), p);
                 }
-                ComposerHelpers.set(composer, d3, setModifier);
+                ComposeRuntimeKt.set(composer, d3, setModifier);
                 Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
                 composer.startReplaceGroup(1229457384);
                 // Until the bitmap is available, the frame stays empty with only its placeholder
@@ -246,7 +248,7 @@ public final class ShareSheet implements ItemRenderer {
                     Object[] args = new Object[1];
                     args[0] = this.shareData.title;
                     String contentDescription = Strings.formattedStringResource(2131493640, args, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.5625f);
+                    Modifier2 modifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.5625f, false);
                     ContentScale contentScale = ContentScales.fit;
                     // The painter is rebuilt only when the composer reports the wrapped bitmap as
                     // changed.
@@ -258,27 +260,27 @@ public final class ShareSheet implements ItemRenderer {
                     }
                     ImageKt.image((Painter) L, contentDescription, modifier, topStart, contentScale, 1.0f, null, composer, 384, 0);
                 }
-                ComposeRuntimeKt.endGroups(composer, false, true, true);
-                android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 22));
+                composer.endReplaceGroup(); composer.endNode(); composer.endNode();
+                SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, 22), composer, 0);
                 // The row scrolls horizontally, so buttons past the sheet width stay reachable;
                 // the buttons are spaced 6 apart.
-                Modifier2 rowModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(composer));
+                Modifier2 rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(composer));
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.centerVertically, composer, 6);
-                int i7 = composer.compoundKeyHash;
-                CompositionLocalMap p4 = composer.currentCompositionLocalMap();
+                int i7 = composer.getCompoundKeyHash();
+                CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d4 = ComposedModifierKt.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeSetters.factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, p4, setLocalMap);
-                if (composer.inserting || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
-                    ComposeRuntimeKt.updateKeyHash(i7, composer, i7, p);
+                ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeKt.set(composer, p4, setLocalMap);
+                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+                    composer.updateRememberedValue(Integer.valueOf(i7)); composer.apply(Integer.valueOf(i7), p);
                 }
-                ComposerHelpers.set(composer, d4, setModifier);
+                ComposeRuntimeKt.set(composer, d4, setModifier);
                 ImageVector material = ShareIcons.link;
                 String g2 = Strings.stringResource(2131492873, composer);
                 composer.startReplaceGroup(-2061837098);
@@ -289,7 +291,7 @@ public final class ShareSheet implements ItemRenderer {
                     L2 = new DeferredAction(this.context, 21, this.shareData);
                     composer.updateRememberedValue(L2);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 UnitsKt.shareButton(material, g2, null, (Action0) L2, composer, 6, 4);
                 ImageVector material2 = ShareIcons.instagram;
                 // Stops must be in ascending position order. The first two share one colour, so
@@ -310,7 +312,7 @@ public final class ShareSheet implements ItemRenderer {
                     L3 = new StoryGuideAction(this.prefs, this.context, this.shareData, this.scope, this.bitmapState, mutableState);
                     composer.updateRememberedValue(L3);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Brand labels are literal strings, not string resources, so they are not
                 // translated.
                 UnitsKt.shareButton(material2, "Instagram", gradient, (Action0) L3, composer, 438, 0);
@@ -325,7 +327,7 @@ public final class ShareSheet implements ItemRenderer {
                     L4 = new PreviewRenderer(this.context, this.bitmapState, this.scope, this.shareData);
                     composer.updateRememberedValue(L4);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 UnitsKt.shareButton(material3, g3, null, (Action0) L4, composer, 6, 4);
                 ImageVector material4 = ShareIcons.whatsApp;
                 SolidBrush brush = new SolidBrush(Graphics.color(4280669030L));
@@ -339,7 +341,7 @@ public final class ShareSheet implements ItemRenderer {
                     L5 = new ShareAction(this.shareMessage, this.shareData, this.context);
                     composer.updateRememberedValue(L5);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 UnitsKt.shareButton(material4, "WhatsApp", brush, (Action0) L5, composer, 438, 0);
                 ImageVector material5 = ShareIcons.telegram;
                 SolidBrush brush2 = new SolidBrush(Graphics.color(4280986606L));
@@ -350,7 +352,7 @@ public final class ShareSheet implements ItemRenderer {
                     L6 = new ShareAction(this.shareData, this.shareMessage, this.context);
                     composer.updateRememberedValue(L6);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 UnitsKt.shareButton(material5, "Telegram", brush2, (Action0) L6, composer, 438, 0);
                 ImageVector material6 = ShareIcons.more;
                 String g4 = Strings.stringResource(2131493639, composer);
@@ -361,14 +363,14 @@ public final class ShareSheet implements ItemRenderer {
                     L8 = new ShareAction(this.context, this.shareMessage, this.shareData);
                     composer.updateRememberedValue(L8);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 UnitsKt.shareButton(material6, g4, null, (Action0) L8, composer, 6, 4);
                 // Closes the row node, then the group still open from the start of this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the column node started at the top of the sheet.
-            composer.end(true);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

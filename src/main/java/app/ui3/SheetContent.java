@@ -27,13 +27,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import resources.StringResources;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.MutableState;
-import runtime.Updater;
 import scopes.ListScrollState;
 import shape.Shapes;
 import text.TextStyle;
@@ -44,7 +37,16 @@ import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import units.Units;
 import widgets.Widgets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Renders the sheet body as one column: title, subtitle, email field, password-visibility row,
  * back link, an optional error line, the submit button and a mode link. The four MutableState
@@ -81,7 +83,7 @@ public final class SheetContent implements ItemRenderer {
 
     @Override
     public final Object invoke(Object columnScope, Object composerValue, Object changedValue) {
-        ComposerImpl composer = (ComposerImpl) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         // The body is skipped only when the composer is skipping and the mask has bit 4 set and
         // bit 0 clear (changed & 0x11 == 16). The earlier output is then kept. Any other mask
@@ -95,34 +97,34 @@ public final class SheetContent implements ItemRenderer {
             float horizontal = 20;
             // Both sides use the same horizontal 20. The last value adds the bottom inset to it,
             // so an inset of 34 gives 54.
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.l(paddedModifier, horizontal, 22, horizontal,
+            Modifier contentModifier = LayoutModifiers.padding(paddedModifier, horizontal, 22, horizontal,
                     this.$bottomInset + horizontal);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
             NodeFactory nodeConstructor = NodeSetters.constructor;
             // Each emitted node follows one fixed order: start, create on insert or reuse
             // otherwise, then measure policy, locals, key hash and modifier. The matching
             // endGroup(true) closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            Updater.set(composer, columnLocals, setLocals);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs. This
             // avoids a redundant update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(composer, columnModifier, setModifier);
+            ComposeRuntimeKt.set(composer, columnModifier, setModifier);
             String title = StringResources.stringResource(2131493439, composer);
             FontFamily titleFont = AppFonts.headline;
             FontWeight titleWeight = new FontWeight(820);
@@ -131,38 +133,38 @@ public final class SheetContent implements ItemRenderer {
                     0, 16777177);
             Texts.Text(title, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
+            SpacerKt.Spacer(LayoutModifiers.height(modifier, 16), composer, 0);
             String subtitle = StringResources.stringResource(2131493445, composer);
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle subtitleStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodySmall, 0L,
                     Units.sp(13), null, null, 0L, 0L, null, null, 16777213);
             Texts.Text(subtitle, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-            Modifier fieldWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            SpacerKt.Spacer(LayoutModifiers.height(modifier, 6), composer, 0);
+            Modifier fieldWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float corner = 8;
             Modifier fieldClip = ComposeUtils.clip(fieldWidth, Shapes.rounded(corner));
             long fieldColor = ThemeHolder.colors().surfaceColor;
             ShapeSpec rectangle = DrawShapes.RECTANGLE;
-            Modifier fieldBackground = androidx.compose.foundation.a_2.b(fieldClip, fieldColor, rectangle);
+            Modifier fieldBackground = FoundationModifiers.background(fieldClip, fieldColor, rectangle);
             float padding = 14;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(fieldBackground, padding, 13);
+            Modifier fieldModifier = LayoutModifiers.padding(fieldBackground, padding, 13);
             MeasurePolicy fieldPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int fieldKeyHash = composer.compoundKeyHash;
-            LocalsMap fieldLocals = composer.currentLocals();
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldNodeModifier = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, fieldPolicy, setMeasurePolicy);
-            Updater.set(composer, fieldLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+            ComposeRuntimeKt.set(composer, fieldPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, fieldLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 Helpers.updateKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
-            Updater.set(composer, fieldNodeModifier, setModifier);
+            ComposeRuntimeKt.set(composer, fieldNodeModifier, setModifier);
             MutableState emailState = this.emailState;
             String email = (String) emailState.getValue();
             // The callback is built once per slot, when the remembered value is still the EMPTY
@@ -170,20 +172,20 @@ public final class SheetContent implements ItemRenderer {
             // copied value.
             composer.startReplaceGroup(-823126049);
             Object emailCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (emailCallback == empty) {
                 emailCallback = new StateCallbacks(emailState, 11);
                 composer.updateRememberedValue(emailCallback);
             }
             Callback1 onEmailChange = (Callback1) emailCallback;
-            composer.endGroup(false);
-            Widgets.TextInput(email, onEmailChange, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, 0.0F,
+            composer.endReplaceGroup();
+            Widgets.TextInput(email, onEmailChange, SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                     120, 0, null, composer, 197040, 216);
             // Closes the field box opened at startReusableNode above. Without it, the following
             // nodes would nest inside the field.
-            composer.endGroup(true);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, padding));
-            Modifier toggleClip = ComposeUtils.clip(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            composer.endNode();
+            SpacerKt.Spacer(LayoutModifiers.height(modifier, padding), composer, 0);
+            Modifier toggleClip = ComposeUtils.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                     Shapes.rounded(corner));
             // Like the email callback, the toggle action is created once and never re-keyed. It
             // reaches the password flag only through showPasswordState.
@@ -195,26 +197,26 @@ public final class SheetContent implements ItemRenderer {
                 composer.updateRememberedValue(toggleValue);
             }
             Action0 onToggle = (Action0) toggleValue;
-            composer.endGroup(false);
-            Modifier toggleModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(toggleClip,
-                    false, null, onToggle, 7), 0.0F, corner, 1);
+            composer.endReplaceGroup();
+            Modifier toggleModifier = LayoutModifiers.padding(FoundationModifiers.clickable(toggleClip,
+                    true, null, null, onToggle), 0.0F, corner);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, toggleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Helpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set(composer, rowModifier, setModifier);
+            ComposeRuntimeKt.set(composer, rowModifier, setModifier);
             // The label is picked again on every recomposition from the current showPasswordState
             // value.
             String toggleLabel = StringResources.stringResource(
@@ -224,11 +226,11 @@ public final class SheetContent implements ItemRenderer {
             Texts.Text(toggleLabel, RowWeights.weight(modifier, 1.0F), toggleColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, toggleStyle, composer, 0, 0, 65528);
             // Closes the toggle row.
-            composer.endGroup(true);
+            composer.endNode();
             String backLabel = StringResources.stringResource(2131492874, composer);
             TextStyle backStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             long backColor = ThemeHolder.colors().textColor;
-            Modifier backWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier backWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-661058649);
             Action0 onBack = $onBack;
             // The change checks are joined with non-short-circuit |. Every changed() call
@@ -247,10 +249,10 @@ public final class SheetContent implements ItemRenderer {
                 composer.updateRememberedValue(backValue);
             }
             Action0 onBackClick = (Action0) backValue;
-            composer.endGroup(false);
-            Modifier backModifier = androidx.compose.foundation.a_2.f(backWidth, false, null, onBackClick, 7);
+            composer.endReplaceGroup();
+            Modifier backModifier = FoundationModifiers.clickable(backWidth, true, null, null, onBackClick);
             float spacing = 12;
-            Texts.Text(backLabel, androidx.compose.foundation.layout.a_2.k(backModifier, 0.0F, spacing, 1), backColor, 0L,
+            Texts.Text(backLabel, LayoutModifiers.padding(backModifier, 0.0F, spacing), backColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, backStyle, composer, 0, 0, 65528);
             MutableState errorState = this.errorState;
             String error = (String) errorState.getValue();
@@ -263,10 +265,10 @@ public final class SheetContent implements ItemRenderer {
                 Texts.Text(error, null, ThemeHolder.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         errorStyle, composer, 384, 0, 65530);
             }
-            composer.endGroup(false);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-            Modifier buttonBackground = androidx.compose.foundation.a_2.b(ComposeUtils.clip(
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Shapes.rounded(corner)),
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(LayoutModifiers.height(modifier, spacing), composer, 0);
+            Modifier buttonBackground = FoundationModifiers.background(ComposeUtils.clip(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(corner)),
                     ThemeHolder.colors().buttonColor, rectangle);
             composer.startReplaceGroup(-661046250);
             ListScrollState scope = this.$scope;
@@ -286,38 +288,38 @@ public final class SheetContent implements ItemRenderer {
                 composer.updateRememberedValue(submitValue);
             }
             Action0 onSubmit = (Action0) submitValue;
-            composer.endGroup(false);
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(
-                    buttonBackground, false, null, onSubmit, 7), 0.0F, padding, 1);
+            composer.endReplaceGroup();
+            Modifier buttonModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
+                    buttonBackground, true, null, null, onSubmit), 0.0F, padding);
             MeasurePolicy buttonPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int buttonKeyHash = composer.compoundKeyHash;
-            LocalsMap buttonLocals = composer.currentLocals();
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, buttonPolicy, setMeasurePolicy);
-            Updater.set(composer, buttonLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+            ComposeRuntimeKt.set(composer, buttonPolicy, setMeasurePolicy);
+            ComposeRuntimeKt.set(composer, buttonLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 Helpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
-            Updater.set(composer, buttonNodeModifier, setModifier);
+            ComposeRuntimeKt.set(composer, buttonNodeModifier, setModifier);
             String buttonLabel = StringResources.stringResource(2131493533, composer);
             TextStyle buttonStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             Texts.Text(buttonLabel, null, ThemeHolder.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 65530);
             // Closes the submit button box.
-            composer.endGroup(true);
-            android.support.v4.media.session.b_2.K(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
+            composer.endNode();
+            SpacerKt.Spacer(LayoutModifiers.height(modifier, 10), composer, 0);
             MutableState rememberState = this.rememberState;
             String modeLabel = StringResources.stringResource(
                     ((Boolean) rememberState.getValue()).booleanValue() ? 2131492870 : 2131492875, composer);
             TextStyle modeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             long modeColor = ThemeHolder.accent;
-            Modifier modeWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier modeWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-661014867);
             // Uses the same key set as submit. rememberState and errorState are read through their
             // holders, so they need no key.
@@ -329,13 +331,13 @@ public final class SheetContent implements ItemRenderer {
                 composer.updateRememberedValue(modeValue);
             }
             Action0 onModeClick = (Action0) modeValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Texts.Text(modeLabel,
-                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modeWidth, false, null,
-                    onModeClick, 7), 0.0F, spacing, 1), modeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    LayoutModifiers.padding(FoundationModifiers.clickable(modeWidth, true, null, null,
+                    onModeClick), 0.0F, spacing), modeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, modeStyle, composer, 384, 0, 65528);
             // Closes the outer column started at the first startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

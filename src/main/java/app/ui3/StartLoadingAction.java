@@ -4,6 +4,7 @@ import i3.Unit;
 
 import w3.Function0;
 import w3.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Does nothing when running is false. Otherwise it marks loading, clears the error, and launches a
@@ -12,18 +13,18 @@ import w3.Function1;
 public final class StartLoadingAction implements Function0 {
    public final boolean running;
    public final N3.c_2 scope;
-   public final J.a0_2 loading;
-   public final J.a0_2 error;
+   public final MutableState loading;
+   public final MutableState error;
    public final SessionManager torState;
    public final String title;
    public final Function1 callback;
    public final String message;
-   public final J.a0_2 status;
-   public final J.a0_2 progress;
-   public final J.a0_2 visible;
-   public final J.a0_2 enabledFlag;
+   public final MutableState status;
+   public final MutableState progress;
+   public final MutableState visible;
+   public final MutableState enabledFlag;
 
-   public StartLoadingAction(boolean running, N3.c_2 scope, J.a0_2 loading, J.a0_2 error, SessionManager torState, String title, Function1 callback, String message, J.a0_2 status, J.a0_2 progress, J.a0_2 visible, J.a0_2 enabledFlag) {
+   public StartLoadingAction(boolean running, N3.c_2 scope, MutableState loading, MutableState error, SessionManager torState, String title, Function1 callback, String message, MutableState status, MutableState progress, MutableState visible, MutableState enabledFlag) {
       this.running = running;
       this.scope = scope;
       this.loading = loading;
@@ -41,20 +42,20 @@ public final class StartLoadingAction implements Function0 {
    @Override
    public final Object invoke() {
       if (this.running) {
-         J.a0_2 loading = this.loading;
+         MutableState loading = this.loading;
          // Loading is set and the old error cleared before the task is built, so a stale error
          // does not sit beside the new attempt.
          loading.setValue(Boolean.TRUE);
-         J.a0_2 error = this.error;
+         MutableState error = this.error;
          error.setValue(null);
          SessionManager torState = this.torState;
-         J.a0_2 visible = this.visible;
-         J.a0_2 enabledFlag = this.enabledFlag;
+         MutableState visible = this.visible;
+         MutableState enabledFlag = this.enabledFlag;
          String title = this.title;
          Function1 callback = this.callback;
          String message = this.message;
-         J.a0_2 status = this.status;
-         J.a0_2 progress = this.progress;
+         MutableState status = this.status;
+         MutableState progress = this.progress;
          // The task receives the same error and loading holders this method just reset.
          LoginContinuation task = new LoginContinuation(torState, title, callback, message, status, progress, visible, enabledFlag, error, loading, null);
          I3.y_2.s(this.scope, null, null, task, 3);

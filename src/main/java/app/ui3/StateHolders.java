@@ -1,9 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Shared state created once at class load: a zero long and a false boolean.
  */
 public final class StateHolders {
-    public static final J.f0_2 zeroState = J.d_2.M(0L);
-    public static final J.h0_2 falseState = J.d_2.N(Boolean.FALSE, J.V_2.p);
+    public static final MutableLongState zeroState = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public static final MutableState falseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

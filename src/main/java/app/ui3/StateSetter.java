@@ -1,14 +1,16 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes the stored comment into the mutable state. Every kind value takes the same branch.
  */
 public final class StateSetter implements w3.a_2 {
     public final int kind;
     public final app.api.Comment value;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public StateSetter(app.api.Comment comment, J.a0_2 mutableState, int i) {
+    public StateSetter(app.api.Comment comment, MutableState mutableState, int i) {
         this.kind = i;
         this.value = comment;
         this.state = mutableState;
@@ -19,7 +21,7 @@ public final class StateSetter implements w3.a_2 {
         int i = this.kind;
         i3.y_2 unitValue = i3.y_2.a;
         app.api.Comment comment = this.value;
-        J.a0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
             default:

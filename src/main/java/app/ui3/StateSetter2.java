@@ -1,14 +1,17 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Each variant makes one fixed write to the state. It writes TRUE for 0, 3 and 14 or more, and
  * null for 1 and 10–13. It toggles for 2 and 9, writes "" for 4, and writes a tab name for 5–8.
  */
 public final class StateSetter2 implements w3.a_2 {
     public final int variant;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public StateSetter2(J.a0_2 mutableState, int i2) {
+    public StateSetter2(MutableState mutableState, int i2) {
         this.variant = i2;
         this.state = mutableState;
     }
@@ -16,7 +19,7 @@ public final class StateSetter2 implements w3.a_2 {
     @Override
     public final Object a() {
         i3.y_2 unitValue = i3.y_2.a;
-        J.a0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
@@ -27,7 +30,7 @@ public final class StateSetter2 implements w3.a_2 {
             case 2: {
                 // The static read here is unused by the write; it only initializes the owning
                 // class if that has not happened yet.
-                J.U0_2 pathsLocal = AppScreens.PathsLocal;
+                ProvidableCompositionLocal pathsLocal = AppScreens.PathsLocal;
                 // The toggle assumes the state holds a non-null Boolean; any other value throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unitValue;

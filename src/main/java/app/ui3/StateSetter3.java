@@ -1,13 +1,15 @@
 package app.ui3;
 
 import app.api.Track;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter3 implements w3.c_2 {
     public final int $r8$classId;
-    public final J.a0_2 $shared;
-    public final J.a0_2 $state;
+    public final MutableState $shared;
+    public final MutableState $state;
 
-	public StateSetter3(J.a0_2 mutableState, J.a0_2 mutableState2, int i) {
+	public StateSetter3(MutableState mutableState, MutableState mutableState2, int i) {
         this.$r8$classId = i;
         this.$state = mutableState;
         this.$shared = mutableState2;
@@ -17,8 +19,8 @@ public final class StateSetter3 implements w3.c_2 {
     public final Object b(Object obj) {
         int i = this.$r8$classId;
         i3.y_2 unitValue = i3.y_2.a;
-        J.a0_2 mutableState = this.$shared;
-        J.a0_2 mutableState2 = this.$state;
+        MutableState mutableState = this.$shared;
+        MutableState mutableState2 = this.$state;
         // The constructor id picks the branch; any id other than 0, 1 or 2 runs the default.
         switch (i) {
             default:
@@ -41,7 +43,7 @@ public final class StateSetter3 implements w3.c_2 {
                 mutableState.setValue(posterInfo);
                 break;
             case 2:
-                J.I_2 DisposableEffect = (J.I_2) obj;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 x3.j_2.e(DisposableEffect, "$this$DisposableEffect");
                 return new B.z_2(mutableState2, 5, mutableState);
             case 0:

@@ -3,9 +3,8 @@ package app.ui3;
 import app.media.Saver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.CoverState;
-import runtime.FlagState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function0 for many handlers. stateKind selects the value written to stateHolder.
@@ -28,25 +27,25 @@ public final class StateSetterCallback implements Function0 {
         // static initializer runs.
         switch (this.stateKind) {
             case 0: {
-                FlagState defaultCache = PostComposables.defaultCache;
+                ProvidableCompositionLocal defaultCache = PostComposables.defaultCache;
                 Boolean boolValueOf = Boolean.FALSE;
                 mutableState.setValue(boolValueOf);
                 break;
             }
             case 1: {
-                FlagState defaultCache = PostComposables.defaultCache;
+                ProvidableCompositionLocal defaultCache = PostComposables.defaultCache;
                 Boolean boolValueOf2 = Boolean.TRUE;
                 mutableState.setValue(boolValueOf2);
                 break;
             }
             case 2: {
-                FlagState defaultCache = PostComposables.defaultCache;
+                ProvidableCompositionLocal defaultCache = PostComposables.defaultCache;
                 Boolean boolValueOf3 = Boolean.TRUE;
                 mutableState.setValue(boolValueOf3);
                 break;
             }
             case 3: {
-                FlagState defaultCache = PostComposables.defaultCache;
+                ProvidableCompositionLocal defaultCache = PostComposables.defaultCache;
                 Boolean boolValueOf4 = Boolean.FALSE;
                 mutableState.setValue(boolValueOf4);
                 break;
@@ -62,30 +61,30 @@ public final class StateSetterCallback implements Function0 {
                 mutableState.setValue(tab);
                 break;
             case 6: {
-                CoverState coverLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 Boolean boolValueOf5 = Boolean.TRUE;
                 mutableState.setValue(boolValueOf5);
                 break;
             }
             case 7: {
-                CoverState coverLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 // Kinds 7 and 9 clear the holder to null.
                 mutableState.setValue(null);
                 break;
             }
             case 8: {
-                CoverState coverLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 Boolean boolValueOf7 = Boolean.FALSE;
                 mutableState.setValue(boolValueOf7);
                 break;
             }
             case 9: {
-                CoverState coverLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 mutableState.setValue(null);
                 break;
             }
             case 10: {
-                CoverState coverLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 Boolean boolValueOf9 = Boolean.TRUE;
                 mutableState.setValue(boolValueOf9);
                 break;
@@ -94,7 +93,7 @@ public final class StateSetterCallback implements Function0 {
                 PlayerScreen.writeFlag(mutableState, true);
                 break;
             case 12: {
-                CoverState coverLocal = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 Boolean boolValueOf10 = Boolean.TRUE;
                 mutableState.setValue(boolValueOf10);
                 break;

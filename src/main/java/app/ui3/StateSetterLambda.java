@@ -5,21 +5,20 @@ import android.net.Uri;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import composable.ComposableBody;
 import core.EmojiKeywordPair;
 import core.UnitValue;
 import functions.Callback1;
 import jvm.Intrinsics;
 import app.api.Track;
 import ranges.Ranges;
-import runtime.LocalKey;
-import runtime.MutableState;
-import runtime.StaticLocalKey;
 import strings.MatchGroups;
 import strings.RegexMatch;
 import strings.RegexPattern;
 import strings.Strings;
 import widgets.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each kind writes its argument into the one shared state. Most text kinds first cap the length
@@ -48,14 +47,14 @@ public final class StateSetterLambda implements Callback1 {
                 // A 130-character input is stored as its first 120 characters; shorter input is
                 // stored unchanged.
                 String taken = Strings.take(str, 120);
-                StaticLocalKey commentLocal = PostComposables.commentRequesterLocal;
+                ProvidableCompositionLocal commentLocal = PostComposables.commentRequesterLocal;
                 state.setValue(taken);
                 return unitValue;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 String taken2 = Strings.take(str2, 500);
-                StaticLocalKey commentLocal2 = PostComposables.commentRequesterLocal;
+                ProvidableCompositionLocal commentLocal2 = PostComposables.commentRequesterLocal;
                 state.setValue(taken2);
                 return unitValue;
             case 2:
@@ -75,7 +74,7 @@ public final class StateSetterLambda implements Callback1 {
                         accepted = parsed;
                     }
                     if (accepted != null) {
-                        LocalKey coverLocal = PlayerScreen.coverLocal;
+                        ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                         state.setValue(accepted);
                         i = 1;
                     }
@@ -85,7 +84,7 @@ public final class StateSetterLambda implements Callback1 {
             case 4:
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                LocalKey coverLocal2 = PlayerScreen.coverLocal;
+                ProvidableCompositionLocal coverLocal2 = PlayerScreen.coverLocal;
                 state.setValue(flag);
                 return unitValue;
             case 5:
@@ -112,20 +111,20 @@ public final class StateSetterLambda implements Callback1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ListItemContent3 itemContent = new ListItemContent3(state, 1);
-                LazyListScope.addItem(lazyListScope, null, new ComposableBody(-46230726, itemContent, true), 3);
+                LazyListScope.addItem(lazyListScope, null, new ComposableLambdaImpl(-46230726, true, itemContent), 3);
                 return unitValue;
             case 10:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
                 String taken7 = Strings.take(str7, 60);
-                StaticLocalKey styleLocal = FollowDialogsKt.styleLocal;
+                ProvidableCompositionLocal styleLocal = FollowDialogsKt.styleLocal;
                 state.setValue(taken7);
                 return unitValue;
             case 11:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
                 String taken8 = Strings.take(str8, 120);
-                StaticLocalKey styleLocal2 = FollowDialogsKt.styleLocal;
+                ProvidableCompositionLocal styleLocal2 = FollowDialogsKt.styleLocal;
                 state.setValue(taken8);
                 return unitValue;
             case 12:

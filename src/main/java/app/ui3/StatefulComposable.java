@@ -5,8 +5,8 @@ import app.player.ui.PlayerComposables;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls PlayerComposables.ListSection again with the captured arguments.
@@ -38,7 +38,7 @@ public final class StatefulComposable implements Function2 {
             default:
                 // Bit 0 is forced on in the stored flags before updateChangedFlags. The incoming
                 // int argument is not consulted.
-                int changedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PlayerComposables.ListSection(this.label, this.extras, this.onAction, this.onCancel, composer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -4,9 +4,9 @@ import app.ui.UiHelpersKt;
 import functions.Action0;
 import functions.Callback2;
 import labels.ActionLabels;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import unit.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StepRenderer implements Callback2 {
     public final int kind;
@@ -38,19 +38,19 @@ public final class StepRenderer implements Callback2 {
                 Action0 action0 = this.onTap;
                 // Bit 0 is forced on in the flags before they are passed along, as in every
                 // branch.
-                int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.variant | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.variant | 1);
                 UiHelpersKt.ActionButton(str, action0, composer2, updateChangedFlags);
                 return UnitValue.Instance;
             case 1:
                 String str2 = this.label;
                 Action0 action02 = this.onTap;
-                int updateChangedFlags2 = ComposerHelpers.updateChangedFlags(this.variant | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.variant | 1);
                 ProfileComposables.showLabelButton(str2, action02, composer2, updateChangedFlags2);
                 return UnitValue.Instance;
             default:
                 String str3 = this.label;
                 Action0 action03 = this.onTap;
-                int updateChangedFlags3 = ComposerHelpers.updateChangedFlags(this.variant | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.variant | 1);
                 ActionLabels.ActionLabel(str3, action03, composer2, updateChangedFlags3);
                 return UnitValue.Instance;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.units.UnitsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * prefs and user change type with variant. In variant 2 they hold a PlaybackState and a
@@ -13,13 +14,13 @@ public final class StoryGuideAction implements w3.a_2 {
     // picks which constructor's action a() runs
     public final int variant;
     public final N3.c_2 scope;
-    public final J.a0_2 visibleState;
-    public final J.a0_2 guideShown;
+    public final MutableState visibleState;
+    public final MutableState guideShown;
     public final Context context;
     public final Object prefs;
     public final Object user;
 
-    public StoryGuideAction(SharedPreferences sharedPreferences, J.a0_2 mutableState, Context context, PosterInfo posterInfo, N3.c_2 scope, J.a0_2 mutableState2) {
+    public StoryGuideAction(SharedPreferences sharedPreferences, MutableState mutableState, Context context, PosterInfo posterInfo, N3.c_2 scope, MutableState mutableState2) {
         this.variant = 0;
         this.prefs = sharedPreferences;
         this.visibleState = mutableState;
@@ -29,7 +30,7 @@ public final class StoryGuideAction implements w3.a_2 {
         this.guideShown = mutableState2;
     }
 
-    public StoryGuideAction(SharedPreferences sharedPreferences, Context context, PosterInfo posterInfo, N3.c_2 scope, J.a0_2 mutableState, J.a0_2 mutableState2) {
+    public StoryGuideAction(SharedPreferences sharedPreferences, Context context, PosterInfo posterInfo, N3.c_2 scope, MutableState mutableState, MutableState mutableState2) {
         this.variant = 1;
         this.prefs = sharedPreferences;
         this.context = context;
@@ -39,7 +40,7 @@ public final class StoryGuideAction implements w3.a_2 {
         this.guideShown = mutableState2;
     }
 
-    public StoryGuideAction(N3.c_2 scope, J.a0_2 mutableState, J.a0_2 mutableState2, Context context, PlaybackState playbackState, SessionManager sessionManager) {
+    public StoryGuideAction(N3.c_2 scope, MutableState mutableState, MutableState mutableState2, Context context, PlaybackState playbackState, SessionManager sessionManager) {
         this.variant = 2;
         this.scope = scope;
         this.visibleState = mutableState;
@@ -57,7 +58,7 @@ public final class StoryGuideAction implements w3.a_2 {
                 this.visibleState.setValue(Boolean.FALSE);
                 PosterInfo posterInfo = (PosterInfo) this.user;
                 N3.c_2 posterScope = this.scope;
-                J.a0_2 shownState = this.guideShown;
+                MutableState shownState = this.guideShown;
                 // Variant 0 hands guideShown to openPoster. Variant 1 hands visibleState.
                 UnitsKt.openPoster(this.context, posterInfo, posterScope, shownState);
                 return i3.y_2.a;
@@ -67,7 +68,7 @@ public final class StoryGuideAction implements w3.a_2 {
                 if (((SharedPreferences) this.prefs).getBoolean("story_guide_seen", false)) {
                     PosterInfo posterInfo2 = (PosterInfo) this.user;
                     N3.c_2 posterScope2 = this.scope;
-                    J.a0_2 shownState2 = this.visibleState;
+                    MutableState shownState2 = this.visibleState;
                     UnitsKt.openPoster(this.context, posterInfo2, posterScope2, shownState2);
                 } else {
                     Boolean bool = Boolean.TRUE;

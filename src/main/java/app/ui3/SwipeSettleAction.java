@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.media3.session.MediaController;
 
 public final class SwipeSettleAction implements Function0 {
     public final p.e_2 offset;
@@ -37,15 +38,15 @@ public final class SwipeSettleAction implements Function0 {
         if (value < -threshold) {
             // The haptic fires even when there is no player.
             ComposeUtils.performHaptic(view);
-            v2.z_2 player = state.player;
+            MediaController player = state.player;
             if (player != null) {
-                player.E();
+                player.seekToNext();
             }
         } else if (value > threshold) {
             ComposeUtils.performHaptic(view);
-            v2.z_2 player = state.player;
+            MediaController player = state.player;
             if (player != null) {
-                player.H0();
+                player.seekToPrevious();
             }
         }
         I3.y_2.s(this.scope, null, null, new app.ui3.SettleTask(offset, this.snapSpec, null), 3);

@@ -1,11 +1,13 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+
 // Sets the int state to the value given by the index
 public final class TabSelectAction implements w3.a_2 {
     public final int index;
-    public final J.e0_2 tabSelector;
+    public final MutableIntState tabSelector;
 
-    public TabSelectAction(int index, J.e0_2 tabSelector) {
+    public TabSelectAction(int index, MutableIntState tabSelector) {
         this.index = index;
         this.tabSelector = tabSelector;
     }
@@ -13,21 +15,21 @@ public final class TabSelectAction implements w3.a_2 {
     @Override
     public final Object a() {
         i3.y_2 unit = i3.y_2.a;
-        J.e0_2 tabSelector = this.tabSelector;
+        MutableIntState tabSelector = this.tabSelector;
         // Any index other than 0 or 1 selects 2, so negative or larger indexes land on the third
         // tab instead of failing.
         switch (index) {
             case 0:
                 B1.d_2 sharedValue = CatalogComposablesKt.saver;
-                tabSelector.l(0);
+                tabSelector.setIntValue(0);
                 return unit;
             case 1:
                 B1.d_2 sharedValue2 = CatalogComposablesKt.saver;
-                tabSelector.l(1);
+                tabSelector.setIntValue(1);
                 return unit;
             default:
                 B1.d_2 sharedValue3 = CatalogComposablesKt.saver;
-                tabSelector.l(2);
+                tabSelector.setIntValue(2);
                 return unit;
         }
     }

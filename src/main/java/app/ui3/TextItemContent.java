@@ -1,5 +1,11 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.LayoutModifiers;
+import material.MaterialTextKt;
 /**
  * Kinds 0 and 1 show a string resource as list text, with kind 0 using the body font at size 13.5.
  * Kinds 2 and 3 take a String scope that is checked for null but unused, and they pass V.b_2.p or
@@ -21,54 +27,54 @@ public final class TextItemContent implements w3.f_2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                v.d_2 item = (v.d_2) scope;
-                J.p_2 composer = (J.p_2) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
                 Number flags = (Number) changedArg;
                 x3.j_2.e(item, "$this$item");
-                // Each branch skips through composer.Q() only when flags & 17 equals 16 and
-                // composer.C() is true.
-                if ((flags.intValue() & 17) == 16 && composer.C()) {
-                    composer.Q();
+                // Each branch skips through composer.skipToGroupEnd() only when flags & 17 equals 16 and
+                // composer.getSkipping() is true.
+                if ((flags.intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String strStringResource = v.c_2.g(2131493040, composer);
+                    String strStringResource = StringResources_androidKt.stringResource(2131493040, composer, 0);
                     G0.p_2 fontFamily = AppFonts.bodyFont;
                     long fontSize = z3.a_2.F(13.5d);
                     C0.G_2 textStyle = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     long textColor = ThemeHolder.getCurrent().textPrimary;
-                    F.c1_2.b(strStringResource, androidx.compose.foundation.layout.a_2.k(V.l_2.b, 0.0f, (float) 7.5, 1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    MaterialTextKt.Text(strStringResource, LayoutModifiers.padding(V.l_2.b, 0.0f, (float) 7.5), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return i3.y_2.a;
             case 1:
-                v.d_2 item2 = (v.d_2) scope;
-                J.p_2 composer2 = (J.p_2) composerArg;
+                LazyItemScope item2 = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composerArg;
                 Number flags2 = (Number) changedArg;
                 x3.j_2.e(item2, "$this$item");
-                if ((flags2.intValue() & 17) == 16 && composer2.C()) {
-                    composer2.Q();
+                if ((flags2.intValue() & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    String text = v.c_2.g(2131493399, composer2);
+                    String text = StringResources_androidKt.stringResource(2131493399, composer2, 0);
                     long textColor2 = ThemeHolder.getCurrent().textPrimary;
-                    F.c1_2.b(text, androidx.compose.foundation.layout.a_2.i(V.l_2.b, 16), textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
+                    MaterialTextKt.Text(text, LayoutModifiers.padding(V.l_2.b, 16), textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                 }
                 return i3.y_2.a;
             case 2:
                 String it = (String) scope;
-                J.p_2 composer3 = (J.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 Number flags3 = (Number) changedArg;
                 x3.j_2.e(it, "it");
-                if ((flags3.intValue() & 17) == 16 && composer3.C()) {
-                    composer3.Q();
+                if ((flags3.intValue() & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     a.a_2.t(V.b_2.p, composer3, 6);
                 }
                 return i3.y_2.a;
             default:
                 String it2 = (String) scope;
-                J.p_2 composer4 = (J.p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 Number flags4 = (Number) changedArg;
                 x3.j_2.e(it2, "it");
-                if ((flags4.intValue() & 17) == 16 && composer4.C()) {
-                    composer4.Q();
+                if ((flags4.intValue() & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     a.a_2.t(V.b_2.n, composer4, 6);
                 }

@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.ui2.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to GradientBanner with the arguments captured at construction.
@@ -29,9 +31,9 @@ public final class TextPanelContent implements w3.e_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        J.p_2 composer = (J.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int flags = J.d_2.a0(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         C0.f_2 view = this.view;
         boolean canClear = this.canClear;
         w3.a_2 onClear = this.onClear;

@@ -4,9 +4,9 @@ import app.ui.UiHelpersKt;
 import functions.Callback2;
 import graphics.ColorFilter;
 import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerHelpers;
 import unit.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextRenderer implements Callback2 {
     public final int kind;
@@ -40,12 +40,12 @@ public final class TextRenderer implements Callback2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
                 // Only changed gets bit 0 forced on. changedFlags is passed through unchanged.
-                UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.changedFlags);
+                UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return UnitValue.Instance;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) obj).getClass();
-                UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer3, ComposerHelpers.updateChangedFlags(this.changed | 1), this.changedFlags);
+                UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return UnitValue.Instance;
         }
     }

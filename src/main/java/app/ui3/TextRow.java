@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-runs showMessageCard with the stored text, id and modifier, after setting bit 0 of flags.
  */
@@ -18,10 +21,10 @@ public final class TextRow implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags;
-        int rc = J.d_2.a0(i | 1);
+        int rc = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         app.player.ui.PlayerComposables.showMessageCard(this.text, this.id, this.modifier, composer, rc);
         return i3.y_2.a;
     }

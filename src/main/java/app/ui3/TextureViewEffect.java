@@ -9,6 +9,9 @@ import i3.Unit;
 import w3.Function1;
 
 import x3.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Each constructor fixes classId and gives the shared fields a different meaning. Case 0 registers
@@ -21,7 +24,7 @@ public final class TextureViewEffect implements Function1 {
    public final Object textures;
    public final int index;
 
-   public TextureViewEffect(w1.p_2 player, u_2 lifecycle, TextureView[] textureViews, int index) {
+   public TextureViewEffect(ExoPlayer player, u_2 lifecycle, TextureView[] textureViews, int index) {
       this.classId = 0;
       this.owner = player;
       this.second = lifecycle;
@@ -32,7 +35,7 @@ public final class TextureViewEffect implements Function1 {
    /**
     * Here owner holds offsets, second holds sizes, and textures holds the total.
     */
-   public TextureViewEffect(float[] offsets, int index, float[] sizes, J.d0_2 total) {
+   public TextureViewEffect(float[] offsets, int index, float[] sizes, MutableFloatState total) {
       this.classId = 1;
       this.owner = offsets;
       this.index = index;
@@ -44,10 +47,10 @@ public final class TextureViewEffect implements Function1 {
    public final Object invoke(Object value) {
       switch (this.classId) {
          case 0:
-            Intrinsics.e((J.I_2)value, "$this$DisposableEffect");
+            Intrinsics.e((DisposableEffectScope)value, "$this$DisposableEffect");
             TextureSizeListener listener = new TextureSizeListener((TextureView[])this.textures, this.index);
-            w1.p_2 player = (w1.p_2)this.owner;
-            ((w1.y_2)player).m.a(listener);
+            ExoPlayer player = (ExoPlayer)this.owner;
+            player.addListener(listener);
             LifecycleObserverAdapter observer = new LifecycleObserverAdapter(0, player);
             u_2 lifecycle = (u_2)this.second;
             lifecycle.a(observer);
@@ -77,7 +80,7 @@ public final class TextureViewEffect implements Function1 {
             // Both arrays need at least two entries. For example, offset 100 with widths 80 and 60
             // gives a total of 240.
             float total = offsets[1] + sizes[0] + sizes[1];
-            ((J.d0_2)this.textures).l(total);
+            ((MutableFloatState)this.textures).setFloatValue(total);
             return Unit.a;
       }
    }

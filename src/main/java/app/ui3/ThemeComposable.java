@@ -14,7 +14,17 @@ import java.util.List;
 
 import org.alderel.app.MainActivity;
 import org.alderel.app.SterkApp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import material.MaterialTextKt;
+import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 draws the activity string in a colour chosen by x3.j_2.a on text and extra. Any other
  * mode sets up the app theme and the main content for a MainActivity.
@@ -35,29 +45,29 @@ public final class ThemeComposable implements w3.e_2 {
     @Override
     public final Object e(Object composerObj, Object changedObj) {
         Summary summary;
-        J.p_2 composer = (J.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         Object text = this.text;
         Object extra = this.extra;
         switch (this.mode) {
             case 0:
-                // When the low two bits of changedObj equal 2 and composer.C() holds, nothing is
+                // When the low two bits of changedObj equal 2 and composer.getSkipping() holds, nothing is
                 // drawn.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = x3.j_2.a((String) text, (String) extra) ? AppColors.palette().activeColor : AppColors.palette().inactiveColor;
-                    F.i1_2 textStyles = (F.i1_2) composer.k(F.j1_2.a);
-                    F.c1_2.b((String) this.activity, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.h, composer, 0, 0, 65530);
+                    Typography textStyles = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    MaterialTextKt.Text((String) this.activity, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.h, composer, 0, 0, 65530);
                 }
                 return i3.y_2.a;
             default:
-                J.p_2 composer2 = (J.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     MainActivity mainActivity = (MainActivity) this.activity;
-                    int uiMode = ((Configuration) composer2.k(AndroidCompositionLocals_androidKt.a)).uiMode;
-                    composer2.W(1469384178);
-                    Object objRememberedValue = composer2.L();
-                    J.V_2 emptyMarker = J.l_2.a;
+                    int uiMode = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
+                    composer2.startReplaceGroup(1469384178);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Runs only while the slot holds the empty marker, so preferences are read and
                     // migrated once and the result is stored.
                     if (objRememberedValue == emptyMarker) {
@@ -93,11 +103,11 @@ public final class ThemeComposable implements w3.e_2 {
                                 theme = null;
                             }
                         }
-                        objRememberedValue = J.d_2.N(theme, J.V_2.p);
-                        composer2.g0(objRememberedValue);
+                        objRememberedValue = SnapshotStateKt.mutableStateOf(theme, SnapshotStateKt.structuralEqualityPolicy());
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
-                    J.a0_2 mutableState = (J.a0_2) objRememberedValue;
-                    composer2.p(false);
+                    MutableState mutableState = (MutableState) objRememberedValue;
+                    composer2.endReplaceGroup();
                     String value = (String) mutableState.getValue();
                     // A null or unmatched value leaves summary null, which falls back to
                     // lightColors.
@@ -115,9 +125,9 @@ public final class ThemeComposable implements w3.e_2 {
                     }
                     ThemeColors t = summary != null ? summary.meta : AppTheme.lightColors;
                     boolean isDark = t.isDark;
-                    composer2.W(1469391361);
-                    boolean zChanged = composer2.f(t);
-                    Object objRememberedValue2 = composer2.L();
+                    composer2.startReplaceGroup(1469391361);
+                    boolean zChanged = composer2.changed(t);
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     // Colours, bar styling and the splash theme are reapplied only when t changed
                     // or nothing is stored yet.
                     if (zChanged || objRememberedValue2 == emptyMarker) {
@@ -162,17 +172,17 @@ public final class ThemeComposable implements w3.e_2 {
                             mainActivity.getSplashScreen().setSplashScreenTheme(isDark ? 2131558417 : 2131558416);
                         }
                         objRememberedValue2 = Boolean.valueOf(isDark);
-                        composer2.g0(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // The animation scale is read from the activity on each pass and provided to
                     // the main content.
-                    J.p0_2 providedValueProvides = ComposeUtils.LocalAnimationScale.a(ComposeUtils.getAnimatorDurationScale(mainActivity));
+                    ProvidedValue providedValueProvides = ComposeUtils.LocalAnimationScale.a(ComposeUtils.getAnimatorDurationScale(mainActivity));
                     SterkApp sterkApp = (SterkApp) text;
                     SessionManager sessionManager = (SessionManager) extra;
-                    J.d_2.a(providedValueProvides, R.f_2.b(-1852363507, new MainContent(mainActivity, mutableState, sterkApp, sessionManager, isDark, 2), composer2), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(providedValueProvides, (Function2) ComposableLambdaKt.rememberComposableLambda(-1852363507, true, new MainContent(mainActivity, mutableState, sterkApp, sessionManager, isDark, 2), composer2, 54), composer2, 56);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return i3.y_2.a;
         }

@@ -1,6 +1,8 @@
 package app.ui3;
 
 import org.alderel.app.SterkApp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites, chosen by $switch. Mode 0 comes from the first constructor and
@@ -40,22 +42,22 @@ public final class ThemeContentLambda implements w3.e_2 {
         // either constructor fails here with ClassCastException.
         switch (this.$switch) {
             case 0: {
-                J.p_2 composer = (J.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The saved changed flags, with bit 0 set, are reused on every call.
-                int changedFlags = J.d_2.a0(this.$$changed1 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
                 PlayerScreenKt.showPlayer((d.n_2) this.$this_showPlayer, (SterkApp) this.$this_SterkApp, (SessionManager) this.$this_state, (PlaybackState) this.$status, this.$subject, this.$onDismiss, (i3.h_2) this.$content, (w3.a_2) this.$onDismissEmojiPicker, (w3.a_2) this.$onAddAll, composer, changedFlags);
                 return i3.y_2.a;
             }
             default: {
-                J.p_2 composer = (J.p_2) composerArg;
-                int changedFlags = J.d_2.a0(this.$$changed1 | 1);
-                ScreenHeaderKt.ScreenHeader(this.$subject, (String) this.$this_showPlayer, (String) this.$this_SterkApp, (String) this.$this_state, this.$onDismiss, (R.a_2) this.$status, (R.a_2) this.$onDismissEmojiPicker, (String) this.$onAddAll, (R.a_2) this.$content, composer, changedFlags);
+                Composer composer = (Composer) composerArg;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+                ScreenHeaderKt.ScreenHeader(this.$subject, (String) this.$this_showPlayer, (String) this.$this_SterkApp, (String) this.$this_state, this.$onDismiss, (androidx.compose.runtime.internal.ComposableLambda) this.$status, (androidx.compose.runtime.internal.ComposableLambda) this.$onDismissEmojiPicker, (String) this.$onAddAll, (androidx.compose.runtime.internal.ComposableLambda) this.$content, composer, changedFlags);
                 return i3.y_2.a;
             }
         }
     }
 
-    public ThemeContentLambda(String subject, String showPlayer, String sterkApp, String state, w3.a_2 onDismiss, R.a_2 status, R.a_2 onDismissEmojiPicker, String onAddAll, R.a_2 content, int changed) {
+    public ThemeContentLambda(String subject, String showPlayer, String sterkApp, String state, w3.a_2 onDismiss, androidx.compose.runtime.internal.ComposableLambda status, androidx.compose.runtime.internal.ComposableLambda onDismissEmojiPicker, String onAddAll, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$switch = 1;
         this.$subject = subject;
         this.$this_showPlayer = showPlayer;

@@ -34,10 +34,6 @@ import node.ApplierFactory;
 import node.LayoutNodeCompanion;
 import node.LayoutNodeSetter;
 import outline.Outlined;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
 import shape.RectangleShapes;
 import shape.Shape;
 import strings.StringsKt;
@@ -49,7 +45,14 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.UnitsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.state.ComposeRuntimeKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
 /**
  * Renders one of three pieces of UI, picked by variant. Variants 0 and 1 draw a list item button
  * inside a lazy list, and variant 2 draws the body of a modal bottom sheet that lists the themes.
@@ -109,7 +112,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                 // The item is skipped only when the flag bits equal 16 and the composer allows
                 // skipping. Any other flags recompose it.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    PaddingValues paddingValues2 = androidx.compose.foundation.layout.a_2.a(Dimens.horizontalPadding, 0.0f, 2);
+                    PaddingValues paddingValues2 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
                     // 33 / 2.0f is float division, so items are spaced 16.5 apart, not 16.
                     VerticalArrangement spacing = Arrangement.spacedBy(33 / 2.0f);
                     // The click lambda is rebuilt only when one of the four captured values
@@ -124,13 +127,13 @@ public final class ThemeSheetItem implements ItemRenderer {
                     Object obj4 = this.secondary;
                     boolean changedInstance2 = changed2 | composer.changedInstance((Callback1) obj4);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance2 || rememberedValue == ComposerCompanion.Empty) {
+                    if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SectionLambda2((CatalogHolder) this.primary, callback12, f2, (Callback1) obj4, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Object obj5 = rememberedValue;
                     Callback1 callback13 = (Callback1) obj5;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     ComponentsKt.ListItemButton(null, null, paddingValues2, false, spacing, null, null, false, callback13, composer, 24960, 235);
                     break;
                 } else {
@@ -143,7 +146,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    PaddingValues paddingValues3 = androidx.compose.foundation.layout.a_2.a(Dimens.horizontalPadding, 0.0f, 2);
+                    PaddingValues paddingValues3 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
                     VerticalArrangement spacing2 = Arrangement.spacedBy(33 / 2.0f);
                     composer2.startReplaceableGroup(-395630957);
                     boolean changed3 = composer2.changed((CatalogHolder) this.primary);
@@ -154,13 +157,13 @@ public final class ThemeSheetItem implements ItemRenderer {
                     Object obj6 = this.secondary;
                     boolean changedInstance4 = changedInstance3 | composer2.changedInstance((Callback1) obj6);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance4 || rememberedValue2 == ComposerCompanion.Empty) {
+                    if (changedInstance4 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new SectionLambda2((CatalogHolder) this.primary, f3, callback14, (Callback1) obj6, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Object obj7 = rememberedValue2;
                     Callback1 callback15 = (Callback1) obj7;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     ComponentsKt.ListItemButton(null, null, paddingValues3, false, spacing2, null, null, false, callback15, composer2, 24960, 235);
                     break;
                 } else {
@@ -180,33 +183,33 @@ public final class ThemeSheetItem implements ItemRenderer {
                     // state.
                     composer3.startReplaceableGroup(1335338531);
                     Modifier withCurvedIndication = ComposeHelpersKt.withCurvedIndication(modifier, ComposeHelpersKt.rememberScrollState(composer3));
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     // The caller's padding is added to 12. For example, padding 24 gives 36.
                     float f1 = 12;
-                    Modifier paddingLtrb = androidx.compose.foundation.layout.a_2.m(withCurvedIndication, 0.0f, 18, 0.0f, this.padding + f1, 5);
+                    Modifier paddingLtrb = LayoutModifiers.padding(withCurvedIndication, 0.0f, 18, 0.0f, this.padding + f1);
                     ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
-                    int compoundKeyHash = composer3.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalScope();
+                    int compoundKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(composer3, paddingLtrb);
                     ApplierFactory constructor = LayoutNodeCompanion.Constructor;
                     // Column node of the sheet
                     composer3.startReusableNode();
                     // On first composition the layout node is created. On recomposition the
                     // existing node is reused and only its properties are set again.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, columnMeasurePolicy, LayoutNodeCompanion.SetMeasurePolicy);
-                    ComposerHelpers.set(composer3, currentCompositionLocalScope, LayoutNodeCompanion.SetDensity);
+                    ComposeRuntimeKt.set(composer3, columnMeasurePolicy, LayoutNodeCompanion.SetMeasurePolicy);
+                    ComposeRuntimeKt.set(composer3, currentCompositionLocalScope, LayoutNodeCompanion.SetDensity);
                     LayoutNodeSetter setCompositeKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         Outlined.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(composer3, materialize, LayoutNodeCompanion.SetModifier);
+                    ComposeRuntimeKt.set(composer3, materialize, LayoutNodeCompanion.SetModifier);
                     String localize = ComponentsKt.localize(2131493629, composer3);
                     FontFamily fontFamily = AppTheme.Width100;
                     FontWeight fontWeight = new FontWeight(820);
@@ -215,7 +218,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                     long j = AppColors.palette().primaryText;
                     float f2b = 20;
                     float f3b = 8;
-                    MaterialTextKt.Text(localize, androidx.compose.foundation.layout.a_2.j(modifier, f2b, f3b), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
+                    MaterialTextKt.Text(localize, LayoutModifiers.padding(modifier, f2b, f3b), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
                     // All rows sit inside this group, which closes after the loop. Each row must
                     // close every group and node it opens before the next iteration starts.
                     composer3.startReplaceableGroup(1380222212);
@@ -224,74 +227,74 @@ public final class ThemeSheetItem implements ItemRenderer {
                         // Selection is by reference: the current palette must be the same object
                         // as summary.meta. An equal but distinct palette marks no row as selected.
                         int i2 = AppColors.palette() == summary.meta ? 1 : 0;
-                        Modifier fillMaxWidthFraction = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                        Modifier fillMaxWidthFraction = SizeKt.fillMaxWidth(modifier, 1.0f);
                         composer3.startReplaceableGroup(1380225179);
                         Callback1 callback16 = this.callback;
                         // Each row remembers its own click action. The action is rebuilt when the
                         // callback or this summary changes.
                         boolean changedInstance5 = composer3.changedInstance(callback16) | composer3.changedInstance(summary);
                         Object rememberedValue3 = composer3.rememberedValue();
-                        if (changedInstance5 || rememberedValue3 == ComposerCompanion.Empty) {
+                        if (changedInstance5 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new CallbackAction(callback16, 14, summary);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
                         Action0 onClick = (Action0) rememberedValue3;
-                        composer3.endReplaceableGroup(false);
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fillMaxWidthFraction, false, null, onClick, 7), f2b, 11);
+                        composer3.endReplaceableGroup();
+                        Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(fillMaxWidthFraction, true, null, null, onClick), f2b, 11);
                         VerticalAlignment centerVertically = Alignment.CenterVertically;
                         RowPolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer3, 48);
-                        int rowKeyHash = composer3.compoundKeyHash;
-                        CompositionLocalMap rowLocalScope = composer3.getCurrentCompositionLocalScope();
+                        int rowKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalScope = composer3.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer3, rowModifier);
                         ApplierFactory rowConstructor = LayoutNodeCompanion.Constructor;
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(rowConstructor);
                         } else {
                             composer3.useNode();
                         }
                         LayoutNodeSetter setMeasurePolicy = LayoutNodeCompanion.SetMeasurePolicy;
-                        ComposerHelpers.set(composer3, rowMeasurePolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer3, rowMeasurePolicy, setMeasurePolicy);
                         LayoutNodeSetter setDensity = LayoutNodeCompanion.SetDensity;
-                        ComposerHelpers.set(composer3, rowLocalScope, setDensity);
+                        ComposeRuntimeKt.set(composer3, rowLocalScope, setDensity);
                         LayoutNodeSetter setKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                             Outlined.setCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                         }
                         LayoutNodeSetter setModifier = LayoutNodeCompanion.SetModifier;
-                        ComposerHelpers.set(composer3, rowMaterialized, setModifier);
+                        ComposeRuntimeKt.set(composer3, rowMaterialized, setModifier);
                         // The swatch is a circle 30 wide, filled with the theme background and
                         // ringed by a border 1 wide in the theme outline colour. The inner dot is
                         // 12 wide and uses the accent colour.
-                        Modifier swatchSize = androidx.compose.foundation.layout.c_2.h(modifier, 30);
+                        Modifier swatchSize = LayoutModifiers.size(modifier, 30);
                         Shape circle = RectangleShapes.circle;
                         Modifier swatchClip = SurfaceKt.clip(swatchSize, circle);
                         Palette palette = summary.meta;
                         RectShape rectangleShape = ColorKt.rectangleShape;
-                        Modifier swatch = BorderKt.border(androidx.compose.foundation.a_2.b(swatchClip, palette.background, rectangleShape), 1, palette.outline, circle);
+                        Modifier swatch = BorderKt.border(FoundationModifiers.background(swatchClip, palette.background, rectangleShape), 1, palette.outline, circle);
                         MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-                        int boxKeyHash = composer3.compoundKeyHash;
-                        CompositionLocalMap boxLocalScope = composer3.getCurrentCompositionLocalScope();
+                        int boxKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalScope = composer3.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, swatch);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(rowConstructor);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerHelpers.set(composer3, boxMeasurePolicy, setMeasurePolicy);
-                        ComposerHelpers.set(composer3, boxLocalScope, setDensity);
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), boxKeyHash)) {
+                        ComposeRuntimeKt.set(composer3, boxMeasurePolicy, setMeasurePolicy);
+                        ComposeRuntimeKt.set(composer3, boxLocalScope, setDensity);
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxKeyHash)) {
                             Outlined.setCompositeKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
                         }
-                        ComposerHelpers.set(composer3, boxMaterialized, setModifier);
-                        BoxKt.Box(androidx.compose.foundation.a_2.b(SurfaceKt.clip(androidx.compose.foundation.layout.c_2.h(modifier, f1), circle), palette.accent, rectangleShape), composer3, 0);
+                        ComposeRuntimeKt.set(composer3, boxMaterialized, setModifier);
+                        BoxKt.Box(FoundationModifiers.background(SurfaceKt.clip(LayoutModifiers.size(modifier, f1), circle), palette.accent, rectangleShape), composer3, 0);
                         // A true end closes a node opened with startReusableNode, and a false end
                         // closes a replaceable group. Ends must mirror the openings in reverse
                         // order: the box here, the row at the end of the loop, then the column
                         // after the loop.
-                        composer3.endReplaceableGroup(true);
-                        android.support.v4.media.session.b_2.K(composer3, androidx.compose.foundation.layout.c_2.k(modifier, 14));
+                        composer3.endNode();
+                        SpacerKt.Spacer(LayoutModifiers.width(modifier, 14), composer3, 0);
                         String id = summary.id;
                         // Dark and light themes get the matching label as suffix
                         String suffix = id.equals("dark") ? " \u00b7 " + (String) this.primary
@@ -307,13 +310,13 @@ public final class ThemeSheetItem implements ItemRenderer {
                         // deselecting a row therefore only inserts or removes the dot inside it.
                         composer3.startReplaceableGroup(-1615719177);
                         if (i2 != 0) {
-                            BoxKt.Box(androidx.compose.foundation.a_2.b(SurfaceKt.clip(androidx.compose.foundation.layout.c_2.h(modifier, f3b), circle), AppColors.palette().accent, rectangleShape), composer3, 0);
+                            BoxKt.Box(FoundationModifiers.background(SurfaceKt.clip(LayoutModifiers.size(modifier, f3b), circle), AppColors.palette().accent, rectangleShape), composer3, 0);
                         }
-                        composer3.endReplaceableGroup(false);
-                        composer3.endReplaceableGroup(true);
+                        composer3.endReplaceableGroup();
+                        composer3.endNode();
                     }
-                    composer3.endReplaceableGroup(false);
-                    composer3.endReplaceableGroup(true);
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
                     break;
                 } else {
                     composer3.skipToGroupEnd();

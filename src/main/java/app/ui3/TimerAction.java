@@ -9,9 +9,9 @@ import functions.Action0;
 import functions.Callback2;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
 import unit.UnitValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TimerAction implements Action0 {
     public final int kind;

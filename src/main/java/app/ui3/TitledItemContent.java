@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes namedAction with the captured arguments.
  */
@@ -26,12 +29,12 @@ public final class TitledItemContent implements w3.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        J.p_2 composer = (J.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit is always forced on before the flags pass through J.d_2.a0. defaultFlags
+        // The lowest bit is always forced on before the flags pass through updateChangedFlags. defaultFlags
         // goes through unchanged.
         int i = this.changedFlags | 1;
-        SearchUiKt.namedAction(this.title, this.subtitle, this.modifier, this.color, this.elevation, this.onClick, composer, J.d_2.a0(i), this.defaultFlags);
+        SearchUiKt.namedAction(this.title, this.subtitle, this.modifier, this.color, this.elevation, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.defaultFlags);
         return i3.y_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import W3.y_2
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
@@ -12,12 +11,14 @@ import app.api.TogetherPollFetch
 import app.api.TogetherView
 import app.crash.ActionFunction
 import app.ui.nonNegativeLong
-import app.ui.putStringAttr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -291,11 +292,12 @@ class TogetherSession(
 
     suspend fun renewSeat() {
         val stateId = state()?.id ?: return
-        val form = y_2()
-        form.putStringAttr("action", "renew")
-        form.putStringAttr("id", stateId)
-        form.putStringAttr("seat", seat ?: "")
-        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form.a()))
+        val form = buildJsonObject {
+            put("action", "renew")
+            put("id", stateId)
+            put("seat", seat ?: "")
+        }
+        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form))
         if (this.state()?.id != stateId) return
         if (state.status == "ok") sessionCode.value = state.key
         handleStatus(state, true)
@@ -309,11 +311,12 @@ class TogetherSession(
     suspend fun takeTrack(): Boolean {
         val id = pendingId.value ?: return false
         val track = if (player.hasCurrentItem()) player.currentMediaId()?.let { tracksById[it] } else null
-        val form = y_2()
-        form.putStringAttr("action", "take")
-        form.putStringAttr("id", id)
-        form.putStringAttr("seat", seat ?: "")
-        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form.a()))
+        val form = buildJsonObject {
+            put("action", "take")
+            put("id", id)
+            put("seat", seat ?: "")
+        }
+        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form))
         if (state.status != "ok") {
             pendingId.value = null
             return false
@@ -399,11 +402,11 @@ class TogetherSession(
             resetSession(null)
             return
         }
-        val form = y_2()
-        form.putStringAttr("action", "leave")
-        form.putStringAttr("id", id)
-        form.putStringAttr("seat", seat ?: "")
-        val body = form.a()
+        val body = buildJsonObject {
+            put("action", "leave")
+            put("id", id)
+            put("seat", seat ?: "")
+        }
         val response = withContext(Dispatchers.IO, FetchTogetherAction(config, body))
         if (response.status == "moved") handleMoved() else resetSession(null)
     }
@@ -465,12 +468,12 @@ class TogetherSession(
     }
 
     // Sends an action form, always carrying this device's seat.
-    suspend fun action(build: (y_2) -> Unit): TogetherView {
-        val form = y_2()
-        build(form)
-        // The seat is set after build, so every action carries this device's seat.
-        form.putStringAttr("seat", seat ?: "")
-        val body = form.a()
+    suspend fun action(build: (JsonObjectBuilder) -> Unit): TogetherView {
+        val body = buildJsonObject {
+            build(this)
+            // The seat is set after build, so every action carries this device's seat.
+            put("seat", seat ?: "")
+        }
         return withContext(Dispatchers.IO, FetchTogetherAction(config, body))
     }
 

@@ -1,12 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ToggleAction implements w3.a_2 {
     public final boolean $value;
     public final w3.c_2 $visibleCodecs;
     public final int $mimeType;
-    public final J.e0_2 $user;
+    public final MutableIntState $user;
 
-    public ToggleAction(boolean z, w3.c_2 callback1, int index, J.e0_2 state) {
+    public ToggleAction(boolean z, w3.c_2 callback1, int index, MutableIntState state) {
         this.$value = z;
         this.$visibleCodecs = callback1;
         this.$mimeType = index;
@@ -22,7 +24,7 @@ public final class ToggleAction implements w3.a_2 {
             return i3.y_2.a;
         }
         p.x_2 style = PickerKt.sharedStyle;
-        this.$user.l(this.$mimeType);
+        this.$user.setIntValue(this.$mimeType);
         return i3.y_2.a;
     }
 }

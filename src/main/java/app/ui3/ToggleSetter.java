@@ -2,6 +2,7 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the fullscreen and controls-shown states together. kind 0 gives false/true, 1 false/false,
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleSetter implements Function0 {
 
     public final int kind;
-    public final J.a0_2 fullscreenState;
-    public final J.a0_2 controlsShownState;
+    public final MutableState fullscreenState;
+    public final MutableState controlsShownState;
 
     @Override
     public Object invoke() {
@@ -46,7 +47,7 @@ public final class ToggleSetter implements Function0 {
      * kind is fixed at construction. Each invoke writes both states, so neither earlier value
      * survives.
      */
-    public ToggleSetter(J.a0_2 fullscreenState, J.a0_2 controlsShownState, int kind) {
+    public ToggleSetter(MutableState fullscreenState, MutableState controlsShownState, int kind) {
         this.kind = kind;
         this.fullscreenState = fullscreenState;
         this.controlsShownState = controlsShownState;

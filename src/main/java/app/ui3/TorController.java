@@ -6,9 +6,11 @@ import android.content.Intent;
 import i3.ResultKt;
 
 import x3.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TorController {
-   public static final J.h0_2 enabledState = J.d_2.N(Boolean.FALSE, J.V_2.p);
+   public static final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    /**
     * Stays false until loadTorEnabled copies the stored preference into it.
     */

@@ -1,14 +1,16 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load, and each spec wraps a fixed TextItemContent entry.
  */
 public abstract class TransitionSpecs {
 
-    public static final R.a_2 forward =
-            new R.a_2(1903841280, TextItemContent.HINT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda forward =
+            new ComposableLambdaImpl(1903841280, false, TextItemContent.HINT);
 
-    public static final R.a_2 backward =
-            new R.a_2(-1222929761, TextItemContent.FOOTER, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda backward =
+            new ComposableLambdaImpl(-1222929761, false, TextItemContent.FOOTER);
 
 }

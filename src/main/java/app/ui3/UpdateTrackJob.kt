@@ -1,13 +1,14 @@
 package app.ui3
 
+import androidx.media3.exoplayer.ExoPlayer
 import org.alderel.app.PlaybackService
 
 class UpdateTrackJob(
     private val service: PlaybackService,
-    private val player: w1.y_2,
+    private val player: ExoPlayer,
 ) {
     suspend fun run() {
-        // The id is null whenever L0() returns null, and it is sent anyway.
-        service.appContainer.api.sendRequest(player.L0()?.a, playing = true)
+        // The id is null whenever currentMediaItem is null, and it is sent anyway.
+        service.appContainer.api.sendRequest(player.currentMediaItem?.mediaId, playing = true)
     }
 }

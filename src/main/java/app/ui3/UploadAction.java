@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.api.Track;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Menu action for one track. kind 0 opens the upload page in edit mode, and any other kind opens
@@ -8,11 +10,11 @@ import app.api.Track;
  */
 public final class UploadAction implements w3.a_2 {
     public final int kind;
-    public final T.u_2 backStack;
+    public final SnapshotStateList backStack;
     public final Track track;
-    public final J.a0_2 menuOpen;
+    public final MutableState menuOpen;
 
-    public UploadAction(T.u_2 backStack, Track track, J.a0_2 menuOpen, int kind) {
+    public UploadAction(SnapshotStateList backStack, Track track, MutableState menuOpen, int kind) {
         this.kind = kind;
         this.backStack = backStack;
         this.track = track;

@@ -2,15 +2,15 @@ package app.ui3
 
 import android.view.TextureView
 import android.view.View
+import androidx.media3.exoplayer.ExoPlayer
 
-class VideoSizeLayoutListener(private val player: w1.p_2, private val resizeMode: Int) : View.OnLayoutChangeListener {
+class VideoSizeLayoutListener(private val player: ExoPlayer, private val resizeMode: Int) : View.OnLayoutChangeListener {
     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-        // Both casts throw ClassCastException unless the view is a TextureView and the player a
-        // w1.y_2.
+        // Both casts throw ClassCastException unless the view is a TextureView and the player an
+        // ExoPlayer.
         val textureView = v as TextureView
-        val playerImpl = player as w1.y_2
-        playerImpl.w1()
-        val videoSize = playerImpl.d0
+        val playerImpl = player as ExoPlayer
+        val videoSize = playerImpl.videoSize
         a.a_2.b(resizeMode, textureView, videoSize)
     }
 }

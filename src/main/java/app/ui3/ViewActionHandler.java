@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.view.View;
+import androidx.media3.session.MediaController;
 
 /**
  * Every variant gives haptic feedback first. Variant 0 calls H0 and variant 2 calls E on the
@@ -22,10 +23,10 @@ public final class ViewActionHandler implements w3.a_2 {
         switch (this.variant) {
             case 0:
                 ComposeUtils.performHaptic(this.view);
-                v2.z_2 mediaController = this.playback.controller;
+                MediaController mediaController = this.playback.controller;
                 // When no controller is set, only the haptic feedback happens.
                 if (mediaController != null) {
-                    mediaController.H0();
+                    mediaController.seekToPrevious();
                 }
                 return i3.y_2.a;
             case 1:
@@ -34,9 +35,9 @@ public final class ViewActionHandler implements w3.a_2 {
                 return i3.y_2.a;
             case 2:
                 ComposeUtils.performHaptic(this.view);
-                v2.z_2 mediaController2 = this.playback.controller;
+                MediaController mediaController2 = this.playback.controller;
                 if (mediaController2 != null) {
-                    mediaController2.E();
+                    mediaController2.seekToNext();
                 }
                 return i3.y_2.a;
             default:

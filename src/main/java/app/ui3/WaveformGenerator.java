@@ -1,6 +1,9 @@
 package app.ui3;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import app.state.ComposeRuntimeKt;
 
 /**
  * Builds the drawer for a bar waveform sized to the current draw area. It uses real amplitudes
@@ -12,11 +15,11 @@ public final class WaveformGenerator implements w3.c_2 {
     public final boolean showArt;
     public final long waveformProgressColor;
     public final long waveformTrackColor;
-    public final J.a0_2 progress;
+    public final MutableState progress;
     public final boolean animated;
 
     public WaveformGenerator(float[] amplitudes, String waveformKey, boolean showArt, long waveformProgressColor,
-            long waveformTrackColor, J.a0_2 progress, boolean animated) {
+            long waveformTrackColor, MutableState progress, boolean animated) {
         this.amplitudes = amplitudes;
         this.waveformKey = waveformKey;
         this.showArt = showArt;
@@ -28,11 +31,11 @@ public final class WaveformGenerator implements w3.c_2 {
 
     @Override
     public final Object b(Object o) {
-        Z.c_2 remember = (Z.c_2) o;
+        CacheDrawScope remember = (CacheDrawScope) o;
         x3.j_2.e(remember, "$this$remember");
-        float width = b0.f_2.e(remember.k.d());
-        float height = b0.f_2.c(remember.k.d());
-        float density = remember.b();
+        float width = b0.f_2.e(ComposeRuntimeKt.size(remember));
+        float height = b0.f_2.c(ComposeRuntimeKt.size(remember));
+        float density = remember.getDensity();
         float divisor = 3;
         // About one bar per 3 dp, never fewer than 8. For example, width 300 px at density 2 is
         // 150 dp, and (150 + 1) / 3 floors to 50 bars.
@@ -208,6 +211,6 @@ public final class WaveformGenerator implements w3.c_2 {
         long dimmedTrackColor = c0.w_2.b(0.5F, trackColor);
         WaveformDrawer drawer = new WaveformDrawer(length, progress, progressColor, dimmedTrackColor, offsets, topHeight,
                 topBars, barWidth, mirrored, progressBrush, trackBrush, gap, bottomBars, animated, trackColor, width, density);
-        return remember.a(new A0.l_2(12, drawer));
+        return remember.onDrawBehind(new A0.l_2(12, drawer));
     }
 }

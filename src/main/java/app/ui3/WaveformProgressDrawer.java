@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws one bar per segment, colored by whether it falls before the progress point, with optional
  * handles and a cursor. barHeights, barOffsets and handleHeights are read up to index segmentCount
@@ -7,7 +9,7 @@ package app.ui3;
  */
 public final class WaveformProgressDrawer implements w3.c_2 {
     public final int segmentCount;
-    public final J.a0_2 progress;
+    public final MutableState progress;
     public final long playedColor;
     public final long unplayedColor;
     public final float[] barHeights;
@@ -24,7 +26,7 @@ public final class WaveformProgressDrawer implements w3.c_2 {
     public final float scale;
     public final float cursorWidth;
 
-    public WaveformProgressDrawer(int segmentCount, J.a0_2 progress, long playedColor, long unplayedColor, float[] barHeights, float centerY, float[] barOffsets, float barWidth, boolean showHandle, c0.I_2 playedHandleBrush, c0.I_2 unplayedHandleBrush, float handleOffset, float[] handleHeights, boolean showCursor, long cursorColor, float scale, float cursorWidth) {
+    public WaveformProgressDrawer(int segmentCount, MutableState progress, long playedColor, long unplayedColor, float[] barHeights, float centerY, float[] barOffsets, float barWidth, boolean showHandle, c0.I_2 playedHandleBrush, c0.I_2 unplayedHandleBrush, float handleOffset, float[] handleHeights, boolean showCursor, long cursorColor, float scale, float cursorWidth) {
         this.segmentCount = segmentCount;
         this.progress = progress;
         this.playedColor = playedColor;

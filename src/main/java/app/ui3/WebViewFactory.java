@@ -9,6 +9,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import java.lang.reflect.InvocationHandler;
 import java.util.Collections;
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -16,8 +17,17 @@ import java.util.regex.Pattern;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.WebMessageListenerAdapter;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import app.media.CallbackAdapter;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class WebViewFactory implements w3.c_2 {
     public final String $url;
@@ -26,21 +36,21 @@ public final class WebViewFactory implements w3.c_2 {
     public final WebView[] $webViews;
     public final Uri $uri;
     public final String $allowedHost;
-    public final J.a0_2 $requestHandler;
-    public final J.a0_2 $errorHandler;
+    public final MutableState $requestHandler;
+    public final MutableState $errorHandler;
     public final w3.a_2 $onPageStarted;
     public final w3.a_2 $onPageFinished;
     public final w3.c_2 $onNavigation;
-    public final J.e0_2 $chromeClient;
+    public final MutableIntState $chromeClient;
     public final ValueCallback[] $fileChooserCallbacks;
-    public final e.i_2 $fileChooserLauncher;
+    public final ManagedActivityResultLauncher $fileChooserLauncher;
     public final String $path;
     public final w3.c_2 $onMessageReceived;
 
     public WebViewFactory(String url, String cookieValue, String lang, WebView[] webViews, Uri uri, String path,
-                          w3.c_2 onMessageReceived, J.e0_2 chromeClient, ValueCallback[] fileChooserCallbacks,
-                          e.i_2 fileChooserLauncher, String allowedHost, w3.c_2 onNavigation,
-                          J.a0_2 requestHandler, J.a0_2 errorHandler, w3.a_2 onPageStarted, w3.a_2 onPageFinished) {
+                          w3.c_2 onMessageReceived, MutableIntState chromeClient, ValueCallback[] fileChooserCallbacks,
+                          ManagedActivityResultLauncher fileChooserLauncher, String allowedHost, w3.c_2 onNavigation,
+                          MutableState requestHandler, MutableState errorHandler, w3.a_2 onPageStarted, w3.a_2 onPageFinished) {
         $url = url;
         $cookieValue = cookieValue;
         $language = lang;
@@ -101,14 +111,14 @@ public final class WebViewFactory implements w3.c_2 {
         }
 
         // Send the X-Requested-With header to no origin at all
-        boolean requestedWithSupported = E2.b_2.a("REQUESTED_WITH_HEADER_ALLOW_LIST");
+        boolean requestedWithSupported = WebViewFeature.isFeatureSupported("REQUESTED_WITH_HEADER_ALLOW_LIST");
         if (requestedWithSupported) {
             WebSettings webSettings = webView.getSettings();
             j3.w_2 originAllowList = j3.w_2.k;
-            if (!F2.l_2.f.b()) {
+            if (!WebViewFeatureInternal.REQUESTED_WITH_HEADER_ALLOW_LIST.isSupportedByWebView()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            WebSettingsBoundaryInterface settingsBoundary = (WebSettingsBoundaryInterface) o4.b_2.y(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) F2.m_2.a.l).convertSettings(webSettings));
+            WebSettingsBoundaryInterface settingsBoundary = (WebSettingsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) WebViewGlueCommunicator.getFactory().getWebkitToCompatConverter()).convertSettings(webSettings));
             settingsBoundary.setRequestedWithHeaderOriginAllowList(originAllowList);
         }
 
@@ -131,40 +141,39 @@ public final class WebViewFactory implements w3.c_2 {
         settings2.setUserAgentString(userAgent);
 
         // Accept web messages only from the origin of the loaded page
-        boolean messageListenerSupported = E2.b_2.a("WEB_MESSAGE_LISTENER");
+        boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         if (messageListenerSupported) {
             Uri uri = $uri;
             Set<String> origins = Collections.singleton(uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? B.o_2.k(":", uri.getPort()) : ""));
             x3.j_2.d(origins, "singleton(...)");
             CallbackAdapter messageCallback = new CallbackAdapter(13, $onMessageReceived);
-            int compatState = E2.c_2.a;
-            if (!F2.l_2.d.b()) {
+            if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
                 // This is reached only if the feature flag reported support but this check does
                 // not. Creating the view then fails and nothing is returned.
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            WebViewProviderBoundaryInterface webViewProviderBoundaryInterface = F2.n_2.a.createWebView(webView);
+            WebViewProviderBoundaryInterface webViewProviderBoundaryInterface = WebViewGlueCommunicator.getFactory().createWebView(webView);
             String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
-            F2.i_2 listenerCallback = new F2.i_2(0, messageCallback);
+            WebMessageListenerAdapter listenerCallback = new WebMessageListenerAdapter(messageCallback);
             // Page scripts from the allowed origin see the listener under this global name.
             String name = "SterkApp";
-            o4.a_2 listenerAdapter = new o4.a_2(listenerCallback);
+            InvocationHandler listenerAdapter = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(listenerCallback);
             webViewProviderBoundaryInterface.addWebMessageListener(name, allowedOrigins, listenerAdapter);
         }
 
-        J.e0_2 chromeClient = this.$chromeClient;
+        MutableIntState chromeClient = this.$chromeClient;
         ValueCallback[] fileChooserCallbacks = this.$fileChooserCallbacks;
-        e.i_2 fileChooserLauncher = this.$fileChooserLauncher;
+        ManagedActivityResultLauncher fileChooserLauncher = this.$fileChooserLauncher;
         FileChooserClient fileChooserClient = new FileChooserClient(chromeClient, fileChooserCallbacks, fileChooserLauncher);
         webView.setWebChromeClient(fileChooserClient);
 
         Uri uri2 = $uri;
         String allowedHost = this.$allowedHost;
-        J.a0_2 errorHandler = this.$errorHandler;
+        MutableState errorHandler = this.$errorHandler;
         w3.a_2 onPageStarted = this.$onPageStarted;
         w3.a_2 onPageFinished = this.$onPageFinished;
         w3.c_2 onNavigation = this.$onNavigation;
-        J.a0_2 requestHandler = this.$requestHandler;
+        MutableState requestHandler = this.$requestHandler;
         AppWebViewClient webViewClient = new AppWebViewClient(uri2, allowedHost, onNavigation, context, requestHandler, errorHandler, onPageStarted, this.$webViews, onPageFinished);
         webView.setWebViewClient(webViewClient);
 

@@ -9,7 +9,9 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -22,7 +24,30 @@ import app.state.ComposeRuntimeKt;
 import app.crash.ActionFunction;
 import handlers.PairedLambda;
 import lambdas.SwitchLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import foundation.FoundationModifiers;
+import layout.LayoutModifiers;
+import material.IconKt;
+import material.MaterialTextKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 /**
  * Static helpers for the cloud WebView screen: session cookie naming, theme injection, file
  * chooser intents, and the composable that hosts the WebView.
@@ -135,111 +160,111 @@ public abstract class WebViewHelper {
      * shows a back bar, a load progress bar, the WebView and an error overlay with retry.
      */
     public static final void CloudWebView(String path, String baseUrl, String session, boolean active, String options,
-            w3.c_2 onBridge, w3.c_2 onLink, w3.c_2 onSession, w3.a_2 onBack, J.p_2 composer, int changed) {
-        composer.Y(1957619611);
+            w3.c_2 onBridge, w3.c_2 onLink, w3.c_2 onSession, w3.a_2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1957619611);
         // Track which parameters changed since the last composition.
         int dirty;
         // Each parameter owns a 3-bit group of changed, starting at bit 3k+1 for slot k; when the
         // caller left the group empty, the value is compared here and 4 (changed) or 2 (same) is
         // shifted into it.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(path) ? 4 : 2);
+            dirty = changed | (composer.changed(path) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(baseUrl) ? 32 : 16;
+            dirty |= composer.changed(baseUrl) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(session) ? 256 : 128;
+            dirty |= composer.changed(session) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // Slot 3 (bits 10-12) tracks the constant AppUserAgent rather than a parameter, so
             // options sits in slot 5 and every later callback one slot higher than its position in
             // the signature.
-            dirty |= composer.f(AppUserAgent) ? 2048 : 1024;
+            dirty |= composer.changed(AppUserAgent) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.g(active) ? 16384 : 8192;
+            dirty |= composer.changed(active) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.f(options) ? 131072 : 65536;
+            dirty |= composer.changed(options) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.h(onBridge) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onBridge) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.h(onLink) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLink) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.h(onSession) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSession) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 805306368) == 0 ? dirty | (composer.h(onBack) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 805306368) == 0 ? dirty | (composer.changedInstance(onBack) ? 536870912 : 268435456) : dirty;
         // The body is skipped only when every one of the ten slots has its "same" bit set, bit 0
         // is clear, and the composer allows skipping; the restart scope below is registered on
         // both paths.
-        if ((dirtyAll & 306783379) == 306783378 && composer.C()) {
-            composer.Q();
+        if ((dirtyAll & 306783379) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J.h0_2 torState = TorController.enabledState;
+            MutableState torState = TorController.enabledState;
             boolean torEnabled = TorController.torEnabled;
-            composer.W(845570526);
+            composer.startReplaceGroup(845570526);
             V.e_2 alignment = V.b_2.w;
             V.l_2 modifier = V.l_2.b;
             B1.D_2 shape = c0.r_2.a;
             // Waiting screen while Tor is enabled but its state is not yet true.
             if (torEnabled && !(Boolean) TorController.enabledState.getValue()) {
-                V.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                V.o_2 columnModifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ThemeHolder.currentColors().background, shape), 16, 24);
-                u.v_2 measurePolicy = u.u_2.a(u.j_2.c, alignment, composer, 0);
-                int keyHash = composer.P;
-                J.l0_2 locals = composer.m();
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 V.o_2 materialized = V.a_2.d(composer, columnModifier);
                 u0.k_2.i.getClass();
                 u0.i_2 nodeFactory = u0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, measurePolicy, u0.j_2.f);
-                J.d_2.X(composer, locals, u0.j_2.e);
+                ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
+                ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
                 u0.h_2 setHash = u0.j_2.g;
                 // The composite key hash is written when inserting, or when the stored value
                 // differs from the current hash.
-                if (composer.O || !x3.j_2.a(composer.L(), keyHash)) {
-                    ComposeRuntimeKt.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setHash);
                 }
-                J.d_2.X(composer, materialized, u0.j_2.d);
-                String title = v.c_2.g(2131493434, composer);
+                ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+                String title = StringResources_androidKt.stringResource(2131493434, composer, 0);
                 G0.p_2 titleFont = AppTheme.titleFont;
                 G0.z_2 bold = new G0.z_2(700);
                 long titleSize = z3.a_2.H(20);
                 C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                F.c1_2.b(title, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(title, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65530);
-                String message = v.c_2.g(2131493491, composer);
-                V.o_2 messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
+                String message = StringResources_androidKt.stringResource(2131493491, composer, 0);
+                V.o_2 messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 0.0F);
                 G0.p_2 messageFont = AppTheme.bodyFont;
                 long messageSize = z3.a_2.H(14);
                 C0.G_2 messageStyle = new C0.G_2(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
-                F.c1_2.b(message, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                MaterialTextKt.Text(message, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, messageStyle, composer, 48, 0, 65528);
                 // Both paths must close the group opened with key 845570526; this branch closes it
                 // here, and the other branch closes it after the if.
-                composer.p(true);
-                composer.p(false);
-                J.r0 scope = composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Registers the restart with the same arguments before the early return, so
                     // this call can run again after the waiting screen; the last argument is 0
                     // here and 1 at the end of the method.
-                    scope.d = new CloudWebViewRestart(path, baseUrl, session, active, options, onBridge, onLink, onSession, onBack, changed, 0);
+                    scope.updateScope(new CloudWebViewRestart(path, baseUrl, session, active, options, onBridge, onLink, onSession, onBack, changed, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Uri uri = Uri.parse(baseUrl);
             // The path is appended to baseUrl so that any path prefix already in baseUrl is part
             // of currentPath; a URL with no path gives "".
@@ -251,12 +276,12 @@ public abstract class WebViewHelper {
                 trimmedPath = null;
             }
             String currentPath = trimmedPath == null ? "" : trimmedPath;
-            composer.W(845590380);
-            Object webViewSlot = composer.L();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(845590380);
+            Object webViewSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (webViewSlot == empty) {
                 WebView[] created = new WebView[1];
-                composer.g0(created);
+                composer.updateRememberedValue(created);
                 webViewSlot = created;
             }
             // This one-element array is remembered once and handed to the back, theme, retry, view
@@ -264,366 +289,304 @@ public abstract class WebViewHelper {
             WebView[] webViews = (WebView[]) webViewSlot;
             Object progressSlot = PlayerComposables.restartGroup(845592257, composer, false);
             if (progressSlot == empty) {
-                progressSlot = J.d_2.L(0);
-                composer.g0(progressSlot);
+                progressSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(progressSlot);
             }
-            J.e0_2 progress = (J.e0_2) progressSlot;
+            MutableIntState progress = (MutableIntState) progressSlot;
             Object errorSlot = PlayerComposables.restartGroup(845594722, composer, false);
-            J.V_2 policy = J.V_2.p;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (errorSlot == empty) {
-                errorSlot = J.d_2.N(Boolean.FALSE, policy);
-                composer.g0(errorSlot);
+                errorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(errorSlot);
             }
-            J.a0_2 showError = (J.a0_2) errorSlot;
+            MutableState showError = (MutableState) errorSlot;
             Object publicSlot = PlayerComposables.restartGroup(845597395, composer, false);
             if (publicSlot == empty) {
                 // Evaluated only when the slot is first filled, so later path values do not
                 // recompute it here.
-                publicSlot = J.d_2.N(RouteUtils.isPublicRoute(Uri.parse(F3.p_2.X0(baseUrl, '/') + path).getPath()), policy);
-                composer.g0(publicSlot);
+                publicSlot = SnapshotStateKt.mutableStateOf(RouteUtils.isPublicRoute(Uri.parse(F3.p_2.X0(baseUrl, '/') + path).getPath()), policy);
+                composer.updateRememberedValue(publicSlot);
             }
-            J.a0_2 isPublic = (J.a0_2) publicSlot;
-            composer.p(false);
+            MutableState isPublic = (MutableState) publicSlot;
+            composer.endReplaceGroup();
             RouteUtils.RequireActivity(0, composer, (Boolean) isPublic.getValue() && active);
-            composer.W(845602622);
-            Object callbackSlot = composer.L();
+            composer.startReplaceGroup(845602622);
+            Object callbackSlot = composer.rememberedValue();
             if (callbackSlot == empty) {
                 callbackSlot = new ValueCallback[1];
-                composer.g0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
             // The file chooser callback lives in a remembered one-element array that the result
             // lambda, the dispose lambda and the factory all share.
             ValueCallback[] callbacks = (ValueCallback[]) callbackSlot;
-            composer.p(false);
-            composer.W(845605163);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(845605163);
             int baseUrlBits = dirtyAll & 112;
             int sessionBits = dirtyAll & 896;
             // The session action is rebuilt only when baseUrl (32), session (256) or onSession
             // (67108864 within bits 25-27) reports a change.
             int sessionActionChanged = (baseUrlBits == 32 ? 1 : 0) | (sessionBits == 256 ? 1 : 0) | ((dirtyAll & 234881024) == 67108864 ? 1 : 0);
-            Object sessionSlot = composer.L();
+            Object sessionSlot = composer.rememberedValue();
             if (sessionActionChanged != 0 || sessionSlot == empty) {
                 sessionSlot = new MultiActionTask(baseUrl, session, onSession, 21);
-                composer.g0(sessionSlot);
+                composer.updateRememberedValue(sessionSlot);
             }
             w3.a_2 sessionAction = (w3.a_2) sessionSlot;
-            composer.p(false);
-            h.a_2 contract = new h.a_2(1);
-            composer.W(845610999);
-            boolean callbacksChanged = composer.h(callbacks);
-            Object resultSlot = composer.L();
+            composer.endReplaceGroup();
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+            composer.startReplaceGroup(845610999);
+            boolean callbacksChanged = composer.changedInstance(callbacks);
+            Object resultSlot = composer.rememberedValue();
             if (callbacksChanged || resultSlot == empty) {
                 resultSlot = new SwitchLambda(20, callbacks);
-                composer.g0(resultSlot);
+                composer.updateRememberedValue(resultSlot);
             }
             w3.c_2 onResult = (w3.c_2) resultSlot;
-            composer.p(false);
-            composer.X(-1408504823);
-            J.d_2.T(contract, composer);
-            J.a0_2 currentOnResult = J.d_2.T(onResult, composer);
-            String launcherKey = (String) a.a_2.j0(new Object[0], null, e.b_2.m, composer, 3072, 6);
-            J.z_2 ownerLocal = e.g_2.a;
-            composer.X(1418020823);
-            // The composition local is tried first; failing that, ContextWrappers are unwrapped
-            // until one is the owner type, and a context that is not a ContextWrapper ends the
-            // search with null.
-            g.h_2 registryOwner = (g.h_2) composer.k(e.g_2.a);
-            if (registryOwner == null) {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                while (true) {
-                    if (context instanceof ContextWrapper) {
-                        if (!(context instanceof g.h_2)) {
-                            context = ((ContextWrapper) context).getBaseContext();
-                            continue;
-                        }
-                    } else {
-                        context = null;
-                    }
-                    registryOwner = (g.h_2) context;
-                    break;
-                }
-            }
-            composer.p(false);
-            if (registryOwner == null) {
-                // Composing without a reachable registry owner fails here instead of producing a
-                // launcher that cannot deliver results.
-                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-            }
-            d.n_2 activity = (d.n_2) registryOwner;
-            composer.X(-1672765924);
-            Object holderSlot = composer.L();
-            if (holderSlot == empty) {
-                holderSlot = new e.a_2();
-                composer.g0(holderSlot);
-            }
-            e.a_2 launcherHolder = (e.a_2) holderSlot;
-            composer.p(false);
-            composer.X(-1672765850);
-            Object launcherSlot = composer.L();
-            if (launcherSlot == empty) {
-                launcherSlot = new e.i_2(launcherHolder);
-                composer.g0(launcherSlot);
-            }
-            e.i_2 launcher = (e.i_2) launcherSlot;
-            composer.p(false);
-            composer.X(-1672765582);
-            boolean holderChanged = composer.f(launcherHolder);
-            d.l_2 registry = activity.s;
-            boolean registerChanged = holderChanged | composer.f(registry) | composer.f(launcherKey) | composer.f(contract)
-                    | composer.f(currentOnResult);
-            Object registerSlot = composer.L();
-            if (registerChanged || registerSlot == empty) {
-                registerSlot = new R0.f_2(launcherHolder, registry, launcherKey, contract, currentOnResult);
-                composer.g0(registerSlot);
-            }
-            w3.c_2 registerEffect = (w3.c_2) registerSlot;
-            composer.p(false);
-            boolean registryChanged = composer.f(registry);
-            boolean effectChanged = composer.f(launcherKey) | registryChanged | composer.f(contract);
-            Object effectSlot = composer.L();
-            if (effectChanged || effectSlot == empty) {
-                effectSlot = new J.G_2(registerEffect);
-                composer.g0(effectSlot);
-            }
-            J.G_2 disposable = (J.G_2) effectSlot;
-            composer.p(false);
-            composer.W(845625822);
-            boolean webViewsChanged = composer.h(webViews);
+            composer.endReplaceGroup();
+            // rememberLauncherForActivityResult(contract, onResult), whose body the shrinker had
+            // inlined here: the saveable key, the registry owner (LocalActivityResultRegistryOwner
+            // first; failing that, ContextWrappers are unwrapped until one is the owner type), the
+            // launcher holder and the DisposableEffect that registers the launcher with the registry.
+            // Composing without a reachable registry owner throws IllegalStateException instead of
+            // producing a launcher that cannot deliver results.
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+            composer.startReplaceGroup(845625822);
+            boolean webViewsChanged = composer.changedInstance(webViews);
             int backBits = dirtyAll & 1879048192;
             // The mask 1879048192 selects the onBack slot (bits 28-30), where 536870912 means
             // changed.
             boolean backChanged = webViewsChanged | backBits == 536870912;
-            Object backSlot = composer.L();
+            Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new PairedLambda(webViews, 25, onBack);
-                composer.g0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
             w3.a_2 onBackPressed = (w3.a_2) backSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Shifting by 12 moves the active slot (bits 12-14) down to bits 0-2, and the mask
             // keeps bits 1-3; for example, a changed flag of 16384 becomes 4.
             D2.a_2.a(active, onBackPressed, composer, dirtyAll >> 12 & 14, 0);
             AppColors colors = ThemeHolder.currentColors();
-            composer.W(845637533);
-            boolean themeKeyChanged = composer.h(webViews);
-            Object themeSlot = composer.L();
+            composer.startReplaceGroup(845637533);
+            boolean themeKeyChanged = composer.changedInstance(webViews);
+            Object themeSlot = composer.rememberedValue();
             if (themeKeyChanged || themeSlot == empty) {
                 themeSlot = new ThemeSyncEffect(webViews, null);
-                composer.g0(themeSlot);
+                composer.updateRememberedValue(themeSlot);
             }
             w3.e_2 themeEffect = (w3.e_2) themeSlot;
-            composer.p(false);
-            J.d_2.f(composer, colors, themeEffect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(colors, themeEffect, composer, 0);
             i3.y_2 unit = i3.y_2.a;
-            composer.W(845644218);
-            boolean disposeChanged = composer.h(callbacks) | composer.f(sessionAction);
-            Object disposeSlot = composer.L();
+            composer.startReplaceGroup(845644218);
+            boolean disposeChanged = composer.changedInstance(callbacks) | composer.changed(sessionAction);
+            Object disposeSlot = composer.rememberedValue();
             if (disposeChanged || disposeSlot == empty) {
                 disposeSlot = new ActionFunction(callbacks, 14, sessionAction);
-                composer.g0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             w3.c_2 disposeEffect = (w3.c_2) disposeSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The effect is keyed on the unit constant, so it is created once and is not restarted
             // when arguments change.
-            J.d_2.d(unit, disposeEffect, composer);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            u.c_2 top = u.j_2.c;
-            u.v_2 columnPolicy = u.u_2.a(top, alignment, composer, 0);
-            int columnHash = composer.P;
-            J.l0_2 columnLocals = composer.m();
+            EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 columnMaterialized = V.a_2.d(composer, fillMax);
             u0.k_2.i.getClass();
             u0.i_2 nodeFactory = u0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             u0.h_2 setPolicy = u0.j_2.f;
-            J.d_2.X(composer, columnPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, columnPolicy, setPolicy);
             u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.X(composer, columnLocals, setLocals);
+            ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !x3.j_2.a(composer.L(), columnHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.X(composer, columnMaterialized, setModifier);
-            V.o_2 barModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 8);
+            ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
+            V.o_2 barModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8);
             V.g_2 topStart = V.b_2.k;
-            s0.O_2 barPolicy = u.o_2.e(topStart, false);
-            int barHash = composer.P;
-            J.l0_2 barLocals = composer.m();
+            s0.O_2 barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int barHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 barMaterialized = V.a_2.d(composer, barModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, barPolicy, setPolicy);
-            J.d_2.X(composer, barLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), barHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(barHash, composer, barHash, setHash);
+            ComposeRuntimeKt.set(composer, barPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, barLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), barHash)) {
+                composer.updateRememberedValue(Integer.valueOf(barHash)); composer.apply(Integer.valueOf(barHash), setHash);
             }
-            J.d_2.X(composer, barMaterialized, setModifier);
-            V.o_2 backModifier = androidx.compose.foundation.a_2.f(D2.a_2.r(androidx.compose.foundation.layout.c_2.h(modifier, 44),
-                    A.e_2.a), false, null, onBack, 7);
-            s0.O_2 backPolicy = u.o_2.e(V.b_2.o, false);
-            int backHash = composer.P;
-            J.l0_2 backLocals = composer.m();
+            ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
+            V.o_2 backModifier = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(modifier, 44),
+                    RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
+            s0.O_2 backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            int backHash = composer.getCompoundKeyHash();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 backMaterialized = V.a_2.d(composer, backModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, backPolicy, setPolicy);
-            J.d_2.X(composer, backLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), backHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(backHash, composer, backHash, setHash);
+            ComposeRuntimeKt.set(composer, backPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, backLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), backHash)) {
+                composer.updateRememberedValue(Integer.valueOf(backHash)); composer.apply(Integer.valueOf(backHash), setHash);
             }
-            J.d_2.X(composer, backMaterialized, setModifier);
+            ComposeRuntimeKt.set(composer, backMaterialized, setModifier);
             i0.f_2 backIcon = AppIcons.arrowBack;
-            String backLabel = v.c_2.g(2131492864, composer);
+            String backLabel = StringResources_androidKt.stringResource(2131492864, composer, 0);
             long tint = ThemeHolder.currentColors().primaryText;
-            F.F_2.b(backIcon, backLabel, androidx.compose.foundation.layout.c_2.h(modifier, 22), tint, composer, 390);
-            composer.p(true);
-            composer.p(true);
-            V.o_2 progressModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 2);
-            s0.O_2 progressPolicy = u.o_2.e(topStart, false);
-            int progressHash = composer.P;
-            J.l0_2 progressLocals = composer.m();
+            IconKt.Icon(backIcon, backLabel, LayoutModifiers.size(modifier, 22), tint, composer, 390);
+            composer.endNode();
+            composer.endNode();
+            V.o_2 progressModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 2);
+            s0.O_2 progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int progressHash = composer.getCompoundKeyHash();
+            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 progressMaterialized = V.a_2.d(composer, progressModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, progressPolicy, setPolicy);
-            J.d_2.X(composer, progressLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), progressHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(progressHash, composer, progressHash, setHash);
+            ComposeRuntimeKt.set(composer, progressPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, progressLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), progressHash)) {
+                composer.updateRememberedValue(Integer.valueOf(progressHash)); composer.apply(Integer.valueOf(progressHash), setHash);
             }
-            J.d_2.X(composer, progressMaterialized, setModifier);
-            composer.W(796932240);
-            int progressValue = progress.k();
+            ComposeRuntimeKt.set(composer, progressMaterialized, setModifier);
+            composer.startReplaceGroup(796932240);
+            int progressValue = progress.getIntValue();
             // Loading bar only while a page is partly loaded.
             if (1 <= progressValue && progressValue < 100) {
                 // The bar width is the fraction progress/100, so a progress of 45 fills 0.45 of
                 // the width; 0 and 100 hide the bar.
-                u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, progress.k() / 100.0F)
-                        .j(androidx.compose.foundation.layout.c_2.b), ThemeHolder.currentColors().accent, shape), composer, 0);
+                BoxKt.Box(FoundationModifiers.background(SizeKt.fillMaxWidth(modifier, progress.getIntValue() / 100.0F)
+                        .j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ThemeHolder.currentColors().accent, shape), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            s0.O_2 contentPolicy = u.o_2.e(topStart, false);
-            int contentHash = composer.P;
-            J.l0_2 contentLocals = composer.m();
+            composer.endReplaceGroup();
+            composer.endNode();
+            s0.O_2 contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             V.o_2 contentMaterialized = V.a_2.d(composer, fillMax);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            J.d_2.X(composer, contentPolicy, setPolicy);
-            J.d_2.X(composer, contentLocals, setLocals);
-            if (composer.O || !x3.j_2.a(composer.L(), contentHash)) {
-                ComposeRuntimeKt.updateCompositeKeyHash(contentHash, composer, contentHash, setHash);
+            ComposeRuntimeKt.set(composer, contentPolicy, setPolicy);
+            ComposeRuntimeKt.set(composer, contentLocals, setLocals);
+            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), contentHash)) {
+                composer.updateRememberedValue(Integer.valueOf(contentHash)); composer.apply(Integer.valueOf(contentHash), setHash);
             }
-            J.d_2.X(composer, contentMaterialized, setModifier);
-            composer.W(796951774);
+            ComposeRuntimeKt.set(composer, contentMaterialized, setModifier);
+            composer.startReplaceGroup(796951774);
             // The WebView factory is rebuilt when path, baseUrl, session, options, user agent,
             // onBridge, onLink or onBack report a change, or when any listed remembered object or
             // currentPath differs; active and onSession are not keyed here, and onSession reaches
             // the factory only through sessionAction.
-            boolean factoryChanged = baseUrlBits == 32 | sessionBits == 256 | (458752 & dirtyAll) == 131072 | composer.h(webViews)
-                    | (dirtyAll & 7168) == 2048 | composer.h(uri) | (3670016 & dirtyAll) == 1048576 | composer.h(callbacks)
-                    | composer.h(launcher) | composer.f(currentPath) | (dirtyAll & 29360128) == 8388608 | composer.f(sessionAction)
+            boolean factoryChanged = baseUrlBits == 32 | sessionBits == 256 | (458752 & dirtyAll) == 131072 | composer.changedInstance(webViews)
+                    | (dirtyAll & 7168) == 2048 | composer.changedInstance(uri) | (3670016 & dirtyAll) == 1048576 | composer.changedInstance(callbacks)
+                    | composer.changedInstance(launcher) | composer.changed(currentPath) | (dirtyAll & 29360128) == 8388608 | composer.changed(sessionAction)
                     | backBits == 536870912 | (dirtyAll & 14) == 4;
-            Object factorySlot = composer.L();
+            Object factorySlot = composer.rememberedValue();
             if (factoryChanged || factorySlot == empty) {
                 WebViewFactory factory = new WebViewFactory(baseUrl, session, options, webViews, uri, path, onBridge, progress, callbacks,
                         launcher, currentPath, onLink, showError, isPublic, sessionAction, onBack);
-                composer.g0(factory);
+                composer.updateRememberedValue(factory);
                 factorySlot = factory;
             }
             w3.c_2 factoryLambda = (w3.c_2) factorySlot;
-            composer.p(false);
-            composer.W(796940211);
-            boolean viewCallbackChanged = composer.h(webViews);
-            Object viewCallbackSlot = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(796940211);
+            boolean viewCallbackChanged = composer.changedInstance(webViews);
+            Object viewCallbackSlot = composer.rememberedValue();
             if (viewCallbackChanged || viewCallbackSlot == empty) {
                 viewCallbackSlot = new SwitchLambda(21, webViews);
-                composer.g0(viewCallbackSlot);
+                composer.updateRememberedValue(viewCallbackSlot);
             }
             w3.c_2 viewCallback = (w3.c_2) viewCallbackSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.viewinterop.a_2.b(factoryLambda, fillMax, null, viewCallback, null, composer, 48, 20);
-            composer.W(797151253);
+            composer.startReplaceGroup(797151253);
             // The error panel is emitted after the WebView in the same container and is drawn over
             // it until retry clears showError.
             if ((Boolean) showError.getValue()) {
-                V.o_2 errorBackground = androidx.compose.foundation.a_2.b(fillMax, ThemeHolder.currentColors().background, shape);
+                V.o_2 errorBackground = FoundationModifiers.background(fillMax, ThemeHolder.currentColors().background, shape);
                 float horizontal = 16;
-                V.o_2 errorModifier = androidx.compose.foundation.layout.a_2.j(errorBackground, horizontal, 24);
-                u.v_2 errorPolicy = u.u_2.a(top, alignment, composer, 0);
-                int errorHash = composer.P;
-                J.l0_2 errorLocals = composer.m();
+                V.o_2 errorModifier = LayoutModifiers.padding(errorBackground, horizontal, 24);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(top, alignment, composer, 0);
+                int errorHash = composer.getCompoundKeyHash();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 V.o_2 errorMaterialized = V.a_2.d(composer, errorModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                J.d_2.X(composer, errorPolicy, setPolicy);
-                J.d_2.X(composer, errorLocals, setLocals);
-                if (composer.O || !x3.j_2.a(composer.L(), errorHash)) {
-                    ComposeRuntimeKt.updateCompositeKeyHash(errorHash, composer, errorHash, setHash);
+                ComposeRuntimeKt.set(composer, errorPolicy, setPolicy);
+                ComposeRuntimeKt.set(composer, errorLocals, setLocals);
+                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), errorHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(errorHash)); composer.apply(Integer.valueOf(errorHash), setHash);
                 }
-                J.d_2.X(composer, errorMaterialized, setModifier);
-                String errorTitle = v.c_2.g(2131493434, composer);
+                ComposeRuntimeKt.set(composer, errorMaterialized, setModifier);
+                String errorTitle = StringResources_androidKt.stringResource(2131493434, composer, 0);
                 G0.p_2 titleFont = AppTheme.titleFont;
                 G0.z_2 bold = new G0.z_2(700);
                 long titleSize = z3.a_2.H(20);
                 C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                F.c1_2.b(errorTitle, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                MaterialTextKt.Text(errorTitle, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 65530);
                 // With Tor on, the error uses the same message resource as the Tor waiting screen.
-                String errorMessage = v.c_2.g(torEnabled ? 2131493491 : 2131493408, composer);
-                V.o_2 messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 6, 0.0F, horizontal, 5);
+                String errorMessage = StringResources_androidKt.stringResource(torEnabled ? 2131493491 : 2131493408, composer, 0);
+                V.o_2 messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, horizontal);
                 G0.p_2 messageFont = AppTheme.bodyFont;
                 long messageSize = z3.a_2.H(14);
                 C0.G_2 messageStyle = new C0.G_2(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
-                F.c1_2.b(errorMessage, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                MaterialTextKt.Text(errorMessage, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
-                String retryLabel = v.c_2.g(2131493416, composer);
-                composer.W(67655382);
-                boolean retryChanged = composer.h(webViews);
-                Object retrySlot = composer.L();
+                String retryLabel = StringResources_androidKt.stringResource(2131493416, composer, 0);
+                composer.startReplaceGroup(67655382);
+                boolean retryChanged = composer.changedInstance(webViews);
+                Object retrySlot = composer.rememberedValue();
                 if (retryChanged || retrySlot == empty) {
                     retrySlot = new PairedLambda(webViews, 26, showError);
-                    composer.g0(retrySlot);
+                    composer.updateRememberedValue(retrySlot);
                 }
                 w3.a_2 onRetry = (w3.a_2) retrySlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 AppButtons.primaryButton(retryLabel, null, false, null, 0.0F, onRetry, composer, 0, 30);
-                composer.p(true);
+                composer.endNode();
             }
             // Closes the content and column nodes that are still open at this point.
-            ComposeRuntimeKt.endNodes(composer, false, true, true);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
         // Registered on the skip path and the full path alike, so the next recomposition can
         // re-run this call with the same arguments.
-        J.r0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CloudWebViewRestart(path, baseUrl, session, active, options, onBridge, onLink, onSession, onBack, changed, 1);
+            scope.updateScope(new CloudWebViewRestart(path, baseUrl, session, active, options, onBridge, onLink, onSession, onBack, changed, 1));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.media.state;
 
-import J.a0_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageDecoder;
@@ -63,6 +61,17 @@ import app.ui3.SyncLoop;
 import app.ui3.TabSelection;
 import app.ui3.TogetherSession;
 import app.ui3.UsernameProfile;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.media3.exoplayer.offline.DownloadService;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import okio.BufferedSource;
+import app.mapping.JsonInternalsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 /**
  * A no-argument callback whose behaviour is chosen by id. Receiver and argument are cast to the
@@ -96,13 +105,13 @@ public final class DeferredAction implements Function0 {
                ImageDecoder.Source source = D2.a_2.N(pending, request.b, true);
                if (source == null) {
                   // No direct source: read the whole stream into a direct buffer.
-                  m4.j_2 stream = pending.x();
+                  BufferedSource stream = pending.x();
                   ByteBuffer buffer;
                   try {
-                     stream.g(Long.MAX_VALUE);
-                     buffer = ByteBuffer.allocateDirect((int) stream.m().l);
-                     while (!stream.m().d()) {
-                        stream.m().read(buffer);
+                     stream.request(Long.MAX_VALUE);
+                     buffer = ByteBuffer.allocateDirect((int) stream.getBuffer().size());
+                     while (!stream.getBuffer().exhausted()) {
+                        stream.getBuffer().read(buffer);
                      }
                      ((Buffer) buffer).flip();
                   } catch (Throwable e) {
@@ -125,25 +134,25 @@ public final class DeferredAction implements Function0 {
          case 2: {
             LinkedHashMap map = new LinkedHashMap<>();
             Map result = map;
-            W3.c_2 options = (W3.c_2) this.argument;
-            W3.i_2 config = options.a;
-            T3.e_2 source = (T3.e_2) this.receiver;
-            // Names are lower-cased only when config.m is set and the source kind equals T3.g_2.c.
+            Json options = (Json) this.argument;
+            JsonConfiguration config = options.getConfiguration();
+            SerialDescriptor source = (SerialDescriptor) this.receiver;
+            // Names are lower-cased only when config.getDecodeEnumsCaseInsensitive() is set and the source kind equals SerialKind.ENUM.
             // Locale.ROOT keeps the result independent of the device locale.
-            boolean lowerCase = config.m && Intrinsics.areEqual(source.c(), T3.g_2.c);
-            X3.q_2.n(source, options);
-            int count = source.e();
+            boolean lowerCase = config.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(source.getKind(), SerialKind.ENUM.INSTANCE);
+            JsonNamesMapKt.namingStrategy(source, options);
+            int count = source.getElementsCount();
             for (int index = 0; index < count; index++) {
-               Iterable annotations = source.j(index);
+               Iterable annotations = source.getElementAnnotations(index);
                ArrayList matching = new ArrayList<>();
                for (Object annotation : annotations) {
-                  if (annotation instanceof W3.t_2) {
+                  if (annotation instanceof JsonNames) {
                      matching.add(annotation);
                   }
                }
-               // Only the W3.t_2 annotation picked by j3.m_2.T0 adds extra names for this index;
+               // Only the JsonNames annotation picked by j3.m_2.T0 adds extra names for this index;
                // null means none are added.
-               W3.t_2 namesAnnotation = (W3.t_2) j3.m_2.T0(matching);
+               JsonNames namesAnnotation = (JsonNames) j3.m_2.T0(matching);
                if (namesAnnotation != null) {
                   String[] names = namesAnnotation.names();
                   if (names != null) {
@@ -151,7 +160,7 @@ public final class DeferredAction implements Function0 {
                         if (lowerCase) {
                            name = name.toLowerCase(Locale.ROOT);
                         }
-                        X3.q_2.f(map, source, name, index);
+                        JsonInternalsKt.putOrThrow(map, source, name, index);
                      }
                   }
                }
@@ -159,12 +168,12 @@ public final class DeferredAction implements Function0 {
                // annotation names are added.
                String key;
                if (lowerCase) {
-                  key = source.f(index).toLowerCase(Locale.ROOT);
+                  key = source.getElementName(index).toLowerCase(Locale.ROOT);
                } else {
                   key = null;
                }
                if (key != null) {
-                  X3.q_2.f(map, source, key, index);
+                  JsonInternalsKt.putOrThrow(map, source, key, index);
                }
             }
             // An empty result is replaced by j3.v_2.k instead of the fresh map.
@@ -273,8 +282,8 @@ public final class DeferredAction implements Function0 {
          }
          case 5: {
             // Read only so that the screen's locals are initialized.
-            J.z_2 coverLocal = PlayerScreen.coverLocal;
-            ((a0_2) this.argument).setValue(Boolean.FALSE);
+            ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
+            ((MutableState) this.argument).setValue(Boolean.FALSE);
             ((Function0) this.receiver).invoke();
             return Unit.INSTANCE;
          }
@@ -304,7 +313,7 @@ public final class DeferredAction implements Function0 {
             return Unit.INSTANCE;
          case 9: {
             Context ctx = (Context) this.receiver;
-            a0_2 on = (a0_2) this.argument;
+            MutableState on = (MutableState) this.argument;
             // The new value is read back from the state, mirrored to b_2.a_3 and stored as
             // "discreet" in the private "sterk" preferences. apply writes asynchronously, and the
             // registered callback runs afterwards if set.
@@ -322,14 +331,10 @@ public final class DeferredAction implements Function0 {
             Track track = (Track) this.argument;
             DownloadTracker tracker = (DownloadTracker) this.receiver;
             String id = track.id;
-            // Read only so that the download service class is initialized.
-            HashMap helpers = D1.r_2.s;
             Context context = tracker.context;
             // Asks SterkDownloadService to remove the download for this track id without entering
             // the foreground.
-            context.startService(new Intent(context, SterkDownloadService.class)
-                  .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
-                  .putExtra("foreground", false).putExtra("content_id", id));
+            DownloadService.sendRemoveDownload(context, SterkDownloadService.class, id, false);
             return Unit.INSTANCE;
          }
          case 11: {
@@ -429,7 +434,7 @@ public final class DeferredAction implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            ((a0_2) this.argument).setValue(Boolean.FALSE);
+            ((MutableState) this.argument).setValue(Boolean.FALSE);
             WebView view = ((WebView[]) this.receiver)[0];
             if (view != null) {
                view.reload();

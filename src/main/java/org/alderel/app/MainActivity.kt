@@ -11,7 +11,13 @@ import android.os.SystemClock
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import androidx.core.os.ExecutorCompat
+import androidx.webkit.ProxyConfig
+import androidx.webkit.ProxyController
+import androidx.webkit.WebViewFeature
 import core.DeepLinks
 import app.ui3.KeyPatterns
 import app.ui3.LanguagePrefs
@@ -25,15 +31,15 @@ import app.ui3.TorController
 import app.ui3.UriQueryReader
 import java.util.Locale
 import java.util.concurrent.Executor
-import v2.z_2
+import androidx.media3.session.MediaController
 
 class MainActivity : ComponentActivity() {
     lateinit var player: PlaybackState
     val fragmentToken = mutableStateOf<String?>(null)
     val pendingHomeLink = mutableStateOf<i3.h_2?>(null)
-    val notificationPermissionLauncher = registerForActivityResult(h.a_2(0)) { }
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     private var pendingSave: ((Uri?) -> Unit)? = null
-    val pickSaveLauncher = registerForActivityResult(h.a_2(1)) { uri: Uri? ->
+    val pickSaveLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri: Uri? ->
         val callback = pendingSave
         pendingSave = null
         callback?.invoke(uri)
@@ -67,22 +73,24 @@ class MainActivity : ComponentActivity() {
         // Apply a WebView proxy override when it is enabled
         if (TorController.isEnabled(this)) {
             runCatching {
-                if (E2.b_2.a("PROXY_OVERRIDE")) {
-                    if (!E2.b_2.a("PROXY_OVERRIDE")) {
+                if (WebViewFeature.isFeatureSupported("PROXY_OVERRIDE")) {
+                    if (!WebViewFeature.isFeatureSupported("PROXY_OVERRIDE")) {
                         throw UnsupportedOperationException("Proxy override not supported")
                     }
-                    val proxyController = E2.b_2.a
-                    val rules = ArrayList<Any>()
-                    val bypassRules = ArrayList<Any>()
-                    rules.add(E2.a_2())
-                    val config = B1.d_2(rules, 3, bypassRules)
+                    val proxyController = ProxyController.getInstance()
+                    val rules = ArrayList<ProxyConfig.ProxyRule>()
+                    val bypassRules = ArrayList<String>()
+                    // The shrinker folded the rule's URL into its constructor; this is the local
+                    // SOCKS proxy of TorProxySelector.
+                    rules.add(ProxyConfig.ProxyRule("socks5://127.0.0.1:9050"))
+                    val config = ProxyConfig(rules, bypassRules, false)
                     val executor: Executor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        U0.f_2.b(this@MainActivity)
+                        ContextCompat.getMainExecutor(this@MainActivity)
                     } else {
                         val handler = Handler(mainLooper)
-                        Z0.b_2(handler, 0)
+                        ExecutorCompat.create(handler)
                     }
-                    proxyController.o(config, executor, StartupTask(0))
+                    proxyController.setProxyOverride(config, executor, StartupTask(0))
                 }
             }
         }
@@ -111,7 +119,7 @@ class MainActivity : ComponentActivity() {
         if (app.storage == ::askForNotifications) {
             app.storage = null
         }
-        z_2.V0(player.controllerFuture)
+        MediaController.releaseFuture(player.controllerFuture)
         super.onDestroy()
     }
 
