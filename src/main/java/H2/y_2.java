@@ -32,6 +32,11 @@ import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import coil3.disk.RealDiskCache;
+import coil3.gif.internal.GifDecoderServiceLoaderTarget;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Selects one value per k, fixed at construction. Any k outside 0 to 28 falls to default and
@@ -78,13 +83,13 @@ public final class y_2 implements w3.a_2 {
                 } catch (Exception ignored) {
                     // keeps the minimum size
                 }
-                return new K2.j_2(maxSize, context, fileSystem, directory);
+                return new RealDiskCache(maxSize, directory, fileSystem, context);
             }
             case 3:
                 return S2.c_2.a;
             case 4: {
                 OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
-                return new V2.b_2(client);
+                return OkHttpNetworkFetcher.asNetworkClient(client);
             }
             case 5:
                 return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
@@ -102,7 +107,7 @@ public final class y_2 implements w3.a_2 {
                 try {
                     // This wraps failures as ServiceLoader does: any failure building the single
                     // entry surfaces as ServiceConfigurationError.
-                    iterator = Arrays.asList(new V2.d_2[]{new V2.d_2()}).iterator();
+                    iterator = Arrays.asList(new OkHttpNetworkFetcherServiceLoaderTarget[]{new OkHttpNetworkFetcherServiceLoaderTarget()}).iterator();
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
@@ -111,7 +116,7 @@ public final class y_2 implements w3.a_2 {
             case 11: {
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new N2.b_2[]{new N2.b_2()}).iterator();
+                    iterator = Arrays.asList(new GifDecoderServiceLoaderTarget[]{new GifDecoderServiceLoaderTarget()}).iterator();
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
@@ -151,7 +156,7 @@ public final class y_2 implements w3.a_2 {
                 result = SnapshotIntStateKt.mutableIntStateOf(0);
                 return result;
             case 23: {
-                p.x_2 local = LocalHolder.local;
+                CubicBezierEasing local = LocalHolder.local;
                 return 2;
             }
             case 24:

@@ -1,99 +1,101 @@
 package I;
 
-import G0.B_2;
-import G0.z_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import units.UnitsKt;
 
 /**
- * Fields come in runs of five: a B_2, three longs and a z_2. o_2 turns each run into one G_2,
+ * Fields come in runs of five: a GenericFontFamily, three longs and a FontWeight. o_2 turns each run into one G_2,
  * fifteen runs from a to w0.
  */
 public abstract class m_2 {
-    public static final B_2 a;
+    public static final GenericFontFamily a;
     public static final long b;
     public static final long c;
     public static final long d;
-    public static final z_2 e;
-    public static final B_2 f;
+    public static final FontWeight e;
+    public static final GenericFontFamily f;
     public static final long g;
     public static final long h;
     public static final long i;
-    public static final z_2 j;
-    public static final B_2 k;
+    public static final FontWeight j;
+    public static final GenericFontFamily k;
     public static final long l;
     public static final long m;
     public static final long n;
-    public static final z_2 o;
-    public static final B_2 p;
+    public static final FontWeight o;
+    public static final GenericFontFamily p;
     public static final long q;
     public static final long r;
     public static final long s;
-    public static final z_2 t;
-    public static final B_2 u;
+    public static final FontWeight t;
+    public static final GenericFontFamily u;
     public static final long v;
     public static final long w;
     public static final long x;
-    public static final z_2 y;
-    public static final B_2 z;
+    public static final FontWeight y;
+    public static final GenericFontFamily z;
     public static final long A;
     public static final long B;
     public static final long C;
-    public static final z_2 D;
-    public static final B_2 E;
+    public static final FontWeight D;
+    public static final GenericFontFamily E;
     public static final long F;
     public static final long G;
     public static final long H;
-    public static final z_2 I_3;
-    public static final B_2 J;
+    public static final FontWeight I_3;
+    public static final GenericFontFamily J;
     public static final long K;
     public static final long L;
     public static final long M;
-    public static final z_2 N;
-    public static final B_2 O;
+    public static final FontWeight N;
+    public static final GenericFontFamily O;
     public static final long P;
     public static final long Q;
     public static final long R;
-    public static final z_2 S;
-    public static final B_2 T;
+    public static final FontWeight S;
+    public static final GenericFontFamily T;
     public static final long U;
     public static final long V;
     public static final long W;
-    public static final z_2 X;
-    public static final B_2 Y;
+    public static final FontWeight X;
+    public static final GenericFontFamily Y;
     public static final long Z;
     public static final long a0;
     public static final long b0;
-    public static final z_2 c0;
-    public static final B_2 d0;
+    public static final FontWeight c0;
+    public static final GenericFontFamily d0;
     public static final long e0;
     public static final long f0;
     public static final long g0;
-    public static final z_2 h0;
-    public static final B_2 i0;
+    public static final FontWeight h0;
+    public static final GenericFontFamily i0;
     public static final long j0;
     public static final long k0;
     public static final long l0;
-    public static final z_2 m0;
-    public static final B_2 n0;
+    public static final FontWeight m0;
+    public static final GenericFontFamily n0;
     public static final long o0;
     public static final long p0;
     public static final long q0;
-    public static final z_2 r0;
-    public static final B_2 s0;
+    public static final FontWeight r0;
+    public static final GenericFontFamily s0;
     public static final long t0;
     public static final long u0;
     public static final long v0;
-    public static final z_2 w0;
+    public static final FontWeight w0;
 
     static {
-        z_2 weight = n_2.a;
-        a = G0.m_2.l;
+        FontWeight weight = n_2.a;
+        a = FontFamily.Companion.getSansSerif();
         b = z3.a_2.F(24.0);
         c = z3.a_2.H(16);
         d = z3.a_2.F(0.5);
-        // Later z_2 fields copy this one until X switches to n_2.a. m0 copies S, so it returns to
+        // Later FontWeight fields copy this one until X switches to n_2.a. m0 copies S, so it returns to
         // n_2.b while r0 and w0 stay on n_2.a.
         e = n_2.b;
-        // Through this chain of copies, all fifteen B_2 fields end up as G0.m_2.l.
+        // Through this chain of copies, all fifteen GenericFontFamily fields end up as FontFamily.Companion.getSansSerif().
         f = a;
         g = z3.a_2.F(20.0);
         h = z3.a_2.H(14);
@@ -114,7 +116,7 @@ public abstract class m_2 {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         // Negated value, same unit type
-        s = z3.a_2.O(-N0.l_2.c(tracking), tracking & 0xff00000000L);
+        s = z3.a_2.O(-UnitsKt.getValue(tracking), tracking & 0xff00000000L);
         t = o;
         u = p;
         v = z3.a_2.F(52.0);

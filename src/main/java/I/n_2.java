@@ -1,11 +1,11 @@
 package I;
 
-import G0.z_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Two aliases of z_2 constants, read by m_2.
+ * Two aliases of FontWeight constants, read by m_2.
  */
 public abstract class n_2 {
-    public static final z_2 a = z_2.p;
-    public static final z_2 b = z_2.o;
+    public static final FontWeight a = FontWeight.Companion.getMedium();
+    public static final FontWeight b = FontWeight.Companion.getNormal();
 }

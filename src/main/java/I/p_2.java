@@ -1,15 +1,17 @@
 package I;
 
-import C0.G_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import app.theme.TextStyles;
 
-import G.v_2;
+import androidx.compose.material3.internal.DefaultPlatformTextStyle_androidKt;
 
 public abstract class p_2 {
-    public static final G_2 a;
+    public static final TextStyle a;
 
     static {
-        M0.e_2 lineStyle = new M0.e_2(M0.d_2.a, 0);
-        // Base for every o_2 style, built once from G_2.d.
-        a = G_2.a(G_2.d, 0L, 0L, null, null, 0L, 0L, v_2.a, lineStyle, 15204351);
+        LineHeightStyle lineStyle = TextStyles.LineHeightStyle(TextStyles.getCenter(), 0);
+        // Base for every o_2 style, built once from TextStyle.Companion.getDefault().
+        a = TextStyles.copy(TextStyle.Companion.getDefault(), 0L, 0L, null, null, 0L, 0L, DefaultPlatformTextStyle_androidKt.defaultPlatformTextStyle(), lineStyle, 15204351);
     }
 }

@@ -54,7 +54,7 @@ public final class CheckTokenValid extends SuspendLambda implements Function2 {
             Response response = api.httpClient.newCall(request).execute();
             boolean accepted;
             try {
-                int code = response.code;
+                int code = response.code();
                 // 204 and 401 both count as a handled token.
                 accepted = code == 204 || code == 401;
             } catch (Throwable th) {

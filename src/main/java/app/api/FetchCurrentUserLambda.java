@@ -41,7 +41,7 @@ public final class FetchCurrentUserLambda extends SuspendLambda implements Funct
             builder.url(api.baseUrl.concat("/api/v1/me"));
             Request request = builder.build();
             Response response = api.httpClient.newCall(request).execute();
-            int code = response.code;
+            int code = response.code();
             Me me;
             // Unauthorized: no current user.
             if (code == 401) {
@@ -55,7 +55,7 @@ public final class FetchCurrentUserLambda extends SuspendLambda implements Funct
                     }
                     Json json = api.json;
                     KSerializer serializer = Me.Companion.serializer();
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     String body;
                     if (responseBody != null) {
                         body = responseBody.string();

@@ -75,7 +75,7 @@ public final class LyricsLambda extends SuspendLambda implements Function2 {
                 } else {
                     Json json = api.json;
                     KSerializer serializer = Lyrics.Companion.serializer();
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     String body;
                     if (responseBody != null) {
                         body = responseBody.string();

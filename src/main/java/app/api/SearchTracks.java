@@ -65,7 +65,7 @@ public final class SearchTracks extends SuspendLambda implements Function2 {
             requestBuilder.url(api.baseUrl + "/api/v1/search?q=" + ApiClient.encodeUrlComponent(api, trimmedQuery));
             Response response = api.httpClient.newCall(requestBuilder.build()).execute();
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String string = responseBody != null ? responseBody.string() : null;
                 if (string == null) {
                     string = "";
@@ -75,7 +75,7 @@ public final class SearchTracks extends SuspendLambda implements Function2 {
                 // A non-success status throws ApiException with the server's message when one is
                 // present. The outer catch turns it into an empty result.
                 if (!successful) {
-                    int code = response.code;
+                    int code = response.code();
                     Object message;
                     try {
                         JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, string);

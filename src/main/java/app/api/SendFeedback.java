@@ -93,7 +93,7 @@ public final class SendFeedback extends SuspendLambda implements Function2 {
             requestBuilder.post(ApiClient.buildJsonBody(api, payload));
             Response response = api.httpClient.newCall(requestBuilder.build()).execute();
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String string = responseBody != null ? responseBody.string() : null;
                 if (string == null) {
                     string = "";
@@ -102,7 +102,7 @@ public final class SendFeedback extends SuspendLambda implements Function2 {
                 // the error body is a JSON object holding one, and a null message otherwise. The
                 // outer catch turns that exception into a false result.
                 if (!response.isSuccessful()) {
-                    int code = response.code;
+                    int code = response.code();
                     Object message;
                     try {
                         Json json = api.json;

@@ -68,7 +68,7 @@ public final class TogetherMineFetch extends SuspendLambda implements Function2 
                if (response.isSuccessful()) {
                   Json json = api.json;
                   KSerializer serializer = TogetherPeek.Companion.serializer();
-                  ResponseBody body = response.body;
+                  ResponseBody body = response.body();
                   String text;
                   if (body != null) {
                      text = body.string();

@@ -77,14 +77,14 @@ public final class TogetherPeek2 extends SuspendLambda implements Function2 {
             try {
                // 401 is checked before isSuccessful so that a lost login is told apart from other
                // failures.
-               if (response.code == 401) {
+               if (response.code() == 401) {
                   outcome = new TogetherPeek("login");
                } else if (!response.isSuccessful()) {
                   outcome = new TogetherPeek("error");
                } else {
                   Json json = api.json;
                   KSerializer serializer = TogetherPeek.Companion.serializer();
-                  ResponseBody responseBody = response.body;
+                  ResponseBody responseBody = response.body();
                   String text;
                   if (responseBody != null) {
                      text = responseBody.string();

@@ -79,7 +79,7 @@ public final class TogetherPollFetch extends SuspendLambda implements Function2 
                // Read as soon as the response arrives and before the body is read, so body
                // download time is not counted.
                long end = System.currentTimeMillis();
-               int code = response.code;
+               int code = response.code();
                // 204: nothing new, 401: the session is gone
                if (code == 204) {
                   outcome = new PlayPosition((TogetherView)null, start, end);
@@ -88,7 +88,7 @@ public final class TogetherPollFetch extends SuspendLambda implements Function2 
                } else if (!response.isSuccessful()) {
                   outcome = new PlayPosition((TogetherView)null, start, end);
                } else {
-                  ResponseBody body = response.body;
+                  ResponseBody body = response.body();
                   String text = body != null ? body.string() : null;
                   // An absent body is decoded as an empty string. A decode failure ends in the
                   // catch below.

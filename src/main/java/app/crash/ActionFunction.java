@@ -53,6 +53,11 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import geometry.SizeUtils;
+import kotlin.jvm.functions.Function4;
+
 // One callback class for several call sites; kind selects the behaviour.
 public final class ActionFunction implements Callback1 {
     /**
@@ -195,7 +200,7 @@ public final class ActionFunction implements Callback1 {
                 int count = listing.count();
                 final ChoiceItem item = new ChoiceItem(listing, intState);
                 final ComposableLambda lambda = new ComposableLambdaImpl(1422457351, true, item);
-                lazyRow.items(count, null, null,  lambda);
+                lazyRow.items(count, null, null,  (Function4) lambda);
                 return ret;
             }
             case 9:
@@ -211,25 +216,25 @@ public final class ActionFunction implements Callback1 {
 
             case 10:
             {
-                final b0.c_2 position = (b0.c_2) value;
-                final o0.E_2 intSize = (o0.E_2) owner;
+                final Offset position = (Offset) value;
+                final PointerInputScope intSize = (PointerInputScope) owner;
                 final MutableState state = (MutableState) argument;
                 // The division is in float. For example, 50 over a high half of 200 gives 0.25. A
                 // zero high half gives infinity or NaN, and the result is not clamped.
-                final Float fraction = b0.c_2.d(position.a) / (int) (intSize.G >> 32);
+                final Float fraction = SizeUtils.getX(SizeUtils.unboxOffset(position)) / (int) (SizeUtils.getSize(intSize) >> 32);
                 state.setValue(fraction);
                 return ret;
             }
 
             case 11:
             {
-                final b0.c_2 loffset = (b0.c_2) value;
-                final o0.E_2 size = (o0.E_2) owner;
+                final Offset loffset = (Offset) value;
+                final PointerInputScope size = (PointerInputScope) owner;
                 final Callback1 fInvoke = (Callback1) argument;
                 // Runs only when the high 32 bits of G are positive, so no division by zero. The
                 // result is clamped to 0 to 1, so 250 over 200 gives 1.0.
-                if((int) (size.G >> 32) > 0) {
-                    final float fraction = b0.c_2.d(loffset.a) / (int) (size.G >> 32);
+                if((int) (SizeUtils.getSize(size) >> 32) > 0) {
+                    final float fraction = SizeUtils.getX(SizeUtils.unboxOffset(loffset)) / (int) (SizeUtils.getSize(size) >> 32);
                     final Float clamped = UiHelpersKt.coerceInFloat(fraction, 0.0F, 1.0F);
                     fInvoke.invoke(clamped);
                 }

@@ -2,13 +2,20 @@ package app.mapping;
 
 import I3.r_2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import X3.G_2;
 
 import android.graphics.DashPathEffect;
 
-import c0.Q_2;
-import c0.w_2;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import graphics.Graphics;
 
 import i3.y_2;
 
@@ -23,9 +30,7 @@ import app.api.Person;
 import app.api.Playlist;
 import model.Series;
 
-import s0.Y_2;
 
-import u0.F_2;
 
 import ui.AllRoute;
 import app.ui3.AppColors;
@@ -49,6 +54,8 @@ import ui.WebRoute;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import geometry.SizeUtils;
+import units.UnitsKt;
 
 /**
  * One function object serves many call sites; kind selects the body, and any kind outside 0 to 28
@@ -73,7 +80,7 @@ public final class SwitchFunction implements w3.c_2 {
 				// True only for a null argument.
 				return (obj == null);
 			case 2:
-				Y_2 event = (Y_2) obj;
+				Placeable.PlacementScope event = (Placeable.PlacementScope) obj;
 				return unitValue;
 			case 3:
 				return (H2.j_2) obj;
@@ -130,13 +137,13 @@ public final class SwitchFunction implements w3.c_2 {
 			case 13:
 				return Integer.valueOf(-((Integer) obj).intValue() / 5);
 			case 14:
-				A0.i_2 semanticsReceiver = (A0.i_2) obj;
+				SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
 				x3.j_2.e(semanticsReceiver, "$this$clearAndSetSemantics");
 				return unitValue;
 			case 15:
-				Q_2 graphicsScope = (Q_2) obj;
+				GraphicsLayerScope graphicsScope = (GraphicsLayerScope) obj;
 				x3.j_2.e(graphicsScope, "$this$graphicsLayer");
-				graphicsScope.g(1);
+				Graphics.setCompositingStrategy(graphicsScope, 1);
 				return unitValue;
 			case 16:
 				Series series = (Series) obj;
@@ -145,7 +152,7 @@ public final class SwitchFunction implements w3.c_2 {
 			case 17:
 				List list = (List) obj;
 				x3.j_2.e(list, "saved");
-				u_2 savedList = new u_2();
+				SnapshotStateList savedList = new SnapshotStateList();
 				ArrayList arrayList = new ArrayList();
 				Iterator it = list.iterator();
 				while (it.hasNext()) {
@@ -226,15 +233,15 @@ public final class SwitchFunction implements w3.c_2 {
 				savedList.addAll(arrayList);
 				return savedList;
 			case 18:
-				Q_2 graphicsScope2 = (Q_2) obj;
+				GraphicsLayerScope graphicsScope2 = (GraphicsLayerScope) obj;
 				x3.j_2.e(graphicsScope2, "$this$graphicsLayer");
-				graphicsScope2.g(1);
+				Graphics.setCompositingStrategy(graphicsScope2, 1);
 				return unitValue;
 			case 19:
-				F_2 contentDrawScope = (F_2) obj;
+				ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
 				x3.j_2.e(contentDrawScope, "$this$drawWithContent");
-				contentDrawScope.a();
-				e0.d_2.t(contentDrawScope, w_2.b, 0L, 0L, 0.0f, 26, 62);
+				contentDrawScope.drawContent();
+				Graphics.drawRect(contentDrawScope, Graphics.getBlack(), 0L, 0L, 0.0f, 26, 62);
 				return unitValue;
 			case 20:
 				Category category = (Category) obj;
@@ -261,17 +268,17 @@ public final class SwitchFunction implements w3.c_2 {
 				x3.j_2.e(series3, "it");
 				return series3.id;
 			case 26:
-				e0.d_2 drawScope = (e0.d_2) obj;
+				DrawScope drawScope = (DrawScope) obj;
 				x3.j_2.e(drawScope, "$this$drawBehind");
 				// Colour comes from highlight and secondaryText with a factor of 0.2; the sizes
 				// below all pass through z before use.
-				long color = c0.r_2.y(AppColors.palette().highlight, AppColors.palette().secondaryText, 0.2f);
-				float radius = drawScope.z(18);
+				long color = Graphics.lerp(AppColors.palette().highlight, AppColors.palette().secondaryText, 0.2f);
+				float radius = UnitsKt.toPx(drawScope, 18);
 				long corner = h4.d_2.F(radius, radius);
-				float strokeWidth = drawScope.z(1);
+				float strokeWidth = UnitsKt.toPx(drawScope, 1);
 				// Dashes run 4 on and 3 off, starting at phase 0.
-				e0.g_2 stroke = new e0.g_2(strokeWidth, 0.0f, 0, 0, new c0.j_2(new DashPathEffect(new float[]{drawScope.z(4), drawScope.z(3)}, 0.0f)), 14);
-				drawScope.C(color, 0L, e0.d_2.s0(drawScope.d(), 0L), corner, stroke, 1.0f, null, 3);
+				Stroke stroke = Graphics.Stroke(strokeWidth, 0.0f, 0, 0, new AndroidPathEffect(new DashPathEffect(new float[]{UnitsKt.toPx(drawScope, 4), UnitsKt.toPx(drawScope, 3)}, 0.0f)), 14);
+				Graphics.drawRoundRect(drawScope, color, 0L, Graphics.offsetSize(SizeUtils.getSize(drawScope), 0L), corner, stroke, 1.0f, null, 3);
 				return unitValue;
 			case 27:
 				Artist artist2 = (Artist) obj;

@@ -1,8 +1,8 @@
 package app.sync
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class FlowCollector(
             if (coroutineContext[FramePolicy.Key] != null) {
                 throw ClassCastException()
             }
-            coroutineContext.monotonicFrameClock.withFrameNanos(step)
+            withFrameNanos(step)
             // While the scale is zero, wait on the observed flow before the next frame.
             if (scale.element == 0.0f) {
                 snapshotFlow(ScopeValueReader(25, scope)).first(PositiveCheck(2))

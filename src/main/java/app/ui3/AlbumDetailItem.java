@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Header item of the detail list. It hands the stored fields to ScreenHeader as title, actions and
  * body slots.

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import c0.Q_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import i3.y_2;
 import w3.c_2;
 import x3.j_2;
@@ -17,9 +17,9 @@ public final class AlphaLayerBlock implements c_2 {
 
     @Override
     public final Object b(Object obj) {
-        Q_2 layerScope = (Q_2) obj;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         j_2.e(layerScope, "$this$graphicsLayer");
-        layerScope.a(this.enabled ? 1.0f : 0.45f);
+        layerScope.setAlpha(this.enabled ? 1.0f : 0.45f);
         return y_2.a;
     }
 }

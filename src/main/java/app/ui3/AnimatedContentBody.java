@@ -1,6 +1,5 @@
 package app.ui3;
 
-import animation.AnimatedContentScope;
 import app.api.ApiClient;
 import content.ContentScope;
 import coroutines.CoroutineScope;
@@ -17,6 +16,8 @@ import state.ContentState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * AnimatedContent body. For each navigation key it builds a PageContentRenderer from the captured

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Mode 0 handles a scroll delta; any other mode styles a graphics layer.
  */
@@ -27,19 +30,19 @@ public final class AnimatedOffsetFunction implements w3.c_2 {
                 I3.y_2.s(onScroll.scope, null, null, new OffsetUpdater(onScroll, f, null), 3);
                 break;
             default:
-                c0.Q_2 graphicsLayer = (c0.Q_2) p1;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p1;
                 x3.j_2.e(graphicsLayer, "$this$graphicsLayer");
-                p.e_2 transitionState = (p.e_2) $track;
+                Animatable transitionState = (Animatable) $track;
 
-                float f2 = ((Number) transitionState.d()).floatValue();
-                graphicsLayer.q(f2);
+                float f2 = ((Number) transitionState.getValue()).floatValue();
+                graphicsLayer.setTranslationX(f2);
                 // Fades out as the offset grows, down to 40% opacity
-                float distanceRatio = Math.abs(((Number) transitionState.d()).floatValue()) / ($scrollOffset * 2.5f);
+                float distanceRatio = Math.abs(((Number) transitionState.getValue()).floatValue()) / ($scrollOffset * 2.5f);
                 // With an offset of 100, a value of 125 gives 0.5 and opacity 0.5. Above 150 the
                 // fade stays at 0.4.
                 float alpha = S2.g_2.B(distanceRatio, 0.0f, 0.6f);
 
-                graphicsLayer.a(1.0f - alpha);
+                graphicsLayer.setAlpha(1.0f - alpha);
                 break;
         }
 

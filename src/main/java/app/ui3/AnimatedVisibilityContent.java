@@ -2,8 +2,6 @@ package app.ui3;
 
 import java.util.Map;
 
-import animation.VisibilityScope;
-import animation.VisibleState;
 import core.UnitValue;
 import functions.Action0;
 import functions.Callback1;
@@ -19,6 +17,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * Content of an AnimatedVisibility block. It copies whether the block is fully shown into visible
@@ -52,12 +53,12 @@ public final class AnimatedVisibilityContent implements ItemRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Object currentState = visibilityScope.transition().currentState();
-        VisibleState visibleState = VisibleState.Visible;
+        EnterExitState visibleState = EnterExitState.Visible;
         // True only when both the current and the target state are Visible, so the flag stays
         // false during enter and exit animations.
         final boolean isVisible = currentState == visibleState && visibilityScope.transition().targetState.getValue() == visibleState;

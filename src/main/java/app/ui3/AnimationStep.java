@@ -1,6 +1,8 @@
 package app.ui3;
 
 import app.ui2.ComposeHelpersKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * One step of an item animation. It ends when from equals to; otherwise it animates to item from
@@ -11,14 +13,14 @@ public final class AnimationStep implements w3.a_2 {
     public final int $to;
     public final w3.a_2 $onEnd;
     public final w3.c_2 $onStep;
-    public final p.e_2 $animator;
+    public final Animatable $animator;
     public final float $progress;
     public final int $duration;
     public final N3.c_2 $config;
     public final float $delay;
-    public final p.x_2 $listener;
+    public final CubicBezierEasing $listener;
 
-    public AnimationStep(int from, int to, w3.a_2 onEnd, w3.c_2 onStep, p.e_2 animator, float progress, int duration, N3.c_2 config, float delay, p.x_2 listener) {
+    public AnimationStep(int from, int to, w3.a_2 onEnd, w3.c_2 onStep, Animatable animator, float progress, int duration, N3.c_2 config, float delay, CubicBezierEasing listener) {
         this.$from = from;
         this.$to = to;
         this.$onEnd = onEnd;

@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * darkBackground and darkSurface hold the same value. Each accessor reads one field of the palette
@@ -9,11 +10,11 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public abstract class AppColors {
     public static final MutableState LocalPalette = SnapshotStateKt.mutableStateOf(AppTheme.defaultPalette, SnapshotStateKt.structuralEqualityPolicy());
-    public static final long darkBackground = c0.r_2.c(4279308563L);
-    public static final long darkSurface = c0.r_2.c(4279308563L);
-    public static final long green = c0.r_2.c(4278232657L);
-    public static final long red = c0.r_2.c(4293729316L);
-    public static final long yellow = c0.r_2.c(4294963712L);
+    public static final long darkBackground = ColorKt.Color(4279308563L);
+    public static final long darkSurface = ColorKt.Color(4279308563L);
+    public static final long green = ColorKt.Color(4278232657L);
+    public static final long red = ColorKt.Color(4293729316L);
+    public static final long yellow = ColorKt.Color(4294963712L);
 
     public static long primary() {
         return palette().primary;

@@ -63,6 +63,21 @@ import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import semantics.Semantics;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Composable screens for the catalog, artist index, profile, playlist session and track views.
  * Each parameter owns a three-bit slot of changed and dirty: 0x6 for the first, 0x30 for the
@@ -409,39 +424,39 @@ public abstract class AppScreens {
             }
             Map letterPositions = (Map) positionsValue;
             composer.endReplaceGroup();
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, V.b_2.w, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnModifier = V.a_2.d(composer, fillMaxSize);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, localMap, setLocals);
-            u0.h_2 setCompoundKey = u0.j_2.g;
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compoundKey)) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnModifier, setModifier);
             // The title resource is picked by filtered. onBack's slot at 0xc00 is shifted right by
             // 6 into TitleBar's second slot at 0x30.
             TitleBar(StringResources_androidKt.stringResource(filtered ? 2131493560 : 2131492944, composer, 0), onBack, null, composer, dirty >> 6 & 0x70);
-            V.o_2 rowModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+            Modifier rowModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -454,7 +469,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-            V.o_2 listModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            Modifier listModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
             composer.startReplaceGroup(-824160403);
             // The list content is rebuilt when onOpen's slot is 256, when filtered's slot is 32,
@@ -478,11 +493,11 @@ public abstract class AppScreens {
                 // Reached only with a query of length 0 and more than three letters. A query
                 // holding only spaces still hides the bar, and indexes with one to three sections
                 // never get one.
-                V.o_2 barModifier = LayoutModifiers.padding(modifier, 0.0F, 8, 4, 0.0F);
-                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, V.b_2.x, composer, 48);
+                Modifier barModifier = LayoutModifiers.padding(modifier, 0.0F, 8, 4, 0.0F);
+                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int barKey = composer.getCompoundKeyHash();
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 barMaterialized = V.a_2.d(composer, barModifier);
+                Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -497,7 +512,7 @@ public abstract class AppScreens {
                 ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
                 composer.startReplaceGroup(1534044508);
                 for (String letter : (ArrayList<String>) letters) {
-                    C0.G_2 letterStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(11), new G0.z_2(700), null, 0L, 0L,
+                    TextStyle letterStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(11), new FontWeight(700), null, 0L, 0L,
                             null, null, 16777209);
                     long letterColor = AppColors.palette().textSecondary;
                     composer.startReplaceGroup(1534051602);
@@ -551,38 +566,38 @@ public abstract class AppScreens {
             shownActions = actions;
         } else {
             shownActions = TitleBarDefaults.actions;
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 rowModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8,
                     6);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            u0.h_2 setCompoundKey = u0.j_2.g;
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-            V.o_2 backModifier = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(modifier, 44),
+            Modifier backModifier = FoundationModifiers.clickable(ClipKt.clip(LayoutModifiers.size(modifier, 44),
                     RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, backModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -595,17 +610,17 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
-            i0.f_2 backIcon = AppIcons.arrowBack;
+            ImageVector backIcon = AppIcons.arrowBack;
             String backLabel = StringResources_androidKt.stringResource(2131492864, composer, 0);
             long iconTint = AppColors.palette().textPrimary;
             IconKt.Icon(backIcon, backLabel, LayoutModifiers.size(modifier, 22), iconTint, composer, 390);
             composer.endNode();
             SpacerKt.Spacer(LayoutModifiers.width(modifier, 4), composer, 0);
-            G0.p_2 fontFamily = AppTheme.displayFont;
-            G0.z_2 fontWeight = new G0.z_2(800);
+            FontFamily fontFamily = AppTheme.displayFont;
+            FontWeight fontWeight = new FontWeight(800);
             long fontSize = z3.a_2.F(19.5);
             long letterSpacing = z3.a_2.F(-0.4);
-            C0.G_2 titleStyle = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
             long titleColor = AppColors.palette().textPrimary;
             // The title's slot passes through unchanged as dirtyAll & 0xe.
             MaterialTextKt.Text(title, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
@@ -685,41 +700,41 @@ public abstract class AppScreens {
             }
             MutableState secondToggle = (MutableState) secondToggleValue;
             composer.endReplaceGroup();
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, fillMaxSize);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            u0.h_2 setCompoundKey = u0.j_2.g;
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             composer.startReplaceGroup(80575479);
             // The title resource follows toggle: 2131493516 when it is true, 2131493515 when it is
             // false.
             TitleBar(StringResources_androidKt.stringResource(((Boolean) toggle.getValue()).booleanValue() ? 2131493516 : 2131493515, composer, 0), onBack, null, composer,
                     dirty >> 6 & 0x70);
-            V.o_2 tabsModifier = LayoutModifiers.padding(modifier, 16, 0.0F);
+            Modifier tabsModifier = LayoutModifiers.padding(modifier, 16, 0.0F);
             float spacing = 8;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), V.b_2.t, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, tabsModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -819,31 +834,31 @@ public abstract class AppScreens {
             composer.skipToGroupEnd();
         } else {
             ApiClient api = (ApiClient) composer.consume(PathsLocal);
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(SizeKt.fillMaxWidth(modifier,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(SizeKt.fillMaxWidth(modifier,
                     1.0F), true, null, null, onClick), 16, 8);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            u0.h_2 setCompoundKey = u0.j_2.g;
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             composer.startReplaceGroup(-1070337864);
             boolean apiChanged = composer.changedInstance(api);
@@ -860,11 +875,11 @@ public abstract class AppScreens {
             composer.endReplaceGroup();
             w3.c_2 resolveUrl = (w3.c_2) resolverReference;
             ProfileComposables.avatar(person.avatarUrl, resolveUrl, 44, composer, 384);
-            V.o_2 textModifier = GroupHelpers.spacedWeight(modifier, 12, composer, modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier textModifier = GroupHelpers.spacedWeight(modifier, 12, composer, modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, textModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -882,11 +897,11 @@ public abstract class AppScreens {
             // A null displayName falls back to username. The handle below always uses username.
             String shownName = displayName == null ? username : displayName;
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            C0.G_2 nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             MaterialTextKt.Text(shownName, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
                     55290);
             String handle = B.o_2.B("@", username);
-            C0.G_2 handleStyle = C0.G_2.a(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle handleStyle = TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null, 16777213);
             MaterialTextKt.Text(handle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0,
                     65530);
             composer.endNode();
@@ -962,8 +977,7 @@ public abstract class AppScreens {
             MutableState error = (MutableState) errorValue;
             composer.endReplaceGroup();
             String sheetTitle = StringResources_androidKt.stringResource(2131493367, composer, 0);
-            WeakHashMap insetsHolders = u.u0_2.u_3;
-            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).e, composer).b();
+            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).b();
             long background = AppColors.palette().sheetBackground;
             // dirtyAll >> 12 & 0xe moves onDismiss from 0x6000 to 0x6, the first argument slot.
             F.A0_2.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, SheetDefaults.sessionInsets, null,
@@ -1041,27 +1055,27 @@ public abstract class AppScreens {
             List tracks = (List) tracksValue;
             composer.endReplaceGroup();
             Track first = (Track) j3.m_2.I0(tracks);
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, fillMaxSize);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e);
-            u0.h_2 setCompoundKey = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
-            ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(666717357);
             String title;
             // With no match, or a first track without an artist, the title is "".
@@ -1075,7 +1089,7 @@ public abstract class AppScreens {
             // then returns with ItemDetailRestart tag 0.
             if (first == null) {
                 String notFound = StringResources_androidKt.stringResource(2131493371, composer, 0);
-                C0.G_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = AppColors.palette().textSecondary;
                 MaterialTextKt.Text(notFound, LayoutModifiers.padding(modifier, 16), textColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -1114,7 +1128,7 @@ public abstract class AppScreens {
     /**
      * Outlined chip with an 18-unit icon, an optional label and an optional count badge.
      */
-    public static final void IconLabelButton(i0.f_2 icon, String label, long tint, Integer badge, boolean showLabel, w3.a_2 onClick, Composer composer, int changed) {
+    public static final void IconLabelButton(ImageVector icon, String label, long tint, Integer badge, boolean showLabel, w3.a_2 onClick, Composer composer, int changed) {
         x3.j_2.e(icon, "icon");
         x3.j_2.e(label, "label");
         x3.j_2.e(onClick, "onClick");
@@ -1153,36 +1167,36 @@ public abstract class AppScreens {
                 showLabel = false;
             }
             composer.endDefaults();
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             float cornerRadius = 20;
-            V.o_2 chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(BorderKt.border(D2.a_2.r(modifier,
+            Modifier chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(BorderKt.border(ClipKt.clip(modifier,
                     RoundedShapes.RoundedCornerShape(cornerRadius)), 1, AppColors.palette().outline, RoundedShapes.RoundedCornerShape(cornerRadius)), true, null, null, onClick), 12, 9);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, chipModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
-            u0.h_2 setCompoundKey = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
-            ComposeRuntimeKt.set(composer, rowMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // flags keeps the icon and label slots at 0xe and 0x70. 0x180 fills the third slot.
             IconKt.Icon(icon, label, LayoutModifiers.size(modifier, 18), tint, composer, flags & 0xe | 0x180 | flags & 0x70);
             composer.startReplaceGroup(1879483422);
             if (showLabel) {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, 6), composer, 0);
-                C0.G_2 labelStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, z3.a_2.H(14), null, null, 0L, 0L, null, null,
+                TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, z3.a_2.H(14), null, null, 0L, 0L, null, null,
                         16777213);
                 // flags >> 3 & 0xe moves the label's slot from 0x30 to 0x6.
                 MaterialTextKt.Text(label, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -1194,7 +1208,7 @@ public abstract class AppScreens {
             if (shownBadge != null && shownBadge.intValue() > 0) {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, 6), composer, 0);
                 String badgeText = shownBadge.toString();
-                C0.G_2 badgeStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
+                TextStyle badgeStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
                         16777213);
                 MaterialTextKt.Text(badgeText, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0,
                         0, 65530);
@@ -1226,8 +1240,7 @@ public abstract class AppScreens {
             composer.skipToGroupEnd();
         } else {
             w3.c_2 openLink = (w3.c_2) composer.consume(AppTheme.defaultLocal);
-            WeakHashMap insetsHolders = u.u0_2.u_3;
-            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).e, composer).b();
+            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).b();
             String heading = StringResources_androidKt.stringResource(2131493630, composer, 0);
             String body = StringResources_androidKt.stringResource(2131493631, composer, 0);
             long background = AppColors.palette().sheetBackground;
@@ -1244,7 +1257,7 @@ public abstract class AppScreens {
      * Icon button with a 48-unit touch area and a 19-unit icon. Bit 4 of defaults means selected
      * was not given, and it is then treated as false.
      */
-    public static final void LabeledToggleButton(int changed, int defaults, Composer composer, i0.f_2 icon, String label, w3.a_2 onClick, boolean selected) {
+    public static final void LabeledToggleButton(int changed, int defaults, Composer composer, ImageVector icon, String label, w3.a_2 onClick, boolean selected) {
         composer.startRestartGroup(477373139);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1277,34 +1290,34 @@ public abstract class AppScreens {
             if (interactionValue == Composer.Companion.getEmpty()) {
                 // interactions is created once and shared by the click modifier and the pressed
                 // state.
-                interactionValue = new t.i_2();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionValue);
             }
-            t.i_2 interactions = (t.i_2) interactionValue;
+            MutableInteractionSource interactions = (MutableInteractionSource) interactionValue;
             composer.endReplaceGroup();
             State pressed = S2.g_2.E(interactions, composer);
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 buttonModifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier, 48), interactions, null,
-                    true, label, new A0.f_2(0), onClick);
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier buttonModifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier, 48), interactions, null,
+                    true, label, Semantics.boxRole(0), onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, buttonModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, boxPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, boxLocals, u0.j_2.e);
-            u0.h_2 setCompoundKey = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKey)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompoundKey);
             }
-            ComposeRuntimeKt.set(composer, boxMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Tint priority: selected uses accent. Otherwise a pressed button uses textPrimary,
             // and any other state uses textSecondary.
             long tint = selected ? AppColors.palette().accent : ((Boolean) pressed.getValue()).booleanValue() ? AppColors.palette().textPrimary : AppColors.palette().textSecondary;
@@ -1400,31 +1413,31 @@ public abstract class AppScreens {
             // Neither the map nor the loader has the track. Only an empty title bar and a
             // not-found text are drawn, then the method returns with tag 0.
             if (track == null) {
-                V.l_2 modifier = V.l_2.b;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 columnMaterialized = V.a_2.d(composer, modifier);
-                u0.k_2.i.getClass();
-                u0.i_2 nodeFactory = u0.j_2.b;
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-                ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e);
-                u0.h_2 setCompoundKey = u0.j_2.g;
+                ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                     composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
                 }
-                ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d);
+                ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // dirtyAll >> 24 & 0x70 moves onBack from 0x30000000 to 0x30. The 6 fills the slot
                 // of the constant "" title.
                 TitleBar("", onBack, null, composer, dirtyAll >> 24 & 0x70 | 6);
                 String notFound = StringResources_androidKt.stringResource(2131493371, composer, 0);
-                C0.G_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = AppColors.palette().textSecondary;
                 MaterialTextKt.Text(notFound, LayoutModifiers.padding(modifier, 16), textColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);

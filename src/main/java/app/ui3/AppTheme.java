@@ -14,6 +14,15 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import app.theme.TextStyles;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the app's color schemes, font families and typography as static finals, all built once in
  * the static block below.
@@ -28,40 +37,40 @@ public abstract class AppTheme {
      * objects.
      */
     public static final List themes;
-    public static final G0.p_2 width100Family;
-    public static final G0.p_2 width108Family;
-    public static final G0.p_2 width110Family;
-    public static final G0.p_2 width112Family;
-    public static final G0.p_2 width118Family;
-    public static final G0.p_2 width70Family;
-    public static final G0.p_2 bodyFontFamily;
+    public static final FontFamily width100Family;
+    public static final FontFamily width108Family;
+    public static final FontFamily width110Family;
+    public static final FontFamily width112Family;
+    public static final FontFamily width118Family;
+    public static final FontFamily width70Family;
+    public static final FontFamily bodyFontFamily;
     public static final Typography typography;
     public static final ProvidableCompositionLocal compositionLocal;
 
     static {
-        darkColors = new ColorScheme(true, c0.r_2.c(4279308563L), c0.r_2.c(4279966495L), c0.r_2.c(4280492841L), c0.r_2.c(4281348152L), c0.r_2.c(4281348152L), c0.r_2.c(4283058772L), c0.r_2.c(4294440949L), c0.r_2.c(4289374900L), c0.r_2.c(4294924854L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4279505943L), c0.r_2.c(4286940559L), 0L, c0.r_2.c(4294921570L), 475136);
+        darkColors = new ColorScheme(true, ColorKt.Color(4279308563L), ColorKt.Color(4279966495L), ColorKt.Color(4280492841L), ColorKt.Color(4281348152L), ColorKt.Color(4281348152L), ColorKt.Color(4283058772L), ColorKt.Color(4294440949L), ColorKt.Color(4289374900L), ColorKt.Color(4294924854L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4279505943L), ColorKt.Color(4286940559L), 0L, ColorKt.Color(4294921570L), 475136);
         // Computed and not passed on
-        c0.r_2.c(4289030415L);
-        lightColors = new ColorScheme(false, c0.r_2.c(4294242536L), c0.r_2.c(4294703345L), c0.r_2.c(4293913053L), c0.r_2.c(4293254607L), c0.r_2.c(4293255122L), c0.r_2.c(4291477416L), c0.r_2.c(4279308563L), c0.r_2.c(4284637803L), c0.r_2.c(4293938475L), c0.r_2.c(4281237584L), c0.r_2.c(4294505708L), c0.r_2.c(4285032562L), c0.r_2.c(4290261269L), c0.r_2.c(4292423496L), c0.r_2.c(4288374016L), c0.r_2.c(4293938475L), c0.r_2.c(4281423848L));
+        ColorKt.Color(4289030415L);
+        lightColors = new ColorScheme(false, ColorKt.Color(4294242536L), ColorKt.Color(4294703345L), ColorKt.Color(4293913053L), ColorKt.Color(4293254607L), ColorKt.Color(4293255122L), ColorKt.Color(4291477416L), ColorKt.Color(4279308563L), ColorKt.Color(4284637803L), ColorKt.Color(4293938475L), ColorKt.Color(4281237584L), ColorKt.Color(4294505708L), ColorKt.Color(4285032562L), ColorKt.Color(4290261269L), ColorKt.Color(4292423496L), ColorKt.Color(4288374016L), ColorKt.Color(4293938475L), ColorKt.Color(4281423848L));
         // Computed and not passed on
-        c0.r_2.c(4289111718L);
-        blackColors = new ColorScheme(true, c0.r_2.c(4278190080L), c0.r_2.c(4278913803L), c0.r_2.c(4279637526L), c0.r_2.c(4280427042L), c0.r_2.c(4280229663L), c0.r_2.c(4281545523L), c0.r_2.c(4294967295L), c0.r_2.c(4288914339L), c0.r_2.c(4294967295L), c0.r_2.c(4287401100L), c0.r_2.c(4278190080L), c0.r_2.c(4285558896L), c0.r_2.c(4294967295L), c0.r_2.c(4294111986L), c0.r_2.c(4292467161L), c0.r_2.c(4293322470L), c0.r_2.c(4294967295L));
+        ColorKt.Color(4289111718L);
+        blackColors = new ColorScheme(true, ColorKt.Color(4278190080L), ColorKt.Color(4278913803L), ColorKt.Color(4279637526L), ColorKt.Color(4280427042L), ColorKt.Color(4280229663L), ColorKt.Color(4281545523L), ColorKt.Color(4294967295L), ColorKt.Color(4288914339L), ColorKt.Color(4294967295L), ColorKt.Color(4287401100L), ColorKt.Color(4278190080L), ColorKt.Color(4285558896L), ColorKt.Color(4294967295L), ColorKt.Color(4294111986L), ColorKt.Color(4292467161L), ColorKt.Color(4293322470L), ColorKt.Color(4294967295L));
         // Light and dark variants share a family label, for example "gruvbox" for both
         // "gruvbox-dark" and "gruvbox-light".
         themes = j3.n_2.s0(new Summary[]{
                 new Summary("dark", "Nimbus", darkColors),
                 new Summary("light", "Nimbus", lightColors),
                 new Summary("res", "re\u015f", blackColors),
-                new Summary("gruvbox-dark", "gruvbox", new ColorScheme(true, c0.r_2.c(4280821800L), c0.r_2.c(4281479215L), c0.r_2.c(4282136630L), c0.r_2.c(4283451717L), c0.r_2.c(4283451717L), c0.r_2.c(4284898388L), c0.r_2.c(4293647282L), c0.r_2.c(4289239428L), c0.r_2.c(4294869017L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4280098849L), c0.r_2.c(4287791988L), c0.r_2.c(4294869017L), c0.r_2.c(4294658356L), 458752)),
-                new Summary("gruvbox-light", "gruvbox", new ColorScheme(false, c0.r_2.c(4294701511L), c0.r_2.c(4294108604L), c0.r_2.c(4293647282L), c0.r_2.c(4292199585L), c0.r_2.c(4292199585L), c0.r_2.c(4290621075L), c0.r_2.c(4282136630L), c0.r_2.c(4284898388L), c0.r_2.c(4292238606L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4294571479L), c0.r_2.c(4286345060L), c0.r_2.c(4289673731L), c0.r_2.c(4291568669L), 458752)),
-                new Summary("nord", "nord", new ColorScheme(true, c0.r_2.c(4281218112L), c0.r_2.c(4282073682L), c0.r_2.c(4282600542L), c0.r_2.c(4283192938L), c0.r_2.c(4282600542L), c0.r_2.c(4283192938L), c0.r_2.c(4293718004L), c0.r_2.c(4292402921L), c0.r_2.c(4287152336L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4280757302L), c0.r_2.c(4288324792L), c0.r_2.c(4287152336L), c0.r_2.c(4290732394L), 458752)),
-                new Summary("dracula", "dracula", new ColorScheme(true, c0.r_2.c(4280822326L), c0.r_2.c(4281612102L), c0.r_2.c(4282138449L), c0.r_2.c(4282664794L), c0.r_2.c(4282664794L), c0.r_2.c(4284641956L), c0.r_2.c(4294506738L), c0.r_2.c(4291019734L), c0.r_2.c(4290614265L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4280361516L), c0.r_2.c(4287335335L), c0.r_2.c(4290614265L), c0.r_2.c(4294923605L), 458752)),
-                new Summary("tokyo-night", "tokyo night", new ColorScheme(true, c0.r_2.c(4279900966L), c0.r_2.c(4280230709L), c0.r_2.c(4280559675L), c0.r_2.c(4281283405L), c0.r_2.c(4281283405L), c0.r_2.c(4282468456L), c0.r_2.c(4290824949L), c0.r_2.c(4289311190L), c0.r_2.c(4286227191L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4279637534L), c0.r_2.c(4286086297L), c0.r_2.c(4286227191L), c0.r_2.c(4294407822L), 458752)),
-                new Summary("solarized-dark", "solarized", new ColorScheme(true, c0.r_2.c(4278201142L), c0.r_2.c(4278662722L), c0.r_2.c(4278861645L), c0.r_2.c(4279061082L), c0.r_2.c(4278861645L), c0.r_2.c(4283985525L), c0.r_2.c(4287865249L), c0.r_2.c(4286813334L), c0.r_2.c(4280716242L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4278199598L), c0.r_2.c(4284840835L), c0.r_2.c(4280983960L), c0.r_2.c(4292620847L), 458752)),
-                new Summary("solarized-light", "solarized", new ColorScheme(false, c0.r_2.c(4294833891L), c0.r_2.c(4293847253L), c0.r_2.c(4293386703L), c0.r_2.c(4292728513L), c0.r_2.c(4292728513L), c0.r_2.c(4287865249L), c0.r_2.c(4283985525L), c0.r_2.c(4284840835L), c0.r_2.c(4280716242L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4294702043L), c0.r_2.c(4286813334L), c0.r_2.c(4279922344L), c0.r_2.c(4292620847L), 458752)),
-                new Summary("catppuccin", "catppuccin", new ColorScheme(true, c0.r_2.c(4280163886L), c0.r_2.c(4281414212L), c0.r_2.c(4282730330L), c0.r_2.c(4283980656L), c0.r_2.c(4282730330L), c0.r_2.c(4283980656L), c0.r_2.c(4291679988L), c0.r_2.c(4290429662L), c0.r_2.c(4291536631L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4279769125L), c0.r_2.c(4287863218L), c0.r_2.c(4291536631L), c0.r_2.c(4294151080L), 458752)),
-                new Summary("everforest", "everforest", new ColorScheme(true, c0.r_2.c(4281152827L), c0.r_2.c(4281614148L), c0.r_2.c(4282206285L), c0.r_2.c(4282864216L), c0.r_2.c(4282206285L), c0.r_2.c(4283390046L), c0.r_2.c(4292069034L), c0.r_2.c(4288522656L), c0.r_2.c(4289183872L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4280757811L), c0.r_2.c(4286943881L), c0.r_2.c(4289183872L), c0.r_2.c(4293295744L), 458752)),
-                new Summary("monokai", "monokai", new ColorScheme(true, c0.r_2.c(4280756258L), c0.r_2.c(4281151016L), c0.r_2.c(4281874736L), c0.r_2.c(4282992702L), c0.r_2.c(4281874736L), c0.r_2.c(4282992702L), c0.r_2.c(4294506738L), c0.r_2.c(4291809218L), c0.r_2.c(4289126958L), c0.r_2.c(4282099037L), c0.r_2.c(4293436221L), c0.r_2.c(4280164124L), c0.r_2.c(4289111708L), c0.r_2.c(4289126958L), c0.r_2.c(4294518386L), 458752))
+                new Summary("gruvbox-dark", "gruvbox", new ColorScheme(true, ColorKt.Color(4280821800L), ColorKt.Color(4281479215L), ColorKt.Color(4282136630L), ColorKt.Color(4283451717L), ColorKt.Color(4283451717L), ColorKt.Color(4284898388L), ColorKt.Color(4293647282L), ColorKt.Color(4289239428L), ColorKt.Color(4294869017L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4280098849L), ColorKt.Color(4287791988L), ColorKt.Color(4294869017L), ColorKt.Color(4294658356L), 458752)),
+                new Summary("gruvbox-light", "gruvbox", new ColorScheme(false, ColorKt.Color(4294701511L), ColorKt.Color(4294108604L), ColorKt.Color(4293647282L), ColorKt.Color(4292199585L), ColorKt.Color(4292199585L), ColorKt.Color(4290621075L), ColorKt.Color(4282136630L), ColorKt.Color(4284898388L), ColorKt.Color(4292238606L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4294571479L), ColorKt.Color(4286345060L), ColorKt.Color(4289673731L), ColorKt.Color(4291568669L), 458752)),
+                new Summary("nord", "nord", new ColorScheme(true, ColorKt.Color(4281218112L), ColorKt.Color(4282073682L), ColorKt.Color(4282600542L), ColorKt.Color(4283192938L), ColorKt.Color(4282600542L), ColorKt.Color(4283192938L), ColorKt.Color(4293718004L), ColorKt.Color(4292402921L), ColorKt.Color(4287152336L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4280757302L), ColorKt.Color(4288324792L), ColorKt.Color(4287152336L), ColorKt.Color(4290732394L), 458752)),
+                new Summary("dracula", "dracula", new ColorScheme(true, ColorKt.Color(4280822326L), ColorKt.Color(4281612102L), ColorKt.Color(4282138449L), ColorKt.Color(4282664794L), ColorKt.Color(4282664794L), ColorKt.Color(4284641956L), ColorKt.Color(4294506738L), ColorKt.Color(4291019734L), ColorKt.Color(4290614265L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4280361516L), ColorKt.Color(4287335335L), ColorKt.Color(4290614265L), ColorKt.Color(4294923605L), 458752)),
+                new Summary("tokyo-night", "tokyo night", new ColorScheme(true, ColorKt.Color(4279900966L), ColorKt.Color(4280230709L), ColorKt.Color(4280559675L), ColorKt.Color(4281283405L), ColorKt.Color(4281283405L), ColorKt.Color(4282468456L), ColorKt.Color(4290824949L), ColorKt.Color(4289311190L), ColorKt.Color(4286227191L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4279637534L), ColorKt.Color(4286086297L), ColorKt.Color(4286227191L), ColorKt.Color(4294407822L), 458752)),
+                new Summary("solarized-dark", "solarized", new ColorScheme(true, ColorKt.Color(4278201142L), ColorKt.Color(4278662722L), ColorKt.Color(4278861645L), ColorKt.Color(4279061082L), ColorKt.Color(4278861645L), ColorKt.Color(4283985525L), ColorKt.Color(4287865249L), ColorKt.Color(4286813334L), ColorKt.Color(4280716242L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4278199598L), ColorKt.Color(4284840835L), ColorKt.Color(4280983960L), ColorKt.Color(4292620847L), 458752)),
+                new Summary("solarized-light", "solarized", new ColorScheme(false, ColorKt.Color(4294833891L), ColorKt.Color(4293847253L), ColorKt.Color(4293386703L), ColorKt.Color(4292728513L), ColorKt.Color(4292728513L), ColorKt.Color(4287865249L), ColorKt.Color(4283985525L), ColorKt.Color(4284840835L), ColorKt.Color(4280716242L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4294702043L), ColorKt.Color(4286813334L), ColorKt.Color(4279922344L), ColorKt.Color(4292620847L), 458752)),
+                new Summary("catppuccin", "catppuccin", new ColorScheme(true, ColorKt.Color(4280163886L), ColorKt.Color(4281414212L), ColorKt.Color(4282730330L), ColorKt.Color(4283980656L), ColorKt.Color(4282730330L), ColorKt.Color(4283980656L), ColorKt.Color(4291679988L), ColorKt.Color(4290429662L), ColorKt.Color(4291536631L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4279769125L), ColorKt.Color(4287863218L), ColorKt.Color(4291536631L), ColorKt.Color(4294151080L), 458752)),
+                new Summary("everforest", "everforest", new ColorScheme(true, ColorKt.Color(4281152827L), ColorKt.Color(4281614148L), ColorKt.Color(4282206285L), ColorKt.Color(4282864216L), ColorKt.Color(4282206285L), ColorKt.Color(4283390046L), ColorKt.Color(4292069034L), ColorKt.Color(4288522656L), ColorKt.Color(4289183872L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4280757811L), ColorKt.Color(4286943881L), ColorKt.Color(4289183872L), ColorKt.Color(4293295744L), 458752)),
+                new Summary("monokai", "monokai", new ColorScheme(true, ColorKt.Color(4280756258L), ColorKt.Color(4281151016L), ColorKt.Color(4281874736L), ColorKt.Color(4282992702L), ColorKt.Color(4281874736L), ColorKt.Color(4282992702L), ColorKt.Color(4294506738L), ColorKt.Color(4291809218L), ColorKt.Color(4289126958L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4280164124L), ColorKt.Color(4289111708L), ColorKt.Color(4289126958L), ColorKt.Color(4294518386L), 458752))
         });
         // These must stay above the text styles. Reading a static final before its assignment in
         // this block does not compile, and the first two styles read width108Family.
@@ -72,35 +81,35 @@ public abstract class AppTheme {
         width118Family = widthFontFamily(118.0F);
         width70Family = widthFontFamily(70.0F);
         // One static font resource per weight, 400 to 800
-        G0.F_2[] fonts = {TextStyles.Font(2131034113, new G0.z_2(400)),
-                TextStyles.Font(2131034114, new G0.z_2(500)),
-                TextStyles.Font(2131034115, new G0.z_2(600)),
-                TextStyles.Font(2131034116, new G0.z_2(700)),
-                TextStyles.Font(2131034117, new G0.z_2(800))};
+        Font[] fonts = {TextStyles.Font(2131034113, new FontWeight(400)),
+                TextStyles.Font(2131034114, new FontWeight(500)),
+                TextStyles.Font(2131034115, new FontWeight(600)),
+                TextStyles.Font(2131034116, new FontWeight(700)),
+                TextStyles.Font(2131034117, new FontWeight(800))};
         // Unlike the width families, bodyFontFamily has only the five static weights listed above.
-        bodyFontFamily = new G0.p_2(j3.l_2.o0(fonts));
+        bodyFontFamily = new FontListFontFamily(j3.l_2.o0(fonts));
         // 820 is one of the weights in widthFontFamily, so width108Family has a face at exactly
         // this weight. The same holds for 800 in the next style.
-        G0.z_2 fontWeight = new G0.z_2(820);
+        FontWeight fontWeight = new FontWeight(820);
         long sp = z3.a_2.H(28);
         long sp2 = z3.a_2.H(30);
         long em = z3.a_2.F(-0.6);
-        C0.G_2 textStyle = new C0.G_2(0L, sp, fontWeight, null, width108Family, null, em, null, null, 0, sp2, 0, 16645977);
-        C0.G_2 textStyle2 = new C0.G_2(0L, z3.a_2.F(17.25), new G0.z_2(800), null, width108Family, null, z3.a_2.F(-0.17), null, null, 0, 0L, 0, 16777049);
+        TextStyle textStyle = TextStyles.TextStyle(0L, sp, fontWeight, null, width108Family, null, em, null, null, 0, sp2, 0, 16645977);
+        TextStyle textStyle2 = TextStyles.TextStyle(0L, z3.a_2.F(17.25), new FontWeight(800), null, width108Family, null, z3.a_2.F(-0.17), null, null, 0, 0L, 0, 16777049);
         // The remaining styles read bodyFontFamily, so its assignment has to come earlier in this
         // block.
-        C0.G_2 textStyle3 = new C0.G_2(0L, z3.a_2.F(14.25), new G0.z_2(650), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-        C0.G_2 textStyle4 = new C0.G_2(0L, z3.a_2.F(13.5), new G0.z_2(400), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-        G0.z_2 semiBold = new G0.z_2(600);
+        TextStyle textStyle3 = TextStyles.TextStyle(0L, z3.a_2.F(14.25), new FontWeight(650), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+        TextStyle textStyle4 = TextStyles.TextStyle(0L, z3.a_2.F(13.5), new FontWeight(400), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+        FontWeight semiBold = new FontWeight(600);
         long sp3 = z3.a_2.H(12);
         // Five styles in this order: the two width108Family styles, then the body styles at 650,
         // 400 and 600.
-        typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, new C0.G_2(0L, sp3, semiBold, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), 23355);
+        typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, TextStyles.TextStyle(0L, sp3, semiBold, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), 23355);
         compositionLocal = new StaticProvidableCompositionLocal(new DefaultValueLambda(4));
     }
 
     // Variable font at the given width, one entry per weight
-    public static final G0.p_2 widthFontFamily(float width) {
+    public static final FontFamily widthFontFamily(float width) {
         // Nine weights from 500 to 850. Each weight becomes one entry that points at the same font
         // resource with its own 'wght' and 'wdth' settings. The six families above differ only in
         // width: 70, 100, 108, 110, 112 and 118.
@@ -109,29 +118,29 @@ public abstract class AppTheme {
         Iterator it = weights.iterator();
         while (it.hasNext()) {
             final int weight = ((Number) it.next()).intValue();
-            G0.z_2 fontWeight = new G0.z_2(weight);
+            FontWeight fontWeight = new FontWeight(weight);
             // Every weight in the fixed list is inside [1, 1000], so this check never throws for
             // that list.
             if (1 > weight || weight >= 1001) {
                 throw new IllegalArgumentException(B.o_2.k("'wght' value must be in [1, 1000]. Actual: ", weight).toString());
             }
-            G0.x_2 weightSetting = new G0.x_2(weight);
+            FontVariation.Setting weightSetting = FontVariation.INSTANCE.weight(weight);
             // The negated test also rejects NaN. A zero, negative or NaN width throws on the first
             // weight, before any entry is added.
             if (!(width > 0.0F)) {
                 throw new IllegalArgumentException(("'wdth' must be strictly > 0.0f. Actual: " + width).toString());
             }
-            G0.v_2[] settings = {weightSetting, new G0.w_2("wdth", width)};
-            fonts.add(new G0.F_2(2131034112, fontWeight, 0, new G0.y_2(settings), 0));
+            FontVariation.Setting[] settings = {weightSetting, FontVariation.INSTANCE.Setting("wdth", width)};
+            fonts.add(TextStyles.Font(2131034112, fontWeight, 0, new FontVariation.Settings(settings), 0));
         }
-        return new G0.p_2(fonts);
+        return new FontListFontFamily(fonts);
     }
 
-    public static final G0.p_2 getBodyFontFamily() {
+    public static final FontFamily getBodyFontFamily() {
         return bodyFontFamily;
     }
 
-    public static final G0.p_2 getWidth100Family() {
+    public static final FontFamily getWidth100Family() {
         return width100Family;
     }
 
@@ -176,7 +185,7 @@ public abstract class AppTheme {
                 materialColors = F.v_2.d(accent, background, ThemeHolder.current().text, surface, ThemeHolder.current().text, surfaceVariant, ThemeHolder.current().muted, ThemeHolder.current().border, -67624962);
             }
             androidx.compose.runtime.internal.ComposableLambda themedContent = ComposableLambdaKt.rememberComposableLambda(-1249047855, true, new ContentLambda(3, content), composer, 54);
-            MaterialThemeKt.MaterialTheme(materialColors, null, AppTheme.typography, themedContent, composer, 3456, 2);
+            MaterialThemeKt.MaterialTheme(materialColors, null, AppTheme.typography, (Function2) themedContent, composer, 3456, 2);
         }
         // This closes the group opened by Y above, so the two calls must stay paired.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

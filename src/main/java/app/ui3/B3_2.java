@@ -3,6 +3,7 @@ package app.ui3;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both variants make the same circularCarousel call with the stored arguments, so the variant
@@ -13,11 +14,11 @@ public final class B3_2 implements w3.e_2 {
     public final w3.c_2 onAction;
     public final List items;
     public final int flags;
-    public final V.o_2 modifier;
+    public final Modifier modifier;
     public final w3.a_2 onClick;
     public final w3.c_2 onDismiss;
 
-    public B3_2(List list, w3.c_2 callback1, V.o_2 modifier2, w3.a_2 action0, w3.c_2 callback12, int i, int i2) {
+    public B3_2(List list, w3.c_2 callback1, Modifier modifier2, w3.a_2 action0, w3.c_2 callback12, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.onAction = callback1;

@@ -12,6 +12,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Item content for a lazy list. Variants 0 to 2 each draw one card, and any other variant draws a
  * padded column with a title and a section row.
@@ -39,7 +47,7 @@ public final class B4 implements w3.f_2 {
                 // example, 16 & 17 = 16 may skip, but 17 & 17 = 17 always draws. Skipping calls
                 // Q() instead.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    i0.f_2 icon = AppIcons.firstCardIcon;
+                    ImageVector icon = AppIcons.firstCardIcon;
                     String title = StringResources_androidKt.stringResource(2131493259, composer, 0);
                     String subtitle = StringResources_androidKt.stringResource(2131493260, composer, 0);
                     // Cards 0 and 2 use the same action-label resource.
@@ -77,7 +85,7 @@ public final class B4 implements w3.f_2 {
                 x3.j_2.e(lazyItemScope2, "$this$item");
 
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    i0.f_2 icon2 = AppIcons.secondCardIcon;
+                    ImageVector icon2 = AppIcons.secondCardIcon;
                     String title2 = StringResources_androidKt.stringResource(2131493267, composer2, 0);
                     String subtitle2 = StringResources_androidKt.stringResource(2131493268, composer2, 0);
                     String actionLabel2 = StringResources_androidKt.stringResource(2131493391, composer2, 0);
@@ -107,7 +115,7 @@ public final class B4 implements w3.f_2 {
                 x3.j_2.e(lazyItemScope3, "$this$item");
 
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    i0.f_2 icon3 = AppIcons.thirdCardIcon;
+                    ImageVector icon3 = AppIcons.thirdCardIcon;
                     String title3 = StringResources_androidKt.stringResource(2131493261, composer3, 0);
                     String subtitle3 = StringResources_androidKt.stringResource(2131493262, composer3, 0);
                     String actionLabel3 = StringResources_androidKt.stringResource(2131493387, composer3, 0);
@@ -138,14 +146,14 @@ public final class B4 implements w3.f_2 {
                 x3.j_2.e(lazyItemScope4, "$this$item");
 
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    V.l_2 modifierCompanion = V.l_2.b;
-                    V.o_2 paddedModifier = LayoutModifiers.padding(modifierCompanion, 16, 0.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer4, 0);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = LayoutModifiers.padding(modifierCompanion, 16, 0.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    V.o_2 materializedModifier = V.a_2.d(composer4, paddedModifier);
-                    u0.k_2.i.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     // Exactly one of l(nodeFactory) and j0() runs, depending on O, before the
                     // values below are written.
@@ -154,17 +162,17 @@ public final class B4 implements w3.f_2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeRuntimeKt.set(composer4, columnPolicy, u0.j_2.f);
+                    ComposeRuntimeKt.set(composer4, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                    ComposeRuntimeKt.set(composer4, localMap, u0.j_2.e);
+                    ComposeRuntimeKt.set(composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    u0.h_2 setKeyHash = u0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
                     if (composer4.getInserting() || !x3.j_2.a(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer4.updateRememberedValue(Integer.valueOf(keyHash)); composer4.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    ComposeRuntimeKt.set(composer4, materializedModifier, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     MaterialTextKt.Text(StringResources_androidKt.stringResource(2131493156, composer4, 0), null, AppTheme.typography().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, 12), composer4, 0);
                     String sectionTitle = StringResources_androidKt.stringResource(2131493155, composer4, 0);

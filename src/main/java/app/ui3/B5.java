@@ -1,10 +1,14 @@
 package app.ui3;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import geometry.SizeUtils;
+
 public final class B5 implements w3.c_2 {
     public final PlayerController seeker;
-    public final o0.E_2 playerState;
+    public final PointerInputScope playerState;
     public final long durationMs;
-    public B5(PlayerController seekerVal, o0.E_2 stateVal, long durationVal) {
+    public B5(PlayerController seekerVal, PointerInputScope stateVal, long durationVal) {
         this.seeker = seekerVal;
         this.playerState = stateVal;
         this.durationMs = durationVal;
@@ -13,8 +17,8 @@ public final class B5 implements w3.c_2 {
     @Override
     public final Object b(Object obj) {
         // The seek target scales durationMs by the offset read from obj divided by the upper 32
-        // bits of playerState.G.
-        long position = (long) (b0.c_2.d(((b0.c_2) obj).a) / (int) (this.playerState.G >> 32) * durationMs);
+        // bits of SizeUtils.getSize(playerState).
+        long position = (long) (SizeUtils.getX(SizeUtils.unboxOffset((Offset) obj)) / (int) (SizeUtils.getSize(this.playerState) >> 32) * durationMs);
         this.seeker.seekTo(position);
         return i3.y_2.a;
     }

@@ -6,6 +6,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+
 // List header whose label resource depends on the flag.
 public final class BooleanLabelContent implements w3.f_2 {
 
@@ -31,12 +37,12 @@ public final class BooleanLabelContent implements w3.f_2 {
             composer.skipToGroupEnd();
         } else {
             String label = StringResources_androidKt.stringResource(useLockIcon ? 2131493479 : 2131493230, composer, 0);
-            G0.p_2 font = AppFonts.secondary;
-            G0.z_2 weight = new G0.z_2(700);
+            FontFamily font = AppFonts.secondary;
+            FontWeight weight = new FontWeight(700);
             long fontSize = z3.a_2.F(14.4);
-            C0.G_2 style = new C0.G_2(0L, fontSize, weight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle style = TextStyles.TextStyle(0L, fontSize, weight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
             long color = AppColors.current().textPrimary;
-            MaterialTextKt.Text(label, LayoutModifiers.padding(V.l_2.b, ListLayout.sidePadding, (float) 22.5, 0.0F, (float) 11.25),
+            MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, ListLayout.sidePadding, (float) 22.5, 0.0F, (float) 11.25),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
         return i3.y_2.a;

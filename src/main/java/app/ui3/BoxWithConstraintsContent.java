@@ -16,8 +16,6 @@ import functions.Callback3;
 import graphics.GraphicsShapes;
 import app.ui.UiHelpersKt;
 import lang.Unit;
-import layout.BoxConstraintsScope;
-import layout.BoxKt;
 import measure.MeasurePolicy;
 import node.ApplierFactory;
 import node.LayoutNodeUpdate;
@@ -41,6 +39,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 /**
  * Draws the track waveform with a seek handler, then overlays one tappable marker per timed
  * comment, placed by its share of the track duration.
@@ -71,7 +72,7 @@ public final class BoxWithConstraintsContent implements Callback3 {
     @Override // functions.Callback3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags;
-        BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -87,7 +88,7 @@ public final class BoxWithConstraintsContent implements Callback3 {
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = scope.getMaxWidth();
+            float maxWidth = LayoutModifiers.maxWidth(scope);
             ProvidableCompositionLocal pathsLocal = AppScreens.PathsLocal;
             String str = (String) this.filter.getValue();
             // With no filter value, the track's own waveform is shown.
@@ -146,7 +147,7 @@ public final class BoxWithConstraintsContent implements Callback3 {
                 Action0 onTap = (Action0) remembered2;
                 composer.endReplaceGroup();
                 Modifier2 clickable = FoundationModifiers.clickable(clipped, true, null, null, onTap);
-                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 public final class BrowseListBuilder implements w3.c_2 {
     public final List episodes;
     public final MutableState episodesState;
@@ -55,9 +57,9 @@ public final class BrowseListBuilder implements w3.c_2 {
             SharedPreferences prefs = this.prefs;
             MutableState selectedState = this.selectedState;
             PageListContent content = new PageListContent(prefs, episodesState, selectedState);
-            lazy.item(null, null, new ComposableLambdaImpl(-1455891849, true, content));
+            lazy.item(null, null, (Function3) new ComposableLambdaImpl(-1455891849, true, content));
         } else {
-            lazy.item(null, null, ComposableSingletons.lambda0);
+            lazy.item(null, null, (Function3) ComposableSingletons.lambda0);
         }
 
         FilterKey filterKey = FilterKey.K;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+
 /**
  * Variant 0 builds the TextureView used by the player. Variant 1 adds one lazy-column item per
  * list entry. The constructor used fixes the variant.
@@ -54,7 +55,7 @@ public final class C0_2 implements w3.c_2 {
                 n5 itemContent = new n5(list, this.index, (PlayerController) this.player);
                 // The item count is the list size read above, and N3_2 derives keys from the same
                 // list.
-                lazyListScope.g(size, null, itemKey, new ComposableLambdaImpl(-1091073711, true, itemContent));
+                lazyListScope.items(size, null, itemKey, new ComposableLambdaImpl(-1091073711, true, itemContent));
                 return i3.y_2.a;
         }
     }

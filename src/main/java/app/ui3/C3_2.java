@@ -1,11 +1,13 @@
 package app.ui3;
 
+
+import androidx.compose.animation.core.Animatable;
 public final class C3_2 implements w3.c_2 {
     public final N3.c_2 scope;
-    public final p.e_2 listState;
+    public final Animatable listState;
     public final float offset;
 
-    public C3_2(N3.c_2 scope, p.e_2 listState, float f) {
+    public C3_2(N3.c_2 scope, Animatable listState, float f) {
         this.scope = scope;
         this.listState = listState;
         this.offset = f;

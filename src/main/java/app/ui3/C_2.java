@@ -12,6 +12,10 @@ import androidx.media3.common.MediaItem;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.Semantics;
+
 /**
  * Three untyped slots whose casts depend on variant. Constructor argument order must match the
  * branch that reads first, second and third.
@@ -63,11 +67,11 @@ public final class C_2 implements w3.c_2 {
                 lazyRowScope.items(section.items.size(), null, null, new ComposableLambdaImpl(1332773180, true, new r2_2(2, section, (app.api.PlaybackConfig) third, (w3.c_2) second)));
                 return unitValue;
             case 3:
-                A0.i_2 semantics = (A0.i_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 x3.j_2.e(semantics, "$this$semantics");
                 // The label is first when the toggle is on and second when it is off.
-                A0.u_2.c(semantics, ToggleStates.isToggled((MutableState) third) ? (String) first : (String) second);
-                A0.u_2.d(semantics, 0);
+                SemanticsPropertiesKt.setContentDescription(semantics, ToggleStates.isToggled((MutableState) third) ? (String) first : (String) second);
+                Semantics.setRole(semantics, 0);
                 return unitValue;
             case 4:
                 x3.j_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");

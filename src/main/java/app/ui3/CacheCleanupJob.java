@@ -14,6 +14,9 @@ import org.alderel.app.SterkApp;
 import w3.Function2;
 import x3.Intrinsics;
 import androidx.media3.datasource.cache.CacheSpan;
+import coil3.RealImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.disk.RealDiskCache;
 
 /**
  * Clears the recent and episode stores when their stamp is older than maxAge. It removes media
@@ -103,9 +106,9 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2 {
         // This job never updates lastImageCleanup, so the caller must supply the current value.
         if (now - this.lastImageCleanup > maxAge) {
             try {
-                K2.j_2 cache = (K2.j_2) ((G2.w_2) G2.z_2.a(app)).a_3.d.getValue();
+                RealDiskCache cache = (RealDiskCache) ((RealImageLoader) SingletonImageLoader.get(app)).getOptions().getDiskCacheLazy().getValue();
                 if (cache != null) {
-                    cache.a();
+                    cache.clear();
                 }
             } catch (Throwable th3) {
                 ResultKt.createFailure(th3);

@@ -52,6 +52,25 @@ import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import semantics.Semantics;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Composable screens, rows and controls for the catalog. Every function here keeps three bits per
  * parameter in changed and dirty. The first parameter uses mask 0xe, the second 0x70, the third
@@ -68,7 +87,7 @@ public abstract class CatalogComposablesKt {
      * Button with an icon above a text label, or the icon alone when iconOnly is set. Bits 4, 8
      * and 0x10 of defaults stand for selected, enabled and iconOnly.
      */
-    public static final void ActionButton(i0.f_2 icon, String label, boolean selected, boolean enabled, boolean iconOnly,
+    public static final void ActionButton(ImageVector icon, String label, boolean selected, boolean enabled, boolean iconOnly,
             w3.a_2 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(914263810);
         int dirty;
@@ -126,18 +145,18 @@ public abstract class CatalogComposablesKt {
             Object interactionValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (interactionValue == empty) {
-                interactionValue = new t.i_2();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionValue);
             }
-            t.i_2 interactionSource = (t.i_2) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composer.endReplaceGroup();
             // Pressed or selected items use the accent colour.
             long contentColor = !((Boolean) S2.g_2.E(interactionSource, composer).getValue()).booleanValue() && !selected
                     ? AppColors.palette().textPrimary : AppColors.palette().accent;
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             float minSize = 48;
-            V.o_2 clickableModifier = FoundationModifiers.clickable(LayoutModifiers.widthIn(LayoutModifiers.heightIn(modifier,
-                    minSize, Float.NaN), minSize, Float.NaN), interactionSource, null, enabled, label, new A0.f_2(0), onClick);
+            Modifier clickableModifier = FoundationModifiers.clickable(LayoutModifiers.widthIn(LayoutModifiers.heightIn(modifier,
+                    minSize, Float.NaN), minSize, Float.NaN), interactionSource, null, enabled, label, Semantics.boxRole(0), onClick);
             composer.startReplaceGroup(2021991512);
             // This is 1 only when the enabled slot holds exactly 4 << 9 (2048). Together with the
             // empty check, it rebuilds EnabledAlphaLayer whenever the enabled comparison returned
@@ -150,27 +169,27 @@ public abstract class CatalogComposablesKt {
             }
             w3.c_2 layerBlock = (w3.c_2) layerValue;
             composer.endReplaceGroup();
-            V.o_2 contentModifier = LayoutModifiers.padding(androidx.compose.ui.graphics.a_2.a(clickableModifier, layerBlock), 3, 0.0F);
-            V.f_2 centerHorizontally = V.b_2.u;
+            Modifier contentModifier = LayoutModifiers.padding(GraphicsLayerModifierKt.graphicsLayer(clickableModifier, layerBlock), 3, 0.0F);
+            Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 6.7, Alignment.Companion.getCenterHorizontally()), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized = V.a_2.d(composer, contentModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label goes to the icon only in icon-only mode, where the text below is not
             // drawn. Otherwise description is null.
             String description = iconOnly ? label : null;
@@ -178,12 +197,12 @@ public abstract class CatalogComposablesKt {
             IconKt.Icon(icon, description, LayoutModifiers.size(modifier, 17), contentColor, composer, dirty & 0xe | 0x180);
             composer.startReplaceGroup(526038591);
             if (!iconOnly) {
-                G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-                G0.z_2 fontWeight = new G0.z_2(650);
+                FontFamily fontFamily = AppTheme.bodyFontFamily;
+                FontWeight fontWeight = new FontWeight(650);
                 long fontSize = z3.a_2.F(14.7);
                 // dirty >> 3 & 0xe moves the label slot (0x70) down into the first slot.
                 MaterialTextKt.Text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), composer,
+                        TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), composer,
                         dirty >> 3 & 0xe, 3072, 57338);
             }
             composer.endReplaceGroup();
@@ -1016,40 +1035,40 @@ public abstract class CatalogComposablesKt {
             // A duration of zero or less gives 0, and no bar is drawn. For example, a resume point
             // of 60000 ms in a 300 s track gives 0.2.
             float progress = durationMillis > 0L ? (float) resumeMillis / durationMillis : 0.0F;
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 outerModifier = LayoutModifiers.padding(modifier, TrackItemKt.horizontalPadding, 0.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier outerModifier = LayoutModifiers.padding(modifier, TrackItemKt.horizontalPadding, 0.0F);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            V.e_2 startAlignment = V.b_2.w;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 outerMaterialized = V.a_2.d(composer, outerModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setPolicy = u0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, outerPolicy, setPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, outerLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), outerKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(outerKeyHash)); composer.apply(Integer.valueOf(outerKeyHash), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, outerMaterialized, setModifier);
-            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallPadding = (float) 3.75;
-            V.o_2 rowModifier = LayoutModifiers.padding(fillWidth, smallPadding, (float) 10.5);
-            V.f_2 centerVertically = V.b_2.u;
+            Modifier rowModifier = LayoutModifiers.padding(fillWidth, smallPadding, (float) 10.5);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1062,15 +1081,15 @@ public abstract class CatalogComposablesKt {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-            V.o_2 artSize = LayoutModifiers.size(modifier, 56);
+            Modifier artSize = LayoutModifiers.size(modifier, 56);
             float small = 3;
             float cornerRadius = 8;
-            V.o_2 artwork = D2.a_2.r(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28), RoundedShapes.RoundedCornerShape(cornerRadius));
+            Modifier artwork = ClipKt.clip(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28), RoundedShapes.RoundedCornerShape(cornerRadius));
             long trackColor = util.ColorParser.parse(AppColors.palette().neutral, track.color);
-            long black = c0.w_2.b;
-            long artBackground = c0.r_2.y(trackColor, black, 0.22F);
-            B1.D_2 rectangle = c0.r_2.a;
-            V.o_2 artworkBackground = FoundationModifiers.background(artwork, artBackground, rectangle);
+            long black = Graphics.getBlack();
+            long artBackground = Graphics.lerp(trackColor, black, 0.22F);
+            B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier artworkBackground = FoundationModifiers.background(artwork, artBackground, rectangle);
             composer.startReplaceGroup(1465520390);
             // (dirtyAll & 0x380) == 256 is the onClick slot holding 4 << 6.
             boolean artClickChanged = composer.changed(isCurrent) | composer.changedInstance(playback) | (dirtyAll & 0x380) == 256;
@@ -1082,12 +1101,12 @@ public abstract class CatalogComposablesKt {
             }
             w3.a_2 artClick = (w3.a_2) artClickValue;
             composer.endReplaceGroup();
-            V.o_2 artClickable = FoundationModifiers.clickable(artworkBackground, true, null, null, artClick);
-            V.g_2 center = V.b_2.o;
-            s0.O_2 artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Modifier artClickable = FoundationModifiers.clickable(artworkBackground, true, null, null, artClick);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int artKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 artMaterialized = V.a_2.d(composer, artClickable);
+            Modifier artMaterialized = ComposedModifierKt.materializeModifier(composer, artClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1104,19 +1123,19 @@ public abstract class CatalogComposablesKt {
             String coverPath = track.cover;
             if (coverPath != null) {
                 String coverUrl = (String) url.b(coverPath);
-                s0.T_2 crop = s0.o_2.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 H2.q_2.a(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer, 1573296, 1976);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2132064821);
             if (isCurrent) {
                 // Dimmed overlay with the playing indicator or a play icon.
-                V.o_2 overlay = FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                        c0.w_2.b(0.45F, black), rectangle);
-                s0.O_2 overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                Modifier overlay = FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        Graphics.copy(0.45F, black), rectangle);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int overlayKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 overlayMaterialized = V.a_2.d(composer, overlay);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlay);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1135,8 +1154,8 @@ public abstract class CatalogComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(521465155);
-                    i0.f_2 playIcon = AppIcons.play;
-                    long white = c0.w_2.c;
+                    ImageVector playIcon = AppIcons.play;
+                    long white = Graphics.getWhite();
                     IconKt.Icon(playIcon, null, LayoutModifiers.size(modifier, 18), white, composer, 3510);
                     composer.endReplaceGroup();
                 }
@@ -1144,7 +1163,7 @@ public abstract class CatalogComposablesKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            V.o_2 infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
+            Modifier infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
             composer.startReplaceGroup(1465541645);
             boolean infoClickChanged = composer.changed(callbacks) | composer.changedInstance(track);
             Object infoClickValue = composer.rememberedValue();
@@ -1154,11 +1173,11 @@ public abstract class CatalogComposablesKt {
             }
             w3.a_2 infoClick = (w3.a_2) infoClickValue;
             composer.endReplaceGroup();
-            V.o_2 infoClickable = FoundationModifiers.clickable(infoModifier, true, null, null, infoClick);
+            Modifier infoClickable = FoundationModifiers.clickable(infoModifier, true, null, null, infoClick);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(small), startAlignment, composer, 6);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 infoMaterialized = V.a_2.d(composer, infoClickable);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1183,17 +1202,17 @@ public abstract class CatalogComposablesKt {
             x3.j_2.d(locale, "getDefault(...)");
             String metaUpper = meta.toUpperCase(locale);
             x3.j_2.d(metaUpper, "toUpperCase(...)");
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-            G0.z_2 metaWeight = new G0.z_2(750);
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
+            FontWeight metaWeight = new FontWeight(750);
             long metaSize = z3.a_2.F(10.5);
             long metaSpacing = z3.a_2.F(0.63);
-            C0.G_2 metaStyle = new C0.G_2(0L, metaSize, metaWeight, null, fontFamily, null, metaSpacing, null, null, 0, 0L, 0, 16777049);
+            TextStyle metaStyle = TextStyles.TextStyle(0L, metaSize, metaWeight, null, fontFamily, null, metaSpacing, null, null, 0, 0L, 0, 16777049);
             MaterialTextKt.Text(metaUpper, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     metaStyle, composer, 0, 0, 65530);
-            G0.z_2 titleWeight = new G0.z_2(700);
+            FontWeight titleWeight = new FontWeight(700);
             long titleSize = z3.a_2.F(14.7);
             long titleLineHeight = z3.a_2.H(19);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, titleLineHeight, 0, 16646105);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, titleLineHeight, 0, 16646105);
             // The title of the current track uses the accent colour.
             long titleColor = isCurrent ? AppColors.palette().accent : AppColors.palette().textPrimary;
             MaterialTextKt.Text(track.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0,
@@ -1204,12 +1223,12 @@ public abstract class CatalogComposablesKt {
             // hidden too.
             if (progress > 0.01F && progress < 0.95F) {
                 // Listening progress bar.
-                V.o_2 barTrack = FoundationModifiers.background(D2.a_2.r(LayoutModifiers.height(LayoutModifiers.width(LayoutModifiers.padding(modifier,
+                Modifier barTrack = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.height(LayoutModifiers.width(LayoutModifiers.padding(modifier,
                         0.0F, smallPadding, 0.0F, 0.0F), 96), small), RoundedShapes.RoundedCornerShape(small)), AppColors.palette().neutral, rectangle);
-                s0.O_2 barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int barKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 barMaterialized = V.a_2.d(composer, barTrack);
+                Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barTrack);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1284,41 +1303,41 @@ public abstract class CatalogComposablesKt {
         if ((dirtyAll & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            V.g_2 topStart = V.b_2.k;
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, fillWidth);
-            u0.k_2.i.getClass();
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setPolicy = u0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, boxPolicy, setPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(1893237542);
-            B1.D_2 rectangle = c0.r_2.a;
+            B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
             if (backdrop != null) {
                 // Backdrop image faded into the background colour.
-                V.o_2 matchParent = boxScope.b();
-                s0.O_2 backdropPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                Modifier matchParent = boxScope.matchParentSize(Modifier.Companion);
+                MeasurePolicy backdropPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int backdropKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap backdropLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 backdropMaterialized = V.a_2.d(composer, matchParent);
+                Modifier backdropMaterialized = ComposedModifierKt.materializeModifier(composer, matchParent);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1336,18 +1355,18 @@ public abstract class CatalogComposablesKt {
                 S2.g_2.q(backdrop, 28, fillMaxSize, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0, 24);
                 // The image is dimmed with the background colour at 70%. A gradient then stays
                 // transparent from 0 to 0.4 and reaches the full background colour at 1.0.
-                BoxKt.Box(FoundationModifiers.background(fillMaxSize, c0.w_2.b(0.7F, AppColors.palette().background), rectangle), composer, 0);
+                BoxKt.Box(FoundationModifiers.background(fillMaxSize, Graphics.copy(0.7F, AppColors.palette().background), rectangle), composer, 0);
                 i3.h_2[] stops = new i3.h_2[3];
                 Float firstStop = 0.0F;
-                long transparent = c0.w_2.f;
-                c0.w_2 firstColor = new c0.w_2(transparent);
+                long transparent = Graphics.getTransparent();
+                Color firstColor = Graphics.boxColor(transparent);
                 stops[0] = new i3.h_2(firstStop, firstColor);
                 Float middleStop = 0.4F;
-                c0.w_2 middleColor = new c0.w_2(transparent);
+                Color middleColor = Graphics.boxColor(transparent);
                 stops[1] = new i3.h_2(middleStop, middleColor);
                 Float lastStop = 1.0F;
                 long background = AppColors.palette().background;
-                c0.w_2 lastColor = new c0.w_2(background);
+                Color lastColor = Graphics.boxColor(background);
                 stops[2] = new i3.h_2(lastStop, lastColor);
                 BoxKt.Box(BackgroundKt.background(fillMaxSize, B1.D_2.J(stops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 composer.endNode();
@@ -1356,14 +1375,14 @@ public abstract class CatalogComposablesKt {
             float horizontalPadding = TrackItemKt.horizontalPadding;
             float smallPadding = (float) 3.75;
             // Both sides use horizontalPadding plus 3.75.
-            V.o_2 columnPadding = LayoutModifiers.padding(modifier, horizontalPadding + smallPadding, 0.0F,
+            Modifier columnPadding = LayoutModifiers.padding(modifier, horizontalPadding + smallPadding, 0.0F,
                     horizontalPadding + smallPadding, 15);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            V.e_2 startAlignment = V.b_2.w;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, columnPadding);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1377,12 +1396,12 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             float verticalPadding = 4;
-            V.o_2 backButton = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(LayoutModifiers.offset(LayoutModifiers.padding(modifier,
+            Modifier backButton = FoundationModifiers.clickable(ClipKt.clip(LayoutModifiers.size(LayoutModifiers.offset(LayoutModifiers.padding(modifier,
                     0.0F, verticalPadding, 0.0F, verticalPadding), -12, 0.0F), 44), RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
-            s0.O_2 backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int backKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 backMaterialized = V.a_2.d(composer, backButton);
+            Modifier backMaterialized = ComposedModifierKt.materializeModifier(composer, backButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1395,16 +1414,16 @@ public abstract class CatalogComposablesKt {
                 composer.updateRememberedValue(Integer.valueOf(backKeyHash)); composer.apply(Integer.valueOf(backKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, backMaterialized, setModifier);
-            i0.f_2 backIcon = AppIcons.back;
+            ImageVector backIcon = AppIcons.back;
             String backLabel = StringResources_androidKt.stringResource(2131492864, composer, 0);
             long iconTint = AppColors.palette().textPrimary;
             IconKt.Icon(backIcon, backLabel, LayoutModifiers.size(modifier, 22), iconTint, composer, 390);
             composer.endNode();
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1418,14 +1437,14 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            V.o_2 artSize = LayoutModifiers.size(modifier, 96);
+            Modifier artSize = LayoutModifiers.size(modifier, 96);
             float cornerRadius = 8;
-            V.o_2 artwork = FoundationModifiers.background(D2.a_2.r(S2.g_2.k0(artSize, 6, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
-                    RoundedShapes.RoundedCornerShape(cornerRadius)), c0.r_2.y(util.ColorParser.parse(AppColors.palette().neutral, color), c0.w_2.b, 0.22F), rectangle);
-            s0.O_2 artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier artwork = FoundationModifiers.background(ClipKt.clip(S2.g_2.k0(artSize, 6, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
+                    RoundedShapes.RoundedCornerShape(cornerRadius)), Graphics.lerp(util.ColorParser.parse(AppColors.palette().neutral, color), Graphics.getBlack(), 0.22F), rectangle);
+            MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int artKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 artMaterialized = V.a_2.d(composer, artwork);
+            Modifier artMaterialized = ComposedModifierKt.materializeModifier(composer, artwork);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1443,11 +1462,11 @@ public abstract class CatalogComposablesKt {
             int slotBits = dirtyAll >> 15;
             artworkSlot.invoke(composer, slotBits & 0xe);
             composer.endNode();
-            V.o_2 infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
+            Modifier infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 infoMaterialized = V.a_2.d(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1464,19 +1483,19 @@ public abstract class CatalogComposablesKt {
             x3.j_2.d(locale, "getDefault(...)");
             String kindUpper = kind.toUpperCase(locale);
             x3.j_2.d(kindUpper, "toUpperCase(...)");
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-            G0.z_2 kindWeight = new G0.z_2(800);
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
+            FontWeight kindWeight = new FontWeight(800);
             long kindSize = z3.a_2.F(9.9);
             long kindSpacing = z3.a_2.F(0.99);
-            C0.G_2 kindStyle = new C0.G_2(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
+            TextStyle kindStyle = TextStyles.TextStyle(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
             MaterialTextKt.Text(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
                     composer, 0, 0, 65530);
-            G0.p_2 titleFont = AppTheme.titleFontFamily;
-            G0.z_2 titleWeight = new G0.z_2(820);
+            FontFamily titleFont = AppTheme.titleFontFamily;
+            FontWeight titleWeight = new FontWeight(820);
             long titleSize = z3.a_2.H(24);
             long titleLineHeight = z3.a_2.F(26.4);
             long titleSpacing = z3.a_2.F(-0.48);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, titleLineHeight,
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, titleLineHeight,
                     h4.d_2.b, 14548825);
             long titleColor = AppColors.palette().textPrimary;
             // dirtyAll >> 9 & 0xe moves the title slot (0x1c00) into slot 0 for the text call.
@@ -1489,7 +1508,7 @@ public abstract class CatalogComposablesKt {
             if (subtitle != null) {
                 long subtitleSize = z3.a_2.F(11.7);
                 long subtitleLineHeight = z3.a_2.F(17.5);
-                C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, subtitleLineHeight, 0,
+                TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, subtitleLineHeight, 0,
                         16646109);
                 long subtitleColor = AppColors.palette().textSecondary;
                 MaterialTextKt.Text(subtitle, LayoutModifiers.padding(modifier, 0.0F, (float) 5.25, 0.0F, 0.0F), subtitleColor,
@@ -1503,7 +1522,7 @@ public abstract class CatalogComposablesKt {
             MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(actionSpacing, centerVertically, composer, 54);
             int actionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 actionMaterialized = V.a_2.d(composer, modifier);
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1534,7 +1553,7 @@ public abstract class CatalogComposablesKt {
      * Pill-shaped chip with an optional icon and a label. Bits 2, 4 and 8 of defaults stand for
      * icon (null), selected (false) and disabled (false).
      */
-    public static final void ItemList(String label, i0.f_2 icon, boolean selected, boolean disabled, w3.a_2 onClick, Composer composer,
+    public static final void ItemList(String label, ImageVector icon, boolean selected, boolean disabled, w3.a_2 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-794392662);
         int dirty;
@@ -1544,7 +1563,7 @@ public abstract class CatalogComposablesKt {
             dirty = changed;
         }
         int iconDefault = defaults & 2;
-        i0.f_2 iconValue;
+        ImageVector iconValue;
         if (iconDefault != 0) {
             dirty |= 0x30;
             iconValue = icon;
@@ -1584,33 +1603,33 @@ public abstract class CatalogComposablesKt {
             if (disabledDefault != 0) {
                 disabled = false;
             }
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 heightModifier = LayoutModifiers.height(modifier, 38);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier heightModifier = LayoutModifiers.height(modifier, 38);
             RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
-            V.o_2 chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(BorderKt.border(FoundationModifiers.background(D2.a_2.r(heightModifier,
-                    pill), selected ? AppColors.palette().textPrimary : c0.w_2.f, c0.r_2.a), 1,
+            Modifier chipModifier = LayoutModifiers.padding(FoundationModifiers.clickable(BorderKt.border(FoundationModifiers.background(ClipKt.clip(heightModifier,
+                    pill), selected ? AppColors.palette().textPrimary : Graphics.getTransparent(), RectangleShapeKt.getRectangleShape()), 1,
                     selected ? AppColors.palette().textPrimary : AppColors.palette().divider, pill), !disabled, null, null, onClick),
                     (float) 17.25, 0.0F);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized = V.a_2.d(composer, chipModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long contentColor;
             // selected wins over disabled: a selected chip uses the background colour even when it
             // is disabled.
@@ -1630,12 +1649,12 @@ public abstract class CatalogComposablesKt {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, (float) 6.75), composer, 0);
             }
             composer.endReplaceGroup();
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-            G0.z_2 fontWeight = new G0.z_2(disabled ? 650 : 750);
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
+            FontWeight fontWeight = new FontWeight(disabled ? 650 : 750);
             long fontSize = z3.a_2.F(12.9);
             long letterSpacing = z3.a_2.F(0.06);
             MaterialTextKt.Text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049), composer,
+                    TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049), composer,
                     dirty & 0xe, 3072, 57338);
             composer.endNode();
         }
@@ -1842,24 +1861,24 @@ public abstract class CatalogComposablesKt {
             composer.skipToGroupEnd();
         } else {
             // Bold count followed by the lower-case label.
-            C0.c_2 builder = new C0.c_2();
-            builder.f(new C0.A_2(AppColors.palette().textPrimary, 0L, new G0.z_2(800), null, null, null, null, 0L, null, null, null, 0L,
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.f(TextStyles.SpanStyle(AppColors.palette().textPrimary, 0L, new FontWeight(800), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
-            builder.c(String.valueOf(count));
-            builder.d();
+            builder.append(String.valueOf(count));
+            builder.pop();
             // Locale.ROOT gives the same lower-casing on every device, unlike the locale-based
             // upper-casing used elsewhere.
             String lowerLabel = label.toLowerCase(Locale.ROOT);
             x3.j_2.d(lowerLabel, "toLowerCase(...)");
             // A thin space and then a normal space separate the count from the label.
-            builder.c("\u2009 ".concat(lowerLabel));
-            C0.f_2 text = builder.g();
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            builder.append("\u2009 ".concat(lowerLabel));
+            AnnotatedString text = builder.toAnnotatedString();
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             long fontSize = z3.a_2.F(13.5);
             long lineHeight = z3.a_2.H(19);
-            C0.G_2 style = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646109);
+            TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646109);
             long textColor = AppColors.palette().textSecondary;
-            MaterialTextKt.Text(text, FoundationModifiers.clickable(V.l_2.b, true, null, null, onClick), textColor, 0L, null, null, null, 0L,
+            MaterialTextKt.Text(text, FoundationModifiers.clickable(Modifier.Companion, true, null, null, onClick), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131064);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1929,36 +1948,36 @@ public abstract class CatalogComposablesKt {
             }
             long seriesColor = util.ColorParser.parse(AppColors.palette().neutral, series.color);
             RoundedCornerShape cardShape = RoundedShapes.RoundedCornerShape(14);
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 cardModifier = D2.a_2.r(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier,
                     TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 9), 1.0F), cardShape);
-            long cardBackground = c0.r_2.y(AppColors.palette().surface, seriesColor, 0.1F);
-            B1.D_2 rectangle = c0.r_2.a;
-            V.o_2 borderedCard = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(cardModifier, cardBackground, rectangle),
+            long cardBackground = Graphics.lerp(AppColors.palette().surface, seriesColor, 0.1F);
+            B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier borderedCard = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(cardModifier, cardBackground, rectangle),
                     1, AppColors.palette().divider, cardShape), (float) 11.25);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            V.e_2 startAlignment = V.b_2.w;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 cardMaterialized = V.a_2.d(composer, borderedCard);
-            u0.k_2.i.getClass();
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, borderedCard);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setPolicy = u0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, cardPolicy, setPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, cardLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), cardKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(cardKeyHash)); composer.apply(Integer.valueOf(cardKeyHash), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, cardMaterialized, setModifier);
             composer.startReplaceGroup(1289345067);
             // 0xe000 is the onOpen slot here.
@@ -1971,12 +1990,12 @@ public abstract class CatalogComposablesKt {
             }
             w3.a_2 openSeries = (w3.a_2) openValue;
             composer.endReplaceGroup();
-            V.o_2 headerClickable = FoundationModifiers.clickable(modifier, true, null, null, openSeries);
-            V.f_2 centerVertically = V.b_2.u;
+            Modifier headerClickable = FoundationModifiers.clickable(modifier, true, null, null, openSeries);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 headerMaterialized = V.a_2.d(composer, headerClickable);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1989,15 +2008,15 @@ public abstract class CatalogComposablesKt {
                 composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
-            V.o_2 artSize = LayoutModifiers.size(modifier, 72);
+            Modifier artSize = LayoutModifiers.size(modifier, 72);
             float small = 3;
             float cornerRadius = 8;
-            V.o_2 artwork = FoundationModifiers.background(D2.a_2.r(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
-                    RoundedShapes.RoundedCornerShape(cornerRadius)), c0.r_2.y(seriesColor, c0.w_2.b, 0.22F), rectangle);
-            s0.O_2 artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            Modifier artwork = FoundationModifiers.background(ClipKt.clip(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
+                    RoundedShapes.RoundedCornerShape(cornerRadius)), Graphics.lerp(seriesColor, Graphics.getBlack(), 0.22F), rectangle);
+            MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int artKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 artMaterialized = V.a_2.d(composer, artwork);
+            Modifier artMaterialized = ComposedModifierKt.materializeModifier(composer, artwork);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2014,7 +2033,7 @@ public abstract class CatalogComposablesKt {
             String coverPath = series.cover;
             if (coverPath != null) {
                 String coverUrl = (String) url.b(coverPath);
-                s0.T_2 crop = s0.o_2.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 H2.q_2.a(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer, 1573296, 1976);
             }
             composer.endReplaceGroup();
@@ -2024,7 +2043,7 @@ public abstract class CatalogComposablesKt {
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(small), startAlignment, composer, 6);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 infoMaterialized = V.a_2.d(composer, modifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2042,18 +2061,18 @@ public abstract class CatalogComposablesKt {
             x3.j_2.d(locale, "getDefault(...)");
             String kindUpper = kind.toUpperCase(locale);
             x3.j_2.d(kindUpper, "toUpperCase(...)");
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-            G0.z_2 kindWeight = new G0.z_2(800);
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
+            FontWeight kindWeight = new FontWeight(800);
             long kindSize = z3.a_2.F(10.2);
             long kindSpacing = z3.a_2.F(1.02);
-            C0.G_2 kindStyle = new C0.G_2(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
+            TextStyle kindStyle = TextStyles.TextStyle(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
             MaterialTextKt.Text(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
                     composer, 0, 0, 65530);
-            G0.p_2 titleFont = AppTheme.width100Family;
-            G0.z_2 titleWeight = new G0.z_2(800);
+            FontFamily titleFont = AppTheme.width100Family;
+            FontWeight titleWeight = new FontWeight(800);
             long titleSize = z3.a_2.H(18);
             long titleSpacing = z3.a_2.F(-0.36);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
             long titleColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(series.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     3120, 55290);
@@ -2061,7 +2080,7 @@ public abstract class CatalogComposablesKt {
             // argument.
             String countLabel = StringResources_androidKt.pluralStringResource(2131361805, ordered.size(), new Object[]{ordered.size()}, composer, 0);
             long countSize = z3.a_2.H(12);
-            C0.G_2 countStyle = new C0.G_2(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle countStyle = TextStyles.TextStyle(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(countLabel, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 65530);
             composer.endNode();
@@ -2080,8 +2099,8 @@ public abstract class CatalogComposablesKt {
             } else {
                 buttonLabel = GroupHelpers.groupedString(composer, 1289392147, 2131493480, composer, false);
             }
-            i0.f_2 playIcon = AppIcons.play;
-            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ImageVector playIcon = AppIcons.play;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(1289396341);
             boolean playInvalid = composer.changedInstance(ordered) | (dirtyAll & 0x1c00) == 2048 | composer.changed(resumeIndex);
             Object playValue = composer.rememberedValue();
@@ -2165,38 +2184,38 @@ public abstract class CatalogComposablesKt {
                 }
             }
             composer.endDefaults();
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 clickable = FoundationModifiers.clickable(IntrinsicKt.width(modifier, IntrinsicSize.Max), true, null, null, onClick);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickable = FoundationModifiers.clickable(IntrinsicKt.width(modifier, IntrinsicSize.Max), true, null, null, onClick);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized = V.a_2.d(composer, clickable);
-            u0.k_2.i.getClass();
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-            G0.z_2 fontWeight = new G0.z_2(weight);
-            C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
+            FontWeight fontWeight = new FontWeight(weight);
+            TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long textColor = selected ? AppColors.palette().textPrimary : AppColors.palette().textSecondary;
             MaterialTextKt.Text(label, LayoutModifiers.padding(modifier, 0.0F, (float) 9.75), textColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe | 0x30, 3072, 57336);
-            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float indicatorHeight = 2;
             // Underline indicator, transparent when not selected.
-            BoxKt.Box(FoundationModifiers.background(D2.a_2.r(LayoutModifiers.height(fillWidth, indicatorHeight),
-                    RoundedShapes.RoundedCornerShape(indicatorHeight)), selected ? indicatorColor : c0.w_2.f, c0.r_2.a), composer, 0);
+            BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.height(fillWidth, indicatorHeight),
+                    RoundedShapes.RoundedCornerShape(indicatorHeight)), selected ? indicatorColor : Graphics.getTransparent(), RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -12,15 +12,11 @@ import app.api.Catalog;
 import app.api.Series;
 import app.api.Track;
 import app.api.Uploader;
-import borders.BorderKt;
 import collections.ListsKt;
-import controls.ContainerKt;
 import core.UnitValue;
 import draw.ClipKt;
 import font.FontFamily;
 import font.FontWeight;
-import foundation.LazyItemScope;
-import foundation.Resources;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
@@ -29,14 +25,6 @@ import graphics.ColorKt;
 import graphics.ShapeDefaults;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.FlowLayoutKt;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopes;
-import layout.VerticalArrangement;
 import material.IconKt;
 import material.MaterialTextKt;
 import measure.MeasurePolicy;
@@ -74,6 +62,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import border.BorderKt;
+
 /**
  * Renders one lazy-list item for a track: artwork, a series or artist link, uploader and chip
  * rows, a large title, then a play button beside a progress area. Every input comes through the
@@ -190,9 +188,9 @@ public final class CategoryItem implements ItemRenderer {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(
                     modifier, PlayerComponentsKt.itemSpacing, 0.0F), 0.0F, 4, 0.0F, 0.0F);
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -219,7 +217,7 @@ public final class CategoryItem implements ItemRenderer {
             NodeSetter setModifier = NodeCompanion.SET_MODIFIER;
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             VerticalAlignment topAlignment = Alignments.TOP;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, modifier);
@@ -244,7 +242,7 @@ public final class CategoryItem implements ItemRenderer {
             // button from the progress area.
             float gap = 14;
             Modifier infoModifier = ComposeHelpers.measureWithPadding(modifier, gap, composer, modifier, 1.0F);
-            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materialize(composer, infoModifier);
@@ -286,7 +284,7 @@ public final class CategoryItem implements ItemRenderer {
                 Action0 onSeriesClick = (Action0) seriesClick;
                 composer.endReplaceGroup();
                 Modifier seriesModifier = FoundationModifiers.clickable(modifier, true, null, null, onSeriesClick);
-                MaterialTextKt.text(series.title, seriesModifier, seriesColor, 0L, null, null, null, 0L, null, null, 0L,
+                MaterialTextKt.Text(series.title, seriesModifier, seriesColor, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 2, 0, null, seriesStyle, composer, 0, 3120, 55288);
                 composer.endReplaceGroup();
                 // navigate is set in both branches because the uploader link and the chip row
@@ -316,7 +314,7 @@ public final class CategoryItem implements ItemRenderer {
                             ? new ArtistRef(artistId, (artistName = track.artistName) == null ? "" : artistName)
                             : null);
                 }
-                FlowLayoutKt.flowRow(null, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1531695310, true, new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer, 54), composer, 1572864,
+                FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1531695310, true, new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer, 54), composer, 1572864,
                         63);
                 composer.endReplaceGroup();
             }
@@ -339,7 +337,7 @@ public final class CategoryItem implements ItemRenderer {
                 composer.endReplaceGroup();
                 Modifier uploaderModifier = FoundationModifiers.clickable(uploaderPadding, true, null, null,
                         onUploaderClick);
-                RowMeasurePolicy uploaderPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
+                androidx.compose.ui.layout.MeasurePolicy uploaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer, 48);
                 int uploaderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap uploaderLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +362,7 @@ public final class CategoryItem implements ItemRenderer {
                 long uploaderFontSize = UnitsKt.sp(12);
                 TextStyle uploaderStyle = new TextStyle(0L, uploaderFontSize, uploaderWeight, null, uploaderFamily, null,
                         0L, null, null, 0, 0L, 0, 16777177);
-                MaterialTextKt.text(Resources.stringResource(2131493725, composer), null,
+                MaterialTextKt.Text(StringResources_androidKt.stringResource(2131493725, composer, 0), null,
                         Theme.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         uploaderStyle, composer, 0, 0, 65530);
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, uploaderSpacing), composer, 0);
@@ -379,7 +377,7 @@ public final class CategoryItem implements ItemRenderer {
                 }
                 // With weight 1, the name takes whatever row width is left after the label,
                 // leaving room for the emote that may follow.
-                MaterialTextKt.text(uploaderName,
+                MaterialTextKt.Text(uploaderName,
                         new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), nameColor, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, uploaderStyle, composer, 0, 3120,
                         55288);
@@ -397,7 +395,7 @@ public final class CategoryItem implements ItemRenderer {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            FlowLayoutKt.flowRow(LayoutModifiers.padding(modifier, 0.0F, (float) 2.4, 0.0F, 0.0F),
+            FlowLayoutKt.FlowRow(LayoutModifiers.padding(modifier, 0.0F, (float) 2.4, 0.0F, 0.0F),
                     Arrangements.spacedBy((float) 6.4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(
                             -1168918442, true, new ContentBlock(13, track, chips, navigate), composer, 54),
                     composer, 1572918, 60);
@@ -417,11 +415,11 @@ public final class CategoryItem implements ItemRenderer {
             Modifier titleModifier = LayoutModifiers.padding(modifier, 0.0F, sectionSpacing, 0.0F,
                     0.0F);
             String title = track.title;
-            MaterialTextKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            MaterialTextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 48, 0, 65528);
             Modifier progressRowModifier = SizeKt.fillMaxWidth(
                     LayoutModifiers.padding(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F), 1.0F);
-            RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer,
+            androidx.compose.ui.layout.MeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer,
                     48);
             int progressKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
@@ -479,7 +477,7 @@ public final class CategoryItem implements ItemRenderer {
             Action0 onPlayClick = (Action0) playClick;
             composer.endReplaceGroup();
             Modifier tappable = TapModifiers.onTap(buttonModifier, onPlayClick);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, tappable);
@@ -498,18 +496,18 @@ public final class CategoryItem implements ItemRenderer {
             // The pause icon and its description appear only when progress is shown and playback
             // is running; every other case shows play.
             ImageVector icon = showProgress && playbackState.isPlaying() ? PlayerIcons.PAUSE : PlayerIcons.PLAY;
-            String description = Resources.stringResource(
-                    showProgress && playbackState.isPlaying() ? 2131492885 : 2131492886, composer);
+            String description = StringResources_androidKt.stringResource(
+                    showProgress && playbackState.isPlaying() ? 2131492885 : 2131492886, composer, 0);
             // A muted icon marks the buttons of tracks whose progress is not shown.
             long iconColor = showProgress ? Theme.palette().textPrimary : Theme.mutedColor;
-            IconKt.icon(icon, description, LayoutModifiers.size(modifier, 22), iconColor, composer,
+            IconKt.Icon(icon, description, LayoutModifiers.size(modifier, 22), iconColor, composer,
                     384);
             composer.endNode();
             // This spacer uses the same gap that separates the artwork from the info column.
             SpacerKt.Spacer(LayoutModifiers.width(modifier, gap), composer, 0);
             // The progress area takes the remaining row width. It receives both the resolved
             // duration and the clamped progress computed above.
-            ContainerKt.container(LayoutModifiers.height(RowScopes.weight(modifier, 1.0F), 44), null,
+            BoxKt.Box(LayoutModifiers.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 44), null,
                     false, ComposableLambdaKt.rememberComposableLambda(699609764, true, new ProgressRowContent(track, duration,
                             showProgress, playbackState, currentTrackState, apiClient, progress, progressMarkers,
                             seekState), composer, 54),

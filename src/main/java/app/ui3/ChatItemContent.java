@@ -22,18 +22,6 @@ import graphics.ColorValue;
 import app.ui2.ComposeHelpersKt;
 import coil3.di.TextKt;
 import internal.Intrinsics;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.FlowRowKt;
-import layout.FlowRowScope;
-import layout.LayoutMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.Spacing;
-import layout.VerticalArrangement;
-import lazy.LayoutScope;
 import material.MaterialTextKt;
 import measure.ContentScale;
 import measure.ContentScales;
@@ -43,7 +31,6 @@ import node.LayoutNodeCompanion;
 import node.LayoutNodeSetters;
 import node.LayoutNodeUpdate;
 import runtime.EmoteRepo;
-import scroll.ListScrollState;
 import shape.Sizing;
 import shape.SizingDefaults;
 import app.state.ComposeRuntimeKt;
@@ -75,11 +62,24 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlinx.coroutines.CoroutineScope;
+import layout.Arrangements;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of three composable bodies, chosen by kind. Kind 0 is the action-button row inside a
  * FlowRow, kind 1 is a list item that wraps that row, and any other value is the user header card.
  * The fields are typed Object because their real types depend on kind. For kinds 0 and 1, source
- * is a SessionManager, helper an Action0, holder a ListScrollState and target an Artist. For kind
+ * is a SessionManager, helper an Action0, holder a CoroutineScope and target an Artist. For kind
  * 2 they are a Profile, a CloudApi, a MutableState and an EmoteRepo. Reading them under the wrong
  * kind throws ClassCastException.
  */
@@ -102,7 +102,7 @@ public final class ChatItemContent implements ItemRenderer {
      * button, while the other branch casts item to UserCard.
      */
     public ChatItemContent(Context context, ArrayList list, Action0 onPrimaryClick, boolean toggled, SessionManager sessionManager,
-            Action0 action, ListScrollState scrollState, Artist artist, Callback1 onNavigate, String profileId,
+            Action0 action, CoroutineScope scrollState, Artist artist, Callback1 onNavigate, String profileId,
             Callback1 onReview, int kind) {
         this.kind = kind;
         this.context = context;
@@ -166,7 +166,7 @@ public final class ChatItemContent implements ItemRenderer {
                         boolean changedSession = composer.changed(sessionManager);
                         Action0 action = (Action0) helper;
                         boolean changedAction = changedSession | composer.changedInstance(action);
-                        ListScrollState scrollState = (ListScrollState) holder;
+                        CoroutineScope scrollState = (CoroutineScope) holder;
                         boolean changedScroll = changedAction | composer.changed(scrollState);
                         Artist artist = (Artist) target;
                         boolean changedArtist = changedScroll | composer.changed(artist);
@@ -235,7 +235,7 @@ public final class ChatItemContent implements ItemRenderer {
             // instance gets the same captures, so both kinds must agree on field types.
             case 1:
                 {
-                    LayoutScope itemScope = (LayoutScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -248,10 +248,10 @@ public final class ChatItemContent implements ItemRenderer {
                         float gap = topPadding = 11;
                         Modifier2 padded = LayoutModifiers.padding(modifier, spacing - 3, topPadding,
                                 spacing, 0.0F);
-                        Spacing spacedBy = Arrangement.spacedBy(gap);
+                        Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(gap);
                         Artist artist = (Artist) target;
                         ArrayList list = (ArrayList) item;
-                        ListScrollState scrollState = (ListScrollState) holder;
+                        CoroutineScope scrollState = (CoroutineScope) holder;
                         String profileId = this.profileId;
                         Callback1 onReview = this.onReview;
                         Context context = this.context;
@@ -260,7 +260,7 @@ public final class ChatItemContent implements ItemRenderer {
                         SessionManager sessionManager = (SessionManager) source;
                         Action0 action = (Action0) helper;
                         Callback1 onNavigate = this.onNavigate;
-                        FlowRowKt.FlowRow(padded, spacedBy, null, 0, 0, null,
+                        FlowLayoutKt.FlowRow(padded, spacedBy, null, 0, 0, null,
                                 ComposableLambdaKt.rememberComposableLambda(1328775737, true, new ChatItemContent(context, list, onPrimaryClick, toggled, sessionManager,
                                                 action, scrollState, artist, onNavigate, profileId, onReview, 0), composer, 54),
                                 composer, 1572912, 60);
@@ -271,7 +271,7 @@ public final class ChatItemContent implements ItemRenderer {
             // for unrestricted profiles, bio, links and badges.
             default:
                 {
-                    LayoutScope itemScope = (LayoutScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -295,9 +295,9 @@ public final class ChatItemContent implements ItemRenderer {
                         float gap = (float) 7.5;
                         Modifier2 headerPadding = LayoutModifiers.padding(modifier, spacing + gap, 0.0F,
                                 spacing + (float) 1.5, 0.0F);
-                        VerticalArrangement top = Arrangement.top;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Horizontal start = Alignment.start;
-                        LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposedModifierKt.materialize(composer, headerPadding);
@@ -323,7 +323,7 @@ public final class ChatItemContent implements ItemRenderer {
                         }
                         LayoutNodeUpdate setModifier = LayoutNodeSetters.setModifier;
                         ComposeRuntimeKt.set(composer, columnModifier, setModifier);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.centerVertically, composer, 0);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class ChatItemContent implements ItemRenderer {
                         ItemRenderer measureBlock = (ItemRenderer) layoutBlock;
                         composer.endReplaceableGroup();
                         Modifier2 avatarSize = LayoutModifiers.size(
-                                androidx.compose.ui.layout.a_2.a(modifier, measureBlock), 92);
+                                LayoutModifierKt.layout(modifier, measureBlock), 92);
                         Sizing avatarShape = SizingDefaults.standard;
                         Modifier2 clipped = SpacerKt.sized(avatarSize, avatarShape);
                         long surfaceColor = AppColors.palette().surfaceColor;
@@ -362,7 +362,7 @@ public final class ChatItemContent implements ItemRenderer {
                                         avatarShape),
                                 ComposeHelpersKt.parseColorOr(AppColors.palette().accentColor, userCard.color),
                                 rectangle);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ComposedModifierKt.materialize(composer, avatarModifier);
@@ -414,12 +414,12 @@ public final class ChatItemContent implements ItemRenderer {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.width(modifier, (float) 13.5), composer, 0);
                         // Weight 1 lets the name column take whatever row width remains after the
                         // avatar and the spacer.
-                        Modifier2 weighted = ColumnScope.weight(modifier, 1.0F);
+                        Modifier2 weighted = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         float textTop;
                         float chipSpacing = textTop = 6;
                         Modifier2 namePadding = LayoutModifiers.padding(weighted, 0.0F, textTop, 0.0F,
                                 0.0F);
-                        LayoutMeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 nameModifier = ComposedModifierKt.materialize(composer, namePadding);
@@ -488,7 +488,7 @@ public final class ChatItemContent implements ItemRenderer {
                             Intrinsics.checkNotNullExpressionValue(inlineContent, "singletonMap(...)");
                         }
                         composer.endReplaceableGroup();
-                        MaterialTextKt.AnnotatedText(nameText, null, textColor, 0L, null, null, null, 0L, null, null, 0L,
+                        MaterialTextKt.Text(nameText, null, textColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, inlineContent, null, nameStyle, composer, 0, 0, 98298);
                         // The handle is the username with an "@" prefix.
                         String handle = ComposeRuntimeKt.concat("@", username);
@@ -510,7 +510,7 @@ public final class ChatItemContent implements ItemRenderer {
                         float sectionTop = 15;
                         Modifier2 sectionPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
                                 0.0F, 0.0F);
-                        LayoutMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int sectionKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 sectionModifier = ComposedModifierKt.materialize(composer, sectionPadding);
@@ -526,8 +526,8 @@ public final class ChatItemContent implements ItemRenderer {
                             composer.updateRememberedValue(Integer.valueOf(sectionKeyHash)); composer.apply(Integer.valueOf(sectionKeyHash), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, sectionModifier, setModifier);
-                        Spacing rowSpacing = Arrangement.spacedBy(gap);
-                        Spacing lineSpacing = Arrangement.spacedBy(gap);
+                        Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(gap);
+                        Arrangement.HorizontalOrVertical lineSpacing = Arrangements.spacedBy(gap);
                         Action0 onPrimaryClick = this.onPrimaryClick;
                         // Valid only for the kind-2 constructor, which stores a Profile in source.
                         Profile profile = (Profile) source;
@@ -536,8 +536,8 @@ public final class ChatItemContent implements ItemRenderer {
                         String profileId = this.profileId;
                         Callback1 onReview = this.onReview;
                         MutableState state = (MutableState) holder;
-                        FlowRowKt.FlowRow(null, rowSpacing, lineSpacing, 0, 0, null,
-                                ComposableLambdaKt.rememberComposableLambda(1558642459, true, new FlowRowContent(profile, toggled, onNavigate, profileId, onPrimaryClick,
+                        FlowLayoutKt.FlowRow(null, rowSpacing, lineSpacing, 0, 0, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1558642459, true, new FlowRowContent(profile, toggled, onNavigate, profileId, onPrimaryClick,
                                                 onReview, name, userCard, state), composer, 54),
                                 composer, 1573296, 57);
                         composer.startReplaceableGroup(767291958);
@@ -548,8 +548,8 @@ public final class ChatItemContent implements ItemRenderer {
                         if (limited == null || limited.equals("private")) {
                             Modifier2 bioPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
                                     0.0F, 0.0F);
-                            LayoutMeasurePolicy bioPolicy = ColumnKt.columnMeasurePolicy(
-                                    Arrangement.spacedBy((float) 11.25), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy bioPolicy = ColumnKt.columnMeasurePolicy(
+                                    Arrangements.spacedBy((float) 11.25), start, composer, 6);
                             int bioKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap bioLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 bioModifier = ComposedModifierKt.materialize(composer, bioPadding);
@@ -584,22 +584,22 @@ public final class ChatItemContent implements ItemRenderer {
                                         65530);
                             }
                             composer.endReplaceableGroup();
-                            Spacing chipRowSpacing = Arrangement.spacedBy((float) 16.5);
-                            Spacing chipLineSpacing = Arrangement.spacedBy(chipSpacing);
+                            Arrangement.HorizontalOrVertical chipRowSpacing = Arrangements.spacedBy((float) 16.5);
+                            Arrangement.HorizontalOrVertical chipLineSpacing = Arrangements.spacedBy(chipSpacing);
                             // target holds an EmoteRepo only in kind 2; the other kinds store an
                             // Artist there.
                             EmoteRepo emoteRepo = (EmoteRepo) target;
-                            FlowRowKt.FlowRow(null, chipRowSpacing, chipLineSpacing, 0, 0, null,
+                            FlowLayoutKt.FlowRow(null, chipRowSpacing, chipLineSpacing, 0, 0, null,
                                     ComposableLambdaKt.rememberComposableLambda(1430353898, true, new ProfileRowContent(profile, onNavigate, profileId, emoteRepo, 3), composer, 54),
                                     composer, 1573296, 57);
                             composer.startReplaceableGroup(1269239259);
                             // The badge row is composed only when the card has at least one label.
                             // The surrounding group keeps the slot layout stable either way.
                             if (!userCard.labels().isEmpty()) {
-                                Spacing badgeRowSpacing = Arrangement.spacedBy(sectionTop);
-                                Spacing badgeLineSpacing = Arrangement.spacedBy(5);
+                                Arrangement.HorizontalOrVertical badgeRowSpacing = Arrangements.spacedBy(sectionTop);
+                                Arrangement.HorizontalOrVertical badgeLineSpacing = Arrangements.spacedBy(5);
                                 Context context = this.context;
-                                FlowRowKt.FlowRow(null, badgeRowSpacing, badgeLineSpacing, 0, 0, null,
+                                FlowLayoutKt.FlowRow(null, badgeRowSpacing, badgeLineSpacing, 0, 0, null,
                                         ComposableLambdaKt.rememberComposableLambda(-1434907601, true, new BadgeRowContent(userCard, 1, context), composer, 54),
                                         composer, 1573296, 57);
                             }

@@ -2,13 +2,14 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-runs IconLabelButton with the captured arguments in constructor order, after setting bit 0 of
  * flags. The boxed icon is passed as is, null included.
  */
 public final class ChipRow implements w3.e_2 {
-    public final i0.f_2 state;
+    public final ImageVector state;
     public final String label;
     public final long id;
     public final Integer icon;
@@ -16,7 +17,7 @@ public final class ChipRow implements w3.e_2 {
     public final w3.a_2 onClick;
     public final int flags;
 
-    public ChipRow(i0.f_2 state, String label, long id, Integer icon, boolean enabled, w3.a_2 onClick, int flags) {
+    public ChipRow(ImageVector state, String label, long id, Integer icon, boolean enabled, w3.a_2 onClick, int flags) {
         this.state = state;
         this.label = label;
         this.id = id;

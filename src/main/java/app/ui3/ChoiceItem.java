@@ -20,6 +20,21 @@ import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one entry of the choice list. Each element of items carries its key in k, its icon in l
  * and a label/count pair in m, and the entry counts as selected when query currently holds that
@@ -50,12 +65,12 @@ public final class ChoiceItem implements w3.g_2 {
         } else {
             i3.n_2 item = (i3.n_2) this.items.get(index);
             String key = (String) item.k;
-            i0.f_2 icon = (i0.f_2) item.l;
+            ImageVector icon = (ImageVector) item.l;
             i3.h_2 labelAndCount = (i3.h_2) item.m;
             MutableState query = this.query;
             boolean isSelected = x3.j_2.a((String) query.getValue(), key);
-            V.l_2 modifierCompanion = V.l_2.b;
-            V.o_2 columnModifier = IntrinsicKt.width(modifierCompanion, IntrinsicSize.Max);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = IntrinsicKt.width(modifierCompanion, IntrinsicSize.Max);
             // This group is closed by the p(false) below. Both calls must stay paired around the
             // remembered click action.
             composer.startReplaceGroup(-1573256845);
@@ -69,13 +84,13 @@ public final class ChoiceItem implements w3.g_2 {
             }
             w3.a_2 onClick = (w3.a_2) remembered;
             composer.endReplaceGroup();
-            V.o_2 clickableModifier = FoundationModifiers.clickable(columnModifier, true, null, null, onClick);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier clickableModifier = FoundationModifiers.clickable(columnModifier, true, null, null, onClick);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, clickableModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. Three nodes nest here (column, row, badge box), and they are
             // closed by the three p(true) calls in reverse order.
             composer.startReusableNode();
@@ -84,24 +99,24 @@ public final class ChoiceItem implements w3.g_2 {
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O holds or the stored value differs from
             // columnKeyHash. The row and box blocks below follow the same rule.
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-            V.o_2 rowModifier = LayoutModifiers.height(modifierCompanion, 44);
-            V.f_2 centerVertically = V.b_2.u;
+            Modifier rowModifier = LayoutModifiers.height(modifierCompanion, 44);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -122,24 +137,24 @@ public final class ChoiceItem implements w3.g_2 {
             float spacing = (float) 6.75;
             SpacerKt.Spacer(LayoutModifiers.width(modifierCompanion, spacing), composer, 0);
             String label = (String) labelAndCount.k;
-            G0.p_2 fontFamily = AppFonts.family;
-            G0.z_2 bold = new G0.z_2(700);
+            FontFamily fontFamily = AppFonts.family;
+            FontWeight bold = new FontWeight(700);
             long labelSize = z3.a_2.F(13.2);
-            C0.G_2 labelStyle = new C0.G_2(0L, labelSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.Text(label, null, isSelected ? ThemeHolder.palette().highlight : ThemeHolder.palette().muted, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(LayoutModifiers.width(modifierCompanion, spacing), composer, 0);
             float badgeSize = 22;
-            V.o_2 badgeClip = D2.a_2.r(LayoutModifiers.widthIn(LayoutModifiers.height(
+            Modifier badgeClip = ClipKt.clip(LayoutModifiers.widthIn(LayoutModifiers.height(
                     modifierCompanion, badgeSize), badgeSize, Float.NaN), RoundedCornerShapeKt.getCircleShape());
             long badgeBackground = ThemeHolder.palette().badgeBackground;
-            B1.D_2 rectangleShape = c0.r_2.a;
-            V.o_2 badgeModifier = LayoutModifiers.padding(FoundationModifiers.background(badgeClip,
+            B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier badgeModifier = LayoutModifiers.padding(FoundationModifiers.background(badgeClip,
                     badgeBackground, rectangleShape), (float) 4.5, 0.0F);
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, badgeModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -156,7 +171,7 @@ public final class ChoiceItem implements w3.g_2 {
             // decimal integer.
             String count = String.valueOf(((Number) labelAndCount.l).intValue());
             long countSize = z3.a_2.F(10.2);
-            C0.G_2 countStyle = new C0.G_2(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle countStyle = TextStyles.TextStyle(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(count, null, ThemeHolder.palette().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, countStyle, composer, 0, 0, 65530);
             // Closes the badge box, then the row. The selection indicator must come after these so
@@ -166,7 +181,7 @@ public final class ChoiceItem implements w3.g_2 {
             // Selection indicator below the row
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2),
-                    isSelected ? ThemeHolder.palette().accent : c0.w_2.f, rectangleShape), composer, 0);
+                    isSelected ? ThemeHolder.palette().accent : Graphics.getTransparent(), rectangleShape), composer, 0);
             // Closes the column opened above.
             composer.endNode();
         }

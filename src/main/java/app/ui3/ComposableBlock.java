@@ -5,6 +5,8 @@ import app.player.ui.PlayerComposables;
 import app.ui.UiHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one composable with the change flags captured at creation. kind selects one of four
@@ -39,7 +41,7 @@ public final class ComposableBlock implements w3.e_2 {
                 {
                     changedValue.intValue();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ComposeHelpersKt.ColorSwatchRow((V.o_2) block, composer, updatedChanged);
+                    ComposeHelpersKt.ColorSwatchRow((Modifier) block, composer, updatedChanged);
                     return i3.y_2.a;
                 }
             case 1:
@@ -53,7 +55,7 @@ public final class ComposableBlock implements w3.e_2 {
                 {
                     changedValue.getClass();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    PlayerComposables.AlignedContent((V.g_2) block, composer, updatedChanged);
+                    PlayerComposables.AlignedContent((Alignment) block, composer, updatedChanged);
                     return i3.y_2.a;
                 }
             default:

@@ -35,6 +35,25 @@ import corners.RoundedShapes;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import units.UnitsKt;
+
 /**
  * Three composable bodies behind one type, chosen by mode: 0 draws a card tile, 1 a row of artwork
  * thumbnails, and any other value the timer sheet. What item and resources must hold depends on
@@ -82,48 +101,48 @@ public final class ComposableLambda implements w3.f_2 {
                     title = card.title;
                 }
                 long primaryColor = o4.b_2.L(AppColors.palette().accent, title);
-                V.o_2 tileBackground = D2.a_2.r(LayoutModifiers.heightIn(
+                Modifier tileBackground = ClipKt.clip(LayoutModifiers.heightIn(
                         AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(
-                                LayoutModifiers.padding(V.l_2.b, TrackItemKt.itemSpacing, 0.0f), 1.0f),
+                                LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 0.0f), 1.0f),
                                 2.4f, false), 120, Float.NaN), searchTileShape);
-                c0.w_2[] backgroundColors = new c0.w_2[2];
-                backgroundColors[0] = new c0.w_2(primaryColor);
-                long gradientStart = c0.r_2.y(primaryColor, c0.r_2.c(4279308563L), 0.46f);
-                backgroundColors[1] = new c0.w_2(gradientStart);
-                V.o_2 backgroundDraw = BackgroundKt.background(tileBackground, B1.D_2.F(j3.n_2.s0(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
-                c0.w_2[] glowColors = new c0.w_2[2];
-                long glowStart = c0.r_2.y(primaryColor, c0.w_2.c, 0.22f);
-                glowColors[0] = new c0.w_2(glowStart);
-                long secondaryColor = c0.w_2.f;
-                glowColors[1] = new c0.w_2(secondaryColor);
-                V.o_2 drawTileBorder = BorderKt.border(BackgroundKt.background(backgroundDraw,
+                Color[] backgroundColors = new Color[2];
+                backgroundColors[0] = Graphics.boxColor(primaryColor);
+                long gradientStart = Graphics.lerp(primaryColor, ColorKt.Color(4279308563L), 0.46f);
+                backgroundColors[1] = Graphics.boxColor(gradientStart);
+                Modifier backgroundDraw = BackgroundKt.background(tileBackground, B1.D_2.F(j3.n_2.s0(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
+                Color[] glowColors = new Color[2];
+                long glowStart = Graphics.lerp(primaryColor, Graphics.getWhite(), 0.22f);
+                glowColors[0] = Graphics.boxColor(glowStart);
+                long secondaryColor = Graphics.getTransparent();
+                glowColors[1] = Graphics.boxColor(secondaryColor);
+                Modifier drawTileBorder = BorderKt.border(BackgroundKt.background(backgroundDraw,
                         B1.D_2.G(j3.n_2.s0(glowColors), o4.b_2.k(60.0f, 260.0f), 260.0f), RectangleShapeKt.getRectangleShape(), 1.0F), 1,
                         AppColors.palette().border, searchTileShape);
-                s0.O_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                V.o_2 tile = V.a_2.d(composer, drawTileBorder);
-                u0.i_2 nodeConstructor = u0.j_2.b;
+                Modifier tile = ComposedModifierKt.materializeModifier(composer, drawTileBorder);
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, boxMeasurePolicy, u0.j_2.f);
-                ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
-                u0.h_2 setCompositeKeyHash = u0.j_2.g;
+                ComposeRuntimeKt.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                ComposeRuntimeKt.set(composer, tile, u0.j_2.d);
+                ComposeRuntimeKt.set(composer, tile, ComposeUiNode.Companion.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Integer level = card.level;
                 // Without a level the value 50 is used, which gives vertical alignment 0. The
                 // division is in float: 25 gives -0.5, 33 gives -0.34, and 100 gives 1.
                 int levelPercent = level != null ? level.intValue() : 50;
                 // A level of 0..100 moves the image alignment from top to bottom
-                V.g_2 imageAlignment = new V.g_2(0.0f, levelPercent / 50.0f - 1.0f);
+                Alignment imageAlignment = new BiasAlignment(0.0f, levelPercent / 50.0f - 1.0f);
                 // W here and the p(false) after the if enclose the optional image. Both stay
                 // outside the if, so they run whether or not imgUrl is null.
                 composer.startReplaceGroup(810471451);
@@ -131,8 +150,8 @@ public final class ComposableLambda implements w3.f_2 {
                 String imgUrl = card.imageUrl;
                 if (imgUrl != null) {
                     String resolved = api.resolveUrl(imgUrl);
-                    s0.T_2 contentScaleCrop = s0.o_2.a;
-                    H2.q_2.a(resolved, null, boxScope.b(), imageAlignment, contentScaleCrop, 0.0f, null, 0, composer, 1572912, 1944);
+                    ContentScale contentScaleCrop = ContentScale.Companion.getCrop();
+                    H2.q_2.a(resolved, null, boxScope.matchParentSize(Modifier.Companion), imageAlignment, contentScaleCrop, 0.0f, null, 0, composer, 1572912, 1944);
                 }
                 composer.endReplaceGroup();
                 String bannerUrl = card.bannerUrl;
@@ -148,7 +167,7 @@ public final class ComposableLambda implements w3.f_2 {
                     if (level != null) {
                         levelPercent = level.intValue();
                     }
-                    a.a_2.a(bannerUrl, levelPercent, boxScope.b(), composer, 0);
+                    a.a_2.a(bannerUrl, levelPercent, boxScope.matchParentSize(Modifier.Companion), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -170,47 +189,47 @@ public final class ComposableLambda implements w3.f_2 {
                 if ((i & 0x13) == 18 && cmp.getSkipping()) {
                     cmp.skipToGroupEnd();
                 } else {
-                    float maxWidth = scope.b();
+                    float maxWidth = LayoutModifiers.maxWidth(scope);
                     float fullWidth = S2.g_2.B(this.progress, 0.0f, 1.0f) * maxWidth;
-                    V.l_2 modifier = V.l_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     List list3 = (List) this.item;
                     // Ten units are taken off for each list entry: a fullWidth of 200 with 5
                     // entries leaves 150.
                     float remainingWidth = fullWidth - list3.size() * 10;
-                    N0.e_2 width = new N0.e_2(remainingWidth);
-                    N0.e_2 zero = new N0.e_2(0);
+                    Dp width = UnitsKt.boxDp(remainingWidth);
+                    Dp zero = UnitsKt.boxDp(0);
                     // A negative remainder is replaced by zero, so 3 entries against a fullWidth
                     // of 20 give width 0 instead of -10.
-                    V.o_2 stableModifier = LayoutModifiers.offset(modifier,
+                    Modifier stableModifier = LayoutModifiers.offset(modifier,
                             (width.compareTo(zero) < 0 ? zero : width).k, 0.0f);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, cmp, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), cmp, 0);
                     int currentCompositeKeyHash = cmp.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = cmp.getCurrentCompositionLocalMap();
-                    V.o_2 modifier3 = V.a_2.d(cmp, stableModifier);
-                    u0.i_2 layoutNodeSetter = u0.j_2.b;
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(cmp, stableModifier);
+                    Function0 layoutNodeSetter = ComposeUiNode.Companion.getConstructor();
                     cmp.startReusableNode();
                     if (cmp.getInserting()) {
                         cmp.createNode(layoutNodeSetter);
                     } else {
                         cmp.useNode();
                     }
-                    ComposeRuntimeKt.set(cmp, rowMeasurePolicy, u0.j_2.f);
-                    ComposeRuntimeKt.set(cmp, compositionLocalMap, u0.j_2.e);
-                    u0.h_2 setCompositeKeyHash = u0.j_2.g;
+                    ComposeRuntimeKt.set(cmp, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(cmp, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (cmp.getInserting() || !x3.j_2.a(cmp.rememberedValue(), currentCompositeKeyHash)) {
                         cmp.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); cmp.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    ComposeRuntimeKt.set(cmp, modifier3, u0.j_2.d);
+                    ComposeRuntimeKt.set(cmp, modifier3, ComposeUiNode.Companion.getSetModifier());
                     cmp.startReplaceGroup(1148276622);
                     // In this mode resources must be a ContentApi; it is cast again for every
                     // entry.
                     for (ArtworkItem track : (List<ArtworkItem>) j3.m_2.V0(list3, 6)) {
                         String imageUrl = track.imageUrl;
                         String resolvedUrl = ((ContentApi) this.resources).resolveUrl(imageUrl);
-                        s0.T_2 cropMode = s0.o_2.a;
-                        V.o_2 circleModifier = FoundationModifiers.background(D2.a_2.r(
+                        ContentScale cropMode = ContentScale.Companion.getCrop();
+                        Modifier circleModifier = FoundationModifiers.background(ClipKt.clip(
                                 LayoutModifiers.size(LayoutModifiers.padding(modifier,
-                                        0.0f, 0.0f, 2, 0.0f), 20), RoundedCornerShapeKt.getCircleShape()), AppColors.palette().surface, c0.r_2.a);
+                                        0.0f, 0.0f, 2, 0.0f), 20), RoundedCornerShapeKt.getCircleShape()), AppColors.palette().surface, RectangleShapeKt.getRectangleShape());
                         H2.q_2.a(resolvedUrl, track.title, circleModifier, null, cropMode, 0.0f, null, 0, cmp, 1572864, 1976);
                     }
                     cmp.endReplaceGroup();
@@ -227,33 +246,33 @@ public final class ComposableLambda implements w3.f_2 {
                     return unit;
                 }
                 D2.a_2.d(0, composer);
-                V.l_2 modifier = V.l_2.b;
+                Modifier.Companion modifier = Modifier.Companion;
                 // Here progress is a length, not a fraction. It is added to 12, so a progress of
                 // 24 gives 36 for this padding argument.
-                V.o_2 mod = LayoutModifiers.padding(modifier, 0.0f, 18, 0.0f, this.progress + 12);
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                Modifier mod = LayoutModifiers.padding(modifier, 0.0f, 18, 0.0f, this.progress + 12);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap sheet = composer.getCurrentCompositionLocalMap();
-                V.o_2 layoutModifier = V.a_2.d(composer, mod);
-                u0.i_2 layoutNodeConstructor = u0.j_2.b;
+                Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, mod);
+                Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, columnMeasurePolicy, u0.j_2.f);
-                ComposeRuntimeKt.set(composer, sheet, u0.j_2.e);
-                u0.h_2 setCompositeKeyHash = u0.j_2.g;
+                ComposeRuntimeKt.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, sheet, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                ComposeRuntimeKt.set(composer, layoutModifier, u0.j_2.d);
+                ComposeRuntimeKt.set(composer, layoutModifier, ComposeUiNode.Companion.getSetModifier());
                 String timer = StringResources_androidKt.stringResource(2131493650, composer, 0);
-                G0.p_2 titleFontFamily = AppTheme.width100Family;
-                G0.z_2 fontWeight = new G0.z_2(820);
+                FontFamily titleFontFamily = AppTheme.width100Family;
+                FontWeight fontWeight = new FontWeight(820);
                 long fontSize = z3.a_2.H(22);
-                C0.G_2 titleStyle = new C0.G_2(0L, fontSize, fontWeight, null, titleFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, titleFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long titleColor = AppColors.palette().text;
                 float horizontalPadding = 20;
                 MaterialTextKt.Text(timer, LayoutModifiers.padding(modifier, horizontalPadding, 8), titleColor, 0L, null,
@@ -276,9 +295,9 @@ public final class ComposableLambda implements w3.f_2 {
                     String sleepTimerMinutes = StringResources_androidKt.pluralStringResource(2131361806, minutes, labelArgs, composer, 0);
                     setArgs[0] = minutes;
                     String sleepTimerMinutesSet = StringResources_androidKt.pluralStringResource(2131361807, minutes, setArgs, composer, 0);
-                    C0.G_2 sleepTimerMinutesStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle sleepTimerMinutesStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long sleepTimerMinutesColor = AppColors.palette().text;
-                    V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     composer.startReplaceGroup(1689520450);
                     // The single | makes all four checks run on every pass. With || the later ones
                     // would be skipped once an earlier one returned true.
@@ -294,7 +313,7 @@ public final class ComposableLambda implements w3.f_2 {
                     }
                     w3.a_2 onStart = (w3.a_2) startAction;
                     composer.endReplaceGroup();
-                    V.o_2 sleepTimerMinutesModifier = LayoutModifiers.padding(
+                    Modifier sleepTimerMinutesModifier = LayoutModifiers.padding(
                             FoundationModifiers.clickable(fillWidth, true, null, null, onStart), horizontalPadding, 14);
                     MaterialTextKt.Text(sleepTimerMinutes, sleepTimerMinutesModifier, sleepTimerMinutesColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, sleepTimerMinutesStyle, composer, 0, 0, 65528);
@@ -303,9 +322,9 @@ public final class ComposableLambda implements w3.f_2 {
                 String timerOffText = StringResources_androidKt.stringResource(2131493649, composer, 0);
                 String timerDescText = StringResources_androidKt.stringResource(2131493647, composer, 0);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                C0.G_2 textStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+                TextStyle textStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                 long optionColor = AppColors.palette().text;
-                V.o_2 fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 composer.startReplaceGroup(1689535991);
                 boolean offChanged = composer.changedInstance(context) | composer.changed(timerOffText) | composer.changed(onDone);
                 Object offAction = composer.rememberedValue();
@@ -316,7 +335,7 @@ public final class ComposableLambda implements w3.f_2 {
                 }
                 w3.a_2 onOff = (w3.a_2) offAction;
                 composer.endReplaceGroup();
-                V.o_2 clickableModifier = FoundationModifiers.clickable(fillWidthModifier, true, null, null, onOff);
+                Modifier clickableModifier = FoundationModifiers.clickable(fillWidthModifier, true, null, null, onOff);
                 float verticalPadding = 14;
                 MaterialTextKt.Text(timerDescText, LayoutModifiers.padding(clickableModifier, horizontalPadding, verticalPadding),
                         optionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -327,9 +346,9 @@ public final class ComposableLambda implements w3.f_2 {
                 if (StateHolders.zeroState.getLongValue() > 0L || (Boolean) StateHolders.falseState.getValue()) {
                     String text = StringResources_androidKt.stringResource(2131493646, composer, 0);
                     String description = StringResources_androidKt.stringResource(2131493648, composer, 0);
-                    C0.G_2 resetStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+                    TextStyle resetStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     long resetTimerColor = AppColors.palette().accent;
-                    V.o_2 clickableModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier clickableModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     composer.startReplaceGroup(1689552098);
                     boolean resetChanged = composer.changedInstance(context) | composer.changed(text) | composer.changed(onDone);
                     Object resetAction = composer.rememberedValue();
@@ -341,7 +360,7 @@ public final class ComposableLambda implements w3.f_2 {
                     }
                     w3.a_2 onReset = (w3.a_2) resetAction;
                     composer.endReplaceGroup();
-                    V.o_2 modifier32 = LayoutModifiers.padding(
+                    Modifier modifier32 = LayoutModifiers.padding(
                             FoundationModifiers.clickable(clickableModifier2, true, null, null, onReset), horizontalPadding,
                             verticalPadding);
                     MaterialTextKt.Text(description, modifier32, resetTimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,9 +1,7 @@
 package app.ui3;
 
-import foundation.TextFormatter;
 import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
-import layout.WeightLayout;
 import logging.Logger;
 import ui.Modifier2;
 import ui.ModifierCompanion;
@@ -11,12 +9,15 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public abstract class ComposeHelpers {
     public static Modifier2 measureWithPadding(ModifierCompanion modifier, float padding, Composer composer, ModifierCompanion weightModifier, float weight) {
         // The padded modifier goes to the composer first; the returned modifier carries only the
         // weight, not the padding.
         SpacerKt.Spacer(LayoutModifiers.width(modifier, padding), composer, 0);
-        return WeightLayout.weight(weightModifier, weight);
+        return RowScopeInstance.INSTANCE.weight(weightModifier, weight, true);
     }
 
     /**
@@ -31,7 +32,7 @@ public abstract class ComposeHelpers {
 
     public static String formatText(Composer composer, int key, int value, Composer formatComposer, boolean changed) {
         composer.startReplaceableGroup(key);
-        String s = TextFormatter.format(value, formatComposer);
+        String s = StringResources_androidKt.stringResource(value, formatComposer, 0);
         composer.changed(changed);
         return s;
     }

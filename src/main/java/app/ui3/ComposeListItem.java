@@ -27,6 +27,17 @@ import foundation.FoundationModifiers;
 import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one comment with its replies below it. index decides the top divider and spacing, and
  * groupedItems supplies the replies by comment id.
@@ -88,14 +99,14 @@ public final class ComposeListItem implements w3.f_2 {
             composer.skipToGroupEnd();
             return i3.y_2.a;
         }
-        V.l_2 modifierCompanion = V.l_2.b;
-        V.o_2 modifierWhen = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        MeasurePolicy verticalAlign = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierWhen = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        MeasurePolicy verticalAlign = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocalVariableMapInline = composer.getCurrentCompositionLocalMap();
-        V.o_2 ifMatchedShortcut = V.a_2.d(composer, modifierWhen);
-        u0.k_2.i.getClass();
-        u0.i_2 initFunction = u0.j_2.b;
+        Modifier ifMatchedShortcut = ComposedModifierKt.materializeModifier(composer, modifierWhen);
+        ComposeUiNode.Companion.getClass();
+        Function0 initFunction = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         // composer.getInserting() picks l(initFunction) over j0(). The four X calls below then run on either
         // path, so both branches must stay side by side.
@@ -104,36 +115,36 @@ public final class ComposeListItem implements w3.f_2 {
         } else {
             composer.useNode();
         }
-        u0.h_2 setBlock = u0.j_2.f;
+        Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeKt.set(composer, verticalAlign, setBlock);
-        u0.h_2 setBlock2 = u0.j_2.e;
+        Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeKt.set(composer, currentLocalVariableMapInline, setBlock2);
-        u0.h_2 setBlock3 = u0.j_2.g;
+        Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composer.getInserting() is set or the stored value differs from
         // keyHash, so an unchanged hash costs nothing.
         if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setBlock3);
         }
-        u0.h_2 setBlock4 = u0.j_2.d;
+        Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeKt.set(composer, ifMatchedShortcut, setBlock4);
         // Every W call in this method is matched by a later p(false). Any new branch placed
         // between a pair must keep them balanced, including when the branch is skipped.
         composer.startReplaceGroup(-758627402);
-        B1.D_2 byZone = c0.r_2.a;
+        B1.D_2 byZone = RectangleShapeKt.getRectangleShape();
         int idx = this.index;
         // Only rows after the first get the 1-high divider, so index 0 never shows a line above
         // it.
         if (idx > 0) {
-            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1), c0.w_2.b(0.08f, ThemeHolder.g().h), byZone), composer, 0);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1), Graphics.copy(0.08f, ThemeHolder.g().h), byZone), composer, 0);
         }
         composer.endReplaceGroup();
         // The first row gets a top padding of 3 instead of 14.25, because it has no divider to
         // clear. The bottom padding is 12 in both cases.
-        V.o_2 modifierStar = LayoutModifiers.padding(modifierCompanion, 0.0f, idx == 0 ? (float) 3 : 14.25f, 0.0f, 12);
-        MeasurePolicy verticalAlign2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+        Modifier modifierStar = LayoutModifiers.padding(modifierCompanion, 0.0f, idx == 0 ? (float) 3 : 14.25f, 0.0f, 12);
+        MeasurePolicy verticalAlign2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocalVariableMapInline2 = composer.getCurrentCompositionLocalMap();
-        V.o_2 ifMatchedShortcut2 = V.a_2.d(composer, modifierStar);
+        Modifier ifMatchedShortcut2 = ComposedModifierKt.materializeModifier(composer, modifierStar);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(initFunction);
@@ -235,15 +246,15 @@ public final class ComposeListItem implements w3.f_2 {
             String str2 = modifyMeFromReorder2 != null ? modifyMeFromReorder2.a : null;
             if (x3.j_2.a(comment.c, str2) && !this.isSelectable) {
                 String str3 = this.tag;
-                G0.p_2 myFont = AppFonts.k;
+                FontFamily myFont = AppFonts.k;
                 long value = z3.a_2.F(11.1d);
                 // The style uses AppFonts.k with a size derived from 11.1. Every other field is
                 // left at its default mask.
-                C0.G_2 myTextStyle = new C0.G_2(0L, value, null, null, myFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+                TextStyle myTextStyle = TextStyles.TextStyle(0L, value, null, null, myFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                 long j = ThemeHolder.g().i;
                 // A start padding of 49 lines the tag up under the card text rather than the card
                 // edge.
-                V.o_2 modifierFromSubRoute = LayoutModifiers.padding(modifierCompanion, 49, 5, 0.0f, 0.0f);
+                Modifier modifierFromSubRoute = LayoutModifiers.padding(modifierCompanion, 49, 5, 0.0f, 0.0f);
                 MaterialTextKt.Text(str3, modifierFromSubRoute, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, myTextStyle, composer, 48, 0, 65528);
             }
         }
@@ -255,11 +266,11 @@ public final class ComposeListItem implements w3.f_2 {
         composer.startReplaceGroup(-299465517);
         if (!list2.isEmpty()) {
             // The reply block is indented 18 from the start and sits 10.5 below the parent card.
-            V.o_2 modifierStar2 = IntrinsicKt.height(LayoutModifiers.padding(modifierCompanion, 18, 10.5f, 0.0f, 0.0f), IntrinsicSize.Min);
-            MeasurePolicy themeAwareRowArrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+            Modifier modifierStar2 = IntrinsicKt.height(LayoutModifiers.padding(modifierCompanion, 18, 10.5f, 0.0f, 0.0f), IntrinsicSize.Min);
+            MeasurePolicy themeAwareRowArrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalVariableMapInline3 = composer.getCurrentCompositionLocalMap();
-            V.o_2 ifMatchedShortcut3 = V.a_2.d(composer, modifierStar2);
+            Modifier ifMatchedShortcut3 = ComposedModifierKt.materializeModifier(composer, modifierStar2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(initFunction);
@@ -274,12 +285,12 @@ public final class ComposeListItem implements w3.f_2 {
             ComposeRuntimeKt.set(composer, ifMatchedShortcut3, setBlock4);
             // A 2-wide bar with 0.09 alpha runs the full height of the reply column, beside the
             // replies.
-            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(modifierCompanion, 2).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), c0.w_2.b(0.09f, ThemeHolder.g().h), byZone), composer, 0);
-            V.o_2 modifierFromSubRoutePartial = LayoutModifiers.padding(modifierCompanion, 12.75f, 1.5f, 0.0f, 1.5f);
-            MeasurePolicy verticalAlign3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(11.25f), V.b_2.w, composer, 6);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(modifierCompanion, 2).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), Graphics.copy(0.09f, ThemeHolder.g().h), byZone), composer, 0);
+            Modifier modifierFromSubRoutePartial = LayoutModifiers.padding(modifierCompanion, 12.75f, 1.5f, 0.0f, 1.5f);
+            MeasurePolicy verticalAlign3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(11.25f), Alignment.Companion.getStart(), composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalVariableMapInline4 = composer.getCurrentCompositionLocalMap();
-            V.o_2 ifMatchedShortcut4 = V.a_2.d(composer, modifierFromSubRoutePartial);
+            Modifier ifMatchedShortcut4 = ComposedModifierKt.materializeModifier(composer, modifierFromSubRoutePartial);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(initFunction);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 shared by seven composable calls. kind picks the target and decides how the four
@@ -69,7 +71,7 @@ public final class ComposeThunk implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                S2.g_2.l((i0.f_2) this.first, (String) second, (V.o_2) this.third, (Function0) this.fourth,
+                S2.g_2.l((ImageVector) this.first, (String) second, (Modifier) this.third, (Function0) this.fourth,
                         comp, updated);
                 return Unit.INSTANCE;
             }
@@ -77,7 +79,7 @@ public final class ComposeThunk implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                a.a_2.q((i0.f_2) this.first, (String) second, (String) this.third, (Function0) this.fourth,
+                a.a_2.q((ImageVector) this.first, (String) second, (String) this.third, (Function0) this.fourth,
                         comp, updated);
                 return Unit.INSTANCE;
             }
@@ -88,7 +90,7 @@ public final class ComposeThunk implements Function2 {
                 // Kind 4 needs an ArrayList, not just the List kind 0 accepts.
                 ArrayList items = (ArrayList) this.first;
                 Function2 content = (Function2) this.third;
-                V.o_2 modifier = (V.o_2) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 GridComposables.ItemGrid(items, (Function1) second, content, modifier, comp, updated);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,12 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class ComposeUtils {
     public static final ProvidableCompositionLocal LocalAnimationScale;
@@ -24,11 +30,11 @@ public abstract class ComposeUtils {
         cache = new HashMap();
     }
 
-    public static final p.q0_2 scaledTweenSpec(int durationMillis, Composer composer) {
+    public static final TweenSpec scaledTweenSpec(int durationMillis, Composer composer) {
         composer.startReplaceGroup(1541348140);
         // The duration is multiplied by the current scale and truncated. For example, 300 ms at
         // scale 0.5 gives 150, and scale 0 gives 0.
-        p.q0_2 tweenSpec = p.f_2.p((int) (((Number) composer.consume(LocalAnimationScale)).floatValue() * durationMillis), 0, null, 6);
+        TweenSpec tweenSpec = AnimationSpecKt.tween((int) (((Number) composer.consume(LocalAnimationScale)).floatValue() * durationMillis), 0, EasingKt.getFastOutSlowInEasing());
         composer.endReplaceGroup();
         return tweenSpec;
     }
@@ -50,10 +56,10 @@ public abstract class ComposeUtils {
         return ((Number) result).floatValue();
     }
 
-    public static V.o_2 clickableWithHaptics(V.o_2 modifier, w3.a_2 onClick) {
+    public static Modifier clickableWithHaptics(Modifier modifier, w3.a_2 onClick) {
         x3.j_2.e(modifier, "<this>");
         x3.j_2.e(onClick, "onClick");
-        return V.a_2.b(modifier, new PressScaleModifier(true, onClick));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new PressScaleModifier(true, onClick));
     }
 
     public static final void performHaptic(View view) {

@@ -3,13 +3,14 @@ package app.ui3;
 import app.widgets.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards its captured arguments to UnitsKt.render. The changedObj argument is not used.
  */
 public final class ContentBlock implements w3.e_2 {
     public final String title;
-    public final V.o_2 style;
+    public final Modifier style;
     public final float weight;
     public final boolean enabled;
     public final String label;
@@ -17,7 +18,7 @@ public final class ContentBlock implements w3.e_2 {
     public final int flags;
     public final int maxLines;
 
-    public ContentBlock(String title, V.o_2 style, float weight, boolean enabled, String label, boolean selected, int flags, int maxLines) {
+    public ContentBlock(String title, Modifier style, float weight, boolean enabled, String label, boolean selected, int flags, int maxLines) {
         this.title = title;
         this.style = style;
         this.weight = weight;

@@ -43,6 +43,21 @@ import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ContentLambda2 implements w3.f_2 {
     /**
@@ -82,13 +97,13 @@ public final class ContentLambda2 implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.o_2 modifier = LayoutModifiers.padding(V.l_2.b, TrackItemKt.horizontalPadding);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                        Modifier modifier = LayoutModifiers.padding(Modifier.Companion, TrackItemKt.horizontalPadding);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 materialized = V.a_2.d(composer, modifier);
-                        u0.k_2.i.getClass();
-                        u0.i_2 factory = u0.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // composer.getInserting() decides between creating the node with factory and reusing
                         // the current one. The X calls after it then set the policy, locals and
@@ -98,20 +113,20 @@ public final class ContentLambda2 implements w3.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-                        ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
-                        u0.h_2 setKeyHash = u0.j_2.g;
+                        ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged node keeps its slot untouched.
                         if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The title resource depends only on whether value, cast to Category, is
                         // null. Here value must be a Category or null.
                         String title = StringResources_androidKt.stringResource((Category) value != null ? 2131493009 : 2131493440, composer, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        C0.G_2 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         MaterialTextKt.Text(title, null, AppColors.palette().titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65530);
                         // This group is closed by composer.endReplaceGroup() below on both the subtitle and
@@ -120,7 +135,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         composer.startReplaceGroup(-719758888);
                         if ((String) this.extra != null) {
                             String subtitle = StringResources_androidKt.stringResource(2131493441, composer, 0);
-                            C0.G_2 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             MaterialTextKt.Text(subtitle, null, AppColors.palette().subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 0, 65530);
                         }
@@ -144,7 +159,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         composer.skipToGroupEnd();
                     } else {
                         for (String url : (List<String>) j3.m_2.V0(((SearchResults) value).links(), 3)) {
-                            V.l_2 modifierCompanion = V.l_2.b;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             composer.startReplaceGroup(129189454);
                             // True only when the scope bits came out as 4 above.
                             boolean scopeChanged = (dirty & 0xe) == 4;
@@ -163,38 +178,38 @@ public final class ContentLambda2 implements w3.f_2 {
                             }
                             w3.a_2 onClick = (w3.a_2) cached;
                             composer.endReplaceGroup();
-                            V.o_2 clickable = FoundationModifiers.clickable(modifierCompanion, true, null, null, onClick);
-                            V.f_2 verticalAlignment = V.b_2.u;
+                            Modifier clickable = FoundationModifiers.clickable(modifierCompanion, true, null, null, onClick);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            V.o_2 materialized = V.a_2.d(composer, clickable);
-                            u0.k_2.i.getClass();
-                            u0.i_2 factory = u0.j_2.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-                            ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
-                            u0.h_2 setKeyHash = u0.j_2.g;
+                            ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                             }
-                            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
-                            i0.f_2 icon = AppIcons.Link;
+                            ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                            ImageVector icon = AppIcons.Link;
                             // The link icon uses the accent colour at 0.85 alpha, while the label
                             // text below uses the full accent.
-                            long tint = c0.w_2.b(0.85F, AppColors.palette().accent);
+                            long tint = Graphics.copy(0.85F, AppColors.palette().accent);
                             IconKt.Icon(icon, null, LayoutModifiers.size(modifierCompanion, 14), tint, composer, 438);
                             SpacerKt.Spacer(LayoutModifiers.width(modifierCompanion, (float) 5.25), composer, 0);
                             String label = F3.p_2.L0(F3.p_2.K0(F3.p_2.K0(url, "https://"), "www."), "/");
-                            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-                            G0.z_2 fontWeight = new G0.z_2(650);
+                            FontFamily fontFamily = AppTheme.bodyFontFamily;
+                            FontWeight fontWeight = new FontWeight(650);
                             long fontSize = z3.a_2.F(13.2);
-                            C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                            TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                             long color = AppColors.palette().accent;
                             MaterialTextKt.Text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
                                     composer, 0, 3120, 55290);
@@ -223,11 +238,11 @@ public final class ContentLambda2 implements w3.f_2 {
                         formatArgs[0] = queue.size();
                         UiHelpersKt.SectionHeader(title, StringResources_androidKt.pluralStringResource(2131361796, size, formatArgs, composer, 0), composer, 0);
                         String actionLabel = StringResources_androidKt.stringResource(2131493391, composer, 0);
-                        i0.f_2 icon = AppIcons.QueueAction;
+                        ImageVector icon = AppIcons.QueueAction;
                         // Used both as the modifier's bottom padding and as the ActionRow
                         // argument, which keeps the two equal.
                         float bottomPadding = 15;
-                        V.o_2 modifier = LayoutModifiers.padding(LayoutModifiers.padding(V.l_2.b,
+                        Modifier modifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
                                 TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, bottomPadding);
                         composer.startReplaceGroup(-733213044);
                         w3.c_2 callback = (w3.c_2) this.extra;
@@ -267,29 +282,29 @@ public final class ContentLambda2 implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.l_2 modifierCompanion = V.l_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // spacing is both the column's top padding and the gap between list items.
                         float spacing = 18;
-                        V.o_2 modifier = LayoutModifiers.padding(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                        Modifier modifier = LayoutModifiers.padding(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 materialized = V.a_2.d(composer, modifier);
-                        u0.k_2.i.getClass();
-                        u0.i_2 factory = u0.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-                        ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
-                        u0.h_2 setKeyHash = u0.j_2.g;
+                        ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         float padding = TrackItemKt.horizontalPadding;
                         PaddingValues contentPadding = LayoutModifiers.PaddingValues(padding, 0.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
@@ -311,7 +326,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         // Draws a divider under the list, inset by the same horizontal padding as
                         // the list content.
                         BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifierCompanion,
-                                padding, 0.0F), 1.0F), 0.0F, -1), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
+                                padding, 0.0F), 1.0F), 0.0F, -1), 1), AppColors.palette().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
                         composer.endNode();
                     }
                     return i3.y_2.a;
@@ -340,9 +355,9 @@ public final class ContentLambda2 implements w3.f_2 {
                         composer.skipToGroupEnd();
                     } else if (((List) value).isEmpty()) {
                         String message = StringResources_androidKt.stringResource(((List) this.extra).isEmpty() ? 2131492940 : 2131492943, composer, 0);
-                        C0.G_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long color = AppColors.palette().subtitleText;
-                        MaterialTextKt.Text(message, LayoutModifiers.padding(V.l_2.b, 16), color, 0L, null, null, null, 0L,
+                        MaterialTextKt.Text(message, LayoutModifiers.padding(Modifier.Companion, 16), color, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     }
                     return i3.y_2.a;
@@ -359,15 +374,15 @@ public final class ContentLambda2 implements w3.f_2 {
                         composer.skipToGroupEnd();
                     } else if ((String) this.extra != null) {
                         composer.startReplaceGroup(346711884);
-                        s0.T_2 contentScale = s0.o_2.a;
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         H2.q_2.a((String) this.extra, null, fillMaxSize, null, contentScale, 0.0F, null, 0, composer, 1573296, 1976);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(346857026);
-                        // Example: if boxScope.b() returns 50, this gives 16.0, which is then
+                        // Example: if LayoutModifiers.maxWidth(boxScope) returns 50, this gives 16.0, which is then
                         // passed to coerceIn with bounds 16.5 and 42.
-                        float maxFontSize = boxScope.b() * 0.32F;
+                        float maxFontSize = LayoutModifiers.maxWidth(boxScope) * 0.32F;
                         String text = F3.p_2.U0((String) value).toString();
                         x3.j_2.e(text, "text");
                         String initial;
@@ -390,12 +405,12 @@ public final class ContentLambda2 implements w3.f_2 {
                         x3.j_2.d(locale, "getDefault(...)");
                         String upperCase = initial.toUpperCase(locale);
                         x3.j_2.d(upperCase, "toUpperCase(...)");
-                        G0.p_2 fontFamily = AppTheme.displayFontFamily;
-                        G0.z_2 fontWeight = new G0.z_2(800);
+                        FontFamily fontFamily = AppTheme.displayFontFamily;
+                        FontWeight fontWeight = new FontWeight(800);
                         long fontSize = z3.a_2.O(UiHelpersKt.coerceIn(maxFontSize, 16.5F, 42.0F), 4294967296L);
-                        c0.T_2 shadow = new c0.T_2(c0.w_2.b(0.36F, c0.w_2.b), 16.0F, 2);
-                        C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, shadow, 0, 0L, 0, 16768985);
-                        MaterialTextKt.Text(upperCase, null, c0.w_2.b(0.92F, c0.w_2.c), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Shadow shadow = Graphics.Shadow(Graphics.copy(0.36F, Graphics.getBlack()), 16.0F, 2);
+                        TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, shadow, 0, 0L, 0, 16768985);
+                        MaterialTextKt.Text(upperCase, null, Graphics.copy(0.92F, Graphics.getWhite()), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 384, 0, 65530);
                         composer.endReplaceGroup();
                     }
@@ -452,10 +467,10 @@ public final class ContentLambda2 implements w3.f_2 {
                         int remaining = queue.size() - 5;
                         formatArgs[0] = queue.size() - 5;
                         String text = StringResources_androidKt.pluralStringResource(2131361792, remaining, formatArgs, composer, 0);
-                        C0.G_2 style = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, new G0.z_2(700), null, 0L, 0L, null,
+                        TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, new FontWeight(700), null, 0L, 0L, null,
                                 null, 16777211);
                         long color = AppColors.palette().linkText;
-                        V.l_2 modifierCompanion = V.l_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         composer.startReplaceGroup(-639938891);
                         Object cached = composer.rememberedValue();
                         // Created once per slot and never rebuilt, so a later instance with a

@@ -49,6 +49,19 @@ import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One w3.f_2 renders a different list item per kind. The five Object slots hold different types
  * for each kind and are cast inside d, so a caller must put each value in the slot its kind reads
@@ -171,17 +184,17 @@ public final class ContentLambda4 implements w3.f_2 {
                     formatArgs[0] = arrayList2.size();
                     UiHelpersKt.TitleWithSubtitle(stringResource, StringResources_androidKt.pluralStringResource(2131361796, count, formatArgs, $composer4, 0), $composer4, 0);
                     if (!arrayList2.isEmpty()) {
-                        V.l_2 companion = V.l_2.b;
-                        V.o_2 horizontalPadded = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier horizontalPadded = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
                         // The value 15 serves as the row's bottom padding, as the icon size inside
                         // each option, and as an argument to the first IconTextButton.
                         float bottomPadding = 15;
-                        V.o_2 p0 = LayoutModifiers.padding(horizontalPadded, 0.0F, 0.0F, 0.0F, bottomPadding);
-                        MeasurePolicy spacing = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 10.5), V.b_2.u, $composer4, 54);
+                        Modifier p0 = LayoutModifiers.padding(horizontalPadded, 0.0F, 0.0F, 0.0F, bottomPadding);
+                        MeasurePolicy spacing = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 10.5), Alignment.Companion.getCenterVertically(), $composer4, 54);
                         int compositeKeyHash = $composer4.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer4.getCurrentCompositionLocalMap();
-                        V.o_2 modifierMaterialized = V.a_2.d($composer4, p0);
-                        u0.i_2 factory = u0.j_2.b;
+                        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier($composer4, p0);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // a0 opens a layout node. l(factory) creates it while inserting (O true),
                         // and j0 reuses the existing one otherwise. Each opening is closed by a
                         // later p(true), and the setters run before any child is emitted.
@@ -191,28 +204,28 @@ public final class ContentLambda4 implements w3.f_2 {
                         } else {
                             $composer4.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeKt.set($composer4, spacing, setMeasurePolicy);
-                        u0.h_2 setLocalMap = u0.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeKt.set($composer4, localMap, setLocalMap);
-                        u0.h_2 setKeyHash = u0.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs from compositeKeyHash.
                         if ($composer4.getInserting() || !x3.j_2.a($composer4.rememberedValue(), compositeKeyHash)) {
                             $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer4.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
-                        u0.h_2 setModifier = u0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set($composer4, modifierMaterialized, setModifier);
                         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-                        V.o_2 clipped = D2.a_2.r(companion, shape);
+                        Modifier clipped = ClipKt.clip(companion, shape);
                         long cbg = AppColors.palette().onSurfaceMuted;
-                        B1.D_2 rectangle = c0.r_2.a;
-                        V.o_2 p02 = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(clipped,
+                        B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
+                        Modifier p02 = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(clipped,
                                 cbg, rectangle), 1, AppColors.palette().outline, shape), 3);
-                        MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, $composer4, 0);
+                        MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer4, 0);
                         int compositeKeyHash2 = $composer4.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer4.getCurrentCompositionLocalMap();
-                        V.o_2 modifierMaterialized2 = V.a_2.d($composer4, p02);
+                        Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier($composer4, p02);
                         $composer4.startReusableNode();
                         if ($composer4.getInserting()) {
                             $composer4.createNode(factory);
@@ -235,11 +248,11 @@ public final class ContentLambda4 implements w3.f_2 {
                         while (it2.hasNext()) {
                             i3.h_2 right = (i3.h_2) it2.next();
                             boolean selected = (Boolean) right.k;
-                            i0.f_2 icon$iv = (i0.f_2) right.l;
-                            V.o_2 p03 = D2.a_2.r(LayoutModifiers.size(companion, 34, 30), RoundedCornerShapeKt.getCircleShape());
+                            ImageVector icon$iv = (ImageVector) right.l;
+                            Modifier p03 = ClipKt.clip(LayoutModifiers.size(companion, 34, 30), RoundedCornerShapeKt.getCircleShape());
                             MutableState lang2 = (MutableState) this.fifth;
-                            V.o_2 b2 = FoundationModifiers.background(p03,
-                                    ((Boolean) lang2.getValue()).booleanValue() == selected ? AppColors.palette().accentPink : c0.w_2.f,
+                            Modifier b2 = FoundationModifiers.background(p03,
+                                    ((Boolean) lang2.getValue()).booleanValue() == selected ? AppColors.palette().accentPink : Graphics.getTransparent(),
                                     rectangle);
                             $composer4.startReplaceGroup(-2027898929);
                             boolean invalid$iv3 = $composer4.changed(selected);
@@ -254,11 +267,11 @@ public final class ContentLambda4 implements w3.f_2 {
                             }
                             w3.a_2 action02 = (w3.a_2) value$iv3;
                             $composer4.endReplaceGroup();
-                            V.o_2 p1 = FoundationModifiers.clickable(b2, true, null, null, action02);
-                            s0.O_2 measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                            Modifier p1 = FoundationModifiers.clickable(b2, true, null, null, action02);
+                            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKeyHash3 = $composer4.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = $composer4.getCurrentCompositionLocalMap();
-                            V.o_2 modifierMaterialized3 = V.a_2.d($composer4, p1);
+                            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier($composer4, p1);
                             $composer4.startReusableNode();
                             if ($composer4.getInserting()) {
                                 $composer4.createNode(factory);
@@ -282,7 +295,7 @@ public final class ContentLambda4 implements w3.f_2 {
                         $composer4.endReplaceGroup();
                         $composer4.endNode();
                         String stringResource3 = StringResources_androidKt.stringResource(2131492887, $composer4, 0);
-                        i0.f_2 icon = AppIcons.primaryAction;
+                        ImageVector icon = AppIcons.primaryAction;
                         $composer4.startReplaceGroup(-1284278498);
                         w3.e_2 onAction = (w3.e_2) this.second;
                         boolean changed5 = $composer4.changed(onAction) | $composer4.changedInstance(arrayList2);
@@ -298,7 +311,7 @@ public final class ContentLambda4 implements w3.f_2 {
                         // keys of the cached MultiActionTask, so a different provided value
                         // rebuilds the task.
                         ServerApi api = (ServerApi) $composer4.consume(ServerLocal.local);
-                        i0.f_2 icon2 = AppIcons.secondaryAction;
+                        ImageVector icon2 = AppIcons.secondaryAction;
                         float s = 17;
                         $composer4.startReplaceGroup(-1284273751);
                         DownloadTracker tracker = (DownloadTracker) this.third;
@@ -473,47 +486,47 @@ public final class ContentLambda4 implements w3.f_2 {
                 // The three entries render in this order: labelledItem, featuredSuggestions, then
                 // the tracks entry.
                 Iterable $this$forEach$iv = j3.n_2.s0(new LabelledItem[]{labelledItem, featuredSuggestions, new LabelledItem(stringResource6, trackCount, recentImage, TracksRoute.INSTANCE)});
-                V.l_2 companion = V.l_2.b;
-                V.o_2 p05 = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
-                MeasurePolicy spacing2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 9.6), V.b_2.t, $composer10, 6);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier p05 = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
+                MeasurePolicy spacing2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 9.6), Alignment.Companion.getTop(), $composer10, 6);
                 int compositeKeyHash3 = $composer10.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = $composer10.getCurrentCompositionLocalMap();
-                V.o_2 modifierMaterialized4 = V.a_2.d($composer10, p05);
-                u0.i_2 factory = u0.j_2.b;
+                Modifier modifierMaterialized4 = ComposedModifierKt.materializeModifier($composer10, p05);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 $composer10.startReusableNode();
                 if ($composer10.getInserting()) {
                     $composer10.createNode(factory);
                 } else {
                     $composer10.useNode();
                 }
-                ComposeRuntimeKt.set($composer10, spacing2, u0.j_2.f);
-                ComposeRuntimeKt.set($composer10, localMap3, u0.j_2.e);
-                u0.h_2 setKeyHash = u0.j_2.g;
+                ComposeRuntimeKt.set($composer10, spacing2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set($composer10, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer10.getInserting() || !x3.j_2.a($composer10.rememberedValue(), compositeKeyHash3)) {
                     $composer10.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); $composer10.apply(Integer.valueOf(compositeKeyHash3), setKeyHash);
                 }
-                ComposeRuntimeKt.set($composer10, modifierMaterialized4, u0.j_2.d);
+                ComposeRuntimeKt.set($composer10, modifierMaterialized4, ComposeUiNode.Companion.getSetModifier());
                 $composer10.startReplaceGroup(198979833);
                 // Each entry gets its own node and its own cached DeferredAction keyed on onOpen
                 // and that entry, so entries never share a click callback.
                 for (LabelledItem labelledItem4 : (Iterable<LabelledItem>) $this$forEach$iv) {
-                    V.o_2 p06 = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-                    MeasurePolicy rowScope2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, $composer10, 0);
+                    Modifier p06 = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                    MeasurePolicy rowScope2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer10, 0);
                     int compositeKeyHash4 = $composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = $composer10.getCurrentCompositionLocalMap();
-                    V.o_2 modifierMaterialized5 = V.a_2.d($composer10, p06);
+                    Modifier modifierMaterialized5 = ComposedModifierKt.materializeModifier($composer10, p06);
                     $composer10.startReusableNode();
                     if ($composer10.getInserting()) {
                         $composer10.createNode(factory);
                     } else {
                         $composer10.useNode();
                     }
-                    ComposeRuntimeKt.set($composer10, rowScope2, u0.j_2.f);
-                    ComposeRuntimeKt.set($composer10, localMap4, u0.j_2.e);
+                    ComposeRuntimeKt.set($composer10, rowScope2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set($composer10, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if ($composer10.getInserting() || !x3.j_2.a($composer10.rememberedValue(), compositeKeyHash4)) {
                         $composer10.updateRememberedValue(Integer.valueOf(compositeKeyHash4)); $composer10.apply(Integer.valueOf(compositeKeyHash4), setKeyHash);
                     }
-                    ComposeRuntimeKt.set($composer10, modifierMaterialized5, u0.j_2.d);
+                    ComposeRuntimeKt.set($composer10, modifierMaterialized5, ComposeUiNode.Companion.getSetModifier());
                     // For this kind this.fourth must be a w3.c_2 mapping the label to the shown
                     // text, and this.fifth a w3.c_2 for opening the entry.
                     String labelText = (String) ((w3.c_2) this.fourth).b(labelledItem4.label);
@@ -530,9 +543,9 @@ public final class ContentLambda4 implements w3.f_2 {
                     SearchUiKt.namedAction(labelText, labelledItem4.id, null, 0L, 0.0F, action05, $composer10, 0, 28);
                     SpacerKt.Spacer(LayoutModifiers.height(companion, 8), $composer10, 0);
                     String text = String.valueOf(labelledItem4.style);
-                    G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+                    FontFamily fontFamily = AppTheme.bodyFontFamily;
                     long j2 = z3.a_2.H(14);
-                    C0.G_2 style = new C0.G_2(0L, j2, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    TextStyle style = TextStyles.TextStyle(0L, j2, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(text, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, $composer10, 0, 0, 65530);
                     $composer10.endNode();
@@ -547,8 +560,8 @@ public final class ContentLambda4 implements w3.f_2 {
                 int i10 = ((Number) arg2).intValue();
                 x3.j_2.e(item5, "$this$item");
                 if ((i10 & 17) != 16 || !$composer12.getSkipping()) {
-                    V.l_2 modifierCompanion = V.l_2.b;
-                    V.o_2 p07 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier p07 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     $composer12.startReplaceGroup(-573292873);
                     w3.e_2 onTrackClick = (w3.e_2) this.first;
                     Track track = (Track) this.second;
@@ -560,30 +573,30 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                     w3.a_2 action06 = (w3.a_2) value$iv10;
                     $composer12.endReplaceGroup();
-                    V.o_2 it15 = LayoutModifiers.padding(FoundationModifiers.clickable(p07,
+                    Modifier it15 = LayoutModifiers.padding(FoundationModifiers.clickable(p07,
                             true, null, null, action06), 16, 8);
-                    MeasurePolicy spacing3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.u, $composer12, 48);
+                    MeasurePolicy spacing3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer12, 48);
                     int compositeKeyHash5 = $composer12.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = $composer12.getCurrentCompositionLocalMap();
-                    V.o_2 modifierMaterialized6 = V.a_2.d($composer12, it15);
-                    u0.i_2 factory = u0.j_2.b;
+                    Modifier modifierMaterialized6 = ComposedModifierKt.materializeModifier($composer12, it15);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer12.startReusableNode();
                     if ($composer12.getInserting()) {
                         $composer12.createNode(factory);
                     } else {
                         $composer12.useNode();
                     }
-                    u0.h_2 setMeasurePolicy = u0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeKt.set($composer12, spacing3, setMeasurePolicy);
-                    u0.h_2 setLocalMap = u0.j_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set($composer12, localMap5, setLocalMap);
-                    u0.h_2 setKeyHash = u0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer12.getInserting() || !x3.j_2.a($composer12.rememberedValue(), compositeKeyHash5)) {
                         $composer12.updateRememberedValue(Integer.valueOf(compositeKeyHash5)); $composer12.apply(Integer.valueOf(compositeKeyHash5), setKeyHash);
                     }
-                    u0.h_2 setModifier = u0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set($composer12, modifierMaterialized6, setModifier);
-                    V.o_2 p08 = D2.a_2.r(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
+                    Modifier p08 = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     $composer12.startReplaceGroup(2139087241);
                     w3.c_2 onOpenUploader = (w3.c_2) this.fourth;
                     // The avatar box has its own DeferredAction over onOpenUploader and the
@@ -597,11 +610,11 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                     w3.a_2 action07 = (w3.a_2) value$iv11;
                     $composer12.endReplaceGroup();
-                    V.o_2 modifierF = FoundationModifiers.clickable(p08, true, null, null, action07);
-                    s0.O_2 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                    Modifier modifierF = FoundationModifiers.clickable(p08, true, null, null, action07);
+                    MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i11 = $composer12.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = $composer12.getCurrentCompositionLocalMap();
-                    V.o_2 modifierMaterialized7 = V.a_2.d($composer12, modifierF);
+                    Modifier modifierMaterialized7 = ComposedModifierKt.materializeModifier($composer12, modifierF);
                     $composer12.startReusableNode();
                     if ($composer12.getInserting()) {
                         $composer12.createNode(factory);
@@ -631,11 +644,11 @@ public final class ContentLambda4 implements w3.f_2 {
                     $composer12.endReplaceGroup();
                     TrackListItemLambda.showLinkText(avatarImage, (w3.c_2) absoluteRef, 44, $composer12, 384);
                     $composer12.endNode();
-                    V.o_2 p09 = ComposeHelpers.measureWithPadding(modifierCompanion, 12, $composer12, modifierCompanion, 1.0F);
-                    MeasurePolicy rowScope3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, $composer12, 0);
+                    Modifier p09 = ComposeHelpers.measureWithPadding(modifierCompanion, 12, $composer12, modifierCompanion, 1.0F);
+                    MeasurePolicy rowScope3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer12, 0);
                     int i12 = $composer12.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = $composer12.getCurrentCompositionLocalMap();
-                    V.o_2 modifierMaterialized8 = V.a_2.d($composer12, p09);
+                    Modifier modifierMaterialized8 = ComposedModifierKt.materializeModifier($composer12, p09);
                     $composer12.startReusableNode();
                     if ($composer12.getInserting()) {
                         $composer12.createNode(factory);
@@ -651,7 +664,7 @@ public final class ContentLambda4 implements w3.f_2 {
                     // A null displayName falls back to username.
                     String titleText = publisher.displayName == null ? publisher.username : publisher.displayName;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    C0.G_2 titleStyle = ((Typography) $composer12.consume(typographyLocal)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) $composer12.consume(typographyLocal)).getTitleMedium();
                     MaterialTextKt.Text(titleText, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             $composer12, 0, 0, 65530);
                     // A null artistName becomes an empty string, so the subtitle then ends with "
@@ -662,13 +675,13 @@ public final class ContentLambda4 implements w3.f_2 {
                     sb.append(" \u00b7 ");
                     sb.append(artistName);
                     String it16 = sb.toString();
-                    C0.G_2 subtitleStyle = C0.G_2.a(((Typography) $composer12.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
+                    TextStyle subtitleStyle = TextStyles.copy(((Typography) $composer12.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
                             16777213);
                     MaterialTextKt.Text(it16, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                             $composer12, 0, 3120, 55290);
                     $composer12.endNode();
                     String hideText = StringResources_androidKt.stringResource(2131492900, $composer12, 0);
-                    C0.G_2 hideStyle = ((Typography) $composer12.consume(typographyLocal)).getLabelMedium();
+                    TextStyle hideStyle = ((Typography) $composer12.consume(typographyLocal)).getLabelMedium();
                     MaterialTextKt.Text(hideText, null, AppColors.palette().subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hideStyle,
                             $composer12, 0, 0, 65530);
                     $composer12.endNode();

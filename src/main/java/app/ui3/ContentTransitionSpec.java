@@ -1,8 +1,6 @@
 package app.ui3;
 
-import animation.AnimatedTransitionScope;
 import animation.ContentTransform;
-import animation.EnterExitTransitions;
 import animation.SizeTransform;
 import animation.SlideOffsetSpec;
 import animation.SlideParams;
@@ -12,6 +10,9 @@ import app.sync.AnimationSpecs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import state.IntOffsetMapper;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public final class ContentTransitionSpec implements Function1 {
     public final float slideFraction;
@@ -24,10 +25,10 @@ public final class ContentTransitionSpec implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AnimatedTransitionScope) obj, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
         // The 220 base is scaled by slideFraction and truncated: 0.5 gives 110 and 1.37 gives 301.
         int durationMillis = (int) (220 * this.slideFraction);
-        TransitionData enter = EnterExitTransitions.transitionIn(AnimationSpecs.tween(durationMillis, 0, null, 6), 2);
+        TransitionData enter = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(durationMillis, 0, null, 6), 0.0F);
         AnimationSpec slideSpec = AnimationSpecs.tween(durationMillis, 0, null, 6);
         // The slide offset comes from slideDuration alone and uses the same tween duration as the
         // enter transition.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * A deferred player control. a() passes all captured state unchanged to
@@ -25,14 +26,14 @@ public final class ControlAction implements w3.a_2 {
     public final N3.c_2 sorter;
     public final MutableIntState sortOrder;
     public final MutableState volume;
-    public final p.e_2 speed;
+    public final Animatable speed;
     public final MutableIntState listener;
     public final w3.e_2 callback;
 
     public ControlAction(SoundPlayer player, int position, boolean autoPlay, PlaybackState mediaSource, String mediaId,
                          MutableState queue, boolean shuffle, MutableState repeatMode, MutableState sleepTimer,
                          ArrayList episodes, List chapters, N3.c_2 sorter, MutableIntState sortOrder,
-                         MutableState volume, p.e_2 speed, MutableIntState listener,
+                         MutableState volume, Animatable speed, MutableIntState listener,
                          w3.e_2 callback, int actionIndex) {
         // actionIndex comes last but is the only argument that alters behaviour; the other
         // seventeen pass straight through.

@@ -10,6 +10,11 @@ import app.api.Series;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import geometry.SizeUtils;
+import graphics.Graphics;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Draws the carousel. Each cover near the current progress is warped onto a 25 x 9 mesh, then a
@@ -37,16 +42,16 @@ public final class CoverFlowDrawer implements w3.c_2 {
 
     @Override
     public final Object b(Object scope) {
-        e0.d_2 drawScope = (e0.d_2) scope;
+        DrawScope drawScope = (DrawScope) scope;
         x3.j_2.e(drawScope, "$this$Canvas");
         float progress = ((Number) this.coverSource.progress.d()).floatValue();
-        float width = b0.f_2.e(drawScope.d()) / 2.0f;
-        float height = b0.f_2.c(drawScope.d()) / 2.0f;
+        float width = SizeUtils.getWidth(SizeUtils.getSize(drawScope)) / 2.0f;
+        float height = SizeUtils.getHeight(SizeUtils.getSize(drawScope)) / 2.0f;
         // Half the canvas width measured in cover widths. For example, 1080 px wide with 200 px
         // covers gives 2.7, so covers more than 4.7 away are skipped.
-        float visRadius = (b0.f_2.e(drawScope.d()) / 2.0f) / this.itemWidth;
+        float visRadius = (SizeUtils.getWidth(SizeUtils.getSize(drawScope)) / 2.0f) / this.itemWidth;
         float maxOffset = visRadius + 2.0f;
-        Canvas canvas = c0.d_2.a(drawScope.E().r());
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().r());
         for (int index = 0; index < this.itemCount; index++) {
             float count = this.itemCount;
             // Signed distance of this cover from the current position, wrapped around the carousel
@@ -84,7 +89,7 @@ public final class CoverFlowDrawer implements w3.c_2 {
                         int pointIndex = vertex * 2;
                         this.vertices[pointIndex] = x + width;
                         this.vertices[pointIndex + 1] = y;
-                        p.x_2 easing = CoverFlowStyle.easing;
+                        CubicBezierEasing easing = CoverFlowStyle.easing;
                         float fade = S2.g_2.B((overflow - 0.0f) / 0.7f, 0.0f, 1.0f);
                         // A smoothstep of fade, from 0 at the cover edge to 1 once overflow
                         // reaches 0.7 widths. At 1 the shade drops to 0.4 × 255, about 102.
@@ -112,19 +117,19 @@ public final class CoverFlowDrawer implements w3.c_2 {
         // Vertical gradient that fades the top and bottom edges
         i3.h_2[] stops = new i3.h_2[4];
         Float start = 0.0f;
-        long edgeColor = c0.w_2.f;
-        stops[0] = new i3.h_2(start, new c0.w_2(edgeColor));
-        float canvasHeight = b0.f_2.c(drawScope.d());
+        long edgeColor = Graphics.getTransparent();
+        stops[0] = new i3.h_2(start, Graphics.boxColor(edgeColor));
+        float canvasHeight = SizeUtils.getHeight(SizeUtils.getSize(drawScope));
         // Stops are placed one item height in from each edge. For example, 300 over 1200 gives
         // 0.25 and 0.75. A zero canvas height would make these stops infinite.
         Float topFade = this.itemHeight / canvasHeight;
-        long centerColor = c0.w_2.b;
-        stops[1] = new i3.h_2(topFade, new c0.w_2(centerColor));
-        Float bottomFade = 1.0f - this.itemHeight / b0.f_2.c(drawScope.d());
-        stops[2] = new i3.h_2(bottomFade, new c0.w_2(centerColor));
+        long centerColor = Graphics.getBlack();
+        stops[1] = new i3.h_2(topFade, Graphics.boxColor(centerColor));
+        Float bottomFade = 1.0f - this.itemHeight / SizeUtils.getHeight(SizeUtils.getSize(drawScope));
+        stops[2] = new i3.h_2(bottomFade, Graphics.boxColor(centerColor));
         Float end = 1.0f;
-        stops[3] = new i3.h_2(end, new c0.w_2(edgeColor));
-        e0.d_2.o(drawScope, B1.D_2.J(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+        stops[3] = new i3.h_2(end, Graphics.boxColor(edgeColor));
+        Graphics.drawRect(drawScope, B1.D_2.J(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
         return i3.y_2.a;
     }
 

@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The variant comes from the constructor used, and number, text and target mean different things
@@ -28,7 +29,7 @@ public final class D0_2 implements w3.e_2 {
     /**
      * Variant 0, with argument order text, number, modifier, flags.
      */
-    public D0_2(String str, int i, V.o_2 modifier2, int i2) {
+    public D0_2(String str, int i, Modifier modifier2, int i2) {
         this.variant = 0;
         this.text = str;
         this.number = i;
@@ -43,7 +44,7 @@ public final class D0_2 implements w3.e_2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before each call.
-                a.a_2.a(this.text, this.number, (V.o_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                a.a_2.a(this.text, this.number, (Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return i3.y_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -7,6 +7,8 @@ import app.ui.UiHelpersKt;
 import app.units.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The three constructors store different types in the shared Object fields. Each cast in e() holds
@@ -32,7 +34,7 @@ public final class DeferredCall implements w3.e_2 {
         this.changedBits = changedBits;
     }
 
-    public DeferredCall(i0.f_2 icon, String str, c0.r_2 shape, w3.a_2 action0, int flags, int changedBits) {
+    public DeferredCall(ImageVector icon, String str, Shape shape, w3.a_2 action0, int flags, int changedBits) {
         this.variant = 2;
         this.payload = icon;
         this.text = str;
@@ -72,7 +74,7 @@ public final class DeferredCall implements w3.e_2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UnitsKt.IconTextButton((i0.f_2) this.payload, (String) this.text, (c0.r_2) this.content, (w3.a_2) this.block, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
+                UnitsKt.IconTextButton((ImageVector) this.payload, (String) this.text, (Shape) this.content, (w3.a_2) this.block, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
                 return i3.y_2.a;
         }
     }

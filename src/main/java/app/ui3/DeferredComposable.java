@@ -3,12 +3,13 @@ package app.ui3;
 import app.api.Category;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Restart lambda that re-invokes a composable with its captured arguments, selected by kind.
 public final class DeferredComposable implements w3.e_2 {
 
     /**
-     * kind is set by whichever constructor is used and fixes the casts in e. Kind 0 expects i0.f_2
+     * kind is set by whichever constructor is used and fixes the casts in e. Kind 0 expects ImageVector
      * and String, kind 1 two Strings, kind 2 a Category and a w3.c_2.
      */
     public final int kind;
@@ -18,7 +19,7 @@ public final class DeferredComposable implements w3.e_2 {
     public final w3.a_2 action;
     public final int changed;
 
-    public DeferredComposable(i0.f_2 subject, String extra, boolean filled, w3.a_2 action, int changed) {
+    public DeferredComposable(ImageVector subject, String extra, boolean filled, w3.a_2 action, int changed) {
         this.kind = 0;
         this.subject = subject;
         this.extra = extra;
@@ -40,7 +41,7 @@ public final class DeferredComposable implements w3.e_2 {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean filled = this.filled;
                 w3.a_2 action = this.action;
-                android.support.v4.media.session.b_2.M((i0.f_2) subject, (String) extra, filled, action, composer, updated);
+                android.support.v4.media.session.b_2.M((ImageVector) subject, (String) extra, filled, action, composer, updated);
                 return i3.y_2.a;
             }
             case 1: {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The constructor used decides kind, and kind decides how target, arg1 and arg2 are cast. The
@@ -24,7 +25,7 @@ public final class DeferredComposable2 implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public DeferredComposable2(i0.f_2 target, String label, String arg1, String arg2, Function0 onAction, Function0 onDismiss, int changed) {
+    public DeferredComposable2(ImageVector target, String label, String arg1, String arg2, Function0 onAction, Function0 onDismiss, int changed) {
         this.kind = 0;
         this.target = target;
         this.label = label;
@@ -43,7 +44,7 @@ public final class DeferredComposable2 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    Dialogs.IconDialog((i0.f_2) this.target, this.label, (String) this.arg1, (String) this.arg2, this.onAction, this.onDismiss, composer, updatedFlags);
+                    Dialogs.IconDialog((ImageVector) this.target, this.label, (String) this.arg1, (String) this.arg2, this.onAction, this.onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -3,6 +3,7 @@ package app.ui3;
 import app.api.Track;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes one of three composables, picked by kind, with the captured first, second, flag and
@@ -28,10 +29,10 @@ public final class DeferredContent implements w3.e_2 {
     }
 
     /**
-     * This constructor fixes kind to 1, and its types match the casts in that branch: an i0.f_2
+     * This constructor fixes kind to 1, and its types match the casts in that branch: an ImageVector
      * first and a String second.
      */
-    public DeferredContent(String second, i0.f_2 first, boolean flag, w3.a_2 callback, int flags, int extraFlags) {
+    public DeferredContent(String second, ImageVector first, boolean flag, w3.a_2 callback, int flags, int extraFlags) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -43,7 +44,7 @@ public final class DeferredContent implements w3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        // Each branch casts first and second to its own types. Kinds 0 and 1 expect i0.f_2 and
+        // Each branch casts first and second to its own types. Kinds 0 and 1 expect ImageVector and
         // String, and other kinds expect Track and w3.c_2. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
@@ -53,7 +54,7 @@ public final class DeferredContent implements w3.e_2 {
                 w3.a_2 actionCallback = callback;
                 // LabeledToggleButton and ActionChip take the flag words and composer before the
                 // content arguments, unlike TrackRow.
-                AppScreens.LabeledToggleButton(rc, this.extraFlags, composer, (i0.f_2) first, (String) second, actionCallback, flag);
+                AppScreens.LabeledToggleButton(rc, this.extraFlags, composer, (ImageVector) first, (String) second, actionCallback, flag);
                 return i3.y_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -61,7 +62,7 @@ public final class DeferredContent implements w3.e_2 {
                 int rc2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 w3.a_2 actionCallback2 = callback;
                 int extraFlags2 = this.extraFlags;
-                CommentScreens.ActionChip(rc2, extraFlags2, composer2, (i0.f_2) first, (String) second, actionCallback2, flag);
+                CommentScreens.ActionChip(rc2, extraFlags2, composer2, (ImageVector) first, (String) second, actionCallback2, flag);
                 return i3.y_2.a;
             default:
                 Composer composer3 = (Composer) obj;

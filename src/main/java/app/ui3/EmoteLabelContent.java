@@ -12,6 +12,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Shows a clickable text label in AppColors.accentPink, read from a string resource, whose click
  * runs EmoteLabelClick.
@@ -45,8 +48,8 @@ public final class EmoteLabelContent implements w3.e_2 {
         } else {
             String g2 = StringResources_androidKt.stringResource(2131493033, composer, 0);
             long j = AppColors.accentPink;
-            C0.G_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            V.l_2 modifierCompanion = V.l_2.b;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             composer.startReplaceGroup(-1775022771);
             // Single | runs every check. The three mutable states are not checked, so a handler
             // built earlier keeps the state objects it was first given.

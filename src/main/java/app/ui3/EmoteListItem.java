@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Draws one artist row per lazy list item. The four arguments to l are the item scope, the item
  * index, the composer and an int of flags.

@@ -42,11 +42,36 @@ import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import units.UnitsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public abstract class EpisodeListKt {
     /**
      * Passed as the easing for the bar offset, bar width and tab colour animations in SeriesTabs.
      */
-    public static final p.x_2 barColor = new p.x_2(0.23F, 1.0F, 0.32F);
+    public static final CubicBezierEasing barColor = new CubicBezierEasing(0.23F, 1.0F, 0.32F, 1.0F);
 
     /**
      * Shows the episode at the clamped selection with its cover, title, artist, optional uploader
@@ -112,39 +137,39 @@ public abstract class EpisodeListKt {
             // Pause is offered only for the current track while it is playing. Every other case
             // shows Play.
             boolean showPause = isCurrent && playbackState != null && playbackState.isPlaying();
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            V.e_2 columnAlignment = V.b_2.w;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized = V.a_2.d(composer, modifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeConstructor = u0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, locals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, materialized, setModifier);
-            V.o_2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = TrackItemKt.itemSpacing;
-            V.o_2 paddedRow = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F);
+            Modifier paddedRow = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, V.b_2.t, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -160,7 +185,7 @@ public abstract class EpisodeListKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String imageUrl = (String) url.b(track.image);
             float coverSize = 144;
-            V.o_2 coverModifier = LayoutModifiers.size(modifier, coverSize);
+            Modifier coverModifier = LayoutModifiers.size(modifier, coverSize);
             composer.startReplaceGroup(2089676065);
             // A new cover action is made only when the check on trackCallbacks or track returns
             // true, or nothing is stored yet. Otherwise the stored one is reused.
@@ -172,17 +197,17 @@ public abstract class EpisodeListKt {
             }
             w3.a_2 onCoverClick = (w3.a_2) coverClick;
             composer.endReplaceGroup();
-            V.o_2 clickableCover = FoundationModifiers.clickable(coverModifier, true, null, null, onCoverClick);
+            Modifier clickableCover = FoundationModifiers.clickable(coverModifier, true, null, null, onCoverClick);
             TrackItemKt.GradientText(imageUrl, track.color, track.title, clickableCover, false, 0.0F, composer, 0, 48);
             float gap = 15;
             // The info column is given the cover's 144 so it lines up with the cover, after a 15
             // gap and a weight of 1.
-            V.o_2 infoModifier = LayoutModifiers.heightIn(
+            Modifier infoModifier = LayoutModifiers.heightIn(
                     ComposeOutlines.spacerThenWeight(modifier, gap, composer, modifier, 1.0F), coverSize, Float.NaN);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 4.5), columnAlignment, composer, 6);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 infoMaterialized = V.a_2.d(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -195,12 +220,12 @@ public abstract class EpisodeListKt {
                 composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
-            G0.p_2 headlineFont = AppTypography.headlineFont;
-            G0.z_2 extraBold = new G0.z_2(800);
+            FontFamily headlineFont = AppTypography.headlineFont;
+            FontWeight extraBold = new FontWeight(800);
             long titleSize = z3.a_2.F(21.75);
             long titleLineHeight = z3.a_2.F(21.75);
             long titleLetterSpacing = z3.a_2.F(-0.43);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, extraBold, null, headlineFont, null, titleLetterSpacing, null,
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, extraBold, null, headlineFont, null, titleLetterSpacing, null,
                     null, 0, titleLineHeight, 0, 16645977);
             long accentColor = AppColors.palette().accent;
             composer.startReplaceGroup(-938778336);
@@ -214,22 +239,22 @@ public abstract class EpisodeListKt {
             }
             w3.a_2 onTitleClick = (w3.a_2) titleClick;
             composer.endReplaceGroup();
-            V.o_2 titleModifier = FoundationModifiers.clickable(modifier, true, null, null, onTitleClick);
+            Modifier titleModifier = FoundationModifiers.clickable(modifier, true, null, null, onTitleClick);
             MaterialTextKt.Text(track.title, titleModifier, accentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 0, 3120, 55288);
             String artistName = track.artistName;
             // A missing artist name is shown as an empty line, so the layout below keeps its
             // position.
             String artistText = artistName == null ? "" : artistName;
-            G0.p_2 bodyFont = AppTypography.bodyFont;
+            FontFamily bodyFont = AppTypography.bodyFont;
             long artistSize = z3.a_2.H(15);
             long artistLineHeight = z3.a_2.F(18.75);
-            C0.G_2 artistStyle = new C0.G_2(0L, artistSize, null, null, bodyFont, null, 0L, null, null, 0,
+            TextStyle artistStyle = TextStyles.TextStyle(0L, artistSize, null, null, bodyFont, null, 0L, null, null, 0,
                     artistLineHeight, 0, 16646109);
             MaterialTextKt.Text(artistText, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, artistStyle, composer, 0, 3120, 55290);
             composer.startReplaceGroup(-938766820);
-            V.f_2 rowAlignment = V.b_2.u;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Uploader uploader = track.uploader;
             // The whole uploader row, including its label and click target, is left out when
             // uploader is null.
@@ -245,11 +270,11 @@ public abstract class EpisodeListKt {
                 }
                 w3.a_2 onUploaderClick = (w3.a_2) uploaderClick;
                 composer.endReplaceGroup();
-                V.o_2 uploaderModifier = FoundationModifiers.clickable(modifier, true, null, null, onUploaderClick);
+                Modifier uploaderModifier = FoundationModifiers.clickable(modifier, true, null, null, onUploaderClick);
                 MeasurePolicy uploaderPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int uploaderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap uploaderLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 uploaderMaterialized = V.a_2.d(composer, uploaderModifier);
+                Modifier uploaderMaterialized = ComposedModifierKt.materializeModifier(composer, uploaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -264,7 +289,7 @@ public abstract class EpisodeListKt {
                 ComposeRuntimeKt.set(composer, uploaderMaterialized, setModifier);
                 String uploaderLabel = StringResources_androidKt.stringResource(2131493725, composer, 0);
                 long labelSize = z3.a_2.F(12.3);
-                C0.G_2 labelStyle = new C0.G_2(0L, labelSize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
+                TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(uploaderLabel, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, labelStyle, composer, 0, 3072, 57338);
@@ -274,12 +299,12 @@ public abstract class EpisodeListKt {
                 String displayName = uploader.displayName;
                 // Falls back to username only when displayName is null.
                 String uploaderName = displayName == null ? uploader.username : displayName;
-                G0.z_2 semiBold = new G0.z_2(600);
+                FontWeight semiBold = new FontWeight(600);
                 long nameSize = z3.a_2.F(12.3);
-                C0.G_2 nameStyle = new C0.G_2(0L, nameSize, semiBold, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
+                TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, semiBold, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777177);
                 long nameColor = AppColors.palette().accent;
-                MaterialTextKt.Text(uploaderName, rowScope.b(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
+                MaterialTextKt.Text(uploaderName, rowScope.weight(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                 composer.startReplaceGroup(-344621679);
                 String profileEmote = uploader.profileEmote;
@@ -297,7 +322,7 @@ public abstract class EpisodeListKt {
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 controlsMaterialized = V.a_2.d(composer, modifier);
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -310,9 +335,9 @@ public abstract class EpisodeListKt {
                 composer.updateRememberedValue(Integer.valueOf(controlsKeyHash)); composer.apply(Integer.valueOf(controlsKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, controlsMaterialized, setModifier);
-            V.o_2 buttonModifier = FoundationModifiers.background(D2.a_2.r(
+            Modifier buttonModifier = FoundationModifiers.background(ClipKt.clip(
                     LayoutModifiers.size(modifier, 44), RoundedCornerShapeKt.getCircleShape()), AppColors.palette().surface,
-                    c0.r_2.a);
+                    RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(-338572488);
             boolean playStateChanged = composer.changed(isCurrent) | composer.changedInstance(playbackState);
             // The 256 state of onPlay's bits takes part in both the play action check and the
@@ -329,11 +354,11 @@ public abstract class EpisodeListKt {
             }
             w3.a_2 onPlayClick = (w3.a_2) playClick;
             composer.endReplaceGroup();
-            V.o_2 clickableButton = FoundationModifiers.clickable(buttonModifier, true, null, null, onPlayClick);
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier clickableButton = FoundationModifiers.clickable(buttonModifier, true, null, null, onPlayClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, clickableButton);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -346,7 +371,7 @@ public abstract class EpisodeListKt {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
-            i0.f_2 icon = showPause ? PlayIcons.Pause : PlayIcons.Play;
+            ImageVector icon = showPause ? PlayIcons.Pause : PlayIcons.Play;
             // The description string follows the same showPause choice as the icon, so the two
             // always match.
             String iconDescription = StringResources_androidKt.stringResource(showPause ? 2131492885 : 2131492886, composer, 0);
@@ -363,7 +388,7 @@ public abstract class EpisodeListKt {
                         (float) 13.5), composer, 0);
                 String yearText = String.valueOf(year);
                 long yearSize = z3.a_2.F(13.5);
-                C0.G_2 yearStyle = new C0.G_2(0L, yearSize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
+                TextStyle yearStyle = TextStyles.TextStyle(0L, yearSize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(yearText, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, yearStyle, composer, 0, 0, 65530);
@@ -513,49 +538,49 @@ public abstract class EpisodeListKt {
             composer.endReplaceGroup();
             // The bar stays at zero until the tabs have reported their positions
             float targetOffset = measuredFlag.getFloatValue() > 0.0F ? tabOffsets[selectedTab.getIntValue()] : 0.0F;
-            p.x_2 easing = EpisodeListKt.barColor;
+            CubicBezierEasing easing = EpisodeListKt.barColor;
             // The bar offset, bar width and tab colour all pass 420, 0 and the same easing. Change
             // them together, or the bar and the tab colour will animate out of step.
-            State barOffset = p.i_2.a(targetOffset, p.f_2.p(420, 0, easing, 2), "bar-x", composer, 3120, 20);
+            State barOffset = AnimateAsStateKt.animateFloatAsState(targetOffset, AnimationSpecKt.tween(420, 0, easing), 0.01F, "bar-x", null, composer, 3120, 20);
             // Width follows the same rule as the offset: it stays at 0 until measuredFlag is above
             // zero.
-            State barWidth = p.i_2.a(measuredFlag.getFloatValue() > 0.0F ? tabWidths[selectedTab.getIntValue()] : 0.0F,
-                    p.f_2.p(420, 0, easing, 2), "bar-w", composer, 3120, 20);
-            N0.b_2 density = (N0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            State barWidth = AnimateAsStateKt.animateFloatAsState(measuredFlag.getFloatValue() > 0.0F ? tabWidths[selectedTab.getIntValue()] : 0.0F,
+                    AnimationSpecKt.tween(420, 0, easing), 0.01F, "bar-w", null, composer, 3120, 20);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Iterable tabTitles = j3.n_2.s0(new String[]{StringResources_androidKt.stringResource(2131493023, composer, 0), StringResources_androidKt.stringResource(2131493487,
                     composer, 0)});
-            V.l_2 modifier = V.l_2.b;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized = V.a_2.d(composer, modifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeConstructor = u0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, locals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, materialized, setModifier);
-            V.o_2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = TrackItemKt.itemSpacing;
-            V.o_2 paddedHeader = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F,
+            Modifier paddedHeader = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F,
                     horizontalPadding, 9);
-            V.f_2 headerAlignment = V.b_2.v;
+            Alignment.Vertical headerAlignment = Alignment.Companion.getBottom();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 headerMaterialized = V.a_2.d(composer, paddedHeader);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedHeader);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -568,11 +593,11 @@ public abstract class EpisodeListKt {
                 composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
-            V.o_2 weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, weighted);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -587,11 +612,11 @@ public abstract class EpisodeListKt {
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Arrangement.HorizontalOrVertical tabSpacing = Arrangements.spacedBy(18);
-            V.f_2 tabAlignment = V.b_2.t;
+            Alignment.Vertical tabAlignment = Alignment.Companion.getTop();
             MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(tabSpacing, tabAlignment, composer, 6);
             int tabsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 tabsMaterialized = V.a_2.d(composer, modifier);
+            Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -616,9 +641,9 @@ public abstract class EpisodeListKt {
                 // The selected tab takes the accent colour and the others the text colour. The
                 // label "tab-" plus the index keeps each tab's animation separate.
                 State tabColor = o.l0_2.a(selectedTab.getIntValue() == tabIndex ? AppColors.palette().accent
-                        : AppColors.palette().text, p.f_2.p(420, 0, easing, 2), B.o_2.k("tab-", tabIndex), composer,
+                        : AppColors.palette().text, AnimationSpecKt.tween(420, 0, easing), B.o_2.k("tab-", tabIndex), composer,
                         48);
-                C0.G_2 tabStyle = C0.G_2.a(TextStyles.bodyBold(), ((c0.w_2) tabColor.getValue()).a, 0L, null, null,
+                TextStyle tabStyle = TextStyles.copy(TextStyles.bodyBold(), Graphics.unboxColor((Color) tabColor.getValue()), 0L, null, null,
                         0L, 0L, null, null, 16777214);
                 composer.startReplaceGroup(315676444);
                 boolean positionChanged = composer.changedInstance(tabOffsets) | composer.changed(tabIndex) | composer.changedInstance(tabWidths);
@@ -632,7 +657,7 @@ public abstract class EpisodeListKt {
                 }
                 w3.c_2 onPositioned = (w3.c_2) rememberedRecorder;
                 composer.endReplaceGroup();
-                V.o_2 positioned = androidx.compose.ui.layout.a_2.b(modifier, onPositioned);
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
                 composer.startReplaceGroup(315685435);
                 boolean semanticsChanged = composer.changed(selectedTab) | composer.changed(tabIndex);
                 Object rememberedSemantics = composer.rememberedValue();
@@ -642,16 +667,16 @@ public abstract class EpisodeListKt {
                 }
                 w3.c_2 semantics = (w3.c_2) rememberedSemantics;
                 composer.endReplaceGroup();
-                V.o_2 withSemantics = A0.k_2.a(positioned, false, semantics);
+                Modifier withSemantics = SemanticsModifierKt.semantics(positioned, false, semantics);
                 composer.startReplaceGroup(315691315);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
                     // Each tab stores its own interaction source once and keeps it for later
                     // passes.
-                    rememberedSource = new t.i_2();
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedSource);
                 }
-                t.i_2 interactionSource = (t.i_2) rememberedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(315692791);
                 boolean clickChanged = composer.changed(selectedTab) | composer.changed(tabIndex);
@@ -672,7 +697,7 @@ public abstract class EpisodeListKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            V.o_2 barAligned = boxScope.a(modifier, V.b_2.q);
+            Modifier barAligned = boxScope.align(modifier, Alignment.Companion.getBottomStart());
             composer.startReplaceGroup(936346193);
             boolean barOffsetChanged = composer.changed(barOffset);
             Object rememberedOffset = composer.rememberedValue();
@@ -685,8 +710,8 @@ public abstract class EpisodeListKt {
             // Underline bar that slides to the selected tab
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
                     LayoutModifiers.width(OffsetKt.offset(barAligned,
-                    offsetBlock), density.q0(((Number) barWidth.getValue()).floatValue())), 2),
-                    AppColors.palette().surface, c0.r_2.a), composer, 0);
+                    offsetBlock), UnitsKt.toDp(density, ((Number) barWidth.getValue()).floatValue())), 2),
+                    AppColors.palette().surface, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
             composer.startReplaceGroup(-764461844);
             // The open link appears only on the second tab, index 1.
@@ -694,13 +719,13 @@ public abstract class EpisodeListKt {
                 // The arrow is appended after the looked-up label, so it stays the same whatever
                 // the label's language.
                 String openLabel = B.o_2.l(StringResources_androidKt.stringResource(2131493188, composer, 0), " \u2192");
-                G0.p_2 bodyFont = AppTypography.bodyFont;
-                G0.z_2 semiBold = new G0.z_2(600);
+                FontFamily bodyFont = AppTypography.bodyFont;
+                FontWeight semiBold = new FontWeight(600);
                 long labelSize = z3.a_2.H(12);
-                C0.G_2 labelStyle = new C0.G_2(0L, labelSize, semiBold, null, bodyFont, null, 0L, null, null, 0, 0L,
+                TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, semiBold, null, bodyFont, null, 0L, null, null, 0, 0L,
                         0, 16777177);
                 long labelColor = AppColors.palette().text;
-                V.o_2 clipped = D2.a_2.r(modifier, RoundedShapes.RoundedCornerShape(6));
+                Modifier clipped = ClipKt.clip(modifier, RoundedShapes.RoundedCornerShape(6));
                 composer.startReplaceGroup(-764453142);
                 // onOpen counts as changed only in the 131072 state of its 0x70000 bits. The 65536
                 // state reuses the stored CallbackAction.

@@ -25,6 +25,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Row content for a lazy list. kind picks the layout: 1 draws a Playlist card, and 0 or any other
  * value draws a Category banner. items must hold the type that matches kind, or the cast in l
@@ -108,11 +120,11 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     // absent from lookup.
                     String episodeList = StringResources_androidKt.pluralStringResource(R.plurals.episode_count, tracks2.size(), new Object[]{Integer.valueOf(tracks2.size())}, composer, 0);
                     x3.j_2.e(episodeList, "count");
-                    C0.c_2 builder = new C0.c_2();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
-                    builder.c("Orbitune \u00b7 ");
-                    builder.c(episodeList);
-                    C0.f_2 subtitleText = builder.g();
+                    builder.append("Orbitune \u00b7 ");
+                    builder.append(episodeList);
+                    AnnotatedString subtitleText = builder.toAnnotatedString();
                     composer.startReplaceGroup(799285691);
                     w3.c_2 callback = this.onItemClick;
                     // | rather than || makes both checks always run. The action is rebuilt when
@@ -150,8 +162,8 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     // Playlist card branch, reached only when kind is 1.
                     Playlist playlist = (Playlist) this.items.get(index);
                     composer.startReplaceGroup(-987405728);
-                    V.l_2 createPlaylistCard = V.l_2.b;
-                    V.o_2 baseModifier = LayoutModifiers.width(createPlaylistCard, this.spacing);
+                    Modifier.Companion createPlaylistCard = Modifier.Companion;
+                    Modifier baseModifier = LayoutModifiers.width(createPlaylistCard, this.spacing);
                     composer.startReplaceGroup(799432540);
                     // Roles are swapped in this branch: resolver goes to the open action, and
                     // onItemClick maps the cover further down.
@@ -164,26 +176,26 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     }
                     w3.a_2 action0 = (w3.a_2) remembered;
                     composer.endReplaceGroup();
-                    V.o_2 clickableModifier = ComposeUtils.clickableItem(baseModifier, action0);
-                    MeasurePolicy rowContentCard = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                    Modifier clickableModifier = ComposeUtils.clickableItem(baseModifier, action0);
+                    MeasurePolicy rowContentCard = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int nodeApplier = composer.getCompoundKeyHash();
                     CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
-                    V.o_2 limitedThemeModel = V.a_2.d(composer, clickableModifier);
-                    u0.k_2.i.getClass();
-                    u0.i_2 createDefaultPlaylistId = u0.j_2.b;
+                    Modifier limitedThemeModel = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 createDefaultPlaylistId = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createDefaultPlaylistId);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, rowContentCard, u0.j_2.f);
-                    ComposeRuntimeKt.set(composer, currentComposer, u0.j_2.e);
-                    u0.h_2 cachedBytes = u0.j_2.g;
+                    ComposeRuntimeKt.set(composer, rowContentCard, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 cachedBytes = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), nodeApplier)) {
                         composer.updateRememberedValue(Integer.valueOf(nodeApplier)); composer.apply(Integer.valueOf(nodeApplier), cachedBytes);
                     }
-                    ComposeRuntimeKt.set(composer, limitedThemeModel, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer, limitedThemeModel, ComposeUiNode.Companion.getSetModifier());
                     String cover = playlist.coverUrl;
                     List trackList = playlist.trackIds;
                     // Same fallback rule as the category branch: null when no listed track has a
@@ -211,13 +223,13 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     String color = playlist.color;
                     // A playlist with no color gets #333333.
                     String colorHex = color != null ? color : "#333333";
-                    V.o_2 boxWeightModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(createPlaylistCard, 1.0f), 1.0f, false);
+                    Modifier boxWeightModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(createPlaylistCard, 1.0f), 1.0f, false);
                     TrackItemKt.GradientText(resolvedCover, colorHex, playlist.title, boxWeightModifier, false, 0.0f, composer, 3072, 48);
                     SpacerKt.Spacer(LayoutModifiers.height(createPlaylistCard, (float) 8.25d), composer, 0);
-                    G0.p_2 subtitleBody = AppTheme.bodyFontFamily;
-                    G0.z_2 weight = new G0.z_2(600);
+                    FontFamily subtitleBody = AppTheme.bodyFontFamily;
+                    FontWeight weight = new FontWeight(600);
                     long fontSize = z3.a_2.F(13.5d);
-                    C0.G_2 resolvedStyle = new C0.G_2(0L, fontSize, weight, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    TextStyle resolvedStyle = TextStyles.TextStyle(0L, fontSize, weight, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long titleColor = AppColors.palette().textPrimary;
                     MaterialTextKt.Text(playlist.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, resolvedStyle, composer, 0, 3120, 55290);
                     composer.startReplaceGroup(882892393);
@@ -229,7 +241,7 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     // followed by the form for 5.
                     String subtitleDetails = defaultOwnerName + " \u00b7 " + StringResources_androidKt.pluralStringResource(R.plurals.episode_count, trackList.size(), new Object[]{Integer.valueOf(trackList.size())}, composer, 0);
                     long fontSize2 = z3.a_2.H(12);
-                    C0.G_2 trailingIconDrawableRes = new C0.G_2(0L, fontSize2, null, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    TextStyle trailingIconDrawableRes = TextStyles.TextStyle(0L, fontSize2, null, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(subtitleDetails, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trailingIconDrawableRes, composer, 0, 3120, 55290);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -278,11 +290,11 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     x3.j_2.d(kind, "toLowerCase(...)");
                     String episodeList = StringResources_androidKt.pluralStringResource(R.plurals.episode_count, tracks3.size(), new Object[]{Integer.valueOf(tracks3.size())}, composer, 0);
                     x3.j_2.e(episodeList, "count");
-                    C0.c_2 builder = new C0.c_2();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
-                    builder.c("Orbitune \u00b7 ");
-                    builder.c(episodeList);
-                    C0.f_2 subtitleText = builder.g();
+                    builder.append("Orbitune \u00b7 ");
+                    builder.append(episodeList);
+                    AnnotatedString subtitleText = builder.toAnnotatedString();
                     composer.startReplaceGroup(315741613);
                     w3.c_2 callback = this.onItemClick;
                     boolean changed = composer.changed(callback) | composer.changedInstance(category);

@@ -22,6 +22,19 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The five Object fields hold different types per $r8$classId. For 0, $label is a PlaybackState,
  * $items a Map of tracks, $artist a CloudApi, $id a TogetherSession and $cancelArmed a MutableState.
@@ -94,55 +107,55 @@ public final class EpisodeRowLambda implements w3.e_2 {
                     if (category != null) {
                         composer2.startReplaceGroup(-842875470);
                         long jParseColorOr = UiUtils.parseColorOr(AppColors.palette().accentPink, colorText);
-                        V.l_2 modifier = V.l_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        long j = c0.w_2.b;
-                        V.o_2 background = FoundationModifiers.background(fillMaxSize, c0.r_2.y(jParseColorOr, j, 0.22f), c0.r_2.a);
-                        s0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                        long j = Graphics.getBlack();
+                        Modifier background = FoundationModifiers.background(fillMaxSize, Graphics.lerp(jParseColorOr, j, 0.22f), RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int i = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        V.o_2 materialized = V.a_2.d(composer2, background);
-                        u0.i_2 factory = u0.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, background);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeRuntimeKt.set(composer2, measurePolicy, u0.j_2.f);
-                        ComposeRuntimeKt.set(composer2, localMap, u0.j_2.e);
-                        u0.h_2 setHash = u0.j_2.g;
+                        ComposeRuntimeKt.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The value i is stored again when O is set or when the stored value
                         // differs from it.
                         if (composer2.getInserting() || !x3.j_2.a(composer2.rememberedValue(), i)) {
                             composer2.updateRememberedValue(Integer.valueOf(i)); composer2.apply(Integer.valueOf(i), setHash);
                         }
-                        ComposeRuntimeKt.set(composer2, materialized, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         composer2.startReplaceGroup(683792898);
                         // Without an image path, only the tinted background, the gradient and the
                         // label are drawn.
                         if (str != null) {
-                            H2.q_2.a((String) absoluteUrl.b(str), null, fillMaxSize, null, s0.o_2.a, 0.0f, null, 0, composer2, 1573296, 1976);
+                            H2.q_2.a((String) absoluteUrl.b(str), null, fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer2, 1573296, 1976);
                         }
                         composer2.endReplaceGroup();
                         // gradient from transparent to a darkened tint of the category color
                         i3.h_2[] colorStops = new i3.h_2[4];
-                        long transparent = c0.w_2.f;
-                        colorStops[0] = new i3.h_2(0.0f, new c0.w_2(transparent));
-                        colorStops[1] = new i3.h_2(0.3f, new c0.w_2(transparent));
-                        colorStops[2] = new i3.h_2(0.58f, new c0.w_2(c0.w_2.b(0.55f, jParseColorOr)));
-                        colorStops[3] = new i3.h_2(1.0f, new c0.w_2(c0.r_2.y(jParseColorOr, j, 0.08f)));
+                        long transparent = Graphics.getTransparent();
+                        colorStops[0] = new i3.h_2(0.0f, Graphics.boxColor(transparent));
+                        colorStops[1] = new i3.h_2(0.3f, Graphics.boxColor(transparent));
+                        colorStops[2] = new i3.h_2(0.58f, Graphics.boxColor(Graphics.copy(0.55f, jParseColorOr)));
+                        colorStops[3] = new i3.h_2(1.0f, Graphics.boxColor(Graphics.lerp(jParseColorOr, j, 0.08f)));
                         BoxKt.Box(BackgroundKt.background(fillMaxSize, B1.D_2.J(colorStops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer2, 0);
                         String label = ((String) this.$cancelArmed).toLowerCase(Locale.ROOT);
-                        G0.p_2 fontFamily = AppTheme.width100Family;
-                        G0.z_2 fontWeight = new G0.z_2(850);
+                        FontFamily fontFamily = AppTheme.width100Family;
+                        FontWeight fontWeight = new FontWeight(850);
                         long size17 = z3.a_2.H(17);
                         long size16 = z3.a_2.H(16);
                         long spacing = z3.a_2.F(-0.5d);
-                        C0.G_2 textStyle = new C0.G_2(0L, size17, fontWeight, null, fontFamily, null, spacing, null, null, 0, size16, 0, 16645977);
-                        long white = c0.w_2.c;
-                        MaterialTextKt.Text(label, LayoutModifiers.padding(boxScope.a(modifier, V.b_2.q), 8), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer2, 384, 3072, 57336);
+                        TextStyle textStyle = TextStyles.TextStyle(0L, size17, fontWeight, null, fontFamily, null, spacing, null, null, 0, size16, 0, 16645977);
+                        long white = Graphics.getWhite();
+                        MaterialTextKt.Text(label, LayoutModifiers.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer2, 384, 3072, 57336);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {

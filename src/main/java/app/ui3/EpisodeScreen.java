@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import foundation.FoundationModifiers;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 /**
  * Root of the episode screen: background and ScreenContent, then in order the profile menu,
  * session overlay, poster dialog, session dialog and the detail panel for a selected track.
@@ -115,10 +117,10 @@ public final class EpisodeScreen implements w3.e_2 {
       if ((bitChanged == 2) && hc.getSkipping()) {
          hc.skipToGroupEnd();
       } else {
-         V.o_2 background = FoundationModifiers.background(
+         Modifier background = FoundationModifiers.background(
                SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                AppColors.palette().background,
-               c0.r_2.a
+               RectangleShapeKt.getRectangleShape()
          );
          o.k0_2.a(
                background,

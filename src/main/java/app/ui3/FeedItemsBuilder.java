@@ -25,6 +25,20 @@ import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * List item bodies for track feeds, picked by variant. The slots change meaning per variant.
  * Variants 0 and 1 keep the current track list in $currentTracks, with $listOrHandler holding a
@@ -67,30 +81,30 @@ public final class FeedItemsBuilder implements w3.f_2 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.l_2 companion = V.l_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Layout: a padded column holds a full-width clickable row, then a
                         // divider. Inside the row, the text column is weighted, so the 44-wide
                         // menu button keeps its size at the end.
-                        V.o_2 paddedModifier = LayoutModifiers.padding(companion, TrackRows.rowPadding,
+                        Modifier paddedModifier = LayoutModifiers.padding(companion, TrackRows.rowPadding,
                                 0.0F);
                         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-                        V.e_2 startAlignment = V.b_2.w;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 columnModifier = V.a_2.d(composer, paddedModifier);
-                        u0.i_2 nodeFactory = u0.j_2.b;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-                        u0.h_2 setLocals = u0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-                        u0.h_2 setHash = u0.j_2.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Each nested layout repeats the same sequence: measure policy, locals,
                         // hash, then modifier. The hash is written only when inserting or when the
                         // stored hash differs. Keep this sequence identical for the column, row,
@@ -98,9 +112,9 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
                             composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
                         }
-                        u0.h_2 setModifier = u0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer, columnModifier, setModifier);
-                        V.o_2 fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         composer.startReplaceGroup(-2027605889);
                         w3.e_2 onTrackClick = this.$onTrackClick;
                         boolean clickChanged = composer.changed(onTrackClick);
@@ -119,13 +133,13 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         }
                         w3.a_2 onRowClick = (w3.a_2) rowClick;
                         composer.endReplaceGroup();
-                        V.o_2 rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
+                        Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
                                 fullWidth, true, null, null, onRowClick), 3, (float) 10.5);
-                        V.f_2 centerVertically = V.b_2.u;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -138,11 +152,11 @@ public final class FeedItemsBuilder implements w3.f_2 {
                             composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
                         }
                         ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-                        V.o_2 weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                        Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int textColumnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 textColumnModifier = V.a_2.d(composer, weighted);
+                        Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -156,10 +170,10 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, textColumnModifier, setModifier);
                         Track track = $track;
-                        G0.p_2 fontFamily = AppFonts.body;
-                        G0.z_2 bold = new G0.z_2(700);
+                        FontFamily fontFamily = AppFonts.body;
+                        FontWeight bold = new FontWeight(700);
                         long titleSize = z3.a_2.F(13.8);
-                        C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L,
+                        TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L,
                                 0, 16777177);
                         long titleColor = ThemeHolder.colors().textPrimary;
                         MaterialTextKt.Text(track.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -169,12 +183,12 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         // same two text children.
                         String subtitleText = subtitle == null ? "" : subtitle;
                         long subtitleSize = z3.a_2.H(12);
-                        C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
+                        TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
                                 0, 0L, 0, 16777181);
                         MaterialTextKt.Text(subtitleText, null, ThemeHolder.colors().textSecondary, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
                         composer.endNode();
-                        V.o_2 circle = D2.a_2.r(LayoutModifiers.size(companion, 44), RoundedCornerShapeKt.getCircleShape());
+                        Modifier circle = ClipKt.clip(LayoutModifiers.size(companion, 44), RoundedCornerShapeKt.getCircleShape());
                         composer.startReplaceGroup(-1920231746);
                         TrackOptionsState options = (TrackOptionsState) $listOrHandler;
                         // The menu action depends only on the options state and the track. A
@@ -187,11 +201,11 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         }
                         w3.a_2 onMenuClick = (w3.a_2) menuClick;
                         composer.endReplaceGroup();
-                        V.o_2 buttonModifier = FoundationModifiers.clickable(circle, true, null, null, onMenuClick);
-                        s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                        Modifier buttonModifier = FoundationModifiers.clickable(circle, true, null, null, onMenuClick);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 boxModifier = V.a_2.d(composer, buttonModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -204,7 +218,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
                             composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
                         }
                         ComposeRuntimeKt.set(composer, boxModifier, setModifier);
-                        i0.f_2 icon = AppIcons.more;
+                        ImageVector icon = AppIcons.more;
                         String description = StringResources_androidKt.stringResource(2131493427, composer, 0);
                         long iconTint = ThemeHolder.colors().textSecondary;
                         IconKt.Icon(icon, description, LayoutModifiers.size(companion, 15), iconTint,
@@ -215,7 +229,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         // outer column.
                         BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
                                 SizeKt.fillMaxWidth(companion, 1.0F), 1),
-                                ThemeHolder.colors().divider, c0.r_2.a), composer, 0);
+                                ThemeHolder.colors().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
                         composer.endNode();
                     }
                     return i3.y_2.a;

@@ -1,18 +1,24 @@
 package app.ui3;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import units.UnitsKt;
+
 // Reports a height reduced by the offset and places the content shifted up by it.
 public final class FixedHeaderLayout implements w3.f_2 {
     @Override
     public final Object d(Object $this$layout, Object m, Object constraints) {
-        s0.Q_2 measurable = (s0.Q_2) $this$layout;
-        s0.N_2 itemMeasurable = (s0.N_2) m;
-        N0.a_2 c = (N0.a_2) constraints;
+        MeasureScope measurable = (MeasureScope) $this$layout;
+        Measurable itemMeasurable = (Measurable) m;
+        Constraints c = (Constraints) constraints;
         x3.j_2.e(measurable, "$this$layout");
         x3.j_2.e(itemMeasurable, "m");
-        s0.Z_2 placeableHeader = itemMeasurable.a(c.a);
+        Placeable placeableHeader = UnitsKt.measure(itemMeasurable, UnitsKt.unboxConstraints(c));
         // If O yields 46, a header 200 tall reports 154 and is drawn 46 higher, so its top 46 is
         // cut off.
-        int hOffset = measurable.O(46);
-        return measurable.X(placeableHeader.k, placeableHeader.l - hOffset, j3.v_2.k, new IndexLayoutFunction(placeableHeader, hOffset));
+        int hOffset = UnitsKt.roundToPx(measurable, 46);
+        return measurable.X(placeableHeader.getWidth(), placeableHeader.getHeight() - hOffset, j3.v_2.k, new IndexLayoutFunction(placeableHeader, hOffset));
     }
 }

@@ -35,7 +35,7 @@ public final class FlagSetter implements w3.a_2 {
                 Window window = (Window) obj;
                 // The f0.f_2.m call is made only on SDK 29 and above.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    f0.f_2.m(window);
+                    window.setNavigationBarContrastEnforced(false);
                 }
                 // WindowInsetsControllerCompat chooses its helper by SDK level, with cutoffs at 35,
                 // 30 and 26. The status and navigation bars then receive the same flag.

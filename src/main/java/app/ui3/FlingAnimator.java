@@ -1,5 +1,8 @@
 package app.ui3;
 
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
 /**
  * Snaps the animated value to the nearest step after a fling, projecting the release velocity.
  */
@@ -7,13 +10,13 @@ public final class FlingAnimator extends o3.i_2 implements w3.f_2 {
 
     public float offset;
     public final float target;
-    public final p.e_2 onValueChange;
+    public final Animatable onValueChange;
     public final float scope;
     public final N3.c_2 action;
     public final float onClick;
-    public final p.x_2 onDragStart;
+    public final CubicBezierEasing onDragStart;
 
-    public FlingAnimator(final float target, final p.e_2 onValueChange, final float scope, final N3.c_2 action, final float onClick, final p.x_2 onDragStart, final m3.c_2 continuation) {
+    public FlingAnimator(final float target, final Animatable onValueChange, final float scope, final N3.c_2 action, final float onClick, final CubicBezierEasing onDragStart, final m3.c_2 continuation) {
         super(3, continuation);
         this.target = target;
         this.onValueChange = onValueChange;
@@ -41,12 +44,12 @@ public final class FlingAnimator extends o3.i_2 implements w3.f_2 {
         // The velocity is divided by target and scaled by 0.6/1000, then projected over 380. A
         // positive offset lowers the value.
         final float n = -this.offset / target * 0.6f / 1000.0f;
-        final p.e_2 onValueChange = this.onValueChange;
-        final float projectedValue = ((Number) onValueChange.d()).floatValue() + n * 380.0f;
+        final Animatable onValueChange = this.onValueChange;
+        final float projectedValue = ((Number) onValueChange.getValue()).floatValue() + n * 380.0f;
         final float scope = this.scope;
         // Round the projected value to the nearest step.
         final float animate = Math.round(projectedValue / scope) * scope;
-        final float value = ((Number) onValueChange.d()).floatValue();
+        final float value = ((Number) onValueChange.getValue()).floatValue();
         final float onClick = this.onClick;
         // The duration starts at 380 and adds 3 per unit of distance, capped at 1100. A distance
         // of 2 gives 386.

@@ -24,7 +24,7 @@ public final class FlowCollectorAction implements flow.ValueCollector {
             case 0:
                 float value = ((events.BackProgressEvent) obj).progress;
                 ProvidableCompositionLocal local = ScreenLocals.local;
-                ((MutableFloatState) this.target).setFloat(value);
+                ((MutableFloatState) this.target).setFloatValue(value);
 
                 break;
             case 1:

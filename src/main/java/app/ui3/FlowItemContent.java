@@ -19,6 +19,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * FlowRow content for one comment: a clickable row with the title and an optional tag, an optional
  * formatted number, then a badge when the comment is not approved.
@@ -49,7 +60,7 @@ public final class FlowItemContent implements w3.f_2 {
         }
         // The skip mask 19 also covers the scope bits derived above.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
-            V.l_2 companion = V.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(-1539844881);
             Comment comment = this.comment;
             w3.c_2 onAction = this.onAction;
@@ -62,31 +73,31 @@ public final class FlowItemContent implements w3.f_2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            V.o_2 clickable = FoundationModifiers.clickable(companion, this.highlighted, null, null, (w3.a_2) remembered);
-            V.f_2 centerVertically = V.b_2.u;
+            Modifier clickable = FoundationModifiers.clickable(companion, this.highlighted, null, null, (w3.a_2) remembered);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, clickable);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
             }
-            ComposeRuntimeKt.set(composer, rowMaterialized, u0.j_2.d);
-            G0.p_2 fontFamily = AppFonts.family;
-            G0.z_2 bold = new G0.z_2(700);
+            ComposeRuntimeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            FontFamily fontFamily = AppFonts.family;
+            FontWeight bold = new FontWeight(700);
             long titleSize = z3.a_2.F(13.2);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long titleColor = AppTheme.colors().textPrimary;
             MaterialTextKt.Text(this.text, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             String tag = comment.tag;
@@ -109,7 +120,7 @@ public final class FlowItemContent implements w3.f_2 {
                 if (number != null) {
                     String formatted = ComposeHelpersKt.formatNumber(number.longValue(), composer);
                     long smallSize = z3.a_2.F(11.1);
-                    C0.G_2 smallStyle = new C0.G_2(0L, smallSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    TextStyle smallStyle = TextStyles.TextStyle(0L, smallSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     long secondaryColor = AppTheme.colors().textSecondary;
                     MaterialTextKt.Text(formatted, new VerticalAlignElement(), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65528);
                 }
@@ -124,10 +135,10 @@ public final class FlowItemContent implements w3.f_2 {
                 x3.j_2.d(locale, "getDefault(...)");
                 String upperCase = label.toUpperCase(locale);
                 x3.j_2.d(upperCase, "toUpperCase(...)");
-                G0.z_2 extraBold = new G0.z_2(800);
+                FontWeight extraBold = new FontWeight(800);
                 long badgeSize = z3.a_2.F(9.6);
                 long badgeSpacing = z3.a_2.F(0.48);
-                C0.G_2 badgeStyle = new C0.G_2(0L, badgeSize, extraBold, null, fontFamily, null, badgeSpacing, null, null, 0, 0L, 0, 16777049);
+                TextStyle badgeStyle = TextStyles.TextStyle(0L, badgeSize, extraBold, null, fontFamily, null, badgeSpacing, null, null, 0, 0L, 0, 16777049);
                 long badgeColor = AppTheme.colors().accent;
                 MaterialTextKt.Text(upperCase, new VerticalAlignElement(), badgeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 65528);
             }

@@ -11,6 +11,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.state.ComposeRuntimeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * Action buttons on a profile. Your own profile gets a link button. Other profiles get a follow
  * button unless it is hidden, followed by a visibility badge if restricted or an options button if
@@ -49,7 +53,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.FlowRowScope flowRow = (layout.FlowRowScope) obj;
+        FlowRowScope flowRow = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int iValue = ((Number) obj3).intValue();
         checks.Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
@@ -73,7 +77,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
             followButton: {
                 if (isSelf) {
                     composer.startReplaceGroup(1269158669);
-                    String gRes = lazy.StringResources.get(2131493508, composer);
+                    String gRes = StringResources_androidKt.stringResource(2131493508, composer, 0);
                     composer.startReplaceGroup(1269160963);
                     functions.Callback1 onLinkClick = this.onLinkClick;
                     // The link action is rebuilt only when the callback or the profile id changes.
@@ -106,7 +110,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     text.LabelStyle labelStyle = CatalogComposablesKt.labelStyle;
                     // The label, icon and enabled flag all follow the following state. The button
                     // is enabled only while the profile is not followed.
-                    CatalogComposablesKt.pillButton(lazy.StringResources.get(((Boolean) followingState.getValue()).booleanValue() ? 2131492880 : 2131492879, composer),
+                    CatalogComposablesKt.pillButton(StringResources_androidKt.stringResource(((Boolean) followingState.getValue()).booleanValue() ? 2131492880 : 2131492879, composer, 0),
                             ((Boolean) followingState.getValue()).booleanValue() ? AppIcons.followingIcon : AppIcons.followIcon, !(Boolean) followingState.getValue(), false,
                             this.onFollowClick, composer, 0, 8);
                     composer.endReplaceGroup();
@@ -115,7 +119,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
             if (restricted != 0) {
                 composer.startReplaceGroup(1269176671);
                 // Private profiles and other restricted profiles get different badge labels.
-                String str5 = lazy.StringResources.get(checks.Intrinsics.areEqual(profile.visibility, "private") ? 2131493526 : 2131493525, composer);
+                String str5 = StringResources_androidKt.stringResource(checks.Intrinsics.areEqual(profile.visibility, "private") ? 2131493526 : 2131493525, composer, 0);
                 vector.VectorIcon topic = AppIcons.badgeIcon;
                 composer.startReplaceGroup(1269181848);
                 Object t3 = composer.rememberedValue();
@@ -131,7 +135,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(689981660);
-                String str6 = lazy.StringResources.get(2131493386, composer);
+                String str6 = StringResources_androidKt.stringResource(2131493386, composer, 0);
                 ui.ModifierCompanion androidModifier = ui.ModifierCompanion.INSTANCE;
                 ui.Modifier2 height = LayoutModifiers.size(androidModifier, 38);
                 shapes.RoundedShape roundedShape = shapes.AppShapes.rounded;
@@ -151,7 +155,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                 functions.Action0 action05 = (functions.Action0) t4;
                 composer.endReplaceGroup();
                 ui.Modifier2 modifierF = FoundationModifiers.clickable(border, true, null, null, action05);
-                measure.MeasurePolicy measurePolicyE = layout.BoxPolicies.boxMeasurePolicy(ui.Alignment.boxAlignment, false);
+                measure.MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.boxAlignment, false);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionCurrent = composer.getCurrentCompositionLocalMap();
                 ui.Modifier2 modifier = ui.ComposedModifierKt.materialize(composer, modifierF);
@@ -175,7 +179,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                 ComposeRuntimeKt.set(composer, modifier, node.LayoutNodeSetters.setModifier);
 
                 vector.VectorIcon topic2 = AppIcons.actionIcon;
-                String description = lazy.StringResources.get(2131492891, composer);
+                String description = StringResources_androidKt.stringResource(2131492891, composer, 0);
                 long composerTint = AppColors.palette().iconTint;
                 icons.IconViews.icon(topic2, description, LayoutModifiers.size(androidModifier, 16), composerTint, composer, 390);
 

@@ -18,6 +18,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Any variant other than 0 draws the list item and builds a variant-0 copy as its FlowRow content.
  * Variant 0 draws the buttons themselves.
@@ -64,7 +69,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                     boolean isExpanded = this.expanded;
                     // expanded picks both the icon and the label resource, and it is also passed
                     // as the toggle state.
-                    i0.f_2 vector = isExpanded ? AppIcons.expandedIcon : AppIcons.collapsedIcon;
+                    ImageVector vector = isExpanded ? AppIcons.expandedIcon : AppIcons.collapsedIcon;
                     String label = StringResources_androidKt.stringResource(isExpanded ? 2131492883 : 2131492882, composer, 0);
                     composer.startReplaceGroup(-1938639722);
                     TrackCallbacks trackCallbacks = this.tab;
@@ -83,7 +88,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                     w3.a_2 onClick2 = (w3.a_2) rememberedValue;
                     composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(0, 0, composer, vector, label, onClick2, isExpanded);
-                    i0.f_2 vector2 = AppIcons.sessionIcon;
+                    ImageVector vector2 = AppIcons.sessionIcon;
                     String label2 = StringResources_androidKt.stringResource(2131492889, composer, 0);
                     composer.startReplaceGroup(-1938636046);
                     SessionManager sessionManager = this.model;
@@ -100,7 +105,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                     // Its toggle state follows showItem. The three buttons after it always pass
                     // false.
                     AppScreens.LabeledToggleButton(6, 0, composer, vector2, label2, onClick3, this.showItem);
-                    i0.f_2 vector3 = AppIcons.trackActionIcon;
+                    ImageVector vector3 = AppIcons.trackActionIcon;
                     String label3 = StringResources_androidKt.stringResource(2131492891, composer, 0);
                     composer.startReplaceGroup(-1938630959);
                     boolean fChanged2 = composer.changed(trackCallbacks) | composer.changedInstance(this.viewState);
@@ -112,7 +117,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                     w3.a_2 onClick4 = (w3.a_2) rememberedValue3;
                     composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector3, label3, onClick4, false);
-                    i0.f_2 vector4 = AppIcons.openIcon;
+                    ImageVector vector4 = AppIcons.openIcon;
                     String label4 = StringResources_androidKt.stringResource(2131492873, composer, 0);
                     composer.startReplaceGroup(-1938627773);
                     Context context = this.context;
@@ -125,7 +130,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                     w3.a_2 onClick5 = (w3.a_2) rememberedValue4;
                     composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector4, label4, onClick5, false);
-                    i0.f_2 vector5 = AppIcons.trackExtraIcon;
+                    ImageVector vector5 = AppIcons.trackExtraIcon;
                     String label5 = StringResources_androidKt.stringResource(2131492865, composer, 0);
                     composer.startReplaceGroup(-1938623856);
                     boolean fChanged3 = composer.changed(trackCallbacks) | composer.changedInstance(this.viewState);
@@ -144,10 +149,10 @@ public final class FlowRowContent2 implements w3.f_2 {
                     if (me != null) {
                         MeUser user = me.user;
                         if (user != null && user.hasReviewAccess()) {
-                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.size(LayoutModifiers.padding(V.l_2.b,
-                                    (float) 6.4, 0.0F), 1, 22).j(new VerticalAlignElement()), AppColors.palette().f, c0.r_2.a),
+                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.size(LayoutModifiers.padding(Modifier.Companion,
+                                    (float) 6.4, 0.0F), 1, 22).j(new VerticalAlignElement()), AppColors.palette().f, RectangleShapeKt.getRectangleShape()),
                                     composer, 0);
-                            i0.f_2 vector6 = AppIcons.reviewIcon;
+                            ImageVector vector6 = AppIcons.reviewIcon;
                             String label6 = StringResources_androidKt.stringResource(2131492878, composer, 0);
                             composer.startReplaceGroup(-1938614293);
                             boolean reviewChanged = composer.changed(this.onAction) | composer.changedInstance(this.viewState);
@@ -170,17 +175,17 @@ public final class FlowRowContent2 implements w3.f_2 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V.l_2 modifierCompanion = V.l_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = TrackItemKt.itemSpacing;
                     // The start padding is itemSpacing minus 14.5, so a spacing of 16 gives 1.5.
                     // Any spacing below 14.5 makes it negative. Top padding is 17.6, end padding
                     // is itemSpacing and bottom padding is 8.
-                    V.o_2 paddedModifier = LayoutModifiers.padding(modifierCompanion, spacing - ((float) 14.5d), (float) 17.6d, spacing, 8);
+                    Modifier paddedModifier = LayoutModifiers.padding(modifierCompanion, spacing - ((float) 14.5d), (float) 17.6d, spacing, 8);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                     // Copies every field, with variant 0, so the row's buttons see the same inputs
                     // as this item.
                     FlowRowContent2 flowRowContent2 = new FlowRowContent2(this.expanded, this.tab, this.viewState, this.showItem, this.model, this.onOpen, this.onSelect, this.context, this.onAction, 0);
-                    FlowLayoutKt.FlowRow(paddedModifier, null, arrangement, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-390413755, true, flowRowContent2, composer, 54), composer, 1573248, 58);
+                    FlowLayoutKt.FlowRow(paddedModifier, null, arrangement, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-390413755, true, flowRowContent2, composer, 54), composer, 1573248, 58);
                 }
                 return i3.y_2.a;
         }

@@ -53,12 +53,24 @@ import androidx.compose.ui.Modifier;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.IconKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import graphics.Graphics;
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Static render functions. Each takes a composer and a flags int i in which every parameter owns a
  * two-bit slot: 6, 48, 384, 3072, then 24576.
  */
 public abstract class GalleryScreens {
-    public static final p.x_2 springSpec = new p.x_2(0.22F, 1.0F, 0.36F);
+    public static final CubicBezierEasing springSpec = new CubicBezierEasing(0.22F, 1.0F, 0.36F, 1.0F);
 
     public static final void renderCoverStrip(List items, Function1 callback1, PlaybackController playbackController, Function1 callback12, Composer composer, int i) {
         composer.startRestartGroup(288503906);
@@ -84,7 +96,7 @@ public abstract class GalleryScreens {
         // + 128 + 1024 = 1170.
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            N0.b_2 density = (N0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             int size = items.size();
             float f = ThemeHolder.current() == Typography.DARK ? 1.0f : 0.65f;
@@ -103,7 +115,7 @@ public abstract class GalleryScreens {
                 LinkedHashMap covers = new LinkedHashMap(capacity);
                 // A plain rounded placeholder cover in each series' colour, keyed by the series id.
                 for (Series series : (List<Series>) items) {
-                    long color = ComposeHelpersKt.parseColorOr(c0.r_2.c(4281545523L), series.color);
+                    long color = ComposeHelpersKt.parseColorOr(ColorKt.Color(4281545523L), series.color);
                     float width = 400;
                     // The cover is 400 px wide, with a height of 400 / 0.8 = 500 px. This is the
                     // same size roundThumbnail produces.
@@ -112,7 +124,7 @@ public abstract class GalleryScreens {
                     Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     Paint paint = new Paint(1);
                     // Alpha is always 255 here, whatever alpha the parsed colour carries.
-                    paint.setColor(Color.argb(255, (int) (c0.w_2.h(color) * 255), (int) (c0.w_2.g(color) * 255), (int) (c0.w_2.e(color) * 255)));
+                    paint.setColor(Color.argb(255, (int) (Graphics.getRed(color) * 255), (int) (Graphics.getGreen(color) * 255), (int) (Graphics.getBlue(color) * 255)));
                     // The corner radius is 0.064 × 400 = 25.6 px.
                     float radius = 0.064f * width;
                     new Canvas(bitmapCreateBitmap).drawRoundRect(new RectF(0.0f, 0.0f, width, height), radius, radius, paint);
@@ -191,7 +203,7 @@ public abstract class GalleryScreens {
             }
             final int[] iArr2 = (int[]) savedValue4;
             composer.endReplaceGroup();
-            ComposeHelpersKt.ContentCard(SizeKt.fillMaxWidth(V.l_2.b, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(-137231156, true, new CoverStripContent(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer, 54), composer, 3078, 6);
+            ComposeHelpersKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(-137231156, true, new CoverStripContent(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -263,7 +275,7 @@ public abstract class GalleryScreens {
             if (rememberedValue2 == empty) { rememberedValue2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(rememberedValue2); }
             final N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
             final float animationScale = ((Number) composer.consume(AnimationLocals.LocalAnimationScale)).floatValue();
-            final int iO = ((N0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity())).O(6);
+            final int iO = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).O(6);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1056743124);
             Object rememberedValue3 = composer.rememberedValue();
@@ -322,7 +334,7 @@ public abstract class GalleryScreens {
         }
     }
 
-    public static final void renderHeader(i0.f_2 icon, final String title, final Function0 onBack, Composer composer, int i) {
+    public static final void renderHeader(ImageVector icon, final String title, final Function0 onBack, Composer composer, int i) {
         composer.startRestartGroup(-670183722);
         int i2 = (i & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -332,8 +344,8 @@ public abstract class GalleryScreens {
             i2 |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
-            V.l_2 modifierCompanion = V.l_2.b;
-            V.o_2 clickableModifier = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(modifierCompanion, 40),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clickableModifier = FoundationModifiers.clickable(ClipKt.clip(LayoutModifiers.size(modifierCompanion, 40),
                     RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
             composer.startReplaceGroup(-1300101707);
             // This tests title's slot, so the semantics block is rebuilt only when the title
@@ -346,25 +358,25 @@ public abstract class GalleryScreens {
             }
             final Function1 semanticsBlock = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            V.o_2 modifier = A0.k_2.a(clickableModifier, false, semanticsBlock);
-            s0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier modifier = SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            V.o_2 materializedModifier = V.a_2.d(composer, modifier);
-            u0.i_2 constructor = u0.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, compositionLocalMap, u0.j_2.e);
-            u0.h_2 setCompositeKeyHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            ComposeRuntimeKt.set(composer, materializedModifier, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long tint = ThemeHolder.current().iconTint;
             // The icon is drawn at 18 inside a 40 click target.
             IconKt.Icon(icon, null, LayoutModifiers.size(modifierCompanion, 18), tint, composer, (i2 & 14) | 432);

@@ -19,6 +19,19 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.state.ComposeRuntimeKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+import material.MaterialTextKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
 /**
  * Content of a BoxWithConstraints that projects the media screen onto the quad given by
  * Dashboard.screenCorners and places dials, labels and buttons around it. Sizes come from scale,
@@ -32,7 +45,7 @@ public final class GaugeScreen implements functions.Function3 {
     public final String selectedId;
     public final PlaybackState state;
     public final config.ThemeConfig theme;
-    public final animation.Animatable progress;
+    public final Animatable progress;
     public final List pageItems;
     public final functions.Function2 onAction;
     public final String label;
@@ -64,7 +77,7 @@ public final class GaugeScreen implements functions.Function3 {
      * Stores the references only. No state is read until content runs.
      */
     public GaugeScreen(ArrayList items, PlayerController controller, List entries, String selectedId,
-            PlaybackState state, config.ThemeConfig theme, animation.Animatable progress, List pageItems,
+            PlaybackState state, config.ThemeConfig theme, Animatable progress, List pageItems,
             functions.Function2 onAction, String label, String subtitle, boolean isMetric, String vhfLabel,
             String onLabel, String offLabel, String unitLabel, String leftLabel, String rightLabel, int maxCount,
             boolean active, String topLabel, String lowLabel, String highLabel, String bottomLabel,
@@ -147,11 +160,11 @@ public final class GaugeScreen implements functions.Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        content((layout.BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
+        content((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
         return base.Unit.INSTANCE;
     }
 
-    public final void content(layout.BoxWithConstraintsScope scope, Composer composer, int changed) {
+    public final void content(BoxWithConstraintsScope scope, Composer composer, int changed) {
         // Starting reveal width, kept while transition progress is below 0.5. With 0.006 + 0.994,
         // the widening ends at exactly 1 when progress reaches 0.85.
         float revealWidth = 0.006F;
@@ -165,7 +178,7 @@ public final class GaugeScreen implements functions.Function3 {
         } else {
             unit.Density density = (unit.Density) composer.consume(platform.CompositionLocals.localDensity);
             // Scale from the 1584-unit design width to the available width
-            float scale = density.toPx(scope.getMaxWidth()) / 1584.0F;
+            float scale = density.toPx(LayoutModifiers.maxWidth(scope)) / 1584.0F;
             // Four separate passes find the bounding box of Dashboard.screenCorners; the first of
             // each pair is x and the second is y. An empty list throws NoSuchElementException on
             // the first pass, so the list may never be empty.
@@ -287,7 +300,7 @@ public final class GaugeScreen implements functions.Function3 {
             }
             functions.Function1 drawBlock = (functions.Function1) cachedDraw;
             composer.endReplaceGroup();
-            ui.Modifier drawnModifier = androidx.compose.ui.draw.a_2.c(screenModifier, drawBlock);
+            ui.Modifier drawnModifier = DrawModifierKt.drawWithContent(screenModifier, drawBlock);
             // pointerInput restarts its gesture handling when any of these keys changes: expanded,
             // mode, page, or the identity of items. Reading the three states here also makes this
             // composition recompose when they change.
@@ -315,7 +328,7 @@ public final class GaugeScreen implements functions.Function3 {
             boolean playbackChanged = selectedChanged | composer.changedInstance(playback);
             config.ThemeConfig themeRef = this.theme;
             boolean themeChanged = playbackChanged | composer.changedInstance(themeRef);
-            animation.Animatable progressAnim = this.progress;
+            Animatable progressAnim = this.progress;
             boolean progressChanged = themeChanged | composer.changedInstance(progressAnim);
             List pageList = this.pageItems;
             boolean pageListChanged = progressChanged | composer.changedInstance(pageList);
@@ -345,7 +358,7 @@ public final class GaugeScreen implements functions.Function3 {
             composer.endReplaceGroup();
             ui.Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(inputModifier, semanticsBlock);
             ui.Alignment topStart = ui.Alignments.topStart;
-            measure.MeasurePolicy outerPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
+            measure.MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Iterable pageIterable = pageList;
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -372,7 +385,7 @@ public final class GaugeScreen implements functions.Function3 {
             ComposeRuntimeKt.set(composer, outerModifier, node.UiNode.getSetModifier());
             ui.Modifier backgroundModifier = FoundationModifiers.background(
                     SizeKt.fillMaxSize(modifier, 1.0F), graphics.Colors.color(4278519565L), RectangleShapeKt.getRectangleShape());
-            measure.MeasurePolicy backgroundPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
+            measure.MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backgroundHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier materializedBackground = ui.ComposedModifiers.materializeModifier(composer, backgroundModifier);
@@ -400,14 +413,14 @@ public final class GaugeScreen implements functions.Function3 {
             String labelValue = this.label;
             if (!isExpanded) {
                 composer.startReplaceGroup(1178874366);
-                ui.Modifier captionModifier = boxScope.a(modifier, ui.Alignments.captionAlignment);
+                ui.Modifier captionModifier = boxScope.align(modifier, ui.Alignments.captionAlignment);
                 float horizontalPadding;
                 // The caption is inset by 9 units on both sides.
                 float endPadding = horizontalPadding = unitSize * 9.0F;
                 ui.Modifier paddedCaption = LayoutModifiers.padding(captionModifier,
                         horizontalPadding, 0.0F, endPadding, 0.0F);
-                layout.ColumnMeasurePolicy captionPolicy = layout.Columns.columnMeasurePolicy(
-                        layout.Arrangement.spacedBy(1.6F * unitSize), startAlignment, composer, 0);
+                MeasurePolicy captionPolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangements.spacedBy(1.6F * unitSize), startAlignment, composer, 0);
                 int captionHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
                 ui.Modifier materializedCaption = ui.ComposedModifiers.materializeModifier(composer, paddedCaption);
@@ -433,7 +446,7 @@ public final class GaugeScreen implements functions.Function3 {
                 long headingSpacing = textunit.TextUnits.em(-0.2);
                 textstyle.TextStyle headingStyle = new textstyle.TextStyle(0L, headingSize, headingWeight, null,
                         headingFont, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
-                material.Texts.Text(labelValue, null, graphics.Colors.white(), 0L, null, null, null, 0L, null, null,
+                MaterialTextKt.Text(labelValue, null, graphics.Colors.white(), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, headingStyle, composer, 384, 3072, 57338);
                 // The footer shows only the part before the first middle dot, trimmed on both
                 // sides. Example: "  Radio · 12 stations " shows "Radio".
@@ -444,7 +457,7 @@ public final class GaugeScreen implements functions.Function3 {
                 long footerSize = textunit.TextUnits.sp(unitSize * 3.8F);
                 textstyle.TextStyle footerStyle = new textstyle.TextStyle(0L, footerSize, footerWeight, null,
                         footerFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                material.Texts.Text(footerLine, null, graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.white()),
+                MaterialTextKt.Text(footerLine, null, graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.white()),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0,
                         65530);
                 font.FontFamily subtitleFont = Fonts.body();
@@ -455,7 +468,7 @@ public final class GaugeScreen implements functions.Function3 {
                 long subtitleColor = graphics.ColorExtensions.withAlpha(0.45F, graphics.Colors.white());
                 ui.Modifier subtitleModifier = LayoutModifiers.padding(modifier, 0.0F,
                         unitSize * 4.0F, 0.0F, 0.0F);
-                material.Texts.Text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
+                MaterialTextKt.Text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65528);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -466,7 +479,7 @@ public final class GaugeScreen implements functions.Function3 {
                 if (internal.Intrinsics.areEqual((String) modeState.getValue(), "now") && (playing = current) != null) {
                     composer.startReplaceGroup(1178902024);
                     ui.Modifier nowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    measure.MeasurePolicy nowPolicy = layout.Boxes.rememberBoxMeasurePolicy(topStart, false);
+                    measure.MeasurePolicy nowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int nowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedNow = ui.ComposedModifiers.materializeModifier(composer, nowModifier);
@@ -492,14 +505,14 @@ public final class GaugeScreen implements functions.Function3 {
                     Artwork.render(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
                             199680, 16);
                     ui.Modifier barModifier = SizeKt.fillMaxWidth(
-                            boxScope.a(modifier, ui.Alignments.barAlignment), 1.0F);
+                            boxScope.align(modifier, ui.Alignments.barAlignment), 1.0F);
                     ui.Modifier barBackground = FoundationModifiers.background(barModifier,
                             graphics.ColorExtensions.withAlpha(0.86F, graphics.Colors.black()), RectangleShapeKt.getRectangleShape());
                     float barPadding = unitSize * 8.5F;
                     ui.Modifier paddedBar = LayoutModifiers.padding(barBackground, barPadding,
                             3.4F * unitSize, barPadding, 6.4F * unitSize);
                     ui.VerticalAlignment barRowAlignment = ui.Alignments.barRowAlignment;
-                    layout.RowMeasurePolicy barPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
+                    MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             barRowAlignment, composer, 48);
                     int barHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -519,9 +532,9 @@ public final class GaugeScreen implements functions.Function3 {
                         outlined.ComposeOutlines.setCompositeKeyHash(barHash, composer, barHash, barHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedBar, node.UiNode.getSetModifier());
-                    ui.Modifier infoModifier = layout.RowScopes.weight(modifier, 1.0F);
-                    layout.ColumnMeasurePolicy infoPolicy = layout.Columns.columnMeasurePolicy(
-                            layout.Arrangement.spacedBy(unitSize * 0.9F), startAlignment, composer, 0);
+                    ui.Modifier infoModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangements.spacedBy(unitSize * 0.9F), startAlignment, composer, 0);
                     int infoHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedInfo = ui.ComposedModifiers.materializeModifier(composer, infoModifier);
@@ -546,7 +559,7 @@ public final class GaugeScreen implements functions.Function3 {
                     long titleSize = textunit.TextUnits.sp(unitSize * 6.2F);
                     textstyle.TextStyle titleStyle = new textstyle.TextStyle(0L, titleSize, titleWeight, null,
                             titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    material.Texts.Text(playingTitle, null, graphics.Colors.white(), 0L, null, null, null, 0L, null,
+                    MaterialTextKt.Text(playingTitle, null, graphics.Colors.white(), 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                     String playingSubtitle = playing.subtitle();
                     // A null subtitle is shown as empty text, so the line still takes its place in
@@ -558,7 +571,7 @@ public final class GaugeScreen implements functions.Function3 {
                     long subtitleSize = textunit.TextUnits.sp(smallTextSize);
                     textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight,
                             null, subtitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    material.Texts.Text(subtitleLine, null,
+                    MaterialTextKt.Text(subtitleLine, null,
                             graphics.ColorExtensions.withAlpha(0.7F, graphics.Colors.white()), 0L, null, null, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
                     // Closes the title column, so the position text that follows is a sibling
@@ -576,7 +589,7 @@ public final class GaugeScreen implements functions.Function3 {
                     textstyle.TextStyle positionStyle = new textstyle.TextStyle(0L, positionSize, positionWeight,
                             null, positionFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long positionColor = graphics.ColorExtensions.withAlpha(0.55F, graphics.Colors.white());
-                    material.Texts.Text(positionText,
+                    MaterialTextKt.Text(positionText,
                             LayoutModifiers.padding(modifier, unitSize * 4.0F, 0.0F, 0.0F, 0.0F),
                             positionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             positionStyle, composer, 384, 0, 65528);
@@ -592,8 +605,8 @@ public final class GaugeScreen implements functions.Function3 {
                     float topPadding = 6.5F * unitSize;
                     ui.Modifier paddedList = LayoutModifiers.padding(listModifier, listPadding,
                             topPadding, listPadding, 0.0F);
-                    layout.ColumnMeasurePolicy listPolicy = layout.Columns.columnMeasurePolicy(
-                            layout.Arrangement.top, startAlignment, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int listHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier materializedList = ui.ComposedModifiers.materializeModifier(composer, paddedList);
@@ -619,7 +632,7 @@ public final class GaugeScreen implements functions.Function3 {
                             SizeKt.fillMaxWidth(modifier, 1.0F),
                             unit.Dp.box(toDp(height, density)).unbox() * 0.22F - topPadding);
                     ui.VerticalAlignment headerAlignment = ui.Alignments.listRowAlignment;
-                    layout.RowMeasurePolicy headerPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             headerAlignment, composer, 48);
                     int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -647,7 +660,7 @@ public final class GaugeScreen implements functions.Function3 {
                     textstyle.TextStyle headerStyle = new textstyle.TextStyle(0L, headerSize, null, null, headerFont,
                             null, 0L, null, null, 0, 0L, 0, 16777181);
                     long headerColor = graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.color(4293716188L));
-                    material.Texts.Text(labelValue, layout.RowScopes.weight(modifier, 1.0F), headerColor, 0L, null,
+                    MaterialTextKt.Text(labelValue, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), headerColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0,
                             65528);
                     // page is zero-based; it is shown one-based.
@@ -659,7 +672,7 @@ public final class GaugeScreen implements functions.Function3 {
                     long pageSize = textunit.TextUnits.sp(listPadding);
                     textstyle.TextStyle pageStyle = new textstyle.TextStyle(0L, pageSize, pageWeight, null, pageFont,
                             null, 0L, null, null, 0, 0L, 0, 16777177);
-                    material.Texts.Text(pageNumber, null, graphics.Colors.color(4293716188L), 0L, null, null, null,
+                    MaterialTextKt.Text(pageNumber, null, graphics.Colors.color(4293716188L), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, pageStyle, composer, 384, 0, 65530);
                     composer.endNode();
                     composer.startReplaceGroup(1798886348);
@@ -698,7 +711,7 @@ public final class GaugeScreen implements functions.Function3 {
                             }
                             functions.Function1 highlightBlock = (functions.Function1) cachedHighlight;
                             composer.endReplaceGroup();
-                            highlightModifier = androidx.compose.ui.draw.a_2.c(modifier, highlightBlock);
+                            highlightModifier = DrawModifierKt.drawWithContent(modifier, highlightBlock);
                         } else {
                             highlightModifier = modifier;
                         }
@@ -706,7 +719,7 @@ public final class GaugeScreen implements functions.Function3 {
                         ui.Modifier paddedRow = LayoutModifiers.padding(
                                 rowModifier.then(highlightModifier), unitSize * 2.4F, 0.0F, unitSize * 1.8F, 0.0F);
                         ui.VerticalAlignment rowAlignment = ui.Alignments.listRowAlignment;
-                        layout.RowMeasurePolicy rowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangement.start,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 rowAlignment, composer, 48);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -735,7 +748,7 @@ public final class GaugeScreen implements functions.Function3 {
                                 numberFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                         long numberColor = graphics.ColorExtensions.withAlpha(0.5F,
                                 graphics.Colors.color(4293716188L));
-                        material.Texts.Text(itemNumber, LayoutModifiers.width(modifier,
+                        MaterialTextKt.Text(itemNumber, LayoutModifiers.width(modifier,
                                 6.0F * unitSize), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, numberStyle, composer, 384, 0, 65528);
                         String itemTitle = item.title();
@@ -745,7 +758,7 @@ public final class GaugeScreen implements functions.Function3 {
                         textstyle.TextStyle itemTitleStyle = new textstyle.TextStyle(0L, itemTitleSize,
                                 itemTitleWeight, null, itemTitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long itemTitleColor = graphics.Colors.color(4293716188L);
-                        material.Texts.Text(itemTitle, layout.RowScopes.weight(modifier, 1.0F), itemTitleColor, 0L,
+                        MaterialTextKt.Text(itemTitle, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), itemTitleColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemTitleStyle, composer,
                                 384, 3120, 55288);
                         String itemSubtitle = item.subtitle();
@@ -758,7 +771,7 @@ public final class GaugeScreen implements functions.Function3 {
                                 null, itemSubtitleFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                         long itemSubtitleColor = graphics.ColorExtensions.withAlpha(0.6F,
                                 graphics.Colors.color(4293716188L));
-                        material.Texts.Text(itemSubtitle,
+                        MaterialTextKt.Text(itemSubtitle,
                                 LayoutModifiers.width(LayoutModifiers.padding(
                                         modifier, unitSize * 2.2F, 0.0F, 0.0F, 0.0F), 28.0F * unitSize),
                                 itemSubtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -826,8 +839,8 @@ public final class GaugeScreen implements functions.Function3 {
                 }
                 functions.Function1 layerBlock = (functions.Function1) cachedLayer;
                 composer.endReplaceGroup();
-                layout.Boxes.Box(FoundationModifiers.background(
-                        androidx.compose.ui.graphics.a_2.a(overlayModifier, layerBlock),
+                BoxKt.Box(FoundationModifiers.background(
+                        GraphicsLayerModifierKt.graphicsLayer(overlayModifier, layerBlock),
                         graphics.Colors.color(4294242794L), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();

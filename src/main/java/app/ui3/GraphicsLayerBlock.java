@@ -3,6 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Graphics-layer block that applies the stored scale and alpha values on each invoke. The values
@@ -15,11 +16,11 @@ public final class GraphicsLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        c0.Q_2 receiver = (c0.Q_2) scope;
+        GraphicsLayerScope receiver = (GraphicsLayerScope) scope;
         Intrinsics.checkNotNullParameter(receiver, "$this$graphicsLayer");
-        receiver.j(this.scaleX);
-        receiver.k(this.scaleY);
-        receiver.a(this.alpha);
+        receiver.setScaleX(this.scaleX);
+        receiver.setScaleY(this.scaleY);
+        receiver.setAlpha(this.alpha);
         return Unit.INSTANCE;
     }
 

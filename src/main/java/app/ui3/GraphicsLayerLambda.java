@@ -1,8 +1,12 @@
 package app.ui3;
 
-import c0.Q_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.unit.Density;
+import units.UnitsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import graphics.Graphics;
 
 public final class GraphicsLayerLambda implements w3.c_2 {
     public final int kind;
@@ -19,31 +23,31 @@ public final class GraphicsLayerLambda implements w3.c_2 {
         // every other kind it must hold a Number, or the cast throws.
         switch (kind) {
             case 0:
-                Q_2 layer = (Q_2) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 x3.j_2.e(layer, "$this$graphicsLayer");
                 ProvidableCompositionLocal coverLocal = PlayerScreen.coverLocal;
                 // A true state gives 0.0 and a false state gives 1.0.
-                layer.a(((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
+                layer.setAlpha(((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return i3.y_2.a;
             case 1:
-                x3.j_2.e((N0.b_2) obj, "$this$offset");
+                x3.j_2.e((Density) obj, "$this$offset");
                 // The float state is passed through z3.a_2.U and becomes the first offset
                 // component. The second component is always 0.
-                return new N0.g_2(h4.d_2.I(z3.a_2.U(((Number) this.state.getValue()).floatValue()), 0));
+                return UnitsKt.boxIntOffset(h4.d_2.I(z3.a_2.U(((Number) this.state.getValue()).floatValue()), 0));
             case 2:
-                Q_2 scaleLayer = (Q_2) obj;
+                GraphicsLayerScope scaleLayer = (GraphicsLayerScope) obj;
                 x3.j_2.e(scaleLayer, "$this$graphicsLayer");
-                scaleLayer.j(((Number) this.state.getValue()).floatValue());
-                scaleLayer.k(((Number) this.state.getValue()).floatValue());
+                scaleLayer.setScaleX(((Number) this.state.getValue()).floatValue());
+                scaleLayer.setScaleY(((Number) this.state.getValue()).floatValue());
                 return i3.y_2.a;
             default:
-                Q_2 flipLayer = (Q_2) obj;
+                GraphicsLayerScope flipLayer = (GraphicsLayerScope) obj;
                 x3.j_2.e(flipLayer, "$this$graphicsLayer");
-                flipLayer.e(flipLayer.C.b() * 1400.0f);
-                flipLayer.h(6.0f);
-                flipLayer.j(((Number) this.state.getValue()).floatValue());
-                flipLayer.k(((Number) this.state.getValue()).floatValue());
-                flipLayer.p(c0.r_2.h(0.5f, 1.0f));
+                flipLayer.setCameraDistance(flipLayer.getDensity() * 1400.0f);
+                flipLayer.setRotationX(6.0f);
+                flipLayer.setScaleX(((Number) this.state.getValue()).floatValue());
+                flipLayer.setScaleY(((Number) this.state.getValue()).floatValue());
+                Graphics.setTransformOrigin(flipLayer, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
                 return i3.y_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 public final class GraphicsScaleBlock implements w3.c_2 {
     public final float $scale;
     public final float $scaled;
@@ -15,13 +17,13 @@ public final class GraphicsScaleBlock implements w3.c_2 {
 
     @Override
     public final Object b(Object layerArg) {
-        c0.Q_2 graphicsLayer = (c0.Q_2) layerArg;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) layerArg;
         x3.j_2.e(graphicsLayer, "$this$graphicsLayer");
         float f = this.$scale * this.$scaled;
-        graphicsLayer.q(f);
+        graphicsLayer.setTranslationX(f);
         // With elevation 2 the two factors are 2.0 and 1.24; at elevation 0 both are 1.
-        graphicsLayer.j((this.$elevation * 0.5f) + 1.0f);
-        graphicsLayer.k(1.0f + (this.$elevation * 0.12f));
+        graphicsLayer.setScaleX((this.$elevation * 0.5f) + 1.0f);
+        graphicsLayer.setScaleY(1.0f + (this.$elevation * 0.12f));
         // Fades out as the value grows from 44 to 72.
         graphicsLayer.a(S2.g_2.B((72.0F - this.$progress) / 28.0F, 0.0F, 1.0F));
         return i3.y_2.a;

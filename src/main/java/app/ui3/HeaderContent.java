@@ -18,6 +18,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+
 /**
  * Header text composable with two bodies picked by variant. The six slots are untyped, and their
  * meaning depends on variant. For 0 they hold a featured collection, artist, playlist, owner click
@@ -72,20 +79,20 @@ public final class HeaderContent implements w3.e_2 {
                             }
                         }
                         composer.startReplaceGroup(-719882066);
-                        C0.c_2 builder = new C0.c_2();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         // With no title, neither the styled title nor the " · " separator is
                         // written, so the text starts with the count.
                         if (title != null) {
-                            G0.z_2 weight = new G0.z_2(650);
+                            FontWeight weight = new FontWeight(650);
                             long titleColor = ThemeHolder.colors().textPrimary;
-                            builder.f(new C0.A_2(titleColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L,
+                            builder.pushStyle(TextStyles.SpanStyle(titleColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65530));
                             if (collection != null) {
                                 h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
                             }
-                            builder.c(title);
-                            builder.d();
-                            builder.c(" \u00b7 ");
+                            builder.append(title);
+                            builder.pop();
+                            builder.append(" \u00b7 ");
                         }
                         // The item list must not be null. Its size is both the quantity and the
                         // format argument, and artist headers use a separate resource from the
@@ -100,22 +107,22 @@ public final class HeaderContent implements w3.e_2 {
                             countText = StringResources_androidKt.pluralStringResource(2131361796, items.size(), new Object[]{items.size()}, composer, 0);
                         }
                         composer.endReplaceGroup();
-                        builder.c(countText);
+                        builder.append(countText);
                         String subtitle = (String) this.subtitleOrSecondState;
                         // Artist headers never show the subtitle. The non-breaking space keeps the
                         // dot from starting a new line on its own.
                         if (subtitle != null && artist == null) {
-                            builder.c("\u00a0\u00b7 ".concat(subtitle));
+                            builder.append("\u00a0\u00b7 ".concat(subtitle));
                         }
-                        C0.f_2 text = builder.g();
+                        AnnotatedString text = builder.toAnnotatedString();
                         composer.endReplaceGroup();
                         Map inlineContent = PlayerComposables.createStarMap(0.9F);
-                        G0.p_2 fontFamily = AppFonts.body;
+                        FontFamily fontFamily = AppFonts.body;
                         long fontSize = z3.a_2.F(11.7);
-                        C0.G_2 style = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
+                        TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
                                 16777181);
                         long textColor = ThemeHolder.colors().textSecondary;
-                        V.l_2 modifier = V.l_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Only a playlist with an owner id makes the text clickable. The action is
                         // still built and remembered otherwise.
                         boolean clickable = (playlist != null ? playlist.ownerId : null) != null;
@@ -147,8 +154,8 @@ public final class HeaderContent implements w3.e_2 {
                     } else {
                         String label = StringResources_androidKt.stringResource(2131493495, composer, 0);
                         long color = ThemeHolder.accent;
-                        C0.G_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                        V.l_2 modifier = V.l_2.b;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        Modifier.Companion modifier = Modifier.Companion;
                         composer.startReplaceGroup(-1984129849);
                         N3.c_2 scope = (N3.c_2) collectionOrScope;
                         // Only scope, context, settings and guide are compared. A new instance of

@@ -22,6 +22,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.state.ComposeRuntimeKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import material.MaterialTextKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
 /**
  * Home screen body. It builds one column holding the header, a message row while search is off, an
  * optional link prompt, the nav host, the mini player and the bottom bar.
@@ -121,7 +132,7 @@ public final class HomeContent implements functions.Callback2 {
                 }
                 functions.Callback1 layerBlock = (functions.Callback1) layerSlot;
                 composer.endReplaceGroup();
-                ui.UiModifier layered = androidx.compose.ui.graphics.a_2.a(fillSize, layerBlock);
+                ui.UiModifier layered = GraphicsLayerModifierKt.graphicsLayer(fillSize, layerBlock);
                 composer.startReplaceGroup(303598049);
                 ProvidableCompositionLocal appLocal = AppLocals.current;
                 ui.UiModifier semanticsModifier;
@@ -147,8 +158,8 @@ public final class HomeContent implements functions.Callback2 {
                 // Modifier order is fill size, graphics layer, semantics, then insets padding
                 // around the chain. Each element sees the size left by the ones before it.
                 ui.UiModifier columnModifier = modifiers.ScreenModifiers.insetsPadding(ui.ModifierUtils.attach(layered.then(semanticsModifier), new layout.InsetSpec(3, 5)));
-                layout.ColumnPolicy measurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-                int keyHash = composer.groupKey;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ui.Alignments.start, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 ui.UiModifier materializedModifier = ui.ModifierUtils.materialize(composer, columnModifier);
                 node.NodeConstructor nodeConstructor = node.NodeSetters.constructor;
@@ -230,10 +241,10 @@ public final class HomeContent implements functions.Callback2 {
                 // background, uses padding 16 and 8, and uses the label style at 13 sp.
                 if (!(Boolean) isSearching.getValue()) {
                     String message = widgets.StringResources.load(2131493393, composer);
-                    typography.TextAppearance messageStyle = typography.TextAppearance.copy(((material.TypeScale) composer.consume(material.TypographyLocals.LOCAL)).labelStyle, 0L, units.Units.sp(13), null, null, 0L, 0L, null, null,
+                    typography.TextAppearance messageStyle = typography.TextAppearance.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, units.Units.sp(13), null, null, 0L, 0L, null, null,
                             16777213);
                     long messageColor = AppColors.palette().content;
-                    material.TextViews.text(message,
+                    MaterialTextKt.Text(message,
                             LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(modifier,
                             1.0F), AppColors.palette().background, shapes.Shapes.rectangle), 16, 8), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, messageStyle, composer, 0, 0, 65528);
@@ -290,7 +301,7 @@ public final class HomeContent implements functions.Callback2 {
                 }
                 functions.Callback1 scrollLayer = (functions.Callback1) scrollSlot;
                 composer.endReplaceGroup();
-                ui.UiModifier navModifier = androidx.compose.ui.graphics.a_2.a(contentModifier, scrollLayer);
+                ui.UiModifier navModifier = GraphicsLayerModifierKt.graphicsLayer(contentModifier, scrollLayer);
                 composer.startReplaceGroup(-11125244);
                 float scale = this.scale;
                 // The enter transition depends on scale and is rebuilt when it changes. The exit
@@ -331,8 +342,8 @@ public final class HomeContent implements functions.Callback2 {
                 }
                 // Fade durations are 200 and 120 multiplied by scale and truncated. A scale of 0.5
                 // gives 100 and 60, and a scale of 0 gives 0.
-                transitions.EnterSpec playerEnter = transitions.Transitions.fadeIn(app.ui3.AnimationSpecs.tween((int) (200 * scale), 0, null, 6), 2);
-                transitions.ExitSpec playerExit = transitions.Transitions.fadeOut(app.ui3.AnimationSpecs.tween((int) (120 * scale), 0, null, 6), 2);
+                EnterTransition playerEnter = EnterExitTransitionKt.fadeIn(app.ui3.AnimationSpecs.tween((int) (200 * scale), 0, null, 6), 0.0F);
+                ExitTransition playerExit = EnterExitTransitionKt.fadeOut(app.ui3.AnimationSpecs.tween((int) (120 * scale), 0, null, 6), 0.0F);
                 PlayerController router = this.router;
                 androidx.compose.animation.a_2.c(showPlayer, null, playerEnter, playerExit, null,
                         composables.ComposableBlocks.remember(-1098895077, new MiniPlayerContent(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 1572870);

@@ -27,6 +27,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the home list. Session banners come first (email suggestion, emote gift, start
  * checklist), then the catalog sections. The order of the calls is the order on screen.
@@ -118,7 +121,7 @@ public final class HomeLazyContent implements Function1 {
                 }
                 if (str != null) {
                     InboxSectionContent inboxSectionContent = new InboxSectionContent(str, navigate, preferences, dismissedState, 6);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(721337235, true, inboxSectionContent));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(721337235, true, inboxSectionContent));
                 }
             }
         }
@@ -127,7 +130,7 @@ public final class HomeLazyContent implements Function1 {
             State giftState = this.emoteGiftDismissed;
             if (!((Boolean) giftState.getValue()).booleanValue()) {
                 InboxSectionContent inboxSectionContent2 = new InboxSectionContent(preferences, navigate, meUser, giftState, 7);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(-1502358216, true, inboxSectionContent2));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1502358216, true, inboxSectionContent2));
             }
         }
         // The label lets the all-done check leave just the checklist block and continue with the
@@ -136,17 +139,17 @@ public final class HomeLazyContent implements Function1 {
         if (meUser != null) {
             // Per-user key, passed with the preferences to the checklist content.
             String str3 = "start_closed_" + meUser.username;
-            i0.f_2 iconSpec = IconSet.SESSION;
+            ImageVector iconSpec = IconSet.SESSION;
             boolean z5 = meUser.avatarImage != null;
             DeferredActionRunner deferredActionRunner = new DeferredActionRunner(navigate, meUser, 0);
             IconItem iconItem = new IconItem(2131493653, iconSpec, z5, deferredActionRunner);
-            i0.f_2 iconSpec2 = IconSet.DEVICES;
+            ImageVector iconSpec2 = IconSet.DEVICES;
             // Each item's flag is true when its step is done: avatar set, devices present,
             // playlists present, blocked ids present.
             boolean hasDevices = !((Collection) sessionManager.getDeviceIds()).isEmpty();
             NavigationAction2 devicesAction = new NavigationAction2(10, navigate);
             IconItem iconItem2 = new IconItem(2131493652, iconSpec2, hasDevices, devicesAction);
-            i0.f_2 iconSpec3 = IconSet.PLAYLISTS;
+            ImageVector iconSpec3 = IconSet.PLAYLISTS;
             Me session2 = sessionManager.getSession();
             // A null session, library or playlist collection all count as having no playlists.
             if (session2 == null || (library = session2.library) == null || (userPlaylists = library.userPlaylists) == null) {
@@ -157,7 +160,7 @@ public final class HomeLazyContent implements Function1 {
             iconItems[1] = iconItem2;
             boolean hasPlaylists = !userPlaylists.isEmpty();
             iconItems[2] = new IconItem(2131493654, iconSpec3, hasPlaylists, new NavigationAction2(4, navigate));
-            i0.f_2 iconSpec4 = IconSet.BLOCKED;
+            ImageVector iconSpec4 = IconSet.BLOCKED;
             boolean hasBlocked = !((Collection) sessionManager.getBlockedIds()).isEmpty();
             iconItems[3] = new IconItem(2131493651, iconSpec4, hasBlocked, new NavigationAction2(5, navigate));
             List checklistItems = j3.n_2.s0(iconItems);
@@ -178,7 +181,7 @@ public final class HomeLazyContent implements Function1 {
                         }
                     } while (((IconItem) it.next()).selected);
                     ContentLambda4 contentLambda4 = new ContentLambda4(meUser, checklistItems, checklistState, preferences, str3);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(1413087910, true, contentLambda4));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1413087910, true, contentLambda4));
                 }
             }
         }
@@ -189,7 +192,7 @@ public final class HomeLazyContent implements Function1 {
             lazyListScope.item(null, null, LocalKeys.missingCatalogHeader);
             if (this.showRetry) {
                 ItemContent2 itemContent2 = new ItemContent2(this.onRetry, 3);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(1649257733, true, itemContent2));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1649257733, true, itemContent2));
             } else {
                 lazyListScope.item(null, null, LocalKeys.catalogPlaceholder);
             }
@@ -207,7 +210,7 @@ public final class HomeLazyContent implements Function1 {
                 State pinned = this.pinnedItems;
                 if (!((List) pinned.getValue()).isEmpty()) {
                     ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(onOpen, onTrackAction, pinned, 3, false);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(1885427556, true, screenContentRenderer));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1885427556, true, screenContentRenderer));
                 }
                 List recent = this.recent;
                 // Recent items appear only when there are at least three.
@@ -227,7 +230,7 @@ public final class HomeLazyContent implements Function1 {
                 // gives its own section. Neither gives nothing.
                 if (!categoriesEmpty && !series.isEmpty()) {
                     ShelfSectionContent shelfSectionContent = new ShelfSectionContent(categories, catalog, map, onOpen, f5, navigate);
-                    lazyListScope.item("shelf", null, new ComposableLambdaImpl(103806956, true, shelfSectionContent));
+                    lazyListScope.item("shelf", null, (Function3) new ComposableLambdaImpl(103806956, true, shelfSectionContent));
                     lazyListScope.item("shelf-end", null, LocalKeys.shelfEnd);
                 } else if (!categories.isEmpty()) {
                     ComposeHelpersKt.addSectionItems(lazyListScope, "cat", FilterKey.CATEGORIES, new SectionBuilder3(categories, onOpen, map, f5, navigate));
@@ -239,7 +242,7 @@ public final class HomeLazyContent implements Function1 {
                 if (track != null) {
                     lazyListScope.item(null, null, LocalKeys.featuredTrackHeader);
                     InboxSectionContent inboxSectionContent3 = new InboxSectionContent(track, onOpen, onTrackAction, highlightIds);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(1674516962, true, inboxSectionContent3));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1674516962, true, inboxSectionContent3));
                     lazyListScope.item(null, null, LocalKeys.featuredTrackFooter);
                 }
                 Collection newReleases = this.newReleases;

@@ -29,8 +29,6 @@ import corners.RoundedShapes;
 import dialogs.DialogKit;
 import fonts.FontFamily;
 import fonts.FontWeight;
-import foundation.LazyItemScope;
-import foundation.StringResources;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
@@ -38,14 +36,6 @@ import functions.Callback3;
 import graphics.ClipShape;
 import graphics.StyleToken;
 import icons.IconRef;
-import layouts.Arrangements;
-import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
-import layouts.ColumnReceiver;
-import layouts.FlowRowReceiver;
-import layouts.RowPolicies;
-import layouts.RowPolicy;
-import layouts.RowWeights;
 import material.MaterialTextKt;
 import nodes.LayoutNodeCompanion;
 import nodes.LayoutNodeSetters;
@@ -85,6 +75,18 @@ import androidx.compose.foundation.layout.SpacerKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.Arrangements;
+import androidx.compose.ui.draw.DrawModifierKt;
+
 /**
  * Renders one of eleven blocks of composable content, chosen by kind: 0 to 10, and any other value
  * gets the notice row in default. The four Object slots carry that kind's inputs, and each case
@@ -157,14 +159,14 @@ public final class InboxSectionContent implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ColumnReceiver columnReceiver = (ColumnReceiver) obj;
+                ColumnScope columnReceiver = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnReceiver, "$this$SiteSheet");
                 if ((iIntValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierR = Clip.clip(LayoutModifiers.height(SizeKt.fillMaxWidth(companion2, 1.0f), 52), RoundedShapes.of(8));
+                    UiModifier modifierR = Clip.clip(LayoutModifiers.height(SizeKt.fillMaxWidth(companion2, 1.0f), 52), RoundedShapes.RoundedCornerShape(8));
                     composer2.startReplaceGroup(-1036218370);
                     Action0 action0 = (Action0) this.first;
                     boolean zChanged = composer2.changed(action0);
@@ -182,7 +184,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer2.endReplaceGroup();
                     UiModifier modifierA = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR, true, null, null, action02), 11.25f, 0.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer2, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int key1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
                     UiModifier modifierD = ModifierMaterializer.materialize(composer2, modifierA);
@@ -223,7 +225,7 @@ public final class InboxSectionContent implements Callback3 {
                     FontWeight fontWeight = new FontWeight(650);
                     long fontSize = UnitsKt.sp(14.25);
                     TextStyle textStyle = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    MaterialTextKt.text(str2, layoutWeightElement, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 55288);
+                    MaterialTextKt.Text(str2, layoutWeightElement, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 55288);
                     // This group is entered even without a badge, so the slot layout is the same
                     // whether a badge shows or not.
                     composer2.startReplaceGroup(1307900303);
@@ -237,7 +239,7 @@ public final class InboxSectionContent implements Callback3 {
                     // siblings, not inside the row.
                     composer2.endNode();
                     IconRef iconRef = IconCatalog.firstActionIcon;
-                    String strG = StringResources.string(2131493388, composer2);
+                    String strG = StringResources_androidKt.stringResource(2131493388, composer2, 0);
                     composer2.startReplaceGroup(-1036198566);
                     // Compared on action0 and callback1 only, not on meUser. The last constructor
                     // argument (0 here, 1 for the next row) is fixed per row.
@@ -251,7 +253,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef, strG, false, false, null, action03, composer2, 6, 28);
                     IconRef iconRef2 = IconCatalog.secondActionIcon;
-                    String strG2 = StringResources.string(2131493165, composer2);
+                    String strG2 = StringResources_androidKt.stringResource(2131493165, composer2, 0);
                     composer2.startReplaceGroup(-1036194759);
                     boolean zChanged5 = composer2.changed(action0) | composer2.changed(callback1);
                     Object objRememberedValue4 = composer2.rememberedValue();
@@ -270,7 +272,7 @@ public final class InboxSectionContent implements Callback3 {
                         // NullPointerException.
                         boolean z = (Boolean) BooleanStateHolder.booleanState.getValue();
                         IconRef iconRef3 = IconCatalog.toggleIcon;
-                        String strG3 = StringResources.string(2131492898, composer2);
+                        String strG3 = StringResources_androidKt.stringResource(2131492898, composer2, 0);
                         androidx.compose.runtime.internal.ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1048338869, true, new CheckedContent(2, z), composer2, 54);
                         composer2.startReplaceGroup(-1036176590);
                         Object objRememberedValue5 = composer2.rememberedValue();
@@ -286,7 +288,7 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     composer2.endReplaceGroup();
                     IconRef iconRef4 = IconCatalog.lastActionIcon;
-                    String strG4 = StringResources.string(2131493383, composer2);
+                    String strG4 = StringResources_androidKt.stringResource(2131493383, composer2, 0);
                     composer2.startReplaceGroup(-1036172795);
                     boolean zChanged6 = composer2.changed(action0);
                     // The last row compares only action0 and the action from fourth.
@@ -316,7 +318,7 @@ public final class InboxSectionContent implements Callback3 {
                     // The first value is itemSpacing minus innerPadding, and innerPadding is
                     // applied again on the modifier below. The two add back up to itemSpacing, so
                     // this row lines up with rows that use itemSpacing alone.
-                    UiModifier modifierR2 = Clip.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(companion3, itemSpacing - innerPadding, 0.0f), 1.0f), RoundedShapes.of(8));
+                    UiModifier modifierR2 = Clip.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(companion3, itemSpacing - innerPadding, 0.0f), 1.0f), RoundedShapes.RoundedCornerShape(8));
                     composer3.startReplaceGroup(-881654466);
                     Callback2 callback2 = (Callback2) this.third;
                     boolean zChanged4 = composer3.changed(callback2);
@@ -333,7 +335,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer3.endReplaceGroup();
                     UiModifier modifierJ = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR2, true, null, null, action03), innerPadding, 6);
                     VerticalAlignment centerVertically2 = Alignments.centerVertically;
-                    RowPolicy rowPolicy2 = RowPolicies.create(Arrangements.START, centerVertically2, composer3, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer3, 48);
                     int key12 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
                     UiModifier modifierD2 = ModifierMaterializer.materialize(composer3, modifierJ);
@@ -369,7 +371,7 @@ public final class InboxSectionContent implements Callback3 {
                     String title = (String) this.fourth;
                     ContentItemHolder.coverArt(strB, str4, title, modifierH, false, 5, composer3, 199680, 16);
                     SpacerKt.Spacer(LayoutModifiers.width(companion3, 11.25f), composer3, 0);
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer3, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer3, 0);
                     int key13 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localsMap3 = composer3.getCurrentCompositionLocalMap();
                     UiModifier modifierD3 = ModifierMaterializer.materialize(composer3, companion3);
@@ -389,7 +391,7 @@ public final class InboxSectionContent implements Callback3 {
                     FontWeight fontWeight2 = new FontWeight(700);
                     long fontSize2 = UnitsKt.sp(13.2);
                     TextStyle textStyle2 = new TextStyle(0L, fontSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    MaterialTextKt.text(title, null, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer3, 0, 3120, 55290);
+                    MaterialTextKt.Text(title, null, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer3, 0, 3120, 55290);
                     Integer displayNumber = ((Track) Lists.first(list2)).displayNumber;
                     String str5;
                     // A missing number shows an em dash instead of an empty line, so the row
@@ -399,7 +401,7 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     long fontSize3 = UnitsKt.sp(11.1);
                     TextStyle textStyle3 = new TextStyle(0L, fontSize3, null, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777181);
-                    MaterialTextKt.text(str5, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);
+                    MaterialTextKt.Text(str5, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);
                     // Closes the text column, then the row, in reverse order of opening.
                     composer3.endNode();
                     composer3.endNode();
@@ -407,7 +409,7 @@ public final class InboxSectionContent implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                FlowRowReceiver flowRowReceiver = (FlowRowReceiver) obj;
+                FlowRowScope flowRowReceiver = (FlowRowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(flowRowReceiver, "$this$FlowRow");
                 if ((iIntValue & 17) == 16 && composer4.getSkipping()) {
@@ -417,7 +419,7 @@ public final class InboxSectionContent implements Callback3 {
                     // The first stat always shows. Its count is read from the CountProvider on
                     // every composition.
                     int count = ((CountProvider) this.fourth).count();
-                    String strG = StringResources.string(2131493515, composer4);
+                    String strG = StringResources_androidKt.stringResource(2131493515, composer4, 0);
                     composer4.startReplaceGroup(1986468919);
                     PlaylistInfo playlistInfo = (PlaylistInfo) this.first;
                     boolean zChanged = composer4.changedInstance(playlistInfo);
@@ -438,7 +440,7 @@ public final class InboxSectionContent implements Callback3 {
                     // Saves and track count appear only when sourceId is null. With a sourceId the
                     // row holds the first stat alone.
                     if (playlistInfo.sourceId == null) {
-                        String strG2 = StringResources.string(2131493516, composer4);
+                        String strG2 = StringResources_androidKt.stringResource(2131493516, composer4, 0);
                         composer4.startReplaceGroup(1986476991);
                         boolean zChanged4 = composer4.changed(callback1) | composer4.changed(str);
                         Object objRememberedValue2 = composer4.rememberedValue();
@@ -452,7 +454,7 @@ public final class InboxSectionContent implements Callback3 {
                         // Counts the entries in playlistInfo.tracks; for example, 12 tracks show
                         // 12.
                         int size2 = playlistInfo.tracks.size();
-                        String strG3 = StringResources.string(2131493535, composer4);
+                        String strG3 = StringResources_androidKt.stringResource(2131493535, composer4, 0);
                         composer4.startReplaceGroup(1986482199);
                         Object objRememberedValue3 = composer4.rememberedValue();
                         // No inputs are compared, so this action is built once and kept.
@@ -476,7 +478,7 @@ public final class InboxSectionContent implements Callback3 {
                 } else {
                     ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
                     UiModifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion4, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
-                    RowPolicy rowPolicy4 = RowPolicies.create(Arrangements.spacedBy(11.25f), Alignments.top, composer5, 6);
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignments.top, composer5, 6);
                     int key14 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localsMap4 = composer5.getCurrentCompositionLocalMap();
                     UiModifier modifierD4 = ModifierMaterializer.materialize(composer5, modifierM);
@@ -503,7 +505,7 @@ public final class InboxSectionContent implements Callback3 {
                         // Each card has weight 1, so cards split the width left after the 11.25
                         // gaps equally. For example, a 300 wide row with three cards gives (300 −
                         // 2 × 11.25) / 3 = 92.5 each.
-                        UiModifier modifierWeight = RowWeights.weight(companion4, 1.0f);
+                        UiModifier modifierWeight = RowScopeInstance.INSTANCE.weight(companion4, 1.0f, true);
                         // This group key repeats every iteration, so remembered actions are
                         // matched by position. A reordered list still rebuilds them, because the
                         // playlist instance compared then differs.
@@ -518,7 +520,7 @@ public final class InboxSectionContent implements Callback3 {
                         Action0 action0 = (Action0) objRememberedValue;
                         composer5.endReplaceGroup();
                         UiModifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer5, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer5, 0);
                         int key15 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localsMap5 = composer5.getCurrentCompositionLocalMap();
                         UiModifier modifierD5 = ModifierMaterializer.materialize(composer5, modifierF);
@@ -571,22 +573,22 @@ public final class InboxSectionContent implements Callback3 {
                         long fontSize = UnitsKt.sp(13.5);
                         TextStyle textStyle4 = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long primaryText = AppColors.current().primaryText;
-                        MaterialTextKt.text(playlist3.title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer5, 0, 3120, 55290);
+                        MaterialTextKt.Text(playlist3.title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer5, 0, 3120, 55290);
                         // Entered whether or not a subtitle exists, so the string lookup inside
                         // does not move later slots.
                         composer5.startReplaceGroup(1986642621);
                         String str8 = playlist3.subtitle;
                         if (str8 == null) {
-                            str8 = StringResources.string(2131493229, composer5);
+                            str8 = StringResources_androidKt.stringResource(2131493229, composer5, 0);
                         }
                         composer5.endReplaceGroup();
                         // The caption is the subtitle, a middle dot, then the plural string for
                         // the number of track IDs; 12 IDs give the plural form for 12. The count
                         // includes IDs that are missing from the track map.
-                        String strF = str8 + " \u00b7 " + StringResources.plural(2131361796, list.size(), new Object[]{list.size()}, composer5);
+                        String strF = str8 + " \u00b7 " + StringResources_androidKt.pluralStringResource(2131361796, list.size(), new Object[]{list.size()}, composer5, 0);
                         long fontSize2 = UnitsKt.sp(12);
                         TextStyle textStyle5 = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                        MaterialTextKt.text(strF, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle5, composer5, 0, 3120, 55290);
+                        MaterialTextKt.Text(strF, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle5, composer5, 0, 3120, 55290);
                         composer5.endNode();
                     }
                     composer5.endReplaceGroup();
@@ -594,7 +596,7 @@ public final class InboxSectionContent implements Callback3 {
                     // With exactly one playlist, a second weight-1 item is added. The lone card
                     // then gets 1 of 1 + 1 shares, half the row, instead of all of it.
                     if (playlists.size() == 1) {
-                        SpacerKt.Spacer(RowWeights.weight(companion4, 1.0f), composer5, 0);
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion4, 1.0f, true), composer5, 0);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();
@@ -634,13 +636,13 @@ public final class InboxSectionContent implements Callback3 {
                     composer7.skipToGroupEnd();
                 } else {
                     IconRef iconRef2 = IconCatalog.secondActionIcon;
-                    String strG2 = StringResources.string(2131493083, composer7);
+                    String strG2 = StringResources_androidKt.stringResource(2131493083, composer7, 0);
                     Object[] formatArgs = new Object[1];
                     String str9 = (String) this.first;
                     formatArgs[0] = str9;
                     // The message is formatted with the string from first as its only argument.
-                    String strH = StringResources.formatted(2131493081, formatArgs, composer7);
-                    String strG3 = StringResources.string(2131493082, composer7);
+                    String strH = StringResources_androidKt.stringResource(2131493081, formatArgs, composer7, 0);
+                    String strG3 = StringResources_androidKt.stringResource(2131493082, composer7, 0);
                     composer7.startReplaceGroup(-395858976);
                     Callback1 callback1 = (Callback1) this.second;
                     boolean zChanged = composer7.changed(callback1);
@@ -692,9 +694,9 @@ public final class InboxSectionContent implements Callback3 {
                     Action0 action07 = (Action0) objRememberedValue8;
                     composer8.endReplaceGroup();
                     IconRef iconRef3 = IconCatalog.dialogIcon;
-                    String strG4 = StringResources.string(2131493176, composer8);
-                    String strG5 = StringResources.string(2131493174, composer8);
-                    String strG6 = StringResources.string(2131493175, composer8);
+                    String strG4 = StringResources_androidKt.stringResource(2131493176, composer8, 0);
+                    String strG5 = StringResources_androidKt.stringResource(2131493174, composer8, 0);
+                    String strG6 = StringResources_androidKt.stringResource(2131493175, composer8, 0);
                     composer8.startReplaceGroup(554114200);
                     boolean zChanged = composer8.changed(action07);
                     Callback1 callback1 = (Callback1) this.second;
@@ -753,7 +755,7 @@ public final class InboxSectionContent implements Callback3 {
                 } else {
                     ModifierCompanion companion9 = ModifierCompanion.INSTANCE;
                     UiModifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion9, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
-                    RowPolicy rowPolicy9 = RowPolicies.create(Arrangements.spacedBy(11.25f), Alignments.top, composer12, 6);
+                    MeasurePolicy rowPolicy9 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignments.top, composer12, 6);
                     int key18 = composer12.getCompoundKeyHash();
                     CompositionLocalMap localsMap8 = composer12.getCurrentCompositionLocalMap();
                     UiModifier modifierD8 = ModifierMaterializer.materialize(composer12, modifierM);
@@ -775,7 +777,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer12.startReplaceGroup(-2027751321);
                     List playlists = (List) this.first;
                     for (Playlist playlist : (List<Playlist>) playlists) {
-                        UiModifier modifierWeight = RowWeights.weight(companion9, 1.0f);
+                        UiModifier modifierWeight = RowScopeInstance.INSTANCE.weight(companion9, 1.0f, true);
                         composer12.startReplaceGroup(-1920398358);
                         Callback1 callback1 = (Callback1) this.second;
                         boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
@@ -788,7 +790,7 @@ public final class InboxSectionContent implements Callback3 {
                         composer12.endReplaceGroup();
                         String fallbackCover = null;
                         UiModifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer12, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer12, 0);
                         int key19 = composer12.getCompoundKeyHash();
                         CompositionLocalMap localsMap9 = composer12.getCurrentCompositionLocalMap();
                         UiModifier modifierD9 = ModifierMaterializer.materialize(composer12, modifierF);
@@ -843,26 +845,26 @@ public final class InboxSectionContent implements Callback3 {
                         TextStyle titleStyle = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long primaryText = AppColors.current().primaryText;
                         String title = playlist.title;
-                        MaterialTextKt.text(title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer12, 0, 3120, 55290);
+                        MaterialTextKt.Text(title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer12, 0, 3120, 55290);
                         composer12.startReplaceGroup(-1573022249);
                         String subtitle = playlist.subtitle;
                         if (subtitle == null) {
-                            subtitle = StringResources.string(2131493229, composer12);
+                            subtitle = StringResources_androidKt.stringResource(2131493229, composer12, 0);
                         }
                         composer12.endReplaceGroup();
                         // Same caption rule as kind 4: the count is the number of track IDs,
                         // whether found in the map or not.
-                        String caption = subtitle + " \u00b7 " + StringResources.plural(2131361796, trackIds.size(), new Object[]{trackIds.size()}, composer12);
+                        String caption = subtitle + " \u00b7 " + StringResources_androidKt.pluralStringResource(2131361796, trackIds.size(), new Object[]{trackIds.size()}, composer12, 0);
                         long fontSize2 = UnitsKt.sp(12);
                         TextStyle captionStyle = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                        MaterialTextKt.text(caption, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer12, 0, 3120, 55290);
+                        MaterialTextKt.Text(caption, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer12, 0, 3120, 55290);
                         composer12.endNode();
                     }
                     composer12.endReplaceGroup();
                     composer12.startReplaceGroup(-2027720648);
                     // Same half-width rule for a single playlist as kind 4.
                     if (playlists.size() == 1) {
-                        SpacerKt.Spacer(RowWeights.weight(companion9, 1.0f), composer12, 0);
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion9, 1.0f, true), composer12, 0);
                     }
                     composer12.endReplaceGroup();
                     composer12.endNode();
@@ -923,7 +925,7 @@ public final class InboxSectionContent implements Callback3 {
                         composer11.startReplaceGroup(455616991);
                         String str11 = noticeActor != null ? noticeActor.name : null;
                         if (str11 == null) {
-                            str11 = StringResources.string(2131493368, composer11);
+                            str11 = StringResources_androidKt.stringResource(2131493368, composer11, 0);
                         }
                         composer11.endReplaceGroup();
                         str13 = str11;
@@ -958,7 +960,7 @@ public final class InboxSectionContent implements Callback3 {
                             // plural form for 3. A count of 1, 0 or less gives the single form.
                             if (count > 1) {
                                 composer11.startReplaceGroup(846003538);
-                                str14 = StringResources.plural(2131361798, count, new Object[]{count}, composer11);
+                                str14 = StringResources_androidKt.pluralStringResource(2131361798, count, new Object[]{count}, composer11, 0);
                                 composer11.endReplaceGroup();
                             } else {
                                 str14 = ComposeHelpers.groupString(composer11, 846006040, 2131493403, composer11, false);
@@ -1003,9 +1005,9 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     Callback1 drawCallback = (Callback1) objRememberedValue2;
                     composer11.endReplaceGroup();
-                    UiModifier modifierRow = LayoutModifiers.padding(androidx.compose.ui.draw.a_2.a(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
+                    UiModifier modifierRow = LayoutModifiers.padding(DrawModifierKt.drawBehind(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer11, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int key16 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localsMap6 = composer11.getCurrentCompositionLocalMap();
                     UiModifier modifierD6 = ModifierMaterializer.materialize(composer11, modifierRow);
@@ -1056,7 +1058,7 @@ public final class InboxSectionContent implements Callback3 {
                     // gap is used again before the cover thumbnail, so both separations share one
                     // value.
                     UiModifier modifierText = ComposeHelpers.spacedWeight(companion11, gap, composer11, companion11, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.start, composer11, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer11, 0);
                     int key17 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localsMap7 = composer11.getCurrentCompositionLocalMap();
                     UiModifier modifierD7 = ModifierMaterializer.materialize(composer11, modifierText);
@@ -1088,7 +1090,7 @@ public final class InboxSectionContent implements Callback3 {
                     long fontSize = UnitsKt.sp(13.2);
                     long lineHeight = UnitsKt.sp(18);
                     TextStyle textStyle7 = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
-                    MaterialTextKt.annotatedText(annotatedString, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
+                    MaterialTextKt.Text(annotatedString, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                             null, textStyle7, composer11, 0, 3120, 120826);
                     composer11.startReplaceGroup(1659808012);
                     String createdAt = notice.createdAt;
@@ -1101,7 +1103,7 @@ public final class InboxSectionContent implements Callback3 {
                             String strK = DialogKit.relativeTime(number.longValue(), composer11);
                             long fontSize2 = UnitsKt.sp(11.1);
                             TextStyle textStyle6 = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                            MaterialTextKt.text(strK, null, AppColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialTextKt.Text(strK, null, AppColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle6, composer11, 0, 0, 65530);
                         }
                         composer11.endReplaceGroup();
@@ -1124,7 +1126,7 @@ public final class InboxSectionContent implements Callback3 {
                         ImageScale imageScale = ImageScales.DEFAULT;
                         RemoteImage.show(absoluteCover, null,
                                 FoundationModifiers.background(Clip.clip(LayoutModifiers.size(companion11,
-                                44), RoundedShapes.of(5)), AppColors.current().imageBackground, rectangle), null, imageScale, 0.0f, null, 0, composer11, 1572912, 1976);
+                                44), RoundedShapes.RoundedCornerShape(5)), AppColors.current().imageBackground, rectangle), null, imageScale, 0.0f, null, 0, composer11, 1572912, 1976);
                     }
                     composer11.endReplaceGroup();
                     // Closes the row.

@@ -1,6 +1,10 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.Semantics;
 
 // Mode 0 places a measured item shifted up by index; mode 1 sets semantics selected when the state equals index.
 public final class IndexLayoutFunction implements w3.c_2 {
@@ -9,7 +13,7 @@ public final class IndexLayoutFunction implements w3.c_2 {
     public final int index;
 
     // Constructor to create the object.
-    public IndexLayoutFunction(s0.Z_2 holder, int index) {
+    public IndexLayoutFunction(Placeable holder, int index) {
         mode = 0;
         this.holder = holder;
         this.index = index;
@@ -25,20 +29,20 @@ public final class IndexLayoutFunction implements w3.c_2 {
     public final Object b(Object p1) {
         switch (mode) {
             case 0:
-                s0.Y_2 layoutScope = (s0.Y_2) p1;
+                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) p1;
                 x3.j_2.e(layoutScope, "$this$layout");
                 // Negated, so an index of 46 places the item 46 above the origin.
                 int num = -this.index;
-                s0.Y_2.e(layoutScope, (s0.Z_2) this.holder, 0, num);
+                layoutScope.placeRelative((Placeable) this.holder, 0, num, 0.0f);
                 return i3.y_2.a;
 
             default:
-                A0.i_2 semanticsn = (A0.i_2) p1;
+                SemanticsPropertyReceiver semanticsn = (SemanticsPropertyReceiver) p1;
                 x3.j_2.e(semanticsn, "$this$semantics");
-                A0.u_2.d(semanticsn, 4);
+                Semantics.setRole(semanticsn, 4);
                 // Selected only while the state's value equals index, and it updates whenever that
                 // value changes.
-                A0.u_2.e(semanticsn, ((MutableIntState) this.holder).getIntValue() == this.index);
+                SemanticsPropertiesKt.setSelected(semanticsn, ((MutableIntState) this.holder).getIntValue() == this.index);
                 return i3.y_2.a;
         }
 

@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs InputField with the captured arguments. Only flags gets bit 0 set, and extraFlags goes
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class InputRow implements w3.e_2 {
     public final String label;
     public final w3.c_2 value;
-    public final V.o_2 modifier;
+    public final Modifier modifier;
     public final FieldType shape;
     public final float weight;
     public final int padding;
@@ -19,7 +20,7 @@ public final class InputRow implements w3.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public InputRow(String label, w3.c_2 value, V.o_2 modifier, FieldType shape, float weight, int padding, int spacing, w3.a_2 onChange, int flags, int extraFlags) {
+    public InputRow(String label, w3.c_2 value, Modifier modifier, FieldType shape, float weight, int padding, int spacing, w3.a_2 onChange, int flags, int extraFlags) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

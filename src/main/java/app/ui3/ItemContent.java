@@ -17,6 +17,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import foundation.FoundationModifiers;
 import layout.Arrangements;
 import layout.LayoutModifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lazy-list item that lays out a column holding a row of up to three segment tabs, then a
  * full-width divider. Each tab is selected when dialogSettings.getIntValue() equals its own index.
@@ -41,17 +49,17 @@ public final class ItemContent implements w3.f_2 {
         // Content is emitted unless the masked changed bits equal 16 and composer.getSkipping() is true. In
         // that case composer.skipToGroupEnd() keeps the earlier output.
         boolean shouldCompose = (intValue & 17) != 16 || !composer.getSkipping();
-        V.l_2 companion = V.l_2.b;
+        Modifier.Companion companion = Modifier.Companion;
         if (!shouldCompose) {
             composer.skipToGroupEnd();
         } else {
-            V.o_2 columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, Dimens.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 15);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, Dimens.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 15);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.getInserting() is set, a new node is built from nodeFactory. Otherwise the existing
             // node is reused through j0().
@@ -60,22 +68,22 @@ public final class ItemContent implements w3.f_2 {
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when inserting or when the stored slot differs from
             // columnKey. An unchanged key therefore causes no write.
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 18.75), V.b_2.t, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 18.75), Alignment.Companion.getTop(), composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -143,7 +151,7 @@ public final class ItemContent implements w3.f_2 {
             SegmentTabs.tab(thirdLabel, thirdSelected, thirdFontSize, 700, 0L, thirdOnClick, composer, 3456, 16);
             // Closes the row. The divider below therefore sits in the column, under the tabs.
             composer.endNode();
-            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, -1), 1), AppTheme.colors().divider, c0.r_2.a), composer, 0);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, -1), 1), AppTheme.colors().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
             // Closes the column opened above.
             composer.endNode();
         }

@@ -12,6 +12,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Item content for a lazy list, picked by kind. Kinds 0, 1, 2, 4 and the default draw a TitleBar
  * with content as the back action. Kind 3 draws a lock panel with content as its button action.
@@ -79,15 +90,15 @@ public final class ItemContent2 implements w3.f_2 {
                 int num4 = ((Number) obj3).intValue();
                 x3.j_2.e(lazyItemScope4, "$this$item");
                 if ((num4 & 17) != 16 || !composer4.getSkipping()) {
-                    V.l_2 tmpModifier4 = V.l_2.b;
-                    V.o_2 tmpModifier5 = LayoutModifiers.padding(tmpModifier4, 16, 24);
+                    Modifier.Companion tmpModifier4 = Modifier.Companion;
+                    Modifier tmpModifier5 = LayoutModifiers.padding(tmpModifier4, 16, 24);
                     w3.a_2 tmpOnClick = this.content;
-                    MeasurePolicy tmpMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer4, 0);
+                    MeasurePolicy tmpMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int tmpLocalMapCompositeHashCode = composer4.getCompoundKeyHash();
                     CompositionLocalMap tmpCurrentMap = composer4.getCurrentCompositionLocalMap();
-                    V.o_2 tmpModifierAnimated = V.a_2.d(composer4, tmpModifier5);
-                    u0.k_2.i.getClass();
-                    u0.i_2 layoutNodeSetter = u0.j_2.b;
+                    Modifier tmpModifierAnimated = ComposedModifierKt.materializeModifier(composer4, tmpModifier5);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeSetter = ComposeUiNode.Companion.getConstructor();
                     // The calls from a0() to p(true) bracket one layout node. The node is created
                     // through l() when O is true and reused through j0() otherwise. The X setters
                     // must follow that choice, and the two texts and the button emitted before
@@ -98,20 +109,20 @@ public final class ItemContent2 implements w3.f_2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeRuntimeKt.set(composer4, tmpMeasurePolicy, u0.j_2.f);
-                    ComposeRuntimeKt.set(composer4, tmpCurrentMap, u0.j_2.e);
-                    u0.h_2 layoutNodeUpdater = u0.j_2.g;
+                    ComposeRuntimeKt.set(composer4, tmpMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer4, tmpCurrentMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash update runs when O is true or the stored value differs, so an
                     // unchanged hash is left alone.
                     if (composer4.getInserting() || !x3.j_2.a(composer4.rememberedValue(), tmpLocalMapCompositeHashCode)) {
                         composer4.updateRememberedValue(Integer.valueOf(tmpLocalMapCompositeHashCode)); composer4.apply(Integer.valueOf(tmpLocalMapCompositeHashCode), layoutNodeUpdater);
                     }
-                    ComposeRuntimeKt.set(composer4, tmpModifierAnimated, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer4, tmpModifierAnimated, ComposeUiNode.Companion.getSetModifier());
                     String lockLabel = StringResources_androidKt.stringResource(2131493434, composer4, 0);
-                    G0.p_2 tmpFontFamily = AppTheme.width100Family;
-                    G0.z_2 tmpFontWeight = new G0.z_2(700);
+                    FontFamily tmpFontFamily = AppTheme.width100Family;
+                    FontWeight tmpFontWeight = new FontWeight(700);
                     long tmpFontSize = z3.a_2.H(20);
-                    C0.G_2 lockTitleStyle = new C0.G_2(0L, tmpFontSize, tmpFontWeight, null, tmpFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    TextStyle lockTitleStyle = TextStyles.TextStyle(0L, tmpFontSize, tmpFontWeight, null, tmpFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(lockLabel, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lockTitleStyle, composer4, 0, 0, 65530);
                     MutableState enabledState = TorController.state;
                     boolean enabled = TorController.enabled;
@@ -119,10 +130,10 @@ public final class ItemContent2 implements w3.f_2 {
                     // true gives 2131493491 and false gives 2131493408.
                     int statusRes = enabled ? 2131493491 : 2131493408;
                     String statusLabel = StringResources_androidKt.stringResource(statusRes, composer4, 0);
-                    V.o_2 statusModifier = LayoutModifiers.padding(tmpModifier4, 0, 6, 0, 16);
-                    G0.p_2 bodyFontFamily = AppTheme.bodyFontFamily;
+                    Modifier statusModifier = LayoutModifiers.padding(tmpModifier4, 0, 6, 0, 16);
+                    FontFamily bodyFontFamily = AppTheme.bodyFontFamily;
                     long bodyFontSize = z3.a_2.H(14);
-                    C0.G_2 statusTextStyle = new C0.G_2(0L, bodyFontSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    TextStyle statusTextStyle = TextStyles.TextStyle(0L, bodyFontSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(statusLabel, statusModifier, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTextStyle, composer4, 48, 0, 65528);
                     String unlockLabel = StringResources_androidKt.stringResource(2131493416, composer4, 0);
                     // content is the button's click action here, not a back action.

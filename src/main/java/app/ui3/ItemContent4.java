@@ -30,6 +30,17 @@ import foundation.FoundationModifiers;
 import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two item bodies for a lazy list, chosen by kind. Kind 0 draws a row of stat columns, each a
  * value above an uppercased label. Any other kind draws a row of equally weighted cells and pads
@@ -66,14 +77,14 @@ public final class ItemContent4 implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V.l_2 companion = V.l_2.b;
-                    V.o_2 rowModifier = IntrinsicKt.height(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 15), IntrinsicSize.Min);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = IntrinsicKt.height(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 15), IntrinsicSize.Min);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    V.o_2 materializedModifier = V.a_2.d(composer, rowModifier);
-                    u0.k_2.i.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // composer.getInserting() chooses between building the node with nodeFactory and calling
                     // j0(). Every node below repeats this pattern.
                     composer.startReusableNode();
@@ -82,15 +93,15 @@ public final class ItemContent4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-                    ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
-                    u0.h_2 setKeyHash = u0.j_2.g;
+                    ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored value differs, so
                     // an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    ComposeRuntimeKt.set(composer, materializedModifier, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String firstLabel = StringResources_androidKt.stringResource(2131493515, composer, 0);
                     Pair firstStat = new Pair((String) this.data, firstLabel);
                     Pair secondStat = new Pair(TrackItemKt.formatCount(((ArrayList) this.payload).size()), StringResources_androidKt.stringResource(2131493535, composer, 0));
@@ -127,37 +138,37 @@ public final class ItemContent4 implements Function3 {
                             // columns are 16.5 + 1 + 16.5 = 34 apart.
                             float gap = (float) 16.5;
                             SpacerKt.Spacer(LayoutModifiers.width(companion, gap), composer, 0);
-                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(companion, 1).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), AppColors.palette().surface, c0.r_2.a), composer, 0);
+                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(companion, 1).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), AppColors.palette().surface, RectangleShapeKt.getRectangleShape()), composer, 0);
                             SpacerKt.Spacer(LayoutModifiers.width(companion, gap), composer, 0);
                         }
                         // This closes the group opened just before the separator, whether or not
                         // the separator was drawn.
                         composer.endReplaceGroup();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 2.7), V.b_2.w, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 2.7), Alignment.Companion.getStart(), composer, 6);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        V.o_2 materializedModifier2 = V.a_2.d(composer, companion);
-                        u0.k_2.i.getClass();
-                        u0.i_2 nodeFactory2 = u0.j_2.b;
+                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-                        ComposeRuntimeKt.set(composer, localMap2, u0.j_2.e);
-                        u0.h_2 setKeyHash2 = u0.j_2.g;
+                        ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), setKeyHash2);
                         }
-                        ComposeRuntimeKt.set(composer, materializedModifier2, u0.j_2.d);
-                        G0.p_2 valueFamily = AppTheme.width100Family;
-                        G0.z_2 valueWeight = new G0.z_2(800);
+                        ComposeRuntimeKt.set(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+                        FontFamily valueFamily = AppTheme.width100Family;
+                        FontWeight valueWeight = new FontWeight(800);
                         long valueSize = z3.a_2.F(19.5);
                         long valueLineHeight = z3.a_2.F(19.5);
                         long valueSpacing = z3.a_2.F(-0.58);
-                        C0.G_2 valueStyle = new C0.G_2(0L, valueSize, valueWeight, null, valueFamily, null, valueSpacing, null, null, 0, valueLineHeight, 0, 16645977);
+                        TextStyle valueStyle = TextStyles.TextStyle(0L, valueSize, valueWeight, null, valueFamily, null, valueSpacing, null, null, 0, valueLineHeight, 0, 16645977);
                         MaterialTextKt.Text(str, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
                         // Uppercasing follows the device's default locale, so its case rules
                         // apply. The result can differ in length or letters from an English
@@ -166,11 +177,11 @@ public final class ItemContent4 implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String upperCase = str2.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        G0.p_2 labelFamily = AppTheme.bodyFontFamily;
-                        G0.z_2 labelWeight = new G0.z_2(750);
+                        FontFamily labelFamily = AppTheme.bodyFontFamily;
+                        FontWeight labelWeight = new FontWeight(750);
                         long labelSize = z3.a_2.F(9.6);
                         long labelSpacing = z3.a_2.F(0.96);
-                        C0.G_2 labelStyle = new C0.G_2(0L, labelSize, labelWeight, null, labelFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
+                        TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, labelFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
                         MaterialTextKt.Text(upperCase, null, AppColors.palette().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                         // This closes the column node opened for this stat. Each loop pass must
                         // open and close exactly one column.
@@ -191,53 +202,53 @@ public final class ItemContent4 implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    V.l_2 companion2 = V.l_2.b;
-                    V.o_2 rowModifier2 = LayoutModifiers.padding(LayoutModifiers.padding(companion2, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 16);
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), V.b_2.t, composer2, 6);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier rowModifier2 = LayoutModifiers.padding(LayoutModifiers.padding(companion2, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 16);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer2, 6);
                     int keyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    V.o_2 materializedModifier3 = V.a_2.d(composer2, rowModifier2);
-                    u0.k_2.i.getClass();
-                    u0.i_2 nodeFactory3 = u0.j_2.b;
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory3);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeKt.set(composer2, rowPolicy2, u0.j_2.f);
-                    ComposeRuntimeKt.set(composer2, localMap3, u0.j_2.e);
-                    u0.h_2 setKeyHash3 = u0.j_2.g;
+                    ComposeRuntimeKt.set(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash3)); composer2.apply(Integer.valueOf(keyHash3), setKeyHash3);
                     }
-                    ComposeRuntimeKt.set(composer2, materializedModifier3, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer2, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(708680621);
                     List list = (List) this.data;
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         Object item = it3.next();
                         // Every cell gets weight 1, so the cells share the row width equally.
-                        V.o_2 cellModifier = RowScopeInstance.INSTANCE.weight(companion2, 1.0f, true);
-                        s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                        Modifier cellModifier = RowScopeInstance.INSTANCE.weight(companion2, 1.0f, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                        V.o_2 materializedModifier4 = V.a_2.d(composer2, cellModifier);
-                        u0.k_2.i.getClass();
-                        u0.i_2 nodeFactory4 = u0.j_2.b;
+                        Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer2, cellModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory4);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeRuntimeKt.set(composer2, boxPolicy, u0.j_2.f);
-                        ComposeRuntimeKt.set(composer2, localMap4, u0.j_2.e);
-                        u0.h_2 setKeyHash4 = u0.j_2.g;
+                        ComposeRuntimeKt.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash4)) {
                             composer2.updateRememberedValue(Integer.valueOf(keyHash4)); composer2.apply(Integer.valueOf(keyHash4), setKeyHash4);
                         }
-                        ComposeRuntimeKt.set(composer2, materializedModifier4, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer2, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
                         Integer num = 0;
                         ((androidx.compose.runtime.internal.ComposableLambda) this.payload).invoke(item, composer2, num);
                         composer2.endNode();

@@ -25,6 +25,21 @@ import foundation.FoundationModifiers;
 import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+
 // Composable item bodies for lazy lists and the bottom sheet, selected by kind.
 public final class ItemContentLambda implements w3.f_2 {
 
@@ -43,7 +58,7 @@ public final class ItemContentLambda implements w3.f_2 {
 
     @Override
     public final Object d(Object first, Object second, Object third) {
-        V.l_2 modifier = V.l_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         i3.y_2 unit = i3.y_2.a;
         Object captured = this.captured;
         switch (this.kind) {
@@ -69,10 +84,10 @@ public final class ItemContentLambda implements w3.f_2 {
                     // Falls back to a string resource when the name is missing or blank.
                     String title = name == null ? StringResources_androidKt.stringResource(2131492934, composer, 0) : name;
                     composer.endReplaceGroup();
-                    G0.p_2 font = AppFonts.primary;
+                    FontFamily font = AppFonts.primary;
                     long fontSize = z3.a_2.H(15);
                     long lineHeight = z3.a_2.F(25.5);
-                    C0.G_2 style = new C0.G_2(0L, fontSize, null, null, font, null, 0L, null, null, 0, lineHeight, 0, 16646109);
+                    TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, font, null, 0L, null, null, 0, lineHeight, 0, 16646109);
                     long color = AppColors.current().textSecondary;
                     MaterialTextKt.Text(title, LayoutModifiers.padding(modifier, ListLayout.sidePadding, 15), color, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -87,14 +102,14 @@ public final class ItemContentLambda implements w3.f_2 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V.o_2 columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(modifier,
+                    Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(modifier,
                             ListLayout.sidePadding, 0.0F), 0.0F, 0.0F, 0.0F, 15);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
-                    u0.k_2.i.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node here is set up in the same order: a0, then l(nodeFactory)
                     // or j0 depending on O, then policy, locals, key and materialized modifier.
                     composer.startReusableNode();
@@ -103,22 +118,22 @@ public final class ItemContentLambda implements w3.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    u0.h_2 setPolicy = u0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeKt.set(composer, columnPolicy, setPolicy);
-                    u0.h_2 setLocals = u0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-                    u0.h_2 setKey = u0.j_2.g;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on the O path or when the stored value differs from
                     // columnKey.
                     if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                         composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKey);
                     }
-                    u0.h_2 setModifier = u0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 22.5), V.b_2.t, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 22.5), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    V.o_2 rowMaterialized = V.a_2.d(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -168,7 +183,7 @@ public final class ItemContentLambda implements w3.f_2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(modifier,
-                            1.0F), 0.0F, -1), 1), AppColors.current().divider, c0.r_2.a), composer, 0);
+                            1.0F), 0.0F, -1), 1), AppColors.current().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endNode();
                 }
                 return unit;
@@ -184,7 +199,7 @@ public final class ItemContentLambda implements w3.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     h4.d_2.G(((Profile) captured).image, 26,
-                            LayoutModifiers.padding(V.l_2.b, 2, 0.0F, 0.0F, 0.0F), composer, 432, 0);
+                            LayoutModifiers.padding(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F), composer, 432, 0);
                 }
                 return unit;
             }
@@ -212,34 +227,32 @@ public final class ItemContentLambda implements w3.f_2 {
                 } else {
                     D2.a_2.d(0, composer);
                     BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifier,
-                            1.0F), 1), c0.w_2.f, c0.r_2.a), composer, 6);
-                    V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            1.0F), 1), Graphics.getTransparent(), RectangleShapeKt.getRectangleShape()), composer, 6);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float padding = 9;
-                    V.o_2 paddedModifier = LayoutModifiers.padding(LayoutModifiers.padding(fillWidth,
+                    Modifier paddedModifier = LayoutModifiers.padding(LayoutModifiers.padding(fillWidth,
                             padding, 0.0F), 0.0F, 0.0F, 0.0F, padding);
-                    WeakHashMap insetsViews = u.u0_2.u_3;
                     WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
-                    t0.g_2 insetsSides = u.w0.a;
-                    V.o_2 sheetModifier = o4.b_2.e0(h4.l_2.B(V.a_2.b(paddedModifier, new o.d_2(3, insets.e))), o4.b_2.T(composer));
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+                    Modifier sheetModifier = o4.b_2.e0(h4.l_2.B(WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, insets.getNavigationBars())), o4.b_2.T(composer));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    V.o_2 columnMaterialized = V.a_2.d(composer, sheetModifier);
-                    u0.k_2.i.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-                    ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e);
-                    u0.h_2 setKey = u0.j_2.g;
+                    ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                         composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKey);
                     }
-                    ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // The captured content is called inside the column with flags 6, after column
                     // setup and before the closing p(true).

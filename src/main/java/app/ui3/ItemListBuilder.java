@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Builds the row for $items at the given index, with a per-index action.
  */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * One renderer serves two lists. Kind 0 reads $values as Strings and any other kind reads
  * EmojiEntry, so a list of the wrong element type fails at the cast in the branch.

@@ -10,8 +10,6 @@
 package app.ui3;
 
 import app.R;
-import compose.LazyItemScope;
-import compose.StringResourcesKt;
 import app.ui.UiHelpersKt;
 import checks.Intrinsics;
 import app.ui2.ComposeHelpersKt;
@@ -19,7 +17,6 @@ import font.FontWeight;
 import functions.ItemRenderer;
 import lang.Unit;
 import material.IconKt;
-import material.LocalTextStyle;
 import material.MaterialTextKt;
 import material.TextStyles;
 import style.TextStyle;
@@ -30,6 +27,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * Implements the three-argument ItemRenderer; every branch of invoke returns Unit.INSTANCE, so
  * callers get no value back whichever content was drawn.
@@ -111,7 +112,7 @@ public final class LambdaHolder implements ItemRenderer {
                 // jumps to the group end; intValue 17 gives 17, which is not 16, so the text is
                 // emitted even when skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    String stringResource = StringResourcesKt.stringResource(R.string.ui_section_upcoming, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.ui_section_upcoming, composer, 0);
                     long sp = UnitsKt.getSp(14);
                     // The string is resolved through the composer on every render rather than
                     // cached in the holder. The style is built fresh at 14 sp with the body font
@@ -133,9 +134,9 @@ public final class LambdaHolder implements ItemRenderer {
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Unlike index 0, the style comes from
-                    // composer.consume(LocalTextStyle.current), so the title follows whatever text
+                    // composer.consume(TextKt.getLocalTextStyle()), so the title follows whatever text
                     // style the surrounding composition provides.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_now, composer2), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(LocalTextStyle.current)).style, composer2, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_now, composer2, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextKt.getLocalTextStyle())).style, composer2, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer2.skipToGroupEnd();
@@ -160,7 +161,7 @@ public final class LambdaHolder implements ItemRenderer {
                     // always matches the drawn state: true shows the selected icon with the unlike
                     // string, false the unselected icon with the like string. The modifier is
                     // built with 16 here and 20 in index 19; otherwise the two branches match.
-                    IconKt.Icon(booleanValue ? Icons.selectedIcon : Icons.unselectedIcon, StringResourcesKt.stringResource(booleanValue ? R.string.common_unlike : R.string.common_like, composer3), LayoutModifiers.size(Modifier.INSTANCE, 16), AppColors.onSurfaceMuted, composer3, 3456);
+                    IconKt.Icon(booleanValue ? Icons.selectedIcon : Icons.unselectedIcon, StringResources_androidKt.stringResource(booleanValue ? R.string.common_unlike : R.string.common_like, composer3, 0), LayoutModifiers.size(Modifier.INSTANCE, 16), AppColors.onSurfaceMuted, composer3, 3456);
                     return Unit.INSTANCE;
                 } else {
                     composer3.skipToGroupEnd();
@@ -174,7 +175,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Same layout and ambient style as index 1, with only the history string
                     // differing; index 8 shows the same string with its own fixed style.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_history, composer4), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer4.consume(LocalTextStyle.current)).style, composer4, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_history, composer4, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer4.consume(TextKt.getLocalTextStyle())).style, composer4, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer4.skipToGroupEnd();
@@ -188,7 +189,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Also copies the index 1 layout, so restyling these section titles means
                     // editing each branch separately.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_settings_group_general, composer5), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(LocalTextStyle.current)).style, composer5, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_settings_group_general, composer5, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(TextKt.getLocalTextStyle())).style, composer5, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer5.skipToGroupEnd();
@@ -202,7 +203,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // Uses the secondary palette color and a fixed 14.25 sp, weight 700 style in
                     // AppTheme.width108Family.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.artist_top_tracks, composer6), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 6, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer6, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.artist_top_tracks, composer6, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 6, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer6, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer6.skipToGroupEnd();
@@ -216,7 +217,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // Identical to index 5 apart from the string resource and the value 21 passed
                     // to the modifier in place of 6.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.artist_top_tracks_alt, composer7), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 21, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer7, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.artist_top_tracks_alt, composer7, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 21, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer7, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer7.skipToGroupEnd();
@@ -245,7 +246,7 @@ public final class LambdaHolder implements ItemRenderer {
                     // The float literal 22.5 and itemSpacing go to the modifier, and the text is
                     // 15 sp in the body font; index 3 shows the same string with the ambient style
                     // instead.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_section_history, composer9), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, (float) 22.5), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(15), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer9, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_history, composer9, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, (float) 22.5), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(15), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer9, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer9.skipToGroupEnd();
@@ -323,7 +324,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     // Hands the resolved empty-video string to SectionTitled as its title with
                     // null for the next two parameters, leaving all further layout to that helper.
-                    ComposeHelpersKt.SectionTitled(StringResourcesKt.stringResource(R.string.video_empty, composer15), null, null, composer15, 48, 4);
+                    ComposeHelpersKt.SectionTitled(StringResources_androidKt.stringResource(R.string.video_empty, composer15, 0), null, null, composer15, 48, 4);
                     return Unit.INSTANCE;
                 } else {
                     composer15.skipToGroupEnd();
@@ -348,8 +349,8 @@ public final class LambdaHolder implements ItemRenderer {
                 Intrinsics.checkNotNullParameter(LazyRow16, "$this$item");
                 if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
                     ImageVector cardIcon = Icons.cardIcon;
-                    String stringResource2 = StringResourcesKt.stringResource(R.string.ui_browse_title, composer17);
-                    String stringResource3 = StringResourcesKt.stringResource(R.string.ui_browse_subtitle, composer17);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.ui_browse_title, composer17, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.ui_browse_subtitle, composer17, 0);
                     // Builds a card from the shared card icon and two separately resolved strings,
                     // a title and a subtitle; index 17 differs only in the icon and strings.
                     UiHelpersKt.IconTitleCard(cardIcon, stringResource2, stringResource3, null, null, composer17, 6, 24);
@@ -365,8 +366,8 @@ public final class LambdaHolder implements ItemRenderer {
                 Intrinsics.checkNotNullParameter(LazyRow17, "$this$item");
                 if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     ImageVector listIcon = Icons.listIcon;
-                    String stringResource4 = StringResourcesKt.stringResource(R.string.ui_my_library_title, composer18);
-                    String stringResource5 = StringResourcesKt.stringResource(R.string.ui_my_library_subtitle, composer18);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.ui_my_library_title, composer18, 0);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.ui_my_library_subtitle, composer18, 0);
                     UiHelpersKt.IconTitleCard(listIcon, stringResource4, stringResource5, null, null, composer18, 6, 24);
                     return Unit.INSTANCE;
                 } else {
@@ -381,7 +382,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     // Footer text at 12.3 sp in the body font, with itemSpacing and 15 passed to
                     // the modifier.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.home_footer_copyright, composer19), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(12.3d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer19, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.home_footer_copyright, composer19, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(12.3d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer19, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer19.skipToGroupEnd();
@@ -396,7 +397,7 @@ public final class LambdaHolder implements ItemRenderer {
                 // when the bits selected by 6 are clear, otherwise the caller's bits are used as
                 // given.
                 if ((((intValue20 & 6) == 0 ? intValue20 | (composer20.changed(booleanValue2) ? 4 : 2) : intValue20) & 19) != 18 || !composer20.getSkipping()) {
-                    IconKt.Icon(booleanValue2 ? Icons.selectedIcon : Icons.unselectedIcon, StringResourcesKt.stringResource(booleanValue2 ? R.string.common_unlike : R.string.common_like, composer20), LayoutModifiers.size(Modifier.INSTANCE, 20), AppColors.onSurfaceMuted, composer20, 3456);
+                    IconKt.Icon(booleanValue2 ? Icons.selectedIcon : Icons.unselectedIcon, StringResources_androidKt.stringResource(booleanValue2 ? R.string.common_unlike : R.string.common_like, composer20, 0), LayoutModifiers.size(Modifier.INSTANCE, 20), AppColors.onSurfaceMuted, composer20, 3456);
                     return Unit.INSTANCE;
                 } else {
                     composer20.skipToGroupEnd();
@@ -410,7 +411,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
                     // Passes the literal 16 to the modifier instead of TrackItemKt.itemSpacing, so
                     // changing that constant does not move this title.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_my_music, composer21), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer21.consume(LocalTextStyle.current)).style, composer21, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_my_music, composer21, 0), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer21.consume(TextKt.getLocalTextStyle())).style, composer21, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer21.skipToGroupEnd();
@@ -425,7 +426,7 @@ public final class LambdaHolder implements ItemRenderer {
                     // The modifiers are chained: the result of k on Modifier.INSTANCE becomes the
                     // input of m, and because a Compose modifier chain is order-sensitive,
                     // swapping the two calls would change the layout.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.track_featured_appears, composer22), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 3, 0.0f, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(13.8d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer22, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.track_featured_appears, composer22, 0), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 3, 0.0f, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(13.8d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer22, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer22.skipToGroupEnd();
@@ -439,7 +440,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
                     // Same k-then-m chain as index 21 with different values for m and a 14 sp body
                     // style.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.track_lyrics, composer23), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 10), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer23, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.track_lyrics, composer23, 0), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 10), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer23, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer23.skipToGroupEnd();
@@ -490,7 +491,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
                     // The only branch that reads the label field of the ambient TextStyles instead
                     // of style, and it draws in the secondary color.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ui_explore_popular_categories, composer27), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer27.consume(LocalTextStyle.current)).label, composer27, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_explore_popular_categories, composer27, 0), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer27.consume(TextKt.getLocalTextStyle())).label, composer27, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer27.skipToGroupEnd();
@@ -504,7 +505,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
                     // Hands the resolved string to SearchUiKt.headerText, which owns all styling;
                     // index 28 calls it the same way with the featured string.
-                    SearchUiKt.headerText(StringResourcesKt.stringResource(R.string.home_section_new_releases, composer28), composer28, 0);
+                    SearchUiKt.headerText(StringResources_androidKt.stringResource(R.string.home_section_new_releases, composer28, 0), composer28, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer28.skipToGroupEnd();
@@ -516,7 +517,7 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow27, "$this$item");
                 if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
-                    SearchUiKt.headerText(StringResourcesKt.stringResource(R.string.home_section_featured, composer29), composer29, 0);
+                    SearchUiKt.headerText(StringResources_androidKt.stringResource(R.string.home_section_featured, composer29, 0), composer29, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer29.skipToGroupEnd();
@@ -532,7 +533,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
                     // Passes the literal 16 rather than itemSpacing to the modifier and styles the
                     // subtitle at 14 sp in the body font.
-                    MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.home_context_subtitle, composer30), LayoutModifiers.padding(Modifier.INSTANCE, 16, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.home_context_subtitle, composer30, 0), LayoutModifiers.padding(Modifier.INSTANCE, 16, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer30.skipToGroupEnd();

@@ -7,6 +7,8 @@ import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fills the lazy column.
  */
@@ -40,25 +42,25 @@ public final class LazyColumnContent implements w3.c_2 {
         LazyListScope listScope = (LazyListScope) scopeArg;
         x3.j_2.e(listScope, "$this$LazyColumn");
         // Item order is fixed: header action first, then the static header.
-        listScope.item(null, null, new ComposableLambdaImpl(-174197053, true, new ItemContent2(this.headerAction, 0)));
-        listScope.item(null, null, ListContentLambdas.headerContent);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-174197053, true, new ItemContent2(this.headerAction, 0)));
+        listScope.item(null, null, (Function3) ListContentLambdas.headerContent);
         List list = this.items;
         // An empty list shows only the placeholder. Otherwise the inbox section and the episode
         // list both get the same list, controller, onSelect and onOpen.
         if (list.isEmpty()) {
-            listScope.item(null, null, ListContentLambdas.emptyContent);
+            listScope.item(null, null, (Function3) ListContentLambdas.emptyContent);
         } else {
             PlaybackController playbackController = this.listState;
             w3.c_2 inboxContent = this.onOpen;
             w3.c_2 item = this.onSelect;
-            listScope.item(null, null, new ComposableLambdaImpl(-1173255173, true, new InboxSectionContent(list, inboxContent, playbackController, item)));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1173255173, true, new InboxSectionContent(list, inboxContent, playbackController, item)));
             Context context = this.context;
             w3.e_2 actionCallback = this.onAction;
             float spacing = this.spacing;
             int columns = this.columns;
             Map lookup = this.lookup;
             // columns, spacing, lookup, context and onAction reach only the episode list.
-            listScope.item(null, null, new ComposableLambdaImpl(1298524860, true, new EpisodeListContent(list, playbackController, spacing, columns, lookup, context, item, actionCallback, inboxContent)));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(1298524860, true, new EpisodeListContent(list, playbackController, spacing, columns, lookup, context, item, actionCallback, inboxContent)));
         }
         return i3.y_2.a;
     }

@@ -8,13 +8,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adds six single items to a LazyColumn: a header, then five sections, each with a null first
  * argument. The calls run in the order they are added, so moving a call moves its section.
  */
 public final class LazyColumnContent2 implements w3.c_2 {
     public final TogetherSession session;
-    public final V.o_2 modifier;
+    public final Modifier modifier;
     public final MutableState firstState;
     public final MutableState secondState;
     public final PlaybackState playbackState;
@@ -25,7 +28,7 @@ public final class LazyColumnContent2 implements w3.c_2 {
     public final Track sizeModifier;
     public final ApiClient apiClient;
 
-    public LazyColumnContent2(String str, V.o_2 modifier2, State headerState, PlaybackState playbackState, Track track, TogetherSession session, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, Map map, w3.e_2 callback2) {
+    public LazyColumnContent2(String str, Modifier modifier2, State headerState, PlaybackState playbackState, Track track, TogetherSession session, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, Map map, w3.e_2 callback2) {
         this.title = str;
         this.modifier = modifier2;
         this.state = headerState;
@@ -46,19 +49,19 @@ public final class LazyColumnContent2 implements w3.c_2 {
         // The header uses only title, modifier and state. The later sections share playbackState
         // and the Track held in sizeModifier.
         ScreenContentRenderer headerContent = new ScreenContentRenderer(this.title, this.modifier, this.state, 9);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-1345339778, true, headerContent));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1345339778, true, headerContent));
         ContentLambda2 itemContent2 = new ContentLambda2(this.playbackState, 5, sizeModifier);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(1186487079, true, itemContent2));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1186487079, true, itemContent2));
         InboxSectionContent itemContent3 = new InboxSectionContent(this.playbackState, sizeModifier, this.session, this.apiClient, 10);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-1442606522, true, itemContent3));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1442606522, true, itemContent3));
         ScreenContentRenderer itemContent4 = new ScreenContentRenderer(this.playbackState, sizeModifier, this.session, 10);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(223267173, true, itemContent4));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(223267173, true, itemContent4));
         // The fifth and sixth sections are given the same two state objects, firstState and
         // secondState.
         ListItemContent5 itemContent5 = new ListItemContent5(this.firstState, this.secondState, 0);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(1889140868, true, itemContent5));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1889140868, true, itemContent5));
         ItemContent3 itemContent6 = new ItemContent3(this.playbackState, this.apiClient, this.session, this.lookup, this.onAction, this.firstState, this.secondState);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-739952733, true, itemContent6));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-739952733, true, itemContent6));
         return i3.y_2.a;
     }
 }

@@ -7,6 +7,8 @@ import java.util.Map;
 import app.api.ApiClient;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 /**
  * Fills the lazy list in a fixed order. A header row and a stats row come first, then an optional
  * featured row, then one header plus its items for each header key.
@@ -36,7 +38,7 @@ public final class LazyListBuilder implements functions.Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        widgets.ListScope lazyColumn = (widgets.ListScope) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         final MutableState mutableState = this.scrollState;
         widgets.ListScope.itemWithDefaults(lazyColumn, null, new composables.ComposableBlock(2049347786, new HeaderRow(mutableState, 2), true), 3);
         final List list = this.recent;

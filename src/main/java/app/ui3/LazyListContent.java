@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the list contents in a fixed order: header, optional playlist section, empty-state row,
  * then one row per episode.
@@ -80,17 +82,17 @@ public final class LazyListContent implements Function1 {
         Series series = this.series;
         AlbumDetailItem albumDetailItem = new AlbumDetailItem(this.onClick, this.headerTitle, this.headerSubtitle, this.headerDescription, this.headerInfo, this.onBack, series, this.category, this.playlist, this.onHeaderClick, list, this.headerLabel, this.currentEpisode, this.selectedIndex, this.onEpisodePlay, episodes, this.screenState, this.context, this.headerState);
         // The header row is always added and has no key.
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-394173096, true, albumDetailItem));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-394173096, true, albumDetailItem));
         // The playlist section appears only when there is no series and at least one playlist
         // exists.
         if (series == null && !list.isEmpty()) {
             ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(list, this.category, this.expandedState, 1);
-            lazyListScope.item(null, null, new ComposableLambdaImpl(298193053, true, screenContentRenderer));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(298193053, true, screenContentRenderer));
         }
         // The empty-state row is added instead of episode rows when there are no episodes.
         if (episodes.isEmpty()) {
             ContentLambda2 contentLambda2 = new ContentLambda2(this.category, 0, this.sectionLabel);
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1726964410, true, contentLambda2));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1726964410, true, contentLambda2));
         }
         Iterator iterator = episodes.iterator();
         int i2 = 0;
@@ -109,7 +111,7 @@ public final class LazyListContent implements Function1 {
             // "d-2-x".
             String key = "d-" + i2 + "-" + episode.id;
             LazyListContent2 lazyListContent2 = new LazyListContent2(series, episode, this.onClick, this.onEpisodePlay, list, i2, this.sectionLabel, this.coroutineScope, this.screenState, episodes);
-            lazyListScope.item(key, null, new ComposableLambdaImpl(-288774178, true, lazyListContent2));
+            lazyListScope.item(key, null, (Function3) new ComposableLambdaImpl(-288774178, true, lazyListContent2));
             i2 = i3;
         }
         return Unit.INSTANCE;

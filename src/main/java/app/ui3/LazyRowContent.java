@@ -1,7 +1,6 @@
 package app.ui3;
 
 import coroutines.KeyGenerator;
-import foundation.LazyListScope;
 import items.LazyItemKey;
 import java.util.List;
 import kotlin.Unit;
@@ -9,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ItemStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds LazyRow items from items, with one entry per list element.

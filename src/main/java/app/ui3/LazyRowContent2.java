@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+
 /**
  * Fills a LazyRow from one of two lists chosen by mode. Both branches pass itemSize and the same
  * two callbacks to the row content. The lookup map is used only when mode is 0.
@@ -55,7 +56,7 @@ public final class LazyRowContent2 implements w3.c_2 {
             androidx.compose.runtime.internal.ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, episodeRowContent);
             // This branch passes an ItemAccessor in the third slot where the other branch passes
             // an ItemTypeFunction. Both hold the same list reference as the key function.
-            lazyListScope.g(size, itemKeyLambda, new ItemAccessor(3, list), composableLambda);
+            lazyListScope.items(size, itemKeyLambda, new ItemAccessor(3, list), composableLambda);
         } else {
             ArrayList arrayList = this.primaryItems;
             Map map2 = this.lookup;
@@ -68,7 +69,7 @@ public final class LazyRowContent2 implements w3.c_2 {
             ItemTypeFunction itemContentTypeLambda = new ItemTypeFunction(6, arrayList);
             EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(f3, 2, arrayList, map2, callback13, callback14);
             androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new ComposableLambdaImpl(-632812321, true, episodeRowContent2);
-            lazyListScope.g(size2, itemKeyLambda2, itemContentTypeLambda, composableLambda2);
+            lazyListScope.items(size2, itemKeyLambda2, itemContentTypeLambda, composableLambda2);
         }
         return i3.y_2.a;
     }

@@ -1,5 +1,11 @@
 package app.ui3;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import units.UnitsKt;
+
 public final class LeadingTrailingLayout implements w3.f_2 {
     public final w3.c_2 leadingContent;
     public final float leadingPadding;
@@ -15,12 +21,12 @@ public final class LeadingTrailingLayout implements w3.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object measurableArg, Object constraintsArg) {
-        s0.Q_2 scope = (s0.Q_2) scopeArg;
-        s0.N_2 measurable = (s0.N_2) measurableArg;
-        N0.a_2 constraints = (N0.a_2) constraintsArg;
+        MeasureScope scope = (MeasureScope) scopeArg;
+        Measurable measurable = (Measurable) measurableArg;
+        Constraints constraints = (Constraints) constraintsArg;
         // measurable is measured exactly once per call, with constraints derived from the incoming
         // ones.
-        s0.Z_2 placeable = measurable.a(N0.a_2.a(constraints.a, 0, 0, 0, 0, 10));
+        Placeable placeable = UnitsKt.measure(measurable, UnitsKt.copy(UnitsKt.unboxConstraints(constraints), 0, 0, 0, 0, 10));
         w3.c_2 trailing = this.trailingContent;
         float trailingPadding = this.trailingPadding;
         w3.c_2 leading = this.leadingContent;

@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fills the library list in a fixed order: two leading items, then the items for the tab named by
  * $listTab, then one trailing item. Every tab adds that trailing item with the same arguments and
@@ -70,23 +72,23 @@ public final class LibraryListBuilder implements w3.c_2 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         x3.j_2.e(LazyColumn, "$this$LazyColumn");
         ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(this.$onUserAction, this.$queueState, this.$onTrackAction, 7, false);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(-907485083, true, screenContentRenderer));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-907485083, true, screenContentRenderer));
         ContentLambda2 contentLambda2 = new ContentLambda2(this.$listState, 4, this.$listTab);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(-1890770532, true, contentLambda2));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1890770532, true, contentLambda2));
         // A null tab value makes this String switch throw NullPointerException.
         switch ((String) this.$listTab.getValue()) {
             // Any tab other than the ones below shows the recent tracks.
             default:
                 ArrayList recentTracks = this.$recentTracks;
                 ScreenContentRenderer screenContentRenderer2 = new ScreenContentRenderer(this.$context, this.$viewModel, recentTracks, 5);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-185672346, true, screenContentRenderer2));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-185672346, true, screenContentRenderer2));
                 // An empty list gets only the emptyRecent item. The "tv" item, the per-track items
                 // and the footer are added only when there is at least one track.
                 if (recentTracks.isEmpty()) {
                     LazyColumn.item(null, null, SortOptions.emptyRecent);
                 } else {
                     ScreenContentRenderer screenContentRenderer3 = new ScreenContentRenderer(recentTracks, this.$onTrackAction, this.$onItemAction, 6);
-                    LazyColumn.item("tv", null, new ComposableLambdaImpl(-1668034806, true, screenContentRenderer3));
+                    LazyColumn.item("tv", null, (Function3) new ComposableLambdaImpl(-1668034806, true, screenContentRenderer3));
                     int i4 = 0;
                     for (Object obj3 : recentTracks) {
                         Track track = (Track) obj3;
@@ -94,7 +96,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                         // gives distinct keys. Index 2 with id "abc" gives "o-2-abc".
                         String key = "o-" + i4 + "-" + track.id;
                         FeedItemsBuilder feedItemsBuilder = new FeedItemsBuilder(this.$onItemAction, recentTracks, i4, this.$viewModel, track);
-                        LazyColumn.item(key, null, new ComposableLambdaImpl(-1349962044, true, feedItemsBuilder));
+                        LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(-1349962044, true, feedItemsBuilder));
                         i4++;
                     }
                     LazyColumn.item(null, null, SortOptions.recentFooter);
@@ -102,12 +104,12 @@ public final class LibraryListBuilder implements w3.c_2 {
                 // This is the same trailing item as the other four branches; keep its id and
                 // arguments in step across all of them.
                 ContentLambda2 contentLambda22 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda22));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1091196003, true, contentLambda22));
                 break;
             case "lists":
                 BrowseScreen browseScreen = this.$playlists;
                 ScreenContentRenderer screenContentRenderer22 = new ScreenContentRenderer(browseScreen, this.$playlistAction, this.$actionIcons, 8);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(2000599494, true, screenContentRenderer22));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2000599494, true, screenContentRenderer22));
                 List list = browseScreen.library.items;
                 if (list.isEmpty()) {
                     LazyColumn.item(null, null, SortOptions.emptyPlaylists);
@@ -122,22 +124,22 @@ public final class LibraryListBuilder implements w3.c_2 {
                         w3.c_2 clickCallback = this.$onUserAction;
                         w3.c_2 onTrackAction = this.$onTrackAction;
                         InboxSectionContent inboxSectionContent = new InboxSectionContent(list2, clickCallback, onTrackAction, map, 9);
-                        LazyColumn.item(key, null, new ComposableLambdaImpl(-2017474461, true, inboxSectionContent));
+                        LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(-2017474461, true, inboxSectionContent));
                         index++;
                     }
                 }
                 ContentLambda2 contentLambda23 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda23));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1091196003, true, contentLambda23));
                 break;
             case "likes":
                 ArrayList likedTracks = this.$likedTracks;
                 SharedPreferences likes = this.$likes;
                 MutableState showAllLikes = this.$showAllLikes;
                 ContentLambda4 contentLambda4 = new ContentLambda4(likedTracks, this.$onItemAction, this.$viewModel, likes, showAllLikes, 3);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-158764963, true, contentLambda4));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-158764963, true, contentLambda4));
                 if (likedTracks.isEmpty()) {
                     EmptyLibraryContent emptyLibraryContent = new EmptyLibraryContent(2, this.$onUserAction);
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(-1469246664, true, emptyLibraryContent));
+                    LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1469246664, true, emptyLibraryContent));
                 } else {
                     // showAllLikes picks the row form. True uses the List elements from j3.m_2.C0;
                     // false adds one item per track. The header above gets the same state object,
@@ -148,7 +150,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                             List chunk = (List) obj3;
                             String key = B.o_2.k("lg-", index);
                             InboxSectionContent inboxSectionContent2 = new InboxSectionContent(chunk, this.$onTrackAction, this.$onItemAction, likedTracks, 8);
-                            LazyColumn.item(key, null, new ComposableLambdaImpl(-902421990, true, inboxSectionContent2));
+                            LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(-902421990, true, inboxSectionContent2));
                             index++;
                         }
                     } else {
@@ -167,21 +169,21 @@ public final class LibraryListBuilder implements w3.c_2 {
                             String key = B.o_2.B("l-", track.id);
                             FeedItemsBuilder feedItemsBuilder2 = new FeedItemsBuilder(track, this.$onTrackAction, this.$onItemAction, likedTracks, i6);
                             // Only these rows are added through e, with the "track" content type.
-                            LazyColumn.e(key, "track", new ComposableLambdaImpl(1945299515, true, feedItemsBuilder2));
+                            LazyColumn.item(key, "track", new ComposableLambdaImpl(1945299515, true, feedItemsBuilder2));
                             i6 = i7;
                         }
                     }
                 }
                 ContentLambda2 contentLambda232 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda232));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1091196003, true, contentLambda232));
                 break;
             case "following":
                 ArrayList followingUsers = this.$followingUsers;
                 ItemContentLambda itemContentLambda = new ItemContentLambda(3, followingUsers);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(1326532709, true, itemContentLambda));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1326532709, true, itemContentLambda));
                 if (followingUsers.isEmpty()) {
                     EmptyLibraryContent emptyLibraryContent2 = new EmptyLibraryContent(0, this.$onUserAction);
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(379035776, true, emptyLibraryContent2));
+                    LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(379035776, true, emptyLibraryContent2));
                 } else {
                     int index = 0;
                     // Passes 3 where the other tabs pass 2. Each element's position makes the
@@ -190,20 +192,20 @@ public final class LibraryListBuilder implements w3.c_2 {
                         List chunk2 = (List) obj3;
                         String key = B.o_2.k("fa-", index);
                         GroupedListContent groupedListContent = new GroupedListContent(chunk2, this.$onUserAction, this.$onTrackAction, 2);
-                        LazyColumn.item(key, null, new ComposableLambdaImpl(1603426050, true, groupedListContent));
+                        LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(1603426050, true, groupedListContent));
                         index++;
                     }
                 }
                 ContentLambda2 contentLambda2322 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda2322));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1091196003, true, contentLambda2322));
                 break;
             case "uploads":
                 ArrayList uploads = this.$uploads;
                 ContentLambda2 contentLambda24 = new ContentLambda2(uploads, 2, this.$onUserAction);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(652465924, true, contentLambda24));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(652465924, true, contentLambda24));
                 if (uploads.isEmpty()) {
                     EmptyLibraryContent emptyLibraryContent3 = new EmptyLibraryContent(1, this.$onUserAction);
-                    LazyColumn.item(null, null, new ComposableLambdaImpl(-295031009, true, emptyLibraryContent3));
+                    LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-295031009, true, emptyLibraryContent3));
                 } else {
                     int index = 0;
                     for (Object obj3 : j3.m_2.C0(uploads, 2)) {
@@ -212,12 +214,12 @@ public final class LibraryListBuilder implements w3.c_2 {
                         // Each group also receives the full uploads list and $queueState, not just
                         // its own tracks.
                         ContentLambda4 contentLambda42 = new ContentLambda4(list3, this.$onTrackAction, this.$queueState, this.$onItemAction, uploads, 2);
-                        LazyColumn.item(key, null, new ComposableLambdaImpl(929359265, true, contentLambda42));
+                        LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(929359265, true, contentLambda42));
                         index++;
                     }
                 }
                 ContentLambda2 contentLambda23222 = new ContentLambda2(this.$onUserAction, 3, this.$actionIcons);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-1091196003, true, contentLambda23222));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1091196003, true, contentLambda23222));
                 break;
         }
         return i3.y_2.a;

@@ -1,12 +1,17 @@
 package app.ui3;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Lifecycle callback whose target type depends on kind. A target of the wrong type for its kind
  * fails with ClassCastException.
  */
-public final class LifecycleObserverAdapter implements androidx.lifecycle.q_2 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -16,9 +21,10 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.q_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.s_2 source, androidx.lifecycle.m_2 event) {
-        // kind 0 forwards start and stop to the owner. Any other kind sets tracker.f to true on
-        // ON_START and false on ON_STOP, and other events leave it as is.
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // kind 0 forwards start and stop to the owner. Any other kind sets the registry's
+        // isAllowingSavingState to true on ON_START and false on ON_STOP, and other events leave it
+        // as is.
         switch (kind) {
             case 0:
                 {
@@ -27,10 +33,10 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.q_2 {
                     // Ordinal 4 is ON_STOP, ordinal 1 is ON_START
                     switch (ordinal) {
                         case 4:
-                            ((S1.d_2) owner).g();
+                            ((BasePlayer) owner).pause();
                             break;
                         case 1:
-                            ((S1.d_2) owner).e();
+                            ((BasePlayer) owner).play();
                             break;
                         default:
                             break;
@@ -39,12 +45,12 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.q_2 {
                 }
             default:
                 {
-                    z2.e_2 tracker = (z2.e_2) this.target;
+                    SavedStateRegistry tracker = (SavedStateRegistry) this.target;
                     x3.j_2.e(tracker, "this$0");
-                    if (event == androidx.lifecycle.m_2.ON_START) {
-                        tracker.f = true;
-                    } else if (event == androidx.lifecycle.m_2.ON_STOP) {
-                        tracker.f = false;
+                    if (event == Lifecycle.Event.ON_START) {
+                        tracker.setAllowingSavingState$savedstate_release(true);
+                    } else if (event == Lifecycle.Event.ON_STOP) {
+                        tracker.setAllowingSavingState$savedstate_release(false);
                     }
                     return;
                 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FlowRowScope;
+
 /**
  * Kind 1, from the two-argument constructor, opens slug appended to the release base address
  * through Links. Kind 0 views slug itself as a URI. The FlowRowScope scope is not kept.

@@ -12,6 +12,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Lambda whose kind picks the output. Kind 0 sets play-button semantics, kind 1 adds a section of
  * rows, kind 2 builds the track list, and any other kind builds the notice list.
@@ -58,7 +62,7 @@ public final class ListBuilderLambda implements functions.Callback1 {
                 return core.UnitValue.INSTANCE;
             }
             case 1: {
-                lazy.LazyListScope section = (lazy.LazyListScope) scope;
+                LazyListScope section = (LazyListScope) scope;
                 checks.Intrinsics.checkNotNullParameter(section, "$this$section");
 
                 List items = (List) this.from;
@@ -71,17 +75,17 @@ public final class ListBuilderLambda implements functions.Callback1 {
 
                 SectionRowContent itemBuilderScope = new SectionRowContent(items, onAction, mapper, list);
                 // Adds one lazy item per entry. Item keys come from IndexLabelMapper.
-                lazy.LazyListScope.items(section, size, indexLabel, new ComposableLambdaImpl(-1176756460, true, itemBuilderScope), 4);
+                section.items(size, indexLabel, null, (Function4) new ComposableLambdaImpl(-1176756460, true, itemBuilderScope));
                 return core.UnitValue.INSTANCE;
             }
             case 2: {
-                lazy.LazyListScope column = (lazy.LazyListScope) scope;
+                LazyListScope column = (LazyListScope) scope;
                 checks.Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
                 functions.Action0 headerAction = (functions.Action0) this.to;
 
                 ItemContent2 headerContent = new ItemContent2(headerAction, 4);
                 // The header item has no key, so it is identified by its position.
-                lazy.LazyListScope.item(column, null, new ComposableLambdaImpl(905403603, true, headerContent), 3);
+                column.item(null, null, (Function3) new ComposableLambdaImpl(905403603, true, headerContent));
 
                 MutableState mutableState = (MutableState) this.playButton;
                 int visibleCount = ((Number) mutableState.getValue()).intValue();
@@ -107,21 +111,21 @@ public final class ListBuilderLambda implements functions.Callback1 {
                     functions.Callback2 onTrackClick = (functions.Callback2) this.extra;
                     // Each row receives the untruncated list and its index within it.
                     ListItemContent4 trackContent = new ListItemContent4(track, onTrackClick, list, index, 0);
-                    lazy.LazyListScope.item(column, key, new ComposableLambdaImpl(-1915561459, true, trackContent), 2);
+                    column.item(key, null, (Function3) new ComposableLambdaImpl(-1915561459, true, trackContent));
                     index = nextIndex;
                 }
 
                 return core.UnitValue.INSTANCE;
             }
             default: {
-                lazy.LazyListScope column = (lazy.LazyListScope) scope;
+                LazyListScope column = (LazyListScope) scope;
                 checks.Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
                 State notices = (MutableState) this.from;
                 List latestNotices = (List) notices.getValue();
                 // The legal item appears only for a non-null, empty notice list. A null list shows
                 // neither it nor any notices.
                 if (latestNotices != null && latestNotices.isEmpty()) {
-                    lazy.LazyListScope.item(column, null, PayWallPage.legal, 3);
+                    column.item(null, null, (Function3) PayWallPage.legal);
                 }
                 Iterable iterable = (List) notices.getValue();
                 // The state is read a second time, and null is treated as an empty list.
@@ -137,7 +141,7 @@ public final class ListBuilderLambda implements functions.Callback1 {
                     functions.Callback1 onAction2 = (functions.Callback1) this.playButton;
                     String id = (String) this.to;
                     InboxSectionContent noticeContent = new InboxSectionContent(notice, onAction2, id, info, 11);
-                    lazy.LazyListScope.item(column, key, new ComposableLambdaImpl(939736379, true, noticeContent), 2);
+                    column.item(key, null, (Function3) new ComposableLambdaImpl(939736379, true, noticeContent));
                 }
 
                 return core.UnitValue.INSTANCE;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fills the LazyColumn with an optional leading item, then one item per list entry in list order.
  */
@@ -68,7 +70,7 @@ public final class ListContent implements w3.c_2 {
         // The leading item is added only when loadingState holds a non-null list and sections is
         // empty. A null value adds nothing.
         if (((List) this.loadingState.getValue()) != null && this.sections.isEmpty()) {
-            listScope.item(null, null, MotionSpecs.enterScale);
+            listScope.item(null, null, (Function3) MotionSpecs.enterScale);
         }
         Iterator it = this.items.iterator();
         int i = 0;
@@ -88,7 +90,7 @@ public final class ListContent implements w3.c_2 {
             ListEntryContent itemContent = new ListEntryContent(i, entry, this.tabState, this.playbackState, this.screenId, this.expanded, this.filter, this.showHeader, this.content, this.navigator, this.insets, this.title, this.cache, this.selected, this.scrollState, this.hovered, this.pressed, this.loadingState, this.focused, this.dragging);
             // The entry's id is passed along with its holder. The leading item above passes null
             // instead of an id.
-            listScope.item(str, null, new ComposableLambdaImpl(1846746238, true, itemContent));
+            listScope.item(str, null, (Function3) new ComposableLambdaImpl(1846746238, true, itemContent));
             i = nextIndex;
         }
         return i3.y_2.a;

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fills the track screen's LazyColumn in a fixed order: header, category, actions, artists, series
  * description, status message, status card, top comments, related tracks.
@@ -75,12 +77,12 @@ public final class ListContent2 implements w3.c_2 {
         List artistItems;
         LazyListScope lazyListScope = (LazyListScope) scope;
         x3.j_2.e(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-1386658942, true, new HeaderAction(this.onBack, 5)));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1386658942, true, new HeaderAction(this.onBack, 5)));
         Track track = this.track;
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-1106601109, true, new CategoryItem(track, this.playback, this.showProgress, this.isSeries, this.catalog, this.api, this.onSelect, this.items, this.onAction, this.relatedTracks, this.comments, this.expanded)));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1106601109, true, new CategoryItem(track, this.playback, this.showProgress, this.isSeries, this.catalog, this.api, this.onSelect, this.items, this.onAction, this.relatedTracks, this.comments, this.expanded)));
         boolean canAct = this.canAct;
         FlowRowContent2 flowRowContent2 = new FlowRowContent2(canAct, this.trackCallbacks, track, this.showFollow, this.session, this.onRetry, this.scrollState, this.context, this.onSelect, 1);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(604049738, true, flowRowContent2));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(604049738, true, flowRowContent2));
         // Series take their artist rows from j3.u_2.k, not from the catalog.
         if (this.isSeries) {
             artistItems = j3.u_2.k;
@@ -129,21 +131,21 @@ public final class ListContent2 implements w3.c_2 {
         IndexedKeyProvider keyProvider = new IndexedKeyProvider(itemKey, 4, artistItems);
         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(8, artistItems);
         SeriesItemRow seriesItemRow = new SeriesItemRow(artistItems, this.session, this.onSelect, this.api, this.onRetry, this.scrollState);
-        lazyListScope.g(artistCount, keyProvider, contentTypeProvider, new ComposableLambdaImpl(-632812321, true, seriesItemRow));
+        lazyListScope.items(artistCount, keyProvider, contentTypeProvider, new ComposableLambdaImpl(-632812321, true, seriesItemRow));
         if (this.isSeries) {
             String description = this.track.description;
             // The description item is added only when the description is non-null and F3.p_2.E0
             // returns false for it.
             if (description != null && !F3.p_2.E0(description)) {
-                lazyListScope.item(null, null, new ComposableLambdaImpl(394624487, true, new ParagraphListContent(description, 1)));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(394624487, true, new ParagraphListContent(description, 1)));
             }
         }
         String message = (String) this.statusMessage.getValue();
         if (message != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(736945314, true, new ParagraphListContent(message, 2)));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(736945314, true, new ParagraphListContent(message, 2)));
         }
         StatusCardContent statusCard = new StatusCardContent(this.session, this.onSelect, this.track, this.onRetry, this.commentsState, this.api);
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-1980266711, true, statusCard));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1980266711, true, statusCard));
         // Only marked comments with a name count. Names are lowercased with Locale.ROOT so
         // matching does not depend on the device locale. The set also removes repeats.
         Iterable commentValues = (List) this.commentsState.getValue();
@@ -176,12 +178,12 @@ public final class ListContent2 implements w3.c_2 {
                 throw null;
             }
             Comment comment = (Comment) element;
-            lazyListScope.item("cm-" + comment.id, null, new ComposableLambdaImpl(1720741340, true, new SettingsItemContent2(this.onSelect, track, index, comment, this.api, this.playback, nameSet, this.session)));
+            lazyListScope.item("cm-" + comment.id, null, (Function3) new ComposableLambdaImpl(1720741340, true, new SettingsItemContent2(this.onSelect, track, index, comment, this.api, this.playback, nameSet, this.session)));
             index = nextIndex;
         }
         // The related header and rows appear only when relatedTracks is non-empty.
         if (!((List) this.relatedTracks.getValue()).isEmpty()) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-595140752, true, new BooleanLabelContent(this.isSeries)));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-595140752, true, new BooleanLabelContent(this.isSeries)));
             Iterable relatedValues = (List) this.relatedTracks.getValue();
             int position = 0;
             for (Object element : relatedValues) {
@@ -193,7 +195,7 @@ public final class ListContent2 implements w3.c_2 {
                 Track relatedTrack = (Track) element;
                 // The key combines position and id, so the same track listed twice still gets
                 // distinct keys.
-                lazyListScope.item("rel-" + position + "-" + relatedTrack.id, null, new ComposableLambdaImpl(1602862326, true, new OptionItemContent(this.onAction, this.relatedTracks, position, this.api, relatedTrack, this.onSelect, this.isSeries)));
+                lazyListScope.item("rel-" + position + "-" + relatedTrack.id, null, (Function3) new ComposableLambdaImpl(1602862326, true, new OptionItemContent(this.onAction, this.relatedTracks, position, this.api, relatedTrack, this.onSelect, this.isSeries)));
                 position = nextPosition;
             }
         }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 // Builds the profile LazyColumn: header items, then tracks, playlists or reposts for the selected tab.
 public final class ListContentBuilder implements w3.c_2
 {
@@ -63,7 +65,7 @@ public final class ListContentBuilder implements w3.c_2
         x3.j_2.e(lazyColumn, "$this$LazyColumn");
         final w3.a_2 onRefresh = this.onRefresh;
         final ItemContent2 contentFactory = new ItemContent2(onRefresh, 2);
-        lazyColumn.item(null, null, new ComposableLambdaImpl(1504609348, true, contentFactory));
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1504609348, true, contentFactory));
         final Profile profile = this.source;
         // Profile sections need both source and filter. If either is null, control falls through
         // to the loading check below.
@@ -73,7 +75,7 @@ public final class ListContentBuilder implements w3.c_2
                 final CloudApi sortOrder = this.sortOrder;
                 final float spacing = this.spacing;
                 final Profile_Content2 contentFactory2 = new Profile_Content2(filter, sortOrder, spacing);
-                lazyColumn.item(null, null, new ComposableLambdaImpl(217952685, true, contentFactory2));
+                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(217952685, true, contentFactory2));
                 final MutableIntState selection = this.selection;
                 final Context context = this.context;
                 final boolean expanded = this.expanded;
@@ -83,13 +85,13 @@ public final class ListContentBuilder implements w3.c_2
                 final w3.c_2 onAction = this.onAction;
                 final MutableState headerState = this.headerState;
                 final ProfileHeader contentFactory3 = new ProfileHeader(filter, sortOrder, profile, expanded, onSelect, title, onDismiss, onAction, headerState, selection, context);
-                lazyColumn.item(null, null, new ComposableLambdaImpl(1367784972, true, contentFactory3));
+                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1367784972, true, contentFactory3));
                 // A non-null limited value stops after the header items, with no favorites, tab
                 // item, placeholder or rows.
                 if (profile.limited == null) {
                     if (!profile.favoriteArtists.isEmpty()) {
                         final ScreenContentRenderer contentFactory4 = new ScreenContentRenderer(profile, onSelect, sortOrder, 2);
-                        lazyColumn.item(null, null, new ComposableLambdaImpl(-2089999983, true, contentFactory4));
+                        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-2089999983, true, contentFactory4));
                     }
                     // Resolve track references to the loaded tracks, skipping unknown ids.
                     final List<Track> tracks = new ArrayList<>();
@@ -110,7 +112,7 @@ public final class ListContentBuilder implements w3.c_2
                     }
                     final MutableIntState pageState = this.pageState;
                     final ItemContent contentFactory5 = new ItemContent(pageState, profile, expanded);
-                    lazyColumn.item(null, null, new ComposableLambdaImpl(-1777350037, true, contentFactory5));
+                    lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1777350037, true, contentFactory5));
                     // Tab 0 shows tracks, tab 1 shows playlists and any other value shows reposts.
                     // The placeholder is added only when that tab's list is empty.
                     final int k = pageState.getIntValue();
@@ -150,7 +152,7 @@ public final class ListContentBuilder implements w3.c_2
                                 // Each row receives the full list and its own position. The last
                                 // argument is 1 for reposts and 0 for tracks.
                                 final ItemItem contentFactory6 = new ItemItem(track2, sortOrder, onEvent, reposts, n, 1);
-                                lazyColumn.item(s3, null, new ComposableLambdaImpl(1502453161, true, contentFactory6));
+                                lazyColumn.item(s3, null, (Function3) new ComposableLambdaImpl(1502453161, true, contentFactory6));
                                 n = n2;
                             }
                         }
@@ -167,7 +169,7 @@ public final class ListContentBuilder implements w3.c_2
                                 // Playlist rows are keyed by row index only.
                                 final String k3 = B.o_2.k("pl-", n3);
                                 final PlaylistRow contentFactory7 = new PlaylistRow(list, onSelect, sortOrder, this.lookup, 4);
-                                lazyColumn.item(k3, null, new ComposableLambdaImpl(-235810646, true, contentFactory7));
+                                lazyColumn.item(k3, null, (Function3) new ComposableLambdaImpl(-235810646, true, contentFactory7));
                                 n3 = n4;
                             }
                         }
@@ -183,7 +185,7 @@ public final class ListContentBuilder implements w3.c_2
                             final Track track3 = (Track) next;
                             final String s4 = "t-" + n5 + "-" + track3.id;
                             final ItemItem contentFactory8 = new ItemItem(track3, sortOrder, onEvent, tracks, n5, 0);
-                            lazyColumn.item(s4, null, new ComposableLambdaImpl(-284969006, true, contentFactory8));
+                            lazyColumn.item(s4, null, (Function3) new ComposableLambdaImpl(-284969006, true, contentFactory8));
                             n5 = n6;
                         }
                     }
@@ -199,7 +201,7 @@ public final class ListContentBuilder implements w3.c_2
         final MutableState loadingState = this.loadingState;
         if ((Boolean) loadingState.getValue() || profile == null) {
             final EmptyState contentFactory9 = new EmptyState(loadingState, 0);
-            lazyColumn.item(null, null, new ComposableLambdaImpl(416486286, true, contentFactory9));
+            lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(416486286, true, contentFactory9));
         }
         return i3.y_2.a;
     }

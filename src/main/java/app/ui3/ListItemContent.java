@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import layout.Arrangements;
 import layout.LayoutModifiers;
+
 /**
  * The first constructor sets kind 0 and the second sets kind 1. Both draw a row with 16.5 spacing
  * whose content is a SectionBuilder3. Kind 1 uses the SectionBuilder3 constructor that also takes

@@ -23,15 +23,10 @@ import core.UnitValue;
 import inlinetext.InlineContent;
 import java.util.List;
 import java.util.Map;
-import rows.Arrangements;
-import rows.RowPolicies;
-import rows.RowPolicy;
 import node.ApplierFactory;
 import node.LayoutNodeCompanion;
 import node.LayoutNodeSetters;
 import node.LayoutNodeUpdate;
-import lazylist.LazyItemScope;
-import lazylist.StringResources;
 import functions.Action0;
 import functions.Callback1;
 import functions.Function4;
@@ -42,6 +37,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 // Lazy list item content; stateIndex selects the series or artist layout.
 public final class ListItemContent2 extends LambdaBase implements Function4 {
     public final int stateIndex;
@@ -101,7 +102,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         args[0] = episodeIds.size();
                         // The episode count both selects the plural form and fills its
                         // placeholder. For example, 3 episodes passes 3 twice.
-                        String countText = StringResources.pluralString(2131361805, size, args, composer);
+                        String countText = StringResources_androidKt.pluralStringResource(2131361805, size, args, composer, 0);
                         parts[0] = series.host;
                         parts[1] = countText;
                         // A null host is dropped, leaving just the count text with no separator.
@@ -165,7 +166,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         composer.endReplaceGroup();
                         Modifier2 clickable = ComposeUtils.clickableWithHaptics(sized, action);
                         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compositeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);
@@ -212,12 +213,12 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         long titleSize = UnitsKt.toSp(13.5);
                         long lineHeight = UnitsKt.toSp(17.5);
                         TextStyle titleStyle = new TextStyle(0L, titleSize, weight, null, bodyFont, null, 0L, null, null, 3, lineHeight, 0, 16613337);
-                        MaterialTextKt.annotatedText(annotated, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, starMap,
+                        MaterialTextKt.Text(annotated, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, starMap,
                                 null, titleStyle, composer, 0, 27696, 71674);
-                        String subtitleText = StringResources.string(2131493227, composer);
+                        String subtitleText = StringResources_androidKt.stringResource(2131493227, composer, 0);
                         long bodySize = UnitsKt.toSpInt(12);
                         TextStyle bodyStyle = new TextStyle(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0, 16777181);
-                        MaterialTextKt.text(subtitleText, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextKt.Text(subtitleText, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65530);
                         // end(true) closes the reusable row node; end(false) closes the replace
                         // group opened for this artist.
@@ -251,7 +252,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         List episodeIds = series.episodeIds;
                         int size = episodeIds.size();
                         args[0] = episodeIds.size();
-                        String countText = StringResources.pluralString(2131361805, size, args, composer);
+                        String countText = StringResources_androidKt.pluralStringResource(2131361805, size, args, composer, 0);
                         parts[0] = series.host;
                         parts[1] = countText;
                         String subtitle = Joins.joinToString(ListBuilders.listOfNonNull(parts), " \u00b7 ", null, null, null, 62);

@@ -21,6 +21,20 @@ import corners.RoundedShapes;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function3 serves four list items, chosen by kind. The type of query's value depends on kind:
  * Boolean for 0 and the default, a Pair for 1, a String for 2. A mismatched state throws
@@ -49,9 +63,9 @@ public final class ListItemContent3 implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) query.getValue()).booleanValue()) {
                     String label = StringResources_androidKt.stringResource(2131493371, composer, 0);
-                    C0.G_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ThemeHolder.colors().secondaryText;
-                    MaterialTextKt.Text(label, LayoutModifiers.padding(V.l_2.b, Dimensions.itemPadding), color, 0L, null, null, null,
+                    MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, Dimensions.itemPadding), color, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -77,13 +91,13 @@ public final class ListItemContent3 implements Function3 {
                     composer.startReplaceGroup(-1828847668);
                     String label = title == null ? StringResources_androidKt.stringResource(2131493452, composer, 0) : title;
                     composer.endReplaceGroup();
-                    G0.p_2 fontFamily = Typography.headingFamily;
-                    G0.z_2 fontWeight = new G0.z_2(700);
+                    FontFamily fontFamily = Typography.headingFamily;
+                    FontWeight fontWeight = new FontWeight(700);
                     long fontSize = z3.a_2.H(22);
                     long lineHeight = z3.a_2.H(32);
-                    C0.G_2 titleStyle = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
+                    TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
                     long color = ThemeHolder.colors().primaryText;
-                    MaterialTextKt.Text(label, LayoutModifiers.padding(V.l_2.b, 24), color, 0L, null, null, null,
+                    MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, 24), color, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -96,39 +110,39 @@ public final class ListItemContent3 implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V.l_2 companion = V.l_2.b;
-                    V.o_2 padded = LayoutModifiers.padding(SizeKt.fillMaxWidth(companion,
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier padded = LayoutModifiers.padding(SizeKt.fillMaxWidth(companion,
                             1.0F), 16, 6);
                     // One radius feeds both RoundedCornerShapeKt.getCircleShape() calls, so the two shapes change together.
                     float radius = 8;
-                    V.o_2 boxModifier = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(D2.a_2.r(padded,
-                            RoundedShapes.RoundedCornerShape(radius)), ThemeHolder.colors().cardBackground, c0.r_2.a), 1, ThemeHolder.colors().cardBorder, RoundedShapes.RoundedCornerShape(radius)), 14, 12);
-                    s0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                    Modifier boxModifier = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(ClipKt.clip(padded,
+                            RoundedShapes.RoundedCornerShape(radius)), ThemeHolder.colors().cardBackground, RectangleShapeKt.getRectangleShape()), 1, ThemeHolder.colors().cardBorder, RoundedShapes.RoundedCornerShape(radius)), 14, 12);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    V.o_2 materialized = V.a_2.d(composer, boxModifier);
-                    u0.k_2.i.getClass();
-                    u0.i_2 factory = u0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
-                    ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
-                    u0.h_2 setKeyHash = u0.j_2.g;
+                    ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+                    ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-168467500);
                     MutableState text = query;
                     // The hint is emitted only while the text is empty, ahead of the field inside
                     // the same box.
                     if (((String) text.getValue()).length() == 0) {
                         String hint = StringResources_androidKt.stringResource(2131492941, composer, 0);
-                        C0.G_2 hintStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, z3.a_2.H(16), null, null, 0L, 0L,
+                        TextStyle hintStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, z3.a_2.H(16), null, null, 0L, 0L,
                                 null, null, 16777213);
                         MaterialTextKt.Text(hint, null, ThemeHolder.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, composer, 0, 0, 65530);
@@ -161,9 +175,9 @@ public final class ListItemContent3 implements Function3 {
                 } else {
                     // The label's resource depends only on the Boolean state.
                     String label = StringResources_androidKt.stringResource(((Boolean) query.getValue()).booleanValue() ? 2131493511 : 2131493510, composer, 0);
-                    C0.G_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ThemeHolder.colors().secondaryText;
-                    MaterialTextKt.Text(label, LayoutModifiers.padding(V.l_2.b, 16), color, 0L, null, null, null, 0L,
+                    MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, 16), color, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * The two branches differ only in their W key and the IndexedCallback variant, 9 or 10. Everything
  * else is duplicated, so a change to one branch must be copied to the other.

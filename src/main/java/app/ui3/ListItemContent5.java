@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * Variant 0 shows the tab bar for primaryState. Every other variant shows a count badge whose
  * number is the size of the list in secondaryState.

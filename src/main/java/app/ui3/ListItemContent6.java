@@ -11,7 +11,6 @@ import functions.Callback2;
 import graphics.Graphics;
 import image.RemoteImage;
 import lang.UnitValue;
-import layout.BoxKt;
 import material.IconKt;
 import measure.ContentScale;
 import measure.ContentScales;
@@ -32,6 +31,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+
 /**
  * Trailing content of one queue row: the avatar of the member who added the entry, then an action
  * button on rows that are neither first nor compact.
@@ -109,7 +110,7 @@ public final class ListItemContent6 implements Callback2 {
                 }
                 composer.endReplaceGroup();
                 Modifier2 a = FoundationModifiers.clickable(srcModifier2, true, null, null, (Action0) rememberedValue);
-                MeasurePolicy c = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap state2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 combinedModifier = ComposedModifierKt.materialize(composer, a);
@@ -131,7 +132,7 @@ public final class ListItemContent6 implements Callback2 {
                 ImageVector material = ListIcons.itemAction;
                 String g = Strings.stringResource(2131492888, composer);
                 long tint = AppColors.palette().secondaryText;
-                IconKt.icon(material, g, LayoutModifiers.size(modifierCompanion, 16), tint, composer, 390);
+                IconKt.Icon(material, g, LayoutModifiers.size(modifierCompanion, 16), tint, composer, 390);
                 // Closes the box node started above; it must pair with startReusableNode.
                 composer.endNode();
             }

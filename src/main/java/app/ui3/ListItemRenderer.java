@@ -16,11 +16,6 @@ import functions.Callback1;
 import functions.Callback2;
 import functions.Callback4;
 import intrinsics.Intrinsics;
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import lazy.LazyItemScope;
-import lazy.StringResourcesKt;
 import material.MaterialTextKt;
 import modifier.Alignment;
 import modifier.ComposedModifierKt;
@@ -41,6 +36,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * Row content for lazy lists, where the kind picks the row type. Kind 0: items is a List of Artist
  * and handler a Callback1 that maps an image path to a URL. Kind 1: items is an ArrayList of Track
@@ -104,7 +105,7 @@ public final class ListItemRenderer implements Callback4 {
                     composer2.endReplaceGroup();
                     Modifier2 clickableWithHaptics = ComposeUtils.clickableWithHaptics(width, action0);
                     Vertical centerVertically = Alignment.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialize = ComposedModifierKt.materialize(composer2, clickableWithHaptics);
@@ -139,7 +140,7 @@ public final class ListItemRenderer implements Callback4 {
                     TextStyle nameStyle = new TextStyle(0L, nameSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long highlight = AppColors.palette().highlight;
                     MaterialTextKt.Text(artist.name, null, highlight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 0, 3120, 55290);
-                    String label = StringResourcesKt.stringResource(2131493227, composer2);
+                    String label = StringResources_androidKt.stringResource(2131493227, composer2, 0);
                     long labelSize = UnitsKt.intSp(12);
                     TextStyle labelStyle = new TextStyle(0L, labelSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(label, null, AppColors.palette().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
@@ -206,7 +207,7 @@ public final class ListItemRenderer implements Callback4 {
                     composer4.endReplaceGroup();
                     Modifier2 clickable2 = FoundationModifiers.clickable(width2, true, null, null, action03);
                     Vertical centerVertically2 = Alignment.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically2, composer4, 48);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer4, 48);
                     int i3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materialize2 = ComposedModifierKt.materialize(composer4, clickable2);

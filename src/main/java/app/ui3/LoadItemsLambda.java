@@ -5,6 +5,9 @@ import android.content.Context;
 
 import app.api.Series;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+
 import java.util.List;
 
 /**
@@ -31,7 +34,7 @@ public final class LoadItemsLambda extends o3.i_2 implements w3.e_2 {
         i3.a_2.e($result);
         I3.v_2 $this$launch = (I3.v_2) this.scope;
         // The store is obtained once and shared by every started load.
-        G2.o_2 store = G2.z_2.a(this.context);
+        ImageLoader store = SingletonImageLoader.get(this.context);
         for (Series series : (List<Series>) this.items) {
             String item = (String) valueReader.b(series.key);
             // A series whose key maps to null is skipped and gets no load.

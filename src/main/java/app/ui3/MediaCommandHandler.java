@@ -23,6 +23,9 @@ import androidx.media3.common.util.Log;
 import androidx.media3.session.MediaController;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.core.app.ActivityCompat;
+import kotlin.jvm.functions.Function3;
+
 public final class MediaCommandHandler implements w3.c_2 {
     // 0: handles a raw JSON command, 1: builds the home list content
     public final int mode;
@@ -140,10 +143,10 @@ public final class MediaCommandHandler implements w3.c_2 {
                             d.n_2 activity = (d.n_2) context;
                             if (!x3.j_2.a(code, LanguagePrefs.getSavedLanguage(activity))) {
                                 // The language is saved and the cookie set before
-                                // D2.a_2.K(activity) runs.
+                                // ActivityCompat.recreate(activity) runs.
                                 LanguagePrefs.saveLanguage(activity, code);
                                 api.setLanguageCookie(code);
-                                D2.a_2.K(activity);
+                                ActivityCompat.recreate(activity);
                                 return unit;
                             }
                         }
@@ -324,14 +327,14 @@ public final class MediaCommandHandler implements w3.c_2 {
                         // distinct users.
                         String key = B.o_2.B("f-", activity.user.username);
                         FriendActivityRow row = new FriendActivityRow(player, track, navigator, activity, api);
-                        scope.item(key, null, new ComposableLambdaImpl(214442426, true, row));
+                        scope.item(key, null, (Function3) new ComposableLambdaImpl(214442426, true, row));
                     }
                 }
                 // The "show more" item appears only when more than 5 are visible and the list is
                 // not expanded.
                 if (visible.size() > 5 && !(Boolean) expandedState.getValue()) {
                     ContentLambda2 showMore = new ContentLambda2(visible, 9, expandedState);
-                    scope.item(null, null, new ComposableLambdaImpl(219963725, true, showMore));
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(219963725, true, showMore));
                 }
                 scope.item(null, null, HomeComposables.releasesHeader);
                 // With no Catalog the releasesLoading item is shown. An empty release list shows
@@ -342,7 +345,7 @@ public final class MediaCommandHandler implements w3.c_2 {
                     List releases = (List) items;
                     if (releases.isEmpty()) {
                         ActionContent empty = new ActionContent(3, navigator);
-                        scope.item(null, null, new ComposableLambdaImpl(-384920669, true, empty));
+                        scope.item(null, null, (Function3) new ComposableLambdaImpl(-384920669, true, empty));
                     } else {
                         int index = 0;
                         for (Object release : releases) {
@@ -351,7 +354,7 @@ public final class MediaCommandHandler implements w3.c_2 {
                             // gets the full list and its own index.
                             String key = B.o_2.B("n-", track.id);
                             TrackItemContent row = new TrackItemContent(track, api, player, releases, index, 3);
-                            scope.item(key, null, new ComposableLambdaImpl(1962491401, true, row));
+                            scope.item(key, null, (Function3) new ComposableLambdaImpl(1962491401, true, row));
                             index++;
                         }
                     }

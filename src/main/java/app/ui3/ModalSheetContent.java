@@ -13,6 +13,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of a modal bottom sheet. It lays out one padded, scrolling column and fills it with one
  * of four session bodies.
@@ -48,32 +55,32 @@ public final class ModalSheetContent implements w3.f_2 {
             composer.skipToGroupEnd();
         } else {
             SheetHeaderKt.SheetHeader(0, composer);
-            V.o_2 scrollModifier = ComposeHelpersKt.withScroll(V.l_2.b, ComposeHelpersKt.rememberScroll(composer));
+            Modifier scrollModifier = ComposeHelpersKt.withScroll(Modifier.Companion, ComposeHelpersKt.rememberScroll(composer));
             float padding = 20;
             // Horizontal padding is 20 and top padding is 22. Bottom padding is bottomInset + 20,
             // so an inset of 34 gives 54.
-            V.o_2 paddedModifier = LayoutModifiers.padding(scrollModifier, padding, 22, padding, this.bottomInset + padding);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier paddedModifier = LayoutModifiers.padding(scrollModifier, padding, 22, padding, this.bottomInset + padding);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized = V.a_2.d(composer, paddedModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, localMap, u0.j_2.e);
-            u0.h_2 hashSetter = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), hashSetter);
             }
-            ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Branch order matters. With no session the empty body shows. A title with no current
             // state shows the titled body. Any current state shows the active body, and the title
             // is then ignored. Otherwise the idle body shows.

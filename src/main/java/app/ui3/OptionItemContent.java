@@ -17,6 +17,18 @@ import corners.RoundedShapes;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Track row: artwork, a clickable title and a subtitle or timestamp.
 public final class OptionItemContent implements w3.f_2 {
 
@@ -47,13 +59,13 @@ public final class OptionItemContent implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             float sidePadding = ListLayout.sidePadding;
             float innerPadding = (float) 6.3;
             // The outer padding is sidePadding - 6.3 and the click area adds 6.3 inside it. The
             // content therefore starts at sidePadding, while the clickable shape reaches 6.3
             // beyond it.
-            V.o_2 rowShape = D2.a_2.r(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier,
+            Modifier rowShape = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier,
                     sidePadding - innerPadding, 0.0F), 1.0F), RoundedShapes.RoundedCornerShape(8));
             composer.startReplaceGroup(-1938345965);
             w3.e_2 onClick = this.onClick;
@@ -72,14 +84,14 @@ public final class OptionItemContent implements w3.f_2 {
             }
             w3.a_2 rowAction = (w3.a_2) remembered;
             composer.endReplaceGroup();
-            V.o_2 rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(rowShape, true, null, null, rowAction), innerPadding);
-            V.f_2 verticalAlignment = V.b_2.u;
+            Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(rowShape, true, null, null, rowAction), innerPadding);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The row follows the fixed setup order: a0, then l or j0 depending on O, then policy,
             // locals, key and modifier. The text column below repeats that order with the same
             // setters and nodeFactory.
@@ -89,25 +101,25 @@ public final class OptionItemContent implements w3.f_2 {
             } else {
                 composer.useNode();
             }
-            u0.h_2 setPolicy = u0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, rowPolicy, setPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            u0.h_2 setKey = u0.j_2.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKey);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             Track track = this.track;
             String artworkUrl = urlResolver.resolve(track.artworkPath);
-            V.o_2 artworkModifier = LayoutModifiers.size(modifier, 46);
+            Modifier artworkModifier = LayoutModifiers.size(modifier, 46);
             ListLayout.Artwork(artworkUrl, track.placeholder, track.title, artworkModifier, false, 5, composer, 199680, 16);
-            V.o_2 textColumnModifier = LayoutOutlines.spacedFill(modifier, 9, composer, modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier textColumnModifier = LayoutOutlines.spacedFill(modifier, 9, composer, modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, textColumnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -120,10 +132,10 @@ public final class OptionItemContent implements w3.f_2 {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKey);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-            G0.p_2 font = AppFonts.primary;
-            G0.z_2 titleWeight = new G0.z_2(720);
+            FontFamily font = AppFonts.primary;
+            FontWeight titleWeight = new FontWeight(720);
             long titleSize = z3.a_2.F(12.6);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
             long titleColor = AppColors.current().textPrimary;
             composer.startReplaceGroup(-1931709703);
             w3.c_2 onTitleClick = this.onTitleClick;
@@ -136,7 +148,7 @@ public final class OptionItemContent implements w3.f_2 {
             }
             w3.a_2 titleAction = (w3.a_2) titleRemembered;
             composer.endReplaceGroup();
-            V.o_2 titleModifier = FoundationModifiers.clickable(modifier, true, null, null, titleAction);
+            Modifier titleModifier = FoundationModifiers.clickable(modifier, true, null, null, titleAction);
             MaterialTextKt.Text(track.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55288);
             // This W call is matched by the p(false) after the subtitle is chosen.
@@ -154,7 +166,7 @@ public final class OptionItemContent implements w3.f_2 {
             }
             composer.endReplaceGroup();
             long subtitleSize = z3.a_2.F(11.4);
-            C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, font, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, font, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(subtitle, null, AppColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0,
                     3120, 55290);
             // The first p(true) closes the text column and the second closes the row.

@@ -14,6 +14,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.state.ComposeRuntimeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.Arrangements;
+import material.IconKt;
+import material.MaterialTextKt;
+
 /**
  * Two renderers share this class, picked by constructor argument order: pagesState first gives
  * mode 0, prefs first gives mode 1.
@@ -49,7 +62,7 @@ public final class PageListContent implements functions.ItemRenderer {
         Object result;
         switch (this.mode) {
             case 0:
-                layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 MutableState mutableState = this.pagesState;
                 SharedPreferences sharedPreferences = this.prefs;
                 Composer composer = (Composer) obj2;
@@ -68,7 +81,7 @@ public final class PageListContent implements functions.ItemRenderer {
                         ui.Modifier2 clipped = draw.ClipKt.clip(ui.ModifierCompanion.INSTANCE, shape);
                         ui.Modifier2 chipModifier = app.player.ui.PlayerComposables.border(FoundationModifiers.background(clipped, ThemeHolder.colors().background, graphics.BasicShapes.RECTANGLE), 1, ThemeHolder.colors().border, shape);
                         ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
-                        layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.START, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ui.Modifier2 materialized = ui.ComposedModifierKt.materialize(composer, chipModifier);
@@ -115,7 +128,7 @@ public final class PageListContent implements functions.ItemRenderer {
                             composer.updateRememberedValue(selectAction);
                         }
                         composer.endReplaceGroup();
-                        material.TextComposables.text(str, SizeKt.wrapContentHeight(LayoutModifiers.padding(FoundationModifiers.clickable(chipHeight, true, null, null, (functions.Action0) selectAction), 11.25f, 0.0f, 4.5f, 0.0f), Alignment.Companion.getCenterVertically(), false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
+                        MaterialTextKt.Text(str, SizeKt.wrapContentHeight(LayoutModifiers.padding(FoundationModifiers.clickable(chipHeight, true, null, null, (functions.Action0) selectAction), 11.25f, 0.0f, 4.5f, 0.0f), Alignment.Companion.getCenterVertically(), false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
                         ui.Modifier2 iconBase = ui.ModifierCompanion.INSTANCE;
                         // The remove target is 32 wide and uses the same 44 height as the label.
                         ui.Modifier2 iconSize = LayoutModifiers.size(iconBase, 32, height);
@@ -130,7 +143,7 @@ public final class PageListContent implements functions.ItemRenderer {
                         }
                         composer.endReplaceGroup();
                         ui.Modifier2 clickableIcon = FoundationModifiers.clickable(iconSize, true, null, null, (functions.Action0) removeAction);
-                        measure.MeasurePolicy boxPolicy = layout.BoxKt.boxMeasurePolicy(ui.Alignment.CENTER, false);
+                        measure.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.CENTER, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ui.Modifier2 boxModifier = ui.ComposedModifierKt.materialize(composer, clickableIcon);
@@ -148,7 +161,7 @@ public final class PageListContent implements functions.ItemRenderer {
                         ComposeRuntimeKt.set(composer, boxModifier, setModifier);
                         // The page string fills the description, so each remove icon is told apart
                         // by its page.
-                        material.IconComposables.icon(AppIcons.delete, shared.Strings.format(2131493556, new Object[]{str}, composer), LayoutModifiers.size(modifierCompanion, 13), ThemeHolder.colors().iconTint, composer, 390);
+                        IconKt.Icon(AppIcons.delete, StringResources_androidKt.stringResource(2131493556, new Object[]{str}, composer, 0), LayoutModifiers.size(modifierCompanion, 13), ThemeHolder.colors().iconTint, composer, 390);
                         // This closes the icon box node.
                         composer.endNode();
                         // This closes the chip row. Both ends must mirror the two
@@ -159,7 +172,7 @@ public final class PageListContent implements functions.ItemRenderer {
                 result = core.UnitValue.INSTANCE;
                 break;
             default:
-                shared.LazyItemScope lazyItemScope = (shared.LazyItemScope) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 int itemFlags = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -169,7 +182,7 @@ public final class PageListContent implements functions.ItemRenderer {
                 } else {
                     ui.Modifier2 itemBase = ui.ModifierCompanion.INSTANCE;
                     ui.Modifier2 columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(itemBase, PlayerComponentsKt.contentPadding, 0.0f), 0.0f, 0.0f, 0.0f, 22.5f);
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.TOP, ui.Alignment.START, itemComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ui.Alignment.START, itemComposer, 0);
                     int columnKeyHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = itemComposer.getCurrentCompositionLocalMap();
                     ui.Modifier2 columnMaterialized = ui.ComposedModifierKt.materialize(itemComposer, columnModifier);
@@ -193,7 +206,7 @@ public final class PageListContent implements functions.ItemRenderer {
                     node.LayoutNodeUpdate setModifier = node.LayoutNodeSetters.SET_MODIFIER;
                     ComposeRuntimeKt.set(itemComposer, columnMaterialized, setModifier);
                     ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
-                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.START, verticalAlignment, itemComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, itemComposer, 48);
                     int rowKeyHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
                     ui.Modifier2 rowMaterialized = ui.ComposedModifierKt.materialize(itemComposer, itemBase);
@@ -215,7 +228,7 @@ public final class PageListContent implements functions.ItemRenderer {
                     font.FontFamily fontFamily = AppFonts.family;
                     long titleFontSize = units.UnitsKt.intSp(12);
                     text.TextStyle titleStyle = new text.TextStyle(0L, titleFontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                    material.TextComposables.text(title, null, ThemeHolder.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, itemComposer, 0, 0, 65530);
+                    MaterialTextKt.Text(title, null, ThemeHolder.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, itemComposer, 0, 0, 65530);
                     SpacerKt.Spacer(LayoutModifiers.width(itemBase, 13.5f), itemComposer, 0);
                     String actionLabel = shared.Strings.get(2131493550, itemComposer);
                     font.FontWeight fontWeight = new font.FontWeight(750);
@@ -233,14 +246,14 @@ public final class PageListContent implements functions.ItemRenderer {
                         itemComposer.updateRememberedValue(preferenceAction);
                     }
                     itemComposer.endReplaceGroup();
-                    material.TextComposables.text(actionLabel, SizeKt.wrapContentHeight(FoundationModifiers.clickable(actionHeight, true, null, null, (functions.Action0) preferenceAction), Alignment.Companion.getCenterVertically(), false), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, itemComposer, 0, 0, 65528);
+                    MaterialTextKt.Text(actionLabel, SizeKt.wrapContentHeight(FoundationModifiers.clickable(actionHeight, true, null, null, (functions.Action0) preferenceAction), Alignment.Companion.getCenterVertically(), false), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, itemComposer, 0, 0, 65528);
                     // The row is closed here so that the flow row below becomes a sibling inside
                     // the column, not a child of the row.
                     itemComposer.endNode();
                     // 7.5 is used for both the horizontal and the vertical gap between chips.
                     float spacing = (float) 7.5d;
                     // The page chips themselves are drawn by a mode-0 instance of this class
-                    layout.FlowRowKt.flowRow(null, layout.Arrangement.spacedBy(spacing), layout.Arrangement.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(612558162, true, new PageListContent(this.pagesState, this.onSelect, this.prefs), itemComposer, 54), itemComposer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(612558162, true, new PageListContent(this.pagesState, this.onSelect, this.prefs), itemComposer, 54), itemComposer, 1573296, 57);
                     // This closes the outer column opened for the item.
                     itemComposer.endNode();
                 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import layout.Arrangements;
 import layout.LayoutModifiers;
+
 /**
  * Content for one pager page: a horizontal row whose item lambda is cached in the composer and
  * rebuilt only when the page or a captured input changes.

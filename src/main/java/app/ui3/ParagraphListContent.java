@@ -21,11 +21,6 @@ import graphics.ColorValue;
 import graphics.Shapes;
 import jvm.Intrinsics;
 import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.VerticalArrangement;
-import material.TextComposables;
 import measure.LayoutPolicy;
 import node.LayoutNodeCompanion;
 import node.LayoutNodeSetters;
@@ -56,6 +51,12 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import material.MaterialTextKt;
+
 /**
  * Renders one lazy-list entry whose layout is chosen by kind: 0 is a full-width sticky header, 1
  * is a single secondary text, and any other value is a titled paragraph block that collapses when
@@ -91,7 +92,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     Modifier modifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), AppColors.palette().primaryContainer, Shapes.rectangle), 16, 6);
                     String str = this.text;
                     long color = AppColors.palette().textPrimary;
-                    TextComposables.text(str, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    MaterialTextKt.Text(str, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     break;
                 }
                 break;
@@ -109,7 +110,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     TextStyle textStyle2 = new TextStyle(0L, UnitsKt.toSp(14.25), null, null, fontFamily2, null, 0L, null, null, 0, UnitsKt.toSp(22.8), 0, 16646109);
                     String str2 = this.text;
                     long color2 = AppColors.palette().textSecondary;
-                    TextComposables.text(str2, modifier2, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65528);
+                    MaterialTextKt.Text(str2, modifier2, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65528);
                     break;
                 }
                 break;
@@ -199,9 +200,9 @@ public final class ParagraphListContent implements ItemRenderer {
                     boolean collapsible = lines.size() > 14;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0f), 0.0f, 33, 0.0f, 0.0f);
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     HorizontalAlignment start = Alignment.start;
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer3, 0);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer3, columnModifier);
@@ -230,14 +231,14 @@ public final class ParagraphListContent implements ItemRenderer {
                     String title = StringResources.get(2131493449, composer3);
                     FontFamily headingFamily = AppTheme.headingFontFamily;
                     TextStyle titleStyle = new TextStyle(0L, UnitsKt.toSp(17.25), new FontWeight(760), null, headingFamily, null, UnitsKt.toSp(-0.17), null, null, 0, 0L, 0, 16777049);
-                    TextComposables.text(title, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
+                    MaterialTextKt.Text(title, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
                     SpacerKt.Spacer(LayoutModifiers.height(companion, (float) 15.75), composer3, 0);
                     // While the block is collapsible and not expanded, the box uses the 330 value
                     // and clips, hiding text beyond it. When the block is expanded or short, the
                     // plain modifier lets the box grow to fit its content.
                     Modifier boxModifier = collapsible && !((Boolean) mutableState.getValue()).booleanValue()
                             ? Clipping.clipToBounds(LayoutModifiers.heightIn(companion, Float.NaN, 330)) : companion;
-                    LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignment.topStart, false);
+                    LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                     int boxKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, boxModifier);
@@ -255,7 +256,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     ComposeRuntimeKt.set(composer3, boxMaterialized, setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Paragraphs are stacked with 20.25 between each pair.
-                    ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy((float) 20.25), start, composer3, 6);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 20.25), start, composer3, 6);
                     int innerKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materialize(composer3, companion);
@@ -277,7 +278,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     for (String paragraph : (ArrayList<String>) nonEmpty) {
                         FontFamily bodyFamily = AppTheme.bodyFontFamily;
                         TextStyle paragraphStyle = new TextStyle(0L, UnitsKt.toSp(15.75), new FontWeight(500), null, bodyFamily, null, 0L, null, null, 0, UnitsKt.toSp(27.5), 0, 16646105);
-                        TextComposables.text(paragraph, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, paragraphStyle, composer3, 0, 0, 65530);
+                        MaterialTextKt.Text(paragraph, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, paragraphStyle, composer3, 0, 0, 65530);
                     }
                     // Closes the loop group, then the inner column node. The ends must mirror the
                     // starts in reverse order.
@@ -287,13 +288,13 @@ public final class ParagraphListContent implements ItemRenderer {
                     // lower part of the text.
                     composer3.startReplaceGroup(-1931876996);
                     if (collapsible && !((Boolean) mutableState.getValue()).booleanValue()) {
-                        Modifier fadeModifier = boxScope.b();
+                        Modifier fadeModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                         // The gradient stays transparent down to 55% of the height and reaches the
                         // container colour at the bottom, so the last visible lines fade out.
                         EmojiKeywordPair[] stops = new EmojiKeywordPair[2];
                         stops[0] = new EmojiKeywordPair(Float.valueOf(0.55f), new ColorValue(ColorValue.transparent));
                         stops[1] = new EmojiKeywordPair(Float.valueOf(1.0f), new ColorValue(AppColors.palette().primaryContainer));
-                        Boxes.Box(BackgroundKt.background(fadeModifier, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer3, 0);
+                        BoxKt.Box(BackgroundKt.background(fadeModifier, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();
@@ -318,7 +319,7 @@ public final class ParagraphListContent implements ItemRenderer {
                         }
                         Action0 expand = (Action0) rememberedValue2;
                         composer3.endReplaceGroup();
-                        TextComposables.text(showMore, LayoutModifiers.padding(FoundationModifiers.clickable(border, true, null, null, expand), (float) 14.25, (float) 6.75), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer3, 0, 0, 65528);
+                        MaterialTextKt.Text(showMore, LayoutModifiers.padding(FoundationModifiers.clickable(border, true, null, null, expand), (float) 14.25, (float) 6.75), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer3, 0, 0, 65528);
                     }
                     // Closes the button group, then the outer column node.
                     composer3.endReplaceGroup();

@@ -3,9 +3,10 @@ package app.ui3;
 import app.api.Artist;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Kind 0 expects a String subject and an i0.f_2 extra. Any other kind expects an Artist and a
+ * Kind 0 expects a String subject and an ImageVector extra. Any other kind expects an Artist and a
  * w3.c_2, and a mismatch fails at the cast.
  */
 public final class ParamsRenderer implements w3.e_2 {
@@ -39,7 +40,7 @@ public final class ParamsRenderer implements w3.e_2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 w3.a_2 action0 = this.$content;
                 int defaults = this.$defaults;
-                CatalogComposablesKt.FilterChip((String) this.$subject, (i0.f_2) this.$extra, this.$visible, this.$selected, action0, composer, changedFlags, defaults);
+                CatalogComposablesKt.FilterChip((String) this.$subject, (ImageVector) this.$extra, this.$visible, this.$selected, action0, composer, changedFlags, defaults);
                 break;
             }
             default: {

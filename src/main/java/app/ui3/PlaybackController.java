@@ -3,12 +3,14 @@ package app.ui3;
 import util.UnitsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 
 public final class PlaybackController {
    public final int position;
    public final float offset;
    public final N3.c_2 scope;
-   public final p.e_2 progress;
+   public final Animatable progress;
    public final MutableIntState scrollState;
 
    /**
@@ -18,7 +20,7 @@ public final class PlaybackController {
       this.position = position;
       this.offset = offset;
       this.scope = scope;
-      this.progress = p.f_2.a(initial);
+      this.progress = AnimatableKt.Animatable(initial, 0.01F);
       this.scrollState = SnapshotIntStateKt.mutableIntStateOf(initial);
    }
 
@@ -27,7 +29,7 @@ public final class PlaybackController {
     * runs in scope.
     */
    public final void seekBy(int n) {
-      float target = UnitsKt.round(((Number)this.progress.d())
+      float target = UnitsKt.round(((Number)this.progress.getValue())
             .floatValue()) + n;
       I3.y_2.s(this.scope, null, null, new SmoothStepper(this, target, null), 3);
    }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import geometry.SizeUtils;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Handles a tap position: the point is mapped through transform, its y is taken as a fraction of
@@ -28,12 +31,12 @@ public final class PlaybackScrollHandler implements w3.c_2 {
     public final MutableState nowPlayingItem;
     public final MutableState selectedId;
     public final MutableState mode;
-    public final p.e_2 player;
+    public final Animatable player;
     public final w3.e_2 onItemSelected;
 
     public PlaybackScrollHandler(Matrix matrix, float f, List list, List list2, MutableState mutableState, ArrayList arrayList,
             SoundPlayer soundPlayer, String str, PlaybackState playbackState, N3.c_2 scope, MutableIntState e0State,
-            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, p.e_2 position, w3.e_2 callback2) {
+            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable position, w3.e_2 callback2) {
         this.transform = matrix;
         this.totalHeight = f;
         this.labels = list;
@@ -54,8 +57,8 @@ public final class PlaybackScrollHandler implements w3.c_2 {
 
     @Override
     public final Object b(Object offset) {
-        b0.c_2 position = (b0.c_2) offset;
-        float[] point = new float[]{b0.c_2.d(position.a), b0.c_2.e(position.a)};
+        Offset position = (Offset) offset;
+        float[] point = new float[]{SizeUtils.getX(SizeUtils.unboxOffset(position)), SizeUtils.getY(SizeUtils.unboxOffset(position))};
         this.transform.mapPoints(point);
         // A mapped y of 440 with totalHeight 1000 gives px 0.44.
         float px = point[1] / this.totalHeight;
@@ -68,7 +71,7 @@ public final class PlaybackScrollHandler implements w3.c_2 {
             N3.c_2 scrollEnabled = this.session;
             MutableIntState isOn = this.scrollState;
             MutableState playerVolume = this.nowPlayingItem;
-            p.e_2 currentSource = this.player;
+            Animatable currentSource = this.player;
             PlayerUi.startPlayback(this.episodes, this.navigator, sources, title, playbackState, scrollEnabled, this.isPowerOn,
                     isOn, playerVolume, this.selectedId, this.mode, currentSource, "power");
         } else if (x3.j_2.a((String) this.mode.getValue(), "now")) {

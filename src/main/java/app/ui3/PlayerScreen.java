@@ -39,6 +39,12 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.animation.core.Transition;
+
 /**
  * Holds the composition locals used by the cover modifier and the composable that sets up the
  * player screen's state, effects and callbacks before handing them to EpisodeScreen.
@@ -591,7 +597,7 @@ public abstract class PlayerScreen {
 
          w3.a_2 closeSheet = (w3.a_2) remembered;
          composer.endReplaceGroup();
-         D2.a_2.a(sheetVisible, closeSheet, composer, 48, 0);
+         BackHandlerKt.BackHandler(sheetVisible, closeSheet, composer, 48, 0);
          // The three back conditions exclude one another. They are: sheet open; sheet closed with
          // a non-empty stack; sheet closed with an empty stack and a tab other than Home.
          boolean canGoBack = !(Boolean) sheetOpen.getValue() && !backStack.isEmpty();
@@ -618,7 +624,7 @@ public abstract class PlayerScreen {
 
          w3.a_2 goHome = (w3.a_2) remembered;
          composer.endReplaceGroup();
-         D2.a_2.a(leaveTab, goHome, composer, 0, 0);
+         BackHandlerKt.BackHandler(leaveTab, goHome, composer, 0, 0);
          composer.startReplaceGroup(-1889742686);
          boolean callbacksChanged = composer.changed(session);
          remembered = composer.rememberedValue();
@@ -709,8 +715,8 @@ public abstract class PlayerScreen {
     * return path ends the group opened by W with p(false), and the early returns close it
     * themselves.
     */
-   public static final V.o_2 buildCoverModifier(Composer composer) {
-      V.l_2 modifier = V.l_2.b;
+   public static final Modifier buildCoverModifier(Composer composer) {
+      Modifier.Companion modifier = Modifier.Companion;
       composer.startReplaceGroup(-1113641188);
       o.g0_2 transitionScope = (o.g0_2) composer.consume(coverLocal);
       if (transitionScope == null) {
@@ -741,8 +747,8 @@ public abstract class PlayerScreen {
       o.h0_2 resizeMode = o.k0_2.c;
       o.Y_2 placeholderSize = o.Y_2.b;
       o.i0_2 boundsMode = o.k0_2.b;
-      p.m0_2 transition = visibilityScope.a();
-      V.o_2 result = V.a_2.b(modifier, new o.e0_2(contentState, transition, transitionScope, placeholderSize, boundsMode, 0.0F, true, resizeMode));
+      Transition transition = visibilityScope.a();
+      Modifier result = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new o.e0_2(contentState, transition, transitionScope, placeholderSize, boundsMode, 0.0F, true, resizeMode));
       composer.endReplaceGroup();
       return result;
    }

@@ -35,6 +35,25 @@ import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import app.theme.TextStyles;
+import semantics.Semantics;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Composable helpers for the player panel. Each composable folds its `changed` argument into
  * per-parameter bit slots before deciding whether to skip its body.
@@ -89,10 +108,10 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             // Area from (x, y) to (x + width, y + height), mapped through the scales and converted to dp.
-            V.o_2 area = D2.a_2.r(LayoutModifiers.size(LayoutModifiers.offset(V.l_2.b,
-                    ((N0.e_2) toDp.b(scaleX.b(x))).k, ((N0.e_2) toDp.b(scaleY.b(y))).k),
-                    ((N0.e_2) toDp.b(((Number) scaleX.b(x + width)).floatValue() - ((Number) scaleX.b(x)).floatValue())).k,
-                    ((N0.e_2) toDp.b(((Number) scaleY.b(y + height)).floatValue() - ((Number) scaleY.b(y)).floatValue())).k),
+            Modifier area = ClipKt.clip(LayoutModifiers.size(LayoutModifiers.offset(Modifier.Companion,
+                    ((Dp) toDp.b(scaleX.b(x))).getValue(), ((Dp) toDp.b(scaleY.b(y))).getValue()),
+                    ((Dp) toDp.b(((Number) scaleX.b(x + width)).floatValue() - ((Number) scaleX.b(x)).floatValue())).getValue(),
+                    ((Dp) toDp.b(((Number) scaleY.b(y + height)).floatValue() - ((Number) scaleY.b(y)).floatValue())).getValue()),
                     round ? RoundedCornerShapeKt.getCircleShape() : RoundedShapes.RoundedCornerShape(4));
             // Width and height come from the scaled far edge minus the scaled near edge, not from
             // scaling width alone. For example, with a scale of v * 2 + 10, x = 10 and width = 5
@@ -101,12 +120,12 @@ public abstract class PlayerUi {
             Object cachedSource = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedSource == emptyMarker) {
-                cachedSource = new t.i_2();
+                cachedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(cachedSource);
             }
-            t.i_2 interactionSource = (t.i_2) cachedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
             composer.endReplaceGroup();
-            A0.f_2 role = new A0.f_2(0);
+            Role role = Semantics.boxRole(0);
             composer.startReplaceGroup(543705521);
             // onClick's slot sits at bits 28-30. 536870912 is 4 << 27, the "different" value, so
             // the callback wrapper is rebuilt only when onClick changes or nothing is cached yet.
@@ -118,7 +137,7 @@ public abstract class PlayerUi {
             }
             w3.a_2 click = (w3.a_2) cachedClick;
             composer.endReplaceGroup();
-            V.o_2 clickable = FoundationModifiers.clickable(area, interactionSource, null, true, label, role, click);
+            Modifier clickable = FoundationModifiers.clickable(area, interactionSource, null, true, label, role, click);
             composer.startReplaceGroup(543706722);
             // 131072 is 4 << 15, the "different" value of the label slot. Semantics are rebuilt
             // only when the label changes.
@@ -130,7 +149,7 @@ public abstract class PlayerUi {
             }
             w3.c_2 semantics = (w3.c_2) cachedSemantics;
             composer.endReplaceGroup();
-            BoxKt.Box(A0.k_2.a(clickable, false, semantics), composer, 0);
+            BoxKt.Box(SemanticsModifierKt.semantics(clickable, false, semantics), composer, 0);
         }
         // Records the call with the caller's original `changed`, not `dirty`.
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
@@ -179,13 +198,13 @@ public abstract class PlayerUi {
         if ((flags & 38347923) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            h0.b_2 painter = w.w_2.d(progressIndex, composer, flags & 14);
-            V.o_2 positioned = LayoutModifiers.offset(V.l_2.b, ((N0.e_2) callback13.b(callback1.b(visibleCount - spanSize))).k, ((N0.e_2) callback13.b(callback12.b(offset - spanSize))).k);
+            Painter painter = PainterResources_androidKt.painterResource(progressIndex, composer, flags & 14);
+            Modifier positioned = LayoutModifiers.offset(Modifier.Companion, ((Dp) callback13.b(callback1.b(visibleCount - spanSize))).getValue(), ((Dp) callback13.b(callback12.b(offset - spanSize))).getValue());
             // For example, spanSize 10 and spinnerPosition 1.5 give 30, which callback13 then
             // converts.
             float scale = 2 * spanSize * spinnerPosition;
-            float value = ((N0.e_2) callback13.b(scale)).k;
-            V.o_2 sized = LayoutModifiers.size(positioned, value);
+            float value = ((Dp) callback13.b(scale)).getValue();
+            Modifier sized = LayoutModifiers.size(positioned, value);
             composer.startReplaceGroup(1363711524);
             // 16384 is 4 << 12, the "different" value of maxRemaining's slot. The layer block is
             // rebuilt only when maxRemaining changes.
@@ -197,7 +216,7 @@ public abstract class PlayerUi {
             }
             w3.c_2 layer = (w3.c_2) cachedLayer;
             composer.endReplaceGroup();
-            h4.l_2.e(painter, null, androidx.compose.ui.graphics.a_2.a(sized, layer), null, null, 0.0F, null, composer, 48, 120);
+            h4.l_2.e(painter, null, GraphicsLayerModifierKt.graphicsLayer(sized, layer), null, null, 0.0F, null, composer, 48, 120);
         }
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
@@ -208,7 +227,7 @@ public abstract class PlayerUi {
     /**
      * Main player panel. url and onPlay must be non-null.
      */
-    public static final void PlayerPanel(ArrayList tracks, w3.c_2 url, w3.e_2 onPlay, V.o_2 modifier, Composer composer, int i) {
+    public static final void PlayerPanel(ArrayList tracks, w3.c_2 url, w3.e_2 onPlay, Modifier modifier, Composer composer, int i) {
         x3.j_2.e(url, "url");
         x3.j_2.e(onPlay, "onPlay");
         composer.startRestartGroup(-1267717979);
@@ -321,10 +340,10 @@ public abstract class PlayerUi {
             MutableIntState actionEquals = (MutableIntState) cachedChannel;
             Object cachedOffset = ComposeHelpers.nextGroup(740560391, composer, false);
             if (cachedOffset == emptyMarker) {
-                cachedOffset = p.f_2.a(0.0f);
+                cachedOffset = AnimatableKt.Animatable(0.0f, 0.01F);
                 composer.updateRememberedValue(cachedOffset);
             }
-            p.e_2 currentOffset = (p.e_2) cachedOffset;
+            Animatable currentOffset = (Animatable) cachedOffset;
             composer.endReplaceGroup();
             // Tracks are shown four to a page.
             int totalPages = Math.max(1, (tracks.size() + 3) / 4);
@@ -390,7 +409,7 @@ public abstract class PlayerUi {
      */
     public static final void powerOn(List tracks, SoundPlayer sounds, List trackIds, String currentTrackId, PlaybackState playback,
             I3.v_2 scope, MutableState poweredOn, MutableIntState page, MutableState resumeOnPower, MutableState selectedTrackId, MutableState viewMode,
-            p.e_2 offset, String action) {
+            Animatable offset, String action) {
         if (!isPoweredOn(poweredOn) && !tracks.isEmpty()) {
             // SoundPool: 0.4 volume on both channels, priority 1, no loop, normal rate.
             sounds.soundPool.play(sounds.powerOnSound, 0.4F, 0.4F, 1, 0, 1.0F);
@@ -461,13 +480,13 @@ public abstract class PlayerUi {
             // language, for example a Turkish dotted I.
             String upperText = text.toUpperCase(locale);
             x3.j_2.d(upperText, "toUpperCase(...)");
-            G0.p_2 fontFamily = PlayerFonts.labelFont;
-            G0.z_2 fontWeight = new G0.z_2(700);
+            FontFamily fontFamily = PlayerFonts.labelFont;
+            FontWeight fontWeight = new FontWeight(700);
             // Font size never goes below 7 sp.
             long textSize = z3.a_2.O(Math.max(7.0F, 1.12F * fontSize * 1.58F), 4294967296L);
             long letterSpacing = z3.a_2.F(0.4);
-            C0.G_2 style = new C0.G_2(0L, textSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
-            V.l_2 base = V.l_2.b;
+            TextStyle style = TextStyles.TextStyle(0L, textSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
+            Modifier.Companion base = Modifier.Companion;
             composer.startReplaceGroup(918449515);
             // Placement is rebuilt when any of scaleX (16384), x (32), scaleY (131072) or y (256)
             // reads "different".
@@ -480,7 +499,7 @@ public abstract class PlayerUi {
             }
             w3.f_2 placement = (w3.f_2) cachedPlacement;
             composer.endReplaceGroup();
-            MaterialTextKt.Text(upperText, androidx.compose.ui.layout.a_2.a(base, placement), color, 0L, null, null, null, 0L, null, null, 0L, 0,
+            MaterialTextKt.Text(upperText, LayoutModifierKt.layout(base, placement), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, style, composer, flags >> 3 & 0x380, 3072, 57336);
         }
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
@@ -499,7 +518,7 @@ public abstract class PlayerUi {
      */
     public static final void handleButton(SoundPlayer sounds, int pageCount, boolean inList, PlaybackState playback,
             String currentTrackId, MutableState poweredOn, boolean playing, MutableState resumeOnPower, MutableState viewMode, List tracks,
-            List trackIds, I3.v_2 scope, MutableIntState page, MutableState selectedTrackId, p.e_2 offset, MutableIntState channel,
+            List trackIds, I3.v_2 scope, MutableIntState page, MutableState selectedTrackId, Animatable offset, MutableIntState channel,
             w3.e_2 onPlay, String action) {
         if (action.equals("power")) {
             if (isPoweredOn(poweredOn)) {

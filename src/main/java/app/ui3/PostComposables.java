@@ -41,6 +41,15 @@ import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PostComposables {
 
     /**
@@ -72,34 +81,34 @@ public abstract class PostComposables {
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 companion = V.l_2.b;
-            V.o_2 fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // The outer spacing is 6, the corner radius 8 and the inner spacing 12; the same
             // radius of 8 is used for the clip and the border so they line up.
             final float f = 6;
-            V.o_2 padding = LayoutModifiers.padding(fillMaxWidth, f, f);
+            Modifier padding = LayoutModifiers.padding(fillMaxWidth, f, f);
             float f2 = 8;
-            V.o_2 border = BorderKt.border(FoundationModifiers.background(D2.a_2.r(padding, RoundedShapes.RoundedCornerShape(f2)), ThemeHolder.colors().surface, c0.r_2.a), 1, ThemeHolder.colors().outline, RoundedShapes.RoundedCornerShape(f2));
+            Modifier border = BorderKt.border(FoundationModifiers.background(ClipKt.clip(padding, RoundedShapes.RoundedCornerShape(f2)), ThemeHolder.colors().surface, RectangleShapeKt.getRectangleShape()), 1, ThemeHolder.colors().outline, RoundedShapes.RoundedCornerShape(f2));
             final float f3 = 12;
-            V.o_2 padding2 = LayoutModifiers.padding(border, f3, f3);
-            s0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            Modifier padding2 = LayoutModifiers.padding(border, f3, f3);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            V.o_2 modifier = V.a_2.d(composer, padding2);
-            u0.i_2 applierFactory = u0.j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding2);
+            Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
-            u0.h_2 layoutNodeUpdate = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), layoutNodeUpdate);
             }
-            ComposeRuntimeKt.set(composer, modifier, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1355507299);
             // Placeholder shown while the field is empty
             if (value.length() == 0) {
@@ -248,8 +257,7 @@ public abstract class PostComposables {
             // The link depends only on post.id, so two posts with the same id produce the same
             // URL.
             final String trackUrl = "https://tracks.example/track/" + post.id;
-            WeakHashMap insetsHolders = u.u0_2.u_3;
-            AppComponents.rememberInsets(WindowInsetsHolder.Companion.current(composer, 0).e, composer).b();
+            AppComponents.rememberInsets(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).b();
             // onDismiss sits in bits 16-17 of i2. Shifting right by 15 and masking with 14 moves
             // it to ModalSheet's first group, e.g. 131072 >> 15 = 4. 48 sets both bits of the
             // second group, the wrapped sheet content.

@@ -28,6 +28,21 @@ import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of one list row: artwork, a title and subtitle column, and a trailing round button for
  * entries that carry a track. The artwork and the text column run the same onClick, so tapping
@@ -66,14 +81,14 @@ public final class PreferenceItemContent implements w3.f_2 {
         // The body is skipped through Q() only when the flags equal 16 and the composer allows
         // skipping. Any other flag value recomposes the whole row.
         if (($changed2 & 17) != 16 || !$composer.getSkipping()) {
-            V.l_2 modifier$iv$iv = V.l_2.b;
-            V.o_2 rowModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier$iv$iv, PlayerComponentsKt.horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 25), 1.0f);
-            V.f_2 centerVertically$iv = V.b_2.u;
+            Modifier.Companion modifier$iv$iv = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier$iv$iv, PlayerComponentsKt.horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 25), 1.0f);
+            Alignment.Vertical centerVertically$iv = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically$iv, $composer, 48);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized$iv$iv = V.a_2.d($composer, rowModifier);
-            u0.i_2 factory$iv$iv = u0.j_2.b;
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // Opens the row node. While inserting, a new node is created; otherwise the existing
             // node is reused. The column and the button box below repeat this same open, set,
             // close sequence.
@@ -83,17 +98,17 @@ public final class PreferenceItemContent implements w3.f_2 {
             } else {
                 $composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set($composer, rowMeasurePolicy$iv, setMeasurePolicy);
-            u0.h_2 setLocalMap = u0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set($composer, localMap$iv, setLocalMap);
-            u0.h_2 setCompositeKeyHash = u0.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged row does not rewrite it on every recomposition.
             if ($composer.getInserting() || !x3.j_2.a($composer.rememberedValue(), compositeKeyHash$iv)) {
                 $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv)); $composer.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set($composer, materialized$iv$iv, setModifier);
 
             $composer.startReplaceGroup(199136716);
@@ -118,17 +133,17 @@ public final class PreferenceItemContent implements w3.f_2 {
             Object isLocked = this.$stringReader.b(this.$entry.imageKey);
             String title = (String) isLocked;
             // Uses the same onClick as the text column below, so both targets behave alike.
-            V.o_2 modifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier$iv$iv, 96), true, null, null, onClick);
+            Modifier modifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier$iv$iv, 96), true, null, null, onClick);
             Object desc = this.$entry;
             PlayerComponentsKt.artwork(title, ((ListEntry) desc).fallbackImage, ((ListEntry) desc).title, modifier, ((ListEntry) desc).imageStyle, 0.0f, $composer, 0, 32);
             float f = 16;
             SpacerKt.Spacer(LayoutModifiers.width(modifier$iv$iv, f), $composer, 0);
-            V.o_2 columnModifier = FoundationModifiers.clickable(RowScopeInstance.INSTANCE.weight(modifier$iv$iv, 1.0f, true), true, null, null, onClick);
+            Modifier columnModifier = FoundationModifiers.clickable(RowScopeInstance.INSTANCE.weight(modifier$iv$iv, 1.0f, true), true, null, null, onClick);
             float f2 = 4.8f;
-            MeasurePolicy horizontalArrangement$iv = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f2), V.b_2.w, $composer, 6);
+            MeasurePolicy horizontalArrangement$iv = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f2), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            V.o_2 materialized$iv$iv2 = V.a_2.d($composer, columnModifier);
+            Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
@@ -142,7 +157,7 @@ public final class PreferenceItemContent implements w3.f_2 {
             }
             ComposeRuntimeKt.set($composer, materialized$iv$iv2, setModifier);
 
-            C0.c_2 builder = new C0.c_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.c(this.$entry.title);
 
             boolean flag4 = this.$entry.starred;
@@ -151,19 +166,19 @@ public final class PreferenceItemContent implements w3.f_2 {
                 // word and the star.
                 h4.d_2.Y(builder, "shehid-star", "\u2060★");
             }
-            C0.f_2 titleAnnotated = builder.g();
+            AnnotatedString titleAnnotated = builder.toAnnotatedString();
             Map map = PlayerComposables.createStarMap(0.5f);
-            G0.p_2 fontFamily = AppTheme.width100Family;
-            G0.z_2 fontWeight = new G0.z_2(850);
+            FontFamily fontFamily = AppTheme.width100Family;
+            FontWeight fontWeight = new FontWeight(850);
             long fontSize = z3.a_2.F(21.6d);
             long lineHeight = z3.a_2.F(22.7d);
             long letterSpacing = z3.a_2.F(-0.65d);
-            C0.G_2 textStyle = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, lineHeight, 0, 16645977);
+            TextStyle textStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, lineHeight, 0, 16645977);
             long titleColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(titleAnnotated, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, map, null, textStyle, $composer, 0, 3120, 88058);
-            G0.p_2 fontFamily3 = AppTheme.bodyFontFamily;
+            FontFamily fontFamily3 = AppTheme.bodyFontFamily;
             long bodyFontSize = z3.a_2.F(14.4d);
-            C0.G_2 textStyle2 = new C0.G_2(0L, bodyFontSize, null, null, fontFamily3, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle textStyle2 = TextStyles.TextStyle(0L, bodyFontSize, null, null, fontFamily3, null, 0L, null, null, 0, 0L, 0, 16777181);
             String str = this.$entry.subtitle;
             long subtitleColor = AppColors.palette().textSecondary;
             MaterialTextKt.Text(str, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, 0, 3120, 55290);
@@ -187,8 +202,8 @@ public final class PreferenceItemContent implements w3.f_2 {
                     isLiked = 0;
                 }
                 SpacerKt.Spacer(LayoutModifiers.width(modifier$iv$iv, 12), $composer, 0);
-                V.o_2 buttonModifier = LayoutModifiers.size(modifier$iv$iv, 48);
-                V.o_2 buttonBackground = FoundationModifiers.background(D2.a_2.r(buttonModifier, RoundedCornerShapeKt.getCircleShape()), AppColors.palette().buttonBackground, c0.r_2.a);
+                Modifier buttonModifier = LayoutModifiers.size(modifier$iv$iv, 48);
+                Modifier buttonBackground = FoundationModifiers.background(ClipKt.clip(buttonModifier, RoundedCornerShapeKt.getCircleShape()), AppColors.palette().buttonBackground, RectangleShapeKt.getRectangleShape());
                 $composer.startReplaceGroup(-1885740721);
                 // matches is part of the key, so the action is rebuilt whenever the match flips,
                 // as well as when prefs, state, account, callback, items or track change.
@@ -208,11 +223,11 @@ public final class PreferenceItemContent implements w3.f_2 {
                 }
                 w3.a_2 action0 = (w3.a_2) it$iv$iv2;
                 $composer.endReplaceGroup();
-                V.o_2 $this$clickable$iv = ComposeUtils.pressScaleClickable(buttonBackground, action0);
-                s0.O_2 boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                Modifier $this$clickable$iv = ComposeUtils.pressScaleClickable(buttonBackground, action0);
+                MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
-                V.o_2 materialized$iv$iv3 = V.a_2.d($composer, $this$clickable$iv);
+                Modifier materialized$iv$iv3 = ComposedModifierKt.materializeModifier($composer, $this$clickable$iv);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory$iv$iv);
@@ -227,9 +242,9 @@ public final class PreferenceItemContent implements w3.f_2 {
                 ComposeRuntimeKt.set($composer, materialized$iv$iv3, setModifier);
                 // The icon and its description both follow isLiked, so the spoken label always
                 // agrees with the drawn icon.
-                i0.f_2 imageVector = isLiked != 0 ? AppIcons.activeIcon : AppIcons.inactiveIcon;
+                ImageVector imageVector = isLiked != 0 ? AppIcons.activeIcon : AppIcons.inactiveIcon;
                 String stringResource = StringResources_androidKt.stringResource(isLiked != 0 ? 2131492885 : 2131492886, $composer, 0);
-                V.o_2 modifier3 = LayoutModifiers.size(modifier$iv$iv, 20.0f);
+                Modifier modifier3 = LayoutModifiers.size(modifier$iv$iv, 20.0f);
                 long primaryContainer = AppColors.primaryContainer;
                 IconKt.Icon(imageVector, stringResource, modifier3, primaryContainer, $composer, 3456);
                 $composer.endNode();

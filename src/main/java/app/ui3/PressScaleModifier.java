@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import foundation.FoundationModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Clickable modifier that animates its scale to 0.97 while pressed.
  */
@@ -18,7 +24,7 @@ public final class PressScaleModifier implements w3.f_2 {
 
     @Override
     public final Object d(Object $this$composed, Object $composer, Object $changed) {
-        V.o_2 modifier = (V.o_2) $this$composed;
+        Modifier modifier = (Modifier) $this$composed;
         Composer $composer2 = (Composer) $composer;
         ((Number) $changed).intValue();
         x3.j_2.e(modifier, "$this$composed");
@@ -29,17 +35,17 @@ public final class PressScaleModifier implements w3.f_2 {
         Object remembered = $composer2.rememberedValue();
         Object localObject = Composer.Companion.getEmpty();
         if (remembered == localObject) {
-            t.i_2 localMutableInteractionSource = new t.i_2();
+            MutableInteractionSource localMutableInteractionSource = InteractionSourceKt.MutableInteractionSource();
             $composer2.updateRememberedValue(localMutableInteractionSource);
             remembered = localMutableInteractionSource;
         }
-        t.i_2 interactionSource = (t.i_2) remembered;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         $composer2.endReplaceGroup();
         // Shrinks slightly while pressed
         float pressed = ((Boolean) S2.g_2.E(interactionSource, $composer2).getValue()).booleanValue() ? 0.97f : 1.0f;
 
         // Animates toward the pressed value rather than jumping. 110 is passed to scaledTweenSpec.
-        State scale = p.i_2.a(pressed, ComposeUtils.scaledTweenSpec(110, $composer2), "press", $composer2, 3072, 20);
+        State scale = AnimateAsStateKt.animateFloatAsState(pressed, ComposeUtils.scaledTweenSpec(110, $composer2), 0.01F, "press", null, $composer2, 3072, 20);
 
         $composer2.startReplaceGroup(-2028500987);
         // The layer lambda is rebuilt only when the scale state object changes.
@@ -53,7 +59,7 @@ public final class PressScaleModifier implements w3.f_2 {
         w3.c_2 callback1 = (w3.c_2) it$iv$iv;
         $composer2.endReplaceGroup();
 
-        V.o_2 $this$clickable$iv = FoundationModifiers.clickable(androidx.compose.ui.graphics.a_2.a(modifier, callback1), interactionSource, PressIndication.INSTANCE, this.$enabled, null, null, this.$onClick);
+        Modifier $this$clickable$iv = FoundationModifiers.clickable(GraphicsLayerModifierKt.graphicsLayer(modifier, callback1), interactionSource, PressIndication.INSTANCE, this.$enabled, null, null, this.$onClick);
         $composer2.endReplaceGroup();
         return $this$clickable$iv;
     }

@@ -5,6 +5,7 @@ import app.api.Catalog;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.BoxScope;
+
 /**
  * Content slot of a pull-to-refresh box. It passes every field unchanged to catalogContent.
  */

@@ -1,6 +1,9 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import graphics.Graphics;
 
 public final class PulseGraphicsLayer implements w3.c_2 {
     public final boolean active;
@@ -15,7 +18,7 @@ public final class PulseGraphicsLayer implements w3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        c0.Q_2 graphicsLayerScope = (c0.Q_2) obj;
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         x3.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
         float f2;
         if (this.active) {
@@ -30,8 +33,8 @@ public final class PulseGraphicsLayer implements w3.c_2 {
         } else {
             f2 = 0.4f;
         }
-        graphicsLayerScope.k(f2);
-        graphicsLayerScope.p(c0.r_2.h(0.5f, 1.0f));
+        graphicsLayerScope.setScaleY(f2);
+        Graphics.setTransformOrigin(graphicsLayerScope, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
         return i3.y_2.a;
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 // Builds a LazyColumn with a header item followed by one row per track.
 public final class RecordListBuilder implements w3.c_2 {
 
@@ -46,7 +48,7 @@ public final class RecordListBuilder implements w3.c_2 {
         final w3.e_2 onLongClick = this.onLongClick;
         final ItemContent3 contentFactory = new ItemContent3(context, label, records, navigator, selected, onClick, onLongClick);
         // The header item always comes first, even when records is empty.
-        lazyColumn.item(null, null, new ComposableLambdaImpl(-1388224149, true, contentFactory));
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1388224149, true, contentFactory));
         int n = 0;
         for (final Object next : records) {
             final int n2 = n + 1;
@@ -62,7 +64,7 @@ public final class RecordListBuilder implements w3.c_2 {
             // Rows get the whole list, their position and onLongClick. onClick reaches only the
             // header.
             final ListItemContent4 itemContent = new ListItemContent4(track, onLongClick, records, n, 1);
-            lazyColumn.item(key, null, new ComposableLambdaImpl(11268593, true, itemContent));
+            lazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(11268593, true, itemContent));
             n = n2;
         }
         return i3.y_2.a;

@@ -1,11 +1,16 @@
 package app.ui3
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
 // Runs the block in a child scope unless the lifecycle is already destroyed.
 suspend fun repeatOnLifecycle(
-    lifecycle: androidx.lifecycle.u_2,
+    lifecycle: Lifecycle,
     block: w3.e_2
 ) {
     // A destroyed lifecycle never changes state again, so no scope is created.
-    if (lifecycle.c == androidx.lifecycle.n_2.DESTROYED) return
-    I3.y_2.f(androidx.lifecycle.E_2(lifecycle, block, null))
+    if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
+    // Lifecycle.repeatOnLifecycle, whose coroutineScope block the shrinker had inlined here with its
+    // state folded in (STARTED, the usual one, is assumed).
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
 }

@@ -35,6 +35,17 @@ import corners.RoundedShapes;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bottom sheet body for one track, showing one of four screens. Search mode (the playlist picker)
  * is tested first, then the editing flag (the report form), then group mode (the album picker);
@@ -159,14 +170,14 @@ public final class ReportSheet implements w3.f_2 {
             Object empty = Composer.Companion.getEmpty();
             SessionManager sessionManager = this.$viewModel;
             Track track = this.$sender;
-            V.l_2 companion = V.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             N3.c_2 actions = this.$actions;
             // The track id is the key for every membership check below: playlists, albums, block
             // state and favorites.
             String senderId = track.id;
             if (searchMode) {
                 // Playlist picker with a field for a new playlist
-                i0.f_2 backIcon = AppIcons.back;
+                ImageVector backIcon = AppIcons.back;
                 String backLabel = StringResources_androidKt.stringResource(2131492865, composer, 0);
                 composer.startReplaceGroup(-1737997729);
                 Object backAction = composer.rememberedValue();
@@ -196,7 +207,7 @@ public final class ReportSheet implements w3.f_2 {
                     // Membership is computed per playlist on each pass and handed to the trailing
                     // slot, so the mark follows the current trackIds.
                     boolean contains = playlist.trackIds.contains(senderId);
-                    i0.f_2 playlistIcon = AppIcons.playlistAdd;
+                    ImageVector playlistIcon = AppIcons.playlistAdd;
                     androidx.compose.runtime.internal.ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-1959698795, true, new ScreenBody(0, contains), composer, 54);
                     composer.startReplaceGroup(-1461838087);
                     // The add action is rebuilt when the scroll state, session manager, playlist,
@@ -220,18 +231,18 @@ public final class ReportSheet implements w3.f_2 {
                 composer.endReplaceGroup();
                 // Row for creating a playlist: full width, 6 padding on both axes, children
                 // centred vertically. The same 6 is reused below for the spacer after the row.
-                V.o_2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 float rowPadding = 6;
-                V.o_2 paddedRow = LayoutModifiers.padding(rowModifier, rowPadding, rowPadding);
-                V.f_2 centerVertically = V.b_2.u;
+                Modifier paddedRow = LayoutModifiers.padding(rowModifier, rowPadding, rowPadding);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 // The key hash and locals are read before the node is started, in the same order
                 // the setters apply them below.
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 rowMaterialized = V.a_2.d(composer, paddedRow);
-                u0.k_2.i.getClass();
-                u0.i_2 nodeConstructor = u0.j_2.b;
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The node is either created with nodeConstructor or reused through j0(). The box
                 // below repeats this sequence and reuses the constructor and setters fetched here.
@@ -240,34 +251,34 @@ public final class ReportSheet implements w3.f_2 {
                 } else {
                     composer.useNode();
                 }
-                u0.h_2 setMeasurePolicy = u0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Setter order is measure policy, locals, key hash, then modifier. The box follows
                 // the same order.
                 ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
-                u0.h_2 setLocals = u0.j_2.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-                u0.h_2 setKeyHash = u0.j_2.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when composer.getInserting() is true, or when the stored slot does
                 // not match rowKeyHash.
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                 }
-                u0.h_2 setModifier = u0.j_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
                 // The field box takes the remaining width (weight 1). It is clipped and bordered
                 // with the same 8 corner radius, given a 1-wide outline, and padded by 12 inside.
-                V.o_2 weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                 float corner = 8;
-                V.o_2 boxModifier = BorderKt.border(
+                Modifier boxModifier = BorderKt.border(
                         FoundationModifiers.background(
-                                D2.a_2.r(weighted, RoundedShapes.RoundedCornerShape(corner)), ThemeHolder.colors().surface, c0.r_2.a),
+                                ClipKt.clip(weighted, RoundedShapes.RoundedCornerShape(corner)), ThemeHolder.colors().surface, RectangleShapeKt.getRectangleShape()),
                         1, ThemeHolder.colors().outline, RoundedShapes.RoundedCornerShape(corner));
                 float innerPadding = 12;
-                V.o_2 paddedBox = LayoutModifiers.padding(boxModifier, innerPadding, innerPadding);
-                s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                Modifier paddedBox = LayoutModifiers.padding(boxModifier, innerPadding, innerPadding);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 boxMaterialized = V.a_2.d(composer, paddedBox);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, paddedBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -307,7 +318,7 @@ public final class ReportSheet implements w3.f_2 {
                 // This closes the box; the following p(true) closes the row.
                 composer.endNode();
                 SpacerKt.Spacer(LayoutModifiers.width(companion, rowPadding), composer, 0);
-                i0.f_2 createIcon = AppIcons.add;
+                ImageVector createIcon = AppIcons.add;
                 // Whether the create button is enabled is recomputed from the current draft text
                 // on every pass.
                 boolean enabled = !F3.p_2.E0((String) draft.getValue());
@@ -346,7 +357,7 @@ public final class ReportSheet implements w3.f_2 {
                 w3.a_2 onAction = this.$onAction;
                 if (reporting) {
                     // Report form: reason list and optional details
-                    i0.f_2 backIcon = AppIcons.back;
+                    ImageVector backIcon = AppIcons.back;
                     // This back label uses the same resource as the main menu's report row.
                     String backLabel = StringResources_androidKt.stringResource(2131493547, composer, 0);
                     composer.startReplaceGroup(-1737941727);
@@ -414,9 +425,9 @@ public final class ReportSheet implements w3.f_2 {
                         composer.endReplaceGroup();
                         PostComposables.TextInputField(details, onDetailsChange, composer, 48);
                         String submitLabel = StringResources_androidKt.stringResource(2131493047, composer, 0);
-                        V.o_2 fill = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Modifier fill = SizeKt.fillMaxWidth(companion, 1.0F);
                         float padding = 6;
-                        V.o_2 paddedButton = LayoutModifiers.padding(fill, padding, padding);
+                        Modifier paddedButton = LayoutModifiers.padding(fill, padding, padding);
                         composer.startReplaceGroup(-1737913475);
                         // The submit action is rebuilt when the track, scroll state, repository,
                         // address, context, either label string or onAction changes. It captures
@@ -457,7 +468,7 @@ public final class ReportSheet implements w3.f_2 {
                     List albums = this.$albums;
                     if (showAlbums) {
                         // Album picker
-                        i0.f_2 backIcon = AppIcons.back;
+                        ImageVector backIcon = AppIcons.back;
                         // This back label uses the same resource as the main menu's album row.
                         String backLabel = StringResources_androidKt.stringResource(2131492995, composer, 0);
                         composer.startReplaceGroup(-1737892089);
@@ -509,13 +520,13 @@ public final class ReportSheet implements w3.f_2 {
                         // A null subtitle draws nothing, leaving no empty text row.
                         if (subtitle != null) {
                             long subtitleColor = ThemeHolder.colors().secondaryText;
-                            C0.G_2 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             MaterialTextKt.Text(subtitle, LayoutModifiers.padding(companion, 11, 8), subtitleColor,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                                     48, 0, 65528);
                         }
                         composer.endReplaceGroup();
-                        i0.f_2 replyIcon = AppIcons.reply;
+                        ImageVector replyIcon = AppIcons.reply;
                         String replyLabel = StringResources_androidKt.stringResource(2131492866, composer, 0);
                         composer.startReplaceGroup(-1737851770);
                         w3.a_2 onReply = this.$onReply;
@@ -532,7 +543,7 @@ public final class ReportSheet implements w3.f_2 {
                         // The blocked state is looked up through onLiked with the track id, and it
                         // chooses the icon, the label and the selected look together.
                         boolean isBlocked = (Boolean) blockState.onLiked.b(senderId);
-                        i0.f_2 blockIcon = isBlocked ? AppIcons.toggleOn : AppIcons.toggleOff;
+                        ImageVector blockIcon = isBlocked ? AppIcons.toggleOn : AppIcons.toggleOff;
                         String blockLabel = StringResources_androidKt.stringResource(isBlocked ? 2131492883 : 2131492882, composer, 0);
                         composer.startReplaceGroup(-1737844810);
                         // The block and hide rows share DeferredAction with the same inputs and
@@ -546,7 +557,7 @@ public final class ReportSheet implements w3.f_2 {
                         w3.a_2 onBlock = (w3.a_2) blockAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(blockIcon, blockLabel, isBlocked, false, null, onBlock, composer, 0, 24);
-                        i0.f_2 playlistIcon = AppIcons.playlistAdd;
+                        ImageVector playlistIcon = AppIcons.playlistAdd;
                         String playlistLabel = StringResources_androidKt.stringResource(2131492865, composer, 0);
                         androidx.compose.runtime.internal.ComposableLambda playlistTrailing = Slots.addTrailing;
                         composer.startReplaceGroup(-1737837911);
@@ -565,7 +576,7 @@ public final class ReportSheet implements w3.f_2 {
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(playlistIcon, playlistLabel, false, false, playlistTrailing, onPlaylist,
                                 composer, 24582, 12);
-                        i0.f_2 favoriteIcon = AppIcons.favorite;
+                        ImageVector favoriteIcon = AppIcons.favorite;
                         String favoriteLabel = StringResources_androidKt.stringResource(2131492889, composer, 0);
                         // Favorite state is read as a Set of ids from the session manager and
                         // checked with the track id.
@@ -585,7 +596,7 @@ public final class ReportSheet implements w3.f_2 {
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(favoriteIcon, favoriteLabel, isFavorite, false, null, onFavorite, composer, 6, 24);
                         TrackItemKt.SheetDivider(0, composer);
-                        i0.f_2 hideIcon = AppIcons.hide;
+                        ImageVector hideIcon = AppIcons.hide;
                         String hideLabel = StringResources_androidKt.stringResource(2131492891, composer, 0);
                         composer.startReplaceGroup(-1737824943);
                         boolean invalidHide = composer.changed(blockState) | composer.changedInstance(track) | composer.changed(onAction);
@@ -597,7 +608,7 @@ public final class ReportSheet implements w3.f_2 {
                         w3.a_2 onHide = (w3.a_2) hideAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(hideIcon, hideLabel, false, false, null, onHide, composer, 6, 28);
-                        i0.f_2 linkIcon = AppIcons.link;
+                        ImageVector linkIcon = AppIcons.link;
                         String linkLabel = StringResources_androidKt.stringResource(2131492873, composer, 0);
                         composer.startReplaceGroup(-1737821516);
                         boolean invalidLink = composer.changedInstance(context) | composer.changed(address) | composer.changed(onAction);
@@ -631,7 +642,7 @@ public final class ReportSheet implements w3.f_2 {
                         // The archive and delete rows are drawn only when their callbacks are
                         // non-null, so a caller hides either by passing null.
                         if (onArchive != null) {
-                            i0.f_2 archiveIcon = AppIcons.archive;
+                            ImageVector archiveIcon = AppIcons.archive;
                             String archiveLabel = StringResources_androidKt.stringResource(2131492881, composer, 0);
                             composer.startReplaceGroup(-1737813529);
                             boolean invalidArchive = composer.changed(onArchive) | composer.changed(onAction);
@@ -648,7 +659,7 @@ public final class ReportSheet implements w3.f_2 {
                         composer.startReplaceGroup(-1737811927);
                         w3.a_2 onDelete = this.$onDelete;
                         if (onDelete != null) {
-                            i0.f_2 deleteIcon = AppIcons.delete;
+                            ImageVector deleteIcon = AppIcons.delete;
                             String deleteLabel = StringResources_androidKt.stringResource(2131492877, composer, 0);
                             composer.startReplaceGroup(-1461661536);
                             boolean invalidDelete = composer.changed(onDelete) | composer.changed(onAction);
@@ -667,7 +678,7 @@ public final class ReportSheet implements w3.f_2 {
                         // follow the flagged value fixed when this sheet was built.
                         if (this.$showDetails) {
                             boolean flagged = this.$flagged;
-                            i0.f_2 flagIcon = flagged ? AppIcons.flagged : AppIcons.add;
+                            ImageVector flagIcon = flagged ? AppIcons.flagged : AppIcons.add;
                             String flagLabel = StringResources_androidKt.stringResource(flagged ? 2131493427 : 2131493417, composer, 0);
                             composer.startReplaceGroup(-1737803479);
                             w3.a_2 onToggleFlag = this.$onToggleFlag;
@@ -682,7 +693,7 @@ public final class ReportSheet implements w3.f_2 {
                             TrackItemKt.SheetItem(flagIcon, flagLabel, false, false, null, onFlag, composer, 0, 28);
                         }
                         composer.endReplaceGroup();
-                        i0.f_2 reportIcon = AppIcons.report;
+                        ImageVector reportIcon = AppIcons.report;
                         String reportLabel = StringResources_androidKt.stringResource(2131493547, composer, 0);
                         composer.startReplaceGroup(-1737800352);
                         Object reportAction = composer.rememberedValue();
@@ -705,7 +716,7 @@ public final class ReportSheet implements w3.f_2 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1737797023);
                         if (onMove != null) {
-                            i0.f_2 moveIcon = AppIcons.move;
+                            ImageVector moveIcon = AppIcons.move;
                             String moveLabel = StringResources_androidKt.stringResource(2131492878, composer, 0);
                             composer.startReplaceGroup(-1461646880);
                             boolean invalidMove = composer.changed(onMove) | composer.changed(onAction);
@@ -722,7 +733,7 @@ public final class ReportSheet implements w3.f_2 {
                         // The album row appears only for a non-empty list, so the album picker is
                         // never opened empty.
                         if (!albumCollection.isEmpty()) {
-                            i0.f_2 albumIcon = AppIcons.album;
+                            ImageVector albumIcon = AppIcons.album;
                             String albumLabel = StringResources_androidKt.stringResource(2131492995, composer, 0);
                             androidx.compose.runtime.internal.ComposableLambda albumTrailing = Slots.albumTrailing;
                             composer.startReplaceGroup(-1737788314);

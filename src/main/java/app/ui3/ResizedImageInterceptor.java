@@ -2,13 +2,18 @@ package app.ui3;
 
 import app.api.MediaConstants;
 
+import coil3.intercept.Interceptor;
+import coil3.request.ImageRequest;
+import coil3.size.Dimension;
+import coil3.size.Size;
+
 import java.util.List;
 
 /**
  * Appends a size parameter to image URLs under basePath, choosing the size from the requested
  * dimensions.
  */
-public final class ResizedImageInterceptor implements O2.j_2 {
+public final class ResizedImageInterceptor implements Interceptor {
     public final String basePath;
 
     public ResizedImageInterceptor(String basePath) {
@@ -16,9 +21,9 @@ public final class ResizedImageInterceptor implements O2.j_2 {
     }
 
     @Override
-    public final Object a(O2.l_2 chain, m3.c_2 continuation) {
-        W2.g_2 request = (W2.g_2) chain.d;
-        Object data = request.b;
+    public final Object intercept(Interceptor.Chain chain, m3.c_2 continuation) {
+        ImageRequest request = (ImageRequest) chain.getRequest();
+        Object data = request.getData();
         // Any request whose data is not a String continues unchanged.
         boolean isString = data instanceof String;
         Integer size = null;
@@ -29,15 +34,15 @@ public final class ResizedImageInterceptor implements O2.j_2 {
             url = null;
         }
         if (url == null) {
-            return chain.c((o3.c_2) continuation);
+            return chain.proceed((o3.c_2) continuation);
         }
-        X2.i_2 requestSize = (X2.i_2) chain.f;
-        X2.c_2 width = requestSize.a;
-        // A dimension that is not an X2.a_2 counts as -1. With both at -1, maxSide stays at or
+        Size requestSize = (Size) chain.getSize();
+        Dimension width = requestSize.getWidth();
+        // A dimension that is not a Dimension.Pixels counts as -1. With both at -1, maxSide stays at or
         // below 0 and no resizing happens.
-        int widthPx = width instanceof X2.a_2 ? ((X2.a_2) width).a : -1;
-        X2.c_2 height = requestSize.b;
-        int heightPx = height instanceof X2.a_2 ? ((X2.a_2) height).a : -1;
+        int widthPx = width instanceof Dimension.Pixels ? ((Dimension.Pixels) width).getPx() : -1;
+        Dimension height = requestSize.getHeight();
+        int heightPx = height instanceof Dimension.Pixels ? ((Dimension.Pixels) height).getPx() : -1;
         char[] trimmed = {'/'};
         String baseUrl = F3.p_2.X0(this.basePath, trimmed);
         int maxSide = Math.max(widthPx, heightPx);
@@ -74,15 +79,14 @@ public final class ResizedImageInterceptor implements O2.j_2 {
         }
         // If the URL is unchanged, the original request continues rather than a rebuilt copy.
         if (x3.j_2.a(resizedUrl, url)) {
-            return chain.c((o3.c_2) continuation);
+            return chain.proceed((o3.c_2) continuation);
         }
-        W2.d_2 builder = W2.g_2.a(request);
-        builder.c = resizedUrl;
-        W2.g_2 newRequest = builder.a();
-        int index = chain.b;
-        if (index > 0) {
-            chain.a(newRequest, (O2.j_2) ((List) chain.e).get(index - 1));
-        }
-        return O2.l_2.b(chain, 0, newRequest, 5).c((o3.c_2) continuation);
+        ImageRequest.Builder builder = request.newBuilder();
+        builder.data(resizedUrl);
+        ImageRequest newRequest = builder.build();
+        // RealInterceptorChain.withRequest, whose body the shrinker had inlined here: past the
+        // first interceptor it checks the new request against the previous interceptor, then
+        // copies the chain with the new request.
+        return chain.withRequest(newRequest).proceed((o3.c_2) continuation);
     }
 }

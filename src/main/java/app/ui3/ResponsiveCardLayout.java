@@ -16,6 +16,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import units.UnitsKt;
+
 // Responsive carousel card sizing, styling, and interaction behavior.
 public final class ResponsiveCardLayout implements w3.f_2 {
     /**
@@ -23,7 +30,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
      * when any input it captures changes.
      */
     public final float baseSize;
-    public final N0.b_2 density;
+    public final Density density;
     public final List items;
     public final PlaybackController itemState;
     public final int columnCount;
@@ -37,7 +44,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
     public final Paint backgroundPaint;
     public final Paint borderPaint;
 
-    public ResponsiveCardLayout(final float baseSize, final N0.b_2 density, final List items, final PlaybackController itemState, final int columnCount, final w3.c_2 onItemClick, final SnapshotStateMap theme, final Map extras, final float[] weights, final int[] sizes, final float threshold, final int[] colors, final Paint backgroundPaint, final Paint borderPaint) {
+    public ResponsiveCardLayout(final float baseSize, final Density density, final List items, final PlaybackController itemState, final int columnCount, final w3.c_2 onItemClick, final SnapshotStateMap theme, final Map extras, final float[] weights, final int[] sizes, final float threshold, final int[] colors, final Paint backgroundPaint, final Paint borderPaint) {
         this.baseSize = baseSize;
         this.density = density;
         this.items = items;
@@ -66,7 +73,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             composer.skipToGroupEnd();
         }
         else {
-            final float width = scope.b();
+            final float width = LayoutModifiers.maxWidth(scope);
             final boolean wide = width >= 900.0f;
             final float coverWidth = S2.g_2.B(this.baseSize * (wide ? 0.44f : 0.36f), wide ? 260.0f : 220.0f, wide ? 460.0f : 380.0f) * 0.8f;
             // slotWidth never exceeds 60% of the width. Example: width 500 caps it at 300; with
@@ -79,12 +86,12 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             final float scrollHeight = slotHeight * ((width < 640.0f) ? 1.06f : (wide ? 1.12f : 1.18f));
             final float slotCount = wide ? 0.5f : 1.6f;
             final float railFraction = wide ? 0.3f : 0.45f;
-            final float slotWidthPx = this.density.z(slotWidth);
-            final float slotHeightPx = this.density.z(slotHeight);
+            final float slotWidthPx = UnitsKt.toPx(this.density, slotWidth);
+            final float slotHeightPx = UnitsKt.toPx(this.density, slotHeight);
             // Neighbouring slots are spaced 4% wider than a slot. The drag, stop and draw
             // callbacks all capture this spacing, so they stay keyed on it.
             final float slotSpacingPx = slotWidthPx * 1.04f;
-            final float horizontalInsetPx = this.density.z(28);
+            final float horizontalInsetPx = UnitsKt.toPx(this.density, 28);
             final PlaybackController itemState = this.itemState;
             final int size = itemState.scrollState.getIntValue();
             final List items = this.items;
@@ -106,7 +113,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             composer.endReplaceGroup();
             final r.Y_2 draggableState = r.T_2.b(onDelta, composer);
 
-            final V.o_2 sizeModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(V.l_2.b, 1.0f), scrollHeight);
+            final Modifier sizeModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), scrollHeight);
             composer.startReplaceGroup(-247939253);
             Object layerValue = composer.rememberedValue();
             if (layerValue == empty) {
@@ -117,7 +124,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             }
             final w3.c_2 layerBlock = (w3.c_2) layerValue;
             composer.endReplaceGroup();
-            final V.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, layerBlock);
+            final Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, layerBlock);
             final r.c0_2 orientation = r.c0_2.Horizontal;
 
             composer.startReplaceGroup(-247933848);
@@ -141,7 +148,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             }
             final w3.f_2 onDragStopped = (w3.f_2) stopValue;
             composer.endReplaceGroup();
-            final V.o_2 draggableModifier = r.T_2.a(layerModifier, draggableState, orientation, false, false, onDragStarted, onDragStopped, 156);
+            final Modifier draggableModifier = r.T_2.a(layerModifier, draggableState, orientation, false, false, onDragStarted, onDragStopped, 156);
 
             // Tap handling, keyed on the column count and slot width.
             final int columnCount = this.columnCount;
@@ -160,8 +167,8 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             }
             final w3.e_2 tapHandler = (w3.e_2) tapValue;
             composer.endReplaceGroup();
-            final o0.i_2 pointerDefaults = o0.y_2.a;
-            final V.o_2 pointerModifier = draggableModifier.j(new SuspendPointerInputElement(tapKey1, tapKey2, null, tapHandler, 4));
+            final PointerEvent pointerDefaults = o0.y_2.a;
+            final Modifier pointerModifier = draggableModifier.j(new SuspendPointerInputElement(tapKey1, tapKey2, null, tapHandler, 4));
 
             composer.startReplaceGroup(-247918479);
             // The block captures the active item and the fallback label, so a new current index
@@ -174,7 +181,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             }
             final w3.c_2 semanticsBlock = (w3.c_2) semanticsValue;
             composer.endReplaceGroup();
-            final V.o_2 semanticsModifier = A0.k_2.a(pointerModifier, false, semanticsBlock);
+            final Modifier semanticsModifier = SemanticsModifierKt.semantics(pointerModifier, false, semanticsBlock);
 
             // Canvas drawing of the cover flow.
             composer.startReplaceGroup(-247909962);

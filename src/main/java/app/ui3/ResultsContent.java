@@ -26,6 +26,20 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of two bodies chosen by kind. Kind 0 draws a series header with a resume button and
  * up to five episode rows. Any other kind draws one category panel for a list position.
@@ -109,38 +123,38 @@ public final class ResultsContent implements w3.g_2 {
                 } else {
                     resumeTrack = null;
                 }
-                V.l_2 modifier = V.l_2.b;
+                Modifier.Companion modifier = Modifier.Companion;
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                V.e_2 horizontalAlignment = V.b_2.w;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 columnModifier = V.a_2.d(composer, modifier);
-                u0.i_2 nodeConstructor = u0.j_2.b;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                u0.h_2 setMeasurePolicy = u0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-                u0.h_2 setLocals = u0.j_2.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-                u0.h_2 setHash = u0.j_2.g;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
                     composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
                 }
-                u0.h_2 setModifier = u0.j_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeRuntimeKt.set(composer, columnModifier, setModifier);
                 float horizontalPadding = TrackItemKt.itemSpacing;
-                V.o_2 paddedModifier = LayoutModifiers.padding(modifier, horizontalPadding, 0.0f);
+                Modifier paddedModifier = LayoutModifiers.padding(modifier, horizontalPadding, 0.0f);
                 float topPadding = 10;
-                V.o_2 headerModifier = LayoutModifiers.padding(paddedModifier, 0.0f, topPadding, 0.0f, 0.0f);
+                Modifier headerModifier = LayoutModifiers.padding(paddedModifier, 0.0f, topPadding, 0.0f, 0.0f);
                 MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int headerHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 headerMaterialized = V.a_2.d(composer, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -153,12 +167,12 @@ public final class ResultsContent implements w3.g_2 {
                     composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setHash);
                 }
                 ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
-                G0.p_2 titleFontFamily = AppTheme.width108Family;
-                G0.z_2 titleWeight = new G0.z_2(820);
+                FontFamily titleFontFamily = AppTheme.width108Family;
+                FontWeight titleWeight = new FontWeight(820);
                 long titleSize = z3.a_2.H(27);
                 long titleLineHeight = z3.a_2.H(29);
                 long titleLetterSpacing = z3.a_2.F(-0.6d);
-                C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFontFamily, null, titleLetterSpacing, null, null, 0, titleLineHeight, 0, 16645977);
+                TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFontFamily, null, titleLetterSpacing, null, null, 0, titleLineHeight, 0, 16645977);
                 long titleColor = AppColors.palette().primaryText;
                 composer.startReplaceGroup(-1227839284);
                 w3.c_2 emojiCallback = this.onEmojiClick;
@@ -170,7 +184,7 @@ public final class ResultsContent implements w3.g_2 {
                 }
                 w3.a_2 titleClick = (w3.a_2) cachedTitleClick;
                 composer.endReplaceGroup();
-                V.o_2 titleModifier = FoundationModifiers.clickable(modifier, true, null, null, titleClick);
+                Modifier titleModifier = FoundationModifiers.clickable(modifier, true, null, null, titleClick);
                 String title = series.title;
                 MaterialTextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55288);
                 float subtitleGap = 6;
@@ -181,9 +195,9 @@ public final class ResultsContent implements w3.g_2 {
                 // in the map, so it can be larger than the number of rows shown.
                 subtitleParts[1] = StringResources_androidKt.pluralStringResource(2131361805, episodeIds.size(), new Object[]{Integer.valueOf(episodeIds.size())}, composer, 0);
                 String subtitle = j3.m_2.M0(j3.n_2.t0(subtitleParts), " · ", null, null, null, 62);
-                G0.z_2 subtitleWeight = new G0.z_2(500);
-                G0.p_2 bodyFontFamily = AppTheme.bodyFontFamily;
-                C0.G_2 subtitleStyle = new C0.G_2(0L, z3.a_2.F(13.5d), subtitleWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                FontWeight subtitleWeight = new FontWeight(500);
+                FontFamily bodyFontFamily = AppTheme.bodyFontFamily;
+                TextStyle subtitleStyle = TextStyles.TextStyle(0L, z3.a_2.F(13.5d), subtitleWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long subtitleColor = AppColors.palette().secondaryText;
                 MaterialTextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                 String description = series.description;
@@ -195,20 +209,20 @@ public final class ResultsContent implements w3.g_2 {
                 composer.startReplaceGroup(-1227821209);
                 if (description != null) {
                     SpacerKt.Spacer(LayoutModifiers.height(modifier, topPadding), composer, 0);
-                    G0.z_2 descriptionWeight = new G0.z_2(500);
+                    FontWeight descriptionWeight = new FontWeight(500);
                     long descriptionSize = z3.a_2.H(14);
                     long descriptionLineHeight = z3.a_2.H(20);
-                    C0.G_2 descriptionStyle = new C0.G_2(0L, descriptionSize, descriptionWeight, null, bodyFontFamily, null, 0L, null, null, 0, descriptionLineHeight, 0, 16646105);
+                    TextStyle descriptionStyle = TextStyles.TextStyle(0L, descriptionSize, descriptionWeight, null, bodyFontFamily, null, 0L, null, null, 0, descriptionLineHeight, 0, 16646105);
                     long descriptionColor = AppColors.palette().secondaryText;
                     MaterialTextKt.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 3120, 55290);
                 }
                 composer.endReplaceGroup();
                 SpacerKt.Spacer(LayoutModifiers.height(modifier, (float) 16), composer, 0);
-                V.f_2 verticalAlignment = V.b_2.u;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 rowModifier = V.a_2.d(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -237,7 +251,7 @@ public final class ResultsContent implements w3.g_2 {
                         buttonLabel = ComposeHelpers.formatText(composer, -1740220619, 2131493483, composer, false);
                     }
                 }
-                i0.f_2 buttonIcon = AppIcons.play;
+                ImageVector buttonIcon = AppIcons.play;
                 composer.startReplaceGroup(-1740215138);
                 boolean tracksChanged = composer.changedInstance(tracks);
                 w3.e_2 selectCallback = this.onSelect;
@@ -255,10 +269,10 @@ public final class ResultsContent implements w3.g_2 {
                 float sectionGap = 18;
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, sectionGap), composer, 0);
                 String linkText = StringResources_androidKt.stringResource(2131493478, composer, 0);
-                G0.z_2 linkWeight = new G0.z_2(700);
+                FontWeight linkWeight = new FontWeight(700);
                 long linkSize = z3.a_2.H(14);
-                M0.g_2 linkDecoration = M0.g_2.c;
-                C0.G_2 linkStyle = new C0.G_2(0L, linkSize, linkWeight, null, bodyFontFamily, null, 0L, linkDecoration, null, 0, 0L, 0, 16773081);
+                TextDecoration linkDecoration = TextDecoration.Companion.getUnderline();
+                TextStyle linkStyle = TextStyles.TextStyle(0L, linkSize, linkWeight, null, bodyFontFamily, null, 0L, linkDecoration, null, 0, 0L, 0, 16773081);
                 long linkColor = AppColors.palette().primaryText;
                 composer.startReplaceGroup(-1740199797);
                 boolean linkClickChanged = composer.changed(emojiCallback) | composer.changedInstance(series);
@@ -276,7 +290,7 @@ public final class ResultsContent implements w3.g_2 {
                 composer.endNode();
                 composer.endNode();
                 SpacerKt.Spacer(LayoutModifiers.height(modifier, sectionGap), composer, 0);
-                BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier, horizontalPadding, 0.0f), 1.0f), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
+                BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier, horizontalPadding, 0.0f), 1.0f), 1), AppColors.palette().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.startReplaceGroup(1424900689);
                 // At most five episodes are listed below the header.
                 Iterator trackIterator = j3.m_2.V0(tracks, 5).iterator();

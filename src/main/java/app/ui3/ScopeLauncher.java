@@ -1,12 +1,15 @@
 package app.ui3;
 
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
 public final class ScopeLauncher implements w3.a_2 {
     public final int $r8$classId;
     public final I3.v_2 $scope;
-    public final p.q0_2 $scrollPosition;
-    public final p.e_2 $scrollState;
+    public final TweenSpec $scrollPosition;
+    public final Animatable $scrollState;
 
-	public ScopeLauncher(I3.v_2 coroutineScope, p.e_2 scrollState, p.q0_2 scrollPosition, int i) {
+	public ScopeLauncher(I3.v_2 coroutineScope, Animatable scrollState, TweenSpec scrollPosition, int i) {
         this.$r8$classId = i;
         this.$scope = coroutineScope;
         this.$scrollState = scrollState;
@@ -17,8 +20,8 @@ public final class ScopeLauncher implements w3.a_2 {
     public final Object a() {
         int i = this.$r8$classId;
         i3.y_2 unitValue = i3.y_2.a;
-        p.q0_2 queue = this.$scrollPosition;
-        p.e_2 scrollState = this.$scrollState;
+        TweenSpec queue = this.$scrollPosition;
+        Animatable scrollState = this.$scrollState;
         // Id 0 builds a ProgressTask, and every other id builds a ZeroAmountRetryTask. Both get
         // the same scroll state and position and are handed to $scope.
         switch (i) {

@@ -5,7 +5,6 @@ import clip.ClipKt;
 import functions.Callback2;
 import graphics.ColorKt;
 import intrinsics.Intrinsics;
-import layout.BoxKt;
 import material.IconKt;
 import measure.MeasurePolicy;
 import modifier.Alignment;
@@ -25,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+
 /**
  * Kinds 0 and 1 draw the logo only when visible is true. Any other kind draws a switch-style track
  * whose colors and knob side follow visible.
@@ -74,7 +75,7 @@ public final class ScreenBody implements Callback2 {
                     GraphicsShape rectangleShape = ColorKt.RectangleShape;
                     Modifier2 padded = LayoutModifiers.padding(FoundationModifiers.background(clipped, trackColor, rectangleShape), 2);
                     // knob sits at the end when on, at the start when off
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(z5 ? Alignment.TopEnd : Alignment.TopStart, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z5 ? Alignment.TopEnd : Alignment.TopStart, false);
                     int i = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materialize = ComposedModifierKt.materialize(composer4, padded);

@@ -8,12 +8,7 @@ import functions.Callback1;
 import functions.Callback2;
 import lang.Unit;
 import layout.Arrangements;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import lazy.StringResources;
 import material.IconKt;
-import material.TextKt;
 import measure.MeasurePolicy;
 import node.ApplierFactory;
 import node.LayoutNodeUpdate;
@@ -33,6 +28,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import material.MaterialTextKt;
+
 /**
  * Composable chosen by kind: 0 shows the selected icon for a matching option, 1 a round action
  * button for a track, and other kinds a comment's text with an input field. The arg and state
@@ -90,7 +91,7 @@ public final class ScreenContent2 implements Callback2 {
                     Action0 onClick = (Action0) remembered;
                     composer2.endReplaceGroup();
                     Modifier2 clickable = FoundationModifiers.clickable(clipped, true, null, null, onClick);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materialize(composer2, clickable);
@@ -113,7 +114,7 @@ public final class ScreenContent2 implements Callback2 {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), layoutNodeUpdate);
                     }
                     ComposeRuntimeKt.set(composer2, materialized, NodeProperties.setModifier);
-                    IconKt.Icon(AppIcons.actionIcon, StringResources.get(2131493455, composer2), LayoutModifiers.size(modifierCompanion, 17), AppColors.palette().content, composer2, 390);
+                    IconKt.Icon(AppIcons.actionIcon, StringResources_androidKt.stringResource(2131493455, composer2, 0), LayoutModifiers.size(modifierCompanion, 17), AppColors.palette().content, composer2, 390);
                     composer2.endNode();
                     break;
                 } else {
@@ -124,7 +125,7 @@ public final class ScreenContent2 implements Callback2 {
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     // A column holding the comment text and an input field bound to the state
                     // string.
-                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized2 = ComposedModifierKt.materialize(composer2, modifierCompanion);
@@ -143,7 +144,7 @@ public final class ScreenContent2 implements Callback2 {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash2)); composer2.apply(Integer.valueOf(keyHash2), layoutNodeUpdate2);
                     }
                     ComposeRuntimeKt.set(composer2, materialized2, NodeProperties.setModifier);
-                    TextKt.Text(((Comment) argValue).text, null, AppColors.palette().content, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer2, 0, 3120, 120826);
+                    MaterialTextKt.Text(((Comment) argValue).text, null, AppColors.palette().content, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer2, 0, 3120, 120826);
                     MutableState snapshotMutableStateImpl = (MutableState) stateValue;
                     String str = (String) snapshotMutableStateImpl.getValue();
                     composer2.startReplaceGroup(-1701410765);

@@ -3,13 +3,14 @@ package app.ui3;
 import app.ui.UiHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes IconMessage with the captured arguments. changed gets bit 1 set (for example 4
  * becomes 5), and defaults is passed unchanged.
  */
 public final class ScreenContentLambda2 implements w3.e_2 {
-    public final i0.f_2 icon;
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final String buttonText;
@@ -17,7 +18,7 @@ public final class ScreenContentLambda2 implements w3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenContentLambda2(i0.f_2 imageVector, String str, String str2, String str3, w3.a_2 action0, int i2, int i3) {
+    public ScreenContentLambda2(ImageVector imageVector, String str, String str2, String str3, w3.a_2 action0, int i2, int i3) {
         this.icon = imageVector;
         this.title = str;
         this.subtitle = str2;

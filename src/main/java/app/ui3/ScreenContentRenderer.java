@@ -42,6 +42,22 @@ import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one of seventeen item bodies, chosen by kind: cases 0 to 15 plus a default branch for any
  * other value. Each branch casts model, state and onClick to different types. An instance only
@@ -101,17 +117,17 @@ public final class ScreenContentRenderer implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 base = V.l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             float horizontalPadding = 16;
-            V.o_2 columnPadding = LayoutModifiers.padding(base, horizontalPadding, 10, horizontalPadding, 28);
+            Modifier columnPadding = LayoutModifiers.padding(base, horizontalPadding, 10, horizontalPadding, 28);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            V.e_2 start = V.b_2.w;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnModifier = V.a_2.d(composer, columnPadding);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node pattern used for every container below. On first insertion (composer.getInserting() true) a
             // node is created from nodeFactory, otherwise the existing one is reused. The measure
             // policy and locals are then written in this order, before the modifier.
@@ -121,31 +137,31 @@ public final class ScreenContentRenderer implements w3.f_2 {
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the value read back from
             // composer.rememberedValue() differs from columnKey. An unchanged child therefore skips this write.
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnModifier, setModifier);
             String heading = StringResources_androidKt.stringResource(2131493567, composer, 0);
-            G0.p_2 fontFamily = D9.f;
-            G0.z_2 weight = new G0.z_2(800);
+            FontFamily fontFamily = D9.f;
+            FontWeight weight = new FontWeight(800);
             long headingSize = z3.a_2.F(18.4);
             long headingSpacing = z3.a_2.F(-0.18);
-            C0.G_2 headingStyle = new C0.G_2(0L, headingSize, weight, null, fontFamily, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
+            TextStyle headingStyle = TextStyles.TextStyle(0L, headingSize, weight, null, fontFamily, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
             long headingColor = s9.g().h;
             MaterialTextKt.Text(heading, LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, (float) 14.4), headingColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528);
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(horizontalPadding), start, composer, 6);
             int gridKey = composer.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 gridModifier = V.a_2.d(composer, base);
+            Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -163,32 +179,32 @@ public final class ScreenContentRenderer implements w3.f_2 {
             composer.startReplaceGroup(1003120374);
             // two entries per row
             for (List row : (ArrayList<List>) j3.m_2.C0((List) this.model, 2)) {
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), V.b_2.t, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 rowModifier = V.a_2.d(composer, base);
-                u0.k_2.i.getClass();
-                u0.i_2 rowNodeFactory = u0.j_2.b;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-                ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
-                u0.h_2 rowSetKeyHash = u0.j_2.g;
+                ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
                     composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), rowSetKeyHash);
                 }
-                ComposeRuntimeKt.set(composer, rowModifier, u0.j_2.d);
+                ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(144769229);
                 for (q4.j_2 entry : (List<q4.j_2>) row) {
                     String imageKey = entry.e;
                     String resolved = ((app.api.C1_2) this.state).a(imageKey);
                     // Every cell has weight 1.0, so two cells split the row evenly. A lone cell in
                     // the last row is balanced by the spacer below.
-                    V.o_2 cellModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+                    Modifier cellModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                     long nameSize = z3.a_2.F(17.6);
                     float cornerRadius = (float) 9.6;
                     composer.startReplaceGroup(-38884941);
@@ -295,45 +311,45 @@ public final class ScreenContentRenderer implements w3.f_2 {
             // The same shape is used for the clip and for the border, so the outline follows the
             // clipped corners (radius 14).
             RoundedCornerShape cardShape = RoundedShapes.RoundedCornerShape(14);
-            V.l_2 base = V.l_2.b;
-            V.o_2 cardModifier = D2.a_2.r(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(base,
                     q7.c, 0.0F), 0.0F, 0.0F, 0.0F, (float) 22.5), 1.0F), cardShape);
             long surfaceColor = s9.g().c;
-            B1.D_2 rectangleShape = c0.r_2.a;
-            V.o_2 cardBackground = FoundationModifiers.background(cardModifier, surfaceColor, rectangleShape);
+            B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier cardBackground = FoundationModifiers.background(cardModifier, surfaceColor, rectangleShape);
             // The 1-unit border width is shared by the card and the input field.
             float borderWidth = 1;
-            V.o_2 cardPadded = LayoutModifiers.padding(BorderKt.border(cardBackground, borderWidth, s9.g().f, cardShape), (float) 12.75);
+            Modifier cardPadded = LayoutModifiers.padding(BorderKt.border(cardBackground, borderWidth, s9.g().f, cardShape), (float) 12.75);
             float spacing = (float) 9.75;
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(spacing);
-            V.e_2 start = V.b_2.w;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnModifier = V.a_2.d(composer, cardPadded);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardPadded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnModifier, setModifier);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 headerModifier = V.a_2.d(composer, base);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -347,12 +363,12 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, headerModifier, setModifier);
             // The 42-unit box holds a 21-unit icon, so the icon fills half of each side.
-            V.o_2 iconBoxBackground = FoundationModifiers.background(D2.a_2.r(LayoutModifiers.size(base, 42),
-                    RoundedShapes.RoundedCornerShape(11)), c0.r_2.y(s9.g().d, s9.g().j, 0.14F), rectangleShape);
-            s0.O_2 iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier iconBoxBackground = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(base, 42),
+                    RoundedShapes.RoundedCornerShape(11)), Graphics.lerp(s9.g().d, s9.g().j, 0.14F), rectangleShape);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 iconBoxModifier = V.a_2.d(composer, iconBoxBackground);
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -365,7 +381,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 composer.updateRememberedValue(Integer.valueOf(iconBoxKey)); composer.apply(Integer.valueOf(iconBoxKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, iconBoxModifier, setModifier);
-            i0.f_2 icon = n4_2.G;
+            ImageVector icon = n4_2.G;
             long iconTint = s9.g().n;
             IconKt.Icon(icon, null, LayoutModifiers.size(base, 21), iconTint, composer, 438);
             composer.endNode();
@@ -373,7 +389,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textsKey = composer.getCompoundKeyHash();
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 textsModifier = V.a_2.d(composer, base);
+            Modifier textsModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -387,32 +403,32 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, textsModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131493258, composer, 0);
-            G0.p_2 fontFamily = D9.k;
-            G0.z_2 bold = new G0.z_2(700);
+            FontFamily fontFamily = D9.k;
+            FontWeight bold = new FontWeight(700);
             long titleSize = z3.a_2.F(13.5);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.Text(title, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
             String subtitle = StringResources_androidKt.stringResource(2131493257, composer, 0);
             long subtitleSize = z3.a_2.F(10.95);
-            C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     65530);
             composer.endNode();
             composer.endNode();
-            V.o_2 fieldWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier fieldWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // Reused as the submit button's height below, which keeps the field and the button the
             // same height.
             float fieldHeight = 46;
-            V.o_2 fieldSized = LayoutModifiers.heightIn(fieldWidth, fieldHeight, Float.NaN);
+            Modifier fieldSized = LayoutModifiers.heightIn(fieldWidth, fieldHeight, Float.NaN);
             float fieldCorner = 8;
             // fieldCorner (8) is passed to both the clip and the border so their corners match.
-            V.o_2 fieldPadded = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(D2.a_2.r(fieldSized,
+            Modifier fieldPadded = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(ClipKt.clip(fieldSized,
                     RoundedShapes.RoundedCornerShape(fieldCorner)), s9.g().c, rectangleShape), borderWidth, s9.g().f, RoundedShapes.RoundedCornerShape(fieldCorner)), (float) 13.5, 0.0F);
-            s0.O_2 fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.n, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int fieldKey = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 fieldModifier = V.a_2.d(composer, fieldPadded);
+            Modifier fieldModifier = ComposedModifierKt.materializeModifier(composer, fieldPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -432,7 +448,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 long hintColor = s9.g().m;
                 long placeholderSize = z3.a_2.F(14.25);
                 MaterialTextKt.Text(placeholder, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new C0.G_2(0L, placeholderSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 0, 0, 65530);
+                        TextStyles.TextStyle(0L, placeholderSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             String queryText = (String) query.getValue();
@@ -456,7 +472,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             // Reads the live holder rather than queryText, so the enabled state uses the same
             // value that submit later reads.
             boolean enabled = !F3.p_2.E0((String) queryState.getValue());
-            V.o_2 buttonModifier = LayoutModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), fieldHeight,
+            Modifier buttonModifier = LayoutModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), fieldHeight,
                     Float.NaN);
             composer.startReplaceGroup(-1284179913);
             N3.c_2 launcher = (N3.c_2) this.onClick;
@@ -491,10 +507,10 @@ public final class ScreenContentRenderer implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G0.p_2 fontFamily = D9.k;
-            G0.z_2 weight = new G0.z_2(650);
+            FontFamily fontFamily = D9.k;
+            FontWeight weight = new FontWeight(650);
             long textSize = z3.a_2.H(11);
-            C0.G_2 tagStyle = new C0.G_2(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle tagStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             app.api.Z1_2 item = (app.api.Z1_2) this.model;
             String label = item.o;
             // A null label and one that F3.p_2.E0 accepts are treated alike. In both cases no
@@ -504,7 +520,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             composer.startReplaceGroup(-1837965444);
             Object empty = Composer.Companion.getEmpty();
-            V.l_2 base = V.l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             w3.c_2 onTagClick = (w3.c_2) this.onClick;
             if (label != null) {
                 Number count = item.p_3;
@@ -604,44 +620,44 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.l_2 base = V.l_2.b;
-                        V.o_2 fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         float horizontalPadding = q7.c;
-                        V.o_2 padded = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F);
+                        Modifier padded = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F);
                         float bottomPadding;
                         // The 7.5 value serves both as the row's padding argument and as the gap
                         // after the divider, so the two always match.
                         float dividerGap = bottomPadding = (float) 7.5;
-                        V.o_2 rowPadding = LayoutModifiers.padding(padded, 0.0F, (float) 3.75, 0.0F, bottomPadding);
-                        V.f_2 centerVertically = V.b_2.u;
+                        Modifier rowPadding = LayoutModifiers.padding(padded, 0.0F, (float) 3.75, 0.0F, bottomPadding);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 rowModifier = V.a_2.d(composer, rowPadding);
-                        u0.k_2.i.getClass();
-                        u0.i_2 nodeFactory = u0.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-                        ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
-                        u0.h_2 setKeyHash = u0.j_2.g;
+                        ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
                             composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
                         }
-                        ComposeRuntimeKt.set(composer, rowModifier, u0.j_2.d);
+                        ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         Object[] formatArgs = new Object[1];
                         List items = (List) this.model;
                         int size = items.size();
                         formatArgs[0] = items.size();
                         String countText = StringResources_androidKt.pluralStringResource(2131361796, size, formatArgs, composer, 0);
-                        G0.p_2 fontFamily = D9.k;
-                        G0.z_2 weight = new G0.z_2(650);
+                        FontFamily fontFamily = D9.k;
+                        FontWeight weight = new FontWeight(650);
                         long textSize = z3.a_2.F(11.7);
-                        C0.G_2 countStyle = new C0.G_2(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        TextStyle countStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long textColor = s9.g().i;
                         float startPadding = 9;
                         MaterialTextKt.Text(countText,
@@ -690,7 +706,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // A divider 1 unit tall, using the same horizontal padding as the row
                         // above so its ends line up.
                         BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(base,
-                                horizontalPadding, 0.0F), 1.0F), 1), s9.g().f, c0.r_2.a), composer, 0);
+                                horizontalPadding, 0.0F), 1.0F), 1), s9.g().f, RectangleShapeKt.getRectangleShape()), composer, 0);
                         SpacerKt.Spacer(LayoutModifiers.height(base, dividerGap), composer, 0);
                     }
                     return i3.y_2.a;
@@ -713,20 +729,20 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // it: under Turkish, for instance, "i" becomes "İ".
                         String upperTitle = sectionTitle.toUpperCase(locale);
                         x3.j_2.d(upperTitle, "toUpperCase(...)");
-                        G0.p_2 fontFamily = D9.k;
-                        G0.z_2 weight = new G0.z_2(800);
+                        FontFamily fontFamily = D9.k;
+                        FontWeight weight = new FontWeight(800);
                         long textSize = z3.a_2.F(10.2);
                         long letterSpacing = z3.a_2.F(1.22);
-                        C0.G_2 titleStyle = new C0.G_2(0L, textSize, weight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
+                        TextStyle titleStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
                         long textColor = s9.g().i;
-                        V.l_2 base = V.l_2.b;
+                        Modifier.Companion base = Modifier.Companion;
                         float horizontalPadding = q7.c;
                         float verticalPadding = 21;
                         MaterialTextKt.Text(upperTitle, LayoutModifiers.padding(base, horizontalPadding, verticalPadding, 0.0F, 9), textColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                         PaddingValues contentPadding = LayoutModifiers.PaddingValues(horizontalPadding, 0.0F);
                         Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
-                        V.o_2 listModifier = LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, verticalPadding);
+                        Modifier listModifier = LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, verticalPadding);
                         composer.startReplaceGroup(-462267408);
                         q4.y0_2 section = (q4.y0_2) this.model;
                         boolean invalidSection = composer.changedInstance(section);
@@ -817,7 +833,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // leaves just the size row.
                         if (!((ArrayList) this.state).isEmpty()) {
                             String buttonLabel = StringResources_androidKt.stringResource(2131493274, composer, 0);
-                            V.o_2 buttonModifier = LayoutModifiers.padding(LayoutModifiers.padding(V.l_2.b,
+                            Modifier buttonModifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
                                     q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 15);
                             composer.startReplaceGroup(-733186272);
                             boolean invalid = composer.changedInstance(storage);
@@ -842,7 +858,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.o_2 listModifier = LayoutModifiers.padding(LayoutModifiers.padding(V.l_2.b,
+                        Modifier listModifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
                                 q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 18);
                         U5.c((ArrayList) this.model, (w3.c_2) this.onClick, (w3.e_2) this.state, listModifier, composer, 3072);
                     }
@@ -860,32 +876,32 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.l_2 base = V.l_2.b;
-                        V.o_2 outerPadding = LayoutModifiers.padding(LayoutModifiers.padding(base,
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier outerPadding = LayoutModifiers.padding(LayoutModifiers.padding(base,
                                 q7.c, 0.0F), 0.0F, 15, 0.0F, 0.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        V.e_2 start = V.b_2.w;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 columnModifier = V.a_2.d(composer, outerPadding);
-                        u0.k_2.i.getClass();
-                        u0.i_2 nodeFactory = u0.j_2.b;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-                        u0.h_2 setLocals = u0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-                        u0.h_2 setKeyHash = u0.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
                         }
-                        u0.h_2 setModifier = u0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer, columnModifier, setModifier);
                         composer.startReplaceGroup(-1284447981);
                         w3.c_2 onAction = (w3.c_2) this.onClick;
@@ -903,13 +919,13 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         }
                         w3.a_2 onHeaderClick = (w3.a_2) remembered;
                         composer.endReplaceGroup();
-                        V.o_2 headerClickable = FoundationModifiers.clickable(base, true, null, null, onHeaderClick);
-                        V.f_2 centerVertically = V.b_2.u;
+                        Modifier headerClickable = FoundationModifiers.clickable(base, true, null, null, onHeaderClick);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 headerModifier = V.a_2.d(composer, headerClickable);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -922,19 +938,19 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             composer.updateRememberedValue(Integer.valueOf(headerKey)); composer.apply(Integer.valueOf(headerKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, headerModifier, setModifier);
-                        V.o_2 avatarSize = LayoutModifiers.size(base, 56);
+                        Modifier avatarSize = LayoutModifiers.size(base, 56);
                         float borderWidth = 1;
                         long borderColor = s9.g().f;
                         RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
-                        V.o_2 avatarClipped = D2.a_2.r(LayoutModifiers.padding(BorderKt.border(avatarSize, borderWidth, borderColor, avatarShape), borderWidth), avatarShape);
+                        Modifier avatarClipped = ClipKt.clip(LayoutModifiers.padding(BorderKt.border(avatarSize, borderWidth, borderColor, avatarShape), borderWidth), avatarShape);
                         long avatarBackground = s9.g().l;
-                        B1.D_2 rectangleShape = c0.r_2.a;
-                        V.o_2 avatarPadded = LayoutModifiers.padding(FoundationModifiers.background(avatarClipped, avatarBackground,
+                        B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+                        Modifier avatarPadded = LayoutModifiers.padding(FoundationModifiers.background(avatarClipped, avatarBackground,
                                 rectangleShape), 2);
-                        s0.O_2 avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                        MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int avatarKey = composer.getCompoundKeyHash();
                         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 avatarModifier = V.a_2.d(composer, avatarPadded);
+                        Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatarPadded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -960,7 +976,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.5), start, composer, 6);
                         int infoKey = composer.getCompoundKeyHash();
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 infoModifier = V.a_2.d(composer, base);
+                        Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -978,17 +994,17 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         x3.j_2.d(locale, "getDefault(...)");
                         String upperLabel = label.toUpperCase(locale);
                         x3.j_2.d(upperLabel, "toUpperCase(...)");
-                        G0.p_2 fontFamily = D9.k;
-                        G0.z_2 labelWeight = new G0.z_2(850);
+                        FontFamily fontFamily = D9.k;
+                        FontWeight labelWeight = new FontWeight(850);
                         long labelSize = z3.a_2.F(9.9);
                         long labelSpacing = z3.a_2.F(1.19);
-                        C0.G_2 labelStyle = new C0.G_2(0L, labelSize, labelWeight, null, fontFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
+                        TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, fontFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
                         MaterialTextKt.Text(upperLabel, null, s9.g().n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int nameRowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 nameRowModifier = V.a_2.d(composer, base);
+                        Modifier nameRowModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1005,13 +1021,13 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // Same fallback as avatarName, so the avatar and the title always use the
                         // same text.
                         String title = displayName == null ? username : displayName;
-                        G0.p_2 titleFont = D9.e;
-                        G0.z_2 titleWeight = new G0.z_2(800);
+                        FontFamily titleFont = D9.e;
+                        FontWeight titleWeight = new FontWeight(800);
                         long titleSize = z3.a_2.F(19.5);
                         long titleSpacing = z3.a_2.F(-0.58);
-                        C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
+                        TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
                         long titleColor = s9.g().h;
-                        MaterialTextKt.Text(title, rowScope.b(base, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        MaterialTextKt.Text(title, rowScope.weight(base, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, titleStyle, composer, 0, 3120, 55288);
                         composer.startReplaceGroup(-1573298622);
                         String badge = profile.j;
@@ -1027,16 +1043,16 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // above it.
                         String handle = "@" + username;
                         long handleSize = z3.a_2.H(12);
-                        C0.G_2 handleStyle = new C0.G_2(0L, handleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        TextStyle handleStyle = TextStyles.TextStyle(0L, handleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                         MaterialTextKt.Text(handle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 handleStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         composer.endNode();
-                        V.o_2 actionsPadding = LayoutModifiers.padding(base, 0.0F, (float) 13.5, 0.0F, 0.0F);
-                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 7.5), V.b_2.t, composer, 6);
+                        Modifier actionsPadding = LayoutModifiers.padding(base, 0.0F, (float) 13.5, 0.0F, 0.0F);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 7.5), Alignment.Companion.getTop(), composer, 6);
                         int actionsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                        V.o_2 actionsModifier = V.a_2.d(composer, actionsPadding);
+                        Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1049,9 +1065,9 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             composer.updateRememberedValue(Integer.valueOf(actionsKey)); composer.apply(Integer.valueOf(actionsKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, actionsModifier, setModifier);
-                        i0.f_2 firstIcon = n4_2.E;
+                        ImageVector firstIcon = n4_2.E;
                         String firstLabel = StringResources_androidKt.stringResource(2131493276, composer, 0);
-                        V.o_2 firstModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+                        Modifier firstModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         composer.startReplaceGroup(-2027993518);
                         boolean invalidFirst = composer.changed(onAction) | composer.changedInstance(profile);
                         Object rememberedFirst = composer.rememberedValue();
@@ -1066,9 +1082,9 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // The second action appears only when profile.a() is true. Its callback
                         // captures only onAction, so it is not rebuilt when the profile changes.
                         if (profile.a()) {
-                            i0.f_2 secondIcon = n4_2.F;
+                            ImageVector secondIcon = n4_2.F;
                             String secondLabel = StringResources_androidKt.stringResource(2131493277, composer, 0);
-                            V.o_2 secondModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+                            Modifier secondModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                             composer.startReplaceGroup(-2027987958);
                             boolean invalidSecond = composer.changed(onAction);
                             Object rememberedSecond = composer.rememberedValue();
@@ -1101,8 +1117,8 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     } else {
                         // The color is read from state on every pass, so a change to that state
                         // redraws this item.
-                        long color = ((c0.w_2) ((State) this.state).getValue()).a;
-                        a.a_2.s((String) this.model, color, (V.o_2) this.onClick, composer, 0);
+                        long color = Graphics.unboxColor((Color) ((State) this.state).getValue());
+                        a.a_2.s((String) this.model, color, (Modifier) this.onClick, composer, 0);
                     }
                     return i3.y_2.a;
                 }
@@ -1134,7 +1150,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Kind 12. model is a List of q4.m_2 credits, state the C0.G_2 style
+                        // Kind 12. model is a List of q4.m_2 credits, state the TextStyle style
                         // shared by names and separators, and onClick the callback.
                         Iterator iterator = ((List) this.model).iterator();
                         int index = 0;
@@ -1151,7 +1167,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             }
                             q4.m_2 credit = (q4.m_2) next;
                             composer.startReplaceGroup(-1838033002);
-                            C0.G_2 textStyle = (C0.G_2) this.state;
+                            TextStyle textStyle = (TextStyle) this.state;
                             // separator between names
                             if (index > 0) {
                                 // The separator is drawn before every name except the first, so
@@ -1160,17 +1176,17 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                         0, null, textStyle, composer, 6, 0, 65530);
                             }
                             composer.endReplaceGroup();
-                            C0.c_2 builder = new C0.c_2();
+                            AnnotatedString.Builder builder = new AnnotatedString.Builder();
                             builder.c(credit.b);
                             // The same J4.d test on a name decides the marked flag in
                             // renderLocalizedItem.
                             if (J4.d(credit.b)) {
                                 h4.d_2.Y(builder, "shehid-star", "\u2060\u2605");
                             }
-                            C0.f_2 annotated = builder.g();
+                            AnnotatedString annotated = builder.toAnnotatedString();
                             Map inlineContent = a.a_2.l0(0.72F);
                             long textColor = s9.g().h;
-                            V.l_2 base = V.l_2.b;
+                            Modifier.Companion base = Modifier.Companion;
                             // clickable is true only for credits whose a is non-empty. The lambda
                             // is still stored for the others.
                             boolean clickable = credit.a.length() > 0;

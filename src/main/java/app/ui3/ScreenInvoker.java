@@ -5,6 +5,7 @@ import app.ui.UiHelpersKt;
 import app.ui2.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The id fixes which row composable is called. All three get the same track, callback, modifier
@@ -15,10 +16,10 @@ public final class ScreenInvoker implements w3.e_2 {
     public final int $r8$classId;
     public final Track $item;
     public final w3.c_2 $onTapStyle;
-    public final V.o_2 $options;
+    public final Modifier $options;
     public final w3.a_2 $text;
 
-	public ScreenInvoker(Track track, w3.c_2 callback1, V.o_2 modifier, w3.a_2 action0, int i, int i2) {
+	public ScreenInvoker(Track track, w3.c_2 callback1, Modifier modifier, w3.a_2 action0, int i, int i2) {
         this.$r8$classId = i2;
         this.$item = track;
         this.$onTapStyle = callback1;
@@ -36,7 +37,7 @@ public final class ScreenInvoker implements w3.e_2 {
                 ((Integer) obj2).intValue();
                 Track track = this.$item;
                 w3.c_2 callback1 = this.$onTapStyle;
-                V.o_2 modifier = this.$options;
+                Modifier modifier = this.$options;
                 w3.a_2 action0 = this.$text;
                 // $$changed is ORed with 1 before updateChangedFlags. Keep this the same in every branch.
                 ComposeHelpersKt.CompactItemRow(track, callback1, modifier, action0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
@@ -46,7 +47,7 @@ public final class ScreenInvoker implements w3.e_2 {
                 ((Integer) obj2).intValue();
                 Track track2 = this.$item;
                 w3.c_2 callback12 = this.$onTapStyle;
-                V.o_2 modifier2 = this.$options;
+                Modifier modifier2 = this.$options;
                 w3.a_2 action02 = this.$text;
                 ComposeHelpersKt.ItemRow(track2, callback12, modifier2, action02, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return i3.y_2.a;
@@ -55,7 +56,7 @@ public final class ScreenInvoker implements w3.e_2 {
                 ((Integer) obj2).intValue();
                 Track track3 = this.$item;
                 w3.c_2 callback13 = this.$onTapStyle;
-                V.o_2 modifier3 = this.$options;
+                Modifier modifier3 = this.$options;
                 w3.a_2 action03 = this.$text;
                 UiHelpersKt.TrackRow(track3, callback13, modifier3, action03, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return i3.y_2.a;

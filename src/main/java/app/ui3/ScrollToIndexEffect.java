@@ -5,6 +5,8 @@ import util.UiUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Scrolls to the track whose id matches $key, and animates only when that track is not already the
@@ -16,11 +18,11 @@ public final class ScrollToIndexEffect extends o3.i_2 implements w3.e_2 {
     public final float $itemSize;
     public final String $key;
     public final List $listState;
-    public final p.e_2 $snap;
+    public final Animatable $snap;
     public final float $snapOffset;
-    public final p.x_2 $targetIndex;
+    public final CubicBezierEasing $targetIndex;
 
-    public ScrollToIndexEffect(List list, p.e_2 scrollPosition, String str, float f, int i, N3.c_2 listScrollState, float f2, p.x_2 snapController, m3.c_2 continuation) {
+    public ScrollToIndexEffect(List list, Animatable scrollPosition, String str, float f, int i, N3.c_2 listScrollState, float f2, CubicBezierEasing snapController, m3.c_2 continuation) {
         super(2, continuation);
         this.$listState = list;
         this.$snap = scrollPosition;
@@ -63,14 +65,14 @@ public final class ScrollToIndexEffect extends o3.i_2 implements w3.e_2 {
         if (i >= 0) {
             // Example: an offset of -250 with item size 100 rounds to -2, and with count 5 the
             // wrap gives 3. $count must not be zero.
-            int iRound = Math.round(((Number) this.$snap.d()).floatValue() / this.$itemSize);
+            int iRound = Math.round(((Number) this.$snap.getValue()).floatValue() / this.$itemSize);
             int i2 = this.$count;
             // index currently shown, wrapped into [0, count)
             int i3 = ((iRound % i2) + i2) % i2;
             // When the indexes are equal, no animation is started.
             if (i != i3) {
                 N3.c_2 listScrollState = this.$itemHeight;
-                p.x_2 snapController = this.$targetIndex;
+                CubicBezierEasing snapController = this.$targetIndex;
                 UiUtils.animateSnapToItem(this.$snap, this.$itemSize, this.$count, listScrollState, this.$snapOffset, snapController, i);
             }
         }

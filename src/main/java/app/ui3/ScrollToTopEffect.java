@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 // Copies the controller's current index into the given int state.
 public final class ScrollToTopEffect extends o3.i_2 implements w3.e_2 {
@@ -33,7 +34,7 @@ public final class ScrollToTopEffect extends o3.i_2 implements w3.e_2 {
         i3.a_2.e($result);
         // The index is read once per launch. Later changes are copied only by another launch.
         final int k = this.viewModel.scrollState.getIntValue();
-        final p.x_2 spec = CarouselAnimation.animationSpec;
+        final CubicBezierEasing spec = CarouselAnimation.animationSpec;
         this.listState.setIntValue(k);
         return i3.y_2.a;
     }

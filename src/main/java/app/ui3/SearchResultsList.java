@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fills a lazy list scope for the search screen. query picks the tab ("all", "people", "tracks",
  * "artists"), and any other value shows the playlist grid. The list in loadingState is what the
@@ -69,7 +71,7 @@ public final class SearchResultsList implements w3.c_2 {
         LazyListScope scope = (LazyListScope) receiver;
         ScreenContentRenderer tabs = new ScreenContentRenderer(this.historyItems, this.query, this.playState, 14, false);
         // The "tabs" item is always emitted first, whatever the query.
-        scope.item("tabs", null, new ComposableLambdaImpl(189561509, true, tabs));
+        scope.item("tabs", null, (Function3) new ComposableLambdaImpl(189561509, true, tabs));
         // The loading item appears only while isLoading is set and no people have arrived yet, and
         // only on the "all" and "people" tabs.
         if (this.isLoading && ((List) this.loadingState.getValue()).isEmpty()
@@ -99,7 +101,7 @@ public final class SearchResultsList implements w3.c_2 {
                     // distinct keys.
                     String key = "t-" + trackIndex + "-" + track.id;
                     SettingsItemContent2 row = new SettingsItemContent2(track, this.trackContent, this.preferences, this.selectedTab, this.onSelect, this.trackItems, trackIndex, this.pageState, 1);
-                    scope.item(key, null, new ComposableLambdaImpl(879875840, true, row));
+                    scope.item(key, null, (Function3) new ComposableLambdaImpl(879875840, true, row));
                     trackIndex++;
                 }
                 return i3.y_2.a;
@@ -118,12 +120,12 @@ public final class SearchResultsList implements w3.c_2 {
                 BestResult best = this.searchState;
                 if (best != null) {
                     PreferenceItemContent bestContent = new PreferenceItemContent(this.preferences, this.selectedTab, this.tabContent, best, this.trackContent, this.pageState, this.listStyle, this.onSelect, this.trackItems);
-                    scope.item("best", null, new ComposableLambdaImpl(443255376, true, bestContent));
+                    scope.item("best", null, (Function3) new ComposableLambdaImpl(443255376, true, bestContent));
                 }
 
                 if (!this.trackItems.isEmpty()) {
                     SectionHeaderItems tracksHeader = new SectionHeaderItems(this.trackItems, this.playState, 0);
-                    scope.item("g-tracks", null, new ComposableLambdaImpl(1096840632, true, tracksHeader));
+                    scope.item("g-tracks", null, (Function3) new ComposableLambdaImpl(1096840632, true, tracksHeader));
                     // The header and each row receive the full trackItems list, but rows are
                     // emitted only for the result of V0, and index counts within that result.
                     Iterator iterator = j3.m_2.V0(this.trackItems, 5).iterator();
@@ -132,7 +134,7 @@ public final class SearchResultsList implements w3.c_2 {
                         Track track = (Track) iterator.next();
                         String key = "gt-" + index + "-" + track.id;
                         SettingsItemContent2 row = new SettingsItemContent2(track, this.trackContent, this.preferences, this.selectedTab, this.onSelect, this.trackItems, index, this.pageState, 0);
-                        scope.item(key, null, new ComposableLambdaImpl(-273061902, true, row));
+                        scope.item(key, null, (Function3) new ComposableLambdaImpl(-273061902, true, row));
                         index++;
                     }
                     scope.item("g-tracks-end", null, SearchComposables.tracksEnd);
@@ -140,7 +142,7 @@ public final class SearchResultsList implements w3.c_2 {
 
                 if (!this.artistItems.isEmpty()) {
                     SectionHeaderItems artistsHeader = new SectionHeaderItems(this.artistItems, this.playState, 1);
-                    scope.item("g-artists", null, new ComposableLambdaImpl(1565813999, true, artistsHeader));
+                    scope.item("g-artists", null, (Function3) new ComposableLambdaImpl(1565813999, true, artistsHeader));
                     // The grid is built from the V0 result, while the header above is given the
                     // full artistItems list.
                     List artists = j3.m_2.V0(this.artistItems, 6);
@@ -151,7 +153,7 @@ public final class SearchResultsList implements w3.c_2 {
 
                 if (!((List) this.loadingState.getValue()).isEmpty()) {
                     ListItemContent5 peopleHeader = new ListItemContent5(this.playState, this.loadingState, 1);
-                    scope.item("g-people", null, new ComposableLambdaImpl(-565851088, true, peopleHeader));
+                    scope.item("g-people", null, (Function3) new ComposableLambdaImpl(-565851088, true, peopleHeader));
                     List topPeople = j3.m_2.V0((List) this.loadingState.getValue(), 6);
                     ContentLambda2 peopleRows = new ContentLambda2(this.trackContent, 8, this.peopleContent);
                     GridRows.items(scope, topPeople, 3, "gp", new ComposableLambdaImpl(-835382134, true, peopleRows));
@@ -162,7 +164,7 @@ public final class SearchResultsList implements w3.c_2 {
                 // follows this section.
                 if (!this.playlistItems.isEmpty()) {
                     SectionHeaderItems listsHeader = new SectionHeaderItems(this.playlistItems, this.playState, 2);
-                    scope.item("g-lists", null, new ComposableLambdaImpl(1597451121, true, listsHeader));
+                    scope.item("g-lists", null, (Function3) new ComposableLambdaImpl(1597451121, true, listsHeader));
                     List playlists = j3.m_2.V0(this.playlistItems, 6);
                     ScreenContentRenderer playlistRows = new ScreenContentRenderer(this.trackContent, this.playlistContent, this.playlistLookup, 16, false);
                     GridRows.items(scope, playlists, 2, "gl", new ComposableLambdaImpl(1421721434, true, playlistRows));

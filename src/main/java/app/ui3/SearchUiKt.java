@@ -53,19 +53,43 @@ import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import semantics.Semantics;
+import units.UnitsKt;
+import kotlin.jvm.functions.Function3;
+
 public abstract class SearchUiKt {
     public static final F3.m_2 DIACRITICS_REGEX = new F3.m_2("");
 
-    public static final c0.I_2 COVER_SCRIM;
+    public static final Brush COVER_SCRIM;
 
     static {
         i3.h_2[] stops = new i3.h_2[4];
-        long transparent = c0.w_2.f;
-        stops[0] = new i3.h_2(0.0F, new c0.w_2(transparent));
-        stops[1] = new i3.h_2(0.38F, new c0.w_2(transparent));
-        long black = c0.w_2.b;
-        stops[2] = new i3.h_2(0.64F, new c0.w_2(c0.w_2.b(0.38F, black)));
-        stops[3] = new i3.h_2(1.0F, new c0.w_2(c0.w_2.b(0.74F, black)));
+        long transparent = Graphics.getTransparent();
+        stops[0] = new i3.h_2(0.0F, Graphics.boxColor(transparent));
+        stops[1] = new i3.h_2(0.38F, Graphics.boxColor(transparent));
+        long black = Graphics.getBlack();
+        stops[2] = new i3.h_2(0.64F, Graphics.boxColor(Graphics.copy(0.38F, black)));
+        stops[3] = new i3.h_2(1.0F, Graphics.boxColor(Graphics.copy(0.74F, black)));
         COVER_SCRIM = B1.D_2.J(stops, 0.0F, 0.0F, 14);
     }
 
@@ -106,44 +130,44 @@ public abstract class SearchUiKt {
             if (showStarDefault != 0) {
                 showStar = false;
             }
-            V.l_2 base = V.l_2.b;
-            V.o_2 rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
                     SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick), 16,
                     prominent ? 8 : 6);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            u0.h_2 setHash = u0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             String imageUrl = (String) url.b(artist.e);
-            s0.T_2 crop = s0.o_2.a;
+            ContentScale crop = ContentScale.Companion.getCrop();
             H2.q_2.a(imageUrl, null,
-                    FoundationModifiers.background(D2.a_2.r(LayoutModifiers.size(base,
-                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), o4.b_2.L(s9.g().d, artist.d), c0.r_2.a), null, crop, 0.0F, null,
+                    FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(base,
+                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), o4.b_2.L(s9.g().d, artist.d), RectangleShapeKt.getRectangleShape()), null, crop, 0.0F, null,
                     0, composer, 1572912, 1976);
             SpacerKt.Spacer(LayoutModifiers.width(base, 12), composer, 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, base);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -156,23 +180,23 @@ public abstract class SearchUiKt {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-            C0.c_2 builder = new C0.c_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String name = artist.b;
-            builder.c(name);
+            builder.append(name);
             if (showStar && J4.d(name)) {
                 h4.d_2.Y(builder, "shehid-star", "");
             }
-            C0.f_2 text = builder.g();
+            AnnotatedString text = builder.toAnnotatedString();
             Map inlineContent = a.a_2.l0(0.7F);
             composer.startReplaceGroup(-1412129506);
-            C0.G_2 nameStyle;
+            TextStyle nameStyle;
             if (prominent) {
                 nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             } else {
-                G0.p_2 fontFamily = D9.k;
-                G0.z_2 weight = new G0.z_2(600);
+                FontFamily fontFamily = D9.k;
+                FontWeight weight = new FontWeight(600);
                 long fontSize = z3.a_2.F(15.2);
-                nameStyle = new C0.G_2(0L, fontSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
+                nameStyle = TextStyles.TextStyle(0L, fontSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
                         16777177);
             }
             composer.endReplaceGroup();
@@ -181,7 +205,7 @@ public abstract class SearchUiKt {
             composer.startReplaceGroup(-1412121622);
             if (prominent) {
                 String label = StringResources_androidKt.stringResource(2131493227, composer, 0);
-                C0.G_2 labelStyle = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L,
+                TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L,
                         0L, null, null, 16777213);
                 MaterialTextKt.Text(label, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
@@ -222,52 +246,52 @@ public abstract class SearchUiKt {
         if ((0x92493 & dirtyAll) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 base = V.l_2.b;
-            V.o_2 columnModifier = U4.c(SizeKt.fillMaxWidth(base, 1.0F), onClick);
-            V.e_2 alignment = centered ? V.b_2.x : V.b_2.w;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = U4.c(SizeKt.fillMaxWidth(base, 1.0F), onClick);
+            Alignment.Horizontal alignment = centered ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e);
-            u0.h_2 setHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             q7.c(avatarUrl, avatarKey, title,
                     AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                     centered, 0.0F, composer,
                     dirtyAll & 0xe | 0xc00 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll >> 3 & 0xe000, 32);
             SpacerKt.Spacer(LayoutModifiers.height(base, 8), composer, 0);
-            C0.c_2 builder = new C0.c_2();
-            builder.c(title);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(title);
             if (starred) {
                 h4.d_2.Y(builder, "shehid-star", "");
             }
-            C0.f_2 text = builder.g();
+            AnnotatedString text = builder.toAnnotatedString();
             Map inlineContent = a.a_2.l0(0.65F);
-            G0.p_2 fontFamily = D9.k;
-            G0.z_2 weight = new G0.z_2(600);
+            FontFamily fontFamily = D9.k;
+            FontWeight weight = new FontWeight(600);
             long titleSize = z3.a_2.F(13.5);
             long titleLineHeight = z3.a_2.H(17);
             int titleAlign = centered ? 3 : 5;
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, weight, null, fontFamily, null, 0L, null, null, titleAlign,
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, weight, null, fontFamily, null, 0L, null, null, titleAlign,
                     titleLineHeight, 0, 16613337);
             MaterialTextKt.Text(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, inlineContent,
                     null, titleStyle, composer, 0, 3120, 88058);
             long subtitleSize = z3.a_2.H(12);
             int subtitleAlign = centered ? 3 : 5;
-            C0.G_2 subtitleStyle = new C0.G_2(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
+            TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
                     subtitleAlign, 0L, 0, 16744413);
             MaterialTextKt.Text(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, dirtyAll >> 12 & 0xe, 3120, 55290);
@@ -300,39 +324,39 @@ public abstract class SearchUiKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 base = V.l_2.b;
-            V.o_2 rowModifier = LayoutModifiers.padding(LayoutModifiers.padding(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = LayoutModifiers.padding(LayoutModifiers.padding(
                     SizeKt.fillMaxWidth(base, 1.0F), q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 6);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), V.b_2.t, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, rowPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
-            u0.h_2 setHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            ComposeRuntimeKt.set(composer, rowMaterialized, u0.j_2.d);
-            C0.G_2 titleStyle = o4.b_2.K();
-            s0.t_2 firstBaseline = s0.c_2.a;
+            ComposeRuntimeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            TextStyle titleStyle = o4.b_2.K();
+            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             MaterialTextKt.Text(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 65532);
             float gap = 8;
             SpacerKt.Spacer(LayoutModifiers.width(base, gap), composer, 0);
             String countText = String.valueOf(count);
-            G0.p_2 fontFamily = D9.k;
-            G0.z_2 countWeight = new G0.z_2(600);
+            FontFamily fontFamily = D9.k;
+            FontWeight countWeight = new FontWeight(600);
             long countSize = z3.a_2.F(12.8);
-            C0.G_2 countStyle = new C0.G_2(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null, 0, 0L,
+            TextStyle countStyle = TextStyles.TextStyle(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null, 0, 0L,
                     0, 16777177);
             long countColor = s9.g().i;
             MaterialTextKt.Text(countText, RowScopeInstance.INSTANCE.weight(new WithAlignmentLineElement(firstBaseline), 1.0F, true), countColor, 0L, null,
@@ -341,9 +365,9 @@ public abstract class SearchUiKt {
             // The "show all" link only appears when there are more items than shown
             if (count > limit) {
                 String showAll = StringResources_androidKt.stringResource(2131493559, composer, 0);
-                G0.z_2 showAllWeight = new G0.z_2(600);
+                FontWeight showAllWeight = new FontWeight(600);
                 long showAllSize = z3.a_2.F(13.6);
-                C0.G_2 showAllStyle = new C0.G_2(0L, showAllSize, showAllWeight, null, fontFamily, null, 0L, null,
+                TextStyle showAllStyle = TextStyles.TextStyle(0L, showAllSize, showAllWeight, null, fontFamily, null, 0L, null,
                         null, 0, 0L, 0, 16777177);
                 long showAllColor = s9.g().i;
                 MaterialTextKt.Text(showAll,
@@ -374,10 +398,10 @@ public abstract class SearchUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            C0.G_2 style = C0.G_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, z3.a_2.H(18), null, null, 0L, 0L, null,
+            TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, z3.a_2.H(18), null, null, 0L, 0L, null,
                     null, 16777213);
             long color = s9.g().h;
-            V.l_2 base = V.l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             float horizontal = 16;
             MaterialTextKt.Text(text, LayoutModifiers.padding(base, horizontal, 18, horizontal, 6), color, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65528);
@@ -388,7 +412,7 @@ public abstract class SearchUiKt {
         }
     }
 
-    public static final void PlaylistCard(String imageUrl, String name, V.o_2 modifier, long fontSize, float padding,
+    public static final void PlaylistCard(String imageUrl, String name, Modifier modifier, long fontSize, float padding,
             w3.a_2 onClick, Composer composer, int changed, int defaults) {
         x3.j_2.e(name, "name");
         x3.j_2.e(onClick, "onClick");
@@ -403,7 +427,7 @@ public abstract class SearchUiKt {
             dirty |= composer.changed(name) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        V.o_2 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -429,7 +453,7 @@ public abstract class SearchUiKt {
         if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 base = V.l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 cardModifier = base;
             }
@@ -439,53 +463,53 @@ public abstract class SearchUiKt {
             if (paddingDefault != 0) {
                 padding = (float) 8.8;
             }
-            V.o_2 boxModifier = U4.c(FoundationModifiers.background(D2.a_2.r(
+            Modifier boxModifier = U4.c(FoundationModifiers.background(ClipKt.clip(
                     AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(cardModifier,
-                    1.0F), 1.0F, false), RoundedShapes.RoundedCornerShape(8)), s9.g().e, c0.r_2.a), onClick);
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                    1.0F), 1.0F, false), RoundedShapes.RoundedCornerShape(8)), s9.g().e, RectangleShapeKt.getRectangleShape()), onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, boxModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, boxPolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, boxLocals, u0.j_2.e);
-            u0.h_2 setHash = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
-            ComposeRuntimeKt.set(composer, boxMaterialized, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(1742422962);
             if (imageUrl != null) {
-                s0.T_2 crop = s0.o_2.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 H2.q_2.a(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer,
                         dirtyAll & 0xe | 0x1801b0, 1976);
             }
             composer.endReplaceGroup();
             BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), COVER_SCRIM, RectangleShapeKt.getRectangleShape(), 1.0F), composer,
                     6);
-            G0.p_2 fontFamily = D9.e;
-            G0.z_2 weight = new G0.z_2(850);
+            FontFamily fontFamily = D9.e;
+            FontWeight weight = new FontWeight(850);
             if (z3.a_2.L(fontSize)) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
             }
             long unitType = fontSize & 0xff00000000L;
-            long lineHeight = z3.a_2.O(N0.l_2.c(fontSize) * 0.98F, unitType);
+            long lineHeight = z3.a_2.O(UnitsKt.getValue(fontSize) * 0.98F, unitType);
             if (z3.a_2.L(fontSize)) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
             }
-            long letterSpacing = z3.a_2.O(N0.l_2.c(fontSize) * -0.03F, unitType);
-            C0.G_2 nameStyle = new C0.G_2(0L, fontSize, weight, null, fontFamily, null, letterSpacing, null, null, 0,
+            long letterSpacing = z3.a_2.O(UnitsKt.getValue(fontSize) * -0.03F, unitType);
+            TextStyle nameStyle = TextStyles.TextStyle(0L, fontSize, weight, null, fontFamily, null, letterSpacing, null, null, 0,
                     lineHeight, 0, 16645977);
-            long textColor = c0.w_2.c;
-            MaterialTextKt.Text(name, LayoutModifiers.padding(boxScope.a(base, V.b_2.q), padding, 0.0F, padding,
+            long textColor = Graphics.getWhite();
+            MaterialTextKt.Text(name, LayoutModifiers.padding(boxScope.align(base, Alignment.Companion.getBottomStart()), padding, 0.0F, padding,
                     padding), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle,
                     composer, dirtyAll >> 3 & 0xe | 0x180, 3120, 55288);
             composer.endNode();
@@ -514,43 +538,43 @@ public abstract class SearchUiKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 base = V.l_2.b;
-            V.o_2 outerModifier = LayoutModifiers.padding(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier outerModifier = LayoutModifiers.padding(
                     SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20);
-            s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxMaterialized = V.a_2.d(composer, outerModifier);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-            u0.h_2 setHash = u0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
                     SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.a(base,
-                    V.b_2.q), 1.0F), 1), s9.g().f, c0.r_2.a), composer, 0);
-            V.o_2 rowModifier = A0.k_2.a(LayoutModifiers.padding(o4.b_2.M(
+                    Alignment.Companion.getBottomStart()), 1.0F), 1), s9.g().f, RectangleShapeKt.getRectangleShape()), composer, 0);
+            Modifier rowModifier = SemanticsModifierKt.semantics(LayoutModifiers.padding(o4.b_2.M(
                     SizeKt.fillMaxWidth(base, 1.0F), o4.b_2.T(composer)), q7.c, 0.0F), false,
                     z.a_2.l);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy((float) 22.4);
-            V.f_2 top = V.b_2.t;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -570,7 +594,7 @@ public abstract class SearchUiKt {
                 Integer count = (Integer) tab.m;
                 boolean isSelected = key.equals(selected);
                 long indicatorColor = s9.g().j;
-                V.o_2 tabModifier = LayoutModifiers.heightIn(base, 48, Float.NaN);
+                Modifier tabModifier = LayoutModifiers.heightIn(base, 48, Float.NaN);
                 composer.startReplaceGroup(307707844);
                 boolean indicatorChanged = composer.changed(isSelected) | composer.changed(indicatorColor);
                 Object drawBlock = composer.rememberedValue();
@@ -581,8 +605,8 @@ public abstract class SearchUiKt {
                 }
                 w3.c_2 drawIndicator = (w3.c_2) drawBlock;
                 composer.endReplaceGroup();
-                V.o_2 drawnModifier = androidx.compose.ui.draw.a_2.a(tabModifier, drawIndicator);
-                A0.f_2 role = new A0.f_2(4);
+                Modifier drawnModifier = DrawModifierKt.drawBehind(tabModifier, drawIndicator);
+                Role role = Semantics.boxRole(4);
                 composer.startReplaceGroup(307713953);
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(key);
                 Object clickBlock = composer.rememberedValue();
@@ -592,34 +616,34 @@ public abstract class SearchUiKt {
                 }
                 w3.a_2 onClick = (w3.a_2) clickBlock;
                 composer.endReplaceGroup();
-                V.o_2 selectableModifier = V.a_2.b(drawnModifier,
+                Modifier selectableModifier = ComposedModifierKt.composed(drawnModifier, InspectableValueKt.getNoInspectorInfo(),
                         new androidx.compose.foundation.selection.a_2(isSelected, true, role, onClick));
-                s0.O_2 tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 tabMaterialized = V.a_2.d(composer, selectableModifier);
-                u0.k_2.i.getClass();
-                u0.i_2 tabFactory = u0.j_2.b;
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tabFactory);
                 } else {
                     composer.useNode();
                 }
-                u0.h_2 tabSetPolicy = u0.j_2.f;
+                Function2 tabSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeRuntimeKt.set(composer, tabPolicy, tabSetPolicy);
-                u0.h_2 tabSetLocals = u0.j_2.e;
+                Function2 tabSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeRuntimeKt.set(composer, tabLocals, tabSetLocals);
-                u0.h_2 tabSetHash = u0.j_2.g;
+                Function2 tabSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), tabHash)) {
                     composer.updateRememberedValue(Integer.valueOf(tabHash)); composer.apply(Integer.valueOf(tabHash), tabSetHash);
                 }
-                u0.h_2 tabSetModifier = u0.j_2.d;
+                Function2 tabSetModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeRuntimeKt.set(composer, tabMaterialized, tabSetModifier);
                 MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                 int labelRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 labelRowMaterialized = V.a_2.d(composer, base);
+                Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tabFactory);
@@ -632,22 +656,22 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(Integer.valueOf(labelRowHash)); composer.apply(Integer.valueOf(labelRowHash), tabSetHash);
                 }
                 ComposeRuntimeKt.set(composer, labelRowMaterialized, tabSetModifier);
-                G0.p_2 fontFamily = D9.k;
-                G0.z_2 labelWeight = new G0.z_2(700);
+                FontFamily fontFamily = D9.k;
+                FontWeight labelWeight = new FontWeight(700);
                 long labelSize = z3.a_2.F(15.2);
-                C0.G_2 labelStyle = new C0.G_2(0L, labelSize, labelWeight, null, fontFamily, null, 0L, null, null, 0,
+                TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, fontFamily, null, 0L, null, null, 0,
                         0L, 0, 16777177);
                 long labelColor = isSelected ? s9.g().h : s9.g().i;
-                s0.t_2 firstBaseline = s0.c_2.a;
+                HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
                 MaterialTextKt.Text(label, new WithAlignmentLineElement(firstBaseline), labelColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57336);
                 composer.startReplaceGroup(980124909);
                 if (count != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(base, (float) 6.4), composer, 0);
                     String countText = count.toString();
-                    G0.z_2 countWeight = new G0.z_2(600);
+                    FontWeight countWeight = new FontWeight(600);
                     long countSize = z3.a_2.F(12.8);
-                    C0.G_2 countStyle = new C0.G_2(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null,
+                    TextStyle countStyle = TextStyles.TextStyle(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null,
                             0, 0L, 0, 16777177);
                     long countColor = s9.g().i;
                     MaterialTextKt.Text(countText, new WithAlignmentLineElement(firstBaseline), countColor, 0L, null, null, null,
@@ -908,89 +932,89 @@ public abstract class SearchUiKt {
             MutableState people = SnapshotStateKt.produceState(emptyList, query, loadPeople, composer, 6);
             // People results still belong to an older query
             boolean peopleLoading = query.length() > 0 && !x3.j_2.a((String) loadedQuery.getValue(), query);
-            V.l_2 base = V.l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            V.e_2 start = V.b_2.w;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, base);
-            u0.k_2.i.getClass();
-            u0.i_2 columnFactory = u0.j_2.a();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, columnPolicy, u0.j_2.c());
-            ComposeRuntimeKt.set(composer, columnLocals, u0.j_2.e());
-            u0.h_2 columnSetHash = u0.j_2.b();
+            ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            ComposeRuntimeKt.set(composer, columnMaterialized, u0.j_2.d());
+            ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             RoundedCornerShape fieldShape = RoundedShapes.RoundedCornerShape(8);
-            V.o_2 fieldModifier = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(
-                    D2.a_2.r(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(
+            Modifier fieldModifier = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(
+                    ClipKt.clip(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(
                     LayoutModifiers.padding(base, q7.o(), 15, q7.o(), (float) 12.75), 1.0F), 46, Float.NaN),
                     fieldShape), s9.c(), RectangleShapeKt.getRectangleShape()), 1, s9.d(), fieldShape), (float) 13.5, 0.0F, (float) 7.5, 0.0F);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int fieldRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 fieldRowMaterialized = V.a_2.d(composer, fieldModifier);
-            u0.i_2 fieldRowFactory = u0.j_2.a();
+            Modifier fieldRowMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            Function0 fieldRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(fieldRowFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, fieldRowPolicy, u0.j_2.c());
-            ComposeRuntimeKt.set(composer, fieldRowLocals, u0.j_2.e());
-            u0.h_2 fieldRowSetHash = u0.j_2.b();
+            ComposeRuntimeKt.set(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, fieldRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 fieldRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), fieldRowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(fieldRowHash)); composer.apply(Integer.valueOf(fieldRowHash), fieldRowSetHash);
             }
-            ComposeRuntimeKt.set(composer, fieldRowMaterialized, u0.j_2.d());
-            i0.f_2 searchIcon = n4_2.b();
+            ComposeRuntimeKt.set(composer, fieldRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ImageVector searchIcon = n4_2.b();
             long iconTint = s9.e();
             IconKt.Icon(searchIcon, null, LayoutModifiers.size(base, 18), iconTint, composer, 438);
             float inputGap = 11;
-            V.o_2 inputModifier = LayoutModifiers.padding(c_2.a(base, inputGap, composer, base, 1.0F),
+            Modifier inputModifier = LayoutModifiers.padding(c_2.a(base, inputGap, composer, base, 1.0F),
                     0.0F, inputGap);
-            s0.O_2 inputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            MeasurePolicy inputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int inputHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 inputMaterialized = V.a_2.d(composer, inputModifier);
-            u0.i_2 inputFactory = u0.j_2.a();
+            Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
+            Function0 inputFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(inputFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, inputPolicy, u0.j_2.c());
-            ComposeRuntimeKt.set(composer, inputLocals, u0.j_2.e());
-            u0.h_2 inputSetHash = u0.j_2.b();
+            ComposeRuntimeKt.set(composer, inputPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, inputLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 inputSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), inputHash)) {
                 composer.updateRememberedValue(Integer.valueOf(inputHash)); composer.apply(Integer.valueOf(inputHash), inputSetHash);
             }
-            ComposeRuntimeKt.set(composer, inputMaterialized, u0.j_2.d());
+            ComposeRuntimeKt.set(composer, inputMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(950778078);
             if (((String) queryState.getValue()).length() == 0) {
                 String hint = StringResources_androidKt.stringResource(2131493554, composer, 0);
-                G0.p_2 hintFont = D9.c();
+                FontFamily hintFont = D9.c();
                 long hintSize = z3.a_2.H(15);
-                C0.G_2 hintStyle = new C0.G_2(0L, hintSize, null, null, hintFont, null, 0L, null, null, 0, 0L, 0,
+                TextStyle hintStyle = TextStyles.TextStyle(0L, hintSize, null, null, hintFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(hint, null, s9.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             String currentQuery = (String) queryState.getValue();
-            V.o_2 fieldFill = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier fieldFill = SizeKt.fillMaxWidth(base, 1.0F);
             composer.startReplaceGroup(950784545);
             boolean queryStateChanged = composer.changed(queryState);
             Object changeBlock = composer.rememberedValue();
@@ -1013,7 +1037,7 @@ public abstract class SearchUiKt {
             composer.endNode();
             composer.startReplaceGroup(-922813696);
             if (((String) queryState.getValue()).length() > 0) {
-                V.o_2 clearShape = D2.a_2.r(LayoutModifiers.size(base, 32), RoundedCornerShapeKt.getCircleShape());
+                Modifier clearShape = ClipKt.clip(LayoutModifiers.size(base, 32), RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(-922811495);
                 boolean clearChanged = composer.changed(queryState);
                 Object clearBlock = composer.rememberedValue();
@@ -1023,26 +1047,26 @@ public abstract class SearchUiKt {
                 }
                 w3.a_2 onClear = (w3.a_2) clearBlock;
                 composer.endReplaceGroup();
-                V.o_2 clearModifier = FoundationModifiers.clickable(clearShape, true, null, null, onClear);
-                s0.O_2 clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+                Modifier clearModifier = FoundationModifiers.clickable(clearShape, true, null, null, onClear);
+                MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int clearHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 clearMaterialized = V.a_2.d(composer, clearModifier);
-                u0.i_2 clearFactory = u0.j_2.a();
+                Modifier clearMaterialized = ComposedModifierKt.materializeModifier(composer, clearModifier);
+                Function0 clearFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(clearFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, clearPolicy, u0.j_2.c());
-                ComposeRuntimeKt.set(composer, clearLocals, u0.j_2.e());
-                u0.h_2 clearSetHash = u0.j_2.b();
+                ComposeRuntimeKt.set(composer, clearPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, clearLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 clearSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), clearHash)) {
                     composer.updateRememberedValue(Integer.valueOf(clearHash)); composer.apply(Integer.valueOf(clearHash), clearSetHash);
                 }
-                ComposeRuntimeKt.set(composer, clearMaterialized, u0.j_2.d());
-                i0.f_2 closeIcon = n4_2.s;
+                ComposeRuntimeKt.set(composer, clearMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ImageVector closeIcon = n4_2.s;
                 String clearLabel = StringResources_androidKt.stringResource(2131493551, composer, 0);
                 long clearTint = s9.e();
                 IconKt.Icon(closeIcon, clearLabel, LayoutModifiers.size(base, 16), clearTint, composer,
@@ -1072,39 +1096,39 @@ public abstract class SearchUiKt {
             } else if (((List) results.k).isEmpty() && ((List) results.l).isEmpty() && ((List) results.m).isEmpty()
                     && ((List) people.getValue()).isEmpty() && !peopleLoading) {
                 composer.startReplaceGroup(-1563334621);
-                V.o_2 emptyModifier = LayoutModifiers.padding(base, q7.o(), (float) 22.5);
+                Modifier emptyModifier = LayoutModifiers.padding(base, q7.o(), (float) 22.5);
                 MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
                 int emptyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 emptyMaterialized = V.a_2.d(composer, emptyModifier);
-                u0.i_2 emptyFactory = u0.j_2.a();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                Function0 emptyFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(emptyFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, emptyPolicy, u0.j_2.c());
-                ComposeRuntimeKt.set(composer, emptyLocals, u0.j_2.e());
-                u0.h_2 emptySetHash = u0.j_2.b();
+                ComposeRuntimeKt.set(composer, emptyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, emptyLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 emptySetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), emptyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(emptyHash)); composer.apply(Integer.valueOf(emptyHash), emptySetHash);
                 }
-                ComposeRuntimeKt.set(composer, emptyMaterialized, u0.j_2.d());
+                ComposeRuntimeKt.set(composer, emptyMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String noResultsTitle = StringResources_androidKt.stringResource(2131493552,
                         new Object[]{F3.p_2.U0((String) queryState.getValue()).toString()}, composer, 0);
-                G0.p_2 titleFont = D9.f;
-                G0.z_2 titleWeight = new G0.z_2(700);
+                FontFamily titleFont = D9.f;
+                FontWeight titleWeight = new FontWeight(700);
                 long titleSize = z3.a_2.F(17.25);
-                C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0,
+                TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0,
                         0L, 0, 16777177);
                 MaterialTextKt.Text(noResultsTitle, null, s9.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65530);
                 SpacerKt.Spacer(LayoutModifiers.height(base, 6), composer, 0);
                 String noResultsBody = StringResources_androidKt.stringResource(2131493553, composer, 0);
-                G0.p_2 bodyFont = D9.c();
+                FontFamily bodyFont = D9.c();
                 long bodySize = z3.a_2.F(13.5);
-                C0.G_2 bodyStyle = new C0.G_2(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
+                TextStyle bodyStyle = TextStyles.TextStyle(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(noResultsBody, null, s9.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);
@@ -1468,7 +1492,7 @@ public abstract class SearchUiKt {
             List row = (List) chunk;
             String key = keyPrefix + "-" + index;
             v2_2 rowContent = new v2_2(row, size, content);
-            scope.item(key, null, new ComposableLambdaImpl(565556379, true, rowContent));
+            scope.item(key, null, (Function3) new ComposableLambdaImpl(565556379, true, rowContent));
             index = next;
         }
     }

@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fills a lazy list scope from items. kind 0 adds one section entry for the whole list, and other
  * kinds add one entry per element.
@@ -34,7 +36,7 @@ public final class SectionBuilder implements w3.c_2 {
                 // The whole list, header and itemContent go to GroupedListContent with kind 1,
                 // inside a single f call.
                 GroupedListContent content = new GroupedListContent(containerItems, headerLambda, itemsLambda, 1);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(-627584668, true, content));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-627584668, true, content));
                 break;
             default:
                 x3.j_2.e(lazyListScope, "$this$LazyRow");

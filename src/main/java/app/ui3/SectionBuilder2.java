@@ -8,9 +8,12 @@ import collections.ListIndices;
 import functions.Callback1;
 import functions.Callback2;
 import intrinsics.Intrinsics;
-import lazy.LazyListScope;
 import unit.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills one lazy-list section, where the kind picks the layout.
@@ -38,7 +41,7 @@ public final class SectionBuilder2 implements Callback1 {
                 Callback2 callback2 = this.content;
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback1, callback2, 1);
                 // Kind 0 adds one item with a null key, so its slot is tracked by position only.
-                LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(602882381, true, sectionItemLambda), 3);
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(602882381, true, sectionItemLambda));
                 return UnitValue.Instance;
             }
             case 1: {
@@ -53,7 +56,7 @@ public final class SectionBuilder2 implements Callback1 {
                 // The item count and the rows read the same list, so every index given to
                 // ListItemRenderer kind 3 is in range. IndexLabelMapper is passed in the key
                 // position.
-                LazyListScope.items(lazyListScope, size, indexLabelMapper, new ComposableLambdaImpl(-241576922, true, listItemRenderer), 4);
+                lazyListScope.items(size, indexLabelMapper, null, (Function4) new ComposableLambdaImpl(-241576922, true, listItemRenderer));
                 return UnitValue.Instance;
             }
             case 2: {
@@ -64,7 +67,7 @@ public final class SectionBuilder2 implements Callback1 {
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback13, callback23, 0);
                 // Kind 2 adds one item under the fixed key "gem-dig". That key must not be reused
                 // elsewhere in the same list.
-                LazyListScope.item(lazyListScope, "gem-dig", new ComposableLambdaImpl(-704877586, true, sectionItemLambda), 2);
+                lazyListScope.item("gem-dig", null, (Function3) new ComposableLambdaImpl(-704877586, true, sectionItemLambda));
                 return UnitValue.Instance;
             }
             default: {
@@ -89,7 +92,7 @@ public final class SectionBuilder2 implements Callback1 {
                     Callback1 callback14 = this.onClick;
                     Callback2 callback24 = this.content;
                     FeedItemsBuilder feedItemsBuilder = new FeedItemsBuilder(track, callback14, callback24, list2, i, 2);
-                    LazyListScope.item(lazyListScope, concat, new ComposableLambdaImpl(-37929036, true, feedItemsBuilder), 2);
+                    lazyListScope.item(concat, null, (Function3) new ComposableLambdaImpl(-37929036, true, feedItemsBuilder));
                     i = i2;
                 }
                 return UnitValue.Instance;

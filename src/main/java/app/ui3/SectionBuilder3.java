@@ -8,6 +8,8 @@ import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variants 0 and 1 add one item that holds every entry. Variants 2 and 3 add one item per entry,
  * each with a key and a content type.
@@ -48,7 +50,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 w3.c_2 callback12 = this.firstCallback;
                 Map map = this.extras;
                 ListItemContent listItemContent = new ListItemContent(arrayList, callback12, map, f, callback1);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(-1428906845, true, listItemContent));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1428906845, true, listItemContent));
                 return i3.y_2.a;
             }
             case 1: {
@@ -59,7 +61,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 float f2 = this.width;
                 w3.c_2 callback14 = this.firstCallback;
                 ListItemContent listItemContent2 = new ListItemContent(arrayList2, f2, callback14, callback13, map2);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(-1111933411, true, listItemContent2));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1111933411, true, listItemContent2));
                 return i3.y_2.a;
             }
             case 2: {
@@ -80,7 +82,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 EpisodeRowContent episodeRowContent = new EpisodeRowContent(f3, 0, arrayList3, map3, callback16, callback15);
                 // Both row variants share -632812321 and differ only in the codes 20/23, 24/27 and
                 // 4/5 passed to SwitchFunction, KeyLambda and ContentTypeLambda.
-                lazyListScope.g(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, episodeRowContent));
+                lazyListScope.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, episodeRowContent));
                 return i3.y_2.a;
             }
             default: {
@@ -95,7 +97,7 @@ public final class SectionBuilder3 implements w3.c_2 {
                 float f4 = this.width;
                 w3.c_2 callback18 = this.firstCallback;
                 EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(arrayList4, f4, callback18, callback17, map4);
-                lazyListScope.g(size2, keyLambda2, contentTypeLambda2, new ComposableLambdaImpl(-632812321, true, episodeRowContent2));
+                lazyListScope.items(size2, keyLambda2, contentTypeLambda2, new ComposableLambdaImpl(-632812321, true, episodeRowContent2));
                 return i3.y_2.a;
             }
         }

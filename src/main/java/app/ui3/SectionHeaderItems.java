@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * Header row for a list section: a titled badge showing the item count, tapped through a
  * StateSetter2 on $onAdd.

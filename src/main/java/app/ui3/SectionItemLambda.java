@@ -12,6 +12,13 @@ import layout.LayoutModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.state.ComposeRuntimeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+
 /**
  * Content for one lazy list item. Kind 0 draws all groups as a single EpisodeList; any other kind
  * lays the tracks out in a grid of two columns.
@@ -39,7 +46,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -71,7 +78,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                 return core.UnitValue.INSTANCE;
             }
             default: {
-                lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -82,7 +89,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                     // This padded modifier goes only on the outer column. The rows and their cells
                     // use the plain modifier.
                     ui.Modifier2 paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.horizontalPadding, 0.0f);
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy((float) 12.75), ui.Alignment.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 12.75), ui.Alignment.columnAlignment, composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ui.Modifier2 measuredModifier = ui.ComposedModifierKt.materialize(composer, paddedModifier);
@@ -111,7 +118,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                     List<List<Track>> chunks = groups;
                     // Lays the tracks out as rows of two
                     for (List chunk : (ArrayList<List>) collections.CollectionExtensions.chunked(chunks, 2)) {
-                        layout.RowMeasurePolicy rowArrangement2 = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(15), ui.Alignment.rowAlignment, composer, 6);
+                        MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(15), ui.Alignment.rowAlignment, composer, 6);
                         int innerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         ui.Modifier2 innerModifier = ui.ComposedModifierKt.materialize(composer, modifier);
@@ -134,7 +141,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                         for (Track track : (List<Track>) chunk) {
                             // Each cell gets weight 1, so the two tracks in a row split its width
                             // equally.
-                            ui.Modifier2 trackModifier = layout.WeightModifiers.weight(modifier, 1.0f);
+                            ui.Modifier2 trackModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                             composer.startReplaceGroup(882687166);
                             functions.Callback2 onSelect = this.onSelect;
                             // The remembered click action depends on onSelect, the whole list and
@@ -155,7 +162,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                         composer.startReplaceGroup(799247049);
                         // A single track keeps half the row width by filling the other half
                         if (chunk.size() == 1) {
-                            SpacerKt.Spacer(layout.WeightModifiers.weight(modifier, 1.0f), composer, 0);
+                            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // end(true) closes the reusable row node opened for this row. The

@@ -8,10 +8,12 @@ import functions.Callback1;
 import geometry.Offset;
 import lambdas.IndexedLambda;
 import lang.Unit;
-import lazy.LazyScope;
 import measured.LayoutBox;
 import support.ItemKeyFunction;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback whose behaviour is chosen by mode. state and onSelect hold different types per
@@ -65,21 +67,21 @@ public final class SectionLambda2 implements Callback1 {
         float gap = this.spacing;
         switch (this.mode) {
             case 0: {
-                LazyScope scope = (LazyScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
-                LazyScope.item(scope, null, new ComposableLambdaImpl(-143844316, true, new SectionContent((Catalog) source, callback, gap, (Callback1) selectTarget)), 3);
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-143844316, true, new SectionContent((Catalog) source, callback, gap, (Callback1) selectTarget)));
                 return unit;
             }
             case 1: {
-                LazyScope scope = (LazyScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
                 // Same as mode 0, except this SectionContent constructor takes gap before the
                 // callback.
-                LazyScope.item(scope, null, new ComposableLambdaImpl(-1348103234, true, new SectionContent((Catalog) source, gap, callback, (Callback1) selectTarget)), 3);
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1348103234, true, new SectionContent((Catalog) source, gap, callback, (Callback1) selectTarget)));
                 return unit;
             }
             case 2: {
-                LazyScope scope = (LazyScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // Count, key function, content type and row content are all built over this one
                 // list, so items and keys stay aligned.
@@ -93,7 +95,7 @@ public final class SectionLambda2 implements Callback1 {
                 return unit;
             }
             case 3: {
-                LazyScope scope = (LazyScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List list = ((Catalog) source).artists;
                 IndexedLambda keySelector = new IndexedLambda(22);

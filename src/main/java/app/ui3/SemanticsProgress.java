@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Semantics block that sets the content description, a progress value, and a set-progress action
  * for determinate progress.
@@ -19,10 +27,10 @@ public final class SemanticsProgress implements w3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        A0.i_2 rowSemantics = (A0.i_2) obj;
+        SemanticsPropertyReceiver rowSemantics = (SemanticsPropertyReceiver) obj;
         x3.j_2.e(rowSemantics, "$this$semantics");
-        A0.u_2.c(rowSemantics, this.contentDescription);
-        Object progressState = A0.e_2.d;
+        SemanticsPropertiesKt.setContentDescription(rowSemantics, this.contentDescription);
+        Object progressState = ProgressBarRangeInfo.Companion.getIndeterminate();
         long max = this.max;
         PlaybackState progressState2 = this.progressState;
         float coercedProgress = 0.0f;
@@ -34,14 +42,14 @@ public final class SemanticsProgress implements w3.c_2 {
             coercedProgress = S2.g_2.B(tmpValue / max, 0.0f, 1.0f);
         }
         C3.a_2 progressRange = new C3.a_2(1.0f);
-        A0.e_2 tmpState = new A0.e_2(coercedProgress, progressRange, 0);
-        A0.v_2 tmpProperty = A0.s_2.c;
+        ProgressBarRangeInfo tmpState = new ProgressBarRangeInfo(coercedProgress, progressRange, 0);
+        SemanticsPropertyKey tmpProperty = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
         D3.d_2 tmpKProperty = A0.u_2.a_3[1];
         tmpProperty.a(rowSemantics, tmpState);
         // The action is added only when the state is not indeterminate and max is positive.
         if (!this.indeterminate && max > 0) {
             ProgressDrawer onClick = new ProgressDrawer(progressState2, max, 1);
-            rowSemantics.e(A0.h_2.g, new A0.a_2(null, onClick));
+            rowSemantics.e(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, onClick));
         }
         return i3.y_2.a;
     }

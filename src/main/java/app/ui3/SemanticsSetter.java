@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.Semantics;
+
 public final class SemanticsSetter implements w3.c_2 {
     public final boolean enabled;
 
@@ -9,11 +13,11 @@ public final class SemanticsSetter implements w3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        A0.i_2 semantics = (A0.i_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         x3.j_2.e(semantics, "$this$semantics");
         // This sets 4 on every node, and enabled controls the second call.
-        A0.u_2.d(semantics, 4);
-        A0.u_2.e(semantics, this.enabled);
+        Semantics.setRole(semantics, 4);
+        SemanticsPropertiesKt.setSelected(semantics, this.enabled);
         return i3.y_2.a;
     }
 }

@@ -21,6 +21,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one series row for the entry of items at the given index: an image, the title with an
  * optional star, a follower count and a follow label. l takes its four arguments as Object and
@@ -72,34 +84,34 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             // updates the number at once: a followerCount of 10 shows 11.
             int followed = favorites.getIds().contains(item.id) ? 1 : 0;
             int followerCount = item.followerCount + followed;
-            V.l_2 modifierCompanion = V.l_2.b;
-            V.o_2 rowPadding = LayoutModifiers.padding(modifierCompanion, TrackItemKt.contentPadding, 0.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowPadding = LayoutModifiers.padding(modifierCompanion, TrackItemKt.contentPadding, 0.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            V.e_2 startAlignment = V.b_2.w;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnModifier = V.a_2.d(composer, rowPadding);
-            u0.i_2 nodeConstructor = u0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnModifier, setModifier);
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifierCompanion,
-                    1.0F), 1), AppColors.palette().divider, c0.r_2.a), composer, 0);
-            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    1.0F), 1), AppColors.palette().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // An empty id gives false here, and that flag is passed with the click action into the
             // row modifier.
             boolean clickable = item.id.length() > 0;
@@ -117,16 +129,16 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             }
             w3.a_2 onClick = (w3.a_2) clickAction;
             composer.endReplaceGroup();
-            V.o_2 clickableRow = FoundationModifiers.clickable(fillWidth, clickable, null, null, onClick);
+            Modifier clickableRow = FoundationModifiers.clickable(fillWidth, clickable, null, null, onClick);
             // The same 12 serves as the row's vertical padding and as the gap before the text
             // column.
             float spacing = 12;
-            V.o_2 rowModifier = LayoutModifiers.padding(clickableRow, 0.0F, spacing);
-            V.f_2 centerVertically = V.b_2.u;
+            Modifier rowModifier = LayoutModifiers.padding(clickableRow, 0.0F, spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowNodeModifier = V.a_2.d(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -142,13 +154,13 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             String imageUrl = this.stringResolver.resolveUrl(item.imagePath);
             // 48 sizes the image and is also passed to the follow label's modifier.
             float imageSize = 48;
-            V.o_2 imageModifier = LayoutModifiers.size(modifierCompanion, imageSize);
+            Modifier imageModifier = LayoutModifiers.size(modifierCompanion, imageSize);
             TrackItemKt.GradientText(imageUrl, item.placeholder, item.title, imageModifier, true, 0.0F, composer, 27648, 32);
-            V.o_2 textColumnModifier = LayoutHelpers.measureWithPadding(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
+            Modifier textColumnModifier = LayoutHelpers.measureWithPadding(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 textColumnNodeModifier = V.a_2.d(composer, textColumnModifier);
+            Modifier textColumnNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -161,20 +173,20 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
                 composer.updateRememberedValue(Integer.valueOf(textColumnKeyHash)); composer.apply(Integer.valueOf(textColumnKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, textColumnNodeModifier, setModifier);
-            C0.c_2 titleBuilder = new C0.c_2();
+            AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
             String title = item.title;
-            titleBuilder.c(title);
+            titleBuilder.append(title);
             // The word joiner before the star keeps a line break from separating the star from the
             // last word of the title.
             if (StarredSeries.isStarred(title)) {
                 h4.d_2.Y(titleBuilder, "shehid-star", "\u2060\u2605");
             }
-            C0.f_2 titleText = titleBuilder.g();
+            AnnotatedString titleText = titleBuilder.toAnnotatedString();
             Map inlineContent = PlayerComposables.createStarMap(0.65F);
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-            G0.z_2 titleWeight = new G0.z_2(700);
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
+            FontWeight titleWeight = new FontWeight(700);
             long titleSize = z3.a_2.H(15);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.Text(titleText, null, AppColors.palette().highlight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent, null, titleStyle, composer, 0,
                     3120, 88058);
             composer.startReplaceGroup(-1931945578);
@@ -183,7 +195,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             if (followerCount > 0) {
                 String followersLabel = StringResources_androidKt.pluralStringResource(2131361795, followerCount, new Object[]{TrackItemKt.formatCount(followerCount)}, composer, 0);
                 long countSize = z3.a_2.F(12.8);
-                C0.G_2 countStyle = new C0.G_2(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                TextStyle countStyle = TextStyles.TextStyle(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                 MaterialTextKt.Text(followersLabel, null, AppColors.palette().accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0,
                         0, 65530);
             }
@@ -192,11 +204,11 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             // The label text and its colour both switch on the same followed flag, so the two
             // always agree.
             String label = StringResources_androidKt.stringResource(followed != 0 ? 2131492880 : 2131492879, composer, 0);
-            G0.z_2 buttonWeight = new G0.z_2(700);
+            FontWeight buttonWeight = new FontWeight(700);
             long buttonSize = z3.a_2.H(14);
-            C0.G_2 buttonStyle = new C0.G_2(0L, buttonSize, buttonWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle buttonStyle = TextStyles.TextStyle(0L, buttonSize, buttonWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long buttonColor = followed != 0 ? AppColors.palette().accentBlue : AppColors.palette().mutedText;
-            V.o_2 buttonModifier = LayoutModifiers.heightIn(modifierCompanion, imageSize, Float.NaN);
+            Modifier buttonModifier = LayoutModifiers.heightIn(modifierCompanion, imageSize, Float.NaN);
             composer.startReplaceGroup(-1152054735);
             // The toggle action captures favorites, both callbacks and the item. It is rebuilt
             // when any of them changes, so it never acts on a stale follow set.

@@ -23,6 +23,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs several list item bodies, chosen by kind. Kinds 0 and 1 draw a track row with a
  * save action, and every other kind draws a profile card. The Object fields hold different types
@@ -112,8 +121,8 @@ public final class SettingsItemContent2 implements w3.f_2 {
                 if ((flags2.intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    V.l_2 companion = V.l_2.b;
-                    V.o_2 paddedModifier = LayoutModifiers.padding(companion, PlayerComponentsKt.spacing, 0.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier paddedModifier = LayoutModifiers.padding(companion, PlayerComponentsKt.spacing, 0.0f);
                     composer2.startReplaceGroup(-1938383906);
                     // The click action is rebuilt when callback or host changes, and reused
                     // otherwise.
@@ -126,44 +135,44 @@ public final class SettingsItemContent2 implements w3.f_2 {
                     }
                     w3.a_2 action02 = (w3.a_2) rememberedValue2;
                     composer2.endReplaceGroup();
-                    V.o_2 clickableModifier = FoundationModifiers.clickable(paddedModifier, true, null, null, action02);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer2, 0);
+                    Modifier clickableModifier = FoundationModifiers.clickable(paddedModifier, true, null, null, action02);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    V.o_2 materializedModifier = V.a_2.d(composer2, clickableModifier);
-                    u0.i_2 constructor = u0.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    u0.h_2 setMeasurePolicy = u0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeKt.set(composer2, columnMeasurePolicy, setMeasurePolicy);
-                    u0.h_2 setLocalMap = u0.j_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set(composer2, currentCompositionLocalMap, setLocalMap);
-                    u0.h_2 setCompositeKeyHash = u0.j_2.g;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from it.
                     if (composer2.getInserting() || !x3.j_2.a(composer2.rememberedValue(), compoundKeyHash)) {
                         composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer2.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    u0.h_2 setModifier = u0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set(composer2, materializedModifier, setModifier);
                     composer2.startReplaceGroup(-1151893061);
                     // Every item but the first gets a bar above it in the accent colour at alpha
                     // 0.08. Position 0 has none.
                     if (this.position > 0) {
-                        V.o_2 backgroundModifier = FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 1), c0.w_2.b(0.08f, ThemeHolder.getCurrent().accent), c0.r_2.a);
+                        Modifier backgroundModifier = FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 1), Graphics.copy(0.08f, ThemeHolder.getCurrent().accent), RectangleShapeKt.getRectangleShape());
                         BoxKt.Box(backgroundModifier, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     // The first item gets 3 of top spacing and later items get 14.25.
-                    V.o_2 boxModifier = LayoutModifiers.padding(companion, 0.0f, this.position == 0 ? (float) 3 : (float) 14.25, 0.0f, 12);
-                    s0.O_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+                    Modifier boxModifier = LayoutModifiers.padding(companion, 0.0f, this.position == 0 ? (float) 3 : (float) 14.25, 0.0f, 12);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    V.o_2 materializedModifier2 = V.a_2.d(composer2, boxModifier);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);

@@ -3,6 +3,10 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import geometry.SizeUtils;
+import graphics.Graphics;
+import units.UnitsKt;
 
 /**
  * Runs as the receiver of a draw-behind block. When enabled is false it draws nothing and still
@@ -19,17 +23,17 @@ public final class ShadowDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e0.d_2 receiver = (e0.d_2) obj;
+        DrawScope receiver = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$drawBehind");
         if (this.enabled) {
             // Bar of thickness 2 along the bottom edge.
-            float h = b0.f_2.c(receiver.d());
+            float h = SizeUtils.getHeight(SizeUtils.getSize(receiver));
             float thickness = 2;
             // Offset and size use the same z(thickness) value, so the bar ends exactly at height
             // h.
-            long offset = o4.b_2.k(0f, h - receiver.z(thickness));
-            long size = S2.g_2.p(b0.f_2.e(receiver.d()), receiver.z(thickness));
-            e0.d_2.t(receiver, color, offset, size, 0f, 0, 120);
+            long offset = o4.b_2.k(0f, h - UnitsKt.toPx(receiver, thickness));
+            long size = S2.g_2.p(SizeUtils.getWidth(SizeUtils.getSize(receiver)), UnitsKt.toPx(receiver, thickness));
+            Graphics.drawRect(receiver, color, offset, size, 0f, 0, 120);
         }
         return Unit.INSTANCE;
     }

@@ -22,16 +22,7 @@ import graphics.Graphics;
 import graphics.SolidBrush;
 import lang.ColorStop;
 import lang.UnitValue;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
 import material.MaterialTextKt;
-import material.Typography;
-import material.TypographyKt;
 import measure.ContentScale;
 import measure.ContentScales;
 import measure.MeasurePolicy;
@@ -40,7 +31,6 @@ import node.LayoutNodeUpdate;
 import paint.Painter;
 import painting.ImageKt;
 import res.Strings;
-import scroll.ScrollKt;
 import shape.Shapes;
 import tasks.ListScrollState;
 import text.TextStyle;
@@ -60,6 +50,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import layout.Arrangements;
+
 /**
  * Bottom-sheet body: a title, then either the story guide (when enabledState is true) or a poster
  * preview with a scrolling row of share buttons.
@@ -101,7 +102,7 @@ public final class ShareSheet implements ItemRenderer {
             // Sides and top get 20, and the bottom gets sheetPadding plus 16; for example,
             // sheetPadding 24 gives 40.
             Modifier2 m = LayoutModifiers.padding(modifierCompanion, f, f, f, this.sheetPadding + 16);
-            ColumnMeasurePolicy h = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy h = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier2 d = ComposedModifierKt.materialize(composer, m);
@@ -131,7 +132,7 @@ public final class ShareSheet implements ItemRenderer {
             FontWeight fontWeight = new FontWeight(820);
             long fontSize = UnitsKt.sp(22);
             TextStyle titleStyle = new TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-            MaterialTextKt.text(g, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            MaterialTextKt.Text(g, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float f3 = 14;
             SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f3), composer, 0);
             composer.startReplaceGroup(1588220692);
@@ -145,8 +146,8 @@ public final class ShareSheet implements ItemRenderer {
             if (enabled) {
                 // Step-by-step guide shown before sharing to a story
                 String g1 = Strings.stringResource(2131493637, composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body;
-                MaterialTextKt.text(g1, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                MaterialTextKt.Text(g1, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 float f4 = 8;
                 SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f4), composer, 0);
                 composer.startReplaceGroup(1588226453);
@@ -158,9 +159,9 @@ public final class ShareSheet implements ItemRenderer {
                     IndexedValue item = (IndexedValue) iterator.next();
                     String stepText = item.index + 1 + ". " + Strings.stringResource(((Number) item.value).intValue(), composer);
                     // Caption style with a 14sp size and a 20sp line height.
-                    TextStyle stepStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).caption, 0L, UnitsKt.sp(14), null, null, 0L, UnitsKt.sp(20), null, null, 16646141);
+                    TextStyle stepStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, UnitsKt.sp(14), null, null, 0L, UnitsKt.sp(20), null, null, 16646141);
                     long stepColor = AppColors.palette().secondaryText;
-                    MaterialTextKt.text(stepText, LayoutModifiers.padding(modifierCompanion, 0.0f, 3), stepColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 48, 0, 65528);
+                    MaterialTextKt.Text(stepText, LayoutModifiers.padding(modifierCompanion, 0.0f, 3), stepColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 48, 0, 65528);
                 }
                 composer.endReplaceGroup();
                 SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f3), composer, 0);
@@ -178,7 +179,7 @@ public final class ShareSheet implements ItemRenderer {
                 Action0 onGuideClick = (Action0) L7;
                 composer.endReplaceGroup();
                 Modifier2 a4 = LayoutModifiers.padding(FoundationModifiers.clickable(a3, true, null, null, onGuideClick), 0.0f, f3);
-                MeasurePolicy e2 = BoxKt.boxMeasurePolicy(topStart, false);
+                MeasurePolicy e2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int i8 = composer.getCompoundKeyHash();
                 CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d5 = ComposedModifierKt.materialize(composer, a4);
@@ -196,15 +197,15 @@ public final class ShareSheet implements ItemRenderer {
                 }
                 ComposeRuntimeKt.set(composer, d5, LayoutNodeSetters.setModifier);
                 String g5 = Strings.stringResource(2131493635, composer);
-                TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body;
-                MaterialTextKt.text(g5, null, AppColors.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0, 65530);
+                TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                MaterialTextKt.Text(g5, null, AppColors.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0, 65530);
                 composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 // The disabled branch closes the step group at once, since it emits none of the
                 // guide content.
                 composer.endReplaceGroup();
                 Modifier2 z = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy h2 = BoxKt.boxMeasurePolicy(topStart, false);
+                MeasurePolicy h2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int i4 = composer.getCompoundKeyHash();
                 CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d2 = ComposedModifierKt.materialize(composer, z);
@@ -223,7 +224,7 @@ public final class ShareSheet implements ItemRenderer {
                 // The ratio 0.5625 is 9/16, the same ratio as the image inside, so a loaded bitmap
                 // fills this frame. The placeholder colour shows behind it.
                 Modifier2 a2 = FoundationModifiers.background(UiHelpers.clip(AspectRatioKt.aspectRatio(LayoutModifiers.width(modifierCompanion, 132), 0.5625f, false), Shapes.rounded(12)), AppColors.palette().placeholder, rectangle);
-                MeasurePolicy h3 = BoxKt.boxMeasurePolicy(Alignment.center, false);
+                MeasurePolicy h3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                 int i5 = composer.getCompoundKeyHash();
                 CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d3 = ComposedModifierKt.materialize(composer, a2);
@@ -264,8 +265,8 @@ public final class ShareSheet implements ItemRenderer {
                 SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, 22), composer, 0);
                 // The row scrolls horizontally, so buttons past the sheet width stay reachable;
                 // the buttons are spaced 6 apart.
-                Modifier2 rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(composer));
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.centerVertically, composer, 6);
+                Modifier2 rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.centerVertically, composer, 6);
                 int i7 = composer.getCompoundKeyHash();
                 CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 d4 = ComposedModifierKt.materialize(composer, rowModifier);
@@ -302,7 +303,7 @@ public final class ShareSheet implements ItemRenderer {
                 stops[2] = new ColorStop(Float.valueOf(0.45f), new ColorValue(Graphics.color(4294793545L)));
                 stops[3] = new ColorStop(Float.valueOf(0.6f), new ColorValue(Graphics.color(4292224159L)));
                 stops[4] = new ColorStop(Float.valueOf(0.9f), new ColorValue(Graphics.color(4280834795L)));
-                GradientBrush gradient = ArraysKt.radialGradient(stops, ScrollKt.offset(50.4f, 179.76001f), 184.8f);
+                GradientBrush gradient = ArraysKt.radialGradient(stops, OffsetKt.Offset(50.4f, 179.76001f), 184.8f);
                 composer.startReplaceGroup(-2061824119);
                 // Same keys as the guide button, so both story actions are rebuilt under the same
                 // changes.

@@ -12,15 +12,6 @@ import graphics.DrawShapes;
 import helpers.Helpers;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowWeights;
-import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
 import measure.MeasurePolicy;
 import modifiers.ComposeUtils;
 import node.NodeFactory;
@@ -47,6 +38,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import material.MaterialTextKt;
+
 /**
  * Renders the sheet body as one column: title, subtitle, email field, password-visibility row,
  * back link, an optional error line, the submit button and a mode link. The four MutableState
@@ -99,7 +99,7 @@ public final class SheetContent implements ItemRenderer {
             // so an inset of 34 gives 54.
             Modifier contentModifier = LayoutModifiers.padding(paddedModifier, horizontal, 22, horizontal,
                     this.$bottomInset + horizontal);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -131,14 +131,14 @@ public final class SheetContent implements ItemRenderer {
             long titleSize = Units.sp(24);
             TextStyle titleStyle = new TextStyle(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0, 0L,
                     0, 16777177);
-            Texts.Text(title, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            MaterialTextKt.Text(title, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(LayoutModifiers.height(modifier, 16), composer, 0);
             String subtitle = StringResources.stringResource(2131493445, composer);
-            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle subtitleStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodySmall, 0L,
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle subtitleStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), 0L,
                     Units.sp(13), null, null, 0L, 0L, null, null, 16777213);
-            Texts.Text(subtitle, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            MaterialTextKt.Text(subtitle, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(LayoutModifiers.height(modifier, 6), composer, 0);
             Modifier fieldWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -149,7 +149,7 @@ public final class SheetContent implements ItemRenderer {
             Modifier fieldBackground = FoundationModifiers.background(fieldClip, fieldColor, rectangle);
             float padding = 14;
             Modifier fieldModifier = LayoutModifiers.padding(fieldBackground, padding, 13);
-            MeasurePolicy fieldPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldNodeModifier = ModifierMaterializer.materialize(composer, fieldModifier);
@@ -201,7 +201,7 @@ public final class SheetContent implements ItemRenderer {
             Modifier toggleModifier = LayoutModifiers.padding(FoundationModifiers.clickable(toggleClip,
                     true, null, null, onToggle), 0.0F, corner);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, toggleModifier);
@@ -221,14 +221,14 @@ public final class SheetContent implements ItemRenderer {
             // value.
             String toggleLabel = StringResources.stringResource(
                     ((Boolean) showPasswordState.getValue()).booleanValue() ? 2131493443 : 2131493444, composer);
-            TextStyle toggleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle toggleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long toggleColor = ThemeHolder.colors().textColor;
-            Texts.Text(toggleLabel, RowWeights.weight(modifier, 1.0F), toggleColor, 0L, null, null, null, 0L, null, null,
+            MaterialTextKt.Text(toggleLabel, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), toggleColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, toggleStyle, composer, 0, 0, 65528);
             // Closes the toggle row.
             composer.endNode();
             String backLabel = StringResources.stringResource(2131492874, composer);
-            TextStyle backStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle backStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long backColor = ThemeHolder.colors().textColor;
             Modifier backWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-661058649);
@@ -252,7 +252,7 @@ public final class SheetContent implements ItemRenderer {
             composer.endReplaceGroup();
             Modifier backModifier = FoundationModifiers.clickable(backWidth, true, null, null, onBackClick);
             float spacing = 12;
-            Texts.Text(backLabel, LayoutModifiers.padding(backModifier, 0.0F, spacing), backColor, 0L,
+            MaterialTextKt.Text(backLabel, LayoutModifiers.padding(backModifier, 0.0F, spacing), backColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, backStyle, composer, 0, 0, 65528);
             MutableState errorState = this.errorState;
             String error = (String) errorState.getValue();
@@ -261,8 +261,8 @@ public final class SheetContent implements ItemRenderer {
             composer.startReplaceGroup(-661054660);
             // A null error means no text is emitted; an empty string still emits an empty Text.
             if (error != null) {
-                TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-                Texts.Text(error, null, ThemeHolder.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                MaterialTextKt.Text(error, null, ThemeHolder.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         errorStyle, composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -291,7 +291,7 @@ public final class SheetContent implements ItemRenderer {
             composer.endReplaceGroup();
             Modifier buttonModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
                     buttonBackground, true, null, null, onSubmit), 0.0F, padding);
-            MeasurePolicy buttonPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -308,8 +308,8 @@ public final class SheetContent implements ItemRenderer {
             }
             ComposeRuntimeKt.set(composer, buttonNodeModifier, setModifier);
             String buttonLabel = StringResources.stringResource(2131493533, composer);
-            TextStyle buttonStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-            Texts.Text(buttonLabel, null, ThemeHolder.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle buttonStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            MaterialTextKt.Text(buttonLabel, null, ThemeHolder.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 65530);
             // Closes the submit button box.
             composer.endNode();
@@ -317,7 +317,7 @@ public final class SheetContent implements ItemRenderer {
             MutableState rememberState = this.rememberState;
             String modeLabel = StringResources.stringResource(
                     ((Boolean) rememberState.getValue()).booleanValue() ? 2131492870 : 2131492875, composer);
-            TextStyle modeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle modeStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long modeColor = ThemeHolder.accent;
             Modifier modeWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-661014867);
@@ -332,7 +332,7 @@ public final class SheetContent implements ItemRenderer {
             }
             Action0 onModeClick = (Action0) modeValue;
             composer.endReplaceGroup();
-            Texts.Text(modeLabel,
+            MaterialTextKt.Text(modeLabel,
                     LayoutModifiers.padding(FoundationModifiers.clickable(modeWidth, true, null, null,
                     onModeClick), 0.0F, spacing), modeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, modeStyle, composer, 384, 0, 65528);

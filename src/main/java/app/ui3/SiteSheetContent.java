@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds every input for one render of the sheet. d() turns them into up to four button groups, and
  * each group appears only under its own condition.
@@ -82,7 +84,7 @@ public final class SiteSheetContent implements w3.f_2 {
             MutableState expanded = expandedState;
 
             if (title != null) {
-                i0.f_2 shareIcon = Icons.share;
+                ImageVector shareIcon = Icons.share;
                 String shareLabel = StringResources_androidKt.stringResource(2131492891, composer, 0);
                 composer.startReplaceGroup(-1485949428);
                 // A new ShareLinkAction is built only when one of these eight inputs reports a
@@ -109,7 +111,7 @@ public final class SiteSheetContent implements w3.f_2 {
                 composer.endReplaceGroup();
                 TrackItemKt.ActionButton(shareIcon, shareLabel, false, false, null, shareAction, composer, 6, 28);
 
-                i0.f_2 copyIcon = Icons.copy;
+                ImageVector copyIcon = Icons.copy;
                 String copyLabel = StringResources_androidKt.stringResource(2131492873, composer, 0);
                 composer.startReplaceGroup(-1485941570);
                 Context ctx = context;
@@ -136,7 +138,7 @@ public final class SiteSheetContent implements w3.f_2 {
             // canRemove alone gives edit without remove.
             if (category != null && (offline || removable)) {
                 TrackItemKt.Separator(0, composer);
-                i0.f_2 editIcon = Icons.edit;
+                ImageVector editIcon = Icons.edit;
                 String editLabel = StringResources_androidKt.stringResource(2131493008, composer, 0);
                 composer.startReplaceGroup(-1485934473);
                 boolean changedEdit = composer.changed(onActionLocal) | composer.changedInstance(category);
@@ -152,7 +154,7 @@ public final class SiteSheetContent implements w3.f_2 {
                 TrackItemKt.ActionButton(editIcon, editLabel, false, false, null, editAction, composer, 6, 28);
 
                 if (offline) {
-                    i0.f_2 removeIcon = Icons.remove;
+                    ImageVector removeIcon = Icons.remove;
                     String removeLabel = StringResources_androidKt.stringResource(2131492996, composer, 0);
                     composer.startReplaceGroup(-1485928777);
                     boolean changedRemove = composer.changed(onActionLocal) | composer.changedInstance(category);
@@ -190,7 +192,7 @@ public final class SiteSheetContent implements w3.f_2 {
             // and remove needs inCollection.
             if (chapterLocal != null && (inCollection || removable)) {
                 TrackItemKt.Separator(0, composer);
-                i0.f_2 navIcon1 = Icons.edit;
+                ImageVector navIcon1 = Icons.edit;
                 String navLabel1 = StringResources_androidKt.stringResource(2131493468, composer, 0);
                 composer.startReplaceGroup(-1485917420);
                 boolean changedNav1 = composer.changed(onActionLocal) | composer.changedInstance(chapterLocal);
@@ -204,7 +206,7 @@ public final class SiteSheetContent implements w3.f_2 {
                 TrackItemKt.ActionButton(navIcon1, navLabel1, false, false, null, navAction1, composer, 6, 28);
 
                 if (inCollection) {
-                    i0.f_2 navIcon2 = Icons.remove;
+                    ImageVector navIcon2 = Icons.remove;
                     String navLabel2 = StringResources_androidKt.stringResource(2131493463, composer, 0);
                     composer.startReplaceGroup(-1485911707);
                     boolean changedNav2 = composer.changed(onActionLocal) | composer.changedInstance(chapterLocal);
@@ -222,7 +224,7 @@ public final class SiteSheetContent implements w3.f_2 {
             composer.endReplaceGroup();
             if (description != null) {
                 TrackItemKt.Separator(0, composer);
-                i0.f_2 expandIcon = Icons.edit;
+                ImageVector expandIcon = Icons.edit;
                 String expandLabel = StringResources_androidKt.stringResource(2131493439, composer, 0);
                 composer.startReplaceGroup(-1485904107);
                 Object remembered7 = composer.rememberedValue();

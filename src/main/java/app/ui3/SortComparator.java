@@ -7,6 +7,8 @@ import org.json.JSONObject;
 
 import app.api.Artist;
 import app.api.Track;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public final class SortComparator implements Comparator {
     public final int $r8$classId;
@@ -69,15 +71,15 @@ public final class SortComparator implements Comparator {
             case 4:
                 int iCompare2 = ((Comparator) this.$localizedLabels).compare(obj, obj2);
                 if (iCompare2 == 0) {
-                    // A tie falls back to u0.D_2.W on field c.
-                    return u0.D_2.W.compare(((A0.p_2) obj).c, ((A0.p_2) obj2).c);
+                    // A tie falls back to LayoutNode.Companion.getZComparator$ui_release() on field c.
+                    return LayoutNode.Companion.getZComparator$ui_release().compare(((SemanticsNode) obj).getLayoutNode$ui_release(), ((SemanticsNode) obj2).getLayoutNode$ui_release());
                 }
                 return iCompare2;
             default:
                 int iCompare3 = ((SortComparator) this.$localizedLabels).compare(obj, obj2);
                 if (iCompare3 == 0) {
                     // A tie falls back to field g, in obj, obj2 order.
-                    return z3.a_2.w(Integer.valueOf(((A0.p_2) obj).g), Integer.valueOf(((A0.p_2) obj2).g));
+                    return z3.a_2.w(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
                 }
                 return iCompare3;
         }

@@ -1,20 +1,28 @@
 package app.ui3;
 
-public final class SourceAlphaPainter extends V.n_2 implements u0.o_2 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import graphics.Graphics;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-    public final t.i_2 source;
-    public final p.e_2 alpha;
+public final class SourceAlphaPainter extends Modifier.Node implements DrawModifierNode {
+
+    public final MutableInteractionSource source;
+    public final Animatable alpha;
     public boolean active;
     public boolean loaded;
 
     @Override
-    public final void f(u0.F_2 scope) {
-        scope.a();
-        float v = ((Number) this.alpha.d()).floatValue();
+    public final void f(ContentDrawScope scope) {
+        scope.drawContent();
+        float v = ((Number) this.alpha.getValue()).floatValue();
         // Zero or negative alpha draws nothing beyond what scope.a() already drew.
         if (v > 0f) {
-            long color = c0.w_2.b(v, AppColors.palette().h);
-            e0.d_2.t(scope, color, 0L, 0L, 0f, 0, 126);
+            long color = Graphics.copy(v, AppColors.palette().h);
+            Graphics.drawRect(scope, color, 0L, 0L, 0f, 0, 126);
         }
     }
 
@@ -23,12 +31,12 @@ public final class SourceAlphaPainter extends V.n_2 implements u0.o_2 {
         I3.y_2.s(t0(), null, null, new PlaybackSessionJob(this, null), 3);
     }
 
-    public SourceAlphaPainter(t.i_2 source) {
+    public SourceAlphaPainter(MutableInteractionSource source) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
 
         this.source = source;
         // Alpha starts at 0f, so the overlay stays hidden until the value is raised.
-        this.alpha = p.f_2.a(0f);
+        this.alpha = AnimatableKt.Animatable(0f, 0.01F);
     }
 }

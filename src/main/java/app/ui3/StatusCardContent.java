@@ -38,6 +38,21 @@ import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Item content for the status section: a count badge with an optional arrow label, then a session
  * card or a sign-in prompt, then an empty-list message.
@@ -70,18 +85,18 @@ public final class StatusCardContent implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         V.l_2 modifier = V.l_2.b;
-         V.o_2 paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.contentPadding, 0.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.contentPadding, 0.0F);
          // Also used for the spacer height below, so changing it moves both gaps.
          float bottomPadding = (float)15.75;
-         V.o_2 columnModifier = LayoutModifiers.padding(paddedModifier, 0.0F, 33, 0.0F, bottomPadding);
+         Modifier columnModifier = LayoutModifiers.padding(paddedModifier, 0.0F, 33, 0.0F, bottomPadding);
          // Each nested node repeats the same steps in this order: policy, locals, hash, then
          // modifier.
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
-         u0.i_2 nodeConstructor = u0.j_2.b;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // nodeConstructor is passed only when composer.getInserting() is true; otherwise j0() is called
          // instead.
@@ -91,25 +106,25 @@ public final class StatusCardContent implements Function3 {
             composer.useNode();
          }
 
-         u0.h_2 setMeasurePolicy = u0.j_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-         u0.h_2 setLocals = u0.j_2.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-         u0.h_2 setHash = u0.j_2.g;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written only when composer.getInserting() is true or the stored value differs from
          // columnHash, so an unchanged hash is not rewritten.
          if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
             composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
          }
 
-         u0.h_2 setModifier = u0.j_2.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-         V.f_2 centerVertically = V.b_2.u;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
          int rowHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         V.o_2 rowMaterialized = V.a_2.d(composer, modifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -124,11 +139,11 @@ public final class StatusCardContent implements Function3 {
          }
 
          ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-         V.o_2 weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-         s0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         V.o_2 boxMaterialized = V.a_2.d(composer, weightModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -158,10 +173,10 @@ public final class StatusCardContent implements Function3 {
          Function1 retry = this.onRetry;
          if (!empty) {
             String label = B.o_2.l(StringResources_androidKt.stringResource(2131493188, composer, 0), " →");
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
-            G0.z_2 fontWeight = new G0.z_2(600);
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
+            FontWeight fontWeight = new FontWeight(600);
             long fontSize = z3.a_2.H(12);
-            C0.G_2 style = new C0.G_2(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long textColor = AppColors.palette().textPrimary;
             composer.startReplaceGroup(-1151967875);
             // The click action is rebuilt only when retry or track changed or the slot holds
@@ -190,10 +205,10 @@ public final class StatusCardContent implements Function3 {
          // wired to onClickAction is shown.
          if (session.hasSession()) {
             composer.startReplaceGroup(-1938448926);
-            V.o_2 clipped = D2.a_2.r(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape);
             long cardColor = AppColors.palette().cardBackground;
-            B1.D_2 rectangleShape = c0.r_2.a;
-            V.o_2 bordered = BorderKt.border(FoundationModifiers.background(clipped, cardColor, rectangleShape), 1, AppColors.palette().cardBorder, cardShape);
+            B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier bordered = BorderKt.border(FoundationModifiers.background(clipped, cardColor, rectangleShape), 1, AppColors.palette().cardBorder, cardShape);
             composer.startReplaceGroup(-1938445794);
             boolean argsChanged = composer.changed(retry) | composer.changedInstance(track);
             Object remembered = composer.rememberedValue();
@@ -207,11 +222,11 @@ public final class StatusCardContent implements Function3 {
             Function0 onClick = (Function0)remembered;
             composer.endReplaceGroup();
             // Padding is added after the clickable, so taps on the 5.25 inset still hit the card.
-            V.o_2 cardModifier = LayoutModifiers.padding(FoundationModifiers.clickable(bordered, true, null, null, onClick), (float)5.25);
+            Modifier cardModifier = LayoutModifiers.padding(FoundationModifiers.clickable(bordered, true, null, null, onClick), (float)5.25);
             MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 cardMaterialized = V.a_2.d(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
@@ -243,23 +258,23 @@ public final class StatusCardContent implements Function3 {
                // Falls back to username only when displayName is null. An empty displayName is
                // kept as it is.
                String name = displayName == null ? user.username : displayName;
-               V.o_2 avatarModifier = LayoutModifiers.size(modifier, 32);
+               Modifier avatarModifier = LayoutModifiers.size(modifier, 32);
                PlayerComponentsKt.GradientText(avatarUrl, user.avatarColor, name, avatarModifier, true, 0.0F, composer, 27648, 32);
             }
 
             composer.endReplaceGroup();
             String cardText = StringResources_androidKt.stringResource(2131493049, composer, 0);
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             long fontSize = z3.a_2.F(14.25);
-            C0.G_2 style = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             long textColor = AppColors.palette().textPrimary;
-            V.o_2 textModifier = LayoutModifiers.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 9, 0.0F);
+            Modifier textModifier = LayoutModifiers.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 9, 0.0F);
             MaterialTextKt.Text(cardText, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
-            V.o_2 iconBoxModifier = FoundationModifiers.background(D2.a_2.r(LayoutModifiers.size(modifier, 38), RoundedCornerShapeKt.getCircleShape()), c0.w_2.b(0.08F, AppColors.palette().accent), rectangleShape);
-            s0.O_2 iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier iconBoxModifier = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(modifier, 38), RoundedCornerShapeKt.getCircleShape()), Graphics.copy(0.08F, AppColors.palette().accent), rectangleShape);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 iconBoxMaterialized = V.a_2.d(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
@@ -274,26 +289,26 @@ public final class StatusCardContent implements Function3 {
             }
 
             ComposeRuntimeKt.set(composer, iconBoxMaterialized, setModifier);
-            i0.f_2 icon = AppIcons.cardIcon;
+            ImageVector icon = AppIcons.cardIcon;
             long iconColor = AppColors.palette().textPrimary;
             IconKt.Icon(icon, null, LayoutModifiers.size(modifier, 17), iconColor, composer, 438);
             composer.endNode(); composer.endNode(); composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(38514892);
             composer.startReplaceGroup(-1938418821);
-            C0.c_2 builder = new C0.c_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The trailing space belongs to the plain first string, so the styled second string
             // does not run into it.
-            builder.c(StringResources_androidKt.stringResource(2131493041, composer, 0) + " ");
+            builder.append(StringResources_androidKt.stringResource(2131493041, composer, 0) + " ");
             // Only text appended between f(...) and d() takes the link colour and weight 650.
-            builder.f(new C0.A_2(AppColors.palette().link, 0L, new G0.z_2(650), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
-            builder.c(StringResources_androidKt.stringResource(2131493382, composer, 0));
-            builder.d();
-            C0.f_2 annotatedText = builder.g();
+            builder.f(TextStyles.SpanStyle(AppColors.palette().link, 0L, new FontWeight(650), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.append(StringResources_androidKt.stringResource(2131493382, composer, 0));
+            builder.pop();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
             composer.endReplaceGroup();
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             long fontSize = z3.a_2.F(13.5);
-            C0.G_2 style = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             long textColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(annotatedText, FoundationModifiers.clickable(modifier, true, null, null, this.onClickAction), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131064);
             composer.endReplaceGroup();
@@ -304,9 +319,9 @@ public final class StatusCardContent implements Function3 {
          // branch when there are no items.
          if (((List)status.getValue()).isEmpty()) {
             String emptyText = StringResources_androidKt.stringResource(2131493040, composer, 0);
-            G0.p_2 fontFamily = AppTheme.bodyFontFamily;
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             long fontSize = z3.a_2.F(13.5);
-            C0.G_2 style = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             long textColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(emptyText, LayoutModifiers.padding(modifier, 0.0F, 21, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
          }

@@ -6,16 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.session.MediaController;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class SwipeSettleAction implements Function0 {
-    public final p.e_2 offset;
+    public final Animatable offset;
     public final float threshold;
     public final View view;
     public final PlaybackState state;
     public final CoroutineScope scope;
-    public final p.q0_2 snapSpec;
+    public final TweenSpec snapSpec;
 
-    public SwipeSettleAction(p.e_2 offset, float threshold, View view, PlaybackState state, CoroutineScope scope, p.q0_2 snapSpec) {
+    public SwipeSettleAction(Animatable offset, float threshold, View view, PlaybackState state, CoroutineScope scope, TweenSpec snapSpec) {
         this.offset = offset;
         this.threshold = threshold;
         this.view = view;
@@ -30,8 +32,8 @@ public final class SwipeSettleAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        p.e_2 offset = this.offset;
-        float value = ((Number) offset.d()).floatValue();
+        Animatable offset = this.offset;
+        float value = ((Number) offset.getValue()).floatValue();
         float threshold = this.threshold;
         View view = this.view;
         PlaybackState state = this.state;

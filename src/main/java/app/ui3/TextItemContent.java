@@ -6,10 +6,16 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import layout.LayoutModifiers;
 import material.MaterialTextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import app.theme.TextStyles;
+
 /**
  * Kinds 0 and 1 show a string resource as list text, with kind 0 using the body font at size 13.5.
- * Kinds 2 and 3 take a String scope that is checked for null but unused, and they pass V.b_2.p or
- * V.b_2.n to a.a_2.t. The four shared instances cover every kind.
+ * Kinds 2 and 3 take a String scope that is checked for null but unused, and they pass Alignment.Companion.getCenterEnd() or
+ * Alignment.Companion.getCenterStart() to a.a_2.t. The four shared instances cover every kind.
  */
 public final class TextItemContent implements w3.f_2 {
     public static final TextItemContent TITLE = new TextItemContent(0);
@@ -37,11 +43,11 @@ public final class TextItemContent implements w3.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     String strStringResource = StringResources_androidKt.stringResource(2131493040, composer, 0);
-                    G0.p_2 fontFamily = AppFonts.bodyFont;
+                    FontFamily fontFamily = AppFonts.bodyFont;
                     long fontSize = z3.a_2.F(13.5d);
-                    C0.G_2 textStyle = new C0.G_2(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    TextStyle textStyle = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     long textColor = ThemeHolder.getCurrent().textPrimary;
-                    MaterialTextKt.Text(strStringResource, LayoutModifiers.padding(V.l_2.b, 0.0f, (float) 7.5), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    MaterialTextKt.Text(strStringResource, LayoutModifiers.padding(Modifier.Companion, 0.0f, (float) 7.5), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return i3.y_2.a;
             case 1:
@@ -54,7 +60,7 @@ public final class TextItemContent implements w3.f_2 {
                 } else {
                     String text = StringResources_androidKt.stringResource(2131493399, composer2, 0);
                     long textColor2 = ThemeHolder.getCurrent().textPrimary;
-                    MaterialTextKt.Text(text, LayoutModifiers.padding(V.l_2.b, 16), textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
+                    MaterialTextKt.Text(text, LayoutModifiers.padding(Modifier.Companion, 16), textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                 }
                 return i3.y_2.a;
             case 2:
@@ -65,7 +71,7 @@ public final class TextItemContent implements w3.f_2 {
                 if ((flags3.intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    a.a_2.t(V.b_2.p, composer3, 6);
+                    a.a_2.t(Alignment.Companion.getCenterEnd(), composer3, 6);
                 }
                 return i3.y_2.a;
             default:
@@ -76,7 +82,7 @@ public final class TextItemContent implements w3.f_2 {
                 if ((flags4.intValue() & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    a.a_2.t(V.b_2.n, composer4, 6);
+                    a.a_2.t(Alignment.Companion.getCenterStart(), composer4, 6);
                 }
                 return i3.y_2.a;
         }

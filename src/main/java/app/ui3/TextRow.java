@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs showMessageCard with the stored text, id and modifier, after setting bit 0 of flags.
@@ -9,10 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TextRow implements w3.e_2 {
     public final String text;
     public final long id;
-    public final V.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public TextRow(String text, long id, V.o_2 modifier, int flags) {
+    public TextRow(String text, long id, Modifier modifier, int flags) {
         this.text = text;
         this.id = id;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.TextureView;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 import i3.Unit;
 
@@ -12,6 +12,8 @@ import x3.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import geometry.SizeUtils;
 
 /**
  * Each constructor fixes classId and gives the shared fields a different meaning. Case 0 registers
@@ -24,7 +26,7 @@ public final class TextureViewEffect implements Function1 {
    public final Object textures;
    public final int index;
 
-   public TextureViewEffect(ExoPlayer player, u_2 lifecycle, TextureView[] textureViews, int index) {
+   public TextureViewEffect(ExoPlayer player, Lifecycle lifecycle, TextureView[] textureViews, int index) {
       this.classId = 0;
       this.owner = player;
       this.second = lifecycle;
@@ -52,29 +54,29 @@ public final class TextureViewEffect implements Function1 {
             ExoPlayer player = (ExoPlayer)this.owner;
             player.addListener(listener);
             LifecycleObserverAdapter observer = new LifecycleObserverAdapter(0, player);
-            u_2 lifecycle = (u_2)this.second;
-            lifecycle.a(observer);
+            Lifecycle lifecycle = (Lifecycle)this.second;
+            lifecycle.addObserver(observer);
             // The listener and observer are handed to the returned object together with the
             // lifecycle and player they were registered on.
             return new SessionCleanupObserver(lifecycle, observer, player, listener);
          default:
-            s0.w_2 coordinates = (s0.w_2)value;
+            LayoutCoordinates coordinates = (LayoutCoordinates)value;
             Intrinsics.e(coordinates, "it");
-            s0.w_2 parent = coordinates.i();
+            LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
             long position;
             // With no parent the offset is taken as 0.
             if (parent != null) {
-               position = parent.f(coordinates, 0L);
+               position = SizeUtils.localPositionOf(parent, coordinates, 0L);
             } else {
                position = 0L;
             }
 
-            float offset = b0.c_2.d(position);
+            float offset = SizeUtils.getX(position);
             float[] offsets = (float[])this.owner;
             int index = this.index;
             offsets[index] = offset;
             // The width is the upper 32 bits of the packed size, read as an int.
-            float width = (float)((int)(coordinates.s() >> 32));
+            float width = (float)((int)(SizeUtils.getSize(coordinates) >> 32));
             float[] sizes = (float[])this.second;
             sizes[index] = width;
             // Both arrays need at least two entries. For example, offset 100 with widths 80 and 60

@@ -25,6 +25,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import material.MaterialTextKt;
 import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 draws the activity string in a colour chosen by x3.j_2.a on text and extra. Any other
  * mode sets up the app theme and the main content for a MainActivity.
@@ -57,7 +58,7 @@ public final class ThemeComposable implements w3.e_2 {
                 } else {
                     long color = x3.j_2.a((String) text, (String) extra) ? AppColors.palette().activeColor : AppColors.palette().inactiveColor;
                     Typography textStyles = (Typography) composer.consume(TypographyKt.getLocalTypography());
-                    MaterialTextKt.Text((String) this.activity, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.h, composer, 0, 0, 65530);
+                    MaterialTextKt.Text((String) this.activity, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.getTitleMedium(), composer, 0, 0, 65530);
                 }
                 return i3.y_2.a;
             default:

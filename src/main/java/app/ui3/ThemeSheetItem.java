@@ -14,21 +14,7 @@ import functions.ItemRenderer;
 import graphics.RectShape;
 import internal.Intrinsics;
 import java.util.List;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.ModalSheetScope;
-import layout.PaddingValues;
-import layout.RowKt;
-import layout.RowPolicy;
-import layout.RowScopeInstance;
-import layout.VerticalArrangement;
-import lazy.ComponentsKt;
-import lazy.LazyItemScope;
 import material.MaterialTextKt;
-import material.Typography;
-import material.TypographyKt;
 import measure.MeasurePolicy;
 import node.ApplierFactory;
 import node.LayoutNodeCompanion;
@@ -37,7 +23,6 @@ import outline.Outlined;
 import shape.RectangleShapes;
 import shape.Shape;
 import strings.StringsKt;
-import surface.SurfaceKt;
 import text.TextStyle;
 import ui.Alignment;
 import ui.ComposedModifierKt;
@@ -53,6 +38,21 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import foundation.FoundationModifiers;
 import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import layout.Arrangements;
+
 /**
  * Renders one of three pieces of UI, picked by variant. Variants 0 and 1 draw a list item button
  * inside a lazy list, and variant 2 draws the body of a modal bottom sheet that lists the themes.
@@ -114,7 +114,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     PaddingValues paddingValues2 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
                     // 33 / 2.0f is float division, so items are spaced 16.5 apart, not 16.
-                    VerticalArrangement spacing = Arrangement.spacedBy(33 / 2.0f);
+                    Arrangement.Vertical spacing = Arrangements.spacedBy(33 / 2.0f);
                     // The click lambda is rebuilt only when one of the four captured values
                     // changes or nothing has been stored yet. Otherwise the stored instance is
                     // reused, so the button does not get a new callback on every recomposition.
@@ -134,7 +134,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                     Object obj5 = rememberedValue;
                     Callback1 callback13 = (Callback1) obj5;
                     composer.endReplaceableGroup();
-                    ComponentsKt.ListItemButton(null, null, paddingValues2, false, spacing, null, null, false, callback13, composer, 24960, 235);
+                    LazyDslKt.LazyRow(null, null, paddingValues2, false, spacing, null, null, false, callback13, composer, 24960, 235);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     PaddingValues paddingValues3 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
-                    VerticalArrangement spacing2 = Arrangement.spacedBy(33 / 2.0f);
+                    Arrangement.Vertical spacing2 = Arrangements.spacedBy(33 / 2.0f);
                     composer2.startReplaceableGroup(-395630957);
                     boolean changed3 = composer2.changed((CatalogHolder) this.primary);
                     float f3 = this.padding;
@@ -164,14 +164,14 @@ public final class ThemeSheetItem implements ItemRenderer {
                     Object obj7 = rememberedValue2;
                     Callback1 callback15 = (Callback1) obj7;
                     composer2.endReplaceableGroup();
-                    ComponentsKt.ListItemButton(null, null, paddingValues3, false, spacing2, null, null, false, callback15, composer2, 24960, 235);
+                    LazyDslKt.LazyRow(null, null, paddingValues3, false, spacing2, null, null, false, callback15, composer2, 24960, 235);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                ModalSheetScope modalSheetScope = (ModalSheetScope) obj;
+                ColumnScope modalSheetScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
@@ -187,7 +187,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                     // The caller's padding is added to 12. For example, padding 24 gives 36.
                     float f1 = 12;
                     Modifier paddingLtrb = LayoutModifiers.padding(withCurvedIndication, 0.0f, 18, 0.0f, this.padding + f1);
-                    ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer3, 0);
                     int compoundKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(composer3, paddingLtrb);
@@ -210,7 +210,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                         Outlined.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeRuntimeKt.set(composer3, materialize, LayoutNodeCompanion.SetModifier);
-                    String localize = ComponentsKt.localize(2131493629, composer3);
+                    String localize = StringResources_androidKt.stringResource(2131493629, composer3, 0);
                     FontFamily fontFamily = AppTheme.Width100;
                     FontWeight fontWeight = new FontWeight(820);
                     long sp = UnitsKt.getSp(22);
@@ -242,7 +242,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                         composer3.endReplaceableGroup();
                         Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(fillMaxWidthFraction, true, null, null, onClick), f2b, 11);
                         VerticalAlignment centerVertically = Alignment.CenterVertically;
-                        RowPolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer3, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
                         int rowKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap rowLocalScope = composer3.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer3, rowModifier);
@@ -268,11 +268,11 @@ public final class ThemeSheetItem implements ItemRenderer {
                         // 12 wide and uses the accent colour.
                         Modifier swatchSize = LayoutModifiers.size(modifier, 30);
                         Shape circle = RectangleShapes.circle;
-                        Modifier swatchClip = SurfaceKt.clip(swatchSize, circle);
+                        Modifier swatchClip = ClipKt.clip(swatchSize, circle);
                         Palette palette = summary.meta;
                         RectShape rectangleShape = ColorKt.rectangleShape;
                         Modifier swatch = BorderKt.border(FoundationModifiers.background(swatchClip, palette.background, rectangleShape), 1, palette.outline, circle);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int boxKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap boxLocalScope = composer3.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, swatch);
@@ -288,7 +288,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                             Outlined.setCompositeKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer3, boxMaterialized, setModifier);
-                        BoxKt.Box(FoundationModifiers.background(SurfaceKt.clip(LayoutModifiers.size(modifier, f1), circle), palette.accent, rectangleShape), composer3, 0);
+                        BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(modifier, f1), circle), palette.accent, rectangleShape), composer3, 0);
                         // A true end closes a node opened with startReusableNode, and a false end
                         // closes a replaceable group. Ends must mirror the openings in reverse
                         // order: the box here, the row at the end of the loop, then the column
@@ -301,16 +301,16 @@ public final class ThemeSheetItem implements ItemRenderer {
                                 : !id.equals("light") && !StringsKt.endsWith(id, "-light", false) ? ""
                                 : " \u00b7 " + (String) this.secondary;
                         String label = Outlined.concat(new StringBuilder(), summary.title, suffix);
-                        TextStyle bodyStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).bodyLarge;
+                        TextStyle bodyStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         // The selected row's text uses the accent colour, and all other rows use
                         // the primary text colour.
                         long color = i2 != 0 ? AppColors.palette().accent : AppColors.palette().primaryText;
-                        MaterialTextKt.Text(label, RowScopeInstance.weight(modifier, 1.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65528);
+                        MaterialTextKt.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65528);
                         // This group opens even when the row is not selected. Selecting or
                         // deselecting a row therefore only inserts or removes the dot inside it.
                         composer3.startReplaceableGroup(-1615719177);
                         if (i2 != 0) {
-                            BoxKt.Box(FoundationModifiers.background(SurfaceKt.clip(LayoutModifiers.size(modifier, f3b), circle), AppColors.palette().accent, rectangleShape), composer3, 0);
+                            BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(modifier, f3b), circle), AppColors.palette().accent, rectangleShape), composer3, 0);
                         }
                         composer3.endReplaceableGroup();
                         composer3.endNode();

@@ -2,12 +2,13 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes namedAction with the captured arguments.
  */
 public final class TitledItemContent implements w3.e_2 {
-    public final V.o_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final long color;
     public final int defaultFlags;
@@ -16,7 +17,7 @@ public final class TitledItemContent implements w3.e_2 {
     public final String subtitle;
     public final String title;
 
-    public TitledItemContent(String title, String subtitle, V.o_2 modifier, long color, float elevation, w3.a_2 onClick, int changedFlags, int defaultFlags) {
+    public TitledItemContent(String title, String subtitle, Modifier modifier, long color, float elevation, w3.a_2 onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public final class ToggleAction implements w3.a_2 {
     public final boolean $value;
@@ -23,7 +24,7 @@ public final class ToggleAction implements w3.a_2 {
             this.$visibleCodecs.b(Integer.valueOf(this.$mimeType));
             return i3.y_2.a;
         }
-        p.x_2 style = PickerKt.sharedStyle;
+        CubicBezierEasing style = PickerKt.sharedStyle;
         this.$user.setIntValue(this.$mimeType);
         return i3.y_2.a;
     }

@@ -49,6 +49,22 @@ import layout.Arrangements;
 import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Track list items built on Jetpack Compose layouts: rows, cards, artwork, playing bars, stat and
  * chip buttons, menu rows and a bottom sheet. Every entry point takes a changed int in which
@@ -121,26 +137,26 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onRowClick = (w3.a_2) remembered;
             composer.endReplaceGroup();
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The outer inset is itemSpacing - padVal = 15 - 7.5 = 7.5, and padVal is applied
             // again inside the clickable. The two 7.5 values add back up to itemSpacing.
             float padVal = (float) 7.5;
             // Only the current track gets a tinted background (textPrimary at 0.05); other rows
-            // pass c0.w_2.f. The whole row calls onRowClick.
-            V.o_2 row = LayoutModifiers.padding(FoundationModifiers.clickable(
-                    FoundationModifiers.background(D2.a_2.r(LayoutModifiers.padding(
+            // pass Graphics.getTransparent(). The whole row calls onRowClick.
+            Modifier row = LayoutModifiers.padding(FoundationModifiers.clickable(
+                    FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(
                             LayoutModifiers.padding(fillWidth, itemSpacing - padVal, 0.0F),
                             0.0F, 0.0F, 0.0F, (float) 2.25), RoundedShapes.RoundedCornerShape(14)),
-                            isCurr ? c0.w_2.b(0.05F, Theme.colors().textPrimary) : c0.w_2.f, c0.r_2.a),
+                            isCurr ? Graphics.copy(0.05F, Theme.colors().textPrimary) : Graphics.getTransparent(), RectangleShapeKt.getRectangleShape()),
                     true, null, null, onRowClick), padVal, (float) 8.25);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowModifier = V.a_2.d(composer, row);
-            u0.i_2 node = u0.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, row);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             // Every layout block follows the same sequence: composer.startReusableNode(), the composer.createNode(node) or
             // j0() branch on composer.getInserting(), then the measure policy, locals, hash and modifier
             // setters. Each a0() is paired with a later composer.endNode(), so a child added or
@@ -151,22 +167,22 @@ public abstract class TrackItemKt {
             } else {
                 composer.useNode();
             }
-            u0.h_2 layoutNodeUpdate = u0.j_2.f;
+            Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, measurePolicy, layoutNodeUpdate);
-            u0.h_2 density = u0.j_2.e;
+            Function2 density = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowMap, density);
-            u0.h_2 compositeKeyHash = u0.j_2.g;
+            Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs only when composer.getInserting() is set or the stored value differs from
             // rowHash.
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), compositeKeyHash);
             }
-            u0.h_2 modifierUpdate = u0.j_2.d;
+            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowModifier, modifierUpdate);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String artUrl = (String) url.b(track.artworkKey);
             // The artwork calls onRowClick too, so tapping it does the same as tapping the row.
-            V.o_2 artModifier = FoundationModifiers.clickable(S2.g_2.k0(
+            Modifier artModifier = FoundationModifiers.clickable(S2.g_2.k0(
                     LayoutModifiers.size(modifier, 56), 3, RoundedShapes.RoundedCornerShape(8), 0L, 0L, 28),
                     true, null, null, onRowClick);
             // defaults 48 = 0x30 sets both TrackArtwork default bits (0x10 and 0x20). The false
@@ -175,11 +191,11 @@ public abstract class TrackItemKt {
             // gap (12) also sets the height of the playing bars and the size passed with the
             // uploader avatar URL.
             float gap = 12;
-            V.o_2 meta = RowSpacing.spacedWeight(modifier, gap, composer, modifier, 1.0F);
-            MeasurePolicy metaMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.2), V.b_2.w, composer, 6);
+            Modifier meta = RowSpacing.spacedWeight(modifier, gap, composer, modifier, 1.0F);
+            MeasurePolicy metaMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.2), Alignment.Companion.getStart(), composer, 6);
             int metaHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 metaModifier = V.a_2.d(composer, meta);
+            Modifier metaModifier = ComposedModifierKt.materializeModifier(composer, meta);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -195,7 +211,7 @@ public abstract class TrackItemKt {
             MeasurePolicy titleRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int titleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 titleRowModifier = V.a_2.d(composer, modifier);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -208,14 +224,14 @@ public abstract class TrackItemKt {
                 composer.updateRememberedValue(Integer.valueOf(titleRowHash)); composer.apply(Integer.valueOf(titleRowHash), compositeKeyHash);
             }
             ComposeRuntimeKt.set(composer, titleRowModifier, modifierUpdate);
-            G0.p_2 titleFont = AppTheme.displayFont;
-            G0.z_2 titleWeight = new G0.z_2(700);
+            FontFamily titleFont = AppTheme.displayFont;
+            FontWeight titleWeight = new FontWeight(700);
             long titleSize = z3.a_2.F(15.3);
             long titleSpacing = z3.a_2.F(-0.15);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null,
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null,
                     0, 0L, 0, 16777049);
             long titleColor = isCurr ? Theme.colors().accentText : Theme.colors().textPrimary;
-            V.o_2 titleModifier = rowScope.b(modifier, 1.0F, false);
+            Modifier titleModifier = rowScope.weight(modifier, 1.0F, false);
             composer.startReplaceGroup(336115909);
             // The title has its own action (ActionRunnable 18) rather than onRowClick. It is
             // rebuilt when callbacks or track change.
@@ -227,7 +243,7 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onTitleClick = (w3.a_2) trackClickLambda;
             composer.endReplaceGroup();
-            V.o_2 clickableTitle = FoundationModifiers.clickable(titleModifier, true, null, null, onTitleClick);
+            Modifier clickableTitle = FoundationModifiers.clickable(titleModifier, true, null, null, onTitleClick);
             MaterialTextKt.Text(track.title, clickableTitle, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 0, 3120, 55288);
             composer.startReplaceGroup(336117901);
@@ -243,7 +259,7 @@ public abstract class TrackItemKt {
             MeasurePolicy metaRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int metaRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaRowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 metaRowModifier = V.a_2.d(composer, modifier);
+            Modifier metaRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -257,19 +273,19 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, metaRowModifier, modifierUpdate);
             // Falls back to track.artistName when the track has no artist refs.
-            C0.f_2 artistLine = artistLine(track);
+            AnnotatedString artistLine = artistLine(track);
             Map artistLinkStyle = a.a_2.l0(0.72F);
-            G0.p_2 subFont = AppTheme.bodyFont;
-            G0.z_2 subWeight = new G0.z_2(600);
+            FontFamily subFont = AppTheme.bodyFont;
+            FontWeight subWeight = new FontWeight(600);
             long subSize = z3.a_2.H(12);
-            C0.G_2 subStyle = new C0.G_2(0L, subSize, subWeight, null, subFont, null, 0L, null, null, 0, 0L, 0,
+            TextStyle subStyle = TextStyles.TextStyle(0L, subSize, subWeight, null, subFont, null, 0L, null, null, 0, 0L, 0,
                     16777177);
             long subColor = Theme.colors().textSecondary;
-            MaterialTextKt.Text(artistLine, rowScope.b(modifier, 1.0F, false), subColor, 0L, null, null, null, 0L, null, null,
+            MaterialTextKt.Text(artistLine, rowScope.weight(modifier, 1.0F, false), subColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, artistLinkStyle, null, subStyle, composer, 0, 3120, 88056);
             String finalDur = B.o_2.B(" \u00b7 ", o4.b_2.a0(track.duration, composer));
             long durSize = z3.a_2.F(11.1);
-            C0.G_2 durStyle = new C0.G_2(0L, durSize, null, null, subFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+            TextStyle durStyle = TextStyles.TextStyle(0L, durSize, null, null, subFont, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(finalDur, null, Theme.colors().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, durStyle, composer, 0, 3072, 57338);
             // Closes the artist and duration row.
@@ -278,7 +294,7 @@ public abstract class TrackItemKt {
             Uploader uploader = track.uploader;
             // The uploader line is drawn only when track.uploader is set.
             if (uploader != null) {
-                V.o_2 uploaderMod = LayoutModifiers.padding(modifier, 0.0F, (float) 1.5, 0.0F, 0.0F);
+                Modifier uploaderMod = LayoutModifiers.padding(modifier, 0.0F, (float) 1.5, 0.0F, 0.0F);
                 composer.startReplaceGroup(336146158);
                 boolean invalid3 = composer.changed(callbacks) | composer.changedInstance(uploader);
                 Object uploaderLambda = composer.rememberedValue();
@@ -288,11 +304,11 @@ public abstract class TrackItemKt {
                 }
                 w3.a_2 onUploaderClick = (w3.a_2) uploaderLambda;
                 composer.endReplaceGroup();
-                V.o_2 clickableUploader = FoundationModifiers.clickable(uploaderMod, true, null, null, onUploaderClick);
+                Modifier clickableUploader = FoundationModifiers.clickable(uploaderMod, true, null, null, onUploaderClick);
                 MeasurePolicy uploaderMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                 int uploaderHash = composer.getCompoundKeyHash();
                 CompositionLocalMap uploaderLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 uploaderModifier = V.a_2.d(composer, clickableUploader);
+                Modifier uploaderModifier = ComposedModifierKt.materializeModifier(composer, clickableUploader);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(node);
@@ -306,9 +322,9 @@ public abstract class TrackItemKt {
                 }
                 ComposeRuntimeKt.set(composer, uploaderModifier, modifierUpdate);
                 String byText = StringResources_androidKt.stringResource(2131493725, composer, 0);
-                G0.z_2 uploaderWeight = new G0.z_2(600);
+                FontWeight uploaderWeight = new FontWeight(600);
                 long uploaderSize = z3.a_2.F(10.8);
-                C0.G_2 uploaderStyle = new C0.G_2(0L, uploaderSize, uploaderWeight, null, subFont, null, 0L, null,
+                TextStyle uploaderStyle = TextStyles.TextStyle(0L, uploaderSize, uploaderWeight, null, subFont, null, 0L, null,
                         null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(byText, null, Theme.colors().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, uploaderStyle, composer, 0, 0, 65530);
@@ -317,12 +333,12 @@ public abstract class TrackItemKt {
                 // Only a null displayName falls back to username. An empty displayName is shown as
                 // it is.
                 String displayName = name == null ? uploader.username : name;
-                G0.z_2 nameWeight = new G0.z_2(700);
+                FontWeight nameWeight = new FontWeight(700);
                 long nameSize = z3.a_2.F(10.8);
-                C0.G_2 nameStyle = new C0.G_2(0L, nameSize, nameWeight, null, subFont, null, 0L, null, null, 0, 0L,
+                TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, nameWeight, null, subFont, null, 0L, null, null, 0, 0L,
                         0, 16777177);
                 long nameColor = Theme.colors().textSecondary;
-                MaterialTextKt.Text(displayName, rowScope.b(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
+                MaterialTextKt.Text(displayName, rowScope.weight(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                 composer.startReplaceGroup(-1661196245);
                 String uploaderImage = uploader.avatarUrl;
@@ -345,7 +361,7 @@ public abstract class TrackItemKt {
             // The like state is looked up by track.id here, while TrackCard looks it up by
             // track.key().
             boolean isLiked = (Boolean) callbacks.isLiked.b(trackId);
-            V.o_2 likeBox = D2.a_2.r(LayoutModifiers.size(modifier, 44), RoundedCornerShapeKt.getCircleShape());
+            Modifier likeBox = ClipKt.clip(LayoutModifiers.size(modifier, 44), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(307344717);
             boolean invalid4 = composer.changed(callbacks) | composer.changedInstance(track);
             Object likeLambda = composer.rememberedValue();
@@ -355,11 +371,11 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onLikeClick = (w3.a_2) likeLambda;
             composer.endReplaceGroup();
-            V.o_2 likeClickable = FoundationModifiers.clickable(likeBox, true, null, null, onLikeClick);
-            s0.O_2 likeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier likeClickable = FoundationModifiers.clickable(likeBox, true, null, null, onLikeClick);
+            MeasurePolicy likeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int likeHash = composer.getCompoundKeyHash();
             CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 likeModifier = V.a_2.d(composer, likeClickable);
+            Modifier likeModifier = ComposedModifierKt.materializeModifier(composer, likeClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -372,7 +388,7 @@ public abstract class TrackItemKt {
                 composer.updateRememberedValue(Integer.valueOf(likeHash)); composer.apply(Integer.valueOf(likeHash), compositeKeyHash);
             }
             ComposeRuntimeKt.set(composer, likeModifier, modifierUpdate);
-            i0.f_2 likeIcon = isLiked ? Icons.favorite : Icons.favoriteBorder;
+            ImageVector likeIcon = isLiked ? Icons.favorite : Icons.favoriteBorder;
             String likeDesc = StringResources_androidKt.stringResource(isLiked ? 2131492883 : 2131492882, composer, 0);
             long likeColor = isLiked ? Theme.colors().accentText : Theme.colors().textSecondary;
             IconKt.Icon(likeIcon, likeDesc, LayoutModifiers.size(modifier, 17), likeColor, composer,
@@ -441,16 +457,16 @@ public abstract class TrackItemKt {
             String trackId = track.id;
             boolean isCurrent = x3.j_2.a(currentMediaId, trackId);
             boolean isPlaying = isCurrent && playbackState != null && playbackState.isPlaying();
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 inset = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier inset = SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalInset = (float) 3.75;
             // The outer inset is 15 - 3.75 = 11.25, and verticalInset (3.75) is applied again
             // inside. Together they add back up to itemSpacing.
-            V.o_2 outer = LayoutModifiers.padding(inset, itemSpacing - verticalInset, 0.0F);
+            Modifier outer = LayoutModifiers.padding(inset, itemSpacing - verticalInset, 0.0F);
             float corner = 8;
-            V.o_2 withPadding = D2.a_2.r(outer, RoundedShapes.RoundedCornerShape(corner));
-            B1.D_2 rowShape = c0.r_2.a;
-            V.o_2 border;
+            Modifier withPadding = ClipKt.clip(outer, RoundedShapes.RoundedCornerShape(corner));
+            B1.D_2 rowShape = RectangleShapeKt.getRectangleShape();
+            Modifier border;
             // Only the current track gets the surface fill and the 1-wide outlineActive border.
             // Other rows add nothing.
             if (isCurrent) {
@@ -459,7 +475,7 @@ public abstract class TrackItemKt {
             } else {
                 border = modifier;
             }
-            V.o_2 withBorder = withPadding.j(border);
+            Modifier withBorder = withPadding.then(border);
             composer.startReplaceGroup(215609968);
             // 2048 in mask 0x1c00 is the value stored when composer.changedInstance(onPlay) returned true.
             boolean invalid = composer.changed(isCurrent) | composer.changedInstance(playbackState) | (dirty & 0x1c00) == 2048;
@@ -471,34 +487,34 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onRowClick = (w3.a_2) remembered;
             composer.endReplaceGroup();
-            V.o_2 rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(withBorder,
+            Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(withBorder,
                     true, null, null, onRowClick), verticalInset, (float) 5.25);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy mainRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowModifierMaterialized = V.a_2.d(composer, rowModifier);
-            u0.i_2 rowNode = u0.j_2.b;
+            Modifier rowModifierMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
             } else {
                 composer.useNode();
             }
-            u0.h_2 measurePolicySetter = u0.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, mainRowMeasurePolicy, measurePolicySetter);
-            u0.h_2 densitySetter = u0.j_2.e;
+            Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, densitySetter);
-            u0.h_2 keySetter = u0.j_2.g;
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), keySetter);
             }
-            u0.h_2 modifierSetter = u0.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowModifierMaterialized, modifierSetter);
-            V.o_2 artSize = LayoutModifiers.size(modifier, 46);
+            Modifier artSize = LayoutModifiers.size(modifier, 46);
             float artCorner = 5;
-            V.o_2 artClip = D2.a_2.r(artSize, RoundedShapes.RoundedCornerShape(artCorner));
+            Modifier artClip = ClipKt.clip(artSize, RoundedShapes.RoundedCornerShape(artCorner));
             // The artwork runs its own action (ActionRunnable 20), separate from the row click.
             composer.startReplaceGroup(1514695191);
             boolean artInvalid = composer.changed(trackCallbacks) | composer.changedInstance(track);
@@ -509,11 +525,11 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onArtClick = (w3.a_2) artLambda;
             composer.endReplaceGroup();
-            V.o_2 artClick = FoundationModifiers.clickable(artClip, true, null, null, onArtClick);
-            s0.O_2 artMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.k, false);
+            Modifier artClick = FoundationModifiers.clickable(artClip, true, null, null, onArtClick);
+            MeasurePolicy artMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int artHash = composer.getCompoundKeyHash();
             CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 artModifier = V.a_2.d(composer, artClick);
+            Modifier artModifier = ComposedModifierKt.materializeModifier(composer, artClick);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -533,16 +549,16 @@ public abstract class TrackItemKt {
             // the corner radius.
             TrackArtwork(artUrl, track.colorKey, title, overlayFill, false, artCorner, composer, 199680, 16);
             composer.startReplaceGroup(1341328915);
-            V.g_2 center = V.b_2.o;
-            // While playing, the artwork is covered by a fill of c0.w_2.b at 0.45 with animated
+            Alignment center = Alignment.Companion.getCenter();
+            // While playing, the artwork is covered by a fill of Graphics.getBlack() at 0.45 with animated
             // bars centered on it.
             if (isPlaying) {
-                V.o_2 overlayTint = FoundationModifiers.background(overlayFill, c0.w_2.b(0.45F, c0.w_2.b),
+                Modifier overlayTint = FoundationModifiers.background(overlayFill, Graphics.copy(0.45F, Graphics.getBlack()),
                         rowShape);
-                s0.O_2 overlayMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy overlayMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int overlayHash = composer.getCompoundKeyHash();
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 overlayModifier = V.a_2.d(composer, overlayTint);
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlayTint);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNode);
@@ -561,11 +577,11 @@ public abstract class TrackItemKt {
             // Closes the overlay group, then the artwork box.
             composer.endReplaceGroup();
             composer.endNode();
-            V.o_2 infoCol = RowSpacing.spacedWeight(modifier, (float) 11.25, composer, modifier, 1.0F);
-            MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), V.b_2.w, composer, 0);
+            Modifier infoCol = RowSpacing.spacedWeight(modifier, (float) 11.25, composer, modifier, 1.0F);
+            MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int colHash = composer.getCompoundKeyHash();
             CompositionLocalMap colLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 colModifier = V.a_2.d(composer, infoCol);
+            Modifier colModifier = ComposedModifierKt.materializeModifier(composer, infoCol);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -578,10 +594,10 @@ public abstract class TrackItemKt {
                 composer.updateRememberedValue(Integer.valueOf(colHash)); composer.apply(Integer.valueOf(colHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, colModifier, modifierSetter);
-            G0.p_2 trackFont = AppTheme.bodyFont;
-            G0.z_2 trackWeight = new G0.z_2(600);
+            FontFamily trackFont = AppTheme.bodyFont;
+            FontWeight trackWeight = new FontWeight(600);
             long trackSize = z3.a_2.F(14.25);
-            C0.G_2 trackTextStyle = new C0.G_2(0L, trackSize, trackWeight, null, trackFont, null, 0L, null, null, 0,
+            TextStyle trackTextStyle = TextStyles.TextStyle(0L, trackSize, trackWeight, null, trackFont, null, 0L, null, null, 0,
                     0L, 0, 16777177);
             long trackTextColor = isCurrent ? Theme.colors().accentText : Theme.colors().textPrimary;
             MaterialTextKt.Text(track.title, null, trackTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -589,7 +605,7 @@ public abstract class TrackItemKt {
             MeasurePolicy artistRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int artistRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap artistRowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 artistRowModifier = V.a_2.d(composer, modifier);
+            Modifier artistRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -627,9 +643,9 @@ public abstract class TrackItemKt {
             // same " & " separator as artistLine.
             String artistText = j3.m_2.M0(artistNames.isEmpty() ? j3.n_2.u0(track.artistName) : artistNames, " & ",
                     null, null, null, 62);
-            G0.p_2 artistFont = AppTheme.bodyFont;
+            FontFamily artistFont = AppTheme.bodyFont;
             long artistSize = z3.a_2.H(12);
-            C0.G_2 artistTextStyle = new C0.G_2(0L, artistSize, null, null, artistFont, null, 0L, null, null, 0, 0L, 0,
+            TextStyle artistTextStyle = TextStyles.TextStyle(0L, artistSize, null, null, artistFont, null, 0L, null, null, 0, 0L, 0,
                     16777181);
             MaterialTextKt.Text(artistText, null, Theme.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, artistTextStyle, composer, 0, 3120, 55290);
@@ -641,28 +657,28 @@ public abstract class TrackItemKt {
             composer.startReplaceGroup(1514735407);
             // Drawn only when onMoreClick is non-null after the defaults are applied.
             if (onMoreClick != null) {
-                V.o_2 moreClickable = FoundationModifiers.clickable(D2.a_2.r(
+                Modifier moreClickable = FoundationModifiers.clickable(ClipKt.clip(
                         LayoutModifiers.size(modifier, 36, 44), RoundedCornerShapeKt.getCircleShape()), true, null, null,
                         onMoreClick);
-                s0.O_2 moreMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy moreMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int moreHash = composer.getCompoundKeyHash();
                 CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 moreModifier = V.a_2.d(composer, moreClickable);
-                u0.i_2 moreNode = u0.j_2.b;
+                Modifier moreModifier = ComposedModifierKt.materializeModifier(composer, moreClickable);
+                Function0 moreNode = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(moreNode);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, moreMeasurePolicy, u0.j_2.f);
-                ComposeRuntimeKt.set(composer, moreLocals, u0.j_2.e);
-                u0.h_2 moreKeySetter = u0.j_2.g;
+                ComposeRuntimeKt.set(composer, moreMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, moreLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 moreKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), moreHash)) {
                     composer.updateRememberedValue(Integer.valueOf(moreHash)); composer.apply(Integer.valueOf(moreHash), moreKeySetter);
                 }
-                ComposeRuntimeKt.set(composer, moreModifier, u0.j_2.d);
-                i0.f_2 moreIcon = Icons.moreVert;
+                ComposeRuntimeKt.set(composer, moreModifier, ComposeUiNode.Companion.getSetModifier());
+                ImageVector moreIcon = Icons.moreVert;
                 String moreDesc = StringResources_androidKt.stringResource(2131492888, composer, 0);
                 long moreTint = Theme.colors().textSecondary;
                 IconKt.Icon(moreIcon, moreDesc, LayoutModifiers.size(modifier, 13), moreTint,
@@ -683,7 +699,7 @@ public abstract class TrackItemKt {
      * derived from colorKey. Slots 0 to 5 are artworkUrl, colorKey, label, modifier, circular and
      * cornerRadius. defaults 0x10 restores circular = false and 0x20 restores cornerRadius = 8.
      */
-    public static final void TrackArtwork(String artworkUrl, String colorKey, String label, V.o_2 modifier,
+    public static final void TrackArtwork(String artworkUrl, String colorKey, String label, Modifier modifier,
             boolean circular, float cornerRadius, Composer composer, int changed, int defaults) {
         // Only label is checked for null here.
         x3.j_2.e(label, "label");
@@ -727,16 +743,16 @@ public abstract class TrackItemKt {
                 cornerRadius = 8;
             }
             long accentSeed = o4.b_2.L(Theme.colors().artworkBase, colorKey);
-            V.o_2 artRing = D2.a_2.r(modifier, circular ? RoundedCornerShapeKt.getCircleShape() : RoundedShapes.RoundedCornerShape(cornerRadius));
-            c0.w_2[] ringStops = new c0.w_2[3];
-            // The stops are c0.r_2.y of accentSeed with c0.w_2.c at 0.36, accentSeed itself, and
-            // c0.r_2.y with c0.w_2.b at 0.45, in that order.
-            long ringColorStart = c0.r_2.y(accentSeed, c0.w_2.c, 0.36F);
-            ringStops[0] = new c0.w_2(ringColorStart);
-            ringStops[1] = new c0.w_2(accentSeed);
-            long ringColorEnd = c0.r_2.y(accentSeed, c0.w_2.b, 0.45F);
-            ringStops[2] = new c0.w_2(ringColorEnd);
-            o4.b_2.a(BackgroundKt.background(artRing, B1.D_2.F(j3.n_2.s0(ringStops)), RectangleShapeKt.getRectangleShape(), 1.0F), V.b_2.o, false,
+            Modifier artRing = ClipKt.clip(modifier, circular ? RoundedCornerShapeKt.getCircleShape() : RoundedShapes.RoundedCornerShape(cornerRadius));
+            Color[] ringStops = new Color[3];
+            // The stops are Graphics.lerp of accentSeed with Graphics.getWhite() at 0.36, accentSeed itself, and
+            // Graphics.lerp with Graphics.getBlack() at 0.45, in that order.
+            long ringColorStart = Graphics.lerp(accentSeed, Graphics.getWhite(), 0.36F);
+            ringStops[0] = Graphics.boxColor(ringColorStart);
+            ringStops[1] = Graphics.boxColor(accentSeed);
+            long ringColorEnd = Graphics.lerp(accentSeed, Graphics.getBlack(), 0.45F);
+            ringStops[2] = Graphics.boxColor(ringColorEnd);
+            o4.b_2.a(BackgroundKt.background(artRing, B1.D_2.F(j3.n_2.s0(ringStops)), RectangleShapeKt.getRectangleShape(), 1.0F), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(1317430513, true, new ContentLambda2(artworkUrl, label), composer, 54), composer, 3120, 4);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -762,13 +778,13 @@ public abstract class TrackItemKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c0.w_2[] palette = new c0.w_2[3];
+            Color[] palette = new Color[3];
             long startColor = Theme.barStart;
-            palette[0] = new c0.w_2(startColor);
+            palette[0] = Graphics.boxColor(startColor);
             long middleColor = Theme.barMiddle;
-            palette[1] = new c0.w_2(middleColor);
+            palette[1] = Graphics.boxColor(middleColor);
             long endColor = Theme.barEnd;
-            palette[2] = new c0.w_2(endColor);
+            palette[2] = Graphics.boxColor(endColor);
             List colors = j3.n_2.s0(palette);
             composer.startReplaceGroup(-1425226699);
             composer.startReplaceGroup(-1425226724);
@@ -801,27 +817,27 @@ public abstract class TrackItemKt {
                 o4.b_2.r(unit, effect, composer, 6);
             }
             composer.endReplaceGroup();
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 heightModifier = LayoutModifiers.height(modifier, height);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier heightModifier = LayoutModifiers.height(modifier, height);
             float trackDotGap = 2;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(trackDotGap), V.b_2.v, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(trackDotGap), Alignment.Companion.getBottom(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowModifier = V.a_2.d(composer, heightModifier);
-            u0.i_2 node = u0.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, heightModifier);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
-            u0.h_2 compositeKeySetter = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), compositeKeySetter);
             }
-            ComposeRuntimeKt.set(composer, rowModifier, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-2073579301);
             defaults = 4;
             // Colors are picked by bar % 3, so bar 3 reuses palette[0], giving start, middle, end,
@@ -829,7 +845,7 @@ public abstract class TrackItemKt {
             for (int bar = 0; bar < 4; bar++) {
                 // Each bar is 2.5. trackDotGap (2) serves both as the spacing between bars and as
                 // their corner radius.
-                V.o_2 barBase = LayoutModifiers.width(modifier, (float) 2.5)
+                Modifier barBase = LayoutModifiers.width(modifier, (float) 2.5)
                         .j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                 composer.startReplaceGroup(-1705726508);
                 // The layer block of each bar is rebuilt when animatorsActive, pulsePhase or the
@@ -842,8 +858,8 @@ public abstract class TrackItemKt {
                 }
                 w3.c_2 layerBlock = (w3.c_2) layerLambda;
                 composer.endReplaceGroup();
-                BoxKt.Box(FoundationModifiers.background(D2.a_2.r(androidx.compose.ui.graphics.a_2.a(barBase,
-                        layerBlock), RoundedShapes.RoundedCornerShape(trackDotGap)), ((c0.w_2) colors.get(bar % 3)).a, c0.r_2.a), composer, 0);
+                BoxKt.Box(FoundationModifiers.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(barBase,
+                        layerBlock), RoundedShapes.RoundedCornerShape(trackDotGap)), Graphics.unboxColor((Color) colors.get(bar % 3)), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -858,7 +874,7 @@ public abstract class TrackItemKt {
      * Icon with an optional count text. The 44 area calls onClick and is given description. Slots:
      * icon 0, count 1, tint 2, description 3, onClick 4.
      */
-    public static final void StatButton(i0.f_2 icon, String count, long tint, String description, w3.a_2 onClick,
+    public static final void StatButton(ImageVector icon, String count, long tint, String description, w3.a_2 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1034124183);
         int dirty;
@@ -883,31 +899,31 @@ public abstract class TrackItemKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             float rowHeight = 44;
-            V.o_2 contentRow = LayoutModifiers.padding(FoundationModifiers.clickable(
-                    D2.a_2.r(LayoutModifiers.widthIn(
+            Modifier contentRow = LayoutModifiers.padding(FoundationModifiers.clickable(
+                    ClipKt.clip(LayoutModifiers.widthIn(
                             LayoutModifiers.height(modifier, rowHeight), rowHeight, Float.NaN),
                             RoundedCornerShapeKt.getCircleShape()), true, description, null, onClick), (float) 5.25, 0.0F);
-            V.f_2 vertical = V.b_2.u;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy metaMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 4.2, Alignment.Companion.getCenterHorizontally()), vertical, composer, 54);
             int metaHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 metaModifier = V.a_2.d(composer, contentRow);
-            u0.i_2 node = u0.j_2.b;
+            Modifier metaModifier = ComposedModifierKt.materializeModifier(composer, contentRow);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, metaMeasurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, metaLocals, u0.j_2.e);
-            u0.h_2 keySetter = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, metaMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, metaLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), metaHash)) {
                 composer.updateRememberedValue(Integer.valueOf(metaHash)); composer.apply(Integer.valueOf(metaHash), keySetter);
             }
-            ComposeRuntimeKt.set(composer, metaModifier, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, metaModifier, ComposeUiNode.Companion.getSetModifier());
             // Each flag slot is moved to where F.F_2.b expects it. icon stays in slot 0 (0xe).
             // description moves from slot 3 to slot 1: 0x1c00 >> 6 = 0x70. tint moves from slot 2
             // to slot 3: 0x380 << 3 = 0x1c00. 0x180 fills the modifier slot. Reordering the
@@ -917,11 +933,11 @@ public abstract class TrackItemKt {
             composer.startReplaceGroup(984298737);
             // A null count draws only the icon. Save, repost and share pass null.
             if (count != null) {
-                G0.p_2 statFont = AppTheme.bodyFont;
-                G0.z_2 statWeight = new G0.z_2(650);
+                FontFamily statFont = AppTheme.bodyFont;
+                FontWeight statWeight = new FontWeight(650);
                 long statSize = z3.a_2.F(11.25);
                 MaterialTextKt.Text(count, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new C0.G_2(0L, statSize, statWeight, null, statFont, null, 0L, null, null, 0, 0L, 0,
+                        TextStyles.TextStyle(0L, statSize, statWeight, null, statFont, null, 0L, null, null, 0, 0L, 0,
                                 16777177),
                         composer, dirty >> 3 & 0xe | dirty & 0x380, 0, 65530);
             }
@@ -988,7 +1004,7 @@ public abstract class TrackItemKt {
             long playingAccent = Theme.colors().accent;
             // Tint alpha is 0.55 on dark themes and 0.45 on light ones. It is used for the current
             // card's border and its play outline.
-            long rowTint = c0.w_2.b(Theme.colors().isDark ? 0.55F : 0.45F, playingAccent);
+            long rowTint = Graphics.copy(Theme.colors().isDark ? 0.55F : 0.45F, playingAccent);
             composer.startReplaceGroup(-1026713891);
             Object empty = Composer.Companion.getEmpty();
             // The effect keyed on isPlaying exists only while this card is the current track.
@@ -1019,17 +1035,17 @@ public abstract class TrackItemKt {
                 // progress.
                 progressFraction = 0.0F;
             }
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 clippedRow = D2.a_2.r(LayoutModifiers.padding(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clippedRow = ClipKt.clip(LayoutModifiers.padding(
                     LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier,
                             1.0F), itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, expanded ? (float) 0 : (float) 6.75),
                     rowShape);
-            B1.D_2 rowBucketShape = c0.r_2.a;
-            V.o_2 backdrop;
+            B1.D_2 rowBucketShape = RectangleShapeKt.getRectangleShape();
+            Modifier backdrop;
             // Expanded cards always get a surface fill and a border: rowTint when current, outline
             // otherwise. Collapsed cards get them only when current, with outlineActive.
             if (expanded) {
-                V.o_2 bucketBg = FoundationModifiers.background(modifier, Theme.colors().surface, rowBucketShape);
+                Modifier bucketBg = FoundationModifiers.background(modifier, Theme.colors().surface, rowBucketShape);
                 float borderWidth = 1;
                 long bucketBorder;
                 if (isCurrent) {
@@ -1044,35 +1060,35 @@ public abstract class TrackItemKt {
             } else {
                 backdrop = modifier;
             }
-            V.o_2 rowContent = LayoutModifiers.padding(clippedRow.j(backdrop), gap);
+            Modifier rowContent = LayoutModifiers.padding(clippedRow.then(backdrop), gap);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            V.e_2 startAlignment = V.b_2.w;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy cardMeasurePolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 cardModifier = V.a_2.d(composer, rowContent);
-            u0.i_2 rowNode = u0.j_2.b;
+            Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, rowContent);
+            Function0 rowNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
             } else {
                 composer.useNode();
             }
-            u0.h_2 measurePolicySetter = u0.j_2.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, cardMeasurePolicy, measurePolicySetter);
-            u0.h_2 densitySetter = u0.j_2.e;
+            Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, cardLocals, densitySetter);
-            u0.h_2 keySetter = u0.j_2.g;
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), cardHash)) {
                 composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), keySetter);
             }
-            u0.h_2 modifierSetter = u0.j_2.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, cardModifier, modifierSetter);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
-            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, V.b_2.t, composer, 0);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 headerModifier = V.a_2.d(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -1087,7 +1103,7 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, headerModifier, modifierSetter);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String artUrl = (String) url.b(track.artworkKey);
-            V.o_2 artSizeBase = LayoutModifiers.size(modifier, size);
+            Modifier artSizeBase = LayoutModifiers.size(modifier, size);
             composer.startReplaceGroup(-73186049);
             boolean artInvalid = composer.changed(callbacks) | composer.changedInstance(track);
             Object onArtClick = composer.rememberedValue();
@@ -1097,15 +1113,15 @@ public abstract class TrackItemKt {
             }
             w3.a_2 artAction = (w3.a_2) onArtClick;
             composer.endReplaceGroup();
-            V.o_2 clickableArtSize = FoundationModifiers.clickable(artSizeBase, true, null, null, artAction);
+            Modifier clickableArtSize = FoundationModifiers.clickable(artSizeBase, true, null, null, artAction);
             // defaults 48 sets both TrackArtwork default bits, so this artwork is not circular and
             // has corner radius 8.
             TrackArtwork(artUrl, track.colorKey, track.title, clickableArtSize, false, 0.0F, composer, 0, 48);
-            V.o_2 infoColumn = RowSpacing.spacedWeight(modifier, (float) 11.25, composer, modifier, 1.0F);
+            Modifier infoColumn = RowSpacing.spacedWeight(modifier, (float) 11.25, composer, modifier, 1.0F);
             MeasurePolicy infoMeasurePolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 infoModifier = V.a_2.d(composer, infoColumn);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -1118,11 +1134,11 @@ public abstract class TrackItemKt {
                 composer.updateRememberedValue(Integer.valueOf(infoHash)); composer.apply(Integer.valueOf(infoHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, infoModifier, modifierSetter);
-            V.f_2 alignmentVertical = V.b_2.u;
+            Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy infoRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentVertical, composer, 48);
             int infoRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 infoRowModifier = V.a_2.d(composer, modifier);
+            Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -1135,19 +1151,19 @@ public abstract class TrackItemKt {
                 composer.updateRememberedValue(Integer.valueOf(infoRowHash)); composer.apply(Integer.valueOf(infoRowHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, infoRowModifier, modifierSetter);
-            C0.f_2 artists = artistLine(track);
+            AnnotatedString artists = artistLine(track);
             Map artPillColors = a.a_2.l0(0.72F);
-            G0.p_2 artistFontFamily = AppTheme.bodyFont;
-            G0.z_2 artistWeight = new G0.z_2(600);
+            FontFamily artistFontFamily = AppTheme.bodyFont;
+            FontWeight artistWeight = new FontWeight(600);
             long artistSize = z3.a_2.H(12);
-            C0.G_2 artistTextStyle = new C0.G_2(0L, artistSize, artistWeight, null, artistFontFamily, null, 0L, null,
+            TextStyle artistTextStyle = TextStyles.TextStyle(0L, artistSize, artistWeight, null, artistFontFamily, null, 0L, null,
                     null, 0, 0L, 0, 16777177);
             long artistTextColor = Theme.colors().textSecondary;
-            MaterialTextKt.Text(artists, rowScope.b(modifier, 1.0F, false), artistTextColor, 0L, null, null, null, 0L, null,
+            MaterialTextKt.Text(artists, rowScope.weight(modifier, 1.0F, false), artistTextColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, artPillColors, null, artistTextStyle, composer, 0, 3120, 88056);
             String spacedDurationLabel = B.o_2.B(" \u00b7 ", o4.b_2.a0(track.duration, composer));
             long durationSize = z3.a_2.H(12);
-            C0.G_2 artistDurationTextStyle = new C0.G_2(0L, durationSize, null, null, artistFontFamily, null, 0L,
+            TextStyle artistDurationTextStyle = TextStyles.TextStyle(0L, durationSize, null, null, artistFontFamily, null, 0L,
                     null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(spacedDurationLabel, null, Theme.colors().textSecondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, artistDurationTextStyle, composer, 0, 3072, 57338);
@@ -1160,11 +1176,11 @@ public abstract class TrackItemKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            V.o_2 controlsRow = LayoutModifiers.padding(modifier, 0.0F, (float) 1.5, 0.0F, 0.0F);
+            Modifier controlsRow = LayoutModifiers.padding(modifier, 0.0F, (float) 1.5, 0.0F, 0.0F);
             MeasurePolicy controlsMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentVertical, composer, 48);
             int controlsHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 controlsModifier = V.a_2.d(composer, controlsRow);
+            Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -1177,8 +1193,8 @@ public abstract class TrackItemKt {
                 composer.updateRememberedValue(Integer.valueOf(controlsHash)); composer.apply(Integer.valueOf(controlsHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, controlsModifier, modifierSetter);
-            V.o_2 playSize = LayoutModifiers.size(modifier, expanded ? 44 : 36);
-            V.o_2 playOutline;
+            Modifier playSize = LayoutModifiers.size(modifier, expanded ? 44 : 36);
+            Modifier playOutline;
             if (isCurrent) {
                 // The current track's play button is outlined in rowTint. Others get S2.g_2.k0
                 // with 2.
@@ -1186,7 +1202,7 @@ public abstract class TrackItemKt {
             } else {
                 playOutline = S2.g_2.k0(modifier, 2, RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 28);
             }
-            V.o_2 playBackground = FoundationModifiers.background(D2.a_2.r(playSize.j(playOutline), RoundedCornerShapeKt.getCircleShape()),
+            Modifier playBackground = FoundationModifiers.background(ClipKt.clip(playSize.then(playOutline), RoundedCornerShapeKt.getCircleShape()),
                     Theme.colors().accent, rowBucketShape);
             composer.startReplaceGroup(942804085);
             // 2048 in mask 0x1c00 marks onPlay as reported by composer.h. The play callback is
@@ -1199,11 +1215,11 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onPlayClick = (w3.a_2) playLambda;
             composer.endReplaceGroup();
-            V.o_2 playClickable = FoundationModifiers.clickable(playBackground, true, null, null, onPlayClick);
-            s0.O_2 playMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier playClickable = FoundationModifiers.clickable(playBackground, true, null, null, onPlayClick);
+            MeasurePolicy playMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int playHash = composer.getCompoundKeyHash();
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 playModifier = V.a_2.d(composer, playClickable);
+            Modifier playModifier = ComposedModifierKt.materializeModifier(composer, playClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
@@ -1217,7 +1233,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, playModifier, modifierSetter);
             // Icon and description switch on isPlaying. A paused current track shows play.
-            i0.f_2 playIcon = isPlaying ? Icons.pause : Icons.play;
+            ImageVector playIcon = isPlaying ? Icons.pause : Icons.play;
             String playDescription = StringResources_androidKt.stringResource(isPlaying ? 2131492885 : 2131492886, composer, 0);
             long playTint = Theme.onAccent;
             IconKt.Icon(playIcon, playDescription, LayoutModifiers.size(modifier,
@@ -1225,15 +1241,15 @@ public abstract class TrackItemKt {
             composer.endNode();
             SpacerKt.Spacer(LayoutModifiers.width(modifier, 9), composer, 0);
             int titleLines = expanded ? 2 : 1;
-            G0.p_2 titleFont = AppTheme.displayFont;
-            G0.z_2 titleWeight = new G0.z_2(600);
+            FontFamily titleFont = AppTheme.displayFont;
+            FontWeight titleWeight = new FontWeight(600);
             long titleSize = expanded ? z3.a_2.H(18) : z3.a_2.F(15.75);
             long titleLineHeight = z3.a_2.H(expanded ? 21 : 20);
             long titleSpacing = z3.a_2.F(-0.17);
-            C0.G_2 titleStyle = new C0.G_2(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null,
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null,
                     0, titleLineHeight, 0, 16645977);
             long titleColor = isCurrent ? Theme.colors().accentText : Theme.colors().textPrimary;
-            V.o_2 titleWeightModifier = rowScope.b(modifier, 1.0F, false);
+            Modifier titleWeightModifier = rowScope.weight(modifier, 1.0F, false);
             composer.startReplaceGroup(942833853);
             boolean titleInvalid = composer.changed(callbacks) | composer.changedInstance(track);
             Object titleLambda = composer.rememberedValue();
@@ -1243,7 +1259,7 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onTitleClick = (w3.a_2) titleLambda;
             composer.endReplaceGroup();
-            V.o_2 titleModifier = FoundationModifiers.clickable(titleWeightModifier, true, null, null, onTitleClick);
+            Modifier titleModifier = FoundationModifiers.clickable(titleWeightModifier, true, null, null, onTitleClick);
             MaterialTextKt.Text(track.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     titleLines, 0, null, titleStyle, composer, 0, 48, 55288);
             float statusSize = 13;
@@ -1257,7 +1273,7 @@ public abstract class TrackItemKt {
             composer.startReplaceGroup(749045746);
             Uploader uploader = track.uploader;
             if (uploader != null) {
-                V.o_2 uploaderPadding = LayoutModifiers.padding(modifier, 0.0F, (float) 3.3, 0.0F,
+                Modifier uploaderPadding = LayoutModifiers.padding(modifier, 0.0F, (float) 3.3, 0.0F,
                         0.0F);
                 composer.startReplaceGroup(942841286);
                 boolean uploaderInvalid = composer.changed(callbacks) | composer.changedInstance(uploader);
@@ -1268,31 +1284,31 @@ public abstract class TrackItemKt {
                 }
                 w3.a_2 onUploaderClick = (w3.a_2) uploaderLambda;
                 composer.endReplaceGroup();
-                V.o_2 uploaderClickable = FoundationModifiers.clickable(uploaderPadding, true, null, null,
+                Modifier uploaderClickable = FoundationModifiers.clickable(uploaderPadding, true, null, null,
                         onUploaderClick);
                 MeasurePolicy uploaderMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentVertical, composer, 48);
                 int uploaderHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap uploaderLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 uploaderModifier = V.a_2.d(composer, uploaderClickable);
-                u0.i_2 uploaderNode = u0.j_2.a();
+                Modifier uploaderModifier = ComposedModifierKt.materializeModifier(composer, uploaderClickable);
+                Function0 uploaderNode = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(uploaderNode);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, uploaderMeasurePolicy, u0.j_2.c());
-                ComposeRuntimeKt.set(composer, uploaderLocals, u0.j_2.e());
-                u0.h_2 uploaderKeySetter = u0.j_2.b();
+                ComposeRuntimeKt.set(composer, uploaderMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, uploaderLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 uploaderKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), uploaderHash)) {
                     composer.updateRememberedValue(Integer.valueOf(uploaderHash)); composer.apply(Integer.valueOf(uploaderHash), uploaderKeySetter);
                 }
-                ComposeRuntimeKt.set(composer, uploaderModifier, u0.j_2.d());
+                ComposeRuntimeKt.set(composer, uploaderModifier, ComposeUiNode.Companion.getSetModifier());
                 String byText = StringResources_androidKt.stringResource(2131493725, composer, 0);
-                G0.p_2 byFont = AppTheme.getBodyFont();
-                G0.z_2 byWeight = new G0.z_2(700);
+                FontFamily byFont = AppTheme.getBodyFont();
+                FontWeight byWeight = new FontWeight(700);
                 long bySize = z3.a_2.F(10.2);
-                C0.G_2 byStyle = new C0.G_2(0L, bySize, byWeight, null, byFont, null, 0L, null, null, 0, 0L, 0,
+                TextStyle byStyle = TextStyles.TextStyle(0L, bySize, byWeight, null, byFont, null, 0L, null, null, 0, 0L, 0,
                         16777177);
                 MaterialTextKt.Text(byText, null, Theme.iconColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, byStyle, composer, 0, 0, 65530);
@@ -1300,13 +1316,13 @@ public abstract class TrackItemKt {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, uploaderGap), composer, 0);
                 String name = uploader.displayName;
                 String displayName = name == null ? uploader.username : name;
-                G0.p_2 nameFont = AppTheme.getBodyFont();
-                G0.z_2 nameWeight = new G0.z_2(700);
+                FontFamily nameFont = AppTheme.getBodyFont();
+                FontWeight nameWeight = new FontWeight(700);
                 long nameSize = z3.a_2.F(10.2);
-                C0.G_2 nameStyle = new C0.G_2(0L, nameSize, nameWeight, null, nameFont, null, 0L, null, null, 0, 0L,
+                TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, nameWeight, null, nameFont, null, 0L, null, null, 0, 0L,
                         0, 16777177);
                 long nameColor = Theme.iconColor();
-                MaterialTextKt.Text(displayName, rowScope.b(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
+                MaterialTextKt.Text(displayName, rowScope.weight(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                 composer.startReplaceGroup(1486992559);
                 String uploaderImage = uploader.avatarUrl;
@@ -1320,12 +1336,12 @@ public abstract class TrackItemKt {
             }
             composer.endReplaceGroup();
             String waveform = track.waveform;
-            V.o_2 waveformModifier = LayoutModifiers.height(
+            Modifier waveformModifier = LayoutModifiers.height(
                     SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier, 0.0F,
                             expanded ? (float) 6.75 : 12, 0.0F, expanded ? (float) 7.5 : rowCorner), 1.0F),
                     expanded ? 48 : 54);
             composer.startReplaceGroup(749081498);
-            V.o_2 seekModifier;
+            Modifier seekModifier;
             // Only the current track's waveform takes seek input. The seek handler is rebuilt when
             // playbackState changes.
             if (isCurrent) {
@@ -1343,34 +1359,34 @@ public abstract class TrackItemKt {
                 seekModifier = modifier;
             }
             composer.endReplaceGroup();
-            z3.a_2.g(waveform, waveformModifier.j(seekModifier), progressFraction, false, track.key(), false, composer,
+            z3.a_2.g(waveform, waveformModifier.then(seekModifier), progressFraction, false, track.key(), false, composer,
                     0, 40);
             // Closes the info column, then the header row.
             composer.endNode();
             composer.endNode();
-            V.o_2 actionsPadding = LayoutModifiers.padding(modifier, 0, 0.0F, 0.0F, 0.0F);
+            Modifier actionsPadding = LayoutModifiers.padding(modifier, 0, 0.0F, 0.0F, 0.0F);
             MeasurePolicy actionsMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentVertical, composer, 48);
             int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 actionsModifier = V.a_2.d(composer, actionsPadding);
-            u0.i_2 actionsNode = u0.j_2.a();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadding);
+            Function0 actionsNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(actionsNode);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, actionsMeasurePolicy, u0.j_2.c());
-            ComposeRuntimeKt.set(composer, actionsLocals, u0.j_2.e());
-            u0.h_2 actionsKeySetter = u0.j_2.b();
+            ComposeRuntimeKt.set(composer, actionsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, actionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 actionsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), actionsHash)) {
                 composer.updateRememberedValue(Integer.valueOf(actionsHash)); composer.apply(Integer.valueOf(actionsHash), actionsKeySetter);
             }
-            ComposeRuntimeKt.set(composer, actionsModifier, u0.j_2.d());
+            ComposeRuntimeKt.set(composer, actionsModifier, ComposeUiNode.Companion.getSetModifier());
             // 1 when liked, so the shown count includes the user's own like.
             int likedOffset = ((Boolean) callbacks.isLiked.b(track.key())).booleanValue() ? 1 : 0;
             boolean isSaved = (Boolean) callbacks.isSaved.b(track.key());
-            i0.f_2 likeIcon = likedOffset != 0 ? Icons.favorite : Icons.favoriteBorder;
+            ImageVector likeIcon = likedOffset != 0 ? Icons.favorite : Icons.favoriteBorder;
             // formatCount gets the raw count plus the user's own like. For example, 9999 liked
             // gives 10000 and shows "10k".
             String likeCount = formatCount(track.likeCount + likedOffset);
@@ -1387,7 +1403,7 @@ public abstract class TrackItemKt {
             composer.endReplaceGroup();
             // changed 0 leaves every slot unset, so StatButton asks composer for each argument.
             StatButton(likeIcon, likeCount, likeColor, likeDescription, onLikeClick, composer, 0);
-            i0.f_2 saveIcon = Icons.bookmark;
+            ImageVector saveIcon = Icons.bookmark;
             long saveColor = isSaved ? Theme.likedColor() : Theme.iconColor();
             String saveDescription = StringResources_androidKt.stringResource(2131492889, composer, 0);
             composer.startReplaceGroup(-73047353);
@@ -1401,7 +1417,7 @@ public abstract class TrackItemKt {
             composer.endReplaceGroup();
             // 54 = 0x36 fills slots 0 and 1: the icon and the null count.
             StatButton(saveIcon, null, saveColor, saveDescription, onSaveClick, composer, 54);
-            i0.f_2 commentIcon = Icons.comment;
+            ImageVector commentIcon = Icons.comment;
             String commentCount = String.valueOf(track.commentCount);
             long commentColor = Theme.iconColor();
             String commentDescription = StringResources_androidKt.stringResource(2131493048, composer, 0);
@@ -1416,7 +1432,7 @@ public abstract class TrackItemKt {
             composer.endReplaceGroup();
             // 6 fills only the icon slot. The count string is checked on every pass.
             StatButton(commentIcon, commentCount, commentColor, commentDescription, onCommentClick, composer, 6);
-            i0.f_2 repostIcon = Icons.repost;
+            ImageVector repostIcon = Icons.repost;
             long repostColor = Theme.iconColor();
             String repostDescription = StringResources_androidKt.stringResource(2131492891, composer, 0);
             composer.startReplaceGroup(-73038784);
@@ -1429,7 +1445,7 @@ public abstract class TrackItemKt {
             w3.a_2 onRepostClick = (w3.a_2) repostLambda;
             composer.endReplaceGroup();
             StatButton(repostIcon, null, repostColor, repostDescription, onRepostClick, composer, 54);
-            i0.f_2 shareIcon = Icons.share;
+            ImageVector shareIcon = Icons.share;
             long shareColor = Theme.iconColor();
             String shareDescription = StringResources_androidKt.stringResource(2131492873, composer, 0);
             composer.startReplaceGroup(-73034958);
@@ -1461,7 +1477,7 @@ public abstract class TrackItemKt {
      * the color to accentText. Slots: icon 0, label 1, selected 2 (defaults bit 4 means false),
      * isActive 3, content 4 (defaults 0x10 means null), onClick 5.
      */
-    public static final void MenuRow(i0.f_2 icon, String label, boolean selected, boolean isActive,
+    public static final void MenuRow(ImageVector icon, String label, boolean selected, boolean isActive,
             w3.e_2 content, w3.a_2 onClick, Composer composer, int changed, int defaults) {
         x3.j_2.e(label, "label");
         x3.j_2.e(onClick, "onClick");
@@ -1506,29 +1522,29 @@ public abstract class TrackItemKt {
             }
             trailingContent = contentDefault != 0 ? null : trailingContent;
             long contentColor = selected ? Theme.colors().accentText : Theme.colors().textSecondary;
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 rowContent = LayoutModifiers.padding(FoundationModifiers.clickable(
-                    D2.a_2.r(LayoutModifiers.height(SizeKt.fillMaxWidth(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowContent = LayoutModifiers.padding(FoundationModifiers.clickable(
+                    ClipKt.clip(LayoutModifiers.height(SizeKt.fillMaxWidth(
                             modifier, 1.0F), 52), RoundedShapes.RoundedCornerShape(8)), true, null, null, onClick), (float) 11.25, 0.0F);
-            V.f_2 centerVertically = V.b_2.u;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 rowModifier = V.a_2.d(composer, rowContent);
-            u0.i_2 rowNode = u0.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowContent);
+            Function0 rowNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNode);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, rowMeasurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, rowLocals, u0.j_2.e);
-            u0.h_2 keySetter = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), keySetter);
             }
-            ComposeRuntimeKt.set(composer, rowModifier, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1659200063);
             if (icon != null) {
                 IconKt.Icon(icon, null, LayoutModifiers.size(modifier, 16), contentColor, composer,
@@ -1536,10 +1552,10 @@ public abstract class TrackItemKt {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, (float) 12.75), composer, 0);
             }
             composer.endReplaceGroup();
-            G0.p_2 labelFont = AppTheme.bodyFont;
-            G0.z_2 labelWeight = new G0.z_2(650);
+            FontFamily labelFont = AppTheme.bodyFont;
+            FontWeight labelWeight = new FontWeight(650);
             long labelSize = z3.a_2.F(14.25);
-            C0.G_2 labelTextStyle = new C0.G_2(0L, labelSize, labelWeight, null, labelFont, null, 0L, null, null, 0,
+            TextStyle labelTextStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, labelFont, null, 0L, null, null, 0,
                     0L, 0, 16777177);
             MaterialTextKt.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), contentColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, labelTextStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55288);
@@ -1570,8 +1586,8 @@ public abstract class TrackItemKt {
             composer.skipToGroupEnd();
         } else {
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
-                    LayoutModifiers.padding(SizeKt.fillMaxWidth(V.l_2.b,
-                            1.0F), 3, (float) 4.5), 1), Theme.colors().outline, c0.r_2.a), composer, 0);
+                    LayoutModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion,
+                            1.0F), 3, (float) 4.5), 1), Theme.colors().outline, RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1606,8 +1622,8 @@ public abstract class TrackItemKt {
                 width = 44;
             }
             TrackCallbacks trackCallbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
-            V.l_2 modifier = V.l_2.b;
-            V.o_2 modRounded = D2.a_2.r(LayoutModifiers.size(modifier, width, 44), RoundedCornerShapeKt.getCircleShape());
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modRounded = ClipKt.clip(LayoutModifiers.size(modifier, width, 44), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(-1532440233);
             boolean invalidDep = composer.changed(trackCallbacks) | composer.changedInstance(track);
             Object queueAction = composer.rememberedValue();
@@ -1617,26 +1633,26 @@ public abstract class TrackItemKt {
             }
             w3.a_2 onClick = (w3.a_2) queueAction;
             composer.endReplaceGroup();
-            V.o_2 clickable = FoundationModifiers.clickable(modRounded, true, null, null, onClick);
-            s0.O_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            Modifier clickable = FoundationModifiers.clickable(modRounded, true, null, null, onClick);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 boxModifier = V.a_2.d(composer, clickable);
-            u0.i_2 tileNode = u0.j_2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 tileNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(tileNode);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, boxMeasurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, boxLocals, u0.j_2.e);
-            u0.h_2 keySetter = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), keySetter);
             }
-            ComposeRuntimeKt.set(composer, boxModifier, u0.j_2.d);
-            i0.f_2 icon = Icons.playlistAdd;
+            ComposeRuntimeKt.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            ImageVector icon = Icons.playlistAdd;
             String addDesc = StringResources_androidKt.stringResource(2131492884, composer, 0);
             long iconTint = Theme.colors().textSecondary;
             IconKt.Icon(icon, addDesc, LayoutModifiers.size(modifier, 18), iconTint, composer, 390);
@@ -1687,9 +1703,9 @@ public abstract class TrackItemKt {
             Set downloading = (Set) downloads.downloadingIds.getValue();
             String trackId = track.id;
             boolean isDownloading = downloading.contains(trackId);
-            V.l_2 modifier = V.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             if (isDownloading && !isDownloaded) {
-                i0.f_2 pendingIcon = Icons.downloading;
+                ImageVector pendingIcon = Icons.downloading;
                 String pendingDesc = StringResources_androidKt.stringResource(2131493425, composer, 0);
                 long pendingTint = Theme.colors().pending;
                 IconKt.Icon(pendingIcon, pendingDesc, LayoutModifiers.size(modifier, size),
@@ -1723,9 +1739,9 @@ public abstract class TrackItemKt {
     /**
      * Pill of height 44 with corners of 8. It is filled with accent when selected, otherwise with
      * surfaceVariant and a 1-wide outline border. Defaults: icon null (bit 2), selected false (4),
-     * modifier V.l_2.b (8), iconSize 14 (0x10). text and icon are each optional.
+     * modifier Modifier.Companion (8), iconSize 14 (0x10). text and icon are each optional.
      */
-    public static final void ChipButton(String text, i0.f_2 icon, boolean selected, V.o_2 modifier, float iconSize,
+    public static final void ChipButton(String text, ImageVector icon, boolean selected, Modifier modifier, float iconSize,
             w3.a_2 onClick, Composer composer, int changed, int defaults) {
         x3.j_2.e(onClick, "onClick");
         composer.startRestartGroup(936102083);
@@ -1736,7 +1752,7 @@ public abstract class TrackItemKt {
             dirty = changed;
         }
         int iconDefault = defaults & 2;
-        i0.f_2 chipIcon;
+        ImageVector chipIcon;
         if (iconDefault != 0) {
             dirty |= 0x30;
             chipIcon = icon;
@@ -1753,7 +1769,7 @@ public abstract class TrackItemKt {
             dirty |= composer.changed(selected) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        V.o_2 chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             chipModifier = modifier;
@@ -1781,7 +1797,7 @@ public abstract class TrackItemKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            V.l_2 base = V.l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 chipModifier = base;
             }
@@ -1789,36 +1805,36 @@ public abstract class TrackItemKt {
                 iconSize = 14;
             }
             RoundedCornerShape pillShape = RoundedShapes.RoundedCornerShape(8);
-            V.o_2 pillStyled = D2.a_2.r(LayoutModifiers.height(chipModifier, 44), pillShape);
-            B1.D_2 pillBrushShape = c0.r_2.a;
-            V.o_2 pillBase;
+            Modifier pillStyled = ClipKt.clip(LayoutModifiers.height(chipModifier, 44), pillShape);
+            B1.D_2 pillBrushShape = RectangleShapeKt.getRectangleShape();
+            Modifier pillBase;
             if (selected) {
                 pillBase = FoundationModifiers.background(base, Theme.colors().accent, pillBrushShape);
             } else {
                 pillBase = BorderKt.border(FoundationModifiers.background(base, Theme.colors().surfaceVariant,
                         pillBrushShape), 1, Theme.colors().outline, pillShape);
             }
-            V.o_2 pillContent = LayoutModifiers.padding(FoundationModifiers.clickable(
-                    pillStyled.j(pillBase), true, null, null, onClick), (float) 13.5, 0.0F);
-            V.f_2 centerVertically = V.b_2.u;
+            Modifier pillContent = LayoutModifiers.padding(FoundationModifiers.clickable(
+                    pillStyled.then(pillBase), true, null, null, onClick), (float) 13.5, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy pillMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6, Alignment.Companion.getCenterHorizontally()), centerVertically, composer, 54);
             int pillHash = composer.getCompoundKeyHash();
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 pillModifier = V.a_2.d(composer, pillContent);
-            u0.i_2 pillNode = u0.j_2.b;
+            Modifier pillModifier = ComposedModifierKt.materializeModifier(composer, pillContent);
+            Function0 pillNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(pillNode);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, pillMeasurePolicy, u0.j_2.f);
-            ComposeRuntimeKt.set(composer, pillLocals, u0.j_2.e);
-            u0.h_2 keySetter = u0.j_2.g;
+            ComposeRuntimeKt.set(composer, pillMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, pillLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), pillHash)) {
                 composer.updateRememberedValue(Integer.valueOf(pillHash)); composer.apply(Integer.valueOf(pillHash), keySetter);
             }
-            ComposeRuntimeKt.set(composer, pillModifier, u0.j_2.d);
+            ComposeRuntimeKt.set(composer, pillModifier, ComposeUiNode.Companion.getSetModifier());
             // Content uses onAccent on the selected accent fill and textPrimary otherwise.
             long pillContentColor = selected ? Theme.onAccent : Theme.colors().textPrimary;
             composer.startReplaceGroup(-220559932);
@@ -1829,11 +1845,11 @@ public abstract class TrackItemKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-220556926);
             if (text != null) {
-                G0.p_2 pillLabelFont = AppTheme.bodyFont;
-                G0.z_2 pillWeight = new G0.z_2(600);
+                FontFamily pillLabelFont = AppTheme.bodyFont;
+                FontWeight pillWeight = new FontWeight(600);
                 long pillLabelSize = z3.a_2.F(12.75);
                 MaterialTextKt.Text(text, null, pillContentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        new C0.G_2(0L, pillLabelSize, pillWeight, null, pillLabelFont, null, 0L, null, null, 0, 0L, 0,
+                        TextStyles.TextStyle(0L, pillLabelSize, pillWeight, null, pillLabelFont, null, 0L, null, null, 0, 0L, 0,
                                 16777177),
                         composer, dirty & 0xe, 3072, 57338);
             }
@@ -1875,7 +1891,7 @@ public abstract class TrackItemKt {
             // one edge is rounded.
             F.A0_2.a(onDismiss, null, sheetState, 0.0F, new RoundedCornerShape(RoundedShapes.CornerSize(topCorner), RoundedShapes.CornerSize(topCorner),
                     RoundedShapes.CornerSize(bottomCorner), RoundedShapes.CornerSize(bottomCorner)),
-                    Theme.colors().surface, 0L, 0.0F, c0.w_2.b(0.52F, c0.w_2.b), SheetSingletons.dragHandle,
+                    Theme.colors().surface, 0L, 0.0F, Graphics.copy(0.52F, Graphics.getBlack()), SheetSingletons.dragHandle,
                     SheetInsets.windowInsets, null,
                     ComposableLambdaKt.rememberComposableLambda(-1764289139, true, new ItemContentLambda(4, content), composer, 54), composer,
                     dirty & 0xe | 0x36000000, 384, 2250);
@@ -1887,9 +1903,9 @@ public abstract class TrackItemKt {
     }
 
     /** Joins the artist names with " & ", marking flagged artists with an inline star. */
-    public static final C0.f_2 artistLine(Track track) {
+    public static final AnnotatedString artistLine(Track track) {
         x3.j_2.e(track, "track");
-        C0.c_2 annotatedStringBuilder = new C0.c_2();
+        AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
         Iterable artistRefs = track.artists;
         ArrayList names = new ArrayList<>(j3.o_2.y0(artistRefs, 10));
         for (ArtistRef ref : (Iterable<ArtistRef>) artistRefs) {
@@ -1910,9 +1926,9 @@ public abstract class TrackItemKt {
             // The separator goes only between names: ["A", "B"] becomes "A & B", and a single name
             // gets no " & ".
             if (index > 0) {
-                annotatedStringBuilder.c(" & ");
+                annotatedStringBuilder.append(" & ");
             }
-            annotatedStringBuilder.c(name);
+            annotatedStringBuilder.append(name);
             if (ArtistBadges.isMarked(name)) {
                 // The star text starts with U+2060 WORD JOINER, which forbids a line break between
                 // the name and the star. A wrapped line never leaves the star alone at the start
@@ -1921,7 +1937,7 @@ public abstract class TrackItemKt {
             }
             index = nextIndex;
         }
-        return annotatedStringBuilder.g();
+        return annotatedStringBuilder.toAnnotatedString();
     }
 
     /**
@@ -1961,10 +1977,10 @@ public abstract class TrackItemKt {
      * Both arguments must be non-null. TrackCard applies this only to the current track's
      * waveform.
      */
-    public static final V.o_2 seekable(V.o_2 modifier, w3.c_2 onSeek) {
+    public static final Modifier seekable(Modifier modifier, w3.c_2 onSeek) {
         x3.j_2.e(modifier, "<this>");
         x3.j_2.e(onSeek, "onSeek");
-        return modifier.j(o0.y_2.a(V.l_2.b, i3.y_2.a, new ProgressSeekLambda(onSeek, null)));
+        return modifier.j(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, i3.y_2.a, new ProgressSeekLambda(onSeek, null)));
     }
 
 }

@@ -4,6 +4,10 @@ import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.CacheDrawScope;
 import app.state.ComposeRuntimeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import geometry.SizeUtils;
+import graphics.Graphics;
 
 /**
  * Builds the drawer for a bar waveform sized to the current draw area. It uses real amplitudes
@@ -33,8 +37,8 @@ public final class WaveformGenerator implements w3.c_2 {
     public final Object b(Object o) {
         CacheDrawScope remember = (CacheDrawScope) o;
         x3.j_2.e(remember, "$this$remember");
-        float width = b0.f_2.e(ComposeRuntimeKt.size(remember));
-        float height = b0.f_2.c(ComposeRuntimeKt.size(remember));
+        float width = SizeUtils.getWidth(ComposeRuntimeKt.size(remember));
+        float height = SizeUtils.getHeight(ComposeRuntimeKt.size(remember));
         float density = remember.getDensity();
         float divisor = 3;
         // About one bar per 3 dp, never fewer than 8. For example, width 300 px at density 2 is
@@ -188,27 +192,27 @@ public final class WaveformGenerator implements w3.c_2 {
         i3.h_2[] progressStops = new i3.h_2[2];
         Float startStop = 0.0F;
         long progressColor = this.waveformProgressColor;
-        long progressStart = c0.w_2.b(0.35F, progressColor);
-        c0.w_2 progressStartColor = new c0.w_2(progressStart);
+        long progressStart = Graphics.copy(0.35F, progressColor);
+        Color progressStartColor = Graphics.boxColor(progressStart);
         progressStops[0] = new i3.h_2(startStop, progressStartColor);
         Float endStop = 1.0F;
-        long progressEnd = c0.w_2.b(0.0F, progressColor);
-        c0.w_2 progressEndColor = new c0.w_2(progressEnd);
+        long progressEnd = Graphics.copy(0.0F, progressColor);
+        Color progressEndColor = Graphics.boxColor(progressEnd);
         progressStops[1] = new i3.h_2(endStop, progressEndColor);
-        c0.I_2 progressBrush = B1.D_2.J(progressStops, reflectionTop, reflectionBottom, 8);
+        Brush progressBrush = B1.D_2.J(progressStops, reflectionTop, reflectionBottom, 8);
         i3.h_2[] trackStops = new i3.h_2[2];
         Float trackStartStop = 0.0F;
         long trackColor = this.waveformTrackColor;
-        long trackStart = c0.w_2.b(0.175F, trackColor);
-        c0.w_2 trackStartColor = new c0.w_2(trackStart);
+        long trackStart = Graphics.copy(0.175F, trackColor);
+        Color trackStartColor = Graphics.boxColor(trackStart);
         trackStops[0] = new i3.h_2(trackStartStop, trackStartColor);
         Float trackEndStop = 1.0F;
-        long trackEnd = c0.w_2.b(0.0F, trackColor);
-        c0.w_2 trackEndColor = new c0.w_2(trackEnd);
+        long trackEnd = Graphics.copy(0.0F, trackColor);
+        Color trackEndColor = Graphics.boxColor(trackEnd);
         trackStops[1] = new i3.h_2(trackEndStop, trackEndColor);
-        c0.I_2 trackBrush = B1.D_2.J(trackStops, reflectionTop, reflectionBottom, 8);
+        Brush trackBrush = B1.D_2.J(trackStops, reflectionTop, reflectionBottom, 8);
         // A dimmed track colour is passed alongside the full track colour.
-        long dimmedTrackColor = c0.w_2.b(0.5F, trackColor);
+        long dimmedTrackColor = Graphics.copy(0.5F, trackColor);
         WaveformDrawer drawer = new WaveformDrawer(length, progress, progressColor, dimmedTrackColor, offsets, topHeight,
                 topBars, barWidth, mirrored, progressBrush, trackBrush, gap, bottomBars, animated, trackColor, width, density);
         return remember.onDrawBehind(new A0.l_2(12, drawer));

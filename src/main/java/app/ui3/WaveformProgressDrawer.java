@@ -1,6 +1,9 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import graphics.Graphics;
 
 /**
  * Draws one bar per segment, colored by whether it falls before the progress point, with optional
@@ -17,8 +20,8 @@ public final class WaveformProgressDrawer implements w3.c_2 {
     public final float[] barOffsets;
     public final float barWidth;
     public final boolean showHandle;
-    public final c0.I_2 playedHandleBrush;
-    public final c0.I_2 unplayedHandleBrush;
+    public final Brush playedHandleBrush;
+    public final Brush unplayedHandleBrush;
     public final float handleOffset;
     public final float[] handleHeights;
     public final boolean showCursor;
@@ -26,7 +29,7 @@ public final class WaveformProgressDrawer implements w3.c_2 {
     public final float scale;
     public final float cursorWidth;
 
-    public WaveformProgressDrawer(int segmentCount, MutableState progress, long playedColor, long unplayedColor, float[] barHeights, float centerY, float[] barOffsets, float barWidth, boolean showHandle, c0.I_2 playedHandleBrush, c0.I_2 unplayedHandleBrush, float handleOffset, float[] handleHeights, boolean showCursor, long cursorColor, float scale, float cursorWidth) {
+    public WaveformProgressDrawer(int segmentCount, MutableState progress, long playedColor, long unplayedColor, float[] barHeights, float centerY, float[] barOffsets, float barWidth, boolean showHandle, Brush playedHandleBrush, Brush unplayedHandleBrush, float handleOffset, float[] handleHeights, boolean showCursor, long cursorColor, float scale, float cursorWidth) {
         this.segmentCount = segmentCount;
         this.progress = progress;
         this.playedColor = playedColor;
@@ -48,7 +51,7 @@ public final class WaveformProgressDrawer implements w3.c_2 {
 
     @Override
     public final Object b(Object receiver) {
-        e0.d_2 drawScope = (e0.d_2) receiver;
+        DrawScope drawScope = (DrawScope) receiver;
         int count = this.segmentCount;
         // With no segments nothing is drawn, not even the cursor.
         if (count == 0) {
@@ -76,9 +79,9 @@ public final class WaveformProgressDrawer implements w3.c_2 {
                     color = this.unplayedColor;
                 }
 
-                e0.d_2.t(drawScope, color, o4.b_2.k(this.barHeights[index], centerY - this.barOffsets[index]), S2.g_2.p(this.barWidth, this.barOffsets[index]), 0.0F, 0, 120);
+                Graphics.drawRect(drawScope, color, o4.b_2.k(this.barHeights[index], centerY - this.barOffsets[index]), S2.g_2.p(this.barWidth, this.barOffsets[index]), 0.0F, 0, 120);
                 if (this.showHandle) {
-                    e0.d_2.o(drawScope, played ? this.playedHandleBrush : this.unplayedHandleBrush, o4.b_2.k(this.barHeights[index], centerY + this.handleOffset), S2.g_2.p(this.barWidth, this.handleHeights[index]), 0.0F, null, 0, 120);
+                    Graphics.drawRect(drawScope, played ? this.playedHandleBrush : this.unplayedHandleBrush, o4.b_2.k(this.barHeights[index], centerY + this.handleOffset), S2.g_2.p(this.barWidth, this.handleHeights[index]), 0.0F, null, 0, 120);
                 }
             }
 
@@ -89,7 +92,7 @@ public final class WaveformProgressDrawer implements w3.c_2 {
                 // 148 to 152.
                 long cursorOffset = o4.b_2.k(this.scale * progressValue - this.cursorWidth, 0.0F);
                 long cursorSize = S2.g_2.p(this.cursorWidth * 2.0F, centerY);
-                e0.d_2.t(drawScope, this.cursorColor, cursorOffset, cursorSize, 0.0F, 0, 120);
+                Graphics.drawRect(drawScope, this.cursorColor, cursorOffset, cursorSize, 0.0F, 0, 120);
             }
 
             return i3.y_2.a;

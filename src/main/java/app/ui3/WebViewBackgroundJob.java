@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.webkit.WebView;
+import graphics.Graphics;
 
 /**
  * Recolours a WebView to the current theme.
@@ -34,7 +35,7 @@ public final class WebViewBackgroundJob extends o3.i_2 implements w3.e_2 {
         // set before the theme script runs.
         WebView webView = this.webViews[0];
         if (webView != null) {
-            webView.setBackgroundColor(c0.r_2.N(AppColors.palette().background));
+            webView.setBackgroundColor(Graphics.toArgb(AppColors.palette().background));
             webView.evaluateJavascript(WebViewHelper.themeScript(), null);
         }
         return i3.y_2.a;

@@ -28,6 +28,7 @@ import androidx.webkit.internal.WebViewGlueCommunicator;
 import app.media.CallbackAdapter;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import graphics.Graphics;
 
 public final class WebViewFactory implements w3.c_2 {
     public final String $url;
@@ -99,7 +100,7 @@ public final class WebViewFactory implements w3.c_2 {
         $webViews[0] = webView;
         // A value of -1 is MATCH_PARENT in both dimensions.
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        webView.setBackgroundColor(c0.r_2.N(ThemeHolder.palette().background));
+        webView.setBackgroundColor(Graphics.toArgb(ThemeHolder.palette().background));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -107,7 +108,7 @@ public final class WebViewFactory implements w3.c_2 {
         settings.setSaveFormData(false);
         settings.setAllowContentAccess(false);
         if (Build.VERSION.SDK_INT >= 26) {
-            c0.A_2.v(settings);
+            settings.setSafeBrowsingEnabled(false);
         }
 
         // Send the X-Requested-With header to no origin at all

@@ -48,6 +48,21 @@ import layout.LayoutModifiers;
 import material.IconKt;
 import material.MaterialTextKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static helpers for the cloud WebView screen: session cookie naming, theme injection, file
  * chooser intents, and the composable that hosts the WebView.
@@ -209,46 +224,46 @@ public abstract class WebViewHelper {
             MutableState torState = TorController.enabledState;
             boolean torEnabled = TorController.torEnabled;
             composer.startReplaceGroup(845570526);
-            V.e_2 alignment = V.b_2.w;
-            V.l_2 modifier = V.l_2.b;
-            B1.D_2 shape = c0.r_2.a;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            Modifier.Companion modifier = Modifier.Companion;
+            B1.D_2 shape = RectangleShapeKt.getRectangleShape();
             // Waiting screen while Tor is enabled but its state is not yet true.
             if (torEnabled && !(Boolean) TorController.enabledState.getValue()) {
-                V.o_2 columnModifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                Modifier columnModifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ThemeHolder.currentColors().background, shape), 16, 24);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                V.o_2 materialized = V.a_2.d(composer, columnModifier);
-                u0.k_2.i.getClass();
-                u0.i_2 nodeFactory = u0.j_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, measurePolicy, u0.j_2.f);
-                ComposeRuntimeKt.set(composer, locals, u0.j_2.e);
-                u0.h_2 setHash = u0.j_2.g;
+                ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written when inserting, or when the stored value
                 // differs from the current hash.
                 if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setHash);
                 }
-                ComposeRuntimeKt.set(composer, materialized, u0.j_2.d);
+                ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(2131493434, composer, 0);
-                G0.p_2 titleFont = AppTheme.titleFont;
-                G0.z_2 bold = new G0.z_2(700);
+                FontFamily titleFont = AppTheme.titleFont;
+                FontWeight bold = new FontWeight(700);
                 long titleSize = z3.a_2.H(20);
-                C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(title, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65530);
                 String message = StringResources_androidKt.stringResource(2131493491, composer, 0);
-                V.o_2 messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 0.0F);
-                G0.p_2 messageFont = AppTheme.bodyFont;
+                Modifier messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 0.0F);
+                FontFamily messageFont = AppTheme.bodyFont;
                 long messageSize = z3.a_2.H(14);
-                C0.G_2 messageStyle = new C0.G_2(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+                TextStyle messageStyle = TextStyles.TextStyle(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                 MaterialTextKt.Text(message, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, messageStyle, composer, 48, 0, 65528);
                 // Both paths must close the group opened with key 845570526; this branch closes it
@@ -365,7 +380,7 @@ public abstract class WebViewHelper {
             composer.endReplaceGroup();
             // Shifting by 12 moves the active slot (bits 12-14) down to bits 0-2, and the mask
             // keeps bits 1-3; for example, a changed flag of 16384 becomes 4.
-            D2.a_2.a(active, onBackPressed, composer, dirtyAll >> 12 & 14, 0);
+            BackHandlerKt.BackHandler(active, onBackPressed, composer, dirtyAll >> 12 & 14, 0);
             AppColors colors = ThemeHolder.currentColors();
             composer.startReplaceGroup(845637533);
             boolean themeKeyChanged = composer.changedInstance(webViews);
@@ -395,31 +410,31 @@ public abstract class WebViewHelper {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 columnMaterialized = V.a_2.d(composer, fillMax);
-            u0.k_2.i.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMax);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            u0.h_2 setPolicy = u0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            u0.h_2 setHash = u0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-            V.o_2 barModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8);
-            V.g_2 topStart = V.b_2.k;
-            s0.O_2 barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier barModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 barMaterialized = V.a_2.d(composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -432,12 +447,12 @@ public abstract class WebViewHelper {
                 composer.updateRememberedValue(Integer.valueOf(barHash)); composer.apply(Integer.valueOf(barHash), setHash);
             }
             ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
-            V.o_2 backModifier = FoundationModifiers.clickable(D2.a_2.r(LayoutModifiers.size(modifier, 44),
+            Modifier backModifier = FoundationModifiers.clickable(ClipKt.clip(LayoutModifiers.size(modifier, 44),
                     RoundedCornerShapeKt.getCircleShape()), true, null, null, onBack);
-            s0.O_2 backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(V.b_2.o, false);
+            MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int backHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 backMaterialized = V.a_2.d(composer, backModifier);
+            Modifier backMaterialized = ComposedModifierKt.materializeModifier(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -450,17 +465,17 @@ public abstract class WebViewHelper {
                 composer.updateRememberedValue(Integer.valueOf(backHash)); composer.apply(Integer.valueOf(backHash), setHash);
             }
             ComposeRuntimeKt.set(composer, backMaterialized, setModifier);
-            i0.f_2 backIcon = AppIcons.arrowBack;
+            ImageVector backIcon = AppIcons.arrowBack;
             String backLabel = StringResources_androidKt.stringResource(2131492864, composer, 0);
             long tint = ThemeHolder.currentColors().primaryText;
             IconKt.Icon(backIcon, backLabel, LayoutModifiers.size(modifier, 22), tint, composer, 390);
             composer.endNode();
             composer.endNode();
-            V.o_2 progressModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 2);
-            s0.O_2 progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier progressModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 2);
+            MeasurePolicy progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int progressHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 progressMaterialized = V.a_2.d(composer, progressModifier);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -484,10 +499,10 @@ public abstract class WebViewHelper {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            s0.O_2 contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            V.o_2 contentMaterialized = V.a_2.d(composer, fillMax);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -527,18 +542,18 @@ public abstract class WebViewHelper {
             }
             w3.c_2 viewCallback = (w3.c_2) viewCallbackSlot;
             composer.endReplaceGroup();
-            androidx.compose.ui.viewinterop.a_2.b(factoryLambda, fillMax, null, viewCallback, null, composer, 48, 20);
+            AndroidView_androidKt.AndroidView(factoryLambda, fillMax, null, viewCallback, null, composer, 48, 20);
             composer.startReplaceGroup(797151253);
             // The error panel is emitted after the WebView in the same container and is drawn over
             // it until retry clears showError.
             if ((Boolean) showError.getValue()) {
-                V.o_2 errorBackground = FoundationModifiers.background(fillMax, ThemeHolder.currentColors().background, shape);
+                Modifier errorBackground = FoundationModifiers.background(fillMax, ThemeHolder.currentColors().background, shape);
                 float horizontal = 16;
-                V.o_2 errorModifier = LayoutModifiers.padding(errorBackground, horizontal, 24);
+                Modifier errorModifier = LayoutModifiers.padding(errorBackground, horizontal, 24);
                 MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(top, alignment, composer, 0);
                 int errorHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                V.o_2 errorMaterialized = V.a_2.d(composer, errorModifier);
+                Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -552,18 +567,18 @@ public abstract class WebViewHelper {
                 }
                 ComposeRuntimeKt.set(composer, errorMaterialized, setModifier);
                 String errorTitle = StringResources_androidKt.stringResource(2131493434, composer, 0);
-                G0.p_2 titleFont = AppTheme.titleFont;
-                G0.z_2 bold = new G0.z_2(700);
+                FontFamily titleFont = AppTheme.titleFont;
+                FontWeight bold = new FontWeight(700);
                 long titleSize = z3.a_2.H(20);
-                C0.G_2 titleStyle = new C0.G_2(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
+                TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(errorTitle, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 65530);
                 // With Tor on, the error uses the same message resource as the Tor waiting screen.
                 String errorMessage = StringResources_androidKt.stringResource(torEnabled ? 2131493491 : 2131493408, composer, 0);
-                V.o_2 messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, horizontal);
-                G0.p_2 messageFont = AppTheme.bodyFont;
+                Modifier messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, horizontal);
+                FontFamily messageFont = AppTheme.bodyFont;
                 long messageSize = z3.a_2.H(14);
-                C0.G_2 messageStyle = new C0.G_2(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+                TextStyle messageStyle = TextStyles.TextStyle(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                 MaterialTextKt.Text(errorMessage, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
                 String retryLabel = StringResources_androidKt.stringResource(2131493416, composer, 0);

@@ -30,6 +30,8 @@ import org.alderel.app.PlaybackService;
 import org.alderel.app.SterkApp;
 import org.alderel.app.SterkDownloadService;
 
+import coil3.fetch.Fetcher;
+
 import app.api.AppUpdate;
 import app.api.ArtistRef;
 import app.api.FriendActivity;
@@ -92,45 +94,13 @@ public final class DeferredAction implements Function0 {
    public final Object invoke() {
       switch (this.id) {
          case 0: {
-            L2.f_2 factory = (L2.f_2) this.receiver;
+            Fetcher.Factory factory = (Fetcher.Factory) this.receiver;
             x3.e_2 type = (x3.e_2) this.argument;
             return PlayerComposables.toSingletonList(new Pair(factory, type));
          }
-         case 1: {
-            x3.p_2 flag = (x3.p_2) this.argument;
-            M2.e_2 request = (M2.e_2) this.receiver;
-            J2.q_2 pending = S2.g_2.b0(request.a, request.c);
-            Drawable drawable;
-            try {
-               ImageDecoder.Source source = D2.a_2.N(pending, request.b, true);
-               if (source == null) {
-                  // No direct source: read the whole stream into a direct buffer.
-                  BufferedSource stream = pending.x();
-                  ByteBuffer buffer;
-                  try {
-                     stream.request(Long.MAX_VALUE);
-                     buffer = ByteBuffer.allocateDirect((int) stream.getBuffer().size());
-                     while (!stream.getBuffer().exhausted()) {
-                        stream.getBuffer().read(buffer);
-                     }
-                     ((Buffer) buffer).flip();
-                  } catch (Throwable e) {
-                     h4.d_2.f0(stream, e);
-                     throw e;
-                  }
-                  h4.d_2.f0(stream, null);
-                  source = ImageDecoder.createSource(buffer);
-               }
-               // The J2.w_2 instance, built with request and flag, is passed as the header-decoded
-               // listener.
-               drawable = ImageDecoder.decodeDrawable(source, new J2.w_2(request, flag, 1));
-            } catch (Throwable e) {
-               z3.a_2.v(pending, e);
-               throw sneakyThrow(e);
-            }
-            z3.a_2.v(pending, null);
-            return drawable;
-         }
+         // Case 1 was coil-gif's own lambda (AnimatedImageDecoder.decode, which decodes the image
+         // source into an animated Drawable), merged here by the shrinker. It reads the decoder's
+         // private fields, and coil-gif keeps its own copy, so it is not repeated here.
          case 2: {
             LinkedHashMap map = new LinkedHashMap<>();
             Map result = map;

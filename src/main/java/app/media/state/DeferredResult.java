@@ -2,13 +2,15 @@ package app.media.state;
 
 import app.player.ui.PlayerComposables;
 
+import coil3.decode.Decoder;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredResult implements Function0 {
    public final int id;
-   public final J2.j_2 pendingRequest;
+   public final Decoder.Factory pendingRequest;
 
-   public DeferredResult(J2.j_2 pendingRequest, int i) {
+   public DeferredResult(Decoder.Factory pendingRequest, int i) {
       this.id = i;
       this.pendingRequest = pendingRequest;
    }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
+import coil3.util.Utils_androidKt;
+
 public final class DrawableImage implements RenderableImage {
    public final Drawable drawable;
 
@@ -14,12 +16,12 @@ public final class DrawableImage implements RenderableImage {
 
    @Override
    public int getWidth() {
-      return Z2.k_2.b(this.drawable);
+      return Utils_androidKt.getWidth(this.drawable);
    }
 
    @Override
    public int getHeight() {
-      return Z2.k_2.a(this.drawable);
+      return Utils_androidKt.getHeight(this.drawable);
    }
 
    @Override
@@ -27,7 +29,7 @@ public final class DrawableImage implements RenderableImage {
       Drawable drawable = this.drawable;
       // Estimates 4 bytes per pixel; for example, 100 x 50 gives 20000. The 4L makes the product
       // long, so it cannot overflow int.
-      return S2.g_2.y(Z2.k_2.b(drawable) * 4L * Z2.k_2.a(drawable));
+      return S2.g_2.y(Utils_androidKt.getWidth(drawable) * 4L * Utils_androidKt.getHeight(drawable));
    }
 
    @Override
