@@ -1,6 +1,5 @@
 package H2;
 
-import I3.H_2;
 
 
 import android.os.StatFs;
@@ -37,22 +36,30 @@ import coil3.gif.internal.GifDecoderServiceLoaderTarget;
 import coil3.network.okhttp.OkHttpNetworkFetcher;
 import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
 import androidx.compose.animation.core.CubicBezierEasing;
+import coil3.network.CacheStrategy;
+import coil3.util.Collections_jvmCommonKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
 
 /**
  * Selects one value per k, fixed at construction. Any k outside 0 to 28 falls to default and
  * yields Boolean.FALSE, and k = 28 always throws.
  */
-public final class y_2 implements w3.a_2 {
+public final class y_2 implements Function0 {
     public final int k;
 
     public y_2(int k) {
         this.k = k;
     }
 
-    @Override // w3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Cases 17 and 21 return this value unchanged. Case 22 replaces it first.
-        Object result = i3.y_2.a;
+        Object result = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 ProvidableCompositionLocal local = z_2.a;
@@ -62,8 +69,8 @@ public final class y_2 implements w3.a_2 {
                 return s_2.a;
             case 2: {
                 FileSystem fileSystem = FileSystem.SYSTEM;
-                P3.e_2 dispatcher = H_2.a;
-                P3.d_2 context = P3.d_2.m;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher context = Dispatchers.getIO();
                 Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // Fallback of 10 * 1024 * 1024 bytes. It is kept whenever the directory or StatFs
                 // call throws.
@@ -79,14 +86,14 @@ public final class y_2 implements w3.a_2 {
                     // 2% of that is 1,310,720,000, above the 262144000 (250 * 1024 * 1024) bound.
                     long blockCount = stats.getBlockCountLong();
                     // 2% of the volume, kept between 10 MB and 250 MB
-                    maxSize = S2.g_2.D((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                    maxSize = RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                     // keeps the minimum size
                 }
                 return new RealDiskCache(maxSize, directory, fileSystem, context);
             }
             case 3:
-                return S2.c_2.a;
+                return CacheStrategy.DEFAULT;
             case 4: {
                 OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
                 return OkHttpNetworkFetcher.asNetworkClient(client);
@@ -111,7 +118,7 @@ public final class y_2 implements w3.a_2 {
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
-                return h4.l_2.M(E3.k_2.C0(E3.k_2.y0(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 11: {
                 Iterator iterator;
@@ -120,7 +127,7 @@ public final class y_2 implements w3.a_2 {
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
-                return h4.l_2.M(E3.k_2.C0(E3.k_2.y0(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 12:
                 // Ten actions with consecutive ids 4 to 13, passed in ascending order.

@@ -1,8 +1,8 @@
 package H3;
 
-import h4.d_2;
 
 import java.io.Serializable;
+import kotlin.text.Charsets;
 
 public final class a_2 implements Serializable {
     public static final a_2 m = new a_2(0L, 0L);
@@ -41,15 +41,15 @@ public final class a_2 implements Serializable {
         // Each V call fills twice its count in characters from its offset. 6, 2, 2, 2 and 4 give
         // 12, 4, 4, 4 and 8 characters, leaving 8, 13, 18 and 23 for hyphens.
         byte[] bytes = new byte[36];
-        d_2.V(this.l, bytes, 24, 6);
+        h4.d_2.V(this.l, bytes, 24, 6);
         bytes[23] = 45;
-        d_2.V(this.l >>> 48, bytes, 19, 2);
+        h4.d_2.V(this.l >>> 48, bytes, 19, 2);
         bytes[18] = 45;
-        d_2.V(this.k, bytes, 14, 2);
+        h4.d_2.V(this.k, bytes, 14, 2);
         bytes[13] = 45;
-        d_2.V(this.k >>> 16, bytes, 9, 2);
+        h4.d_2.V(this.k >>> 16, bytes, 9, 2);
         bytes[8] = 45;
-        d_2.V(this.k >>> 32, bytes, 0, 4);
-        return new String(bytes, F3.a_2.a);
+        h4.d_2.V(this.k >>> 32, bytes, 0, 4);
+        return new String(bytes, Charsets.UTF_8);
     }
 }

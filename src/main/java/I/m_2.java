@@ -4,6 +4,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import units.UnitsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Fields come in runs of five: a GenericFontFamily, three longs and a FontWeight. o_2 turns each run into one G_2,
@@ -89,89 +90,89 @@ public abstract class m_2 {
     static {
         FontWeight weight = n_2.a;
         a = FontFamily.Companion.getSansSerif();
-        b = z3.a_2.F(24.0);
-        c = z3.a_2.H(16);
-        d = z3.a_2.F(0.5);
+        b = TextUnitKt.getSp(24.0);
+        c = TextUnitKt.getSp(16);
+        d = TextUnitKt.getSp(0.5);
         // Later FontWeight fields copy this one until X switches to n_2.a. m0 copies S, so it returns to
         // n_2.b while r0 and w0 stay on n_2.a.
         e = n_2.b;
         // Through this chain of copies, all fifteen GenericFontFamily fields end up as FontFamily.Companion.getSansSerif().
         f = a;
-        g = z3.a_2.F(20.0);
-        h = z3.a_2.H(14);
-        i = z3.a_2.F(0.2);
+        g = TextUnitKt.getSp(20.0);
+        h = TextUnitKt.getSp(14);
+        i = TextUnitKt.getSp(0.2);
         // Each copy reads a field assigned above it, so the runs must stay in this order.
         j = e;
         k = f;
-        l = z3.a_2.F(16.0);
-        m = z3.a_2.H(12);
-        n = z3.a_2.F(0.4);
+        l = TextUnitKt.getSp(16.0);
+        m = TextUnitKt.getSp(12);
+        n = TextUnitKt.getSp(0.4);
         o = j;
         p = k;
-        q = z3.a_2.F(64.0);
-        r = z3.a_2.H(57);
+        q = TextUnitKt.getSp(64.0);
+        r = TextUnitKt.getSp(57);
         // s ends up as the counterpart of F(0.2) with its sign flipped, -0.2 in the same unit.
-        long tracking = z3.a_2.F(0.2);
-        if (z3.a_2.L(tracking)) {
+        long tracking = TextUnitKt.getSp(0.2);
+        if (UnitsKt.isUnspecified(tracking)) {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         // Negated value, same unit type
-        s = z3.a_2.O(-UnitsKt.getValue(tracking), tracking & 0xff00000000L);
+        s = TextUnitKt.pack(tracking & 0xff00000000L, -UnitsKt.getValue(tracking));
         t = o;
         u = p;
-        v = z3.a_2.F(52.0);
-        w = z3.a_2.H(45);
-        x = z3.a_2.F(0.0);
+        v = TextUnitKt.getSp(52.0);
+        w = TextUnitKt.getSp(45);
+        x = TextUnitKt.getSp(0.0);
         y = t;
         z = u;
-        A = z3.a_2.F(44.0);
-        B = z3.a_2.H(36);
-        C = z3.a_2.F(0.0);
+        A = TextUnitKt.getSp(44.0);
+        B = TextUnitKt.getSp(36);
+        C = TextUnitKt.getSp(0.0);
         D = y;
         E = z;
-        F = z3.a_2.F(40.0);
-        G = z3.a_2.H(32);
-        H = z3.a_2.F(0.0);
+        F = TextUnitKt.getSp(40.0);
+        G = TextUnitKt.getSp(32);
+        H = TextUnitKt.getSp(0.0);
         I_3 = D;
         J = E;
-        K = z3.a_2.F(36.0);
-        L = z3.a_2.H(28);
-        M = z3.a_2.F(0.0);
+        K = TextUnitKt.getSp(36.0);
+        L = TextUnitKt.getSp(28);
+        M = TextUnitKt.getSp(0.0);
         N = I_3;
         O = J;
-        P = z3.a_2.F(32.0);
-        Q = z3.a_2.H(24);
-        R = z3.a_2.F(0.0);
+        P = TextUnitKt.getSp(32.0);
+        Q = TextUnitKt.getSp(24);
+        R = TextUnitKt.getSp(0.0);
         S = N;
         T = O;
-        U = z3.a_2.F(20.0);
-        V = z3.a_2.H(14);
-        W = z3.a_2.F(0.1);
+        U = TextUnitKt.getSp(20.0);
+        V = TextUnitKt.getSp(14);
+        W = TextUnitKt.getSp(0.1);
         X = n_2.a;
         Y = T;
-        Z = z3.a_2.F(16.0);
-        a0 = z3.a_2.H(12);
-        b0 = z3.a_2.F(0.5);
+        Z = TextUnitKt.getSp(16.0);
+        a0 = TextUnitKt.getSp(12);
+        b0 = TextUnitKt.getSp(0.5);
         c0 = X;
         d0 = Y;
-        e0 = z3.a_2.F(16.0);
-        f0 = z3.a_2.H(11);
-        g0 = z3.a_2.F(0.5);
+        e0 = TextUnitKt.getSp(16.0);
+        f0 = TextUnitKt.getSp(11);
+        g0 = TextUnitKt.getSp(0.5);
         h0 = c0;
         i0 = d0;
-        j0 = z3.a_2.F(28.0);
-        k0 = z3.a_2.H(22);
-        l0 = z3.a_2.F(0.0);
+        j0 = TextUnitKt.getSp(28.0);
+        k0 = TextUnitKt.getSp(22);
+        l0 = TextUnitKt.getSp(0.0);
         m0 = S;
         n0 = i0;
-        o0 = z3.a_2.F(24.0);
-        p0 = z3.a_2.H(16);
-        q0 = z3.a_2.F(0.2);
+        o0 = TextUnitKt.getSp(24.0);
+        p0 = TextUnitKt.getSp(16);
+        q0 = TextUnitKt.getSp(0.2);
         r0 = h0;
         s0 = n0;
-        t0 = z3.a_2.F(20.0);
-        u0 = z3.a_2.H(14);
-        v0 = z3.a_2.F(0.1);
+        t0 = TextUnitKt.getSp(20.0);
+        u0 = TextUnitKt.getSp(14);
+        v0 = TextUnitKt.getSp(0.1);
         w0 = r0;
     }
 }

@@ -10,15 +10,25 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.lerp as lerpColor
 import androidx.compose.ui.graphics.toArgb as toArgbColor
 
@@ -65,6 +75,10 @@ fun lerp(start: Color, stop: Color, fraction: Float): Color = lerpColor(start, s
 /** ColorKt.toArgb-8_81llA */
 @JvmName("toArgb")
 fun toArgb(color: Color): Int = color.toArgbColor()
+
+/** Color.toString-impl */
+@JvmName("toString")
+fun toString(color: Color): String = color.toString()
 
 /** Color.getRed-impl */
 @JvmName("getRed")
@@ -165,3 +179,16 @@ fun setTransformOrigin(scope: GraphicsLayerScope, transformOrigin: TransformOrig
 fun setCompositingStrategy(scope: GraphicsLayerScope, compositingStrategy: CompositingStrategy) {
     scope.compositingStrategy = compositingStrategy
 }
+
+/** SolidColor(value) constructor */
+@JvmName("SolidColor")
+fun SolidColor(value: Color): SolidColor = androidx.compose.ui.graphics.SolidColor(value)
+
+/** BitmapPainterKt.BitmapPainter-QZhYCtY$default with image and filterQuality given (srcOffset and srcSize at their defaults). */
+@JvmName("BitmapPainter")
+fun BitmapPainter(image: ImageBitmap, filterQuality: FilterQuality): BitmapPainter =
+    BitmapPainter(image, IntOffset.Zero, IntSize(image.width, image.height), filterQuality)
+
+/** ShadowKt.shadow-s4CzXII$default with elevation and shape given (clip, ambientColor and spotColor at their defaults). */
+@JvmName("shadow")
+fun shadow(modifier: Modifier, elevation: Dp, shape: Shape): Modifier = modifier.shadow(elevation, shape)

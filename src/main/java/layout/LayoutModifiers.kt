@@ -72,6 +72,10 @@ fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn
 @JvmName("offset")
 fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 
+/** PaddingValues.calculateBottomPadding-D9Ej5fM */
+@JvmName("calculateBottomPadding")
+fun calculateBottomPadding(paddingValues: PaddingValues): Dp = paddingValues.calculateBottomPadding()
+
 /** BoxWithConstraintsScope.getMaxWidth-D9Ej5fM */
 @JvmName("maxWidth")
 fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 
 // Facades of androidx.compose.ui.unit (and layout measuring) members that Java cannot call: they take
 // or return Dp, TextUnit, Constraints or IntOffset (mangled JVM names), or are synthetic. Where the
@@ -37,6 +38,10 @@ fun boxDp(dp: Dp): Dp? = dp
 @JvmName("boxIntOffset")
 fun boxIntOffset(offset: IntOffset): IntOffset? = offset
 
+/** Dp.compareTo-0680j_4 */
+@JvmName("compareTo")
+fun compareTo(dp: Dp, other: Dp): Int = dp.compareTo(other)
+
 /** TextUnit.getValue-impl */
 @JvmName("getValue")
 fun getValue(unit: TextUnit): Float = unit.value
@@ -58,3 +63,7 @@ fun copy(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int,
 /** Measurable.measure-BRTryo0 */
 @JvmName("measure")
 fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+/** TextUnitKt.isUnspecified--R2X_6o */
+@JvmName("isUnspecified")
+fun isUnspecified(unit: TextUnit): Boolean = unit.isUnspecified

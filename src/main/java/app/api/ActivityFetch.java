@@ -8,33 +8,42 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Loads the activity list; an unsuccessful response fails with an ApiException carrying the server's message.
  */
-public final class ActivityFetch extends o3.i_2 implements w3.e_2 {
+public final class ActivityFetch extends SuspendLambda implements Function2 {
    public final ApiClient api;
 
-   public ActivityFetch(ApiClient api, m3.c_2 completion) {
+   public ActivityFetch(ApiClient api, Continuation completion) {
       super(2, completion);
       this.api = api;
    }
 
    @Override
-   public final Object e(Object scope, Object completion) {
-      // Builds a fresh instance for this completion and starts it with i3.y_2.a.
-      return ((ActivityFetch)this.j((I3.v_2) scope, (m3.c_2) completion)).p(i3.y_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      // Builds a fresh instance for this completion and starts it with Unit.INSTANCE.
+      return ((ActivityFetch)this.j((CoroutineScope) scope, (Continuation) completion)).p(Unit.INSTANCE);
    }
 
    @Override
-   public final m3.c_2 j(Object value, m3.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ActivityFetch(this.api, completion);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         i3.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.api;
          // Plain concatenation, so a baseUrl ending in a slash gives a double slash before the
@@ -84,7 +93,7 @@ public final class ActivityFetch extends o3.i_2 implements w3.e_2 {
                         if (messageElement != null) {
                            String text = messageElement.toString();
                            if (text != null) {
-                              message = F3.p_2.V0(text, '"');
+                              message = StringsKt.trim(text, '"');
                            } else {
                               message = null;
                            }
@@ -95,10 +104,10 @@ public final class ActivityFetch extends o3.i_2 implements w3.e_2 {
                         message = null;
                      }
                   } catch (Throwable e) {
-                     message = i3.a_2.b(e);
+                     message = ResultKt.createFailure(e);
                   }
-                  // Only a value that is not an i3.j_2 reaches the exception message.
-                  String text = (String) (!(message instanceof i3.j_2) ? message : null);
+                  // Only a value that is not an Result.Failure reaches the exception message.
+                  String text = (String) (!(message instanceof Result.Failure) ? message : null);
                   throw new ApiException(text, status);
                }
                activity = ((ActivityEnvelope) json.decodeFromString(ActivityEnvelope.Companion.serializer(), body)).items;
@@ -106,15 +115,15 @@ public final class ActivityFetch extends o3.i_2 implements w3.e_2 {
                failure = e;
                break readResponse;
             }
-            // Success path: h4.d_2.f0 gets null before the list is returned.
-            h4.d_2.f0(response, null);
+            // Success path: CloseableKt.closeFinally gets null before the list is returned.
+            CloseableKt.closeFinally(response, null);
             return activity;
          }
-         // The finally makes h4.d_2.f0 run with the failure even though the throw always happens.
+         // The finally makes CloseableKt.closeFinally run with the failure even though the throw always happens.
          try {
             throw failure;
          } finally {
-            h4.d_2.f0(response, failure);
+            CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable thrown) {
          // Rethrows unchanged, including checked ones such as ApiException, without wrapping.

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdate {
     public static final AppUpdateCompanion Companion = new AppUpdateCompanion();
@@ -28,10 +29,10 @@ public final class AppUpdate {
         }
         AppUpdate appUpdate = (AppUpdate) obj;
         String otherVersion = appUpdate.version;
-        if (!x3.j_2.a(this.version, otherVersion)) {
+        if (!Intrinsics.areEqual(this.version, otherVersion)) {
             return false;
         }
-        if (!x3.j_2.a(this.url, appUpdate.url)) {
+        if (!Intrinsics.areEqual(this.url, appUpdate.url)) {
             return false;
         }
         return true;

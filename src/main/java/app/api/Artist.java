@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only id is mandatory. Each absent element gets a fixed default chosen from the presence bitmask.
@@ -81,32 +82,32 @@ public final class Artist {
         }
         Artist artist = (Artist) obj;
         String otherId = artist.id;
-        if (!x3.j_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!x3.j_2.a(this.name, artist.name)) {
+        if (!Intrinsics.areEqual(this.name, artist.name)) {
             return false;
         }
-        if (!x3.j_2.a(this.slug, artist.slug)) {
+        if (!Intrinsics.areEqual(this.slug, artist.slug)) {
             return false;
         }
-        if (!x3.j_2.a(this.color, artist.color)) {
+        if (!Intrinsics.areEqual(this.color, artist.color)) {
             return false;
         }
-        if (!x3.j_2.a(this.avatarImage, artist.avatarImage)) {
+        if (!Intrinsics.areEqual(this.avatarImage, artist.avatarImage)) {
             return false;
         }
-        if (!x3.j_2.a(this.bannerImage, artist.bannerImage)) {
+        if (!Intrinsics.areEqual(this.bannerImage, artist.bannerImage)) {
             return false;
         }
-        if (!x3.j_2.a(this.bio, artist.bio)) {
+        if (!Intrinsics.areEqual(this.bio, artist.bio)) {
             return false;
         }
-        // followers is an int, so it is compared directly rather than through x3.j_2.a.
+        // followers is an int, so it is compared directly rather than through Intrinsics.areEqual.
         if (this.followers != artist.followers) {
             return false;
         }
-        if (!x3.j_2.a(this.headerPositionY, artist.headerPositionY)) {
+        if (!Intrinsics.areEqual(this.headerPositionY, artist.headerPositionY)) {
             return false;
         }
         return true;

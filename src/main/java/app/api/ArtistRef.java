@@ -2,6 +2,7 @@ package app.api;
 
 import app.state.ComposeRuntimeKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistRef {
     public static final ArtistRefCompanion Companion = new ArtistRefCompanion();
@@ -42,7 +43,7 @@ public final class ArtistRef {
             return false;
         }
         ArtistRef artistRef = (ArtistRef) obj;
-        return x3.j_2.a(this.id, artistRef.id) && x3.j_2.a(this.name, artistRef.name) && x3.j_2.a(this.slug, artistRef.slug);
+        return Intrinsics.areEqual(this.id, artistRef.id) && Intrinsics.areEqual(this.name, artistRef.name) && Intrinsics.areEqual(this.slug, artistRef.slug);
     }
 
     @Override

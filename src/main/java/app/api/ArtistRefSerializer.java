@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ArtistRef with three fields: id at index 0, name at 1 and slug at 2. Only id is
@@ -78,7 +79,7 @@ public final class ArtistRefSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor2, 0, artistRef.id);
         // name is left out when it equals its decode default "", and slug when it is null, unless
         // shouldEncodeElementDefault(descriptor, index) asks for every field.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !x3.j_2.a(artistRef.name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(artistRef.name, "")) {
             beginStructure.encodeStringElement(descriptor2, 1, artistRef.name);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || artistRef.slug != null) {

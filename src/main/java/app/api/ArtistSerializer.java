@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Artist. Only id is required (flag false); the other eight elements may be
@@ -125,7 +126,7 @@ public final class ArtistSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Artist artist = (Artist) obj;
-        x3.j_2.e(artist, "value");
+        Intrinsics.checkNotNullParameter(artist, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // id is always written because the descriptor marks it as required.
@@ -133,10 +134,10 @@ public final class ArtistSerializer implements GeneratedSerializer {
         // Each skip test must mirror a default in Artist: "" for name and slug, null for the
         // nullable fields, 0 for followers. Otherwise a round trip would change the value.
         // composite.shouldEncodeElementDefault(desc, index) forces every element to be written.
-        if (composite.shouldEncodeElementDefault(desc, 1) || !x3.j_2.a(artist.name, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(artist.name, "")) {
             composite.encodeStringElement(desc, 1, artist.name);
         }
-        if (composite.shouldEncodeElementDefault(desc, 2) || !x3.j_2.a(artist.slug, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(artist.slug, "")) {
             composite.encodeStringElement(desc, 2, artist.slug);
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || artist.color != null) {

@@ -4,6 +4,8 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sets User-Agent and Accept on every request. The bearer token is added only to API requests on
@@ -28,10 +30,10 @@ public final class AuthInterceptor implements Interceptor {
             HttpUrl url = request.url();
             // The token is sent only when three URL fields match baseHttpUrl and the path starts
             // with /api/, so other hosts never receive it.
-            if (x3.j_2.a(url.host(), apiClient.baseHttpUrl.host()) && x3.j_2.a(url.scheme(), apiClient.baseHttpUrl.scheme()) && url.port() == apiClient.baseHttpUrl.port() && F3.w_2.q0(url.encodedPath(), "/api/", false)) {
+            if (Intrinsics.areEqual(url.host(), apiClient.baseHttpUrl.host()) && Intrinsics.areEqual(url.scheme(), apiClient.baseHttpUrl.scheme()) && url.port() == apiClient.baseHttpUrl.port() && StringsKt.startsWith(url.encodedPath(), "/api/", false)) {
                 String path = url.encodedPath();
                 // Play counts, radio and track paths are requested without a token
-                if (!F3.w_2.j0(path, "/plays", false) && !F3.w_2.j0(path, "/radio", false) && !ValidationPatterns.trackPathPattern.c(path)) {
+                if (!StringsKt.endsWith(path, "/plays", false) && !StringsKt.endsWith(path, "/radio", false) && !ValidationPatterns.trackPathPattern.matches(path)) {
                     String token = (String) apiClient.httpClient.a();
                     // With no token the request goes out without Authorization.
                     if (token != null) {

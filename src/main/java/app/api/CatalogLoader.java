@@ -3,31 +3,38 @@ package app.api;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class CatalogLoader extends o3.i_2 implements w3.e_2 {
+public final class CatalogLoader extends SuspendLambda implements Function2 {
     public final CloudApi repository;
 
-    public CatalogLoader(CloudApi repository, m3.c_2 continuation) {
+    public CatalogLoader(CloudApi repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((CatalogLoader) j((I3.v_2) scope, (m3.c_2) continuation)).p(i3.y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CatalogLoader) j((CoroutineScope) scope, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each call gets a fresh loader bound to the same repository, so no run shares state with
         // another.
         return new CatalogLoader(this.repository, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            i3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             CloudApi repository = this.repository;
             // The stored validator is sent only while a catalog is cached. Without one, the server
             // has nothing to match and must send a full body.
@@ -82,7 +89,7 @@ public final class CatalogLoader extends o3.i_2 implements w3.e_2 {
             } finally {
                 // Runs on every path with the response and whatever was thrown, or null when
                 // nothing was.
-                h4.d_2.f0(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

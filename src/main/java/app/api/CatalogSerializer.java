@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Catalog: eight list fields, all declared with true. Each field's serializer is
@@ -107,32 +109,32 @@ public final class CatalogSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = CatalogSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         CatalogCompanion catalogCompanion = Catalog.Companion;
-        j3.u_2 emptyList = j3.u_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] serializers = Catalog.$childSerializers;
-        // Each list equal to j3.u_2.k is left out unless shouldEncodeElementDefault(descriptor, index) asks for every field.
+        // Each list equal to EmptyList.INSTANCE is left out unless shouldEncodeElementDefault(descriptor, index) asks for every field.
         // Decoding such output leaves that field's bit unset.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !x3.j_2.a(catalog.tracks, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(catalog.tracks, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 0, serializers[0], catalog.tracks);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !x3.j_2.a(catalog.hiddenGems, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(catalog.hiddenGems, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 1, serializers[1], catalog.hiddenGems);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !x3.j_2.a(catalog.curatorPicks, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(catalog.curatorPicks, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 2, serializers[2], catalog.curatorPicks);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !x3.j_2.a(catalog.episodes, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(catalog.episodes, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 3, serializers[3], catalog.episodes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !x3.j_2.a(catalog.categories, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(catalog.categories, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 4, serializers[4], catalog.categories);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !x3.j_2.a(catalog.series, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(catalog.series, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 5, serializers[5], catalog.series);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !x3.j_2.a(catalog.artists, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(catalog.artists, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 6, serializers[6], catalog.artists);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !x3.j_2.a(catalog.playlists, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(catalog.playlists, emptyList)) {
             beginStructure.encodeSerializableElement(descriptor2, 7, serializers[7], catalog.playlists);
         }
         beginStructure.endStructure(descriptor2);

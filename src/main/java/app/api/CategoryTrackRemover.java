@@ -7,17 +7,26 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that removes a track from a category. Unlike the fetchers, failures are thrown to
  * the caller, not folded into the result.
  */
-public final class CategoryTrackRemover extends o3.i_2 implements w3.e_2 {
+public final class CategoryTrackRemover extends SuspendLambda implements Function2 {
     public final CloudApi this$0;
     public final String $categoryId;
     public final String $trackId;
 
-    public CategoryTrackRemover(CloudApi cloudApi, String str, String str2, m3.c_2 continuation) {
+    public CategoryTrackRemover(CloudApi cloudApi, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cloudApi;
         this.$categoryId = str;
@@ -25,25 +34,25 @@ public final class CategoryTrackRemover extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        CategoryTrackRemover remover = (CategoryTrackRemover) j((I3.v_2) obj, (m3.c_2) obj2);
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        CategoryTrackRemover remover = (CategoryTrackRemover) j((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The value p returns is ignored; the caller always gets unit, or the throwable p raises.
         remover.p(unit);
         return unit;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The received scope is not kept; only the client, the two ids and the continuation carry
         // over.
         return new CategoryTrackRemover(this.this$0, this.$categoryId, this.$trackId, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            i3.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             Request.Builder requestBuilder = new Request.Builder();
             CloudApi cloudApi = this.this$0;
             // Both ids are encoded separately into the path:
@@ -67,21 +76,21 @@ public final class CategoryTrackRemover extends o3.i_2 implements w3.e_2 {
                         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                         JsonElement messageElement = jsonObject != null ? (JsonElement) jsonObject.get("message") : null;
                         String text = messageElement != null ? messageElement.toString() : null;
-                        error = text != null ? F3.p_2.V0(text, '"') : null;
+                        error = text != null ? StringsKt.trim(text, '"') : null;
                     } catch (Throwable th) {
                         // A body that can't be read as JSON only loses the message; the
                         // ApiException with the status code is still thrown.
-                        error = i3.a_2.b(th);
+                        error = ResultKt.createFailure(th);
                     }
-                    String message = (String) (error instanceof i3.j_2 ? null : error);
+                    String message = (String) (error instanceof Result.Failure ? null : error);
                     throw new ApiException(message, code);
                 }
             } catch (Throwable th) {
-                h4.d_2.f0(execute, th);
+                CloseableKt.closeFinally(execute, th);
                 throw th;
             }
-            h4.d_2.f0(execute, null);
-            return i3.y_2.a;
+            CloseableKt.closeFinally(execute, null);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, ApiException and checked ones included, leaves unchanged and
             // unwrapped.

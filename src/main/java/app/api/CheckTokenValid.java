@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import i3.a_2;
 import kotlin.Unit;
 import kotlin.Result;
 import okhttp3.Request;
 import okhttp3.Response;
-import h4.d_2;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that checks a bearer token against the auth token endpoint and yields a Boolean.
@@ -41,7 +41,7 @@ public final class CheckTokenValid extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.e(result);
+        ResultKt.throwOnFailure(result);
         Request.Builder requestBuilder = new Request.Builder();
         ApiClient api = this.client;
         requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
@@ -58,13 +58,13 @@ public final class CheckTokenValid extends SuspendLambda implements Function2 {
                 // 204 and 401 both count as a handled token.
                 accepted = code == 204 || code == 401;
             } catch (Throwable th) {
-                d_2.f0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
             outcome = Boolean.valueOf(accepted);
         } catch (Throwable th) {
-            outcome = a_2.b(th);
+            outcome = ResultKt.createFailure(th);
         }
         // Any thrown error, such as a network failure, yields false instead of propagating. Status
         // codes other than 204 and 401 also yield false.

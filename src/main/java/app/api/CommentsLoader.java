@@ -10,35 +10,45 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Fetches the comments for one track. A non-successful response becomes ApiException with the
  * status code and, when readable, the server's message.
  */
-public final class CommentsLoader extends o3.i_2 implements w3.e_2 {
+public final class CommentsLoader extends SuspendLambda implements Function2 {
     public final CloudApi repository;
     public final String trackId;
 
-    public CommentsLoader(String trackId, m3.c_2 continuation, CloudApi repository) {
+    public CommentsLoader(String trackId, Continuation continuation, CloudApi repository) {
         super(2, continuation);
         this.repository = repository;
         this.trackId = trackId;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((CommentsLoader) j((I3.v_2) scope, (m3.c_2) continuation)).p(i3.y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CommentsLoader) j((CoroutineScope) scope, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CommentsLoader(this.trackId, continuation, this.repository);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            i3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             Request.Builder builder = new Request.Builder();
             CloudApi repository = this.repository;
             // The trackId is encoded before it goes into the query string, so characters such as &
@@ -79,7 +89,7 @@ public final class CommentsLoader extends o3.i_2 implements w3.e_2 {
                             if (messageElement != null) {
                                 String raw = messageElement.toString();
                                 if (raw != null) {
-                                    parsedMessage = F3.p_2.V0(raw, '"');
+                                    parsedMessage = StringsKt.trim(raw, '"');
                                 } else {
                                     parsedMessage = null;
                                 }
@@ -92,15 +102,15 @@ public final class CommentsLoader extends o3.i_2 implements w3.e_2 {
                     } catch (Throwable parseError) {
                         // Parse errors are captured instead of thrown, so the status code still
                         // reaches the caller.
-                        parsedMessage = i3.a_2.b(parseError);
+                        parsedMessage = ResultKt.createFailure(parseError);
                     }
-                    String message = (String) (!(parsedMessage instanceof i3.j_2) ? parsedMessage : null);
+                    String message = (String) (!(parsedMessage instanceof Result.Failure) ? parsedMessage : null);
                     // This is thrown inside the outer try, so the finally block below still runs
                     // with the response.
                     throw new ApiException(message, code);
                 }
                 KSerializer elementSerializer = Comment.Companion.serializer();
-                x3.j_2.e(elementSerializer, "elementSerializer");
+                Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
                 // A successful body is decoded as a list of Comment. Malformed JSON throws here
                 // and propagates.
                 return (List) json.decodeFromString(new ArrayListSerializer(elementSerializer), text);
@@ -108,7 +118,7 @@ public final class CommentsLoader extends o3.i_2 implements w3.e_2 {
                 failure = error;
                 throw error;
             } finally {
-                h4.d_2.f0(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

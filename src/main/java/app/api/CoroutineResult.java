@@ -3,6 +3,7 @@ package app.api;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import core.Results;
 
 /**
  * State for resuming ApiClient.sendRequest. The sign bit of label marks a resumption.
@@ -27,6 +28,6 @@ public final class CoroutineResult extends ContinuationImpl {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result(obj2);
+        return Results.box(obj2);
     }
 }

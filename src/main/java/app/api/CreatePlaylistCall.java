@@ -9,37 +9,46 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sends a JSON body holding the title to /api/playlists and decodes the reply as a Playlist. A
  * failed response becomes an ApiException carrying response.code().
  */
-public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
+public final class CreatePlaylistCall extends SuspendLambda implements Function2 {
    public final ApiClient this$0;
    public final String $title;
 
-   public CreatePlaylistCall(String title, m3.c_2 continuation, ApiClient api) {
+   public CreatePlaylistCall(String title, Continuation continuation, ApiClient api) {
       super(2, continuation);
       this.this$0 = api;
       this.$title = title;
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
-      return ((CreatePlaylistCall) this.j((I3.v_2) scope, (m3.c_2) continuation)).p(i3.y_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CreatePlaylistCall) this.j((CoroutineScope) scope, (Continuation) continuation)).p(Unit.INSTANCE);
    }
 
    @Override
-   public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       ApiClient api = this.this$0;
       // A fresh instance per call carries the title and client over to the new continuation.
       return new CreatePlaylistCall(this.$title, continuation, api);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         i3.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.this$0;
          requestBuilder.url(api.baseUrl.concat("/api/playlists"));
@@ -97,7 +106,7 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
                         if (messageElement != null) {
                            String raw = messageElement.toString();
                            if (raw != null) {
-                              message = F3.p_2.V0(raw, '"');
+                              message = StringsKt.trim(raw, '"');
                            } else {
                               message = null;
                            }
@@ -108,12 +117,12 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
                         message = null;
                      }
                   } catch (Throwable e) {
-                     message = i3.a_2.b(e);
+                     message = ResultKt.createFailure(e);
                   }
 
-                  // An i3.j_2 value, which the catch above may produce, becomes null, so
+                  // An Result.Failure value, which the catch above may produce, becomes null, so
                   // ApiException only ever gets a String or null.
-                  String errorMessage = (String) (!(message instanceof i3.j_2) ? message : null);
+                  String errorMessage = (String) (!(message instanceof Result.Failure) ? message : null);
                   throw new ApiException(errorMessage, code);
                }
 
@@ -124,7 +133,7 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
             }
 
             // On success the response is closed with no cause before the playlist is returned.
-            h4.d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
             return playlist;
          }
 
@@ -133,7 +142,7 @@ public final class CreatePlaylistCall extends o3.i_2 implements w3.e_2 {
          try {
             throw failure;
          } finally {
-            h4.d_2.f0(response, failure);
+            CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable thrown) {
          // Passes checked throwables on without declaring them.

@@ -7,40 +7,49 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sends a request for /api/comments/ with the id passed through encodeUrlComponent, then returns
  * unit. Any non-success response throws ApiException.
  */
-public final class DeleteCommentCall extends o3.i_2 implements w3.e_2 {
+public final class DeleteCommentCall extends SuspendLambda implements Function2 {
    public final ApiClient this$0;
    public final String $commentId;
 
-   public DeleteCommentCall(String commentId, m3.c_2 continuation, ApiClient api) {
+   public DeleteCommentCall(String commentId, Continuation continuation, ApiClient api) {
       super(2, continuation);
       this.this$0 = api;
       this.$commentId = commentId;
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Whatever p returns is discarded; unit is always the result.
-      DeleteCommentCall call = (DeleteCommentCall) this.j((I3.v_2) scope, (m3.c_2) continuation);
-      i3.y_2 unit = i3.y_2.a;
+      DeleteCommentCall call = (DeleteCommentCall) this.j((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       call.p(unit);
       return unit;
    }
 
    @Override
-   public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       ApiClient api = this.this$0;
       return new DeleteCommentCall(this.$commentId, continuation, api);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         i3.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.this$0;
          requestBuilder.url(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, this.$commentId));
@@ -81,7 +90,7 @@ public final class DeleteCommentCall extends o3.i_2 implements w3.e_2 {
                      if (messageElement != null) {
                         String raw = messageElement.toString();
                         if (raw != null) {
-                           message = F3.p_2.V0(raw, '"');
+                           message = StringsKt.trim(raw, '"');
                         } else {
                            message = null;
                         }
@@ -92,25 +101,25 @@ public final class DeleteCommentCall extends o3.i_2 implements w3.e_2 {
                      message = null;
                   }
                } catch (Throwable e) {
-                  message = i3.a_2.b(e);
+                  message = ResultKt.createFailure(e);
                }
 
-               // An i3.j_2 from the catch above becomes null, so the exception still carries the
+               // An Result.Failure from the catch above becomes null, so the exception still carries the
                // code but no message.
-               String errorMessage = (String) (!(message instanceof i3.j_2) ? message : null);
+               String errorMessage = (String) (!(message instanceof Result.Failure) ? message : null);
                throw new ApiException(errorMessage, code);
             }
          } catch (Throwable e) {
             try {
                throw e;
             } finally {
-               h4.d_2.f0(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
 
          // Reached only when the response succeeded; the response is closed with no cause.
-         h4.d_2.f0(response, null);
-         return i3.y_2.a;
+         CloseableKt.closeFinally(response, null);
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

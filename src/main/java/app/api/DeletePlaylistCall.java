@@ -7,40 +7,49 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sends a request for /api/playlists/ with the id passed through encodeUrlComponent, and returns
  * unit. A failed response throws ApiException carrying response.code().
  */
-public final class DeletePlaylistCall extends o3.i_2 implements w3.e_2 {
+public final class DeletePlaylistCall extends SuspendLambda implements Function2 {
    public final ApiClient this$0;
    public final String $playlistId;
 
-   public DeletePlaylistCall(String playlistId, m3.c_2 continuation, ApiClient api) {
+   public DeletePlaylistCall(String playlistId, Continuation continuation, ApiClient api) {
       super(2, continuation);
       this.this$0 = api;
       this.$playlistId = playlistId;
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // p's result is not used; callers always get unit back.
-      DeletePlaylistCall call = (DeletePlaylistCall) this.j((I3.v_2) scope, (m3.c_2) continuation);
-      i3.y_2 unit = i3.y_2.a;
+      DeletePlaylistCall call = (DeletePlaylistCall) this.j((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       call.p(unit);
       return unit;
    }
 
    @Override
-   public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       ApiClient api = this.this$0;
       return new DeletePlaylistCall(this.$playlistId, continuation, api);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         i3.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.this$0;
          requestBuilder.url(api.baseUrl + "/api/playlists/" + ApiClient.encodeUrlComponent(api, this.$playlistId));
@@ -83,7 +92,7 @@ public final class DeletePlaylistCall extends o3.i_2 implements w3.e_2 {
                      if (messageElement != null) {
                         String raw = messageElement.toString();
                         if (raw != null) {
-                           message = F3.p_2.V0(raw, '"');
+                           message = StringsKt.trim(raw, '"');
                         } else {
                            message = null;
                         }
@@ -94,25 +103,25 @@ public final class DeletePlaylistCall extends o3.i_2 implements w3.e_2 {
                      message = null;
                   }
                } catch (Throwable e) {
-                  message = i3.a_2.b(e);
+                  message = ResultKt.createFailure(e);
                }
 
-               // If parsing threw, message is an i3.j_2 and is dropped, leaving the exception with
+               // If parsing threw, message is an Result.Failure and is dropped, leaving the exception with
                // only its code.
-               String errorMessage = (String) (!(message instanceof i3.j_2) ? message : null);
+               String errorMessage = (String) (!(message instanceof Result.Failure) ? message : null);
                throw new ApiException(errorMessage, code);
             }
          } catch (Throwable e) {
             try {
                throw e;
             } finally {
-               h4.d_2.f0(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
 
          // Reached only on success; the response is closed with no cause.
-         h4.d_2.f0(response, null);
-         return i3.y_2.a;
+         CloseableKt.closeFinally(response, null);
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

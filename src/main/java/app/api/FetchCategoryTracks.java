@@ -13,17 +13,27 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends {"trackIds":[...]} to /api/categories/{categoryId}/tracks. It returns
- * i3.y_2.a, or throws ApiException on a non-success status.
+ * Unit.INSTANCE, or throws ApiException on a non-success status.
  */
-public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
+public final class FetchCategoryTracks extends SuspendLambda implements Function2 {
     public final String $categoryId;
     public final List $trackIds;
     public final ApiClient this$0;
 
-    public FetchCategoryTracks(ApiClient apiClient, String categoryId, List trackIds, m3.c_2 continuation) {
+    public FetchCategoryTracks(ApiClient apiClient, String categoryId, List trackIds, Continuation continuation) {
         super(2, continuation);
         this.this$0 = apiClient;
         this.$categoryId = categoryId;
@@ -31,16 +41,16 @@ public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy through j and runs its body immediately.
-        FetchCategoryTracks fetchCategoryTracks = (FetchCategoryTracks) j((I3.v_2) scope, (m3.c_2) continuation);
-        i3.y_2 unit = i3.y_2.a;
+        FetchCategoryTracks fetchCategoryTracks = (FetchCategoryTracks) j((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         fetchCategoryTracks.p(unit);
         return unit;
     }
 
     @Override
-    public final m3.c_2 j(Object value, m3.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ApiClient apiClient = this.this$0;
         String categoryId = this.$categoryId;
         List trackIds = this.$trackIds;
@@ -48,14 +58,14 @@ public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            i3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // LinkedHashMap keeps insertion order. For ids a and b the body is
             // {"trackIds":["a","b"]}.
             Map body = new LinkedHashMap<>();
             List trackIds = this.$trackIds;
-            ArrayList arrayList = new ArrayList<>(j3.o_2.y0(trackIds, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackIds, 10));
             for (String trackId : (Iterable<String>) trackIds) {
                 arrayList.add(JsonElementKt.JsonPrimitive(trackId));
             }
@@ -101,29 +111,29 @@ public final class FetchCategoryTracks extends o3.i_2 implements w3.e_2 {
                             if (messageElement != null) {
                                 String rawMessage = messageElement.toString();
                                 if (rawMessage != null) {
-                                    message = F3.p_2.V0(rawMessage, '"');
+                                    message = StringsKt.trim(rawMessage, '"');
                                 }
                             }
                         }
                     } catch (Throwable parseError) {
                         // A parse failure is stored as a failure value. The check below turns it
                         // into a null message instead of rethrowing.
-                        message = i3.a_2.b(parseError);
+                        message = ResultKt.createFailure(parseError);
                     }
                     // A failed parse of the error body leaves the message empty
-                    throw new ApiException((String) (!(message instanceof i3.j_2) ? message : null), code);
+                    throw new ApiException((String) (!(message instanceof Result.Failure) ? message : null), code);
                 }
             } catch (Throwable th) {
-                // The response is closed by h4.d_2.f0 with the pending throwable, and that same
+                // The response is closed by CloseableKt.closeFinally with the pending throwable, and that same
                 // throwable is rethrown. On success, f0 is called with null below.
                 try {
                     throw th;
                 } finally {
-                    h4.d_2.f0(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            h4.d_2.f0(response, null);
-            return i3.y_2.a;
+            CloseableKt.closeFinally(response, null);
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Passes any throwable, checked or not, out unchanged.
             throw rethrowUnchecked(undeclared);

@@ -1,19 +1,22 @@
 package app.api;
 
-public final class FetchContinuation extends o3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
-    public Q3.c_2 continuation;
+    public Mutex continuation;
     public Object resumeValue;
     public int state;
     public final CloudApi owner;
 
-    public FetchContinuation(CloudApi cloudApi, o3.c_2 completion) {
+    public FetchContinuation(CloudApi cloudApi, ContinuationImpl completion) {
         super(completion);
         this.owner = cloudApi;
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.resumeValue = value;
         // Sets the sign bit of state, then hands this same object back to refreshSession along
         // with the stored resumeValue.

@@ -5,29 +5,37 @@ import kotlinx.serialization.json.Json;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Loads the signed-in user's profile from /api/v1/me using the bearer token. A non-success status
  * gives null rather than an error, unlike FetchNotifications, which throws ApiException.
  */
-public final class FetchCurrentUser extends o3.i_2 implements w3.e_2 {
+public final class FetchCurrentUser extends SuspendLambda implements Function2 {
     public Object receiver;
     public final ApiClient client;
     public final String token;
 
-    public FetchCurrentUser(String token, m3.c_2 continuation, ApiClient api) {
+    public FetchCurrentUser(String token, Continuation continuation, ApiClient api) {
         super(2, continuation);
         this.client = api;
         this.token = token;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((FetchCurrentUser) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchCurrentUser) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance that carries over the token and client, so runs never
         // share receiver state.
         FetchCurrentUser fetchCurrentUser = new FetchCurrentUser(this.token, continuation, this.client);
@@ -36,10 +44,10 @@ public final class FetchCurrentUser extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
-        i3.a_2.e(obj);
-        I3.v_2 scope = (I3.v_2) this.receiver;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         Request.Builder builder = new Request.Builder();
         ApiClient api = this.client;
         builder.url(api.baseUrl.concat("/api/v1/me"));
@@ -63,14 +71,14 @@ public final class FetchCurrentUser extends o3.i_2 implements w3.e_2 {
             } catch (Throwable th) {
                 // The response goes through f0 exactly once on each path: with the thrown error
                 // here, or with null below.
-                h4.d_2.f0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            h4.d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable th) {
-            result = i3.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         // a failed result yields null
-        return !(result instanceof i3.j_2) ? result : null;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }

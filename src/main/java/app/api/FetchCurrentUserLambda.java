@@ -9,6 +9,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that loads the Me record from /api/v1/me, or null.
@@ -35,7 +37,7 @@ public final class FetchCurrentUserLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            i3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             Request.Builder builder = new Request.Builder();
             AldeRelApi api = this.this$0;
             builder.url(api.baseUrl.concat("/api/v1/me"));
@@ -66,11 +68,11 @@ public final class FetchCurrentUserLambda extends SuspendLambda implements Funct
                     // becoming null.
                     me = (Me) json.decodeFromString(serializer, body == null ? "" : body);
                 } catch (Throwable e) {
-                    h4.d_2.f0(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
             }
-            h4.d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
             return me;
         } catch (Throwable thrown) {
             // Every error, checked or not, reaches the caller unchanged.

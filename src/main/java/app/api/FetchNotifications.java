@@ -7,33 +7,42 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Loads the notification list. Failures reach the caller as exceptions instead of being turned
  * into null.
  */
-public final class FetchNotifications extends o3.i_2 implements w3.e_2 {
+public final class FetchNotifications extends SuspendLambda implements Function2 {
     public final ApiClient client;
 
-    public FetchNotifications(ApiClient api, m3.c_2 continuation) {
+    public FetchNotifications(ApiClient api, Continuation continuation) {
         super(2, continuation);
         this.client = api;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((FetchNotifications) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchNotifications) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchNotifications(this.client, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            i3.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             Request.Builder builder = new Request.Builder();
             ApiClient api = this.client;
             builder.url(api.baseUrl.concat("/api/notifications"));
@@ -63,7 +72,7 @@ public final class FetchNotifications extends o3.i_2 implements w3.e_2 {
                             JsonElement messageElement = (JsonElement) jsonObject.get("message");
                             if (messageElement != null) {
                                 String text = messageElement.toString();
-                                message = text != null ? F3.p_2.V0(text, '"') : null;
+                                message = text != null ? StringsKt.trim(text, '"') : null;
                             } else {
                                 message = null;
                             }
@@ -71,18 +80,18 @@ public final class FetchNotifications extends o3.i_2 implements w3.e_2 {
                             message = null;
                         }
                     } catch (Throwable th) {
-                        message = i3.a_2.b(th);
+                        message = ResultKt.createFailure(th);
                     }
                     // This is thrown inside the inner try, so the response reaches f0 with this
                     // error before it propagates.
-                    throw new ApiException((String) (!(message instanceof i3.j_2) ? message : null), code);
+                    throw new ApiException((String) (!(message instanceof Result.Failure) ? message : null), code);
                 }
                 notices = (Notices) json.decodeFromString(Notices.Companion.serializer(), body);
             } catch (Throwable th) {
-                h4.d_2.f0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            h4.d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
             return notices;
         } catch (Throwable th) {
             // rethrow passes checked and unchecked throwables on unchanged, without wrapping them.

@@ -7,7 +7,6 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
@@ -21,6 +20,8 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import kotlin.collections.MapsKt;
 
 /**
  * GETs $path and returns the track from a TrackEnvelope. It returns null when the URL cannot be
@@ -64,11 +65,11 @@ public final class FetchProfileFollowersAction extends SuspendLambda implements 
         Object found = null;
         if (buildUrl != null) {
             Headers headers = Headers.of((String[]) namesAndValues.toArray(new String[0]));
-            byte[] emptyBytes = a4.b_2.a;
+            byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             // An empty tag map is replaced by EmptyMap. Otherwise it is copied into an
             // unmodifiable map so that later changes to map cannot reach the request.
             if (map.isEmpty()) {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             } else {
                 Map unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap(map));
                 Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

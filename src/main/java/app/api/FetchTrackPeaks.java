@@ -4,39 +4,48 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Fetches the peak data for one track. Any failure, or a non-success status, yields null instead
  * of throwing.
  */
-public final class FetchTrackPeaks extends o3.i_2 implements w3.e_2 {
+public final class FetchTrackPeaks extends SuspendLambda implements Function2 {
     public Object receiver;
     public final ApiClient client;
     public final String trackId;
 
-    public FetchTrackPeaks(String trackId, m3.c_2 continuation, ApiClient api) {
+    public FetchTrackPeaks(String trackId, Continuation continuation, ApiClient api) {
         super(2, continuation);
         this.client = api;
         this.trackId = trackId;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((FetchTrackPeaks) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchTrackPeaks) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchTrackPeaks fetchTrackPeaks = new FetchTrackPeaks(this.trackId, continuation, this.client);
         fetchTrackPeaks.receiver = obj;
         return fetchTrackPeaks;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
-        i3.a_2.e(obj);
-        I3.v_2 scope = (I3.v_2) this.receiver;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         ApiClient api = this.client;
         String trackId = this.trackId;
         try {
@@ -50,19 +59,19 @@ public final class FetchTrackPeaks extends o3.i_2 implements w3.e_2 {
                 // A non-success status is not an error here; the caller only sees null.
                 if (response.isSuccessful()) {
                     ResponseBody responseBody = response.body();
-                    result = responseBody != null ? F3.p_2.T0(responseBody.string(), 20000) : null;
+                    result = responseBody != null ? StringsKt.take(responseBody.string(), 20000) : null;
                 } else {
                     result = null;
                 }
             } catch (Throwable th) {
-                h4.d_2.f0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            h4.d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable th) {
-            result = i3.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         // a failed result yields null
-        return !(result instanceof i3.j_2) ? result : null;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }

@@ -8,36 +8,44 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sends an empty JSON object to the user's follow URL and returns the decoded FollowResult. An
  * error status becomes ApiException.
  */
-public final class FollowUserAction extends o3.i_2 implements w3.e_2 {
+public final class FollowUserAction extends SuspendLambda implements Function2 {
    public final ApiClient client;
    public final String userId;
 
-   public FollowUserAction(String userId, m3.c_2 completion, ApiClient client) {
+   public FollowUserAction(String userId, Continuation completion, ApiClient client) {
       super(2, completion);
       this.client = client;
       this.userId = userId;
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Unlike PostCommentAction, this returns whatever p returns.
-      return ((FollowUserAction)j(scope, (m3.c_2)continuation)).p(i3.y_2.a);
+      return ((FollowUserAction)j(scope, (Continuation)continuation)).p(Unit.INSTANCE);
    }
 
    @Override
-   public final m3.c_2 j(Object value, m3.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FollowUserAction(userId, completion, client);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         i3.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.client;
          requestBuilder.url(api.baseUrl + "/api/users/" + ApiClient.encodeUrlComponent(api, userId) + "/follow");
@@ -76,7 +84,7 @@ public final class FollowUserAction extends o3.i_2 implements w3.e_2 {
                      if (messageElement != null) {
                         String rawMessage = messageElement.toString();
                         if (rawMessage != null) {
-                           message = F3.p_2.V0(rawMessage, '"');
+                           message = StringsKt.trim(rawMessage, '"');
                         } else {
                            message = null;
                         }
@@ -89,9 +97,9 @@ public final class FollowUserAction extends o3.i_2 implements w3.e_2 {
                } catch (Throwable parseError) {
                   // Unparseable error bodies are caught here, so the status code still reaches the
                   // caller in ApiException.
-                  message = i3.a_2.b(parseError);
+                  message = ResultKt.createFailure(parseError);
                }
-               String errorMessage = (String)(!(message instanceof i3.j_2) ? message : null);
+               String errorMessage = (String)(!(message instanceof Result.Failure) ? message : null);
                throw new ApiException(errorMessage, code);
             }
             // Parsed only after the status check. A body that does not fit FollowResult throws
@@ -101,11 +109,11 @@ public final class FollowUserAction extends o3.i_2 implements w3.e_2 {
             try {
                throw error;
             } finally {
-               h4.d_2.f0(response, error);
+               CloseableKt.closeFinally(response, error);
             }
          }
          // Reached only when both the status check and the parse succeeded.
-         h4.d_2.f0(response, null);
+         CloseableKt.closeFinally(response, null);
          return followResult;
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);

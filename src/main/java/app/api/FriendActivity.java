@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendActivity {
     public static final FriendActivityCompanion Companion = new FriendActivityCompanion();
@@ -28,10 +29,10 @@ public final class FriendActivity {
             return false;
         }
         FriendActivity friendActivity = (FriendActivity) other;
-        if (!x3.j_2.a(this.user, friendActivity.user)) {
+        if (!Intrinsics.areEqual(this.user, friendActivity.user)) {
             return false;
         }
-        if (!x3.j_2.a(this.trackId, friendActivity.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, friendActivity.trackId)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.api;
 
 import app.state.ComposeRuntimeKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdOnly {
     public static final IdOnlyCompanion Companion = new IdOnlyCompanion();
@@ -29,7 +30,7 @@ public final class IdOnly {
             return false;
         }
         IdOnly idOnly = (IdOnly) other;
-        if (!x3.j_2.a(this.id, idOnly.id)) {
+        if (!Intrinsics.areEqual(this.id, idOnly.id)) {
             return false;
         }
         return true;

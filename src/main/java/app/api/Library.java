@@ -4,9 +4,11 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Library with four lists. Any list that is absent becomes j3.u_2.k.
+ * Library with four lists. Any list that is absent becomes EmptyList.INSTANCE.
  */
 public final class Library {
     public static final LibraryCompanion Companion = new LibraryCompanion();
@@ -23,10 +25,10 @@ public final class Library {
     }
 
     /**
-     * All four fields share the single j3.u_2.k instance.
+     * All four fields share the single EmptyList.INSTANCE instance.
      */
     public Library() {
-        j3.u_2 emptyList = j3.u_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.likes = emptyList;
         this.reposts = emptyList;
         this.follows = emptyList;
@@ -42,7 +44,7 @@ public final class Library {
             return false;
         }
         Library library = (Library) obj;
-        if (!x3.j_2.a(this.likes, library.likes) || !x3.j_2.a(this.reposts, library.reposts) || !x3.j_2.a(this.follows, library.follows) || !x3.j_2.a(this.userPlaylists, library.userPlaylists)) {
+        if (!Intrinsics.areEqual(this.likes, library.likes) || !Intrinsics.areEqual(this.reposts, library.reposts) || !Intrinsics.areEqual(this.follows, library.follows) || !Intrinsics.areEqual(this.userPlaylists, library.userPlaylists)) {
             return false;
         }
         return true;
@@ -74,7 +76,7 @@ public final class Library {
      * and follows keep the given lists.
      */
     public Library(int seen, List likes, List reposts, List follows, List userPlaylists) {
-        j3.u_2 emptyList = j3.u_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seen & 1) == 0) {
             this.likes = emptyList;
         } else {

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibrarySerializer implements GeneratedSerializer {
     public static final LibrarySerializer INSTANCE = new LibrarySerializer();
@@ -85,32 +87,32 @@ public final class LibrarySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Library self = (Library) value;
-        x3.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         LibraryCompanion companion = Library.Companion;
-        // Each list is skipped when it equals j3.u_2.k, unless shouldEncodeElementDefault returns true. It is asked again
+        // Each list is skipped when it equals EmptyList.INSTANCE, unless shouldEncodeElementDefault returns true. It is asked again
         // before every field rather than reused.
         boolean alwaysEncode = output.shouldEncodeElementDefault(serialDesc, 0);
-        j3.u_2 emptyList = j3.u_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] childSerializers = Library.$childSerializers;
         List likes = self.likes;
-        if (alwaysEncode || !x3.j_2.a(likes, emptyList)) {
+        if (alwaysEncode || !Intrinsics.areEqual(likes, emptyList)) {
             output.encodeSerializableElement(serialDesc, 0, childSerializers[0], likes);
         }
         boolean alwaysEncode1 = output.shouldEncodeElementDefault(serialDesc, 1);
         List reposts = self.reposts;
-        if (alwaysEncode1 || !x3.j_2.a(reposts, emptyList)) {
+        if (alwaysEncode1 || !Intrinsics.areEqual(reposts, emptyList)) {
             output.encodeSerializableElement(serialDesc, 1, childSerializers[1], reposts);
         }
         boolean alwaysEncode2 = output.shouldEncodeElementDefault(serialDesc, 2);
         List follows = self.follows;
-        if (alwaysEncode2 || !x3.j_2.a(follows, emptyList)) {
+        if (alwaysEncode2 || !Intrinsics.areEqual(follows, emptyList)) {
             output.encodeSerializableElement(serialDesc, 2, childSerializers[2], follows);
         }
         boolean alwaysEncode3 = output.shouldEncodeElementDefault(serialDesc, 3);
         List userPlaylists = self.userPlaylists;
-        if (alwaysEncode3 || !x3.j_2.a(userPlaylists, emptyList)) {
+        if (alwaysEncode3 || !Intrinsics.areEqual(userPlaylists, emptyList)) {
             output.encodeSerializableElement(serialDesc, 3, childSerializers[3], userPlaylists);
         }
         output.endStructure(serialDesc);

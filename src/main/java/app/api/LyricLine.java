@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricLine {
     /**
      * The name says milliseconds. Equality and hash use both atMs and text.
@@ -8,7 +10,7 @@ public final class LyricLine {
     public final String text;
 
     public LyricLine(long atMs, String text) {
-        x3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.atMs = atMs;
         this.text = text;
     }
@@ -22,7 +24,7 @@ public final class LyricLine {
             return false;
         }
         LyricLine lyricLine = (LyricLine) obj;
-        if (this.atMs == lyricLine.atMs && x3.j_2.a(this.text, lyricLine.text)) {
+        if (this.atMs == lyricLine.atMs && Intrinsics.areEqual(this.text, lyricLine.text)) {
             return true;
         }
         return false;

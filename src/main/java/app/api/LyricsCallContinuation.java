@@ -3,6 +3,7 @@ package app.api;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import core.Results;
 
 /**
  * Continuation that resumes getLyrics with its stored state.
@@ -28,6 +29,6 @@ public final class LyricsCallContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return Results.box(value);
     }
 }

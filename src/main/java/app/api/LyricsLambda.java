@@ -16,6 +16,10 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import okhttp3.internal.Util;
+import kotlin.collections.MapsKt;
 
 /**
  * Suspend block that fetches lyrics for trackId and yields a Lyrics or null.
@@ -46,7 +50,7 @@ public final class LyricsLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         Map tags = new LinkedHashMap<>();
         ArrayList namesAndValues = new ArrayList<>(20);
         String[] pathSegments = {"lyrics"};
@@ -57,10 +61,10 @@ public final class LyricsLambda extends SuspendLambda implements Function2 {
             return null;
         }
         Headers headers = new Headers((String[]) namesAndValues.toArray(new String[0]));
-        byte[] emptyBody = a4.b_2.a;
+        byte[] emptyBody = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = j3.v_2.k;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
@@ -89,14 +93,14 @@ public final class LyricsLambda extends SuspendLambda implements Function2 {
             } catch (Throwable e) {
                 // f0 gets the response and the error before rethrowing, while the normal path
                 // passes null instead.
-                h4.d_2.f0(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            h4.d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable e) {
             // Errors from the request, the status handling and decoding all land here, including
             // those rethrown from the inner block.
-            lyrics = i3.a_2.b(e);
+            lyrics = ResultKt.createFailure(e);
         }
         // Any failure yields null.
         return !(lyrics instanceof Result.Failure) ? lyrics : null;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Lyrics with two optional, nullable string properties, text and lrc.
@@ -76,7 +77,7 @@ public final class LyricsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Lyrics lyrics = (Lyrics) obj;
-        x3.j_2.e(lyrics, "value");
+        Intrinsics.checkNotNullParameter(lyrics, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         boolean encodeText = composite.shouldEncodeElementDefault(desc, 0);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
+import kotlin.ResultKt;
+import core.Results;
 
 /**
  * Suspend block that marks notifications read and returns a Result.
@@ -36,7 +38,7 @@ public final class MarkNotificationsReadLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AldeRelApi api = this.this$0;
         Object outcome;
         try {
@@ -54,8 +56,8 @@ public final class MarkNotificationsReadLambda extends SuspendLambda implements 
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             // Only thrown errors, such as I/O failures, become a failed Result.
-            outcome = i3.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
         }
-        return new Result(outcome);
+        return Results.box(outcome);
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five elements are optional. Mask bits 1, 2, 4, 8 and 16 map to user, library,
@@ -44,7 +46,7 @@ public final class Me {
             this.unreadNotifications = unreadNotifications;
         }
         // Both id lists default to the same empty list.
-        j3.u_2 emptyList = j3.u_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 8) == 0) {
             this.myUploadIds = emptyList;
         } else {
@@ -70,19 +72,19 @@ public final class Me {
             return false;
         }
         Me me = (Me) obj;
-        if (!x3.j_2.a(this.user, me.user)) {
+        if (!Intrinsics.areEqual(this.user, me.user)) {
             return false;
         }
-        if (!x3.j_2.a(this.library, me.library)) {
+        if (!Intrinsics.areEqual(this.library, me.library)) {
             return false;
         }
         if (this.unreadNotifications != me.unreadNotifications) {
             return false;
         }
-        if (!x3.j_2.a(this.myUploadIds, me.myUploadIds)) {
+        if (!Intrinsics.areEqual(this.myUploadIds, me.myUploadIds)) {
             return false;
         }
-        if (!x3.j_2.a(this.mySeriesIds, me.mySeriesIds)) {
+        if (!Intrinsics.areEqual(this.mySeriesIds, me.mySeriesIds)) {
             return false;
         }
         return true;

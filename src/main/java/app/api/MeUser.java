@@ -1,6 +1,9 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Current user. Only username is required. The other strings and createdAt may be null, and the
@@ -98,21 +101,21 @@ public final class MeUser {
     * Review access is granted to any role hasEditorRole accepts, plus "reviewer".
     */
    public final boolean hasReviewAccess() {
-      return this.hasEditorRole() || x3.j_2.a(this.role, "reviewer");
+      return this.hasEditorRole() || Intrinsics.areEqual(this.role, "reviewer");
    }
 
    /**
     * This list is a subset of the one in hasModeratorRole. Keep the two in step when roles change.
     */
    public final boolean hasEditorRole() {
-      return j3.m_2.D0((Iterable) j3.B_2.P0(new String[]{"owner", "admin", "editor"}), this.role);
+      return CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"owner", "admin", "editor"}), this.role);
    }
 
    /**
     * The same roles as hasEditorRole plus "moderator".
     */
    public final boolean hasModeratorRole() {
-      return j3.m_2.D0((Iterable) j3.B_2.P0(new String[]{"owner", "admin", "editor", "moderator"}), this.role);
+      return CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"owner", "admin", "editor", "moderator"}), this.role);
    }
 
    @Override
@@ -127,27 +130,27 @@ public final class MeUser {
 
       MeUser user = (MeUser) other;
       // All eleven fields are compared, matching the fields used in hashCode.
-      if (!x3.j_2.a(this.username, user.username)) {
+      if (!Intrinsics.areEqual(this.username, user.username)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.createdAt, user.createdAt)) {
+      if (!Intrinsics.areEqual(this.createdAt, user.createdAt)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.displayName, user.displayName)) {
+      if (!Intrinsics.areEqual(this.displayName, user.displayName)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.avatarImage, user.avatarImage)) {
+      if (!Intrinsics.areEqual(this.avatarImage, user.avatarImage)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.avatar, user.avatar)) {
+      if (!Intrinsics.areEqual(this.avatar, user.avatar)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.role, user.role)) {
+      if (!Intrinsics.areEqual(this.role, user.role)) {
          return false;
       }
 
@@ -163,11 +166,11 @@ public final class MeUser {
          return false;
       }
 
-      if (!x3.j_2.a(this.profileEmote, user.profileEmote)) {
+      if (!Intrinsics.areEqual(this.profileEmote, user.profileEmote)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.emailSuggestion, user.emailSuggestion)) {
+      if (!Intrinsics.areEqual(this.emailSuggestion, user.emailSuggestion)) {
          return false;
       }
 

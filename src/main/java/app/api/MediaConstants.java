@@ -1,10 +1,12 @@
 package app.api;
 
+import kotlin.text.Regex;
+
 public abstract class MediaConstants {
     /**
      * The path must end in .jpg, .jpeg, .png or .webp, with no ? or # before it.
      */
-    public static final F3.m_2 imagePathPattern = new F3.m_2("^/media/images/[^?#]+\\.(jpe?g|png|webp)$", 0);
+    public static final Regex imagePathPattern = new Regex("^/media/images/[^?#]+\\.(jpe?g|png|webp)$");
     /**
      * Bitrates are listed in ascending order.
      */

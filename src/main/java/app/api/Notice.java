@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One notice, with its optional actor, track and artist.
@@ -129,24 +130,24 @@ public final /* data */ class Notice {
             return false;
         } else {
             var that = (app.api.Notice) other;
-            if (!x3.j_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!x3.j_2.a(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!x3.j_2.a(this.body, that.body)) {
+            } else if (!Intrinsics.areEqual(this.body, that.body)) {
                 return false;
             } else if (this.read != that.read) {
                 return false;
             } else if (this.count != that.count) {
                 return false;
-            } else if (!x3.j_2.a(this.at, that.at)) {
+            } else if (!Intrinsics.areEqual(this.at, that.at)) {
                 return false;
-            } else if (!x3.j_2.a(this.actor, that.actor)) {
+            } else if (!Intrinsics.areEqual(this.actor, that.actor)) {
                 return false;
-            } else if (!x3.j_2.a(this.track, that.track)) {
+            } else if (!Intrinsics.areEqual(this.track, that.track)) {
                 return false;
             } else {
-                return x3.j_2.a(this.artist, that.artist);
+                return Intrinsics.areEqual(this.artist, that.artist);
             }
         }
     }

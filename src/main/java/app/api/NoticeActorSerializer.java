@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three optional string fields: index 0 username, 1 displayName, 2 avatarImage. The indices must
@@ -39,7 +40,7 @@ public final class NoticeActorSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NoticeActor self = (NoticeActor)value;
-        x3.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is written only when output.shouldEncodeElementDefault(desc, index) is true; otherwise it is left out.

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Notice as 9 elements. Index order is fixed by registration below and must match
@@ -131,7 +132,7 @@ public final class NoticeSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, notice.getId());
-      if(output.shouldEncodeElementDefault(desc, 1) || !x3.j_2.a(notice.getType(), "")) {
+      if(output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(notice.getType(), "")) {
          output.encodeStringElement(desc, 1, notice.getType());
       }
 

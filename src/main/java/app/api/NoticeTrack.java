@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeTrack {
     public static final NoticeTrackCompanion Companion = new NoticeTrackCompanion();
@@ -38,14 +39,14 @@ public final class NoticeTrack {
         }
         NoticeTrack noticeTrack = (NoticeTrack) obj;
         String otherId = noticeTrack.id;
-        if (!x3.j_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         // All three fields take part, matching hashCode.
-        if (!x3.j_2.a(this.title, noticeTrack.title)) {
+        if (!Intrinsics.areEqual(this.title, noticeTrack.title)) {
             return false;
         }
-        if (!x3.j_2.a(this.image, noticeTrack.image)) {
+        if (!Intrinsics.areEqual(this.image, noticeTrack.image)) {
             return false;
         }
         return true;

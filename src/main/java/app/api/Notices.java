@@ -3,6 +3,8 @@ package app.api;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a notification list and an unread count. The first constructor takes the decode mask.
@@ -14,9 +16,9 @@ public final class Notices {
     public final int unreadCount;
 
     public Notices(int mask, int unread, List list) {
-        // Absent fields fall back to defaults. A missing bit 1 gives j3.u_2.k and a missing bit 2
+        // Absent fields fall back to defaults. A missing bit 1 gives EmptyList.INSTANCE and a missing bit 2
         // gives 0; for example, mask 1 keeps the list and sets unreadCount to 0.
-        this.notifications = (mask & 1) == 0 ? j3.u_2.k : list;
+        this.notifications = (mask & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((mask & 2) == 0) {
             this.unreadCount = 0;
         } else {
@@ -40,7 +42,7 @@ public final class Notices {
             return false;
         }
         Notices notices = (Notices) obj;
-        return x3.j_2.a(this.notifications, notices.notifications) && this.unreadCount == notices.unreadCount;
+        return Intrinsics.areEqual(this.notifications, notices.notifications) && this.unreadCount == notices.unreadCount;
     }
 
     @Override

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticesSerializer implements GeneratedSerializer {
     public static final NoticesSerializer INSTANCE;
@@ -71,13 +73,13 @@ public final class NoticesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Notices notices = (Notices) obj;
-        x3.j_2.e(notices, "value");
+        Intrinsics.checkNotNullParameter(notices, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         NoticesCompanion companion = Notices.Companion;
-        // notifications is left out when it equals j3.u_2.k, and unread when it is 0, unless
+        // notifications is left out when it equals EmptyList.INSTANCE, and unread when it is 0, unless
         // composite.shouldEncodeElementDefault(desc, index) asks for every element.
-        if (composite.shouldEncodeElementDefault(desc, 0) || !x3.j_2.a(notices.notifications, j3.u_2.k)) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(notices.notifications, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 0, Notices.$childSerializers[0], notices.notifications);
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || notices.unread != 0) {

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for People with one optional field, "people", at index 0. Its serializer comes from
@@ -60,8 +62,8 @@ public final class PeopleSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = PeopleSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         PeopleCompanion peopleCompanion = People.Companion;
-        // The list is left out when it equals j3.u_2.k, unless shouldEncodeElementDefault(descriptor, 0) asks for every field.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !x3.j_2.a(people.people, j3.u_2.k)) {
+        // The list is left out when it equals EmptyList.INSTANCE, unless shouldEncodeElementDefault(descriptor, 0) asks for every field.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(people.people, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 0, People.$childSerializers[0], people.people);
         }
         beginStructure.endStructure(descriptor2);

@@ -9,18 +9,27 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 
 /**
  * Coroutine body that removes a track from a playlist. Failures, including an error status, are
  * thrown to the caller.
  */
-public final class PlaylistTrackRemover extends o3.i_2 implements w3.e_2 {
+public final class PlaylistTrackRemover extends SuspendLambda implements Function2 {
     public final CloudApi this$0;
     public final String $playlistId;
     public final String $trackId;
 
-    public PlaylistTrackRemover(CloudApi cloudApi, String str, String str2, m3.c_2 continuation) {
+    public PlaylistTrackRemover(CloudApi cloudApi, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cloudApi;
         this.$playlistId = str;
@@ -28,22 +37,22 @@ public final class PlaylistTrackRemover extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        PlaylistTrackRemover remover = (PlaylistTrackRemover) j((I3.v_2) obj, (m3.c_2) obj2);
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        PlaylistTrackRemover remover = (PlaylistTrackRemover) j((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         remover.p(unit);
         return unit;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaylistTrackRemover(this.this$0, this.$playlistId, this.$trackId, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            i3.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             Request.Builder requestBuilder = new Request.Builder();
             CloudApi cloudApi = this.this$0;
             // Only the playlist id goes into the path; the track id travels in the request body.
@@ -72,23 +81,23 @@ public final class PlaylistTrackRemover extends o3.i_2 implements w3.e_2 {
                         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                         JsonElement messageElement = jsonObject != null ? (JsonElement) jsonObject.get("message") : null;
                         String text = messageElement != null ? messageElement.toString() : null;
-                        error = text != null ? F3.p_2.V0(text, '"') : null;
+                        error = text != null ? StringsKt.trim(text, '"') : null;
                     } catch (Throwable th) {
                         // A parse failure here only drops the message; the ApiException with the
                         // status code is still thrown.
-                        error = i3.a_2.b(th);
+                        error = ResultKt.createFailure(th);
                     }
-                    String message = (String) (error instanceof i3.j_2 ? null : error);
+                    String message = (String) (error instanceof Result.Failure ? null : error);
                     throw new ApiException(message, code);
                 }
             } catch (Throwable th) {
                 // execute goes to f0 with the throwable before the rethrow, or with null once the
                 // status passes.
-                h4.d_2.f0(execute, th);
+                CloseableKt.closeFinally(execute, th);
                 throw th;
             }
-            h4.d_2.f0(execute, null);
-            return i3.y_2.a;
+            CloseableKt.closeFinally(execute, null);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown unchanged, so callers see ApiException itself rather than a wrapper.
             throw sneakyThrow(thrown);

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import core.Results;
 
 /**
  * Coroutine body that reports playback state to baseUrl + "/api/v1/activity".
@@ -56,7 +57,7 @@ public final class PostActivity extends SuspendLambda implements Function2 {
         } catch (Throwable e) {
             value = ResultKt.createFailure(e);
         }
-        return new Result(value);
+        return Results.box(value);
     }
 
     @Override

@@ -9,19 +9,28 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Posts a comment and returns the decoded Comment. An error status becomes ApiException carrying
  * the status code; other failures propagate unchanged.
  */
-public final class PostComment extends o3.i_2 implements w3.e_2 {
+public final class PostComment extends SuspendLambda implements Function2 {
     public final ApiClient client;
     public final String trackId;
     public final String text;
     public final Double time;
     public final String parentId;
 
-    public PostComment(ApiClient api, String trackId, String text, Double time, String parentId, m3.c_2 continuation) {
+    public PostComment(ApiClient api, String trackId, String text, Double time, String parentId, Continuation continuation) {
         super(2, continuation);
         this.client = api;
         this.trackId = trackId;
@@ -31,8 +40,8 @@ public final class PostComment extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((PostComment) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostComment) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     /**
@@ -40,7 +49,7 @@ public final class PostComment extends o3.i_2 implements w3.e_2 {
      * here too, or it is lost on each run.
      */
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApiClient api = this.client;
         String trackId = this.trackId;
         String text = this.text;
@@ -49,9 +58,9 @@ public final class PostComment extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            i3.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             JsonObjectBuilder payloadBuilder = new JsonObjectBuilder();
             JsonElementBuildersKt.put(payloadBuilder, "trackId", this.trackId);
             JsonElementBuildersKt.put(payloadBuilder, "text", this.text);
@@ -96,7 +105,7 @@ public final class PostComment extends o3.i_2 implements w3.e_2 {
                             JsonElement messageElement = (JsonElement) jsonObject.get("message");
                             if (messageElement != null) {
                                 String messageText = messageElement.toString();
-                                message = messageText != null ? F3.p_2.V0(messageText, '"') : null;
+                                message = messageText != null ? StringsKt.trim(messageText, '"') : null;
                             } else {
                                 message = null;
                             }
@@ -104,19 +113,19 @@ public final class PostComment extends o3.i_2 implements w3.e_2 {
                             message = null;
                         }
                     } catch (Throwable th) {
-                        message = i3.a_2.b(th);
+                        message = ResultKt.createFailure(th);
                     }
                     // Thrown inside the inner try, so the response reaches f0 with this error
                     // before it propagates.
-                    throw new ApiException((String) (!(message instanceof i3.j_2) ? message : null), code);
+                    throw new ApiException((String) (!(message instanceof Result.Failure) ? message : null), code);
                 }
                 // A missing success body is decoded as "".
                 comment = (Comment) json.decodeFromString(Comment.Companion.serializer(), body);
             } catch (Throwable th) {
-                h4.d_2.f0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            h4.d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
             return comment;
         } catch (Throwable th) {
             // rethrow passes any throwable on unchanged, without wrapping it.

@@ -9,17 +9,25 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sends the comment text as a JSON body to the comment URL and completes with unit. Any failure,
  * including an error status, is thrown to the caller.
  */
-public final class PostCommentAction extends o3.i_2 implements w3.e_2 {
+public final class PostCommentAction extends SuspendLambda implements Function2 {
    public final ApiClient client;
    public final String commentId;
    public final String text;
 
-   public PostCommentAction(ApiClient client, String commentId, String text, m3.c_2 completion) {
+   public PostCommentAction(ApiClient client, String commentId, String text, Continuation completion) {
       super(2, completion);
       this.client = client;
       this.commentId = commentId;
@@ -27,23 +35,23 @@ public final class PostCommentAction extends o3.i_2 implements w3.e_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy through j, runs it, and returns unit no matter what p produced.
-      PostCommentAction action = (PostCommentAction)j(scope, (m3.c_2)continuation);
-      i3.y_2 unit = i3.y_2.a;
+      PostCommentAction action = (PostCommentAction)j(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       action.p(unit);
       return unit;
    }
 
    @Override
-   public final m3.c_2 j(Object value, m3.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PostCommentAction(client, commentId, text, completion);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         i3.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
          ApiClient api = this.client;
          requestBuilder.url(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, commentId));
@@ -83,7 +91,7 @@ public final class PostCommentAction extends o3.i_2 implements w3.e_2 {
                      if (messageElement != null) {
                         String rawMessage = messageElement.toString();
                         if (rawMessage != null) {
-                           message = F3.p_2.V0(rawMessage, '"');
+                           message = StringsKt.trim(rawMessage, '"');
                         } else {
                            message = null;
                         }
@@ -96,9 +104,9 @@ public final class PostCommentAction extends o3.i_2 implements w3.e_2 {
                } catch (Throwable parseError) {
                   // A body that is not JSON is caught here, so the failure still surfaces as
                   // ApiException carrying the status code, with a null message.
-                  message = i3.a_2.b(parseError);
+                  message = ResultKt.createFailure(parseError);
                }
-               String errorMessage = (String)(!(message instanceof i3.j_2) ? message : null);
+               String errorMessage = (String)(!(message instanceof Result.Failure) ? message : null);
                throw new ApiException(errorMessage, code);
             }
          } catch (Throwable error) {
@@ -107,11 +115,11 @@ public final class PostCommentAction extends o3.i_2 implements w3.e_2 {
             try {
                throw error;
             } finally {
-               h4.d_2.f0(response, error);
+               CloseableKt.closeFinally(response, error);
             }
          }
-         h4.d_2.f0(response, null);
-         return i3.y_2.a;
+         CloseableKt.closeFinally(response, null);
+         return Unit.INSTANCE;
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);
       }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioEnvelope {
     public static final RadioEnvelopeCompanion Companion = new RadioEnvelopeCompanion();
     public final RadioIds data;
@@ -25,7 +27,7 @@ public final class RadioEnvelope {
             return false;
         }
         RadioEnvelope radioEnvelope = (RadioEnvelope) other;
-        if (!x3.j_2.a(this.data, radioEnvelope.data)) {
+        if (!Intrinsics.areEqual(this.data, radioEnvelope.data)) {
             return false;
         }
         return true;

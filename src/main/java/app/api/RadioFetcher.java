@@ -11,43 +11,54 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import okhttp3.internal.Util;
+import kotlin.collections.MapsKt;
 
 /**
  * Coroutine body that returns the track ids for a track's radio. The result is a list in every
  * case, empty when nothing usable comes back.
  */
-public final class RadioFetcher extends o3.i_2 implements w3.e_2 {
+public final class RadioFetcher extends SuspendLambda implements Function2 {
     public Object scope;
     public final String trackId;
     public final CloudApi client;
 
-    public RadioFetcher(String str, m3.c_2 continuation, CloudApi cloudApi) {
+    public RadioFetcher(String str, Continuation continuation, CloudApi cloudApi) {
         super(2, continuation);
         this.trackId = str;
         this.client = cloudApi;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((RadioFetcher) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RadioFetcher) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RadioFetcher radioFetcher = new RadioFetcher(this.trackId, continuation, this.client);
         radioFetcher.scope = obj;
         return radioFetcher;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object trackIds;
-        i3.a_2.e(obj);
-        I3.v_2 coroutineScope = (I3.v_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.trackId;
         // An id that fails isValidId returns the empty list before any request is built.
         boolean valid = ValidationPatterns.isValidId(str);
-        Object emptyList = j3.u_2.k;
+        Object emptyList = EmptyList.INSTANCE;
         if (!valid) {
             return emptyList;
         }
@@ -62,11 +73,11 @@ public final class RadioFetcher extends o3.i_2 implements w3.e_2 {
         newBuilder.addPathSegment("radio");
         HttpUrl url = newBuilder.build();
         Headers headers = Headers.of((String[]) headerValues.toArray(new String[0]));
-        byte[] emptyBytes = a4.b_2.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
-        // tags stays empty in this method, so the shared j3.v_2.k is used instead of a copy.
+        // tags stays empty in this method, so the shared MapsKt.emptyMap() is used instead of a copy.
         if (tags.isEmpty()) {
-            immutableTags = j3.v_2.k;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
@@ -90,15 +101,15 @@ public final class RadioFetcher extends o3.i_2 implements w3.e_2 {
                     trackIds = emptyList;
                 }
             } catch (Throwable th) {
-                h4.d_2.f0(execute, th);
+                CloseableKt.closeFinally(execute, th);
                 throw th;
             }
-            h4.d_2.f0(execute, null);
+            CloseableKt.closeFinally(execute, null);
         } catch (Throwable thrown) {
-            // Whatever is caught goes through b. A result that is an i3.j_2 is swapped for the
+            // Whatever is caught goes through b. A result that is an Result.Failure is swapped for the
             // empty list on return.
-            trackIds = i3.a_2.b(thrown);
+            trackIds = ResultKt.createFailure(thrown);
         }
-        return !(trackIds instanceof i3.j_2) ? trackIds : emptyList;
+        return !(trackIds instanceof Result.Failure) ? trackIds : emptyList;
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioIds {
     public static final RadioIdsCompanion Companion = new RadioIdsCompanion();
@@ -11,10 +13,10 @@ public final class RadioIds {
     public final List ids;
 
     public RadioIds(int seen, List ids) {
-        // When bit 0 is clear, ids becomes j3.u_2.k. This is the value that RadioIdsSerializer
+        // When bit 0 is clear, ids becomes EmptyList.INSTANCE. This is the value that RadioIdsSerializer
         // compares against before it skips encoding.
         if ((seen & 1) == 0) {
-            this.ids = j3.u_2.k;
+            this.ids = EmptyList.INSTANCE;
         } else {
             this.ids = ids;
         }
@@ -29,7 +31,7 @@ public final class RadioIds {
             return false;
         }
         RadioIds radioIds = (RadioIds) other;
-        if (!x3.j_2.a(this.ids, radioIds.ids)) {
+        if (!Intrinsics.areEqual(this.ids, radioIds.ids)) {
             return false;
         }
         return true;

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioIdsSerializer implements GeneratedSerializer {
     public static final RadioIdsSerializer INSTANCE = new RadioIdsSerializer();
@@ -44,7 +46,7 @@ public final class RadioIdsSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDesc);
-        // If ids never arrived, seen stays 0 and RadioIds substitutes j3.u_2.k.
+        // If ids never arrived, seen stays 0 and RadioIds substitutes EmptyList.INSTANCE.
         return new RadioIds(seen, ids);
     }
 
@@ -61,7 +63,7 @@ public final class RadioIdsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         RadioIds self = (RadioIds) value;
-        x3.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         RadioIdsCompanion companion = RadioIds.Companion;
@@ -69,7 +71,7 @@ public final class RadioIdsSerializer implements GeneratedSerializer {
         boolean alwaysEncode = output.shouldEncodeElementDefault(serialDesc, 0);
         List ids = self.ids;
         // Empty list is the default and is skipped unless defaults are encoded.
-        if (alwaysEncode || !x3.j_2.a(ids, j3.u_2.k)) {
+        if (alwaysEncode || !Intrinsics.areEqual(ids, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 0, RadioIds.$childSerializers[0], ids);
         }
         output.endStructure(serialDesc);

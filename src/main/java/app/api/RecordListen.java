@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import i3.a_2;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.HttpUrl;
@@ -12,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that posts the listened seconds for a track. It always returns Unit and never
@@ -47,7 +47,7 @@ public final class RecordListen extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.e(result);
+        ResultKt.throwOnFailure(result);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         // The body is a JSON object with a single number, e.g. {"listenedSeconds":42}.
         JsonElementBuildersKt.put(jsonObjectBuilder, "listenedSeconds", Integer.valueOf(this.listenedSeconds));
@@ -68,7 +68,7 @@ public final class RecordListen extends SuspendLambda implements Function2 {
             // The response body is never read, so the response is closed right away.
             api.httpClient.newCall(request).execute().close();
         } catch (Throwable th) {
-            a_2.b(th);
+            ResultKt.createFailure(th);
         }
         return unit;
     }

@@ -4,19 +4,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import i3.a_2;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import h4.d_2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 import okhttp3.Request;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs a search and yields a list. Any failure yields an empty list instead of
@@ -48,7 +48,7 @@ public final class SearchTracks extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // The query is trimmed and cut to 60 characters; a blank query returns the empty list
         // without sending a request.
         String trimmedQuery = StringsKt.take(StringsKt.trim(this.query).toString(), 60);
@@ -87,7 +87,7 @@ public final class SearchTracks extends SuspendLambda implements Function2 {
                             message = null;
                         }
                     } catch (Throwable th) {
-                        message = a_2.b(th);
+                        message = ResultKt.createFailure(th);
                     }
                     throw new ApiException((String) (message instanceof Result.Failure ? null : message), code);
                 }
@@ -96,12 +96,12 @@ public final class SearchTracks extends SuspendLambda implements Function2 {
                 // empty list.
                 outcome = ((People) json.decodeFromString(People.Companion.serializer(), string)).people;
             } catch (Throwable th) {
-                d_2.f0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable th) {
-            outcome = a_2.b(th);
+            outcome = ResultKt.createFailure(th);
         }
         return !(outcome instanceof Result.Failure) ? outcome : emptyList;
     }

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import i3.a_2;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
@@ -18,9 +17,10 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import h4.d_2;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import okhttp3.Request;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that posts a feedback report. It yields true only when the request completes with
@@ -61,7 +61,7 @@ public final class SendFeedback extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // Details are trimmed and then cut to 500 characters, so a 700-character note keeps only
         // its first 500.
         String trimmedDetails = StringsKt.take(StringsKt.trim(this.details).toString(), 500);
@@ -117,18 +117,18 @@ public final class SendFeedback extends SuspendLambda implements Function2 {
                             message = null;
                         }
                     } catch (Throwable th) {
-                        message = a_2.b(th);
+                        message = ResultKt.createFailure(th);
                     }
                     throw new ApiException((String) (message instanceof Result.Failure ? null : message), code);
                 }
             } catch (Throwable th) {
-                d_2.f0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            d_2.f0(response, null);
+            CloseableKt.closeFinally(response, null);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = a_2.b(th);
+            outcome = ResultKt.createFailure(th);
         }
         return Boolean.valueOf(!(outcome instanceof Result.Failure));
     }

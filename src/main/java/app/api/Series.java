@@ -5,10 +5,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable series record. Instances built by the decoder take defaults for absent properties:
- * empty strings for slug and title, null for the optional texts, and j3.u_2.k for episodeIds.
+ * empty strings for slug and title, null for the optional texts, and EmptyList.INSTANCE for episodeIds.
  */
 public final class Series {
     public static final SeriesCompanion Companion = new SeriesCompanion();
@@ -72,7 +74,7 @@ public final class Series {
                 this.ownerUsername = ownerUsername;
             }
             if ((seen & 256) == 0) {
-                this.episodeIds = j3.u_2.k;
+                this.episodeIds = EmptyList.INSTANCE;
                 return;
             } else {
                 this.episodeIds = episodeIds;
@@ -94,7 +96,7 @@ public final class Series {
             return false;
         }
         Series series = (Series) obj;
-        if (!x3.j_2.a(this.id, series.id) || !x3.j_2.a(this.slug, series.slug) || !x3.j_2.a(this.title, series.title) || !x3.j_2.a(this.host, series.host) || !x3.j_2.a(this.image, series.image) || !x3.j_2.a(this.color, series.color) || !x3.j_2.a(this.description, series.description) || !x3.j_2.a(this.ownerUsername, series.ownerUsername) || !x3.j_2.a(this.episodeIds, series.episodeIds)) {
+        if (!Intrinsics.areEqual(this.id, series.id) || !Intrinsics.areEqual(this.slug, series.slug) || !Intrinsics.areEqual(this.title, series.title) || !Intrinsics.areEqual(this.host, series.host) || !Intrinsics.areEqual(this.image, series.image) || !Intrinsics.areEqual(this.color, series.color) || !Intrinsics.areEqual(this.description, series.description) || !Intrinsics.areEqual(this.ownerUsername, series.ownerUsername) || !Intrinsics.areEqual(this.episodeIds, series.episodeIds)) {
             return false;
         }
         return true;

@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesSerializer implements GeneratedSerializer {
     public static final SeriesSerializer INSTANCE = new SeriesSerializer();
@@ -121,16 +123,16 @@ public final class SeriesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Series self = (Series) value;
-        x3.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, self.id);
         // slug and title are skipped when they equal the empty string, and the five nullable
         // strings when they are null, unless output.shouldEncodeElementDefault(serialDesc, index) is true.
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !x3.j_2.a(self.slug, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.slug, "")) {
             output.encodeStringElement(serialDesc, 1, self.slug);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !x3.j_2.a(self.title, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.title, "")) {
             output.encodeStringElement(serialDesc, 2, self.title);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.host != null) {
@@ -148,9 +150,9 @@ public final class SeriesSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.ownerUsername != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.ownerUsername);
         }
-        // episodeIds is compared against j3.u_2.k, the same value that RadioIds and Library use
+        // episodeIds is compared against EmptyList.INSTANCE, the same value that RadioIds and Library use
         // for an absent list.
-        if (output.shouldEncodeElementDefault(serialDesc, 8) || !x3.j_2.a(self.episodeIds, j3.u_2.k)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.episodeIds, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 8, Series.$childSerializers[8], self.episodeIds);
         }
         output.endStructure(serialDesc);

@@ -1,6 +1,7 @@
 package app.api;
 
 import app.state.ComposeRuntimeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TogetherHost {
     public static final TogetherHostCompanion Companion = new TogetherHostCompanion();
@@ -39,10 +40,10 @@ public final class TogetherHost {
             return false;
         }
         TogetherHost togetherHost = (TogetherHost) other;
-        if (!x3.j_2.a(this.name, togetherHost.name) || !x3.j_2.a(this.avatar, togetherHost.avatar)) {
+        if (!Intrinsics.areEqual(this.name, togetherHost.name) || !Intrinsics.areEqual(this.avatar, togetherHost.avatar)) {
             return false;
         }
-        return x3.j_2.a(this.avatarImage, togetherHost.avatarImage);
+        return Intrinsics.areEqual(this.avatarImage, togetherHost.avatarImage);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TogetherHostSerializer implements GeneratedSerializer {
     public static final TogetherHostSerializer INSTANCE = new TogetherHostSerializer();
@@ -73,7 +74,7 @@ public final class TogetherHostSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TogetherHost self = (TogetherHost) value;
-        x3.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is written only when output.shouldEncodeElementDefault(serialDesc, index) is true, which mirrors the null

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One member entry. mid is required; the name and avatar fields default to null, and host and you
@@ -64,7 +65,7 @@ public final class TogetherMember {
             return false;
         }
         TogetherMember togetherMember = (TogetherMember) obj;
-        if (!x3.j_2.a(this.mid, togetherMember.mid) || !x3.j_2.a(this.name, togetherMember.name) || !x3.j_2.a(this.avatar, togetherMember.avatar) || !x3.j_2.a(this.avatarImage, togetherMember.avatarImage) || this.host != togetherMember.host || this.you != togetherMember.you) {
+        if (!Intrinsics.areEqual(this.mid, togetherMember.mid) || !Intrinsics.areEqual(this.name, togetherMember.name) || !Intrinsics.areEqual(this.avatar, togetherMember.avatar) || !Intrinsics.areEqual(this.avatarImage, togetherMember.avatarImage) || this.host != togetherMember.host || this.you != togetherMember.you) {
             return false;
         }
         return true;

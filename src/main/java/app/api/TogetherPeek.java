@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Peek result. Defaults are status "error", id null, mode "duo", cap 2, count 0, host null.
  */
@@ -34,7 +36,7 @@ public final class TogetherPeek {
             return false;
         }
         TogetherPeek togetherPeek = (TogetherPeek) obj;
-        if (!x3.j_2.a(this.status, togetherPeek.status) || !x3.j_2.a(this.id, togetherPeek.id) || !x3.j_2.a(this.mode, togetherPeek.mode) || this.cap != togetherPeek.cap || this.count != togetherPeek.count || !x3.j_2.a(this.host, togetherPeek.host)) {
+        if (!Intrinsics.areEqual(this.status, togetherPeek.status) || !Intrinsics.areEqual(this.id, togetherPeek.id) || !Intrinsics.areEqual(this.mode, togetherPeek.mode) || this.cap != togetherPeek.cap || this.count != togetherPeek.count || !Intrinsics.areEqual(this.host, togetherPeek.host)) {
             return false;
         }
         return true;

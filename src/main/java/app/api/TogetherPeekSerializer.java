@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TogetherPeek. All six properties are declared optional, so an empty object
@@ -109,12 +110,12 @@ public final class TogetherPeekSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TogetherPeek togetherPeek = (TogetherPeek) obj;
-        x3.j_2.e(togetherPeek, "value");
+        Intrinsics.checkNotNullParameter(togetherPeek, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         boolean encodeStatus = composite.shouldEncodeElementDefault(desc, 0);
         String status = togetherPeek.status;
-        if (encodeStatus || !x3.j_2.a(status, "error")) {
+        if (encodeStatus || !Intrinsics.areEqual(status, "error")) {
             composite.encodeStringElement(desc, 0, status);
         }
         boolean encodeId = composite.shouldEncodeElementDefault(desc, 1);
@@ -124,7 +125,7 @@ public final class TogetherPeekSerializer implements GeneratedSerializer {
         }
         boolean encodeMode = composite.shouldEncodeElementDefault(desc, 2);
         String mode = togetherPeek.mode;
-        if (encodeMode || !x3.j_2.a(mode, "duo")) {
+        if (encodeMode || !Intrinsics.areEqual(mode, "duo")) {
             composite.encodeStringElement(desc, 2, mode);
         }
         boolean encodeCap = composite.shouldEncodeElementDefault(desc, 3);

@@ -6,6 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * These defaults ("error", "", "duo", 2, -1, -1, false, null and the empty collections) must match
@@ -43,8 +46,8 @@ public final class TogetherView {
      * constructor uses.
      */
     public TogetherView(String status) {
-        j3.u_2 emptyList = j3.u_2.k;
-        j3.v_2 emptyMap = j3.v_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.status = status;
         this.id = "";
         this.mode = "duo";
@@ -113,14 +116,14 @@ public final class TogetherView {
             this.track = track;
         }
         // Queue and members share one empty-list default; addedBy uses the empty map instead.
-        j3.u_2 emptyList = j3.u_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 512) == 0) {
             this.queue = emptyList;
         } else {
             this.queue = queue;
         }
         if ((mask & 1024) == 0) {
-            this.addedBy = j3.v_2.k;
+            this.addedBy = MapsKt.emptyMap();
         } else {
             this.addedBy = addedBy;
         }
@@ -159,13 +162,13 @@ public final class TogetherView {
             return false;
         }
         TogetherView togetherView = (TogetherView) obj;
-        if (!x3.j_2.a(this.status, togetherView.status)) {
+        if (!Intrinsics.areEqual(this.status, togetherView.status)) {
             return false;
         }
-        if (!x3.j_2.a(this.id, togetherView.id)) {
+        if (!Intrinsics.areEqual(this.id, togetherView.id)) {
             return false;
         }
-        if (!x3.j_2.a(this.mode, togetherView.mode)) {
+        if (!Intrinsics.areEqual(this.mode, togetherView.mode)) {
             return false;
         }
         if (this.cap != togetherView.cap) {
@@ -183,25 +186,25 @@ public final class TogetherView {
         if (this.control != togetherView.control) {
             return false;
         }
-        if (!x3.j_2.a(this.track, togetherView.track)) {
+        if (!Intrinsics.areEqual(this.track, togetherView.track)) {
             return false;
         }
-        if (!x3.j_2.a(this.queue, togetherView.queue)) {
+        if (!Intrinsics.areEqual(this.queue, togetherView.queue)) {
             return false;
         }
-        if (!x3.j_2.a(this.addedBy, togetherView.addedBy)) {
+        if (!Intrinsics.areEqual(this.addedBy, togetherView.addedBy)) {
             return false;
         }
-        if (!x3.j_2.a(this.members, togetherView.members)) {
+        if (!Intrinsics.areEqual(this.members, togetherView.members)) {
             return false;
         }
-        if (!x3.j_2.a(this.now, togetherView.now)) {
+        if (!Intrinsics.areEqual(this.now, togetherView.now)) {
             return false;
         }
-        if (!x3.j_2.a(this.key, togetherView.key)) {
+        if (!Intrinsics.areEqual(this.key, togetherView.key)) {
             return false;
         }
-        if (!x3.j_2.a(this.seat, togetherView.seat)) {
+        if (!Intrinsics.areEqual(this.seat, togetherView.seat)) {
             return false;
         }
         return true;

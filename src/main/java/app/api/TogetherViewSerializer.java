@@ -16,6 +16,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Element indices 0 to 14 tie together the descriptor, childSerializers(), both switch paths and the mask bits in
@@ -71,7 +74,7 @@ public final class TogetherViewSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TogetherView togetherView = (TogetherView) value;
-        x3.j_2.e(togetherView, "value");
+        Intrinsics.checkNotNullParameter(togetherView, "value");
         SerialDescriptor descriptor = TogetherViewSerializer.descriptor;
         // Each skip test below compares against the default that the mask constructor of
         // TogetherView assigns. If the two disagree, an omitted field decodes to a different value
@@ -79,13 +82,13 @@ public final class TogetherViewSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         TogetherViewCompanion togetherViewCompanion = TogetherView.Companion;
         // Fields still at their default value are only written when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !x3.j_2.a(togetherView.status, "error")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(togetherView.status, "error")) {
             output.encodeStringElement(descriptor, 0, togetherView.status);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !x3.j_2.a(togetherView.id, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(togetherView.id, "")) {
             output.encodeStringElement(descriptor, 1, togetherView.id);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !x3.j_2.a(togetherView.mode, "duo")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(togetherView.mode, "duo")) {
             output.encodeStringElement(descriptor, 2, togetherView.mode);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || togetherView.cap != 2) {
@@ -108,13 +111,13 @@ public final class TogetherViewSerializer implements GeneratedSerializer {
         }
         // Queue and members are checked against the same empty list that the constructor uses as
         // their default.
-        if (output.shouldEncodeElementDefault(descriptor, 9) || !x3.j_2.a(togetherView.queue, j3.u_2.k)) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(togetherView.queue, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 9, TogetherView.childSerializers[9], togetherView.queue);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 10) || !x3.j_2.a(togetherView.addedBy, j3.v_2.k)) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(togetherView.addedBy, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 10, TogetherView.childSerializers[10], togetherView.addedBy);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 11) || !x3.j_2.a(togetherView.members, j3.u_2.k)) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(togetherView.members, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 11, TogetherView.childSerializers[11], togetherView.members);
         }
         if (output.shouldEncodeElementDefault(descriptor, 12) || togetherView.now != null) {

@@ -9,17 +9,24 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Exchanges a username, password and optional code for a token response.
  */
-public final class TokenFetch extends o3.i_2 implements w3.e_2 {
+public final class TokenFetch extends SuspendLambda implements Function2 {
    public final ApiClient api;
    public final String username;
    public final String password;
    public final String code;
 
-   public TokenFetch(ApiClient api, String username, String password, String code, m3.c_2 completion) {
+   public TokenFetch(ApiClient api, String username, String password, String code, Continuation completion) {
       super(2, completion);
       this.api = api;
       this.username = username;
@@ -28,12 +35,12 @@ public final class TokenFetch extends o3.i_2 implements w3.e_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object completion) {
-      return ((TokenFetch)this.j((I3.v_2) scope, (m3.c_2) completion)).p(i3.y_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((TokenFetch)this.j((CoroutineScope) scope, (Continuation) completion)).p(Unit.INSTANCE);
    }
 
    @Override
-   public final m3.c_2 j(Object value, m3.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Copies all four inputs into a new instance bound to the given completion.
       String password = this.password;
       String code = this.code;
@@ -41,8 +48,8 @@ public final class TokenFetch extends o3.i_2 implements w3.e_2 {
    }
 
    @Override
-   public final Object p(Object result) {
-      i3.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       JsonObjectBuilder bodyBuilder = new JsonObjectBuilder();
       JsonElementBuildersKt.put(bodyBuilder, "username", username);
       JsonElementBuildersKt.put(bodyBuilder, "password", password);
@@ -74,15 +81,15 @@ public final class TokenFetch extends o3.i_2 implements w3.e_2 {
          // A missing body is parsed as the empty string.
          token = (TokenResponse) json.decodeFromString(serializer, body == null ? "" : body);
       } catch (Throwable e) {
-         // On failure h4.d_2.f0 receives the error before it is rethrown. On success it receives
+         // On failure CloseableKt.closeFinally receives the error before it is rethrown. On success it receives
          // null below.
          try {
             throw e;
          } finally {
-            h4.d_2.f0(response, e);
+            CloseableKt.closeFinally(response, e);
          }
       }
-      h4.d_2.f0(response, null);
+      CloseableKt.closeFinally(response, null);
       return token;
    }
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Token reply. status has a fallback value; token, expiresAt and message are null when absent.
  */
@@ -48,19 +50,19 @@ public final class TokenResponse {
       }
 
       TokenResponse response = (TokenResponse) other;
-      if (!x3.j_2.a(this.status, response.status)) {
+      if (!Intrinsics.areEqual(this.status, response.status)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.token, response.token)) {
+      if (!Intrinsics.areEqual(this.token, response.token)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.expiresAt, response.expiresAt)) {
+      if (!Intrinsics.areEqual(this.expiresAt, response.expiresAt)) {
          return false;
       }
 
-      if (!x3.j_2.a(this.message, response.message)) {
+      if (!Intrinsics.areEqual(this.message, response.message)) {
          return false;
       }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TokenResponse field by field. Field indexes 0 to 3 must stay in the same order
@@ -105,7 +106,7 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
       String status = response.status;
       // status is left out when it equals "denied", the value the constructor fills in when status
       // is missing, unless shouldEncodeElementDefault reports that it must be written.
-      if (encodeStatus || !x3.j_2.a(status, "denied")) {
+      if (encodeStatus || !Intrinsics.areEqual(status, "denied")) {
          output.encodeStringElement(descriptor, 0, status);
       }
 

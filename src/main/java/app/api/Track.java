@@ -3,6 +3,8 @@ package app.api;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A track as the API describes it. There are two constructors. The first takes a seen1 mask. The
@@ -25,7 +27,7 @@ public final /* data */ class Track {
     public final java.lang.String artistId;
     public final java.lang.String artistName;
     /**
-     * When absent this is j3.u_2.k rather than null; hashCode calls artists.hashCode() unguarded.
+     * When absent this is EmptyList.INSTANCE rather than null; hashCode calls artists.hashCode() unguarded.
      */
     public final java.util.List artists;
     public final app.api.Uploader uploader;
@@ -99,7 +101,7 @@ public final /* data */ class Track {
 
             // Field 5, bit value 32. This matches the artists slot, index 5, in childSerializers.
             if ((seen1 & 32) == 0) {
-                this.artists = j3.u_2.k;
+                this.artists = EmptyList.INSTANCE;
             } else {
                 this.artists = artists;
             }
@@ -242,7 +244,7 @@ public final /* data */ class Track {
         super();
         // The same object the decoding constructor uses when artists is absent, so the two
         // constructors agree on this default.
-        java.util.List emptyList = j3.u_2.k;
+        java.util.List emptyList = EmptyList.INSTANCE;
         this.id = id;
         this.title = title;
         this.slug = null;
@@ -384,36 +386,36 @@ public final /* data */ class Track {
     @Override
     public final boolean equals(Object other) {
         // Compares the same 27 fields as hashCode. Primitive fields use ==, the rest go through
-        // x3.j_2.a.
+        // Intrinsics.areEqual.
         if (this == other) {
             return true;
         } else {
             if (other instanceof Track) {
                 var that = (Track)other;
-                if (x3.j_2.a(this.id, that.id) && x3.j_2.a(this.title, that.title)
-                        && x3.j_2.a(this.slug, that.slug)
-                        && x3.j_2.a(this.artistId, that.artistId)
-                        && x3.j_2.a(this.artistName, that.artistName)
-                        && x3.j_2.a(this.artists, that.artists)
-                        && x3.j_2.a(this.uploader, that.uploader)
-                        && x3.j_2.a(this.color, that.color)
+                if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.title, that.title)
+                        && Intrinsics.areEqual(this.slug, that.slug)
+                        && Intrinsics.areEqual(this.artistId, that.artistId)
+                        && Intrinsics.areEqual(this.artistName, that.artistName)
+                        && Intrinsics.areEqual(this.artists, that.artists)
+                        && Intrinsics.areEqual(this.uploader, that.uploader)
+                        && Intrinsics.areEqual(this.color, that.color)
                         && this.duration == that.duration
                         && this.plays == that.plays
                         && this.likeCount == that.likeCount
                         && this.repostCount == that.repostCount
                         && this.commentCount == that.commentCount
-                        && x3.j_2.a(this.language, that.language)
-                        && x3.j_2.a(this.releaseTitle, that.releaseTitle)
-                        && x3.j_2.a(this.releaseYear, that.releaseYear)
-                        && x3.j_2.a(this.featuredNote, that.featuredNote)
-                        && x3.j_2.a(this.kind, that.kind)
-                        && x3.j_2.a(this.description, that.description)
-                        && x3.j_2.a(this.audioUrl, that.audioUrl)
-                        && x3.j_2.a(this.image, that.image)
-                        && x3.j_2.a(this.waveform, that.waveform)
-                        && x3.j_2.a(this.lyricsKind, that.lyricsKind)
-                        && this.featured == that.featured && x3.j_2.a(this.seriesId, that.seriesId)
-                        && x3.j_2.a(this.episodeNumber, that.episodeNumber)
+                        && Intrinsics.areEqual(this.language, that.language)
+                        && Intrinsics.areEqual(this.releaseTitle, that.releaseTitle)
+                        && Intrinsics.areEqual(this.releaseYear, that.releaseYear)
+                        && Intrinsics.areEqual(this.featuredNote, that.featuredNote)
+                        && Intrinsics.areEqual(this.kind, that.kind)
+                        && Intrinsics.areEqual(this.description, that.description)
+                        && Intrinsics.areEqual(this.audioUrl, that.audioUrl)
+                        && Intrinsics.areEqual(this.image, that.image)
+                        && Intrinsics.areEqual(this.waveform, that.waveform)
+                        && Intrinsics.areEqual(this.lyricsKind, that.lyricsKind)
+                        && this.featured == that.featured && Intrinsics.areEqual(this.seriesId, that.seriesId)
+                        && Intrinsics.areEqual(this.episodeNumber, that.episodeNumber)
                         && this.createdAt == that.createdAt) {
                     return true;
                 }

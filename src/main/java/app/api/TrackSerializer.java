@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Track as a 27-element structure. For every field, the element index, descriptor
@@ -280,8 +282,8 @@ public final class TrackSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 0, track.getId());
       // An optional element is written when the first check holds or when its value differs from
       // what a missing field decodes to: "" for title, null for references, 0 for counts and
-      // createdAt, false for featured, and the list j3.u_2.k for artists.
-      if(output.shouldEncodeElementDefault(desc, 1) || !x3.j_2.a(track.getTitle(), "")) {
+      // createdAt, false for featured, and the list EmptyList.INSTANCE for artists.
+      if(output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(track.getTitle(), "")) {
          output.encodeStringElement(desc, 1, track.getTitle());
       }
 
@@ -297,7 +299,7 @@ public final class TrackSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, track.getArtistName());
       }
 
-      if(output.shouldEncodeElementDefault(desc, 5) || !x3.j_2.a(track.getArtists(), j3.u_2.k)) {
+      if(output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(track.getArtists(), EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 5, Track.childSerializers[5], track.getArtists());
       }
 

@@ -7,29 +7,38 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads one user's Profile. Every failure is caught inside p and folded into
  * the returned value rather than thrown.
  */
-public final class UserFetcher extends o3.i_2 implements w3.e_2 {
+public final class UserFetcher extends SuspendLambda implements Function2 {
     public Object scope;
     public final CloudApi client;
     public final String userId;
 
-    public UserFetcher(String str, m3.c_2 continuation, CloudApi cloudApi) {
+    public UserFetcher(String str, Continuation continuation, CloudApi cloudApi) {
         super(2, continuation);
         this.client = cloudApi;
         this.userId = str;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((UserFetcher) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserFetcher) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance with the same userId and client, and the received scope
         // is stored for p.
         UserFetcher userFetcher = new UserFetcher(this.userId, continuation, this.client);
@@ -38,10 +47,10 @@ public final class UserFetcher extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
-        i3.a_2.e(obj);
-        I3.v_2 coroutineScope = (I3.v_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CloudApi cloudApi = this.client;
         String str = this.userId;
         try {
@@ -68,26 +77,26 @@ public final class UserFetcher extends o3.i_2 implements w3.e_2 {
                         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                         JsonElement messageElement = jsonObject != null ? (JsonElement) jsonObject.get("message") : null;
                         String text = messageElement != null ? messageElement.toString() : null;
-                        error = text != null ? F3.p_2.V0(text, '"') : null;
+                        error = text != null ? StringsKt.trim(text, '"') : null;
                     } catch (Throwable th) {
-                        error = i3.a_2.b(th);
+                        error = ResultKt.createFailure(th);
                     }
-                    String message = (String) (error instanceof i3.j_2 ? null : error);
+                    String message = (String) (error instanceof Result.Failure ? null : error);
                     throw new ApiException(message, code);
                 }
                 profile = (Profile) json.decodeFromString(Profile.Companion.serializer(), string);
             } catch (Throwable th) {
                 // execute goes to f0 on both paths: with the throwable before the rethrow, or with
                 // null after the profile is decoded.
-                h4.d_2.f0(execute, th);
+                CloseableKt.closeFinally(execute, th);
                 throw th;
             }
-            h4.d_2.f0(execute, null);
+            CloseableKt.closeFinally(execute, null);
             result = profile;
         } catch (Throwable thrown) {
-            result = i3.a_2.b(thrown);
+            result = ResultKt.createFailure(thrown);
         }
-        if (result instanceof i3.j_2) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return result;

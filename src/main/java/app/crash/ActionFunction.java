@@ -1,6 +1,6 @@
 package app.crash;
 
-import activity.ComponentHost;
+import androidx.activity.ComponentActivity;
 
 import app.api.ApiClient;
 import app.api.Series;
@@ -106,7 +106,7 @@ public final class ActionFunction implements Callback1 {
             case 2:
             {
                 final DisposableEffectScope effect = (DisposableEffectScope) value;
-                final ComponentHost activity =(ComponentHost) owner;
+                final ComponentActivity activity =(ComponentActivity) owner;
                 final MutableState state = (MutableState) argument;
 
                 Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
@@ -145,7 +145,7 @@ public final class ActionFunction implements Callback1 {
             case 4:
             {
                 final String code = (String) value;
-                final ComponentHost activity = (ComponentHost) owner;
+                final ComponentActivity activity = (ComponentActivity) owner;
                 final ApiClient api = (ApiClient) argument;
                 Intrinsics.checkNotNullParameter(code, "code");
                 Set supportedLanguages = LanguagePrefs.supportedLanguages;

@@ -1,8 +1,11 @@
 package app.mapping;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-public final class MappedIterable implements Iterable, y3.a_2 {
+public final class MappedIterable implements Iterable, KMappedMarker {
 	public final int kind;
 	public final Object source;
 	public MappedIterable(int i, Object obj) {
@@ -12,12 +15,12 @@ public final class MappedIterable implements Iterable, y3.a_2 {
 	}
 	@Override
 	public final Iterator iterator() {
-		// Kind 0 wraps an F3.c_2; other kinds ask their source for a new iterator every call.
+		// Kind 0 wraps a Sequence; other kinds ask their source for a new iterator every call.
 		switch (kind) {
 			case 0:
-				return new F3.b_2((F3.c_2) this.source);
+				return ((Sequence) this.source).iterator();
 			default:
-				return new IteratorWrapper((Iterator) ((w3.a_2) this.source).a());
+				return new IteratorWrapper((Iterator) ((Function0) this.source).invoke());
 		}
 	}
 }

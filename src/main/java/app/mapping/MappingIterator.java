@@ -1,8 +1,11 @@
 package app.mapping;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Lambda;
 
-public final class MappingIterator implements Iterator, y3.a_2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
 	public final Iterator iterator;
 	public final MappingSource sequence;
 	public MappingIterator(MappingSource mappingSource) {
@@ -20,7 +23,7 @@ public final class MappingIterator implements Iterator, y3.a_2 {
 
 	public final Object next() {
 		// Each element is transformed only when read; hasNext never runs the transform.
-		return ((w3.c_2) (x3.k_2) this.sequence.transform).b(this.iterator.next());
+		return ((Function1) (Lambda) this.sequence.transform).invoke(this.iterator.next());
 	}
 	@Override
 

@@ -1,10 +1,12 @@
 package app.mapping;
 
-import I3.r_2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import X3.G_2;
+import coil3.compose.AsyncImagePainter;
+
+import kotlin.random.Random;
+
 
 import android.graphics.DashPathEffect;
 
@@ -16,8 +18,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import graphics.Graphics;
+import geometry.SizeUtils;
 
-import i3.y_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,14 +56,22 @@ import ui.WebRoute;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import geometry.SizeUtils;
 import units.UnitsKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import kotlin.Unit;
 
 /**
  * One function object serves many call sites; kind selects the body, and any kind outside 0 to 28
  * falls to the default artist key.
  */
-public final class SwitchFunction implements w3.c_2 {
+public final class SwitchFunction implements Function1 {
 	public final int kind;
 	public SwitchFunction(int i) {
 		super();
@@ -69,13 +79,16 @@ public final class SwitchFunction implements w3.c_2 {
 	}
 	@Override
 
-	public final Object b(Object obj) {
-		r_2 match = null;
-		y_2 unitValue = y_2.a;
+	public final Object invoke(Object obj) {
+		CoroutineDispatcher match = null;
+		Unit unitValue = Unit.INSTANCE;
 		switch (kind) {
 			case 0:
-				x3.j_2.e(obj, "it");
-				return g.f_2.l.a();
+				Intrinsics.checkNotNullParameter(obj, "it");
+				// ActivityResultRegistry's generateRandomNumber lambda, which the shrinker had merged
+				// here behind generateSequence's; the lambda is package-private, so its body stands
+				// here: a random request code from 65536 up.
+				return Random.Default.nextInt(2147418112) + 65536;
 			case 1:
 				// True only for a null argument.
 				return (obj == null);
@@ -83,21 +96,21 @@ public final class SwitchFunction implements w3.c_2 {
 				Placeable.PlacementScope event = (Placeable.PlacementScope) obj;
 				return unitValue;
 			case 3:
-				return (H2.j_2) obj;
+				return (AsyncImagePainter.State) obj;
 			case 4:
-				m3.f_2 outcome = (m3.f_2) obj;
+				CoroutineContext.Element outcome = (CoroutineContext.Element) obj;
 				// Outcomes of any other type map to null.
-				if (outcome instanceof r_2) {
-					match = (r_2) outcome;
+				if (outcome instanceof CoroutineDispatcher) {
+					match = (CoroutineDispatcher) outcome;
 				}
 				return match;
 			case 5:
 				ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-				x3.j_2.e(buildSerialDescriptor, "<this>");
+				Intrinsics.checkNotNullParameter(buildSerialDescriptor, "<this>");
 				return unitValue;
 			case 6:
 				ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-				x3.j_2.e(descriptorBuilder, "$this$buildSerialDescriptor");
+				Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
 				descriptorBuilder.element("JsonPrimitive", JsonInternalsKt.defer(new H2.y_2(5)), CollectionsKt.emptyList(), false);
 				descriptorBuilder.element("JsonNull", JsonInternalsKt.defer(new H2.y_2(6)), CollectionsKt.emptyList(), false);
 				descriptorBuilder.element("JsonLiteral", JsonInternalsKt.defer(new H2.y_2(7)), CollectionsKt.emptyList(), false);
@@ -106,16 +119,16 @@ public final class SwitchFunction implements w3.c_2 {
 				return unitValue;
 			case 7:
 				Map.Entry entry = (Map.Entry) obj;
-				x3.j_2.e(entry, "<destruct>");
+				Intrinsics.checkNotNullParameter(entry, "<destruct>");
 				String key = (String) entry.getKey();
 				JsonElement element = (JsonElement) entry.getValue();
 				StringBuilder sb = new StringBuilder();
 				// Yields the key, a colon, then the element's string form.
-				G_2.a(sb, key);
+				StringOpsKt.printQuoted(sb, key);
 				sb.append(':');
 				sb.append(element);
 				String text = sb.toString();
-				x3.j_2.d(text, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
 				return text;
 			case 8:
 				// Integer division truncates toward zero: 7 gives 2, -7 gives -2.
@@ -124,7 +137,7 @@ public final class SwitchFunction implements w3.c_2 {
 				return Integer.valueOf(((Integer) obj).intValue() / 3);
 			case 10:
 				NavKey navKey = (NavKey) obj;
-				x3.j_2.e(navKey, "it");
+				Intrinsics.checkNotNullParameter(navKey, "it");
 				return navKey.label();
 			case 11:
 				Integer integer = (Integer) obj;
@@ -138,26 +151,26 @@ public final class SwitchFunction implements w3.c_2 {
 				return Integer.valueOf(-((Integer) obj).intValue() / 5);
 			case 14:
 				SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
-				x3.j_2.e(semanticsReceiver, "$this$clearAndSetSemantics");
+				Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$clearAndSetSemantics");
 				return unitValue;
 			case 15:
 				GraphicsLayerScope graphicsScope = (GraphicsLayerScope) obj;
-				x3.j_2.e(graphicsScope, "$this$graphicsLayer");
+				Intrinsics.checkNotNullParameter(graphicsScope, "$this$graphicsLayer");
 				Graphics.setCompositingStrategy(graphicsScope, 1);
 				return unitValue;
 			case 16:
 				Series series = (Series) obj;
-				x3.j_2.e(series, "it");
+				Intrinsics.checkNotNullParameter(series, "it");
 				return series.id;
 			case 17:
 				List list = (List) obj;
-				x3.j_2.e(list, "saved");
+				Intrinsics.checkNotNullParameter(list, "saved");
 				SnapshotStateList savedList = new SnapshotStateList();
 				ArrayList arrayList = new ArrayList();
 				Iterator it = list.iterator();
 				while (it.hasNext()) {
 					List parts = (List) it.next();
-					x3.j_2.e(parts, "p");
+					Intrinsics.checkNotNullParameter(parts, "p");
 					Object route;
 					// A missing argument, a null name or an unknown ScreenKind name throws here;
 					// catching it drops only that entry instead of failing the whole restore.
@@ -219,10 +232,10 @@ public final class SwitchFunction implements w3.c_2 {
 								break;
 						}
 					} catch (Throwable e) {
-						route = i3.a_2.b(e);
+						route = ResultKt.createFailure(e);
 					}
 					// Entries that failed to restore are skipped.
-					if (route instanceof i3.j_2) {
+					if (route instanceof Result.Failure) {
 						route = null;
 					}
 					PlayerState state = (PlayerState) route;
@@ -234,47 +247,47 @@ public final class SwitchFunction implements w3.c_2 {
 				return savedList;
 			case 18:
 				GraphicsLayerScope graphicsScope2 = (GraphicsLayerScope) obj;
-				x3.j_2.e(graphicsScope2, "$this$graphicsLayer");
+				Intrinsics.checkNotNullParameter(graphicsScope2, "$this$graphicsLayer");
 				Graphics.setCompositingStrategy(graphicsScope2, 1);
 				return unitValue;
 			case 19:
 				ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-				x3.j_2.e(contentDrawScope, "$this$drawWithContent");
+				Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
 				contentDrawScope.drawContent();
 				Graphics.drawRect(contentDrawScope, Graphics.getBlack(), 0L, 0L, 0.0f, 26, 62);
 				return unitValue;
 			case 20:
 				Category category = (Category) obj;
-				x3.j_2.e(category, "it");
+				Intrinsics.checkNotNullParameter(category, "it");
 				return category.id;
 			case 21:
 				Series series2 = (Series) obj;
-				x3.j_2.e(series2, "it");
+				Intrinsics.checkNotNullParameter(series2, "it");
 				return series2.id;
 			case 22:
 				Artist artist = (Artist) obj;
-				x3.j_2.e(artist, "it");
+				Intrinsics.checkNotNullParameter(artist, "it");
 				return artist.id;
 			case 23:
 				Playlist playlist = (Playlist) obj;
-				x3.j_2.e(playlist, "it");
+				Intrinsics.checkNotNullParameter(playlist, "it");
 				return playlist.id;
 			case 24:
 				Category category2 = (Category) obj;
-				x3.j_2.e(category2, "it");
+				Intrinsics.checkNotNullParameter(category2, "it");
 				return category2.id;
 			case 25:
 				Series series3 = (Series) obj;
-				x3.j_2.e(series3, "it");
+				Intrinsics.checkNotNullParameter(series3, "it");
 				return series3.id;
 			case 26:
 				DrawScope drawScope = (DrawScope) obj;
-				x3.j_2.e(drawScope, "$this$drawBehind");
+				Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
 				// Colour comes from highlight and secondaryText with a factor of 0.2; the sizes
 				// below all pass through z before use.
 				long color = Graphics.lerp(AppColors.palette().highlight, AppColors.palette().secondaryText, 0.2f);
 				float radius = UnitsKt.toPx(drawScope, 18);
-				long corner = h4.d_2.F(radius, radius);
+				long corner = CornerRadiusKt.CornerRadius(radius, radius);
 				float strokeWidth = UnitsKt.toPx(drawScope, 1);
 				// Dashes run 4 on and 3 off, starting at phase 0.
 				Stroke stroke = Graphics.Stroke(strokeWidth, 0.0f, 0, 0, new AndroidPathEffect(new DashPathEffect(new float[]{UnitsKt.toPx(drawScope, 4), UnitsKt.toPx(drawScope, 3)}, 0.0f)), 14);
@@ -282,17 +295,17 @@ public final class SwitchFunction implements w3.c_2 {
 				return unitValue;
 			case 27:
 				Artist artist2 = (Artist) obj;
-				x3.j_2.e(artist2, "it");
+				Intrinsics.checkNotNullParameter(artist2, "it");
 				// Each key kind has its own prefix, so an artist id 7 gives "fa-7" here but "a-7"
 				// in the default case, and the two never collide.
 				return "fa-" + artist2.id;
 			case 28:
 				Person person = (Person) obj;
-				x3.j_2.e(person, "it");
+				Intrinsics.checkNotNullParameter(person, "it");
 				return "pp-" + person.username;
 			default:
 				Artist artist3 = (Artist) obj;
-				x3.j_2.e(artist3, "it");
+				Intrinsics.checkNotNullParameter(artist3, "it");
 				return "a-" + artist3.id;
 		}
 	}

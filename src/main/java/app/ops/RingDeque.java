@@ -5,6 +5,7 @@ import checks.Invariants;
 import iteration.RingIterator;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Capacity stays a power of two so mask can wrap indices. head is the next write slot and tail the
@@ -43,9 +44,9 @@ public final class RingDeque {
                 throw new RuntimeException("Max array capacity exceeded");
             } else {
                 final int[] grown = new int[n];
-                j3.l_2.t0(0, this.tail, capacity, values, grown);
+                ArraysKt.copyInto(values, grown, 0, this.tail, capacity);
                 final int[] current = (int[]) this.elements;
-                j3.l_2.t0(tailCount, 0, this.tail, current, grown);
+                ArraysKt.copyInto(current, grown, tailCount, 0, this.tail);
                 this.elements = grown;
                 // After growing from 8, the length is 16, tail is 0, head is 8 and mask is 15.
                 this.tail = 0;

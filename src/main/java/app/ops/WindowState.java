@@ -1,10 +1,10 @@
 package app.ops;
 
-import views.ViewHost;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each instance creates and owns its own ArrayStore.
  */
-public final class WindowState extends ViewHost {
+public final class WindowState extends ViewModel {
     public final ArrayStore store = new ArrayStore();
 }

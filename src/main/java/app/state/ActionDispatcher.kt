@@ -1,10 +1,14 @@
 package app.state
 
 import B.r_2
-import F.h1_2
 import core.PressScaleAnimation
 import core.PressScaleState
 import androidx.compose.runtime.MutableState
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * Flow collector shared by several interaction and predicate collectors; [kind] selects the behaviour.
@@ -19,64 +23,45 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_
     override suspend fun h(value: Any?) {
         when (kind) {
             0 -> {
-                val interaction = value as t.h_2
-                val active = target as m.x_2
+                val interaction = value as Interaction
+                @Suppress("UNCHECKED_CAST")
+                val active = target as MutableObjectList<Interaction>
                 // The list is updated before the flags are rebuilt, so the flags always reflect
                 // this interaction too.
-                if (interaction is t.f_2 || interaction is t.d_2 || interaction is t.k_2) {
-                    active.a(interaction)
-                } else if (interaction is t.g_2) {
-                    active.c(interaction.a)
-                } else if (interaction is t.e_2) {
-                    active.c(interaction.a)
-                } else if (interaction is t.l_2) {
-                    active.c(interaction.a)
-                } else if (interaction is t.j_2) {
-                    active.c(interaction.a)
+                if (interaction is HoverInteraction.Enter || interaction is FocusInteraction.Focus || interaction is PressInteraction.Press) {
+                    active.add(interaction)
+                } else if (interaction is HoverInteraction.Exit) {
+                    active.remove(interaction.enter)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    active.remove(interaction.focus)
+                } else if (interaction is PressInteraction.Release) {
+                    active.remove(interaction.press)
+                } else if (interaction is PressInteraction.Cancel) {
+                    active.remove(interaction.press)
                 }
                 // The flags are rebuilt from every active entry, so a bit stays set until the last
                 // interaction of its type is removed.
-                val items = active.a
-                val size = active.b
+                val items = active
+                val size = active.size
                 var flags = 0
                 val tracker = extra as r_2
                 // 1 = focused, 2 = hovered, 4 = pressed
                 for (i in 0 until size) {
-                    val item = items[i] as t.h_2
-                    if (item is t.f_2) {
+                    val item = items[i] as Interaction
+                    if (item is HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (item is t.d_2) {
+                    } else if (item is FocusInteraction.Focus) {
                         flags = flags or 1
-                    } else if (item is t.k_2) {
+                    } else if (item is PressInteraction.Press) {
                         flags = flags or 4
                     }
                 }
                 tracker.a.l(flags)
             }
             // Kinds 1 and 2 were material-ripple's own interaction collectors (the ripple
-            // indication instance and RippleNode), which the shrinker had merged into this class.
-            // The library keeps its own copies, so they are not repeated here.
-            3 -> {
-                val interaction = value as t.h_2
-                val pressCount = target as x3.r_2
-                if (interaction is t.k_2) {
-                    // This is a counter, not a flag, so overlapping presses are tracked. For
-                    // example, two presses and one release leave k at 1, and the node stays
-                    // pressed.
-                    pressCount.k++
-                } else if (interaction is t.l_2) {
-                    pressCount.k--
-                } else if (interaction is t.j_2) {
-                    pressCount.k--
-                }
-                val pressed = pressCount.k > 0
-                val node = extra as h1_2
-                // u0.f_2.o(node) runs only when the pressed state flips, not on every interaction.
-                if (node.z != pressed) {
-                    node.z = pressed
-                    u0.f_2.o(node)
-                }
-            }
+            // indication instance and RippleNode), and kind 3 was material3's (the Switch
+            // ThumbNode counting presses), which the shrinker had merged into this class. The
+            // libraries keep their own copies, so they are not repeated here.
             4 -> {
                 // Stops the flow at the first value accepted by the predicate
                 @Suppress("UNCHECKED_CAST")
@@ -89,14 +74,14 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_
                 }
             }
             5 -> {
-                val interaction = value as t.h_2
+                val interaction = value as Interaction
                 val state = target as PressScaleState
-                if (interaction is t.k_2) {
+                if (interaction is PressInteraction.Press) {
                     state.pressed = true
-                } else if (interaction !is t.l_2 && interaction !is t.j_2) {
-                    if (interaction is t.f_2) {
+                } else if (interaction !is PressInteraction.Release && interaction !is PressInteraction.Cancel) {
+                    if (interaction is HoverInteraction.Enter) {
                         state.hovered = true
-                    } else if (interaction is t.g_2) {
+                    } else if (interaction is HoverInteraction.Exit) {
                         state.hovered = false
                     }
                 } else {
@@ -117,17 +102,17 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_
                 I3.y_2.s(extra as I3.v_2, null, null, animation, 3)
             }
             else -> {
-                val interaction = value as t.h_2
+                val interaction = value as Interaction
                 @Suppress("UNCHECKED_CAST")
                 val pressed = target as ArrayList<Any?>
-                if (interaction is t.k_2) {
+                if (interaction is PressInteraction.Press) {
                     pressed.add(interaction)
-                } else if (interaction is t.l_2) {
-                    // A release or cancel removes the press it refers to (interaction.a). The
+                } else if (interaction is PressInteraction.Release) {
+                    // A release or cancel removes the press it refers to (interaction.press). The
                     // value therefore stays true while any press is still unmatched.
-                    pressed.remove(interaction.a)
-                } else if (interaction is t.j_2) {
-                    pressed.remove(interaction.a)
+                    pressed.remove(interaction.press)
+                } else if (interaction is PressInteraction.Cancel) {
+                    pressed.remove(interaction.press)
                 }
                 (extra as MutableState<Any?>).value = pressed.isNotEmpty()
             }

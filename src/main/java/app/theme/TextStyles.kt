@@ -5,6 +5,8 @@ package app.theme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -145,3 +147,12 @@ fun LineHeightStyle(alignment: LineHeightStyle.Alignment, trim: LineHeightStyle.
 /** LineHeightStyle.Alignment.Companion.getCenter-PIaL0Z0 */
 @JvmName("getCenter")
 fun getCenter(): LineHeightStyle.Alignment = LineHeightStyle.Alignment.Center
+
+/** Placeholder(width, height, placeholderVerticalAlign) constructor. */
+@JvmName("Placeholder")
+fun Placeholder(width: TextUnit, height: TextUnit, placeholderVerticalAlign: PlaceholderVerticalAlign): Placeholder =
+    androidx.compose.ui.text.Placeholder(width, height, placeholderVerticalAlign)
+
+/** TextAlign.box-impl: the boxed TextAlign, for the TextAlign? parameters (Text). */
+@JvmName("boxTextAlign")
+fun boxTextAlign(textAlign: TextAlign): TextAlign? = textAlign

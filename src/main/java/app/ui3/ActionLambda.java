@@ -5,11 +5,14 @@ import android.app.Activity;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 fill a post body, and any other kind acts as a DisposableEffect for an Activity.
  */
-public final class ActionLambda implements w3.c_2 {
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final boolean hidden;
     public final Object key;
@@ -24,29 +27,29 @@ public final class ActionLambda implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
                 {
                     JsonObjectBuilder body = (JsonObjectBuilder) receiver;
-                    x3.j_2.e(body, "$this$post");
+                    Intrinsics.checkNotNullParameter(body, "$this$post");
                     JsonElementBuildersKt.put(body, "action", "join");
                     JsonElementBuildersKt.put(body, "key", (String) this.key);
                     JsonElementBuildersKt.put(body, "hidden", this.hidden);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     JsonObjectBuilder body = (JsonObjectBuilder) receiver;
-                    x3.j_2.e(body, "$this$post");
+                    Intrinsics.checkNotNullParameter(body, "$this$post");
                     JsonElementBuildersKt.put(body, "action", "create");
                     JsonElementBuildersKt.put(body, "mode", (String) this.key);
                     JsonElementBuildersKt.put(body, "hidden", this.hidden);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    x3.j_2.e((DisposableEffectScope) receiver, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) receiver, "$this$DisposableEffect");
                     Activity activity = (Activity) this.key;
                     boolean enabled = this.hidden;
                     // Only an enabled effect counts itself in guardCount and sets the flag. The

@@ -13,35 +13,42 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Header item of the detail list. It hands the stored fields to ScreenHeader as title, actions and
  * body slots.
  */
-public final class AlbumDetailItem implements w3.f_2 {
-    public final w3.c_2 titleResolver;
+public final class AlbumDetailItem implements Function3 {
+    public final Function1 titleResolver;
     public final String heading;
     public final String tag;
     public final String shareUrl;
     public final String label;
-    public final w3.a_2 trailing;
+    public final Function0 trailing;
     public final Series details;
     public final Category actions;
     public final Playlist style;
-    public final w3.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final List sections;
     public final String subtitle;
     public final Track track;
     public final int position;
-    public final w3.e_2 onItemAction;
+    public final Function2 onItemAction;
     public final List entries;
     public final DetailController controller;
     public final Context context;
     public final MutableState selection;
 
-    public AlbumDetailItem(w3.c_2 titleResolver, String heading, String tag, String shareUrl, String label,
-            w3.a_2 trailing, Series details, Category actions, Playlist style, w3.c_2 onItemClick, List sections,
-            String subtitle, Track track, int position, w3.e_2 onItemAction, List entries, DetailController controller,
+    public AlbumDetailItem(Function1 titleResolver, String heading, String tag, String shareUrl, String label,
+            Function0 trailing, Series details, Category actions, Playlist style, Function1 onItemClick, List sections,
+            String subtitle, Track track, int position, Function2 onItemAction, List entries, DetailController controller,
             Context context, MutableState selection) {
         this.titleResolver = titleResolver;
         this.heading = heading;
@@ -65,11 +72,11 @@ public final class AlbumDetailItem implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LazyItemScope lazyItemScope = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        x3.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and
         // composer.getSkipping() holds.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -77,10 +84,10 @@ public final class AlbumDetailItem implements w3.f_2 {
         } else {
             // The displayed title is heading after passing through titleResolver. The title slot
             // still receives the raw heading and the resolver.
-            String title = (String) this.titleResolver.b(this.heading);
+            String title = (String) this.titleResolver.invoke(this.heading);
             String tag = this.tag;
             Category actions = this.actions;
-            w3.c_2 titleResolver = this.titleResolver;
+            Function1 titleResolver = this.titleResolver;
             String heading = this.heading;
             String label = this.label;
             androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1824159602, true, new HeaderTitleSlot(actions, tag, titleResolver, heading, label, 1), composer, 54);
@@ -89,31 +96,31 @@ public final class AlbumDetailItem implements w3.f_2 {
             Category headerActions = this.actions;
             Series details = this.details;
             Playlist style = this.style;
-            w3.c_2 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             androidx.compose.runtime.internal.ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(-1165776723, true, new HeaderActionsSlot(headerActions, details, style, onItemClick, sections, subtitle, 0), composer, 54);
             Series series = this.details;
             String description;
             // description is passed as null when there is no series, when its description is null,
             // or when E0 holds for it.
-            if (series == null || (description = series.description) == null || F3.p_2.E0(description)) {
+            if (series == null || (description = series.description) == null || StringsKt.isBlank(description)) {
                 description = null;
             }
             List entries = this.entries;
-            w3.c_2 resolver = this.titleResolver;
+            Function1 resolver = this.titleResolver;
             MutableState selection = this.selection;
             Series bodyDetails = this.details;
             Track track = this.track;
             int position = this.position;
             Category bodyActions = this.actions;
-            w3.e_2 onItemAction = this.onItemAction;
+            Function2 onItemAction = this.onItemAction;
             DetailController controller = this.controller;
             Context context = this.context;
             androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(319562307, true, new HeaderBodySlot(bodyDetails, track, position, bodyActions, sections,
                     onItemAction, entries, controller, context, resolver, selection), composer, 54);
-            w3.a_2 trailing = this.trailing;
+            Function0 trailing = this.trailing;
             CatalogComposablesKt.ScreenHeader(title, tag, shareUrl, label, trailing, titleContent, actionsContent,
                     description, bodyContent, composer, 102432768);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

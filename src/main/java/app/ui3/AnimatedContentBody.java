@@ -3,7 +3,6 @@ package app.ui3;
 import app.api.ApiClient;
 import content.ContentScope;
 import coroutines.CoroutineScope;
-import host.AnimatedContentHost;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,13 +17,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * AnimatedContent body. For each navigation key it builds a PageContentRenderer from the captured
  * values and shows it under the key's label.
  */
 public final class AnimatedContentBody implements Function4 {
-    public final AnimatedContentHost contentHost;
+    public final SaveableStateHolder contentHost;
     public final ApiClient contentLocals;
     public final SessionManager contentModel;
     public final ContentScope contentScope;
@@ -49,7 +49,7 @@ public final class AnimatedContentBody implements Function4 {
      * The five MutableState arguments share one type, so swapping their order compiles but wires
      * the wrong state into the page.
      */
-    public AnimatedContentBody(AnimatedContentHost animatedContentHost, ApiClient apiClient, SessionManager sessionManager, ContentScope contentScope, Function1 callback1, CoroutineScope coroutineScope, ContentState contentState, Function0 action0, Function1 callback12, Map map, PlaybackState playbackState, Function2 callback2, Function0 action02, Function0 action03, SterkApp sterkApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public AnimatedContentBody(SaveableStateHolder animatedContentHost, ApiClient apiClient, SessionManager sessionManager, ContentScope contentScope, Function1 callback1, CoroutineScope coroutineScope, ContentState contentState, Function0 action0, Function1 callback12, Map map, PlaybackState playbackState, Function2 callback2, Function0 action02, Function0 action03, SterkApp sterkApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.contentHost = animatedContentHost;
         this.contentLocals = apiClient;
         this.contentModel = sessionManager;
@@ -82,7 +82,7 @@ public final class AnimatedContentBody implements Function4 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(navKey, "k");
         String label = navKey.label();
-        AnimatedContentHost animatedContentHost = this.contentHost;
+        SaveableStateHolder animatedContentHost = this.contentHost;
         MutableState mutableState = this.contentFlagAlt;
         MutableState mutableState2 = this.contentFlagSecond;
         ApiClient apiClient = this.contentLocals;
@@ -109,7 +109,7 @@ public final class AnimatedContentBody implements Function4 {
         // A new renderer is built on every call, but the lambda is obtained through the composer
         // under a constant key, which must stay stable across recompositions.
         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-113817513, true, renderer, composer, 54);
-        animatedContentHost.show(label, content, composer, 48);
+        animatedContentHost.SaveableStateProvider(label, (Function2) content, composer, 48);
         return Unit.INSTANCE;
     }
 }

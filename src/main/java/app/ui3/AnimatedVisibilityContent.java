@@ -57,11 +57,11 @@ public final class AnimatedVisibilityContent implements ItemRenderer {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        Object currentState = visibilityScope.transition().currentState();
+        Object currentState = visibilityScope.getTransition().getCurrentState();
         EnterExitState visibleState = EnterExitState.Visible;
         // True only when both the current and the target state are Visible, so the flag stays
         // false during enter and exit animations.
-        final boolean isVisible = currentState == visibleState && visibilityScope.transition().targetState.getValue() == visibleState;
+        final boolean isVisible = currentState == visibleState && visibilityScope.getTransition().getTargetState() == visibleState;
         composer.startReplaceGroup(303857253);
         // A new FlagSetter is remembered whenever isVisible changes, so the side effect below
         // always carries the latest value.

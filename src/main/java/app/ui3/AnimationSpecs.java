@@ -16,12 +16,15 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 picks an AnimatedContent transition by NavKey depth. kind 1 applies scale through
  * the graphicsLayer's rotationZ. Any other kind draws the content, then a rectangle.
  */
-public final class AnimationSpecs implements w3.c_2 {
+public final class AnimationSpecs implements Function1 {
     public final int kind;
     public final float scale;
 
@@ -31,13 +34,13 @@ public final class AnimationSpecs implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke(Object scope) {
+        Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         switch (this.kind) {
             case 0: {
                 AnimatedContentTransitionScope animatedContent = (AnimatedContentTransitionScope) scope;
-                x3.j_2.e(animatedContent, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                 // Durations scale linearly, and the int cast truncates. With scale 0.5 the slide
                 // is 125 and the fade 90; scale 0 gives 0.
                 int slideDuration = (int) (250 * scale);
@@ -48,25 +51,25 @@ public final class AnimationSpecs implements w3.c_2 {
                 if (((NavKey) animatedContent.getTargetState()).depth > ((NavKey) animatedContent.getInitialState()).depth) {
                     TweenSpec enterSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
                     E3.n_2 enterOffset = new E3.n_2(11);
-                    T.c_2 enterSlide = new T.c_2(1, enterOffset);
-                    EnterTransition enter = EnterExitTransitionKt.slideIn(enterSpec, enterSlide)
+                    EnterTransition enterSlide = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset);
+                    EnterTransition enter = enterSlide
                             .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     TweenSpec exitSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
                     E3.n_2 exitOffset = new E3.n_2(12);
-                    T.c_2 exitSlide = new T.c_2(3, exitOffset);
-                    ExitTransition exit = EnterExitTransitionKt.slideOut(exitSpec, exitSlide)
+                    ExitTransition exitSlide = EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset);
+                    ExitTransition exit = exitSlide
                             .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     transform = AnimatedContentKt.togetherWith(enter, exit);
                 } else if (((NavKey) animatedContent.getTargetState()).depth < ((NavKey) animatedContent.getInitialState()).depth) {
                     TweenSpec enterSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
                     E3.n_2 enterOffset = new E3.n_2(13);
-                    T.c_2 enterSlide = new T.c_2(1, enterOffset);
-                    EnterTransition enter = EnterExitTransitionKt.slideIn(enterSpec, enterSlide)
+                    EnterTransition enterSlide = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset);
+                    EnterTransition enter = enterSlide
                             .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     TweenSpec exitSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
                     E3.n_2 exitOffset = new E3.n_2(11);
-                    T.c_2 exitSlide = new T.c_2(3, exitOffset);
-                    ExitTransition exit = EnterExitTransitionKt.slideOut(exitSpec, exitSlide)
+                    ExitTransition exitSlide = EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset);
+                    ExitTransition exit = exitSlide
                             .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     transform = AnimatedContentKt.togetherWith(enter, exit);
                 } else {
@@ -80,13 +83,13 @@ public final class AnimationSpecs implements w3.c_2 {
             }
             case 1: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) scope;
-                x3.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setRotationZ(scale);
                 return unit;
             }
             default: {
                 ContentDrawScope drawWithContent = (ContentDrawScope) scope;
-                x3.j_2.e(drawWithContent, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 // drawContent() runs before the rectangle, so the rectangle is painted over it.
                 drawWithContent.drawContent();
                 long color = ColorKt.Color(4294924854L);

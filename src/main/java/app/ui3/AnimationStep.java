@@ -3,24 +3,28 @@ package app.ui3;
 import app.ui2.ComposeHelpersKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.CubicBezierEasing;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One step of an item animation. It ends when from equals to; otherwise it animates to item from
  * and reports that index.
  */
-public final class AnimationStep implements w3.a_2 {
+public final class AnimationStep implements Function0 {
     public final int $from;
     public final int $to;
-    public final w3.a_2 $onEnd;
-    public final w3.c_2 $onStep;
+    public final Function0 $onEnd;
+    public final Function1 $onStep;
     public final Animatable $animator;
     public final float $progress;
     public final int $duration;
-    public final N3.c_2 $config;
+    public final CoroutineScope $config;
     public final float $delay;
     public final CubicBezierEasing $listener;
 
-    public AnimationStep(int from, int to, w3.a_2 onEnd, w3.c_2 onStep, Animatable animator, float progress, int duration, N3.c_2 config, float delay, CubicBezierEasing listener) {
+    public AnimationStep(int from, int to, Function0 onEnd, Function1 onStep, Animatable animator, float progress, int duration, CoroutineScope config, float delay, CubicBezierEasing listener) {
         this.$from = from;
         this.$to = to;
         this.$onEnd = onEnd;
@@ -34,18 +38,18 @@ public final class AnimationStep implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // to is only compared and is never passed on.
         int to = this.$to;
         int from = this.$from;
         if (from == to) {
-            this.$onEnd.a();
+            this.$onEnd.invoke();
         } else {
             ComposeHelpersKt.animateSnapToItem(this.$animator, this.$progress, this.$duration, this.$config, this.$delay, this.$listener, from);
             Integer num = from;
             // Passes the index just animated to, boxed as an Integer.
-            this.$onStep.b(num);
+            this.$onStep.invoke(num);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,19 @@ import kotlin.jvm.functions.Function2;
 import semantics.Semantics;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import material.BottomSheets;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 /**
  * Composable screens for the catalog, artist index, profile, playlist session and track views.
@@ -98,11 +111,11 @@ public abstract class AppScreens {
 
     /**
      * Scrolling list of the catalog's tracks that grows in pages of 40. A null catalog or a null
-     * track list falls back to j3.u_2.k.
+     * track list falls back to EmptyList.INSTANCE.
      */
-    public static final void ShowItemsScreen(Catalog catalog, w3.e_2 onPlay, w3.a_2 onBack, Composer composer, int changed) {
-        x3.j_2.e(onPlay, "onPlay");
-        x3.j_2.e(onBack, "onBack");
+    public static final void ShowItemsScreen(Catalog catalog, Function2 onPlay, Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(538301503);
         int dirty;
         // A slot is only filled in when the caller left it at 0. A nonzero slot in changed is
@@ -137,7 +150,7 @@ public abstract class AppScreens {
                 } else {
                     tracks = null;
                 }
-                sortedValue = j3.m_2.U0(tracks == null ? j3.u_2.k : tracks, new ComparatorByKey(6));
+                sortedValue = CollectionsKt.sortedWith(tracks == null ? EmptyList.INSTANCE : tracks, new ComparatorByKey(6));
                 composer.updateRememberedValue(sortedValue);
             }
             List list = (List) sortedValue;
@@ -180,7 +193,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(builder);
                 contentValue = builder;
             }
-            w3.c_2 content = (w3.c_2) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(fillMaxSize, listState, contentPadding, false, null, null, null, false, content, composer, 390, 248);
         }
@@ -196,9 +209,9 @@ public abstract class AppScreens {
      * letter bar. When filtered is true, only artists passing TextKeys.matchesFilter are listed,
      * still in catalog order.
      */
-    public static final void SearchableIndexScreen(Catalog catalog, boolean filtered, w3.c_2 onOpen, w3.a_2 onBack, Composer composer, int changed) {
-        x3.j_2.e(onOpen, "onOpen");
-        x3.j_2.e(onBack, "onBack");
+    public static final void SearchableIndexScreen(Catalog catalog, boolean filtered, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(970118876);
         int dirty;
         if ((changed & 6) == 0) {
@@ -238,7 +251,7 @@ public abstract class AppScreens {
             } else {
                 allArtists = null;
             }
-            List emptyList = j3.u_2.k;
+            List emptyList = EmptyList.INSTANCE;
             if (allArtists == null) {
                 allArtists = emptyList;
             }
@@ -265,18 +278,18 @@ public abstract class AppScreens {
             // a change. The needle and each name both go through TextKeys.normalize, so they are
             // compared in the same form. An empty needle keeps every artist.
             if (searchInvalid || searchValue == empty) {
-                String needle = TextKeys.normalize(F3.p_2.U0((String) query.getValue()).toString());
+                String needle = TextKeys.normalize(StringsKt.trim((String) query.getValue()).toString());
                 ArrayList found = new ArrayList<>();
                 Iterator iterator = artists.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     Artist artist = (Artist) item;
-                    if (needle.length() == 0 || F3.p_2.v0(TextKeys.normalize(artist.name), needle)) {
+                    if (needle.length() == 0 || StringsKt.contains(TextKeys.normalize(artist.name), needle, false)) {
                         found.add(item);
                     }
                 }
                 I3.p_2 selector = new I3.p_2(11);
-                searchValue = j3.m_2.U0(found, new B1.z_2(2, selector));
+                searchValue = CollectionsKt.sortedWith(found, new B1.z_2(2, selector));
                 composer.updateRememberedValue(searchValue);
             }
             List results = (List) searchValue;
@@ -293,7 +306,7 @@ public abstract class AppScreens {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     String key = TextKeys.sortKey(((Artist) item).name);
-                    x3.j_2.e(key, "<this>");
+                    Intrinsics.checkNotNullParameter(key, "<this>");
                     Character first;
                     // An empty sort key has no first character and goes to the "#" bucket. So does
                     // any character for which TextKeys.bucketOf returns null.
@@ -319,7 +332,7 @@ public abstract class AppScreens {
             composer.endReplaceGroup();
             // Only letters that own a bucket survive, in the order of allLetters. A letter with no
             // artists gets no header and no jump target.
-            ArrayList allLetters = j3.m_2.R0(TextKeys.LETTERS, "#");
+            ArrayList allLetters = CollectionsKt.plus(TextKeys.LETTERS, "#");
             ArrayList letters = new ArrayList<>();
             for (Object letter : allLetters) {
                 if (groups.containsKey((String) letter)) {
@@ -329,7 +342,7 @@ public abstract class AppScreens {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
-            N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             composer.startReplaceGroup(459258810);
             boolean catalogChanged = composer.changed(catalog);
             Object countsValue = composer.rememberedValue();
@@ -347,7 +360,7 @@ public abstract class AppScreens {
             }
             HashMapTriple trackIndex = (HashMapTriple) countsValue;
             composer.endReplaceGroup();
-            boolean queryBlank = F3.p_2.E0((String) query.getValue());
+            boolean queryBlank = StringsKt.isBlank((String) query.getValue());
             composer.startReplaceGroup(459261546);
             boolean catalogChanged2 = composer.changed(catalog);
             int filteredBits = dirty & 0x70;
@@ -357,7 +370,7 @@ public abstract class AppScreens {
             Object featuredValue = composer.rememberedValue();
             if (featuredInvalid || featuredValue == empty) {
                 // Up to 8 artists with an image are featured while no search is typed
-                if (!filtered && F3.p_2.E0((String) query.getValue())) {
+                if (!filtered && StringsKt.isBlank((String) query.getValue())) {
                     List catalogArtists;
                     if (catalog != null) {
                         catalogArtists = catalog.artists;
@@ -376,9 +389,9 @@ public abstract class AppScreens {
                             withImage.add(item);
                         }
                     }
-                    emptyList = j3.m_2.V0(j3.m_2.U0(withImage, new RankComparator(2, trackIndex)), 8);
+                    emptyList = CollectionsKt.take(CollectionsKt.sortedWith(withImage, new RankComparator(2, trackIndex)), 8);
                 }
-                // When the branch above is not taken, emptyList is still j3.u_2.k. In filtered
+                // When the branch above is not taken, emptyList is still EmptyList.INSTANCE. In filtered
                 // mode, or with a non-blank query, that is the value stored.
                 composer.updateRememberedValue(emptyList);
                 featuredValue = emptyList;
@@ -401,7 +414,7 @@ public abstract class AppScreens {
                     position = 3;
                 }
                 int capacity;
-                LinkedHashMap letterPositions = new LinkedHashMap<>((capacity = j3.y_2.z0(j3.o_2.y0(letters, 10))) >= 16 ? capacity : 16);
+                LinkedHashMap letterPositions = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(letters, 10))) >= 16 ? capacity : 16);
                 positionsValue = letterPositions;
                 for (Object letter : letters) {
                     List bucketList = (List) groups.get((String) letter);
@@ -444,7 +457,7 @@ public abstract class AppScreens {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, localMap, setLocals);
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -465,7 +478,7 @@ public abstract class AppScreens {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
@@ -484,7 +497,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(listContent);
                 contentValue = listContent;
             }
-            w3.c_2 content = (w3.c_2) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, content, composer, 384, 248);
             composer.startReplaceGroup(-824079532);
@@ -506,13 +519,13 @@ public abstract class AppScreens {
                 }
                 ComposeRuntimeKt.set(composer, barPolicy, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, barLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), barKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
                     composer.updateRememberedValue(Integer.valueOf(barKey)); composer.apply(Integer.valueOf(barKey), setCompoundKey);
                 }
                 ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
                 composer.startReplaceGroup(1534044508);
                 for (String letter : (ArrayList<String>) letters) {
-                    TextStyle letterStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(11), new FontWeight(700), null, 0L, 0L,
+                    TextStyle letterStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(11), new FontWeight(700), null, 0L, 0L,
                             null, null, 16777209);
                     long letterColor = AppColors.palette().textSecondary;
                     composer.startReplaceGroup(1534051602);
@@ -524,7 +537,7 @@ public abstract class AppScreens {
                         jumpValue = new ScrollToLetterAction(scope, listState, letterPositions, letter, 6);
                         composer.updateRememberedValue(jumpValue);
                     }
-                    w3.a_2 onJump = (w3.a_2) jumpValue;
+                    Function0 onJump = (Function0) jumpValue;
                     composer.endReplaceGroup();
                     MaterialTextKt.Text(letter,
                             LayoutModifiers.padding(FoundationModifiers.clickable(modifier, true, null, null,
@@ -547,9 +560,9 @@ public abstract class AppScreens {
      * Top bar with a 44-unit back target holding a 22-unit icon, then a title that takes the
      * remaining width.
      */
-    public static final void TitleBar(String title, w3.a_2 onBack, w3.e_2 actions, Composer composer, int changed) {
-        x3.j_2.e(title, "title");
-        x3.j_2.e(onBack, "onBack");
+    public static final void TitleBar(String title, Function0 onBack, Function2 actions, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1341667475);
         int dirty;
         if ((changed & 6) == 0) {
@@ -560,7 +573,7 @@ public abstract class AppScreens {
         // The actions slot is forced to 0x180 without checking actions. As a result the skip test
         // (mask 0x93, value 146) depends only on title holding 2 and onBack holding 16.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onBack) ? 32 : 16) : dirty) | 0x180;
-        w3.e_2 shownActions;
+        Function2 shownActions;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             shownActions = actions;
@@ -587,7 +600,7 @@ public abstract class AppScreens {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -606,7 +619,7 @@ public abstract class AppScreens {
             }
             ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
@@ -618,8 +631,8 @@ public abstract class AppScreens {
             SpacerKt.Spacer(LayoutModifiers.width(modifier, 4), composer, 0);
             FontFamily fontFamily = AppTheme.displayFont;
             FontWeight fontWeight = new FontWeight(800);
-            long fontSize = z3.a_2.F(19.5);
-            long letterSpacing = z3.a_2.F(-0.4);
+            long fontSize = TextUnitKt.getSp(19.5);
+            long letterSpacing = TextUnitKt.getSp(-0.4);
             TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
             long titleColor = AppColors.palette().textPrimary;
             // The title's slot passes through unchanged as dirtyAll & 0xe.
@@ -627,7 +640,7 @@ public abstract class AppScreens {
                     dirtyAll & 0xe, 3120, 55288);
             // The actions slot 0x180 is shifted down by 6 to 0x6, the first slot of the actions
             // call.
-            shownActions.e(composer, dirtyAll >> 6 & 0xe);
+            shownActions.invoke(composer, dirtyAll >> 6 & 0xe);
             composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -640,10 +653,10 @@ public abstract class AppScreens {
      * Profile page for username with a title and three tabs. initialToggle seeds toggle only when
      * its slot is empty, so later values of initialToggle do not reach it.
      */
-    public static final void UserMenu(String username, boolean initialToggle, w3.c_2 onOpen, w3.a_2 onBack, Composer composer, int changed) {
-        x3.j_2.e(username, "username");
-        x3.j_2.e(onOpen, "onOpen");
-        x3.j_2.e(onBack, "onBack");
+    public static final void UserMenu(String username, boolean initialToggle, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-283915013);
         // groupMarker is read on entry so that the early exit for a missing profile can hand
         // it to composer.endToMarker.
@@ -677,7 +690,7 @@ public abstract class AppScreens {
                 loaderValue = new ProfileLoader(username, null, api);
                 composer.updateRememberedValue(loaderValue);
             }
-            w3.e_2 profileLoader = (w3.e_2) loaderValue;
+            Function2 profileLoader = (Function2) loaderValue;
             composer.endReplaceGroup();
             // dirty << 3 & 0x70 moves username's slot from 0x6 to 0x30, the second argument of
             // produceState. Example: username slot 4 becomes 32. The 6 fills the slot of the null
@@ -719,7 +732,7 @@ public abstract class AppScreens {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -743,7 +756,7 @@ public abstract class AppScreens {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
@@ -756,7 +769,7 @@ public abstract class AppScreens {
                 firstValue = new ToggleSetter(toggle, secondToggle, 1);
                 composer.updateRememberedValue(firstValue);
             }
-            w3.a_2 onFirst = (w3.a_2) firstValue;
+            Function0 onFirst = (Function0) firstValue;
             composer.endReplaceGroup();
             S2.g_2.b(firstLabel, onFirst, composer, 48);
             String secondLabel = StringResources_androidKt.stringResource(2131493523, composer, 0);
@@ -766,7 +779,7 @@ public abstract class AppScreens {
                 secondValue = new ToggleSetter(toggle, secondToggle, 2);
                 composer.updateRememberedValue(secondValue);
             }
-            w3.a_2 onSecond = (w3.a_2) secondValue;
+            Function0 onSecond = (Function0) secondValue;
             composer.endReplaceGroup();
             S2.g_2.b(secondLabel, onSecond, composer, 48);
             String thirdLabel = StringResources_androidKt.stringResource(2131493498, composer, 0);
@@ -776,7 +789,7 @@ public abstract class AppScreens {
                 thirdValue = new ToggleSetter(toggle, secondToggle, 3);
                 composer.updateRememberedValue(thirdValue);
             }
-            w3.a_2 onThird = (w3.a_2) thirdValue;
+            Function0 onThird = (Function0) thirdValue;
             composer.endReplaceGroup();
             S2.g_2.b(thirdLabel, onThird, composer, 48);
             composer.endNode();
@@ -802,7 +815,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(listContent);
                 contentValue = listContent;
             }
-            w3.c_2 content = (w3.c_2) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
             composer.endReplaceGroup();
@@ -818,9 +831,9 @@ public abstract class AppScreens {
      * One row per person: a 44-unit avatar, then name and handle in a column that takes the
      * remaining width. The click covers the whole row.
      */
-    public static final void AccountRow(Person person, w3.a_2 onClick, Composer composer, int changed) {
-        x3.j_2.e(person, "u");
-        x3.j_2.e(onClick, "onClick");
+    public static final void AccountRow(Person person, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(person, "u");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-583047841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -855,7 +868,7 @@ public abstract class AppScreens {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -871,9 +884,9 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(reference);
                 resolverValue = reference;
             }
-            x3.h_2 resolverReference = (x3.h_2) resolverValue;
+            FunctionReference resolverReference = (FunctionReference) resolverValue;
             composer.endReplaceGroup();
-            w3.c_2 resolveUrl = (w3.c_2) resolverReference;
+            Function1 resolveUrl = (Function1) resolverReference;
             ProfileComposables.avatar(person.avatarUrl, resolveUrl, 44, composer, 384);
             Modifier textModifier = GroupHelpers.spacedWeight(modifier, 12, composer, modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -888,7 +901,7 @@ public abstract class AppScreens {
             }
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
@@ -901,7 +914,7 @@ public abstract class AppScreens {
             MaterialTextKt.Text(shownName, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
                     55290);
             String handle = B.o_2.B("@", username);
-            TextStyle handleStyle = TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle handleStyle = TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777213);
             MaterialTextKt.Text(handle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0,
                     65530);
             composer.endNode();
@@ -917,11 +930,11 @@ public abstract class AppScreens {
      * Dialog for a playlist, built around SheetContent. playlist is dereferenced on the first run,
      * so it must not be null then.
      */
-    public static final void SessionDialog(Playlist playlist, SessionManager session, w3.c_2 onOpen, w3.a_2 onDeleted, w3.a_2 onDismiss, Composer composer, int changed) {
-        x3.j_2.e(session, "session");
-        x3.j_2.e(onOpen, "onOpen");
-        x3.j_2.e(onDeleted, "onDeleted");
-        x3.j_2.e(onDismiss, "onDismiss");
+    public static final void SessionDialog(Playlist playlist, SessionManager session, Function1 onOpen, Function0 onDeleted, Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onDeleted, "onDeleted");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1721179137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -944,7 +957,7 @@ public abstract class AppScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
-            N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             composer.startReplaceGroup(674110965);
             Object titleValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -977,11 +990,11 @@ public abstract class AppScreens {
             MutableState error = (MutableState) errorValue;
             composer.endReplaceGroup();
             String sheetTitle = StringResources_androidKt.stringResource(2131493367, composer, 0);
-            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).b();
+            float bottomPadding = LayoutModifiers.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             long background = AppColors.palette().sheetBackground;
             // dirtyAll >> 12 & 0xe moves onDismiss from 0x6000 to 0x6, the first argument slot.
-            F.A0_2.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, SheetDefaults.sessionInsets, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1184702524, true, new SheetContent(bottomPadding, onDismiss, onOpen, playlist, scope, session, sheetTitle, title, description, error, busy), composer, 54), composer,
+            BottomSheets.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, (Function2) SheetDefaults.sessionInsets, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1184702524, true, new SheetContent(bottomPadding, onDismiss, onOpen, playlist, scope, session, sheetTitle, title, description, error, busy), composer, 54), composer,
                     dirtyAll >> 12 & 0xe | 0x30000000, 384, 2522);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -994,11 +1007,11 @@ public abstract class AppScreens {
      * Artist page listing the tracks whose artist slugifies to slug. Tracks with a null artist are
      * left out.
      */
-    public static final void ItemDetailScreen(String slug, Catalog catalog, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onBack, Composer composer, int changed) {
-        x3.j_2.e(slug, "slug");
-        x3.j_2.e(onPlay, "onPlay");
-        x3.j_2.e(onOpen, "onOpen");
-        x3.j_2.e(onBack, "onBack");
+    public static final void ItemDetailScreen(String slug, Catalog catalog, Function2 onPlay, Function1 onOpen, Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-894540107);
         // Read on entry for use by the not-found exit below.
         int groupMarker = composer.getCurrentMarker();
@@ -1039,7 +1052,7 @@ public abstract class AppScreens {
                 } else {
                     allTracks = null;
                 }
-                Iterable source = allTracks == null ? j3.u_2.k : allTracks;
+                Iterable source = allTracks == null ? EmptyList.INSTANCE : allTracks;
                 ArrayList matching = new ArrayList<>();
                 for (Object item : source) {
                     String artist = ((Track) item).artist;
@@ -1054,7 +1067,7 @@ public abstract class AppScreens {
             }
             List tracks = (List) tracksValue;
             composer.endReplaceGroup();
-            Track first = (Track) j3.m_2.I0(tracks);
+            Track first = (Track) CollectionsKt.firstOrNull(tracks);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -1072,7 +1085,7 @@ public abstract class AppScreens {
             ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1113,7 +1126,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(detailContent);
                 contentValue = detailContent;
             }
-            w3.c_2 content = (w3.c_2) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
             composer.endReplaceGroup();
@@ -1128,10 +1141,10 @@ public abstract class AppScreens {
     /**
      * Outlined chip with an 18-unit icon, an optional label and an optional count badge.
      */
-    public static final void IconLabelButton(ImageVector icon, String label, long tint, Integer badge, boolean showLabel, w3.a_2 onClick, Composer composer, int changed) {
-        x3.j_2.e(icon, "icon");
-        x3.j_2.e(label, "label");
-        x3.j_2.e(onClick, "onClick");
+    public static final void IconLabelButton(ImageVector icon, String label, long tint, Integer badge, boolean showLabel, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1290708352);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1187,7 +1200,7 @@ public abstract class AppScreens {
             ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1196,7 +1209,7 @@ public abstract class AppScreens {
             composer.startReplaceGroup(1879483422);
             if (showLabel) {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, 6), composer, 0);
-                TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, z3.a_2.H(14), null, null, 0L, 0L, null, null,
+                TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                         16777213);
                 // flags >> 3 & 0xe moves the label's slot from 0x30 to 0x6.
                 MaterialTextKt.Text(label, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -1208,7 +1221,7 @@ public abstract class AppScreens {
             if (shownBadge != null && shownBadge.intValue() > 0) {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, 6), composer, 0);
                 String badgeText = shownBadge.toString();
-                TextStyle badgeStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
+                TextStyle badgeStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null,
                         16777213);
                 MaterialTextKt.Text(badgeText, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0,
                         0, 65530);
@@ -1226,8 +1239,8 @@ public abstract class AppScreens {
      * Info dialog with a heading and body from string resources. openLink comes from
      * AppTheme.defaultLocal.
      */
-    public static final void InfoDialog(w3.a_2 onDismiss, Composer composer, int changed) {
-        x3.j_2.e(onDismiss, "onDismiss");
+    public static final void InfoDialog(Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1304131777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1239,13 +1252,13 @@ public abstract class AppScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w3.c_2 openLink = (w3.c_2) composer.consume(AppTheme.defaultLocal);
-            float bottomPadding = h4.d_2.Z(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).b();
+            Function1 openLink = (Function1) composer.consume(AppTheme.defaultLocal);
+            float bottomPadding = LayoutModifiers.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             String heading = StringResources_androidKt.stringResource(2131493630, composer, 0);
             String body = StringResources_androidKt.stringResource(2131493631, composer, 0);
             long background = AppColors.palette().sheetBackground;
-            F.A0_2.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, SheetDefaults.infoInsets, null,
-                    ComposableLambdaKt.rememberComposableLambda(340677892, true, new InfoSheetContent(bottomPadding, openLink, heading, body), composer, 54), composer, dirty & 0xe | 0x30000000, 384, 2522);
+            BottomSheets.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, (Function2) SheetDefaults.infoInsets, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(340677892, true, new InfoSheetContent(bottomPadding, openLink, heading, body), composer, 54), composer, dirty & 0xe | 0x30000000, 384, 2522);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1257,7 +1270,7 @@ public abstract class AppScreens {
      * Icon button with a 48-unit touch area and a 19-unit icon. Bit 4 of defaults means selected
      * was not given, and it is then treated as false.
      */
-    public static final void LabeledToggleButton(int changed, int defaults, Composer composer, ImageVector icon, String label, w3.a_2 onClick, boolean selected) {
+    public static final void LabeledToggleButton(int changed, int defaults, Composer composer, ImageVector icon, String label, Function0 onClick, boolean selected) {
         composer.startRestartGroup(477373139);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1295,7 +1308,7 @@ public abstract class AppScreens {
             }
             MutableInteractionSource interactions = (MutableInteractionSource) interactionValue;
             composer.endReplaceGroup();
-            State pressed = S2.g_2.E(interactions, composer);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactions, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier buttonModifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier, 48), interactions, null,
                     true, label, Semantics.boxRole(0), onClick);
@@ -1314,7 +1327,7 @@ public abstract class AppScreens {
             ComposeRuntimeKt.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompoundKey);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1335,14 +1348,14 @@ public abstract class AppScreens {
      * Track page. The track comes from tracksById first and from TrackLoader otherwise. Ten
      * parameters take ten slots, with onBack last at 0x30000000.
      */
-    public static final void PlayerItemsScreen(String id, Catalog catalog, Map tracksById, SessionManager session, ApiClient api, PlaybackState player, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin,
-            w3.a_2 onBack, Composer composer, int changed) {
-        x3.j_2.e(id, "id");
-        x3.j_2.e(player, "player");
-        x3.j_2.e(onPlay, "onPlay");
-        x3.j_2.e(onOpen, "onOpen");
-        x3.j_2.e(onLogin, "onLogin");
-        x3.j_2.e(onBack, "onBack");
+    public static final void PlayerItemsScreen(String id, Catalog catalog, Map tracksById, SessionManager session, ApiClient api, PlaybackState player, Function2 onPlay, Function1 onOpen, Function0 onLogin,
+            Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-1516357482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1384,7 +1397,7 @@ public abstract class AppScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
-            N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             TrackCallbacks callbacks = (TrackCallbacks) composer.consume(AppLocals.trackCallbacks);
             // cachedTrack seeds loadedTrack. tracksById is read again below, so an entry in the
             // map always wins over the loaded value.
@@ -1398,7 +1411,7 @@ public abstract class AppScreens {
                 trackLoaderValue = new TrackLoader(id, null, api);
                 composer.updateRememberedValue(trackLoaderValue);
             }
-            w3.e_2 trackLoader = (w3.e_2) trackLoaderValue;
+            Function2 trackLoader = (Function2) trackLoaderValue;
             composer.endReplaceGroup();
             int shifted = dirtyAll << 3;
             // shifted moves id's slot from 0x6 to 0x30, the second argument of the loads. Example:
@@ -1429,7 +1442,7 @@ public abstract class AppScreens {
                 ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
                 }
                 ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1450,7 +1463,7 @@ public abstract class AppScreens {
                 return;
             }
             composer.endReplaceGroup();
-            j3.u_2 emptyList = j3.u_2.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             composer.startReplaceGroup(842540423);
             boolean commentsLoaderInvalid = idBits == 4 | composer.changedInstance(api);
             Object commentsLoaderValue = composer.rememberedValue();
@@ -1458,7 +1471,7 @@ public abstract class AppScreens {
                 commentsLoaderValue = new CommentsLoader(id, null, api);
                 composer.updateRememberedValue(commentsLoaderValue);
             }
-            w3.e_2 commentsLoader = (w3.e_2) commentsLoaderValue;
+            Function2 commentsLoader = (Function2) commentsLoaderValue;
             composer.endReplaceGroup();
             // In each of the following loads, the 6 fills the first slot, which is taken by the
             // initial value.
@@ -1471,7 +1484,7 @@ public abstract class AppScreens {
                 extrasLoaderValue = new TrackExtrasLoader(id, null, api);
                 composer.updateRememberedValue(extrasLoaderValue);
             }
-            w3.e_2 extrasLoader = (w3.e_2) extrasLoaderValue;
+            Function2 extrasLoader = (Function2) extrasLoaderValue;
             composer.endReplaceGroup();
             MutableState extras = SnapshotStateKt.produceState(null, id, extrasLoader, composer, loaderFlags);
             composer.startReplaceGroup(842547258);
@@ -1483,7 +1496,7 @@ public abstract class AppScreens {
                 waveformLoaderValue = new WaveformLoader(track, api, id, null);
                 composer.updateRememberedValue(waveformLoaderValue);
             }
-            w3.e_2 waveformLoader = (w3.e_2) waveformLoaderValue;
+            Function2 waveformLoader = (Function2) waveformLoaderValue;
             composer.endReplaceGroup();
             String artworkUrl = track.artworkUrl;
             boolean always = true;
@@ -1506,7 +1519,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(relatedLoader);
                 relatedLoaderValue = relatedLoader;
             }
-            w3.e_2 relatedTracksLoader = (w3.e_2) relatedLoaderValue;
+            Function2 relatedTracksLoader = (Function2) relatedLoaderValue;
             composer.endReplaceGroup();
             // shifted & 0x380 moves catalog's slot from 0x30 to the third argument slot, since
             // catalog keys this load next to id.
@@ -1518,7 +1531,7 @@ public abstract class AppScreens {
             } else {
                 allCategories = null;
             }
-            // Without catalog categories the filter runs over fallback, which is j3.u_2.k.
+            // Without catalog categories the filter runs over fallback, which is EmptyList.INSTANCE.
             List categorySource = allCategories != null ? allCategories : fallback;
             ArrayList trackCategories = new ArrayList<>();
             Iterator iterator = categorySource.iterator();
@@ -1529,7 +1542,7 @@ public abstract class AppScreens {
                     trackCategories.add(item);
                 }
             }
-            boolean isCurrent = x3.j_2.a(player.getMediaId(), id);
+            boolean isCurrent = Intrinsics.areEqual(player.getMediaId(), id);
             boolean liked = (Boolean) callbacks.onLiked.b(id);
             boolean trusted = ((Set) session.trustedIds.getValue()).contains(id);
             Iterable allComments = (List) comments.getValue();
@@ -1557,7 +1570,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(detailContent);
                 contentValue = detailContent;
             }
-            w3.c_2 content = (w3.c_2) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
         }
@@ -1570,7 +1583,7 @@ public abstract class AppScreens {
     /**
      * Card for one track, with api's absolute(String) method as the URL resolver.
      */
-    public static final void ItemPreview(Track track, w3.a_2 onClick, Composer composer, int changed) {
+    public static final void ItemPreview(Track track, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(635006920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1594,11 +1607,11 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(reference);
                 resolverValue = reference;
             }
-            x3.h_2 resolverReference = (x3.h_2) resolverValue;
+            FunctionReference resolverReference = (FunctionReference) resolverValue;
             composer.endReplaceGroup();
             // dirty << 6 & 0x1c00 moves onClick from 0x30 to 0xc00, TrackCard's fourth slot. track
             // stays at 0xe.
-            TrackItemKt.TrackCard(track, (w3.c_2) resolverReference, false, onClick, composer, dirty & 0xe | dirty << 6 & 0x1c00, 4);
+            TrackItemKt.TrackCard(track, (Function1) resolverReference, false, onClick, composer, dirty & 0xe | dirty << 6 & 0x1c00, 4);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

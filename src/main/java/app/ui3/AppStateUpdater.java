@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.alderel.app.SterkApp;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppStateUpdater extends SuspendLambda implements Function2 {
 
@@ -20,7 +21,7 @@ public final class AppStateUpdater extends SuspendLambda implements Function2 {
     public Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs a fresh instance, so no state carries over between launches. It completes
         // without suspending.
-        AppStateUpdater updater = (AppStateUpdater) create((I3.v_2) coroutineScope, (Continuation) continuation);
+        AppStateUpdater updater = (AppStateUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
@@ -22,6 +21,11 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.tokens.TypographyTokens;
+import material.ColorSchemes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the app's color schemes, font families and typography as static finals, all built once in
@@ -57,7 +61,7 @@ public abstract class AppTheme {
         blackColors = new ColorScheme(true, ColorKt.Color(4278190080L), ColorKt.Color(4278913803L), ColorKt.Color(4279637526L), ColorKt.Color(4280427042L), ColorKt.Color(4280229663L), ColorKt.Color(4281545523L), ColorKt.Color(4294967295L), ColorKt.Color(4288914339L), ColorKt.Color(4294967295L), ColorKt.Color(4287401100L), ColorKt.Color(4278190080L), ColorKt.Color(4285558896L), ColorKt.Color(4294967295L), ColorKt.Color(4294111986L), ColorKt.Color(4292467161L), ColorKt.Color(4293322470L), ColorKt.Color(4294967295L));
         // Light and dark variants share a family label, for example "gruvbox" for both
         // "gruvbox-dark" and "gruvbox-light".
-        themes = j3.n_2.s0(new Summary[]{
+        themes = CollectionsKt.listOf(new Summary[]{
                 new Summary("dark", "Nimbus", darkColors),
                 new Summary("light", "Nimbus", lightColors),
                 new Summary("res", "re\u015f", blackColors),
@@ -87,24 +91,32 @@ public abstract class AppTheme {
                 TextStyles.Font(2131034116, new FontWeight(700)),
                 TextStyles.Font(2131034117, new FontWeight(800))};
         // Unlike the width families, bodyFontFamily has only the five static weights listed above.
-        bodyFontFamily = new FontListFontFamily(j3.l_2.o0(fonts));
+        bodyFontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
         // 820 is one of the weights in widthFontFamily, so width108Family has a face at exactly
         // this weight. The same holds for 800 in the next style.
         FontWeight fontWeight = new FontWeight(820);
-        long sp = z3.a_2.H(28);
-        long sp2 = z3.a_2.H(30);
-        long em = z3.a_2.F(-0.6);
+        long sp = TextUnitKt.getSp(28);
+        long sp2 = TextUnitKt.getSp(30);
+        long em = TextUnitKt.getSp(-0.6);
         TextStyle textStyle = TextStyles.TextStyle(0L, sp, fontWeight, null, width108Family, null, em, null, null, 0, sp2, 0, 16645977);
-        TextStyle textStyle2 = TextStyles.TextStyle(0L, z3.a_2.F(17.25), new FontWeight(800), null, width108Family, null, z3.a_2.F(-0.17), null, null, 0, 0L, 0, 16777049);
+        TextStyle textStyle2 = TextStyles.TextStyle(0L, TextUnitKt.getSp(17.25), new FontWeight(800), null, width108Family, null, TextUnitKt.getSp(-0.17), null, null, 0, 0L, 0, 16777049);
         // The remaining styles read bodyFontFamily, so its assignment has to come earlier in this
         // block.
-        TextStyle textStyle3 = TextStyles.TextStyle(0L, z3.a_2.F(14.25), new FontWeight(650), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-        TextStyle textStyle4 = TextStyles.TextStyle(0L, z3.a_2.F(13.5), new FontWeight(400), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+        TextStyle textStyle3 = TextStyles.TextStyle(0L, TextUnitKt.getSp(14.25), new FontWeight(650), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+        TextStyle textStyle4 = TextStyles.TextStyle(0L, TextUnitKt.getSp(13.5), new FontWeight(400), null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
         FontWeight semiBold = new FontWeight(600);
-        long sp3 = z3.a_2.H(12);
+        long sp3 = TextUnitKt.getSp(12);
         // Five styles in this order: the two width108Family styles, then the body styles at 650,
         // 400 and 600.
-        typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, TextStyles.TextStyle(0L, sp3, semiBold, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), 23355);
+        // Styles the app does not set keep the material3 defaults (TypographyTokens).
+        typography = new Typography(TypographyTokens.INSTANCE.getDisplayLarge(),
+                TypographyTokens.INSTANCE.getDisplayMedium(), textStyle,
+                TypographyTokens.INSTANCE.getHeadlineLarge(), TypographyTokens.INSTANCE.getHeadlineMedium(),
+                TypographyTokens.INSTANCE.getHeadlineSmall(), textStyle2, textStyle3,
+                TypographyTokens.INSTANCE.getTitleSmall(), TypographyTokens.INSTANCE.getBodyLarge(), textStyle4,
+                TypographyTokens.INSTANCE.getBodySmall(), TypographyTokens.INSTANCE.getLabelLarge(),
+                TextStyles.TextStyle(0L, sp3, semiBold, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177),
+                TypographyTokens.INSTANCE.getLabelSmall());
         compositionLocal = new StaticProvidableCompositionLocal(new DefaultValueLambda(4));
     }
 
@@ -113,8 +125,8 @@ public abstract class AppTheme {
         // Nine weights from 500 to 850. Each weight becomes one entry that points at the same font
         // resource with its own 'wght' and 'wdth' settings. The six families above differ only in
         // width: 70, 100, 108, 110, 112 and 118.
-        Iterable weights = j3.n_2.s0(new Integer[]{500, 600, 650, 700, 760, 790, 800, 820, 850});
-        List fonts = new ArrayList(j3.o_2.y0(weights, 10));
+        Iterable weights = CollectionsKt.listOf(new Integer[]{500, 600, 650, 700, 760, 790, 800, 820, 850});
+        List fonts = new ArrayList(CollectionsKt.collectionSizeOrDefault(weights, 10));
         Iterator it = weights.iterator();
         while (it.hasNext()) {
             final int weight = ((Number) it.next()).intValue();
@@ -158,9 +170,9 @@ public abstract class AppTheme {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme materialColors;
+            androidx.compose.material3.ColorScheme materialColors;
             // Dark themes fill every Material slot explicitly. text is used for both onBackground
-            // and onSurface, accent fills two slots, and the rest come from the I.a_2 constants.
+            // and onSurface, accent fills two slots, and the rest come from the ColorDarkTokens constants.
             if (ThemeHolder.current().dark) {
                 long accent = ThemeHolder.current().accent;
                 long background = ThemeHolder.current().background;
@@ -171,18 +183,18 @@ public abstract class AppTheme {
                 long muted = ThemeHolder.current().muted;
                 long border = ThemeHolder.current().border;
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                materialColors = new ColorScheme(accent, I.a_2.h, I.a_2.o, I.a_2.i, I.a_2.d, I.a_2.q, I.a_2.j, I.a_2.r,
-                        I.a_2.k, I.a_2.z, I.a_2.l, I.a_2.A, I.a_2.m, background, onBackground, surface, onSurface,
-                        surfaceVariant, muted, accent, I.a_2.e, I.a_2.c, I.a_2.a, I.a_2.f, I.a_2.b, I.a_2.g, border,
-                        I.a_2.n, I.a_2.p, I.a_2.s, I.a_2.y, I.a_2.t, I.a_2.u, I.a_2.v, I.a_2.w, I.a_2.x);
+                // darkColorScheme sets surfaceTint to primary and takes the other slots from
+                // ColorDarkTokens.
+                materialColors = ColorSchemes.darkColorScheme(accent, background, onBackground, surface, onSurface,
+                        surfaceVariant, muted, border);
             } else {
                 long accent = ThemeHolder.current().accent;
                 long background = ThemeHolder.current().background;
                 long surface = ThemeHolder.current().surface;
                 long surfaceVariant = ThemeHolder.current().surfaceVariant;
-                // Light themes go through F.v_2.d with only the theme's own values, and text again
+                // Light themes go through lightColorScheme with only the theme's own values, and text again
                 // fills both on-colors.
-                materialColors = F.v_2.d(accent, background, ThemeHolder.current().text, surface, ThemeHolder.current().text, surfaceVariant, ThemeHolder.current().muted, ThemeHolder.current().border, -67624962);
+                materialColors = ColorSchemes.lightColorScheme(accent, background, ThemeHolder.current().text, surface, ThemeHolder.current().text, surfaceVariant, ThemeHolder.current().muted, ThemeHolder.current().border);
             }
             androidx.compose.runtime.internal.ComposableLambda themedContent = ComposableLambdaKt.rememberComposableLambda(-1249047855, true, new ContentLambda(3, content), composer, 54);
             MaterialThemeKt.MaterialTheme(materialColors, null, AppTheme.typography, (Function2) themedContent, composer, 3456, 2);

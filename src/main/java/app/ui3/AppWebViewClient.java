@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.alderel.app.R;
 import androidx.compose.runtime.MutableState;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps navigation on the start origin inside the WebView, accepts one bundled certificate for the
@@ -113,10 +116,10 @@ public final class AppWebViewClient extends WebViewClient {
                             encoded = CertificateFactory.getInstance("X.509").generateCertificate(stream)
                                     .getEncoded();
                         } catch (Throwable failure) {
-                            h4.d_2.f0(stream, failure);
+                            CloseableKt.closeFinally(stream, failure);
                             throw failure;
                         }
-                        h4.d_2.f0(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     } catch (Throwable failure) {
                         encoded = ResultKt.createFailure(failure);
                     }
@@ -197,7 +200,7 @@ public final class AppWebViewClient extends WebViewClient {
         if (sameScheme && Intrinsics.areEqual(url.getHost(), start.getHost()) && url.getPort() == start.getPort()) {
             String path = url.getPath();
             if (path != null) {
-                trimmed = F3.p_2.X0(path, '/');
+                trimmed = StringsKt.trimEnd(path, '/');
             }
             // A missing path compares as an empty slug. Loading is blocked only for a main-frame
             // request off allowedPath that urlFilter accepts. Otherwise WebView loads it.
@@ -223,7 +226,7 @@ public final class AppWebViewClient extends WebViewClient {
                     } catch (Throwable failure) {
                         ResultKt.createFailure(failure);
                     }
-                } else if (j3.m_2.D0((Iterable) WebViewHelper.externalSchemes, url.getScheme())) {
+                } else if (CollectionsKt.contains((Iterable) WebViewHelper.externalSchemes, url.getScheme())) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", url));
                     } catch (Throwable failure) {

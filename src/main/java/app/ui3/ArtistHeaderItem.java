@@ -42,19 +42,29 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import image.RemoteImage;
+import brush.GradientBrushes;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * bannerPath being non-null switches every banner-dependent choice below: the extra size modifier,
  * image or glow, padding 15 or 13.5, avatar border, and text colors and shadows.
  */
-public final class ArtistHeaderItem implements w3.f_2 {
+public final class ArtistHeaderItem implements Function3 {
     public final Artist artist;
     public final String bannerPath;
-    public final w3.c_2 imageResolver;
+    public final Function1 imageResolver;
     public final String label;
     public final boolean compact;
 
-    public ArtistHeaderItem(Artist artist, String str, w3.c_2 callback1, String str2, boolean z) {
+    public ArtistHeaderItem(Artist artist, String str, Function1 callback1, String str2, boolean z) {
         this.artist = artist;
         this.bannerPath = str;
         this.imageResolver = callback1;
@@ -63,11 +73,11 @@ public final class ArtistHeaderItem implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        x3.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // With bit 16 set, bit 1 clear and C() true, only Q() runs and the header is not drawn.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -86,15 +96,15 @@ public final class ArtistHeaderItem implements w3.f_2 {
             // The second gradient stop blends background with backgroundVariant at 0.72.
             long endColor = Graphics.lerp(AppColors.palette().background, AppColors.palette().backgroundVariant, 0.72F);
             gradientColors[1] = Graphics.boxColor(endColor);
-            Modifier boxModifier = PlayerComposables.border(BackgroundKt.background(clippedModifier, B1.D_2.F(j3.n_2.s0(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), 1, AppColors.palette().outline, roundedShape);
+            Modifier boxModifier = PlayerComposables.border(BackgroundKt.background(clippedModifier, GradientBrushes.linearGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), 1, AppColors.palette().outline, roundedShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // The box, row and column each follow the same order. P and m() are read before a0(),
-            // then l(nodeFactory) runs if O is true and j0() runs otherwise, and then policy,
+            // The box, row and column each follow the same order. getCompoundKeyHash() and getCurrentCompositionLocalMap() are read before startReusableNode(),
+            // then createNode(nodeFactory) runs if getInserting() is true and useNode() runs otherwise, and then policy,
             // locals, key hash and modifier are set.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -107,21 +117,21 @@ public final class ArtistHeaderItem implements w3.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when O is true or when the stored L() value differs
+            // The key hash is written only when getInserting() is true or when the stored rememberedValue() value differs
             // from P.
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SharedCode.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            w3.c_2 resolver = this.imageResolver;
+            Function1 resolver = this.imageResolver;
             // hasBanner is an int flag that stays 0 until the column starts. The text styles below
             // read it.
             int hasBanner;
             if (banner != null) {
                 composer.startReplaceGroup(-1570793224);
-                String bannerUrl = (String) resolver.b(banner);
+                String bannerUrl = (String) resolver.invoke(banner);
                 ContentScale contentScale = ContentScale.Companion.getCrop();
                 // A null bannerFocus counts as 50, giving bias 0; 75 gives 0.5. Values outside
                 // 0..100 are not clamped and push the bias past -1..1.
@@ -130,28 +140,28 @@ public final class ArtistHeaderItem implements w3.f_2 {
                 Alignment alignment = new BiasAlignment(0.0F, ((focus = artist.bannerFocus) != null ? focus.intValue() : 50) / 50.0F - 1.0F);
                 Modifier imageModifier = boxScope.matchParentSize(Modifier.Companion);
                 hasBanner = 0;
-                H2.q_2.a(bannerUrl, null, imageModifier, alignment, contentScale, 0.0F, null, 0, composer, 1572912, 1944);
+                RemoteImage.render(bannerUrl, null, imageModifier, null, null, alignment, contentScale, 0.0F, null, 0, true, composer, 1572912, 0, 1944);
                 Modifier overlayModifier = boxScope.matchParentSize(Modifier.Companion);
                 // The overlay is transparent from 0 to 0.32, then reaches halfBlack at 0.68 and
                 // mostlyBlack at 1.0.
-                i3.h_2[] colorStops = new i3.h_2[4];
+                Pair[] colorStops = new Pair[4];
                 Float stop0 = 0.0F;
                 long transparent = Graphics.getTransparent();
                 Color color0 = Graphics.boxColor(transparent);
-                colorStops[0] = new i3.h_2(stop0, color0);
+                colorStops[0] = new Pair(stop0, color0);
                 Float stop1 = 0.32F;
                 Color color1 = Graphics.boxColor(transparent);
-                colorStops[1] = new i3.h_2(stop1, color1);
+                colorStops[1] = new Pair(stop1, color1);
                 Float stop2 = 0.68F;
                 long black = Graphics.getBlack();
                 long halfBlack = Graphics.copy(0.5F, black);
                 Color color2 = Graphics.boxColor(halfBlack);
-                colorStops[2] = new i3.h_2(stop2, color2);
+                colorStops[2] = new Pair(stop2, color2);
                 Float stop3 = 1.0F;
                 long mostlyBlack = Graphics.copy(0.88F, black);
                 Color color3 = Graphics.boxColor(mostlyBlack);
-                colorStops[3] = new i3.h_2(stop3, color3);
-                BoxKt.Box(BackgroundKt.background(overlayModifier, B1.D_2.J(colorStops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                colorStops[3] = new Pair(stop3, color3);
+                BoxKt.Box(BackgroundKt.background(overlayModifier, GradientBrushes.verticalGradient(colorStops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 hasBanner = 0;
@@ -165,7 +175,7 @@ public final class ArtistHeaderItem implements w3.f_2 {
                 // The glow runs from the accent at 0.13 to transparent, with offset(60, 120) and
                 // 260 passed to G.
                 BoxKt.Box(BackgroundKt.background(glowModifier,
-                        B1.D_2.G(j3.n_2.s0(glowColors), ColorUtilsKt.offset(60.0F, 120.0F), 260.0F), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                        GradientBrushes.radialGradient(CollectionsKt.listOf(glowColors), ColorUtilsKt.offset(60.0F, 120.0F), 260.0F), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = LayoutModifiers.padding(boxScope.align(companion, Alignment.Companion.getBottomStart()),
@@ -183,7 +193,7 @@ public final class ArtistHeaderItem implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 SharedCode.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
@@ -213,7 +223,7 @@ public final class ArtistHeaderItem implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SharedCode.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
@@ -224,8 +234,8 @@ public final class ArtistHeaderItem implements w3.f_2 {
             }
             FontFamily labelFont = AppTheme.labelFont;
             FontWeight labelWeight = new FontWeight(700);
-            long labelSize = z3.a_2.F(10.8);
-            long labelSpacing = z3.a_2.F(0.86);
+            long labelSize = TextUnitKt.getSp(10.8);
+            long labelSpacing = TextUnitKt.getSp(0.86);
             // The label shadow exists only over a banner; otherwise the shadow is null.
             Shadow labelShadow = hasBanner != 0 ? Graphics.Shadow(Graphics.copy(0.7F, Graphics.getBlack()), 20.0F, 2) : null;
             TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, labelFont, null, labelSpacing, null, labelShadow, 0, 0L, 0, 16768857);
@@ -235,7 +245,7 @@ public final class ArtistHeaderItem implements w3.f_2 {
             String artistName = artist.name;
             nameBuilder.append(artistName);
             if (ArtistBadges.hasStar(artistName)) {
-                h4.d_2.Y(nameBuilder, "shehid-star", "\u2060\u2605");
+                InlineTextContentKt.appendInlineContent(nameBuilder, "shehid-star", "\u2060\u2605");
             }
             AnnotatedString annotatedName = nameBuilder.toAnnotatedString();
             Map inlineContent = PlayerComposables.inlineIconContent(0.5F);
@@ -244,9 +254,9 @@ public final class ArtistHeaderItem implements w3.f_2 {
             boolean compact = this.compact;
             // compact picks size 21 or 33, line height 24 or 36, and spacing -0.63 or -1.48. The
             // line height is always 3 more than the size.
-            long titleSize = z3.a_2.H(compact ? 21 : 33);
-            long titleLineHeight = z3.a_2.H(compact ? 24 : 36);
-            long titleSpacing = z3.a_2.F(compact ? -0.63 : -1.48);
+            long titleSize = TextUnitKt.getSp(compact ? 21 : 33);
+            long titleLineHeight = TextUnitKt.getSp(compact ? 24 : 36);
+            long titleSpacing = TextUnitKt.getSp(compact ? -0.63 : -1.48);
             Shadow titleShadow = hasBanner != 0 ? Graphics.Shadow(Graphics.copy(0.75F, Graphics.getBlack()), 48.0F, 2) : null;
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, titleShadow, 0, titleLineHeight, 0, 16637785);
             long titleColor = hasBanner != 0 ? Graphics.getWhite() : AppColors.palette().textPrimary;
@@ -256,6 +266,6 @@ public final class ArtistHeaderItem implements w3.f_2 {
             // flags follows all of them.
             SharedCode.endNodes(composer, true, true, true);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.state.SharedCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only id, so two instances with the same id match each other as map or set
@@ -10,7 +11,7 @@ public final class ArtistId implements Marker {
     public final String id;
 
     public ArtistId(String str) {
-        x3.j_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -23,7 +24,7 @@ public final class ArtistId implements Marker {
             return false;
         }
         ArtistId artistId = (ArtistId) obj;
-        if (!x3.j_2.a(this.id, artistId.id)) {
+        if (!Intrinsics.areEqual(this.id, artistId.id)) {
             return false;
         }
         return true;

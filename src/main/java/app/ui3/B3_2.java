@@ -4,21 +4,25 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both variants make the same circularCarousel call with the stored arguments, so the variant
  * value does not change what runs.
  */
-public final class B3_2 implements w3.e_2 {
+public final class B3_2 implements Function2 {
     public final int variant;
-    public final w3.c_2 onAction;
+    public final Function1 onAction;
     public final List items;
     public final int flags;
     public final Modifier modifier;
-    public final w3.a_2 onClick;
-    public final w3.c_2 onDismiss;
+    public final Function0 onClick;
+    public final Function1 onDismiss;
 
-    public B3_2(List list, w3.c_2 callback1, Modifier modifier2, w3.a_2 action0, w3.c_2 callback12, int i, int i2) {
+    public B3_2(List list, Function1 callback1, Modifier modifier2, Function0 action0, Function1 callback12, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.onAction = callback1;
@@ -29,7 +33,7 @@ public final class B3_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
 
@@ -39,14 +43,14 @@ public final class B3_2 implements w3.e_2 {
                 // of 4 is passed to a0 as 5.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.ComposeHelpersKt.circularCarousel(this.items, this.onAction, this.modifier, this.onClick, this.onDismiss, composer, changedFlags);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
 
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.ComposeHelpersKt.circularCarousel(this.items, this.onAction, this.modifier, this.onClick, this.onDismiss, composer2, changedFlags2);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,29 +19,33 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list. Variants 0 to 2 each draw one card, and any other variant draws a
  * padded column with a title and a section row.
  */
-public final class B4 implements w3.f_2 {
+public final class B4 implements Function3 {
     public final int variant;
-    public final w3.c_2 onClick;
+    public final Function1 onClick;
 
-    public B4(int variant, w3.c_2 callback1) {
+    public B4(int variant, Function1 callback1) {
         this.variant = variant;
         this.onClick = callback1;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
 
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x3.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
                 // The body is skipped only when bit 4 is set, bit 0 is clear and C() is true. For
                 // example, 16 & 17 = 16 may skip, but 17 & 17 = 17 always draws. Skipping calls
@@ -52,17 +56,17 @@ public final class B4 implements w3.f_2 {
                     String subtitle = StringResources_androidKt.stringResource(2131493260, composer, 0);
                     // Cards 0 and 2 use the same action-label resource.
                     String actionLabel = StringResources_androidKt.stringResource(2131493387, composer, 0);
-                    // Each W call here is closed by the p(false) after the remembered block, and
+                    // Each startReplaceGroup call here is closed by the endReplaceGroup() after the remembered block, and
                     // the pair must stay balanced.
                     composer.startReplaceGroup(-733266612);
 
-                    w3.c_2 callback1 = onClick;
+                    Function1 callback1 = onClick;
 
                     boolean changed = composer.changed(callback1);
 
                     Object rememberedValue = composer.rememberedValue();
                     // A new o1_2 is built only when onClick changed or nothing is stored yet,
-                    // which is when L() returns Composer.Companion.getEmpty(). Otherwise the stored instance is reused
+                    // which is when rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the stored instance is reused
                     // across passes.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Each card passes its own first argument to o1_2: 16, 18, 19 or 20.
@@ -71,18 +75,18 @@ public final class B4 implements w3.f_2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    S2.g_2.f(icon, title, subtitle, actionLabel, (w3.a_2) rememberedValue, composer, 6, 0);
+                    S2.g_2.f(icon, title, subtitle, actionLabel, (Function0) rememberedValue, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
 
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                x3.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
 
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     ImageVector icon2 = AppIcons.secondCardIcon;
@@ -91,7 +95,7 @@ public final class B4 implements w3.f_2 {
                     String actionLabel2 = StringResources_androidKt.stringResource(2131493391, composer2, 0);
                     composer2.startReplaceGroup(-733204980);
 
-                    w3.c_2 callback12 = onClick;
+                    Function1 callback12 = onClick;
                     boolean changed2 = composer2.changed(callback12);
 
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -101,18 +105,18 @@ public final class B4 implements w3.f_2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    S2.g_2.f(icon2, title2, subtitle2, actionLabel2, (w3.a_2) rememberedValue2, composer2, 6, 0);
+                    S2.g_2.f(icon2, title2, subtitle2, actionLabel2, (Function0) rememberedValue2, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
 
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
 
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                x3.j_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
 
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     ImageVector icon3 = AppIcons.thirdCardIcon;
@@ -121,7 +125,7 @@ public final class B4 implements w3.f_2 {
                     String actionLabel3 = StringResources_androidKt.stringResource(2131493387, composer3, 0);
                     composer3.startReplaceGroup(-733424340);
 
-                    w3.c_2 callback13 = onClick;
+                    Function1 callback13 = onClick;
                     boolean changed3 = composer3.changed(callback13);
 
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -131,19 +135,19 @@ public final class B4 implements w3.f_2 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endReplaceGroup();
-                    S2.g_2.f(icon3, title3, subtitle3, actionLabel3, (w3.a_2) rememberedValue3, composer3, 6, 0);
+                    S2.g_2.f(icon3, title3, subtitle3, actionLabel3, (Function0) rememberedValue3, composer3, 6, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
 
 
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
 
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                x3.j_2.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
 
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -155,7 +159,7 @@ public final class B4 implements w3.f_2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
-                    // Exactly one of l(nodeFactory) and j0() runs, depending on O, before the
+                    // Exactly one of createNode(nodeFactory) and useNode() runs, depending on getInserting(), before the
                     // values below are written.
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
@@ -167,9 +171,9 @@ public final class B4 implements w3.f_2 {
                     ComposeRuntimeKt.set(composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when O is set or the stored value differs from
+                    // The key hash is written only when getInserting() is true or the stored value differs from
                     // keyHash.
-                    if (composer4.getInserting() || !x3.j_2.a(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer4.updateRememberedValue(Integer.valueOf(keyHash)); composer4.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     ComposeRuntimeKt.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -178,7 +182,7 @@ public final class B4 implements w3.f_2 {
                     String sectionTitle = StringResources_androidKt.stringResource(2131493155, composer4, 0);
                     composer4.startReplaceGroup(-573229957);
 
-                    w3.c_2 callback14 = onClick;
+                    Function1 callback14 = onClick;
 
                     boolean changed4 = composer4.changed(callback14);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -188,15 +192,15 @@ public final class B4 implements w3.f_2 {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     composer4.endReplaceGroup();
-                    S2.g_2.b(sectionTitle, (w3.a_2) rememberedValue4, composer4, 0);
-                    // p(true) closes what a0() opened above, while the inner p(false) closes only
-                    // its W group.
+                    S2.g_2.b(sectionTitle, (Function0) rememberedValue4, composer4, 0);
+                    // endNode() closes what startReusableNode() opened above, while the inner endReplaceGroup() closes only
+                    // its startReplaceGroup group.
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
 
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

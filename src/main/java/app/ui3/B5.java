@@ -3,8 +3,10 @@ package app.ui3;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import geometry.SizeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class B5 implements w3.c_2 {
+public final class B5 implements Function1 {
     public final PlayerController seeker;
     public final PointerInputScope playerState;
     public final long durationMs;
@@ -15,11 +17,11 @@ public final class B5 implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The seek target scales durationMs by the offset read from obj divided by the upper 32
         // bits of SizeUtils.getSize(playerState).
         long position = (long) (SizeUtils.getX(SizeUtils.unboxOffset((Offset) obj)) / (int) (SizeUtils.getSize(this.playerState) >> 32) * durationMs);
         this.seeker.seekTo(position);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,38 +5,46 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Writes bitmap as a JPEG into the share folder under the cache directory and returns that File.
  */
-public final class B8 extends o3.i_2 implements w3.e_2 {
+public final class B8 extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final Context context;
 
-    public B8(Context context, Bitmap bitmap, m3.c_2 continuation) {
+    public B8(Context context, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((B8) j((I3.v_2) obj, (m3.c_2) obj2)).p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((B8) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new B8(this.context, this.bitmap, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            i3.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.context;
-            x3.j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Bitmap bitmap = this.bitmap;
-            x3.j_2.e(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             File file = new File(context.getCacheDir(), "share");
             file.mkdirs();
             // Any file already in the folder is deleted first, so only the newest share image
@@ -61,10 +69,10 @@ public final class B8 extends o3.i_2 implements w3.e_2 {
                 } finally {
                     // On failure f0 gets the stream and the exception before it propagates; on
                     // success it gets null.
-                    h4.d_2.f0(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                 }
             }
-            h4.d_2.f0(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return shareFile;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

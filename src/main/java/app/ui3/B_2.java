@@ -3,12 +3,15 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Navigation actions on a route list. Variant 3 switches tab, and every other variant first writes
  * false through writeFlag and then appends one route.
  */
-public final class B_2 implements w3.c_2 {
+public final class B_2 implements Function1 {
     public final int variant;
     public final MutableState state;
     public final SnapshotStateList list;
@@ -20,32 +23,32 @@ public final class B_2 implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        i3.y_2 unitValue = i3.y_2.a;
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
         SnapshotStateList mutableList = this.list;
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 app.api.Track t = (app.api.Track) obj;
-                x3.j_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 PlayerScreen.writeFlag(mutableState, false);
                 mutableList.add(new CommentsRoute(t.id));
                 return unitValue;
             case 1:
                 String u = (String) obj;
-                x3.j_2.e(u, "u");
+                Intrinsics.checkNotNullParameter(u, "u");
                 PlayerScreen.writeFlag(mutableState, false);
                 mutableList.add(new UsernameProfile(u));
                 return unitValue;
             case 2:
                 Route s = (Route) obj;
-                x3.j_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 PlayerScreen.writeFlag(mutableState, false);
                 mutableList.add(s);
                 return unitValue;
             case 3:
                 Tab it = (Tab) obj;
-                x3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The whole list is cleared before the new Tab is stored, so no route from the
                 // previous tab survives a switch.
                 mutableList.clear();
@@ -54,7 +57,7 @@ public final class B_2 implements w3.c_2 {
                 return unitValue;
             default:
                 String id2 = (String) obj;
-                x3.j_2.e(id2, "id");
+                Intrinsics.checkNotNullParameter(id2, "id");
                 PlayerScreen.writeFlag(mutableState, false);
                 // Same append as variant 0, but it takes a bare id string rather than a Track.
                 mutableList.add(new CommentsRoute(id2));

@@ -11,9 +11,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 // List header whose label resource depends on the flag.
-public final class BooleanLabelContent implements w3.f_2 {
+public final class BooleanLabelContent implements Function3 {
 
     /**
      * This flag only chooses the label: true picks 2131493479 and false picks 2131493230. Style
@@ -26,11 +30,11 @@ public final class BooleanLabelContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         LazyItemScope scope = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
-        x3.j_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping()
         // returns true.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -39,12 +43,12 @@ public final class BooleanLabelContent implements w3.f_2 {
             String label = StringResources_androidKt.stringResource(useLockIcon ? 2131493479 : 2131493230, composer, 0);
             FontFamily font = AppFonts.secondary;
             FontWeight weight = new FontWeight(700);
-            long fontSize = z3.a_2.F(14.4);
+            long fontSize = TextUnitKt.getSp(14.4);
             TextStyle style = TextStyles.TextStyle(0L, fontSize, weight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
             long color = AppColors.current().textPrimary;
             MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, ListLayout.sidePadding, (float) 22.5, 0.0F, (float) 11.25),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

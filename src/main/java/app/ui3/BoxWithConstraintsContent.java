@@ -9,26 +9,23 @@ import app.api.AldeRelApi;
 import app.api.Track;
 import checks.Intrinsics;
 import collections.Lists;
-import draw.DrawModifiers;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback3;
-import graphics.GraphicsShapes;
 import app.ui.UiHelpersKt;
 import lang.Unit;
-import measure.MeasurePolicy;
-import node.ApplierFactory;
-import node.LayoutNodeUpdate;
-import node.NodeProperties;
-import node.UiNode;
-import outline.Shape;
-import shape.RoundedShape;
-import shape.Shapes;
 import app.state.ComposeRuntimeKt;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier2;
-import ui.ModifierCompanion;
 import waveform.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -128,12 +125,12 @@ public final class BoxWithConstraintsContent implements Callback3 {
                     Double timestamp = comment.timestamp;
                     fraction = UiHelpersKt.coerceInFloat((float) ((timestamp != null ? timestamp.doubleValue() : 0.0) / duration), 0.0f, 0.98f);
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Subtracting 6.5, half of the 13 passed here, centres the marker on its position:
                 // 0.25 of a 320 wide box gives 80 - 6.5 = 73.5.
-                Modifier2 marker = LayoutModifiers.size(LayoutModifiers.offset(modifierCompanion, fraction * maxWidth - (float) 6.5, -6), 13);
-                RoundedShape circle = Shapes.circle;
-                Modifier2 clipped = DrawModifiers.clip(marker, circle);
+                Modifier marker = LayoutModifiers.size(LayoutModifiers.offset(modifierCompanion, fraction * maxWidth - (float) 6.5, -6), 13);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier clipped = ClipKt.clip(marker, circle);
                 composer.startReplaceGroup(-1932050988);
                 // The tap action is rebuilt only when the comment or another captured value
                 // changes.
@@ -146,13 +143,13 @@ public final class BoxWithConstraintsContent implements Callback3 {
                 }
                 Action0 onTap = (Action0) remembered2;
                 composer.endReplaceGroup();
-                Modifier2 clickable = FoundationModifiers.clickable(clipped, true, null, null, onTap);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                Modifier clickable = FoundationModifiers.clickable(clipped, true, null, null, onTap);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);
-                UiNode.companion.getClass();
-                ApplierFactory applierFactory = NodeProperties.constructor;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                ComposeUiNode.Companion.getClass();
+                Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                 // startReusableNode must be matched by end(true) after the children. A node is
                 // created on first insertion and reused otherwise.
                 composer.startReusableNode();
@@ -161,18 +158,18 @@ public final class BoxWithConstraintsContent implements Callback3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, boxPolicy, NodeProperties.setMeasurePolicy);
-                ComposeRuntimeKt.set(composer, localMap, NodeProperties.setLocalMap);
-                LayoutNodeUpdate layoutNodeUpdate = NodeProperties.setCompositeKeyHash;
+                ComposeRuntimeKt.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion, or when it differs from the stored value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), layoutNodeUpdate);
                 }
-                ComposeRuntimeKt.set(composer, materialized, NodeProperties.setModifier);
-                Modifier2 dot = DrawModifiers.clip(LayoutModifiers.size(modifierCompanion, 9), circle);
+                ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                Modifier dot = ClipKt.clip(LayoutModifiers.size(modifierCompanion, 9), circle);
                 long accent = AppColors.palette().accent;
-                Shape rectangle = GraphicsShapes.rectangle;
-                BoxKt.Box(FoundationModifiers.background(DrawModifiers.clip(LayoutModifiers.padding(FoundationModifiers.background(dot, accent, rectangle), 2), circle), AppColors.palette().background, rectangle), composer, 0);
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.padding(FoundationModifiers.background(dot, accent, rectangle), 2), circle), AppColors.palette().background, rectangle), composer, 0);
                 composer.endNode();
             }
         }

@@ -11,21 +11,26 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class BrowseListBuilder implements w3.c_2 {
+public final class BrowseListBuilder implements Function1 {
     public final List episodes;
     public final MutableState episodesState;
     public final SharedPreferences prefs;
     public final MutableState selectedState;
     public final Catalog podcast;
     public final FilterState filter;
-    public final w3.c_2 onEpisodeClick;
-    public final w3.c_2 onShowAll;
-    public final w3.e_2 onPlay;
+    public final Function1 onEpisodeClick;
+    public final Function1 onShowAll;
+    public final Function2 onPlay;
 
     public BrowseListBuilder(List episodes, MutableState episodesState, SharedPreferences prefs,
                              MutableState selectedState, Catalog podcast, FilterState filter,
-                             w3.c_2 onEpisodeClick, w3.c_2 onShowAll, w3.e_2 onPlay) {
+                             Function1 onEpisodeClick, Function1 onShowAll, Function2 onPlay) {
         this.episodes = episodes;
         this.episodesState = episodesState;
         this.prefs = prefs;
@@ -44,9 +49,9 @@ public final class BrowseListBuilder implements w3.c_2 {
      * - A "top" section of at most 10 sorted episodes, if there are any.
      */
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         LazyListScope lazy = (LazyListScope) scope;
-        x3.j_2.e(lazy, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
         // The header check reads episodesState, while both sections read the episodes field, so
         // header and sections can disagree when the two differ.
@@ -64,22 +69,22 @@ public final class BrowseListBuilder implements w3.c_2 {
 
         FilterKey filterKey = FilterKey.K;
         List episodesList = this.episodes;
-        w3.c_2 onShowAll = this.onShowAll;
+        Function1 onShowAll = this.onShowAll;
         Catalog podcast = this.podcast;
         FilterState filter = this.filter;
-        w3.c_2 onEpisodeClick = this.onEpisodeClick;
+        Function1 onEpisodeClick = this.onEpisodeClick;
         // The "browse" section is always added, even when there are no episodes.
         ComposeHelpersKt.addSectionItems(lazy, "browse", filterKey, new BrowseSectionContent(podcast, episodesList, filter, onEpisodeClick, onShowAll, 3));
 
         // At most 10 episodes, sorted, for the "top" section
-        List topEpisodes = j3.m_2.V0(j3.m_2.U0(episodes, new ComparatorByKey(12)), 10);
+        List topEpisodes = CollectionsKt.take(CollectionsKt.sortedWith(episodes, new ComparatorByKey(12)), 10);
         // An empty result adds no "top" section at all, rather than an empty one.
         if (!topEpisodes.isEmpty()) {
             FilterKey topKey = FilterKey.L;
-            w3.e_2 onPlay = this.onPlay;
+            Function2 onPlay = this.onPlay;
             ComposeHelpersKt.addSectionItems(lazy, "top", topKey, new SectionBuilder2(topEpisodes, onEpisodeClick, onPlay, 3));
         }
 
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

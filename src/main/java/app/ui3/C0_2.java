@@ -10,12 +10,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds the TextureView used by the player. Variant 1 adds one lazy-column item per
  * list entry. The constructor used fixes the variant.
  */
-public final class C0_2 implements w3.c_2 {
+public final class C0_2 implements Function1 {
     public final int variant;
     public final Object container;
     public final int index;
@@ -29,11 +33,11 @@ public final class C0_2 implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Context ctx = (Context) obj;
-                x3.j_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 TextureView textureView = new TextureView(ctx);
                 ((TextureView[]) this.container)[0] = textureView;
                 // A non-opaque TextureView lets what is behind it show through.
@@ -48,15 +52,15 @@ public final class C0_2 implements w3.c_2 {
                 return textureView;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                x3.j_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.container;
                 int size = list.size();
                 N3_2 itemKey = new N3_2(4, list);
                 n5 itemContent = new n5(list, this.index, (PlayerController) this.player);
                 // The item count is the list size read above, and N3_2 derives keys from the same
                 // list.
-                lazyListScope.items(size, null, itemKey, new ComposableLambdaImpl(-1091073711, true, itemContent));
-                return i3.y_2.a;
+                lazyListScope.items(size, null, itemKey, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
+                return Unit.INSTANCE;
         }
     }
 

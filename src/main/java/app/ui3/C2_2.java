@@ -1,22 +1,26 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 opens the owner's profile, variants 1 and 2 open the playlist by id, and any other
  * variant passes the playlist itself.
  */
-public final class C2_2 implements w3.a_2 {
+public final class C2_2 implements Function0 {
     public final int variant;
     public final app.api.Playlist playlist;
-    public final w3.c_2 onResult;
+    public final Function1 onResult;
 
-    public C2_2(app.api.Playlist playlist, w3.c_2 callback1) {
+    public C2_2(app.api.Playlist playlist, Function1 callback1) {
         this.variant = 0;
         this.playlist = playlist;
         this.onResult = callback1;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 app.api.Playlist playlist = this.playlist;
@@ -25,23 +29,23 @@ public final class C2_2 implements w3.a_2 {
                 if (playlist != null) {
                     String username = playlist.username;
                     if (username != null) {
-                        this.onResult.b(new UsernameProfile(username));
+                        this.onResult.invoke(new UsernameProfile(username));
                     }
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onResult.b(new PlaylistId(this.playlist.id));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onResult.b(new PlaylistId(this.playlist.id));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                this.onResult.b(this.playlist);
-                return i3.y_2.a;
+                this.onResult.invoke(this.playlist);
+                return Unit.INSTANCE;
         }
     }
 
-    public C2_2(w3.c_2 callback1, app.api.Playlist playlist, int i) {
+    public C2_2(Function1 callback1, app.api.Playlist playlist, int i) {
         this.variant = i;
         this.onResult = callback1;
         this.playlist = playlist;

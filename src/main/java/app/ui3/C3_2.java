@@ -2,12 +2,18 @@ package app.ui3;
 
 
 import androidx.compose.animation.core.Animatable;
-public final class C3_2 implements w3.c_2 {
-    public final N3.c_2 scope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class C3_2 implements Function1 {
+    public final CoroutineScope scope;
     public final Animatable listState;
     public final float offset;
 
-    public C3_2(N3.c_2 scope, Animatable listState, float f) {
+    public C3_2(CoroutineScope scope, Animatable listState, float f) {
         this.scope = scope;
         this.listState = listState;
         this.offset = f;
@@ -18,10 +24,10 @@ public final class C3_2 implements w3.c_2 {
      * offset.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         float value = (Float) obj;
         Z3_2 scrollTask = new Z3_2(this.listState, value, this.offset, null);
-        I3.y_2.s(this.scope, null, null, scrollTask, 3);
-        return i3.y_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollTask);
+        return Unit.INSTANCE;
     }
 }

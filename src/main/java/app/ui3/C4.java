@@ -1,13 +1,17 @@
 package app.ui3;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class C4 implements w3.c_2 {
+public final class C4 implements Function1 {
     public final int variant;
     public final ArrayList list;
-    public final w3.e_2 onIndex;
+    public final Function2 onIndex;
 
-    public C4(w3.e_2 callback2, ArrayList arrayList, int i) {
+    public C4(Function2 callback2, ArrayList arrayList, int i) {
         this.variant = i;
         this.onIndex = callback2;
         this.list = arrayList;
@@ -18,20 +22,20 @@ public final class C4 implements w3.c_2 {
      * duplicates map to the first index, and a missing track gives -1.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 app.api.Track t = (app.api.Track) obj;
-                x3.j_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ArrayList arrayList = this.list;
-                this.onIndex.e(arrayList, Integer.valueOf(arrayList.indexOf(t)));
-                return i3.y_2.a;
+                this.onIndex.invoke(arrayList, Integer.valueOf(arrayList.indexOf(t)));
+                return Unit.INSTANCE;
             default:
                 app.api.Track t2 = (app.api.Track) obj;
-                x3.j_2.e(t2, "t");
+                Intrinsics.checkNotNullParameter(t2, "t");
                 ArrayList arrayList2 = this.list;
-                this.onIndex.e(arrayList2, Integer.valueOf(arrayList2.indexOf(t2)));
-                return i3.y_2.a;
+                this.onIndex.invoke(arrayList2, Integer.valueOf(arrayList2.indexOf(t2)));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,12 +15,22 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.Semantics;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three untyped slots whose casts depend on variant. Constructor argument order must match the
  * branch that reads first, second and third.
  */
-public final class C_2 implements w3.c_2 {
+public final class C_2 implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -34,15 +44,15 @@ public final class C_2 implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        i3.y_2 unitValue = i3.y_2.a;
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
         switch (this.variant) {
             case 0:
                 app.api.Track t = (app.api.Track) obj;
-                x3.j_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The track is queued only when intercept returns false for "queue".
                 if (!((ActionGuard) first).intercept("queue", t)) {
                     MediaItem mediaItem = MediaItemMapper.toMediaItem(t, (app.api.PlaybackConfig) third);
@@ -51,7 +61,7 @@ public final class C_2 implements w3.c_2 {
                 return unitValue;
             case 1:
                 app.api.Track t2 = (app.api.Track) obj;
-                x3.j_2.e(t2, "t");
+                Intrinsics.checkNotNullParameter(t2, "t");
                 // Order: the flag is written false, third is set to null, then the destination is
                 // appended.
                 PlayerScreen.writeFlag((MutableState) second, false);
@@ -61,20 +71,20 @@ public final class C_2 implements w3.c_2 {
                 return unitValue;
             case 2:
                 LazyListScope lazyRowScope = (LazyListScope) obj;
-                x3.j_2.e(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 app.api.Section section = (app.api.Section) first;
                 // The item count is read from section.items when this runs.
-                lazyRowScope.items(section.items.size(), null, null, new ComposableLambdaImpl(1332773180, true, new r2_2(2, section, (app.api.PlaybackConfig) third, (w3.c_2) second)));
+                lazyRowScope.items(section.items.size(), null, null, (Function4) new ComposableLambdaImpl(1332773180, true, new r2_2(2, section, (app.api.PlaybackConfig) third, (Function1) second)));
                 return unitValue;
             case 3:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                x3.j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The label is first when the toggle is on and second when it is off.
                 SemanticsPropertiesKt.setContentDescription(semantics, ToggleStates.isToggled((MutableState) third) ? (String) first : (String) second);
                 Semantics.setRole(semantics, 0);
                 return unitValue;
             case 4:
-                x3.j_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 final boolean[] zArr = (boolean[]) second;
                 final View view = (View) third;
                 final EditText[] editTextArr = (EditText[]) first;
@@ -85,10 +95,10 @@ public final class C_2 implements w3.c_2 {
                 // A null Uri does nothing. Otherwise A8 saves the bitmap on the IO dispatcher
                 // within first's scope.
                 if (resultUri != null) {
-                    P3.e_2 defaultDispatcher = I3.H_2.a;
-                    P3.d_2 ioDispatcher = P3.d_2.m;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     A8 saveTask = new A8((Context) second, resultUri, (Bitmap) third, null);
-                    I3.y_2.s((N3.c_2) first, ioDispatcher, null, saveTask, 2);
+                    BuildersKt.launch((CoroutineScope) first, ioDispatcher, CoroutineStart.DEFAULT, saveTask);
                 }
                 return unitValue;
         }

@@ -17,6 +17,8 @@ import androidx.media3.datasource.cache.CacheSpan;
 import coil3.RealImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.disk.RealDiskCache;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Clears the recent and episode stores when their stamp is older than maxAge. It removes media
@@ -76,11 +78,11 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2 {
         }
         try {
             // If listing the keys fails, the list becomes empty and no key is touched.
-            keys = j3.m_2.Y0(app.getMediaCache().getKeys());
+            keys = CollectionsKt.toList(app.getMediaCache().getKeys());
         } catch (Throwable th) {
             keys = ResultKt.createFailure(th);
         }
-        if (keys instanceof i3.j_2) {
+        if (keys instanceof Result.Failure) {
             keys = EmptyList.INSTANCE;
         }
         loop0:

@@ -1,37 +1,41 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Every index sends the same SeriesDestination built from series.id. Only the id is read from
  * source.
  */
-public final class CallbackDispatch implements w3.a_2 {
+public final class CallbackDispatch implements Function0 {
     public final int index;
-    public final w3.c_2 callback;
+    public final Function1 callback;
     public final app.api.Series source;
 
-    public CallbackDispatch(w3.c_2 callback1, app.api.Series series, int i) {
+    public CallbackDispatch(Function1 callback1, app.api.Series series, int i) {
         this.index = i;
         this.callback = callback1;
         this.source = series;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         app.api.Series series = this.source;
-        w3.c_2 callback1 = this.callback;
+        Function1 callback1 = this.callback;
         switch (this.index) {
             case 0:
                 callback1.b(new SeriesDestination(series.id));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 callback1.b(new SeriesDestination(series.id));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 callback1.b(new SeriesDestination(series.id));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 callback1.b(new SeriesDestination(series.id));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A LoginResult that carries a message. Equality and hash depend only on message, and a null
  * message hashes to 0.
@@ -20,7 +22,7 @@ public final class CaptchaMessage implements LoginResult {
             return false;
         }
         CaptchaMessage captchaMessage = (CaptchaMessage) object;
-        return x3.j_2.a(this.message, captchaMessage.message);
+        return Intrinsics.areEqual(this.message, captchaMessage.message);
     }
 
     @Override

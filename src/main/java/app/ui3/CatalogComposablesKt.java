@@ -70,6 +70,23 @@ import kotlin.jvm.functions.Function2;
 import semantics.Semantics;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import image.RemoteImage;
+import androidx.compose.runtime.saveable.Saver;
+import brush.GradientBrushes;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.Pair;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable screens, rows and controls for the catalog. Every function here keeps three bits per
@@ -81,14 +98,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * bits are handed on to nested calls.
  */
 public abstract class CatalogComposablesKt {
-    public static final B1.d_2 saver = S2.g_2.a0(new I3.p_2(9), new E3.n_2(17));
+    public static final Saver saver = ListSaverKt.listSaver(new I3.p_2(9), new E3.n_2(17));
 
     /**
      * Button with an icon above a text label, or the icon alone when iconOnly is set. Bits 4, 8
      * and 0x10 of defaults stand for selected, enabled and iconOnly.
      */
     public static final void ActionButton(ImageVector icon, String label, boolean selected, boolean enabled, boolean iconOnly,
-            w3.a_2 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(914263810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,7 +168,7 @@ public abstract class CatalogComposablesKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composer.endReplaceGroup();
             // Pressed or selected items use the accent colour.
-            long contentColor = !((Boolean) S2.g_2.E(interactionSource, composer).getValue()).booleanValue() && !selected
+            long contentColor = !((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue() && !selected
                     ? AppColors.palette().textPrimary : AppColors.palette().accent;
             Modifier.Companion modifier = Modifier.Companion;
             float minSize = 48;
@@ -167,7 +184,7 @@ public abstract class CatalogComposablesKt {
                 layerValue = new EnabledAlphaLayer(enabled);
                 composer.updateRememberedValue(layerValue);
             }
-            w3.c_2 layerBlock = (w3.c_2) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             composer.endReplaceGroup();
             Modifier contentModifier = LayoutModifiers.padding(GraphicsLayerModifierKt.graphicsLayer(clickableModifier, layerBlock), 3, 0.0F);
             Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
@@ -186,7 +203,7 @@ public abstract class CatalogComposablesKt {
             ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -199,7 +216,7 @@ public abstract class CatalogComposablesKt {
             if (!iconOnly) {
                 FontFamily fontFamily = AppTheme.bodyFontFamily;
                 FontWeight fontWeight = new FontWeight(650);
-                long fontSize = z3.a_2.F(14.7);
+                long fontSize = TextUnitKt.getSp(14.7);
                 // dirty >> 3 & 0xe moves the label slot (0x70) down into the first slot.
                 MaterialTextKt.Text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177), composer,
@@ -220,8 +237,8 @@ public abstract class CatalogComposablesKt {
      * lays out ArtistContent in a list with 24 of padding. Slots: artist 0, catalog 1, session 2,
      * url 3, onPlay 4, onOpen 5, onLogin 6, onBack 7.
      */
-    public static final void PlaylistContent(app.api.Artist artist, app.api.Catalog catalog, SessionManager session, w3.c_2 url,
-            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, Composer composer, int changed) {
+    public static final void PlaylistContent(app.api.Artist artist, app.api.Catalog catalog, SessionManager session, Function1 url,
+            Function2 onPlay, Function1 onOpen, Function0 onLogin, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(862689994);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,9 +273,9 @@ public abstract class CatalogComposablesKt {
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
-            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            w3.c_2 shareHandler = (w3.c_2) composer.consume(CollectionSheets.LocalShareHandler);
+            Function1 shareHandler = (Function1) composer.consume(CollectionSheets.LocalShareHandler);
             // Tracks by this artist, either as main artist or through a credit.
             Iterable tracks = catalog.tracks;
             ArrayList artistTracks = new ArrayList<>();
@@ -277,7 +294,7 @@ public abstract class CatalogComposablesKt {
                 app.api.Track track = (app.api.Track) item;
                 // A track counts when its artistId matches or when one of its credits names the
                 // artist. A track with another artistId and an empty credit list is skipped.
-                if (!x3.j_2.a(track.artistId, artistId)) {
+                if (!Intrinsics.areEqual(track.artistId, artistId)) {
                     List credits = track.credits;
                     if (credits != null && credits.isEmpty()) {
                         continue;
@@ -287,7 +304,7 @@ public abstract class CatalogComposablesKt {
                         if (!creditIterator.hasNext()) {
                             continue nextTrack;
                         }
-                    } while (!x3.j_2.a(((model.Credit) creditIterator.next()).artistId, artistId));
+                    } while (!Intrinsics.areEqual(((model.Credit) creditIterator.next()).artistId, artistId));
                 }
                 artistTracks.add(item);
             }
@@ -310,9 +327,9 @@ public abstract class CatalogComposablesKt {
                                 break;
                             }
                             found = episodeIterator.next();
-                        } while (!x3.j_2.a(((app.api.Track) found).id, episodeId));
+                        } while (!Intrinsics.areEqual(((app.api.Track) found).id, episodeId));
                         app.api.Track episode = (app.api.Track) found;
-                        if (x3.j_2.a(episode != null ? episode.artistId : null, artistId)) {
+                        if (Intrinsics.areEqual(episode != null ? episode.artistId : null, artistId)) {
                             artistSeries.add(item);
                             break;
                         }
@@ -332,17 +349,17 @@ public abstract class CatalogComposablesKt {
                 initValue = new H2.y_2(18);
                 composer.updateRememberedValue(initValue);
             }
-            w3.a_2 init = (w3.a_2) initValue;
+            Function0 init = (Function0) initValue;
             composer.endReplaceGroup();
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
             composer.startReplaceGroup(-1352326663);
             String slug = artist.slug;
             // The slug "artist-alpha" gets a fixed title. Every other artist gets the string
             // resource.
-            String title = x3.j_2.a(slug, "artist-alpha") ? "Serok" : StringResources_androidKt.stringResource(2131493227, composer, 0);
+            String title = Intrinsics.areEqual(slug, "artist-alpha") ? "Serok" : StringResources_androidKt.stringResource(2131493227, composer, 0);
             composer.endReplaceGroup();
             // These three slugs show a fixed year instead of the formatted artist.born.
-            String since = j3.n_2.s0(new String[]{"artist-alpha", "artist-beta", "artist-gamma"}).contains(slug) ? "1978"
+            String since = CollectionsKt.listOf(new String[]{"artist-alpha", "artist-beta", "artist-gamma"}).contains(slug) ? "1978"
                     : TrackItemKt.formatDate(artist.born);
             boolean following = session.followedArtists().contains(artistId);
             int nameLength = artist.name.length();
@@ -365,7 +382,7 @@ public abstract class CatalogComposablesKt {
                 playValue = new PlayTracksAction(artistTracks, context, onPlay, 5);
                 composer.updateRememberedValue(playValue);
             }
-            w3.a_2 playAll = (w3.a_2) playValue;
+            Function0 playAll = (Function0) playValue;
             composer.endReplaceGroup();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
@@ -390,7 +407,7 @@ public abstract class CatalogComposablesKt {
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
-            w3.c_2 listContent = (w3.c_2) contentValue;
+            Function1 listContent = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
         } else {
@@ -408,16 +425,16 @@ public abstract class CatalogComposablesKt {
      * and leaves through onBack when nothing matches. Slots: screen 0, catalog 1, session 2, url
      * 3, onPlay 4, onOpen 5, onLogin 6, onBack 7.
      */
-    public static final void CatalogScreen(Screen screen, app.api.Catalog catalog, SessionManager session, w3.c_2 url,
-            w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack, Composer composer, int changed) {
-        x3.j_2.e(screen, "screen");
-        x3.j_2.e(catalog, "catalog");
-        x3.j_2.e(session, "session");
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onPlay, "onPlay");
-        x3.j_2.e(onOpen, "onOpen");
-        x3.j_2.e(onLogin, "onLogin");
-        x3.j_2.e(onBack, "onBack");
+    public static final void CatalogScreen(Screen screen, app.api.Catalog catalog, SessionManager session, Function1 url,
+            Function2 onPlay, Function1 onOpen, Function0 onLogin, Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(945488492);
         int dirty;
         if ((changed & 6) == 0) {
@@ -461,7 +478,7 @@ public abstract class CatalogComposablesKt {
                         break;
                     }
                     foundArtist = artistIterator.next();
-                } while (!x3.j_2.a(((app.api.Artist) foundArtist).id, ((ArtistId) screen).id));
+                } while (!Intrinsics.areEqual(((app.api.Artist) foundArtist).id, ((ArtistId) screen).id));
                 app.api.Artist artist = (app.api.Artist) foundArtist;
                 composer.startReplaceGroup(-1469120808);
                 if (artist == null) {
@@ -474,12 +491,12 @@ public abstract class CatalogComposablesKt {
                         effectValue = new BackOnMissingArtist(onBack, null);
                         composer.updateRememberedValue(effectValue);
                     }
-                    w3.e_2 effect = (w3.e_2) effectValue;
+                    Function2 effect = (Function2) effectValue;
                     composer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(screen, effect, composer, 0);
-                    // Three W groups are open on this path (-1469124145, -1469120808 and
-                    // -1469119070), and three p(false) calls close them before the early return.
-                    // Any W added here needs its own p before the return.
+                    // Three startReplaceGroup groups are open on this path (-1469124145, -1469120808 and
+                    // -1469119070), and three endReplaceGroup() calls close them before the early return.
+                    // Any startReplaceGroup added here needs its own endReplaceGroup before the return.
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ScopeUpdateScope missingScope = composer.endRestartGroup();
@@ -504,10 +521,10 @@ public abstract class CatalogComposablesKt {
             composer.endReplaceGroup();
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
-            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Iterable tracks = catalog.tracks;
-            int trackCapacity = j3.y_2.z0(j3.o_2.y0(tracks, 10));
+            int trackCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             int trackMapCapacity = trackCapacity < 16 ? 16 : trackCapacity;
             LinkedHashMap tracksById = new LinkedHashMap<>(trackMapCapacity);
             // A repeated id keeps the position of its first track and the value of its last one.
@@ -528,7 +545,7 @@ public abstract class CatalogComposablesKt {
             boolean canModerate;
             // A reviewer can moderate without being an admin, and an admin always can.
             if (currentMe != null && (currentUser = currentMe.user) != null
-                    && (currentUser.isAdmin() || x3.j_2.a(currentUser.role, "reviewer"))) {
+                    && (currentUser.isAdmin() || Intrinsics.areEqual(currentUser.role, "reviewer"))) {
                 canModerate = true;
             } else {
                 canModerate = false;
@@ -539,7 +556,7 @@ public abstract class CatalogComposablesKt {
             } else {
                 playlistScreen = null;
             }
-            List knownPlaylists = j3.u_2.k;
+            List knownPlaylists = EmptyList.INSTANCE;
             app.api.Playlist playlist;
             if (playlistScreen != null) {
                 // Public playlists first, then the user's own library.
@@ -554,7 +571,7 @@ public abstract class CatalogComposablesKt {
                         break;
                     }
                     foundPlaylist = playlistIterator.next();
-                } while (!x3.j_2.a(((app.api.Playlist) foundPlaylist).id, playlistId));
+                } while (!Intrinsics.areEqual(((app.api.Playlist) foundPlaylist).id, playlistId));
                 playlist = (app.api.Playlist) foundPlaylist;
                 // The playlist is not among the public ones, so the current user's library is
                 // searched next. knownPlaylists is searched instead when there is no user or no
@@ -573,7 +590,7 @@ public abstract class CatalogComposablesKt {
                         Object candidate;
                         if (ownIterator.hasNext()) {
                             candidate = ownIterator.next();
-                            if (!x3.j_2.a(((app.api.Playlist) candidate).id, playlistId)) {
+                            if (!Intrinsics.areEqual(((app.api.Playlist) candidate).id, playlistId)) {
                                 continue;
                             }
                         } else {
@@ -599,7 +616,7 @@ public abstract class CatalogComposablesKt {
                     Object candidate;
                     if (categoryIterator.hasNext()) {
                         candidate = categoryIterator.next();
-                        if (!x3.j_2.a(((model.Category) candidate).id, categoryScreen.id)) {
+                        if (!Intrinsics.areEqual(((model.Category) candidate).id, categoryScreen.id)) {
                             continue;
                         }
                     } else {
@@ -624,7 +641,7 @@ public abstract class CatalogComposablesKt {
                     Object candidate;
                     if (seriesIterator.hasNext()) {
                         candidate = seriesIterator.next();
-                        if (!x3.j_2.a(((model.Series) candidate).id, seriesScreen.id)) {
+                        if (!Intrinsics.areEqual(((model.Series) candidate).id, seriesScreen.id)) {
                             continue;
                         }
                     } else {
@@ -646,7 +663,7 @@ public abstract class CatalogComposablesKt {
                     effectValue = new BackOnMissingCollection(onBack, null);
                     composer.updateRememberedValue(effectValue);
                 }
-                w3.e_2 effect = (w3.e_2) effectValue;
+                Function2 effect = (Function2) effectValue;
                 composer.endReplaceGroup();
                 EffectsKt.LaunchedEffect(screen, effect, composer, 0);
                 composer.endReplaceGroup();
@@ -680,7 +697,7 @@ public abstract class CatalogComposablesKt {
                     if (!knownPlaylists.isEmpty()) {
                         Iterator ownIterator = knownPlaylists.iterator();
                         while (ownIterator.hasNext()) {
-                            if (x3.j_2.a(((app.api.Playlist) ownIterator.next()).id, ownPlaylistId)) {
+                            if (Intrinsics.areEqual(((app.api.Playlist) ownIterator.next()).id, ownPlaylistId)) {
                                 owned = true;
                                 break;
                             }
@@ -703,7 +720,7 @@ public abstract class CatalogComposablesKt {
                 initValue = new H2.y_2(19);
                 composer.updateRememberedValue(initValue);
             }
-            w3.a_2 init = (w3.a_2) initValue;
+            Function0 init = (Function0) initValue;
             composer.endReplaceGroup();
             int minCapacity = 16;
             MutableState sortToggle = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
@@ -723,7 +740,7 @@ public abstract class CatalogComposablesKt {
             MutableState showOptions = (MutableState) optionsValue;
             composer.endReplaceGroup();
             Iterable episodes = catalog.episodes;
-            int episodeCapacity = j3.y_2.z0(j3.o_2.y0(episodes, 10));
+            int episodeCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             int episodeMapCapacity = episodeCapacity >= 16 ? episodeCapacity : minCapacity;
             LinkedHashMap episodesById = new LinkedHashMap<>(episodeMapCapacity);
             for (Object item : episodes) {
@@ -751,9 +768,9 @@ public abstract class CatalogComposablesKt {
                         collected.add(episode);
                     }
                 }
-                items = j3.m_2.S0(collected);
+                items = CollectionsKt.reversed(collected);
             } else {
-                x3.j_2.b(playlist);
+                Intrinsics.checkNotNull(playlist);
                 ArrayList collected = new ArrayList<>();
                 items = collected;
                 Iterator idIterator = playlist.trackIds.iterator();
@@ -768,7 +785,7 @@ public abstract class CatalogComposablesKt {
             // Only category lists are sorted, with TrackComparator(3) or TrackComparator(4)
             // depending on sortToggle. Series and playlists keep the order built above.
             if (category != null) {
-                sortedItems = j3.m_2.U0(items, ((Boolean) sortToggle.getValue()).booleanValue() ? new TrackComparator(3) : new TrackComparator(4));
+                sortedItems = CollectionsKt.sortedWith(items, ((Boolean) sortToggle.getValue()).booleanValue() ? new TrackComparator(3) : new TrackComparator(4));
             } else {
                 sortedItems = items;
             }
@@ -778,7 +795,7 @@ public abstract class CatalogComposablesKt {
                 if (series != null) {
                     title = series.title;
                 } else {
-                    x3.j_2.b(playlist);
+                    Intrinsics.checkNotNull(playlist);
                     title = playlist.title;
                 }
             }
@@ -842,19 +859,19 @@ public abstract class CatalogComposablesKt {
             // Categories and series are linked by slug, playlists by id. shareUrl is null only
             // when none of the three is set.
             if (category != null) {
-                F3.m_2 pattern = ShareLinks.slugPattern;
+                Regex pattern = ShareLinks.slugPattern;
                 String slug = category.slug;
-                x3.j_2.e(slug, "slug");
+                Intrinsics.checkNotNullParameter(slug, "slug");
                 shareUrl = "https://catalog.example/kategori/".concat(slug);
             } else if (series != null) {
-                F3.m_2 pattern = ShareLinks.slugPattern;
+                Regex pattern = ShareLinks.slugPattern;
                 String slug = series.slug;
-                x3.j_2.e(slug, "slug");
+                Intrinsics.checkNotNullParameter(slug, "slug");
                 shareUrl = "https://catalog.example/podcast/".concat(slug);
             } else if (playlist != null) {
-                F3.m_2 pattern = ShareLinks.slugPattern;
+                Regex pattern = ShareLinks.slugPattern;
                 String id = playlist.id;
-                x3.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 shareUrl = "https://catalog.example/playlist/".concat(id);
             } else {
                 shareUrl = null;
@@ -876,7 +893,7 @@ public abstract class CatalogComposablesKt {
             } else {
                 // 8100 seconds gives 135 minutes, shown as 2 and 15. 1500 seconds gives 25 and
                 // uses the shorter label.
-                int minutes = z3.a_2.T(total.intValue() / 60.0);
+                int minutes = MathKt.roundToInt(total.intValue() / 60.0);
                 if (minutes >= 60) {
                     composer.startReplaceGroup(-1486165121);
                     durationText = StringResources_androidKt.stringResource(2131493673, new Object[]{String.valueOf(minutes / 60), String.valueOf(minutes % 60)}, composer, 0);
@@ -892,7 +909,7 @@ public abstract class CatalogComposablesKt {
             composer.endReplaceGroup();
             String durationLabel;
             if (durationText != null) {
-                durationLabel = F3.w_2.n0(durationText, ' ', '\u00a0');
+                durationLabel = StringsKt.replace(durationText, ' ', '\u00a0', false);
             } else {
                 durationLabel = null;
             }
@@ -904,7 +921,7 @@ public abstract class CatalogComposablesKt {
             } else {
                 resumeIndex = 0;
             }
-            app.api.Track resumeTrack = (app.api.Track) j3.m_2.J0(resumeIndex, items);
+            app.api.Track resumeTrack = (app.api.Track) CollectionsKt.getOrNull(items, resumeIndex);
             // resumeTrack is kept only for a series episode with a stored position above zero that
             // is not marked completed.
             if (resumeTrack != null) {
@@ -922,7 +939,7 @@ public abstract class CatalogComposablesKt {
             } else {
                 resumeTrack = null;
             }
-            w3.c_2 shareHandler = (w3.c_2) composer.consume(CollectionSheets.LocalShareHandler);
+            Function1 shareHandler = (Function1) composer.consume(CollectionSheets.LocalShareHandler);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
             composer.startReplaceGroup(-1469011361);
@@ -942,7 +959,7 @@ public abstract class CatalogComposablesKt {
                         ownPlaylistId, coroutineScope);
                 composer.updateRememberedValue(contentValue);
             }
-            w3.c_2 listContent = (w3.c_2) contentValue;
+            Function1 listContent = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
             composer.startReplaceGroup(-1468819820);
@@ -955,7 +972,7 @@ public abstract class CatalogComposablesKt {
                     dismissValue = new DismissAction(showOptions, 18);
                     composer.updateRememberedValue(dismissValue);
                 }
-                w3.a_2 dismiss = (w3.a_2) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 TrackItemKt.BottomSheet(dismiss,
                         ComposableLambdaKt.rememberComposableLambda(1553617917, true, new CollectionOptionsContent(shareUrl, shareHandler, screen, title, cover, url, color, kind, context, category,
@@ -972,7 +989,7 @@ public abstract class CatalogComposablesKt {
                     dismissValue = new DismissAction(showPlaylistSheet, 19);
                     composer.updateRememberedValue(dismissValue);
                 }
-                w3.a_2 dismiss = (w3.a_2) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 // Bits are moved into the slots of PlaylistOptionsSheet. Session goes from 0x380
                 // to 0x70 (>> 3), onOpen from 0x70000 to 0x380 (>> 9) and onBack from 0x1c00000 to
@@ -996,10 +1013,10 @@ public abstract class CatalogComposablesKt {
      * One row for a track: artwork with play state, a line with episode and duration, the title,
      * listening progress and a menu, then a divider. Slots: track 0, url 1, onClick 2.
      */
-    public static final void TrackRow(app.api.Track track, w3.c_2 url, w3.a_2 onClick, Composer composer, int changed) {
-        x3.j_2.e(track, "track");
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onClick, "onClick");
+    public static final void TrackRow(app.api.Track track, Function1 url, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1755680515);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1020,7 +1037,7 @@ public abstract class CatalogComposablesKt {
             TrackCallbacks callbacks = (TrackCallbacks) composer.consume(TrackCallbacksKt.LocalTrackCallbacks);
             String currentId = playback != null ? playback.currentTrackId() : null;
             String trackId = track.id;
-            boolean isCurrent = x3.j_2.a(currentId, trackId);
+            boolean isCurrent = Intrinsics.areEqual(currentId, trackId);
             boolean playing;
             // playing needs this row to be the current track and playback to report playing. A
             // current but paused track shows the play icon instead.
@@ -1056,7 +1073,7 @@ public abstract class CatalogComposablesKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, outerLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(outerKeyHash)); composer.apply(Integer.valueOf(outerKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1077,18 +1094,18 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             Modifier artSize = LayoutModifiers.size(modifier, 56);
             float small = 3;
             float cornerRadius = 8;
-            Modifier artwork = ClipKt.clip(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28), RoundedShapes.RoundedCornerShape(cornerRadius));
+            Modifier artwork = ClipKt.clip(Graphics.shadow(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius)), RoundedShapes.RoundedCornerShape(cornerRadius));
             long trackColor = util.ColorParser.parse(AppColors.palette().neutral, track.color);
             long black = Graphics.getBlack();
             long artBackground = Graphics.lerp(trackColor, black, 0.22F);
-            B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier artworkBackground = FoundationModifiers.background(artwork, artBackground, rectangle);
             composer.startReplaceGroup(1465520390);
             // (dirtyAll & 0x380) == 256 is the onClick slot holding 4 << 6.
@@ -1099,7 +1116,7 @@ public abstract class CatalogComposablesKt {
                 artClickValue = new ArtworkClickAction(isCurrent, playback, onClick, 0);
                 composer.updateRememberedValue(artClickValue);
             }
-            w3.a_2 artClick = (w3.a_2) artClickValue;
+            Function0 artClick = (Function0) artClickValue;
             composer.endReplaceGroup();
             Modifier artClickable = FoundationModifiers.clickable(artworkBackground, true, null, null, artClick);
             Alignment center = Alignment.Companion.getCenter();
@@ -1115,16 +1132,16 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, artPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, artLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(artKeyHash)); composer.apply(Integer.valueOf(artKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
             composer.startReplaceGroup(-2132070510);
             String coverPath = track.cover;
             if (coverPath != null) {
-                String coverUrl = (String) url.b(coverPath);
+                String coverUrl = (String) url.invoke(coverPath);
                 ContentScale crop = ContentScale.Companion.getCrop();
-                H2.q_2.a(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer, 1573296, 1976);
+                RemoteImage.render(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, crop, 0.0F, null, 0, true, composer, 1573296, 0, 1976);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2132064821);
@@ -1144,7 +1161,7 @@ public abstract class CatalogComposablesKt {
                 }
                 ComposeRuntimeKt.set(composer, overlayPolicy, setPolicy);
                 ComposeRuntimeKt.set(composer, overlayLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), overlayKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(overlayKeyHash)); composer.apply(Integer.valueOf(overlayKeyHash), setKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, overlayMaterialized, setModifier);
@@ -1171,7 +1188,7 @@ public abstract class CatalogComposablesKt {
                 infoClickValue = new TrackClickAction(callbacks, track, 0);
                 composer.updateRememberedValue(infoClickValue);
             }
-            w3.a_2 infoClick = (w3.a_2) infoClickValue;
+            Function0 infoClick = (Function0) infoClickValue;
             composer.endReplaceGroup();
             Modifier infoClickable = FoundationModifiers.clickable(infoModifier, true, null, null, infoClick);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(small), startAlignment, composer, 6);
@@ -1186,7 +1203,7 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, infoPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, infoLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
@@ -1195,23 +1212,23 @@ public abstract class CatalogComposablesKt {
             // episodeLabel is null when the track has no episode number.
             String episodeLabel = episode != null ? StringResources_androidKt.stringResource(2131493471, new Object[]{String.valueOf(episode.intValue())}, composer, 0) : null;
             composer.endReplaceGroup();
-            String meta = j3.m_2.M0(j3.n_2.t0(new String[]{episodeLabel, a.a_2.K(durationMillis)}), " \u00b7 ", null, null, null, 62);
+            String meta = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{episodeLabel, a.a_2.K(durationMillis)}), " \u00b7 ", "", "", -1, "...", null);
             // Upper-casing follows the device locale, so the same text can come out differently in
             // different languages.
             Locale locale = Locale.getDefault();
-            x3.j_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String metaUpper = meta.toUpperCase(locale);
-            x3.j_2.d(metaUpper, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(metaUpper, "toUpperCase(...)");
             FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight metaWeight = new FontWeight(750);
-            long metaSize = z3.a_2.F(10.5);
-            long metaSpacing = z3.a_2.F(0.63);
+            long metaSize = TextUnitKt.getSp(10.5);
+            long metaSpacing = TextUnitKt.getSp(0.63);
             TextStyle metaStyle = TextStyles.TextStyle(0L, metaSize, metaWeight, null, fontFamily, null, metaSpacing, null, null, 0, 0L, 0, 16777049);
             MaterialTextKt.Text(metaUpper, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     metaStyle, composer, 0, 0, 65530);
             FontWeight titleWeight = new FontWeight(700);
-            long titleSize = z3.a_2.F(14.7);
-            long titleLineHeight = z3.a_2.H(19);
+            long titleSize = TextUnitKt.getSp(14.7);
+            long titleLineHeight = TextUnitKt.getSp(19);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, titleLineHeight, 0, 16646105);
             // The title of the current track uses the accent colour.
             long titleColor = isCurrent ? AppColors.palette().accent : AppColors.palette().textPrimary;
@@ -1237,7 +1254,7 @@ public abstract class CatalogComposablesKt {
                 }
                 ComposeRuntimeKt.set(composer, barPolicy, setPolicy);
                 ComposeRuntimeKt.set(composer, barLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), barKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(barKeyHash)); composer.apply(Integer.valueOf(barKeyHash), setKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
@@ -1265,11 +1282,11 @@ public abstract class CatalogComposablesKt {
      * artwork box, then kind, title, details and an optional subtitle, followed by a row of
      * actions. Slots run from backdrop 0 to actionsSlot 8.
      */
-    public static final void ScreenHeader(String backdrop, String color, String kind, String title, w3.a_2 onBack, androidx.compose.runtime.internal.ComposableLambda artworkSlot,
+    public static final void ScreenHeader(String backdrop, String color, String kind, String title, Function0 onBack, androidx.compose.runtime.internal.ComposableLambda artworkSlot,
             androidx.compose.runtime.internal.ComposableLambda detailsSlot, String subtitle, androidx.compose.runtime.internal.ComposableLambda actionsSlot, Composer composer, int changed) {
-        x3.j_2.e(kind, "kind");
-        x3.j_2.e(title, "title");
-        x3.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(231007491);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1323,14 +1340,14 @@ public abstract class CatalogComposablesKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(1893237542);
-            B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             if (backdrop != null) {
                 // Backdrop image faded into the background colour.
                 Modifier matchParent = boxScope.matchParentSize(Modifier.Companion);
@@ -1346,7 +1363,7 @@ public abstract class CatalogComposablesKt {
                 }
                 ComposeRuntimeKt.set(composer, backdropPolicy, setPolicy);
                 ComposeRuntimeKt.set(composer, backdropLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), backdropKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), backdropKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(backdropKeyHash)); composer.apply(Integer.valueOf(backdropKeyHash), setKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, backdropMaterialized, setModifier);
@@ -1356,19 +1373,19 @@ public abstract class CatalogComposablesKt {
                 // The image is dimmed with the background colour at 70%. A gradient then stays
                 // transparent from 0 to 0.4 and reaches the full background colour at 1.0.
                 BoxKt.Box(FoundationModifiers.background(fillMaxSize, Graphics.copy(0.7F, AppColors.palette().background), rectangle), composer, 0);
-                i3.h_2[] stops = new i3.h_2[3];
+                Pair[] stops = new Pair[3];
                 Float firstStop = 0.0F;
                 long transparent = Graphics.getTransparent();
                 Color firstColor = Graphics.boxColor(transparent);
-                stops[0] = new i3.h_2(firstStop, firstColor);
+                stops[0] = new Pair(firstStop, firstColor);
                 Float middleStop = 0.4F;
                 Color middleColor = Graphics.boxColor(transparent);
-                stops[1] = new i3.h_2(middleStop, middleColor);
+                stops[1] = new Pair(middleStop, middleColor);
                 Float lastStop = 1.0F;
                 long background = AppColors.palette().background;
                 Color lastColor = Graphics.boxColor(background);
-                stops[2] = new i3.h_2(lastStop, lastColor);
-                BoxKt.Box(BackgroundKt.background(fillMaxSize, B1.D_2.J(stops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                stops[2] = new Pair(lastStop, lastColor);
+                BoxKt.Box(BackgroundKt.background(fillMaxSize, GradientBrushes.verticalGradient(stops, 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1391,7 +1408,7 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, columnPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
@@ -1410,7 +1427,7 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, backPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, backLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), backKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), backKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(backKeyHash)); composer.apply(Integer.valueOf(backKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, backMaterialized, setModifier);
@@ -1432,14 +1449,14 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier artSize = LayoutModifiers.size(modifier, 96);
             float cornerRadius = 8;
-            Modifier artwork = FoundationModifiers.background(ClipKt.clip(S2.g_2.k0(artSize, 6, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
+            Modifier artwork = FoundationModifiers.background(ClipKt.clip(Graphics.shadow(artSize, 6, RoundedShapes.RoundedCornerShape(cornerRadius)),
                     RoundedShapes.RoundedCornerShape(cornerRadius)), Graphics.lerp(util.ColorParser.parse(AppColors.palette().neutral, color), Graphics.getBlack(), 0.22F), rectangle);
             MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int artKeyHash = composer.getCompoundKeyHash();
@@ -1453,7 +1470,7 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, artPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, artLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(artKeyHash)); composer.apply(Integer.valueOf(artKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
@@ -1475,26 +1492,26 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, infoPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, infoLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
             Locale locale = Locale.getDefault();
-            x3.j_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String kindUpper = kind.toUpperCase(locale);
-            x3.j_2.d(kindUpper, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(kindUpper, "toUpperCase(...)");
             FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight kindWeight = new FontWeight(800);
-            long kindSize = z3.a_2.F(9.9);
-            long kindSpacing = z3.a_2.F(0.99);
+            long kindSize = TextUnitKt.getSp(9.9);
+            long kindSpacing = TextUnitKt.getSp(0.99);
             TextStyle kindStyle = TextStyles.TextStyle(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
             MaterialTextKt.Text(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
                     composer, 0, 0, 65530);
             FontFamily titleFont = AppTheme.titleFontFamily;
             FontWeight titleWeight = new FontWeight(820);
-            long titleSize = z3.a_2.H(24);
-            long titleLineHeight = z3.a_2.F(26.4);
-            long titleSpacing = z3.a_2.F(-0.48);
+            long titleSize = TextUnitKt.getSp(24);
+            long titleLineHeight = TextUnitKt.getSp(26.4);
+            long titleSpacing = TextUnitKt.getSp(-0.48);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, titleLineHeight,
                     h4.d_2.b, 14548825);
             long titleColor = AppColors.palette().textPrimary;
@@ -1506,8 +1523,8 @@ public abstract class CatalogComposablesKt {
             detailsSlot.invoke(composer, dirtyAll >> 18 & 0xe);
             composer.startReplaceGroup(1020911870);
             if (subtitle != null) {
-                long subtitleSize = z3.a_2.F(11.7);
-                long subtitleLineHeight = z3.a_2.F(17.5);
+                long subtitleSize = TextUnitKt.getSp(11.7);
+                long subtitleLineHeight = TextUnitKt.getSp(17.5);
                 TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, subtitleLineHeight, 0,
                         16646109);
                 long subtitleColor = AppColors.palette().textSecondary;
@@ -1531,7 +1548,7 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, actionPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, actionLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), actionKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(actionKeyHash)); composer.apply(Integer.valueOf(actionKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, actionMaterialized, setModifier);
@@ -1553,7 +1570,7 @@ public abstract class CatalogComposablesKt {
      * Pill-shaped chip with an optional icon and a label. Bits 2, 4 and 8 of defaults stand for
      * icon (null), selected (false) and disabled (false).
      */
-    public static final void ItemList(String label, ImageVector icon, boolean selected, boolean disabled, w3.a_2 onClick, Composer composer,
+    public static final void ItemList(String label, ImageVector icon, boolean selected, boolean disabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-794392662);
         int dirty;
@@ -1626,7 +1643,7 @@ public abstract class CatalogComposablesKt {
             ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -1651,8 +1668,8 @@ public abstract class CatalogComposablesKt {
             composer.endReplaceGroup();
             FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight fontWeight = new FontWeight(disabled ? 650 : 750);
-            long fontSize = z3.a_2.F(12.9);
-            long letterSpacing = z3.a_2.F(0.06);
+            long fontSize = TextUnitKt.getSp(12.9);
+            long letterSpacing = TextUnitKt.getSp(0.06);
             MaterialTextKt.Text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049), composer,
                     dirty & 0xe, 3072, 57338);
@@ -1671,13 +1688,13 @@ public abstract class CatalogComposablesKt {
      * identityMap 4, onPlay 5, onOpen 6, onLogin 7, onBack 8.
      */
     public static final void UserProfileScreen(String username, boolean ownProfile, SessionManager session,
-            model.ProfileRepository repository, Map identityMap, w3.e_2 onPlay, w3.c_2 onOpen, w3.a_2 onLogin, w3.a_2 onBack,
+            model.ProfileRepository repository, Map identityMap, Function2 onPlay, Function1 onOpen, Function0 onLogin, Function0 onBack,
             Composer composer, int changed) {
-        x3.j_2.e(username, "username");
-        x3.j_2.e(onPlay, "onPlay");
-        x3.j_2.e(onOpen, "onOpen");
-        x3.j_2.e(onLogin, "onLogin");
-        x3.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-1165265064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1714,8 +1731,8 @@ public abstract class CatalogComposablesKt {
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
-            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            w3.c_2 shareHandler = (w3.c_2) composer.consume(CollectionSheets.LocalShareHandler);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            Function1 shareHandler = (Function1) composer.consume(CollectionSheets.LocalShareHandler);
             float uiScale = ((Number) composer.consume(ComposeUtils.LocalUiScale)).floatValue();
             composer.startReplaceGroup(2098193949);
             boolean repositoryChanged = composer.changedInstance(repository);
@@ -1728,7 +1745,7 @@ public abstract class CatalogComposablesKt {
                 loaderValue = new LoadProfile(username, null, repository);
                 composer.updateRememberedValue(loaderValue);
             }
-            w3.e_2 loader = (w3.e_2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             composer.endReplaceGroup();
             // dirtyAll << 3 & 0x70 moves the username slot into slot 1, where username is passed.
             // Slot 0 gets the literal 6.
@@ -1750,7 +1767,7 @@ public abstract class CatalogComposablesKt {
                 effectValue = new ProfileLoadedEffect(profileState, loaded, null);
                 composer.updateRememberedValue(effectValue);
             }
-            w3.e_2 effect = (w3.e_2) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(profile, effect, composer, 0);
             app.api.Profile profileForFollow = (app.api.Profile) profileState.getValue();
@@ -1793,7 +1810,7 @@ public abstract class CatalogComposablesKt {
                 initValue = new H2.y_2(20);
                 composer.updateRememberedValue(initValue);
             }
-            w3.a_2 init = (w3.a_2) initValue;
+            Function0 init = (Function0) initValue;
             composer.endReplaceGroup();
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
             app.api.Profile shown = (app.api.Profile) profileState.getValue();
@@ -1812,7 +1829,7 @@ public abstract class CatalogComposablesKt {
                 toggleValue = new FollowToggleAction(session, onLogin, coroutineScope, busy, repository, username, following, followerCount);
                 composer.updateRememberedValue(toggleValue);
             }
-            w3.a_2 toggleFollow = (w3.a_2) toggleValue;
+            Function0 toggleFollow = (Function0) toggleValue;
             composer.endReplaceGroup();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
@@ -1832,7 +1849,7 @@ public abstract class CatalogComposablesKt {
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
-            w3.c_2 listContent = (w3.c_2) contentValue;
+            Function1 listContent = (Function1) contentValue;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
         }
@@ -1846,7 +1863,7 @@ public abstract class CatalogComposablesKt {
      * The count in bold, followed by the label in lower case; the whole text is clickable. Slots:
      * count 0, label 1, onClick 2.
      */
-    public static final void StatLabel(int count, String label, w3.a_2 onClick, Composer composer, int changed) {
+    public static final void StatLabel(int count, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2050274855);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1869,13 +1886,13 @@ public abstract class CatalogComposablesKt {
             // Locale.ROOT gives the same lower-casing on every device, unlike the locale-based
             // upper-casing used elsewhere.
             String lowerLabel = label.toLowerCase(Locale.ROOT);
-            x3.j_2.d(lowerLabel, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
             // A thin space and then a normal space separate the count from the label.
             builder.append("\u2009 ".concat(lowerLabel));
             AnnotatedString text = builder.toAnnotatedString();
             FontFamily fontFamily = AppTheme.bodyFontFamily;
-            long fontSize = z3.a_2.F(13.5);
-            long lineHeight = z3.a_2.H(19);
+            long fontSize = TextUnitKt.getSp(13.5);
+            long lineHeight = TextUnitKt.getSp(19);
             TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646109);
             long textColor = AppColors.palette().textSecondary;
             MaterialTextKt.Text(text, FoundationModifiers.clickable(Modifier.Companion, true, null, null, onClick), textColor, 0L, null, null, null, 0L,
@@ -1891,7 +1908,7 @@ public abstract class CatalogComposablesKt {
      * Card for a series. The header with artwork, kind, title and episode count opens the series,
      * and the button below plays the episodes.
      */
-    public static final void SeriesCard(model.Series series, app.api.Catalog catalog, w3.c_2 url, w3.e_2 onPlay, w3.c_2 onOpen,
+    public static final void SeriesCard(model.Series series, app.api.Catalog catalog, Function1 url, Function2 onPlay, Function1 onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(-2081754613);
         int dirty;
@@ -1916,7 +1933,7 @@ public abstract class CatalogComposablesKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Iterable episodes = catalog.episodes;
-            int capacity = j3.y_2.z0(j3.o_2.y0(episodes, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap episodesById = new LinkedHashMap<>(mapCapacity);
             for (Object item : episodes) {
@@ -1930,12 +1947,12 @@ public abstract class CatalogComposablesKt {
                     found.add(episode);
                 }
             }
-            List ordered = j3.m_2.S0(found);
+            List ordered = CollectionsKt.reversed(found);
             // ordered holds only the ids that resolved, so the count label and resumeIndex refer
             // to episodes actually found. PlaylistContent's episodeCount, by contrast, counts raw
             // ids.
             int resumeIndex = EpisodeStore.resumeIndex(context, ordered);
-            app.api.Track resumeTrack = (app.api.Track) j3.m_2.J0(resumeIndex, ordered);
+            app.api.Track resumeTrack = (app.api.Track) CollectionsKt.getOrNull(ordered, resumeIndex);
             if (resumeTrack != null) {
                 String trackId = resumeTrack.id;
                 // The resume point is dropped when no position was stored (0 or less) or when the
@@ -1952,7 +1969,7 @@ public abstract class CatalogComposablesKt {
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier,
                     TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 9), 1.0F), cardShape);
             long cardBackground = Graphics.lerp(AppColors.palette().surface, seriesColor, 0.1F);
-            B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier borderedCard = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(cardModifier, cardBackground, rectangle),
                     1, AppColors.palette().divider, cardShape), (float) 11.25);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -1974,7 +1991,7 @@ public abstract class CatalogComposablesKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, cardLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(cardKeyHash)); composer.apply(Integer.valueOf(cardKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1988,7 +2005,7 @@ public abstract class CatalogComposablesKt {
                 openValue = new OpenSeriesAction(onOpen, series, 2);
                 composer.updateRememberedValue(openValue);
             }
-            w3.a_2 openSeries = (w3.a_2) openValue;
+            Function0 openSeries = (Function0) openValue;
             composer.endReplaceGroup();
             Modifier headerClickable = FoundationModifiers.clickable(modifier, true, null, null, openSeries);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -2004,14 +2021,14 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, headerPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
             Modifier artSize = LayoutModifiers.size(modifier, 72);
             float small = 3;
             float cornerRadius = 8;
-            Modifier artwork = FoundationModifiers.background(ClipKt.clip(S2.g_2.k0(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius), 0L, 0L, 28),
+            Modifier artwork = FoundationModifiers.background(ClipKt.clip(Graphics.shadow(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius)),
                     RoundedShapes.RoundedCornerShape(cornerRadius)), Graphics.lerp(seriesColor, Graphics.getBlack(), 0.22F), rectangle);
             MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int artKeyHash = composer.getCompoundKeyHash();
@@ -2025,16 +2042,16 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, artPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, artLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(artKeyHash)); composer.apply(Integer.valueOf(artKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
             composer.startReplaceGroup(-1090235260);
             String coverPath = series.cover;
             if (coverPath != null) {
-                String coverUrl = (String) url.b(coverPath);
+                String coverUrl = (String) url.invoke(coverPath);
                 ContentScale crop = ContentScale.Companion.getCrop();
-                H2.q_2.a(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer, 1573296, 1976);
+                RemoteImage.render(coverUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, crop, 0.0F, null, 0, true, composer, 1573296, 0, 1976);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -2052,26 +2069,26 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, infoPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, infoLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
             String kind = StringResources_androidKt.stringResource(2131493487, composer, 0);
             Locale locale = Locale.getDefault();
-            x3.j_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String kindUpper = kind.toUpperCase(locale);
-            x3.j_2.d(kindUpper, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(kindUpper, "toUpperCase(...)");
             FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight kindWeight = new FontWeight(800);
-            long kindSize = z3.a_2.F(10.2);
-            long kindSpacing = z3.a_2.F(1.02);
+            long kindSize = TextUnitKt.getSp(10.2);
+            long kindSpacing = TextUnitKt.getSp(1.02);
             TextStyle kindStyle = TextStyles.TextStyle(0L, kindSize, kindWeight, null, fontFamily, null, kindSpacing, null, null, 0, 0L, 0, 16777049);
             MaterialTextKt.Text(kindUpper, null, AppColors.palette().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle,
                     composer, 0, 0, 65530);
             FontFamily titleFont = AppTheme.width100Family;
             FontWeight titleWeight = new FontWeight(800);
-            long titleSize = z3.a_2.H(18);
-            long titleSpacing = z3.a_2.F(-0.36);
+            long titleSize = TextUnitKt.getSp(18);
+            long titleSpacing = TextUnitKt.getSp(-0.36);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
             long titleColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(series.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
@@ -2079,7 +2096,7 @@ public abstract class CatalogComposablesKt {
             // The plural form is chosen by ordered.size(), and the same number is passed as the
             // argument.
             String countLabel = StringResources_androidKt.pluralStringResource(2131361805, ordered.size(), new Object[]{ordered.size()}, composer, 0);
-            long countSize = z3.a_2.H(12);
+            long countSize = TextUnitKt.getSp(12);
             TextStyle countStyle = TextStyles.TextStyle(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(countLabel, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 65530);
@@ -2109,7 +2126,7 @@ public abstract class CatalogComposablesKt {
                 playValue = new PlayFromIndexAction(ordered, onPlay, resumeIndex, 2);
                 composer.updateRememberedValue(playValue);
             }
-            w3.a_2 play = (w3.a_2) playValue;
+            Function0 play = (Function0) playValue;
             composer.endReplaceGroup();
             TrackItemKt.WideButton(buttonLabel, playIcon, true, fillWidth, 0.0F, play, composer, 3504, 16);
             composer.endNode();
@@ -2125,10 +2142,10 @@ public abstract class CatalogComposablesKt {
      * indicatorColor to the palette's textPrimary. Slots: label 0, selected 1, fontSize 2, weight
      * 3, indicatorColor 4, onClick 5.
      */
-    public static final void TabLabel(String label, boolean selected, long fontSize, int weight, long indicatorColor, w3.a_2 onClick,
+    public static final void TabLabel(String label, boolean selected, long fontSize, int weight, long indicatorColor, Function0 onClick,
             Composer composer, int changed, int defaults) {
-        x3.j_2.e(label, "label");
-        x3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1608860743);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2201,7 +2218,7 @@ public abstract class CatalogComposablesKt {
             ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -14,39 +14,36 @@ import app.api.Track;
 import app.api.Uploader;
 import collections.ListsKt;
 import core.UnitValue;
-import draw.ClipKt;
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
 import functions.ItemRenderer;
-import graphics.ColorKt;
-import graphics.ShapeDefaults;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
 import material.IconKt;
 import material.MaterialTextKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
 import ranges.RangesKt;
 import app.state.ComposeRuntimeKt;
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
 import strings.StringsKt;
-import text.TextStyle;
-import ui.Alignments;
-import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import units.UnitsKt;
 import util.Helpers;
-import vector.ImageVector;
 import widgets.WidgetsKt;
 
 import java.util.ArrayList;
@@ -71,6 +68,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import border.BorderKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one lazy-list item for a track: artwork, a series or artist link, uploader and chip
@@ -185,17 +183,17 @@ public final class CategoryItem implements ItemRenderer {
                     ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp
                             * 0.38F,
                     116.0F, 148.0F);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(
                     modifier, PlayerComponentsKt.itemSpacing, 0.0F), 0.0F, 4, 0.0F, 0.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory nodeConstructor = NodeCompanion.CONSTRUCTOR;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             composer.startReusableNode();
@@ -204,23 +202,23 @@ public final class CategoryItem implements ItemRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeCompanion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            NodeSetter setKeyHash = NodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged nodes are not touched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
-            VerticalAlignment topAlignment = Alignments.TOP;
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -245,7 +243,7 @@ public final class CategoryItem implements ItemRenderer {
             androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ComposedModifierKt.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -260,9 +258,9 @@ public final class CategoryItem implements ItemRenderer {
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
             FontFamily bodyFamily = Fonts.bodyFamily;
             FontWeight bold = new FontWeight(700);
-            long seriesFontSize = UnitsKt.sp(14);
-            long seriesLineHeight = UnitsKt.sp(18);
-            TextStyle seriesStyle = new TextStyle(0L, seriesFontSize, bold, null, bodyFamily, null, 0L, null, null, 0,
+            long seriesFontSize = TextUnitKt.getSp(14);
+            long seriesLineHeight = TextUnitKt.getSp(18);
+            TextStyle seriesStyle = TextStyles.TextStyle(0L, seriesFontSize, bold, null, bodyFamily, null, 0L, null, null, 0,
                     seriesLineHeight, 0, 16646105);
             Callback1 onNavigate = this.onNavigate;
             Callback1 navigate;
@@ -314,13 +312,13 @@ public final class CategoryItem implements ItemRenderer {
                             ? new ArtistRef(artistId, (artistName = track.artistName) == null ? "" : artistName)
                             : null);
                 }
-                FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1531695310, true, new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer, 54), composer, 1572864,
+                FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1531695310, true, new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer, 54), composer, 1572864,
                         63);
                 composer.endReplaceGroup();
             }
             // The uploader row is optional, so it gets its own group to keep later slots aligned.
             composer.startReplaceGroup(-1932184099);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Uploader uploader = track.uploader;
             if (uploader != null) {
                 float uploaderSpacing = (float) 4.8;
@@ -341,26 +339,26 @@ public final class CategoryItem implements ItemRenderer {
                         composer, 48);
                 int uploaderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap uploaderLocals = composer.getCurrentCompositionLocalMap();
-                Modifier uploaderMaterialized = ComposedModifierKt.materialize(composer, uploaderModifier);
-                ComposeUiNode.COMPANION.getClass();
-                NodeFactory uploaderConstructor = NodeCompanion.CONSTRUCTOR;
+                Modifier uploaderMaterialized = ComposedModifierKt.materializeModifier(composer, uploaderModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 uploaderConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(uploaderConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, uploaderPolicy, NodeCompanion.SET_MEASURE_POLICY);
-                ComposeRuntimeKt.set(composer, uploaderLocals, NodeCompanion.SET_LOCALS);
-                NodeSetter uploaderSetKeyHash = NodeCompanion.SET_KEY_HASH;
+                ComposeRuntimeKt.set(composer, uploaderPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, uploaderLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 uploaderSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), uploaderKeyHash)) {
                     Helpers.updateKeyHash(uploaderKeyHash, composer, uploaderKeyHash, uploaderSetKeyHash);
                 }
-                ComposeRuntimeKt.set(composer, uploaderMaterialized, NodeCompanion.SET_MODIFIER);
+                ComposeRuntimeKt.set(composer, uploaderMaterialized, ComposeUiNode.Companion.getSetModifier());
                 FontFamily uploaderFamily = Fonts.bodyFamily;
                 FontWeight uploaderWeight = new FontWeight(700);
-                long uploaderFontSize = UnitsKt.sp(12);
-                TextStyle uploaderStyle = new TextStyle(0L, uploaderFontSize, uploaderWeight, null, uploaderFamily, null,
+                long uploaderFontSize = TextUnitKt.getSp(12);
+                TextStyle uploaderStyle = TextStyles.TextStyle(0L, uploaderFontSize, uploaderWeight, null, uploaderFamily, null,
                         0L, null, null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(StringResources_androidKt.stringResource(2131493725, composer, 0), null,
                         Theme.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -396,7 +394,7 @@ public final class CategoryItem implements ItemRenderer {
             }
             composer.endReplaceGroup();
             FlowLayoutKt.FlowRow(LayoutModifiers.padding(modifier, 0.0F, (float) 2.4, 0.0F, 0.0F),
-                    Arrangements.spacedBy((float) 6.4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(
+                    Arrangements.spacedBy((float) 6.4), null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(
                             -1168918442, true, new ContentBlock(13, track, chips, navigate), composer, 54),
                     composer, 1572918, 60);
             // These two calls close the info column and then the header row, in reverse order of
@@ -405,10 +403,10 @@ public final class CategoryItem implements ItemRenderer {
             composer.endNode();
             FontFamily displayFamily = Fonts.displayFamily;
             FontWeight titleWeight = new FontWeight(840);
-            long titleFontSize = UnitsKt.sp(34);
-            long titleLineHeight = UnitsKt.spDecimal(33.3);
-            long titleLetterSpacing = UnitsKt.spDecimal(-1.7);
-            TextStyle titleStyle = new TextStyle(0L, titleFontSize, titleWeight, null, displayFamily, null,
+            long titleFontSize = TextUnitKt.getSp(34);
+            long titleLineHeight = TextUnitKt.getSp(33.3);
+            long titleLetterSpacing = TextUnitKt.getSp(-1.7);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleFontSize, titleWeight, null, displayFamily, null,
                     titleLetterSpacing, null, null, 0, titleLineHeight, WidgetsKt.titleLineStyle, 14548825);
             long titleColor = Theme.palette().textPrimary;
             float sectionSpacing = 16;
@@ -423,28 +421,28 @@ public final class CategoryItem implements ItemRenderer {
                     48);
             int progressKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = ComposedModifierKt.materialize(composer, progressRowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory progressConstructor = NodeCompanion.CONSTRUCTOR;
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 progressConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(progressConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter progressSetPolicy = NodeCompanion.SET_MEASURE_POLICY;
+            Function2 progressSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, progressPolicy, progressSetPolicy);
-            NodeSetter progressSetLocals = NodeCompanion.SET_LOCALS;
+            Function2 progressSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, progressLocals, progressSetLocals);
-            NodeSetter progressSetKeyHash = NodeCompanion.SET_KEY_HASH;
+            Function2 progressSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
                 Helpers.updateKeyHash(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
             }
-            NodeSetter progressSetModifier = NodeCompanion.SET_MODIFIER;
+            Function2 progressSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, progressMaterialized, progressSetModifier);
-            long borderColor = ColorKt.withAlpha(0.32F, Theme.palette().textPrimary);
+            long borderColor = Graphics.copy(0.32F, Theme.palette().textPrimary);
             Modifier buttonSize = LayoutModifiers.size(modifier, 52);
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(buttonSize, circle);
             Modifier buttonBackground;
             // Only a track whose progress is shown gets an outlined button; the others get a
@@ -454,7 +452,7 @@ public final class CategoryItem implements ItemRenderer {
                 buttonBackground = BorderKt.border(modifier, (float) 1.5, borderColor, circle);
             } else {
                 buttonBackground = FoundationModifiers.background(modifier, Theme.palette().surface,
-                        ShapeDefaults.RECTANGLE);
+                        RectangleShapeKt.getRectangleShape());
             }
             Modifier buttonModifier = clipped.then(buttonBackground);
             composer.startReplaceGroup(-1152231132);
@@ -477,10 +475,10 @@ public final class CategoryItem implements ItemRenderer {
             Action0 onPlayClick = (Action0) playClick;
             composer.endReplaceGroup();
             Modifier tappable = TapModifiers.onTap(buttonModifier, onPlayClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, tappable);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tappable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(progressConstructor);
@@ -508,7 +506,7 @@ public final class CategoryItem implements ItemRenderer {
             // The progress area takes the remaining row width. It receives both the resolved
             // duration and the clamped progress computed above.
             BoxKt.Box(LayoutModifiers.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 44), null,
-                    false, ComposableLambdaKt.rememberComposableLambda(699609764, true, new ProgressRowContent(track, duration,
+                    false, (Function3) ComposableLambdaKt.rememberComposableLambda(699609764, true, new ProgressRowContent(track, duration,
                             showProgress, playbackState, currentTrackState, apiClient, progress, progressMarkers,
                             seekState), composer, 54),
                     composer, 3072, 6);

@@ -10,44 +10,38 @@ import app.api.Profile;
 import api.UserCard;
 import collections.MapDefaults;
 import core.UnitValue;
-import draw.SpacerKt;
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.Callback1;
 import functions.ItemRenderer;
-import geometry.Shape;
-import graphics.ColorKt;
-import graphics.ColorValue;
 import app.ui2.ComposeHelpersKt;
-import coil3.di.TextKt;
 import internal.Intrinsics;
 import material.MaterialTextKt;
-import measure.ContentScale;
-import measure.ContentScales;
-import measure.MeasurePolicy;
-import node.ApplierFactory;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeSetters;
-import node.LayoutNodeUpdate;
 import runtime.EmoteRepo;
-import shape.Sizing;
-import shape.SizingDefaults;
 import app.state.ComposeRuntimeKt;
 import state.InlineTextContent;
 import strings.StringsKt;
-import text.AnnotatedString;
-import text.AnnotatedStringBuilder;
-import text.Placeholder;
-import text.TextStyle;
-import textutil.AnnotatedStringKt;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Horizontal;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import units.UnitsKt;
-import vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,6 +68,7 @@ import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangements;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import kotlin.jvm.functions.Function3;
+import image.RemoteImage;
 
 /**
  * Renders one of three composable bodies, chosen by kind. Kind 0 is the action-button row inside a
@@ -242,11 +237,11 @@ public final class ChatItemContent implements ItemRenderer {
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        Modifier.Companion modifier = Modifier.Companion;
                         float spacing = TrackItemKt.itemSpacing;
                         float topPadding;
                         float gap = topPadding = 11;
-                        Modifier2 padded = LayoutModifiers.padding(modifier, spacing - 3, topPadding,
+                        Modifier padded = LayoutModifiers.padding(modifier, spacing - 3, topPadding,
                                 spacing, 0.0F);
                         Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(gap);
                         Artist artist = (Artist) target;
@@ -261,7 +256,7 @@ public final class ChatItemContent implements ItemRenderer {
                         Action0 action = (Action0) helper;
                         Callback1 onNavigate = this.onNavigate;
                         FlowLayoutKt.FlowRow(padded, spacedBy, null, 0, 0, null,
-                                ComposableLambdaKt.rememberComposableLambda(1328775737, true, new ChatItemContent(context, list, onPrimaryClick, toggled, sessionManager,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1328775737, true, new ChatItemContent(context, list, onPrimaryClick, toggled, sessionManager,
                                                 action, scrollState, artist, onNavigate, profileId, onReview, 0), composer, 54),
                                 composer, 1572912, 60);
                     }
@@ -290,19 +285,19 @@ public final class ChatItemContent implements ItemRenderer {
                         // character. A name of 15 emoji has a length of 30 but 15 code points, and
                         // still counts as long because 15 > 14.
                         int longName = name.codePointCount(0, name.length()) > 14 ? 1 : 0;
-                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        Modifier.Companion modifier = Modifier.Companion;
                         float spacing = TrackItemKt.itemSpacing;
                         float gap = (float) 7.5;
-                        Modifier2 headerPadding = LayoutModifiers.padding(modifier, spacing + gap, 0.0F,
+                        Modifier headerPadding = LayoutModifiers.padding(modifier, spacing + gap, 0.0F,
                                 spacing + (float) 1.5, 0.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Horizontal start = Alignment.start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnModifier = ComposedModifierKt.materialize(composer, headerPadding);
-                        LayoutNodeCompanion.INSTANCE.getClass();
-                        ApplierFactory nodeFactory = LayoutNodeSetters.constructor;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Each layout node follows the same order: open it, create it on first
                         // insertion or reuse it afterwards, then apply measure policy, locals, key
                         // hash and modifier.
@@ -312,22 +307,22 @@ public final class ChatItemContent implements ItemRenderer {
                         } else {
                             composer.useNode();
                         }
-                        LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-                        LayoutNodeUpdate setLocalMap = LayoutNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeKt.set(composer, columnLocals, setLocalMap);
-                        LayoutNodeUpdate setKeyHash = LayoutNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Store the key hash when the node is new or the remembered hash differs
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
-                        LayoutNodeUpdate setModifier = LayoutNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer, columnModifier, setModifier);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                                Alignment.centerVertically, composer, 0);
+                                Alignment.Companion.getCenterVertically(), composer, 0);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -350,22 +345,22 @@ public final class ChatItemContent implements ItemRenderer {
                         }
                         ItemRenderer measureBlock = (ItemRenderer) layoutBlock;
                         composer.endReplaceableGroup();
-                        Modifier2 avatarSize = LayoutModifiers.size(
+                        Modifier avatarSize = LayoutModifiers.size(
                                 LayoutModifierKt.layout(modifier, measureBlock), 92);
-                        Sizing avatarShape = SizingDefaults.standard;
-                        Modifier2 clipped = SpacerKt.sized(avatarSize, avatarShape);
+                        RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier clipped = ClipKt.clip(avatarSize, avatarShape);
                         long surfaceColor = AppColors.palette().surfaceColor;
-                        Shape rectangle = ColorKt.rectangleShape;
-                        Modifier2 avatarModifier = FoundationModifiers.background(
-                                SpacerKt.sized(LayoutModifiers.padding(
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
+                        Modifier avatarModifier = FoundationModifiers.background(
+                                ClipKt.clip(LayoutModifiers.padding(
                                         FoundationModifiers.background(clipped, surfaceColor, rectangle), 3),
                                         avatarShape),
                                 ComposeHelpersKt.parseColorOr(AppColors.palette().accentColor, userCard.color),
                                 rectangle);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxModifier = ComposedModifierKt.materialize(composer, avatarModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -386,9 +381,9 @@ public final class ChatItemContent implements ItemRenderer {
                             // The stored value is passed through CloudApi.resolveUrl rather than
                             // loaded directly.
                             String avatarUrl = ((CloudApi) helper).resolveUrl(avatarImage);
-                            ContentScale crop = ContentScales.crop;
-                            TextKt.AsyncImage(avatarUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F,
-                                    null, 0, composer, 1573296, 1976);
+                            ContentScale crop = ContentScale.Companion.getCrop();
+                            RemoteImage.render(avatarUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, crop, 0.0F,
+                                    null, 0, true, composer, 1573296, 0, 1976);
                             composer.endReplaceableGroup();
                         } else {
                             // Without an avatar image the first letter of the name is shown
@@ -403,10 +398,10 @@ public final class ChatItemContent implements ItemRenderer {
                             FontFamily bodyFont = AppTheme.bodyFontFamily;
                             // Weight 800 at 30sp is used only for the fallback initial.
                             FontWeight initialWeight = new FontWeight(800);
-                            long initialSize = UnitsKt.sp(30);
-                            TextStyle initialStyle = new TextStyle(0L, initialSize, initialWeight, null, bodyFont, null,
+                            long initialSize = TextUnitKt.getSp(30);
+                            TextStyle initialStyle = TextStyles.TextStyle(0L, initialSize, initialWeight, null, bodyFont, null,
                                     0L, null, null, 0, 0L, 0, 16777177);
-                            MaterialTextKt.Text(upperInitial, null, ColorValue.Unspecified, 0L, null, null, null, 0L,
+                            MaterialTextKt.Text(upperInitial, null, Graphics.getUnspecified(), 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, initialStyle, composer, 384, 0, 65530);
                             composer.endReplaceableGroup();
                         }
@@ -414,15 +409,15 @@ public final class ChatItemContent implements ItemRenderer {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.width(modifier, (float) 13.5), composer, 0);
                         // Weight 1 lets the name column take whatever row width remains after the
                         // avatar and the spacer.
-                        Modifier2 weighted = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                        Modifier weighted = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         float textTop;
                         float chipSpacing = textTop = 6;
-                        Modifier2 namePadding = LayoutModifiers.padding(weighted, 0.0F, textTop, 0.0F,
+                        Modifier namePadding = LayoutModifiers.padding(weighted, 0.0F, textTop, 0.0F,
                                 0.0F);
                         androidx.compose.ui.layout.MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 nameModifier = ComposedModifierKt.materialize(composer, namePadding);
+                        Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, namePadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -448,24 +443,24 @@ public final class ChatItemContent implements ItemRenderer {
                         } else {
                             emote = null;
                         }
-                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.append(name);
                         // The non-breaking space keeps the emote on the same line as the last word
                         // of the name. The id "emote" must match the key of the inlineContent map
                         // built below, or nothing is drawn there.
                         if (emote != null) {
                             builder.append("\u00a0");
-                            AnnotatedStringKt.appendInlineContent(builder, "emote", " ");
+                            InlineTextContentKt.appendInlineContent(builder, "emote", " ");
                         }
                         AnnotatedString nameText = builder.toAnnotatedString();
                         FontFamily displayFont = AppTheme.displayFontFamily;
                         FontWeight nameWeight = new FontWeight(850);
                         // Long names get 25.5sp text with 26sp line height and -1.27 letter
                         // spacing; others get 33sp, 31.4sp and -1.65.
-                        long nameSize = longName != 0 ? UnitsKt.spOf(25.5) : UnitsKt.sp(33);
-                        long lineHeight = longName != 0 ? UnitsKt.sp(26) : UnitsKt.spOf(31.4);
-                        long letterSpacing = UnitsKt.spOf(longName != 0 ? -1.27 : -1.65);
-                        TextStyle nameStyle = new TextStyle(0L, nameSize, nameWeight, null, displayFont, null,
+                        long nameSize = longName != 0 ? TextUnitKt.getSp(25.5) : TextUnitKt.getSp(33);
+                        long lineHeight = longName != 0 ? TextUnitKt.getSp(26) : TextUnitKt.getSp(31.4);
+                        long letterSpacing = TextUnitKt.getSp(longName != 0 ? -1.27 : -1.65);
+                        TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, nameWeight, null, displayFont, null,
                                 letterSpacing, null, null, 0, lineHeight, 131587, 14548825);
                         long textColor = AppColors.palette().textColor;
                         composer.startReplaceableGroup(1269125548);
@@ -477,8 +472,8 @@ public final class ChatItemContent implements ItemRenderer {
                         } else {
                             // The placeholder width grows with emote.size as 26 * size + 2, so
                             // size 1 gives 28 and size 2 gives 54. The height stays at 26sp.
-                            long placeholderWidth = UnitsKt.pack(26 * emote.size + 2, 4294967296L);
-                            long placeholderHeight = UnitsKt.sp(26);
+                            long placeholderWidth = TextUnitKt.pack(26 * emote.size + 2, 4294967296L);
+                            long placeholderHeight = TextUnitKt.getSp(26);
                             Placeholder placeholder = new Placeholder(4, placeholderWidth, placeholderHeight);
                             androidx.compose.runtime.internal.ComposableLambda emoteContent = ComposableLambdaKt.rememberComposableLambda(194860835, true, new ItemContentLambda(2, userCard), composer, 54);
                             // A singleton map is immutable and holds exactly the "emote" entry
@@ -494,9 +489,9 @@ public final class ChatItemContent implements ItemRenderer {
                         String handle = ComposeRuntimeKt.concat("@", username);
                         FontFamily handleFont = AppTheme.bodyFontFamily;
                         FontWeight handleWeight = new FontWeight(650);
-                        long handleSize = UnitsKt.spOf(13.5);
-                        long handleSpacing = UnitsKt.spOf(0.13);
-                        TextStyle handleStyle = new TextStyle(0L, handleSize, handleWeight, null, handleFont, null,
+                        long handleSize = TextUnitKt.getSp(13.5);
+                        long handleSpacing = TextUnitKt.getSp(0.13);
+                        TextStyle handleStyle = TextStyles.TextStyle(0L, handleSize, handleWeight, null, handleFont, null,
                                 handleSpacing, null, null, 0, 0L, 0, 16777049);
                         long handleColor = AppColors.palette().handleColor;
                         MaterialTextKt.Text(handle,
@@ -508,12 +503,12 @@ public final class ChatItemContent implements ItemRenderer {
                         // 15 serves both as the top padding of each section and as the spacing
                         // between badges.
                         float sectionTop = 15;
-                        Modifier2 sectionPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
+                        Modifier sectionPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
                                 0.0F, 0.0F);
                         androidx.compose.ui.layout.MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int sectionKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 sectionModifier = ComposedModifierKt.materialize(composer, sectionPadding);
+                        Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, sectionPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -546,13 +541,13 @@ public final class ChatItemContent implements ItemRenderer {
                         // "private". The comparison is case-sensitive, and any other value hides
                         // the whole block.
                         if (limited == null || limited.equals("private")) {
-                            Modifier2 bioPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
+                            Modifier bioPadding = LayoutModifiers.padding(modifier, 0.0F, sectionTop,
                                     0.0F, 0.0F);
                             androidx.compose.ui.layout.MeasurePolicy bioPolicy = ColumnKt.columnMeasurePolicy(
                                     Arrangements.spacedBy((float) 11.25), start, composer, 6);
                             int bioKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap bioLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 bioModifier = ComposedModifierKt.materialize(composer, bioPadding);
+                            Modifier bioModifier = ComposedModifierKt.materializeModifier(composer, bioPadding);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -573,13 +568,13 @@ public final class ChatItemContent implements ItemRenderer {
                             }
                             composer.startReplaceableGroup(1269209788);
                             if (bio != null) {
-                                long bioSize = UnitsKt.spOf(15.3);
-                                long bioLineHeight = UnitsKt.sp(23);
-                                TextStyle bioStyle = new TextStyle(0L, bioSize, null, null, handleFont, null, 0L, null,
+                                long bioSize = TextUnitKt.getSp(15.3);
+                                long bioLineHeight = TextUnitKt.getSp(23);
+                                TextStyle bioStyle = TextStyles.TextStyle(0L, bioSize, null, null, handleFont, null, 0L, null,
                                         null, 0, bioLineHeight, 0, 16646109);
                                 // The bio uses the palette text colour at 85% alpha.
                                 MaterialTextKt.Text(bio, null,
-                                        ColorValue.withAlpha(0.85F, AppColors.palette().textColor), 0L, null, null,
+                                        Graphics.copy(0.85F, AppColors.palette().textColor), 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bioStyle, composer, 0, 0,
                                         65530);
                             }
@@ -590,7 +585,7 @@ public final class ChatItemContent implements ItemRenderer {
                             // Artist there.
                             EmoteRepo emoteRepo = (EmoteRepo) target;
                             FlowLayoutKt.FlowRow(null, chipRowSpacing, chipLineSpacing, 0, 0, null,
-                                    ComposableLambdaKt.rememberComposableLambda(1430353898, true, new ProfileRowContent(profile, onNavigate, profileId, emoteRepo, 3), composer, 54),
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(1430353898, true, new ProfileRowContent(profile, onNavigate, profileId, emoteRepo, 3), composer, 54),
                                     composer, 1573296, 57);
                             composer.startReplaceableGroup(1269239259);
                             // The badge row is composed only when the card has at least one label.
@@ -600,7 +595,7 @@ public final class ChatItemContent implements ItemRenderer {
                                 Arrangement.HorizontalOrVertical badgeLineSpacing = Arrangements.spacedBy(5);
                                 Context context = this.context;
                                 FlowLayoutKt.FlowRow(null, badgeRowSpacing, badgeLineSpacing, 0, 0, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-1434907601, true, new BadgeRowContent(userCard, 1, context), composer, 54),
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1434907601, true, new BadgeRowContent(userCard, 1, context), composer, 54),
                                         composer, 1573296, 57);
                             }
                             composer.endReplaceableGroup();

@@ -34,28 +34,36 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Pair;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Renders one entry of the choice list. Each element of items carries its key in k, its icon in l
  * and a label/count pair in m, and the entry counts as selected when query currently holds that
  * key.
  */
-public final class ChoiceItem implements w3.g_2 {
-    public final k3.b_2 items;
+public final class ChoiceItem implements Function4 {
+    public final ListBuilder items;
     public final MutableState query;
 
-    public ChoiceItem(k3.b_2 items, MutableState query) {
+    public ChoiceItem(ListBuilder items, MutableState query) {
         this.items = items;
         this.query = query;
     }
 
     @Override
-    public final Object l(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        x3.j_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If bits 0x30 of changed are clear, 32 or 16 is ORed in from composer.changed(index). The body
         // is skipped only when the masked result is 0x90 and composer.getSkipping() holds. For example,
         // changed 0x80 with d false gives 0x90 and may skip, while d true gives 0xA0 and always
@@ -63,15 +71,15 @@ public final class ChoiceItem implements w3.g_2 {
         if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i3.n_2 item = (i3.n_2) this.items.get(index);
-            String key = (String) item.k;
-            ImageVector icon = (ImageVector) item.l;
-            i3.h_2 labelAndCount = (i3.h_2) item.m;
+            Triple item = (Triple) this.items.get(index);
+            String key = (String) item.getFirst();
+            ImageVector icon = (ImageVector) item.getSecond();
+            Pair labelAndCount = (Pair) item.getThird();
             MutableState query = this.query;
-            boolean isSelected = x3.j_2.a((String) query.getValue(), key);
+            boolean isSelected = Intrinsics.areEqual((String) query.getValue(), key);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = IntrinsicKt.width(modifierCompanion, IntrinsicSize.Max);
-            // This group is closed by the p(false) below. Both calls must stay paired around the
+            // This group is closed by the endReplaceGroup() below. Both calls must stay paired around the
             // remembered click action.
             composer.startReplaceGroup(-1573256845);
             boolean invalid = composer.changed(query) | composer.changed(key);
@@ -82,7 +90,7 @@ public final class ChoiceItem implements w3.g_2 {
                 remembered = new SelectKeyAction(key, query, 1);
                 composer.updateRememberedValue(remembered);
             }
-            w3.a_2 onClick = (w3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier clickableModifier = FoundationModifiers.clickable(columnModifier, true, null, null, onClick);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -92,7 +100,7 @@ public final class ChoiceItem implements w3.g_2 {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. Three nodes nest here (column, row, badge box), and they are
-            // closed by the three p(true) calls in reverse order.
+            // closed by the three endNode() calls in reverse order.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -106,7 +114,7 @@ public final class ChoiceItem implements w3.g_2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O holds or the stored value differs from
             // columnKeyHash. The row and box blocks below follow the same rule.
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -125,7 +133,7 @@ public final class ChoiceItem implements w3.g_2 {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
@@ -136,10 +144,10 @@ public final class ChoiceItem implements w3.g_2 {
             // label and badge.
             float spacing = (float) 6.75;
             SpacerKt.Spacer(LayoutModifiers.width(modifierCompanion, spacing), composer, 0);
-            String label = (String) labelAndCount.k;
+            String label = (String) labelAndCount.getFirst();
             FontFamily fontFamily = AppFonts.family;
             FontWeight bold = new FontWeight(700);
-            long labelSize = z3.a_2.F(13.2);
+            long labelSize = TextUnitKt.getSp(13.2);
             TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.Text(label, null, isSelected ? ThemeHolder.palette().highlight : ThemeHolder.palette().muted, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -148,7 +156,7 @@ public final class ChoiceItem implements w3.g_2 {
             Modifier badgeClip = ClipKt.clip(LayoutModifiers.widthIn(LayoutModifiers.height(
                     modifierCompanion, badgeSize), badgeSize, Float.NaN), RoundedCornerShapeKt.getCircleShape());
             long badgeBackground = ThemeHolder.palette().badgeBackground;
-            B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier badgeModifier = LayoutModifiers.padding(FoundationModifiers.background(badgeClip,
                     badgeBackground, rectangleShape), (float) 4.5, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -163,14 +171,14 @@ public final class ChoiceItem implements w3.g_2 {
             }
             ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             // The count comes from the second half of the label/count pair and is shown as its
             // decimal integer.
-            String count = String.valueOf(((Number) labelAndCount.l).intValue());
-            long countSize = z3.a_2.F(10.2);
+            String count = String.valueOf(((Number) labelAndCount.getSecond()).intValue());
+            long countSize = TextUnitKt.getSp(10.2);
             TextStyle countStyle = TextStyles.TextStyle(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(count, null, ThemeHolder.palette().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, countStyle, composer, 0, 0, 65530);
@@ -185,6 +193,6 @@ public final class ChoiceItem implements w3.g_2 {
             // Closes the column opened above.
             composer.endNode();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

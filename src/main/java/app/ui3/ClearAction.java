@@ -1,12 +1,16 @@
 package app.ui3;
 
-public final class ClearAction implements w3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ClearAction implements Function0 {
     public final boolean clearMode;
     public final QueueState target;
-    public final w3.c_2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public ClearAction(boolean clearMode, QueueState target, w3.c_2 callback, int value) {
+    public ClearAction(boolean clearMode, QueueState target, Function1 callback, int value) {
         this.clearMode = clearMode;
         this.target = target;
         this.callback = callback;
@@ -14,7 +18,7 @@ public final class ClearAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // With clearMode set, only target is cleared, and a null target makes this do nothing.
         // Otherwise only the callback runs, getting value boxed as an Integer.
         if (this.clearMode) {
@@ -24,8 +28,8 @@ public final class ClearAction implements w3.a_2 {
             }
         } else {
             Integer boxed = this.value;
-            this.callback.b(boxed);
+            this.callback.invoke(boxed);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,30 +11,37 @@ import java.util.HashMap;
 import org.alderel.app.SterkApp;
 import org.alderel.app.SterkDownloadService;
 import androidx.media3.exoplayer.offline.DownloadService;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import core.Results;
 
 /**
  * Clears WebView storage, cookies, form data, saved HTTP auth and cache, with a preceding request
  * to the download service.
  */
-public final class ClearAppDataAction extends o3.i_2 implements w3.e_2 {
+public final class ClearAppDataAction extends SuspendLambda implements Function2 {
     public final boolean $removeDownloads;
     public final SterkApp $this_applySterkAppPrefs;
     public Object L$0;
 
-	public ClearAppDataAction(m3.c_2 continuation, SterkApp sterkApp, boolean z) {
+	public ClearAppDataAction(Continuation continuation, SterkApp sterkApp, boolean z) {
         super(2, continuation);
         this.$removeDownloads = z;
         this.$this_applySterkAppPrefs = sterkApp;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        ClearAppDataAction clearAppDataAction = (ClearAppDataAction) j((I3.v_2) obj, (m3.c_2) obj2);
-        return clearAppDataAction.p(i3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        ClearAppDataAction clearAppDataAction = (ClearAppDataAction) j((CoroutineScope) obj, (Continuation) obj2);
+        return clearAppDataAction.p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same app and flag, with the argument kept in
         // L$0.
         ClearAppDataAction clearAppDataAction = new ClearAppDataAction(continuation, this.$this_applySterkAppPrefs, this.$removeDownloads);
@@ -43,9 +50,9 @@ public final class ClearAppDataAction extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        i3.a_2.e(obj);
-        I3.v_2 coroutineScope = (I3.v_2) this.L$0;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         boolean z = this.$removeDownloads;
         SterkApp sterkApp = this.$this_applySterkAppPrefs;
         if (!z) {
@@ -55,32 +62,32 @@ public final class ClearAppDataAction extends o3.i_2 implements w3.e_2 {
                 // rather than as a foreground start.
                 DownloadService.sendRemoveAllDownloads(sterkApp, SterkDownloadService.class, false);
             } catch (Throwable th) {
-                i3.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         try {
             WebStorage.getInstance().deleteAllData();
         } catch (Throwable th2) {
-            i3.a_2.b(th2);
+            ResultKt.createFailure(th2);
         }
         try {
             CookieManager.getInstance().removeAllCookies(null);
         } catch (Throwable th3) {
-            i3.a_2.b(th3);
+            ResultKt.createFailure(th3);
         }
         try {
             // Placed after removeAllCookies so the cookie changes are pushed to persistent
             // storage.
             CookieManager.getInstance().flush();
         } catch (Throwable th4) {
-            i3.a_2.b(th4);
+            ResultKt.createFailure(th4);
         }
         try {
             WebViewDatabase webViewDatabase = WebViewDatabase.getInstance(sterkApp);
             webViewDatabase.clearFormData();
             webViewDatabase.clearHttpAuthUsernamePassword();
         } catch (Throwable th5) {
-            i3.a_2.b(th5);
+            ResultKt.createFailure(th5);
         }
         Object result;
         try {
@@ -91,10 +98,10 @@ public final class ClearAppDataAction extends o3.i_2 implements w3.e_2 {
             webView.clearCache(true);
             webView.destroy();
         } catch (Throwable th6) {
-            // result holds the destroyed WebView on success; otherwise it holds what i3.a_2.b
+            // result holds the destroyed WebView on success; otherwise it holds what ResultKt.createFailure
             // returns for the failure.
-            result = i3.a_2.b(th6);
+            result = ResultKt.createFailure(th6);
         }
-        return new i3.k_2(result);
+        return Results.box(result);
     }
 }

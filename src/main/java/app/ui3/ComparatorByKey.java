@@ -8,6 +8,8 @@ import app.api.Comment;
 import app.api.Track;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Every mode sorts descending, because obj2 is compared before obj. Kotlin's compareValues orders
@@ -26,7 +28,7 @@ public final class ComparatorByKey implements Comparator {
             // Modes 0 and 1 compare map entries whose value is a list of Track. An entry with no
             // track or no releaseYear sorts as year 0, which puts it after any positive year.
             case 0:
-                Track track = (Track) j3.m_2.I0((List) ((Map.Entry) obj2).getValue());
+                Track track = (Track) CollectionsKt.firstOrNull((List) ((Map.Entry) obj2).getValue());
                 Integer num = 0;
                 if (track != null) {
                     Integer num2 = track.releaseYear;
@@ -34,7 +36,7 @@ public final class ComparatorByKey implements Comparator {
                         num = num2;
                     }
                 }
-                Track track2 = (Track) j3.m_2.I0((List) ((Map.Entry) obj).getValue());
+                Track track2 = (Track) CollectionsKt.firstOrNull((List) ((Map.Entry) obj).getValue());
                 Integer num3 = 0;
                 if (track2 != null) {
                     Integer num4 = track2.releaseYear;
@@ -44,7 +46,7 @@ public final class ComparatorByKey implements Comparator {
                 }
                 return ComparisonsKt.compareValues(num, num3);
             case 1:
-                Track track3 = (Track) j3.m_2.I0((List) ((Map.Entry) obj2).getValue());
+                Track track3 = (Track) CollectionsKt.firstOrNull((List) ((Map.Entry) obj2).getValue());
                 Integer num5 = 0;
                 if (track3 != null) {
                     Integer num6 = track3.releaseYear;
@@ -52,7 +54,7 @@ public final class ComparatorByKey implements Comparator {
                         num5 = num6;
                     }
                 }
-                Track track4 = (Track) j3.m_2.I0((List) ((Map.Entry) obj).getValue());
+                Track track4 = (Track) CollectionsKt.firstOrNull((List) ((Map.Entry) obj).getValue());
                 Integer num7 = 0;
                 if (track4 != null) {
                     Integer num8 = track4.releaseYear;
@@ -88,12 +90,12 @@ public final class ComparatorByKey implements Comparator {
             case 8:
                 return ComparisonsKt.compareValues(((Track) obj2).plays, ((Track) obj).plays);
             case 9:
-                return ComparisonsKt.compareValues((Comparable) ((i3.h_2) obj2).l, (Comparable) ((i3.h_2) obj).l);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             // In modes 10 and 11, field l must hold an Integer, or the cast throws.
             case 10:
-                return ComparisonsKt.compareValues((Integer) ((i3.h_2) obj2).l, (Integer) ((i3.h_2) obj).l);
+                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).getSecond(), (Integer) ((Pair) obj).getSecond());
             case 11:
-                return ComparisonsKt.compareValues((Integer) ((i3.h_2) obj2).l, (Integer) ((i3.h_2) obj).l);
+                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).getSecond(), (Integer) ((Pair) obj).getSecond());
             case 12:
                 return ComparisonsKt.compareValues(((Track) obj2).plays, ((Track) obj).plays);
             case 13:

@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays one composable with the change flags captured at creation. kind selects one of four
  * targets, and any kind above 2 calls applyTheme.
  */
-public final class ComposableBlock implements w3.e_2 {
+public final class ComposableBlock implements Function2 {
     public final int kind;
     public final Object block;
     public final int changed;
@@ -32,7 +34,7 @@ public final class ComposableBlock implements w3.e_2 {
      * set.
      */
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         Integer changedValue = (Integer) changedArg;
@@ -42,28 +44,28 @@ public final class ComposableBlock implements w3.e_2 {
                     changedValue.intValue();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeHelpersKt.ColorSwatchRow((Modifier) block, composer, updatedChanged);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedValue.intValue();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     UiHelpersKt.SessionBar((SessionManager) block, composer, updatedChanged);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedValue.getClass();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PlayerComposables.AlignedContent((Alignment) block, composer, updatedChanged);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changedValue.getClass();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppTheme.applyTheme((androidx.compose.runtime.internal.ComposableLambda) block, composer, updatedChanged);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,13 +9,17 @@ import app.ui2.ComposeHelpersKt;
 import app.units.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Casts arg0 and arg1 by kind and calls one composable. Kinds 0 to 9 are listed, and any other
  * value, negative ones included, reaches ContentSlot. The stored arguments must match the kind, or
  * e() throws ClassCastException.
  */
-public final class ComposableInvoker implements w3.e_2 {
+public final class ComposableInvoker implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final int changedFlags;
@@ -34,7 +38,7 @@ public final class ComposableInvoker implements w3.e_2 {
      * with the lowest bit forced on before updateChangedFlags. For example, 4 becomes 5 and 5 stays 5.
      */
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Composer composer = (Composer) o;
         Integer changed = (Integer) o1;
@@ -43,72 +47,72 @@ public final class ComposableInvoker implements w3.e_2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    TextFields.SearchField((String) this.arg0, (w3.c_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    TextFields.SearchField((String) this.arg0, (Function1) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    android.support.v4.media.session.b_2.O((AppUpdate) this.arg0, (w3.a_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    android.support.v4.media.session.b_2.O((AppUpdate) this.arg0, (Function0) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    UiHelpersKt.SessionSection((SessionManager) this.arg0, (w3.c_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    UiHelpersKt.SessionSection((SessionManager) this.arg0, (Function1) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     UiHelpersKt.InfoRow((String) this.arg0, (String) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     PlayerComposables.TrackHeader((QueueState) this.arg0, (Track) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    PlayerComposables.FilterBar((FilterOptions) this.arg0, (w3.c_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    PlayerComposables.FilterBar((FilterOptions) this.arg0, (Function1) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    DetailScreens.SectionCard((Section) this.arg0, (w3.a_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    DetailScreens.SectionCard((Section) this.arg0, (Function0) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    DetailScreens.TrackCard((Track) this.arg0, (w3.a_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    DetailScreens.TrackCard((Track) this.arg0, (Function0) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     changed.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
-                    Overlays.Dialog((w3.a_2) this.arg0, content, composer, flags);
-                    return i3.y_2.a;
+                    Overlays.Dialog((Function0) this.arg0, content, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    UnitsKt.NoticeBanner((NoticeInfo) this.arg0, (w3.a_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    UnitsKt.NoticeBanner((NoticeInfo) this.arg0, (Function0) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -116,8 +120,8 @@ public final class ComposableInvoker implements w3.e_2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     // arg0 is passed without a cast, so any object, null included, reaches
                     // ContentSlot.
-                    ComposeHelpersKt.ContentSlot(this.arg0, (w3.e_2) this.arg1, composer, flags);
-                    return i3.y_2.a;
+                    ComposeHelpersKt.ContentSlot(this.arg0, (Function2) this.arg1, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -53,14 +53,23 @@ import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import units.UnitsKt;
+import image.RemoteImage;
+import brush.GradientBrushes;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Three composable bodies behind one type, chosen by mode: 0 draws a card tile, 1 a row of artwork
  * thumbnails, and any other value the timer sheet. What item and resources must hold depends on
  * mode: CardInfo and ContentApi for 0, a List of ArtworkItem and ContentApi for 1, a Context and a
- * w3.a_2 callback otherwise.
+ * Function0 callback otherwise.
  */
-public final class ComposableLambda implements w3.f_2 {
+public final class ComposableLambda implements Function3 {
     public final int mode;
     public final float progress;
     public final Object item;
@@ -79,8 +88,8 @@ public final class ComposableLambda implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object arg0, Object arg1, Object arg2) {
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             // Card tile with gradient background, image and banner
             case 0: {
@@ -109,14 +118,14 @@ public final class ComposableLambda implements w3.f_2 {
                 backgroundColors[0] = Graphics.boxColor(primaryColor);
                 long gradientStart = Graphics.lerp(primaryColor, ColorKt.Color(4279308563L), 0.46f);
                 backgroundColors[1] = Graphics.boxColor(gradientStart);
-                Modifier backgroundDraw = BackgroundKt.background(tileBackground, B1.D_2.F(j3.n_2.s0(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
+                Modifier backgroundDraw = BackgroundKt.background(tileBackground, GradientBrushes.linearGradient(CollectionsKt.listOf(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
                 Color[] glowColors = new Color[2];
                 long glowStart = Graphics.lerp(primaryColor, Graphics.getWhite(), 0.22f);
                 glowColors[0] = Graphics.boxColor(glowStart);
                 long secondaryColor = Graphics.getTransparent();
                 glowColors[1] = Graphics.boxColor(secondaryColor);
                 Modifier drawTileBorder = BorderKt.border(BackgroundKt.background(backgroundDraw,
-                        B1.D_2.G(j3.n_2.s0(glowColors), o4.b_2.k(60.0f, 260.0f), 260.0f), RectangleShapeKt.getRectangleShape(), 1.0F), 1,
+                        GradientBrushes.radialGradient(CollectionsKt.listOf(glowColors), OffsetKt.Offset(60.0f, 260.0f), 260.0f), RectangleShapeKt.getRectangleShape(), 1.0F), 1,
                         AppColors.palette().border, searchTileShape);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -132,7 +141,7 @@ public final class ComposableLambda implements w3.f_2 {
                 ComposeRuntimeKt.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, tile, ComposeUiNode.Companion.getSetModifier());
@@ -143,7 +152,7 @@ public final class ComposableLambda implements w3.f_2 {
                 int levelPercent = level != null ? level.intValue() : 50;
                 // A level of 0..100 moves the image alignment from top to bottom
                 Alignment imageAlignment = new BiasAlignment(0.0f, levelPercent / 50.0f - 1.0f);
-                // W here and the p(false) after the if enclose the optional image. Both stay
+                // startReplaceGroup here and the endReplaceGroup() after the if enclose the optional image. Both stay
                 // outside the if, so they run whether or not imgUrl is null.
                 composer.startReplaceGroup(810471451);
                 ContentApi api = (ContentApi) this.resources;
@@ -151,7 +160,7 @@ public final class ComposableLambda implements w3.f_2 {
                 if (imgUrl != null) {
                     String resolved = api.resolveUrl(imgUrl);
                     ContentScale contentScaleCrop = ContentScale.Companion.getCrop();
-                    H2.q_2.a(resolved, null, boxScope.matchParentSize(Modifier.Companion), imageAlignment, contentScaleCrop, 0.0f, null, 0, composer, 1572912, 1944);
+                    RemoteImage.render(resolved, null, boxScope.matchParentSize(Modifier.Companion), null, null, imageAlignment, contentScaleCrop, 0.0f, null, 0, true, composer, 1572912, 0, 1944);
                 }
                 composer.endReplaceGroup();
                 String bannerUrl = card.bannerUrl;
@@ -190,7 +199,7 @@ public final class ComposableLambda implements w3.f_2 {
                     cmp.skipToGroupEnd();
                 } else {
                     float maxWidth = LayoutModifiers.maxWidth(scope);
-                    float fullWidth = S2.g_2.B(this.progress, 0.0f, 1.0f) * maxWidth;
+                    float fullWidth = RangesKt.coerceIn(this.progress, 0.0f, 1.0f) * maxWidth;
                     Modifier.Companion modifier = Modifier.Companion;
                     List list3 = (List) this.item;
                     // Ten units are taken off for each list entry: a fullWidth of 200 with 5
@@ -201,7 +210,7 @@ public final class ComposableLambda implements w3.f_2 {
                     // A negative remainder is replaced by zero, so 3 entries against a fullWidth
                     // of 20 give width 0 instead of -10.
                     Modifier stableModifier = LayoutModifiers.offset(modifier,
-                            (width.compareTo(zero) < 0 ? zero : width).k, 0.0f);
+                            (UnitsKt.compareTo(width.getValue(), zero.getValue()) < 0 ? zero : width).getValue(), 0.0f);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), cmp, 0);
                     int currentCompositeKeyHash = cmp.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = cmp.getCurrentCompositionLocalMap();
@@ -216,21 +225,21 @@ public final class ComposableLambda implements w3.f_2 {
                     ComposeRuntimeKt.set(cmp, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeKt.set(cmp, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (cmp.getInserting() || !x3.j_2.a(cmp.rememberedValue(), currentCompositeKeyHash)) {
+                    if (cmp.getInserting() || !Intrinsics.areEqual(cmp.rememberedValue(), currentCompositeKeyHash)) {
                         cmp.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); cmp.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
                     ComposeRuntimeKt.set(cmp, modifier3, ComposeUiNode.Companion.getSetModifier());
                     cmp.startReplaceGroup(1148276622);
                     // In this mode resources must be a ContentApi; it is cast again for every
                     // entry.
-                    for (ArtworkItem track : (List<ArtworkItem>) j3.m_2.V0(list3, 6)) {
+                    for (ArtworkItem track : (List<ArtworkItem>) CollectionsKt.take(list3, 6)) {
                         String imageUrl = track.imageUrl;
                         String resolvedUrl = ((ContentApi) this.resources).resolveUrl(imageUrl);
                         ContentScale cropMode = ContentScale.Companion.getCrop();
                         Modifier circleModifier = FoundationModifiers.background(ClipKt.clip(
                                 LayoutModifiers.size(LayoutModifiers.padding(modifier,
                                         0.0f, 0.0f, 2, 0.0f), 20), RoundedCornerShapeKt.getCircleShape()), AppColors.palette().surface, RectangleShapeKt.getRectangleShape());
-                        H2.q_2.a(resolvedUrl, track.title, circleModifier, null, cropMode, 0.0f, null, 0, cmp, 1572864, 1976);
+                        RemoteImage.render(resolvedUrl, track.title, circleModifier, null, null, null, cropMode, 0.0f, null, 0, true, cmp, 1572864, 0, 1976);
                     }
                     cmp.endReplaceGroup();
                     cmp.endNode();
@@ -264,14 +273,14 @@ public final class ComposableLambda implements w3.f_2 {
                 ComposeRuntimeKt.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, sheet, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, layoutModifier, ComposeUiNode.Companion.getSetModifier());
                 String timer = StringResources_androidKt.stringResource(2131493650, composer, 0);
                 FontFamily titleFontFamily = AppTheme.width100Family;
                 FontWeight fontWeight = new FontWeight(820);
-                long fontSize = z3.a_2.H(22);
+                long fontSize = TextUnitKt.getSp(22);
                 TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, titleFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long titleColor = AppColors.palette().text;
                 float horizontalPadding = 20;
@@ -280,10 +289,10 @@ public final class ComposableLambda implements w3.f_2 {
                 composer.startReplaceGroup(1689508917);
                 // The choices are fixed at 15, 30, 45 and 60 minutes, one clickable row each, in
                 // that order.
-                Iterator iterator = j3.n_2.s0(new Integer[]{15, 30, 45, 60}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Integer[]{15, 30, 45, 60}).iterator();
                 Object empty = Composer.Companion.getEmpty();
                 Context context = (Context) this.item;
-                w3.a_2 onDone = (w3.a_2) this.resources;
+                Function0 onDone = (Function0) this.resources;
                 while (iterator.hasNext()) {
                     Object[] setArgs = new Object[1];
                     Object[] labelArgs = new Object[1];
@@ -304,14 +313,14 @@ public final class ComposableLambda implements w3.f_2 {
                     boolean optionChanged = composer.changed(minutes) | composer.changedInstance(context) | composer.changed(sleepTimerMinutesSet)
                             | composer.changed(onDone);
                     Object startAction = composer.rememberedValue();
-                    // A new SleepTimerStarter is built only when an input changed or L() returned
-                    // the empty marker, and it is then passed to g0. Otherwise the object L()
+                    // A new SleepTimerStarter is built only when an input changed or rememberedValue() returned
+                    // the empty marker, and it is then passed to updateRememberedValue. Otherwise the object rememberedValue()
                     // returned is reused.
                     if (optionChanged || startAction == empty) {
                         startAction = new SleepTimerStarter(minutes, context, sleepTimerMinutesSet, onDone);
                         composer.updateRememberedValue(startAction);
                     }
-                    w3.a_2 onStart = (w3.a_2) startAction;
+                    Function0 onStart = (Function0) startAction;
                     composer.endReplaceGroup();
                     Modifier sleepTimerMinutesModifier = LayoutModifiers.padding(
                             FoundationModifiers.clickable(fillWidth, true, null, null, onStart), horizontalPadding, 14);
@@ -333,7 +342,7 @@ public final class ComposableLambda implements w3.f_2 {
                     offAction = new ToastCallback(1, context, timerOffText, onDone);
                     composer.updateRememberedValue(offAction);
                 }
-                w3.a_2 onOff = (w3.a_2) offAction;
+                Function0 onOff = (Function0) offAction;
                 composer.endReplaceGroup();
                 Modifier clickableModifier = FoundationModifiers.clickable(fillWidthModifier, true, null, null, onOff);
                 float verticalPadding = 14;
@@ -342,7 +351,7 @@ public final class ComposableLambda implements w3.f_2 {
                 composer.startReplaceGroup(1689544130);
                 MutableLongState timerState = StateHolders.zeroState;
                 // The reset row exists only while zeroState.getLongValue() is above 0 or falseState is true.
-                // Otherwise nothing is added between this W and its p(false).
+                // Otherwise nothing is added between this startReplaceGroup and its endReplaceGroup().
                 if (StateHolders.zeroState.getLongValue() > 0L || (Boolean) StateHolders.falseState.getValue()) {
                     String text = StringResources_androidKt.stringResource(2131493646, composer, 0);
                     String description = StringResources_androidKt.stringResource(2131493648, composer, 0);
@@ -358,7 +367,7 @@ public final class ComposableLambda implements w3.f_2 {
                         resetAction = new ToastCallback(2, context, text, onDone);
                         composer.updateRememberedValue(resetAction);
                     }
-                    w3.a_2 onReset = (w3.a_2) resetAction;
+                    Function0 onReset = (Function0) resetAction;
                     composer.endReplaceGroup();
                     Modifier modifier32 = LayoutModifiers.padding(
                             FoundationModifiers.clickable(clickableModifier2, true, null, null, onReset), horizontalPadding,

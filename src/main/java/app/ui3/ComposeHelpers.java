@@ -1,10 +1,9 @@
 package app.ui3;
 
-import graphics.ColorValue;
+import androidx.compose.ui.Modifier;
+import graphics.Graphics;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import ui.Modifier2;
-import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -13,7 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeHelpers {
-    public static Modifier2 measureWithPadding(ModifierCompanion modifier, float padding, Composer composer, ModifierCompanion weightModifier, float weight) {
+    public static Modifier measureWithPadding(Modifier.Companion modifier, float padding, Composer composer, Modifier.Companion weightModifier, float weight) {
         // The padded modifier goes to the composer first; the returned modifier carries only the
         // weight, not the padding.
         SpacerKt.Spacer(LayoutModifiers.width(modifier, padding), composer, 0);
@@ -55,7 +54,7 @@ public abstract class ComposeHelpers {
     }
 
     public static void appendTimestamp(long timestamp, String separator, StringBuilder builder) {
-        builder.append((Object) ColorValue.format(timestamp));
+        builder.append((Object) Graphics.toString(timestamp));
         builder.append(separator);
     }
 

@@ -5,7 +5,7 @@ import app.ui2.ComposeHelpersKt;
 import android.support.v4.media.session.b_2;
 import core.FunctionValue;
 import core.UnitValue;
-import icons.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 import navigation.NavState;
@@ -49,7 +49,7 @@ public final class ComposeLambdaAdapter implements Callback2 {
                     // Every branch only unboxes changed, which throws if it is null, and passes on
                     // changedFlags with bit 0 set instead.
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    GalleryScreens.renderHeader((IconImage) this.first, (String) this.second, (Action0) this.third, composer, newChanged);
+                    GalleryScreens.renderHeader((ImageVector) this.first, (String) this.second, (Action0) this.third, composer, newChanged);
                     return UnitValue.INSTANCE;
                 }
             case 1:

@@ -37,12 +37,20 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Renders one comment with its replies below it. index decides the top divider and spacing, and
  * groupedItems supplies the replies by comment id.
  */
-public final class ComposeListItem implements w3.f_2 {
+public final class ComposeListItem implements Function3 {
     public final int index;
     public final Comment item;
     public final ApiClient itemState;
@@ -51,9 +59,9 @@ public final class ComposeListItem implements w3.f_2 {
     public final Set selectedKeys;
     public final MeUser titleState;
     public final boolean isSelectable;
-    public final w3.c_2 colorSet;
+    public final Function1 colorSet;
     public final SessionManager playbackState;
-    public final I3.v_2 actions;
+    public final CoroutineScope actions;
     public final String tag;
     public final LinkedHashMap groupedItems;
     public final MutableState onClickA;
@@ -64,7 +72,7 @@ public final class ComposeListItem implements w3.f_2 {
     public final MutableState onClickF;
     public final MutableState onClickG;
 
-    public ComposeListItem(int i, Comment item, ApiClient api, PlaybackState playbackState, Track track, Set set, MeUser meUser, boolean z, w3.c_2 callback1, SessionManager sessionManager, I3.v_2 coroutineScope, String str, LinkedHashMap linkedHashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ComposeListItem(int i, Comment item, ApiClient api, PlaybackState playbackState, Track track, Set set, MeUser meUser, boolean z, Function1 callback1, SessionManager sessionManager, CoroutineScope coroutineScope, String str, LinkedHashMap linkedHashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.index = i;
         this.item = item;
         this.itemState = api;
@@ -88,16 +96,16 @@ public final class ComposeListItem implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        x3.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips all rendering when the low bits of intValue are exactly 16 and composer.getSkipping() is
         // true. For example, 16 & 17 = 16 qualifies, but 17 & 17 = 17 does not.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return i3.y_2.a;
+            return Unit.INSTANCE;
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifierWhen = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -108,7 +116,7 @@ public final class ComposeListItem implements w3.f_2 {
         ComposeUiNode.Companion.getClass();
         Function0 initFunction = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
-        // composer.getInserting() picks l(initFunction) over j0(). The four X calls below then run on either
+        // composer.getInserting() picks createNode(initFunction) over useNode(). The four ComposeRuntimeKt.set (Updater.set) calls below then run on either
         // path, so both branches must stay side by side.
         if (composer.getInserting()) {
             composer.createNode(initFunction);
@@ -122,15 +130,15 @@ public final class ComposeListItem implements w3.f_2 {
         Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composer.getInserting() is set or the stored value differs from
         // keyHash, so an unchanged hash costs nothing.
-        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setBlock3);
         }
         Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeKt.set(composer, ifMatchedShortcut, setBlock4);
-        // Every W call in this method is matched by a later p(false). Any new branch placed
+        // Every startReplaceGroup call in this method is matched by a later endReplaceGroup(). Any new branch placed
         // between a pair must keep them balanced, including when the branch is skipped.
         composer.startReplaceGroup(-758627402);
-        B1.D_2 byZone = RectangleShapeKt.getRectangleShape();
+        Shape byZone = RectangleShapeKt.getRectangleShape();
         int idx = this.index;
         // Only rows after the first get the 1-high divider, so index 0 never shows a line above
         // it.
@@ -153,7 +161,7 @@ public final class ComposeListItem implements w3.f_2 {
         }
         ComposeRuntimeKt.set(composer, verticalAlign2, setBlock);
         ComposeRuntimeKt.set(composer, currentLocalVariableMapInline2, setBlock2);
-        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
             composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), setBlock3);
         }
         ComposeRuntimeKt.set(composer, ifMatchedShortcut2, setBlock4);
@@ -169,7 +177,7 @@ public final class ComposeListItem implements w3.f_2 {
         MutableState mutableState = this.onClickA;
         MutableState mutableState2 = this.onClickB;
         MutableState mutableState3 = this.onClickC;
-        w3.a_2 action0 = null;
+        Function0 action0 = null;
         // action0 is built only when sessionManager.i() and comment.k are both true. Otherwise
         // showProfileCard receives null for that slot.
         if (i && z) {
@@ -182,7 +190,7 @@ public final class ComposeListItem implements w3.f_2 {
                 L = new ResetStateAction2(comment, mutableState, mutableState2, mutableState3, 0);
                 composer.updateRememberedValue(L);
             }
-            action0 = (w3.a_2) L;
+            action0 = (Function0) L;
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
@@ -196,7 +204,7 @@ public final class ComposeListItem implements w3.f_2 {
             L2 = new ResetStateAction2(comment, mutableState2, mutableState, mutableState3, 1);
             composer.updateRememberedValue(L2);
         }
-        w3.a_2 action02 = (w3.a_2) L2;
+        Function0 action02 = (Function0) L2;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-299484638);
         boolean h3 = composer.changedInstance(comment);
@@ -206,10 +214,10 @@ public final class ComposeListItem implements w3.f_2 {
             L3 = new StateSetter(comment, mutableState4, 0);
             composer.updateRememberedValue(L3);
         }
-        w3.a_2 action03 = (w3.a_2) L3;
+        Function0 action03 = (Function0) L3;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-299482599);
-        I3.v_2 scope = this.actions;
+        CoroutineScope scope = this.actions;
         // LoadingContent captures scope, itemState, comment and track. All four are checked, so a
         // change to any one rebuilds it.
         boolean h4 = composer.changedInstance(scope) | composer.changedInstance(this.itemState) | composer.changedInstance(comment);
@@ -221,7 +229,7 @@ public final class ComposeListItem implements w3.f_2 {
             L4 = new LoadingContent(scope, this.itemState, comment, track, mutableState5, 0);
             composer.updateRememberedValue(L4);
         }
-        w3.a_2 action04 = (w3.a_2) L4;
+        Function0 action04 = (Function0) L4;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-299478917);
         boolean h6 = composer.changedInstance(comment);
@@ -232,7 +240,7 @@ public final class ComposeListItem implements w3.f_2 {
             L5 = new ResetAction(comment, mutableState6, mutableState7, 0);
             composer.updateRememberedValue(L5);
         }
-        w3.a_2 action05 = (w3.a_2) L5;
+        Function0 action05 = (Function0) L5;
         composer.endReplaceGroup();
         ApiClient api = this.itemState;
         // The top-level card passes false in the fifth argument, and replies pass true. 24576 and
@@ -244,10 +252,10 @@ public final class ComposeListItem implements w3.f_2 {
         if (!z) {
             MeUser modifyMeFromReorder2 = this.titleState;
             String str2 = modifyMeFromReorder2 != null ? modifyMeFromReorder2.a : null;
-            if (x3.j_2.a(comment.c, str2) && !this.isSelectable) {
+            if (Intrinsics.areEqual(comment.c, str2) && !this.isSelectable) {
                 String str3 = this.tag;
                 FontFamily myFont = AppFonts.k;
-                long value = z3.a_2.F(11.1d);
+                long value = TextUnitKt.getSp(11.1d);
                 // The style uses AppFonts.k with a size derived from 11.1. Every other field is
                 // left at its default mask.
                 TextStyle myTextStyle = TextStyles.TextStyle(0L, value, null, null, myFont, null, 0L, null, null, 0, 0L, 0, 16777181);
@@ -259,10 +267,10 @@ public final class ComposeListItem implements w3.f_2 {
             }
         }
         composer.endReplaceGroup();
-        // Replies are looked up by comment.a. A missing key falls back to j3.u_2.k, so isEmpty
+        // Replies are looked up by comment.a. A missing key falls back to EmptyList.INSTANCE, so isEmpty
         // below never sees null.
         List list = (List) this.groupedItems.get(comment.a);
-        List list2 = list == null ? j3.u_2.k : list;
+        List list2 = list == null ? EmptyList.INSTANCE : list;
         composer.startReplaceGroup(-299465517);
         if (!list2.isEmpty()) {
             // The reply block is indented 18 from the start and sits 10.5 below the parent card.
@@ -279,13 +287,13 @@ public final class ComposeListItem implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, themeAwareRowArrangement, setBlock);
             ComposeRuntimeKt.set(composer, currentLocalVariableMapInline3, setBlock2);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash3)); composer.apply(Integer.valueOf(keyHash3), setBlock3);
             }
             ComposeRuntimeKt.set(composer, ifMatchedShortcut3, setBlock4);
             // A 2-wide bar with 0.09 alpha runs the full height of the reply column, beside the
             // replies.
-            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(modifierCompanion, 2).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), Graphics.copy(0.09f, ThemeHolder.g().h), byZone), composer, 0);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(modifierCompanion, 2).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), Graphics.copy(0.09f, ThemeHolder.g().h), byZone), composer, 0);
             Modifier modifierFromSubRoutePartial = LayoutModifiers.padding(modifierCompanion, 12.75f, 1.5f, 0.0f, 1.5f);
             MeasurePolicy verticalAlign3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(11.25f), Alignment.Companion.getStart(), composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
@@ -299,7 +307,7 @@ public final class ComposeListItem implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, verticalAlign3, setBlock);
             ComposeRuntimeKt.set(composer, currentLocalVariableMapInline4, setBlock2);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash4)); composer.apply(Integer.valueOf(keyHash4), setBlock3);
             }
             ComposeRuntimeKt.set(composer, ifMatchedShortcut4, setBlock4);
@@ -310,7 +318,7 @@ public final class ComposeListItem implements w3.f_2 {
                 MeUser modifyMeFromReorder3 = this.titleState;
                 String str4 = modifyMeFromReorder3 != null ? modifyMeFromReorder3.a : null;
                 composer.startReplaceGroup(281417968);
-                w3.a_2 action06;
+                Function0 action06;
                 // A reply gets this action only if the session check, the reply's k and the
                 // parent's k are all true. A reply under a parent whose k is false never gets it.
                 if (sessionManager.i() && comment2.k && z) {
@@ -323,7 +331,7 @@ public final class ComposeListItem implements w3.f_2 {
                         L6 = new CommentUserAction(comment2, modifyMeFromReorder3, mutableState, mutableState2, mutableState3, 4);
                         composer.updateRememberedValue(L6);
                     }
-                    action06 = (w3.a_2) L6;
+                    action06 = (Function0) L6;
                     composer.endReplaceGroup();
                 } else {
                     action06 = null;
@@ -338,7 +346,7 @@ public final class ComposeListItem implements w3.f_2 {
                     L7 = new ResetStateAction2(comment2, mutableState2, mutableState, mutableState3, 2);
                     composer.updateRememberedValue(L7);
                 }
-                w3.a_2 action07 = (w3.a_2) L7;
+                Function0 action07 = (Function0) L7;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1412205249);
                 boolean h9 = composer.changedInstance(comment2);
@@ -348,7 +356,7 @@ public final class ComposeListItem implements w3.f_2 {
                     L8 = new StateSetter(comment2, mutableState8, 1);
                     composer.updateRememberedValue(L8);
                 }
-                w3.a_2 action08 = (w3.a_2) L8;
+                Function0 action08 = (Function0) L8;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1412202826);
                 boolean h10 = composer.changedInstance(scope) | composer.changedInstance(api) | composer.changedInstance(comment2) | composer.changedInstance(track);
@@ -357,7 +365,7 @@ public final class ComposeListItem implements w3.f_2 {
                     L9 = new LoadingContent(scope, api, comment2, track, mutableState5, 1);
                     composer.updateRememberedValue(L9);
                 }
-                w3.a_2 action09 = (w3.a_2) L9;
+                Function0 action09 = (Function0) L9;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1412198760);
                 boolean h11 = composer.changedInstance(comment2);
@@ -366,13 +374,13 @@ public final class ComposeListItem implements w3.f_2 {
                     L10 = new ResetAction(comment2, mutableState6, mutableState7, 1);
                     composer.updateRememberedValue(L10);
                 }
-                w3.a_2 action010 = (w3.a_2) L10;
+                Function0 action010 = (Function0) L10;
                 composer.endReplaceGroup();
                 ProfileComposables.showProfileCard(comment2, api, this.modifierSet, track, true, this.selectedKeys, str4, this.isSelectable, this.colorSet, action06, action07, action08, action09, action010, composer, 24576, 0, 0);
             }
             composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
         composer.endReplaceGroup(); composer.endNode(); composer.endNode();
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,10 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class ComposeUtils {
     public static final ProvidableCompositionLocal LocalAnimationScale;
@@ -40,30 +44,30 @@ public abstract class ComposeUtils {
     }
 
     public static final float getAnimatorDurationScale(Context context) {
-        x3.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object result;
         try {
-            // Returns 1.0 when the setting is absent. A thrown error is caught, and an i3.j_2
+            // Returns 1.0 when the setting is absent. A thrown error is caught, and an Result.Failure
             // result is replaced by 1.0 below.
             result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
         } catch (Throwable th) {
-            result = i3.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         Float valueOf = 1.0f;
-        if (result instanceof i3.j_2) {
+        if (result instanceof Result.Failure) {
             result = valueOf;
         }
         return ((Number) result).floatValue();
     }
 
-    public static Modifier clickableWithHaptics(Modifier modifier, w3.a_2 onClick) {
-        x3.j_2.e(modifier, "<this>");
-        x3.j_2.e(onClick, "onClick");
+    public static Modifier clickableWithHaptics(Modifier modifier, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new PressScaleModifier(true, onClick));
     }
 
     public static final void performHaptic(View view) {
-        x3.j_2.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.performHapticFeedback(3);
     }
 }

@@ -4,11 +4,13 @@ import app.widgets.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards its captured arguments to UnitsKt.render. The changedObj argument is not used.
  */
-public final class ContentBlock implements w3.e_2 {
+public final class ContentBlock implements Function2 {
     public final String title;
     public final Modifier style;
     public final float weight;
@@ -30,7 +32,7 @@ public final class ContentBlock implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Bit 0 is set on the stored flags before they are converted and passed on to render.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -38,6 +40,6 @@ public final class ContentBlock implements w3.e_2 {
         boolean selected = this.selected;
         int maxLines = this.maxLines;
         UnitsKt.render(this.title, this.style, this.weight, enabled, this.label, selected, composer, iUpdateChangedFlags, maxLines);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

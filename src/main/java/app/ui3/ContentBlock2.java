@@ -5,21 +5,24 @@ import java.util.List;
 import app.ui2.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes a list composable with stored arguments. Variant 0 calls ItemSection and every other
  * value calls EpisodeList. The second argument of e() is only unboxed, so anything other than an
  * Integer fails the cast.
  */
-public final class ContentBlock2 implements w3.e_2 {
+public final class ContentBlock2 implements Function2 {
     // picks the composable that e() calls
     public final int variant;
     public final List items;
-    public final w3.c_2 firstBuilder;
-    public final w3.c_2 secondBuilder;
+    public final Function1 firstBuilder;
+    public final Function1 secondBuilder;
     public final int changed;
 
-    public ContentBlock2(List list, w3.c_2 callback1, w3.c_2 callback12, int changed, int variant) {
+    public ContentBlock2(List list, Function1 callback1, Function1 callback12, int changed, int variant) {
         this.variant = variant;
         this.items = list;
         this.firstBuilder = callback1;
@@ -28,29 +31,29 @@ public final class ContentBlock2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int flags;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Bit 1 is forced on in the flags handed to a0(). The same is done in every
+                // Bit 1 is forced on in the flags handed to startReusableNode(). The same is done in every
                 // branch.
                 flags = this.changed | 1;
                 ComposeHelpersKt.ItemSection(this.items, this.firstBuilder, this.secondBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 flags = this.changed | 1;
                 EpisodeListKt.EpisodeList(this.items, this.firstBuilder, this.secondBuilder, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 flags = this.changed | 1;
                 EpisodeListKt.EpisodeList(this.items, this.firstBuilder, this.secondBuilder, composer3, RecomposeScopeImplKt.updateChangedFlags(flags));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,16 +4,19 @@ import app.api.CloudApi;
 import app.player.ui.PlayerComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restartable entry that recomposes the player overlay.
-public final class ContentEntry implements w3.e_2 {
+public final class ContentEntry implements Function2 {
     public final PlaybackState state;
     public final CloudApi onNavigate;
     public final long timeout;
-    public final w3.a_2 content;
+    public final Function0 content;
     public final int flags;
 
-    public ContentEntry(final PlaybackState state, final CloudApi onNavigate, final long timeout, final w3.a_2 content, final int flags) {
+    public ContentEntry(final PlaybackState state, final CloudApi onNavigate, final long timeout, final Function0 content, final int flags) {
         this.state = state;
         this.onNavigate = onNavigate;
         this.timeout = timeout;
@@ -22,13 +25,13 @@ public final class ContentEntry implements w3.e_2 {
     }
 
     @Override
-    public final Object e(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // The incoming int is ignored. The changed bits are recomputed from the stored flags with
         // bit 1 set, so each restart reuses the same flags.
         final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlayerComposables.PlayerOverlay(this.state, this.onNavigate, this.timeout, this.content, composer, changed);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,9 +57,18 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import image.RemoteImage;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 // Several composable lambdas share this class; kind selects which body runs.
-public final class ContentLambda2 implements w3.f_2 {
+public final class ContentLambda2 implements Function3 {
     /**
      * Fixed at construction. Cases 0 to 8 each cast value and extra to their own types, and any
      * other number runs the default body, so the constructor call and the case must agree.
@@ -79,18 +88,18 @@ public final class ContentLambda2 implements w3.f_2 {
     }
 
     /**
-     * Every branch returns i3.y_2.a. Except in case 8, receiver is the calling layout's scope and
+     * Every branch returns Unit.INSTANCE. Except in case 8, receiver is the calling layout's scope and
      * is checked non-null under its scope name before anything is drawn.
      */
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body is skipped through Q() only when the change flags masked with 0x11
                     // equal 16 and composer.getSkipping() also agrees. Otherwise everything below is
                     // emitted.
@@ -106,7 +115,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // composer.getInserting() decides between creating the node with factory and reusing
-                        // the current one. The X calls after it then set the policy, locals and
+                        // the current one. The ComposeRuntimeKt.set (Updater.set) calls after it then set the policy, locals and
                         // modifier on whichever node is current.
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -118,7 +127,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged node keeps its slot untouched.
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -142,14 +151,14 @@ public final class ContentLambda2 implements w3.f_2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     FlowRowScope rowScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     // When bits 6 carry nothing yet, the scope is compared here: 4 marks it
                     // changed, 2 unchanged. Example: changed 0 with a new scope gives 4.
                     int dirty = (changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed;
@@ -158,7 +167,7 @@ public final class ContentLambda2 implements w3.f_2 {
                     if ((dirty & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        for (String url : (List<String>) j3.m_2.V0(((SearchResults) value).links(), 3)) {
+                        for (String url : (List<String>) CollectionsKt.take(((SearchResults) value).links(), 3)) {
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             composer.startReplaceGroup(129189454);
                             // True only when the scope bits came out as 4 above.
@@ -176,7 +185,7 @@ public final class ContentLambda2 implements w3.f_2 {
                                 cached = new LinkOpener(rowScope, context, url);
                                 composer.updateRememberedValue(cached);
                             }
-                            w3.a_2 onClick = (w3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.endReplaceGroup();
                             Modifier clickable = FoundationModifiers.clickable(modifierCompanion, true, null, null, onClick);
                             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -195,7 +204,7 @@ public final class ContentLambda2 implements w3.f_2 {
                             ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                             ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                             }
                             ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -205,10 +214,10 @@ public final class ContentLambda2 implements w3.f_2 {
                             long tint = Graphics.copy(0.85F, AppColors.palette().accent);
                             IconKt.Icon(icon, null, LayoutModifiers.size(modifierCompanion, 14), tint, composer, 438);
                             SpacerKt.Spacer(LayoutModifiers.width(modifierCompanion, (float) 5.25), composer, 0);
-                            String label = F3.p_2.L0(F3.p_2.K0(F3.p_2.K0(url, "https://"), "www."), "/");
+                            String label = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(url, "https://"), "www."), "/");
                             FontFamily fontFamily = AppTheme.bodyFontFamily;
                             FontWeight fontWeight = new FontWeight(650);
-                            long fontSize = z3.a_2.F(13.2);
+                            long fontSize = TextUnitKt.getSp(13.2);
                             TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                             long color = AppColors.palette().accent;
                             MaterialTextKt.Text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
@@ -218,14 +227,14 @@ public final class ContentLambda2 implements w3.f_2 {
                             composer.endNode();
                         }
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -245,7 +254,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         Modifier modifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
                                 TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, bottomPadding);
                         composer.startReplaceGroup(-733213044);
-                        w3.c_2 callback = (w3.c_2) this.extra;
+                        Function1 callback = (Function1) this.extra;
                         boolean callbackChanged = composer.changed(callback);
                         Object cached = composer.rememberedValue();
                         // The CallbackAction is rebuilt only when the callback changes or the slot
@@ -254,31 +263,31 @@ public final class ContentLambda2 implements w3.f_2 {
                             cached = new CallbackAction(17, callback);
                             composer.updateRememberedValue(cached);
                         }
-                        w3.a_2 onClick = (w3.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
                         TrackItemKt.ActionRow(actionLabel, icon, true, modifier, bottomPadding, onClick, composer, 28080, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpersKt.SessionPanel((w3.c_2) value, true, (SessionManager) this.extra, composer, 48);
+                        UiHelpersKt.SessionPanel((Function1) value, true, (SessionManager) this.extra, composer, 48);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -301,7 +310,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -309,7 +318,7 @@ public final class ContentLambda2 implements w3.f_2 {
                         PaddingValues contentPadding = LayoutModifiers.PaddingValues(padding, 0.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                         composer.startReplaceGroup(-1284374110);
-                        k3.b_2 items = (k3.b_2) value;
+                        ListBuilder items = (ListBuilder) value;
                         boolean itemsChanged = composer.changedInstance(items);
                         MutableState state = (MutableState) this.extra;
                         // The non-short-circuit | makes both checks always run. ListContent is
@@ -320,7 +329,7 @@ public final class ContentLambda2 implements w3.f_2 {
                             cached = new ListContent(items, 8, state);
                             composer.updateRememberedValue(cached);
                         }
-                        w3.c_2 listContent = (w3.c_2) cached;
+                        Function1 listContent = (Function1) cached;
                         composer.endReplaceGroup();
                         LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 235);
                         // Draws a divider under the list, inset by the same horizontal padding as
@@ -329,28 +338,28 @@ public final class ContentLambda2 implements w3.f_2 {
                                 padding, 0.0F), 1.0F), 0.0F, -1), 1), AppColors.palette().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
                         composer.endNode();
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Track track = (Track) this.extra;
                         PlayerComposables.NowPlayingItem((PlaybackState) value, track, composer, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((List) value).isEmpty()) {
@@ -360,14 +369,14 @@ public final class ContentLambda2 implements w3.f_2 {
                         MaterialTextKt.Text(message, LayoutModifiers.padding(Modifier.Companion, 16), color, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // The same scope check as case 1, folded into one expression. Skipped only
                     // when the masked flags read 18.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
@@ -376,15 +385,15 @@ public final class ContentLambda2 implements w3.f_2 {
                         composer.startReplaceGroup(346711884);
                         ContentScale contentScale = ContentScale.Companion.getCrop();
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        H2.q_2.a((String) this.extra, null, fillMaxSize, null, contentScale, 0.0F, null, 0, composer, 1573296, 1976);
+                        RemoteImage.render((String) this.extra, null, fillMaxSize, null, null, null, contentScale, 0.0F, null, 0, true, composer, 1573296, 0, 1976);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(346857026);
                         // Example: if LayoutModifiers.maxWidth(boxScope) returns 50, this gives 16.0, which is then
                         // passed to coerceIn with bounds 16.5 and 42.
                         float maxFontSize = LayoutModifiers.maxWidth(boxScope) * 0.32F;
-                        String text = F3.p_2.U0((String) value).toString();
-                        x3.j_2.e(text, "text");
+                        String text = StringsKt.trim((String) value).toString();
+                        Intrinsics.checkNotNullParameter(text, "text");
                         String initial;
                         // Empty text yields an empty initial without touching BreakIterator.
                         if (text.length() == 0) {
@@ -397,24 +406,24 @@ public final class ContentLambda2 implements w3.f_2 {
                             // next() returns -1 (BreakIterator.DONE) when no boundary follows, in
                             // which case the whole text is used.
                             initial = text.substring(0, next == -1 ? text.length() : next);
-                            x3.j_2.d(initial, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(initial, "substring(...)");
                         }
                         // Uppercasing follows the device locale, so the same initial can differ
                         // between locales; under Turkish, i becomes İ.
                         Locale locale = Locale.getDefault();
-                        x3.j_2.d(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String upperCase = initial.toUpperCase(locale);
-                        x3.j_2.d(upperCase, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         FontFamily fontFamily = AppTheme.displayFontFamily;
                         FontWeight fontWeight = new FontWeight(800);
-                        long fontSize = z3.a_2.O(UiHelpersKt.coerceIn(maxFontSize, 16.5F, 42.0F), 4294967296L);
+                        long fontSize = TextUnitKt.pack(4294967296L, UiHelpersKt.coerceIn(maxFontSize, 16.5F, 42.0F));
                         Shadow shadow = Graphics.Shadow(Graphics.copy(0.36F, Graphics.getBlack()), 16.0F, 2);
                         TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, shadow, 0, 0L, 0, 16768985);
                         MaterialTextKt.Text(upperCase, null, Graphics.copy(0.92F, Graphics.getWhite()), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 384, 0, 65530);
                         composer.endReplaceGroup();
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -423,12 +432,12 @@ public final class ContentLambda2 implements w3.f_2 {
                     Person person = (Person) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    x3.j_2.e(person, "u");
+                    Intrinsics.checkNotNullParameter(person, "u");
                     String avatarPath = person.avatarPath;
                     // A person without an avatar path gets this fixed path, and value then turns
                     // the path into the URL.
                     String path = avatarPath == null ? "/img/kisi-gul.webp" : avatarPath;
-                    String avatarUrl = (String) ((w3.c_2) value).b(path);
+                    String avatarUrl = (String) ((Function1) value).invoke(path);
                     String username = person.username;
                     String displayName = person.displayName;
                     // The display name falls back to the username when missing.
@@ -437,7 +446,7 @@ public final class ContentLambda2 implements w3.f_2 {
                     }
                     String handle = B.o_2.B("@", username);
                     composer.startReplaceGroup(1798248154);
-                    w3.c_2 onSelect = (w3.c_2) this.extra;
+                    Function1 onSelect = (Function1) this.extra;
                     // Non-short-circuit, so both checks run each time. A different callback or
                     // person replaces the stored DeferredAction.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(person);
@@ -446,17 +455,17 @@ public final class ContentLambda2 implements w3.f_2 {
                         cached = new DeferredAction(onSelect, 20, person);
                         composer.updateRememberedValue(cached);
                     }
-                    w3.a_2 onClick = (w3.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
                     SearchUiKt.PersonRow(avatarUrl, null, displayName, false, handle, true, onClick, composer, 199728);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -479,14 +488,14 @@ public final class ContentLambda2 implements w3.f_2 {
                             cached = new StateAction((MutableState) this.extra, 14);
                             composer.updateRememberedValue(cached);
                         }
-                        w3.a_2 onClick = (w3.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
                         MaterialTextKt.Text(text,
                                 LayoutModifiers.padding(FoundationModifiers.clickable(modifierCompanion, true,
                                 null, null, onClick), 16, 6), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65528);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,13 +8,17 @@ import app.player.ui.PlayerComposables;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. Kinds 0 and 1 run the same CatalogScreen call. Kind 2 comes from the second
  * constructor and reads the same fields as other types: route as Track, params as TogetherSession
  * and navState as a callback.
  */
-public final class ContentLambda3 implements w3.e_2 {
+public final class ContentLambda3 implements Function2 {
     public final int kind;
     public final Object route;
     public final Object params;
@@ -22,17 +26,17 @@ public final class ContentLambda3 implements w3.e_2 {
     public final Object navState;
     public final ApiClient backStack;
     public final PlaybackState playbackState;
-    public final w3.e_2 onNavigate;
-    public final w3.c_2 onBack;
-    public final w3.a_2 onClose;
-    public final w3.a_2 onOpen;
+    public final Function2 onNavigate;
+    public final Function1 onBack;
+    public final Function0 onClose;
+    public final Function0 onOpen;
     public final int flags;
 
     /**
      * Only kinds 0 and 1 fit the field types stored here. If kind 2 is passed, e() casts route to
      * Track and params to TogetherSession, which throws ClassCastException on non-null values.
      */
-    public ContentLambda3(String route, Catalog params, Map savedStates, LazyListState navState, ApiClient backStack, PlaybackState playbackState, w3.e_2 onNavigate, w3.c_2 onBack, w3.a_2 onClose, w3.a_2 onOpen, int flags, int kind) {
+    public ContentLambda3(String route, Catalog params, Map savedStates, LazyListState navState, ApiClient backStack, PlaybackState playbackState, Function2 onNavigate, Function1 onBack, Function0 onClose, Function0 onOpen, int flags, int kind) {
         this.kind = kind;
         this.route = route;
         this.params = params;
@@ -48,7 +52,7 @@ public final class ContentLambda3 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 {
@@ -58,7 +62,7 @@ public final class ContentLambda3 implements w3.e_2 {
                     // passed on.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer, changedFlags);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +70,7 @@ public final class ContentLambda3 implements w3.e_2 {
                     ((Integer) obj2).intValue();
                     int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer2, changedFlags2);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,10 +80,10 @@ public final class ContentLambda3 implements w3.e_2 {
                     Map m2 = this.savedStates;
                     ApiClient client = this.backStack;
                     TogetherSession session = (TogetherSession) this.params;
-                    w3.c_2 navCallback = (w3.c_2) this.navState;
-                    w3.a_2 n02 = this.onOpen;
+                    Function1 navCallback = (Function1) this.navState;
+                    Function0 n02 = this.onOpen;
                     PlayerComposables.showEndScreen(this.playbackState, (Track) this.route, m2, client, this.onNavigate, this.onBack, session, this.onClose, navCallback, n02, composer3, changedFlags3);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -87,7 +91,7 @@ public final class ContentLambda3 implements w3.e_2 {
     /**
      * Always sets kind 2, matching the casts in the default branch of e().
      */
-    public ContentLambda3(PlaybackState playbackState, Track route, Map savedStates, ApiClient backStack, w3.e_2 onNavigate, w3.c_2 onBack, TogetherSession params, w3.a_2 onClose, w3.c_2 navState, w3.a_2 onOpen, int flags) {
+    public ContentLambda3(PlaybackState playbackState, Track route, Map savedStates, ApiClient backStack, Function2 onNavigate, Function1 onBack, TogetherSession params, Function0 onClose, Function1 navState, Function0 onOpen, int flags) {
         this.kind = 2;
         this.playbackState = playbackState;
         this.route = route;

@@ -61,14 +61,25 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
- * One w3.f_2 renders a different list item per kind. The five Object slots hold different types
+ * One Function3 renders a different list item per kind. The five Object slots hold different types
  * for each kind and are cast inside d, so a caller must put each value in the slot its kind reads
  * or get a ClassCastException. Kinds 0 to 4 have their own case; any other kind, including 5, runs
  * the default branch.
  */
-public final class ContentLambda4 implements w3.f_2 {
+public final class ContentLambda4 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -89,13 +100,13 @@ public final class ContentLambda4 implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                o.v_2 it = (o.v_2) arg0;
+                AnimatedVisibilityScope it = (AnimatedVisibilityScope) arg0;
                 Composer $composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                x3.j_2.e(it, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
                 ProvidedValue transitionFor = PlayerScreen.playerLocal.a(it);
                 // This kind expects AppSettings, Map, ServerApi, PlaybackSession and MutableState in the
                 // five slots, in that order.
@@ -105,18 +116,18 @@ public final class ContentLambda4 implements w3.f_2 {
                 PlaybackSession p3 = (PlaybackSession) this.fourth;
                 MutableState p4 = (MutableState) this.fifth;
                 CompositionLocalKt.CompositionLocalProvider(transitionFor, (Function2) ComposableLambdaKt.rememberComposableLambda(-1102887461, true, new EpisodeRowLambda(p0, p1, p2, p3, p4, 0), $composer, 54), $composer, 56);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope item = (LazyItemScope) arg0;
                 Composer $composer2 = (Composer) arg1;
                 int i = ((Number) arg2).intValue();
-                x3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped with Q() only when the flag masked with 17 equals 16 and C()
                 // returns true. Any other combination renders the item again.
                 if ((i & 17) != 16 || !$composer2.getSkipping()) {
                     MeUser me = (MeUser) this.first;
-                    // W(554144701) opens a group that the p(false) below must close. A return
+                    // startReplaceGroup(554144701) opens a group that the endReplaceGroup() below must close. A return
                     // between them would leave the groups unbalanced.
                     $composer2.startReplaceGroup(554144701);
                     MutableState lang = (MutableState) this.fifth;
@@ -127,29 +138,29 @@ public final class ContentLambda4 implements w3.f_2 {
                     boolean changed2 = invalid$iv | $composer2.changed(PREF_LANGUAGE);
                     Object value$iv = $composer2.rememberedValue();
                     // The PrefWriter is rebuilt only when lang, prefs or the key changed, or when
-                    // the slot read by L() still holds the Composer.Companion.getEmpty() marker. Otherwise the stored
+                    // the slot read by rememberedValue() still holds the Composer.Companion.getEmpty() marker. Otherwise the stored
                     // instance is reused, so the callback keeps its identity.
                     if (changed2 || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new PrefWriter(prefs, PREF_LANGUAGE, lang);
                         $composer2.updateRememberedValue(value$iv);
                     }
-                    w3.a_2 action0 = (w3.a_2) value$iv;
+                    Function0 action0 = (Function0) value$iv;
                     $composer2.endReplaceGroup();
                     ComposeHelpersKt.HistoryPanel(me.data, (List) this.second, action0, $composer2, 0);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer2.skipToGroupEnd();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope item2 = (LazyItemScope) arg0;
                 Composer $composer3 = (Composer) arg1;
                 int i2 = ((Number) arg2).intValue();
-                x3.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((i2 & 17) != 16 || !$composer3.getSkipping()) {
                     MeUser me2 = (MeUser) this.third;
                     $composer3.startReplaceGroup(-1284039754);
-                    w3.e_2 callback2 = (w3.e_2) this.fourth;
+                    Function2 callback2 = (Function2) this.fourth;
                     boolean changed3 = $composer3.changed(callback2);
                     ArrayList arrayList = (ArrayList) this.fifth;
                     boolean invalid$iv2 = changed3 | $composer3.changedInstance(arrayList);
@@ -160,19 +171,19 @@ public final class ContentLambda4 implements w3.f_2 {
                         value$iv2 = new IndexedItemHandler(callback2, arrayList, 0);
                         $composer3.updateRememberedValue(value$iv2);
                     }
-                    w3.c_2 callback1 = (w3.c_2) value$iv2;
+                    Function1 callback1 = (Function1) value$iv2;
                     $composer3.endReplaceGroup();
-                    UiHelpersKt.ItemList((List) this.first, (w3.c_2) this.second, me2.data, callback1, $composer3, 0, 0);
-                    return i3.y_2.a;
+                    UiHelpersKt.ItemList((List) this.first, (Function1) this.second, me2.data, callback1, $composer3, 0, 0);
+                    return Unit.INSTANCE;
                 }
                 $composer3.skipToGroupEnd();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyItemScope item3 = (LazyItemScope) arg0;
                 Composer $composer4 = (Composer) arg1;
                 int $changed = ((Number) arg2).intValue();
-                x3.j_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (($changed & 17) != 16 || !$composer4.getSkipping()) {
                     String stringResource = StringResources_androidKt.stringResource(2131493272, $composer4, 0);
                     Object[] formatArgs = new Object[1];
@@ -197,7 +208,7 @@ public final class ContentLambda4 implements w3.f_2 {
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // a0 opens a layout node. l(factory) creates it while inserting (O true),
                         // and j0 reuses the existing one otherwise. Each opening is closed by a
-                        // later p(true), and the setters run before any child is emitted.
+                        // later endNode(), and the setters run before any child is emitted.
                         $composer4.startReusableNode();
                         if ($composer4.getInserting()) {
                             $composer4.createNode(factory);
@@ -211,7 +222,7 @@ public final class ContentLambda4 implements w3.f_2 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs from compositeKeyHash.
-                        if ($composer4.getInserting() || !x3.j_2.a($composer4.rememberedValue(), compositeKeyHash)) {
+                        if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), compositeKeyHash)) {
                             $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer4.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -219,7 +230,7 @@ public final class ContentLambda4 implements w3.f_2 {
                         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         Modifier clipped = ClipKt.clip(companion, shape);
                         long cbg = AppColors.palette().onSurfaceMuted;
-                        B1.D_2 rectangle = RectangleShapeKt.getRectangleShape();
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         Modifier p02 = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(clipped,
                                 cbg, rectangle), 1, AppColors.palette().outline, shape), 3);
                         MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer4, 0);
@@ -234,21 +245,21 @@ public final class ContentLambda4 implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set($composer4, optionsPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set($composer4, localMap2, setLocalMap);
-                        if ($composer4.getInserting() || !x3.j_2.a($composer4.rememberedValue(), compositeKeyHash2)) {
+                        if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), compositeKeyHash2)) {
                             $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); $composer4.apply(Integer.valueOf(compositeKeyHash2), setKeyHash);
                         }
                         ComposeRuntimeKt.set($composer4, modifierMaterialized2, setModifier);
                         $composer4.startReplaceGroup(-2027905770);
-                        i3.h_2[] options = new i3.h_2[2];
+                        Pair[] options = new Pair[2];
                         // TRUE is listed first, so its option renders first. An option is
                         // highlighted when lang2's current value equals its Boolean.
-                        options[0] = new i3.h_2(Boolean.TRUE, AppIcons.optionTrue);
-                        options[1] = new i3.h_2(Boolean.FALSE, AppIcons.optionFalse);
-                        Iterator it2 = j3.n_2.s0(options).iterator();
+                        options[0] = new Pair(Boolean.TRUE, AppIcons.optionTrue);
+                        options[1] = new Pair(Boolean.FALSE, AppIcons.optionFalse);
+                        Iterator it2 = CollectionsKt.listOf(options).iterator();
                         while (it2.hasNext()) {
-                            i3.h_2 right = (i3.h_2) it2.next();
-                            boolean selected = (Boolean) right.k;
-                            ImageVector icon$iv = (ImageVector) right.l;
+                            Pair right = (Pair) it2.next();
+                            boolean selected = (Boolean) right.getFirst();
+                            ImageVector icon$iv = (ImageVector) right.getSecond();
                             Modifier p03 = ClipKt.clip(LayoutModifiers.size(companion, 34, 30), RoundedCornerShapeKt.getCircleShape());
                             MutableState lang2 = (MutableState) this.fifth;
                             Modifier b2 = FoundationModifiers.background(p03,
@@ -265,7 +276,7 @@ public final class ContentLambda4 implements w3.f_2 {
                                 value$iv3 = new PrefsAction(selected, prefs2, lang2);
                                 $composer4.updateRememberedValue(value$iv3);
                             }
-                            w3.a_2 action02 = (w3.a_2) value$iv3;
+                            Function0 action02 = (Function0) value$iv3;
                             $composer4.endReplaceGroup();
                             Modifier p1 = FoundationModifiers.clickable(b2, true, null, null, action02);
                             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -280,7 +291,7 @@ public final class ContentLambda4 implements w3.f_2 {
                             }
                             ComposeRuntimeKt.set($composer4, measurePolicy2, setMeasurePolicy);
                             ComposeRuntimeKt.set($composer4, localMap3, setLocalMap);
-                            if ($composer4.getInserting() || !x3.j_2.a($composer4.rememberedValue(), compositeKeyHash3)) {
+                            if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), compositeKeyHash3)) {
                                 $composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); $composer4.apply(Integer.valueOf(compositeKeyHash3), setKeyHash);
                             }
                             ComposeRuntimeKt.set($composer4, modifierMaterialized3, setModifier);
@@ -289,22 +300,22 @@ public final class ContentLambda4 implements w3.f_2 {
                             IconKt.Icon(icon$iv, stringResource2, LayoutModifiers.size(companion, bottomPadding), j, $composer4, 384);
                             $composer4.endNode();
                         }
-                        // p(false) closes the group opened before the options loop, and p(true)
-                        // closes the bordered options row. The last p(true) of this branch closes
+                        // endReplaceGroup() closes the group opened before the options loop, and endNode()
+                        // closes the bordered options row. The last endNode() of this branch closes
                         // the outer row.
                         $composer4.endReplaceGroup();
                         $composer4.endNode();
                         String stringResource3 = StringResources_androidKt.stringResource(2131492887, $composer4, 0);
                         ImageVector icon = AppIcons.primaryAction;
                         $composer4.startReplaceGroup(-1284278498);
-                        w3.e_2 onAction = (w3.e_2) this.second;
+                        Function2 onAction = (Function2) this.second;
                         boolean changed5 = $composer4.changed(onAction) | $composer4.changedInstance(arrayList2);
                         Object value$iv4 = $composer4.rememberedValue();
                         if (changed5 || value$iv4 == Composer.Companion.getEmpty()) {
                             value$iv4 = new DeferredAction(onAction, 11, arrayList2);
                             $composer4.updateRememberedValue(value$iv4);
                         }
-                        w3.a_2 action03 = (w3.a_2) value$iv4;
+                        Function0 action03 = (Function0) value$iv4;
                         $composer4.endReplaceGroup();
                         PlayerComponentsKt.IconTextButton(stringResource3, icon, true, null, bottomPadding, action03, $composer4, 25008, 8);
                         // api is read from ServerLocal.local during composition and is one of the
@@ -321,30 +332,30 @@ public final class ContentLambda4 implements w3.f_2 {
                             value$iv5 = new MultiActionTask(tracker, arrayList2, api, 10);
                             $composer4.updateRememberedValue(value$iv5);
                         }
-                        w3.a_2 action04 = (w3.a_2) value$iv5;
+                        Function0 action04 = (Function0) value$iv5;
                         $composer4.endReplaceGroup();
                         PlayerComponentsKt.IconTextButton(null, icon2, false, null, s, action04, $composer4, 24630, 12);
                         $composer4.endNode();
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer4.skipToGroupEnd();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LazyItemScope item4 = (LazyItemScope) arg0;
                 Composer $composer10 = (Composer) arg1;
                 int i4 = ((Number) arg2).intValue();
-                x3.j_2.e(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((i4 & 17) == 16 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 Catalog catalog = (Catalog) this.first;
                 List artists2 = catalog != null ? catalog.artists : null;
-                // A null catalog or a null artists list falls back to j3.u_2.k rather than null.
+                // A null catalog or a null artists list falls back to EmptyList.INSTANCE rather than null.
                 if (artists2 == null) {
-                    artists2 = j3.u_2.k;
+                    artists2 = EmptyList.INSTANCE;
                 }
                 $composer10.startReplaceGroup(87375981);
                 // All three cached values below are keyed on catalog alone. A new tracks list or
@@ -355,7 +366,7 @@ public final class ContentLambda4 implements w3.f_2 {
                 if (invalid$iv4 || value$iv6 == Composer.Companion.getEmpty()) {
                     // Only the result of U0 with ComparatorByKey(8) and V0 with 10 is cached. The
                     // track count shown later still uses the full tracks size.
-                    value$iv6 = j3.m_2.V0(j3.m_2.U0(tracks, new ComparatorByKey(8)), 10);
+                    value$iv6 = CollectionsKt.take(CollectionsKt.sortedWith(tracks, new ComparatorByKey(8)), 10);
                     $composer10.updateRememberedValue(value$iv6);
                 }
                 List recentlyPlayedTracks = (List) value$iv6;
@@ -423,12 +434,12 @@ public final class ContentLambda4 implements w3.f_2 {
                         }
                     }
                     Calendar day = Calendar.getInstance();
-                    x3.j_2.e(day, "day");
+                    Intrinsics.checkNotNullParameter(day, "day");
                     // Calendar field 2 is the zero-based month, hence the +1; field 1 is the year
                     // and field 5 the day of the month. Calendar.getInstance uses the default time
                     // zone, so the pick changes at the device's local midnight.
                     int seed$iv = day.get(1) * 10000 + (day.get(2) + 1) * 100 + day.get(5);
-                    ArrayList filteredArtists = j3.m_2.Z0(destination$iv$iv2);
+                    ArrayList filteredArtists = CollectionsKt.toMutableList(destination$iv$iv2);
                     // Shuffle seeded by the current date (yyyymmdd), so the pick stays the same for a whole day
                     for (int i9 = filteredArtists.size() - 1; i9 > 0; i9--) {
                         // The seed update and the mixing below rely on Java int arithmetic
@@ -447,7 +458,7 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                     // If I0 yields null, as with no blank-name artist carrying an avatar, the
                     // image is null too.
-                    Artist pick = (Artist) j3.m_2.I0(filteredArtists);
+                    Artist pick = (Artist) CollectionsKt.firstOrNull(filteredArtists);
                     value$iv8 = pick != null ? pick.avatarImage : null;
                     $composer10.updateRememberedValue(value$iv8);
                 }
@@ -485,7 +496,7 @@ public final class ContentLambda4 implements w3.f_2 {
                 }
                 // The three entries render in this order: labelledItem, featuredSuggestions, then
                 // the tracks entry.
-                Iterable $this$forEach$iv = j3.n_2.s0(new LabelledItem[]{labelledItem, featuredSuggestions, new LabelledItem(stringResource6, trackCount, recentImage, TracksRoute.INSTANCE)});
+                Iterable $this$forEach$iv = CollectionsKt.listOf(new LabelledItem[]{labelledItem, featuredSuggestions, new LabelledItem(stringResource6, trackCount, recentImage, TracksRoute.INSTANCE)});
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier p05 = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
                 MeasurePolicy spacing2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 9.6), Alignment.Companion.getTop(), $composer10, 6);
@@ -502,7 +513,7 @@ public final class ContentLambda4 implements w3.f_2 {
                 ComposeRuntimeKt.set($composer10, spacing2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set($composer10, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer10.getInserting() || !x3.j_2.a($composer10.rememberedValue(), compositeKeyHash3)) {
+                if ($composer10.getInserting() || !Intrinsics.areEqual($composer10.rememberedValue(), compositeKeyHash3)) {
                     $composer10.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); $composer10.apply(Integer.valueOf(compositeKeyHash3), setKeyHash);
                 }
                 ComposeRuntimeKt.set($composer10, modifierMaterialized4, ComposeUiNode.Companion.getSetModifier());
@@ -523,28 +534,28 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                     ComposeRuntimeKt.set($composer10, rowScope2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeKt.set($composer10, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    if ($composer10.getInserting() || !x3.j_2.a($composer10.rememberedValue(), compositeKeyHash4)) {
+                    if ($composer10.getInserting() || !Intrinsics.areEqual($composer10.rememberedValue(), compositeKeyHash4)) {
                         $composer10.updateRememberedValue(Integer.valueOf(compositeKeyHash4)); $composer10.apply(Integer.valueOf(compositeKeyHash4), setKeyHash);
                     }
                     ComposeRuntimeKt.set($composer10, modifierMaterialized5, ComposeUiNode.Companion.getSetModifier());
-                    // For this kind this.fourth must be a w3.c_2 mapping the label to the shown
-                    // text, and this.fifth a w3.c_2 for opening the entry.
-                    String labelText = (String) ((w3.c_2) this.fourth).b(labelledItem4.label);
+                    // For this kind this.fourth must be a Function1 mapping the label to the shown
+                    // text, and this.fifth a Function1 for opening the entry.
+                    String labelText = (String) ((Function1) this.fourth).invoke(labelledItem4.label);
                     $composer10.startReplaceGroup(1052424729);
-                    w3.c_2 onOpen = (w3.c_2) this.fifth;
+                    Function1 onOpen = (Function1) this.fifth;
                     boolean changed7 = $composer10.changed(onOpen) | $composer10.changedInstance(labelledItem4);
                     Object value$iv9 = $composer10.rememberedValue();
                     if (changed7 || value$iv9 == Composer.Companion.getEmpty()) {
                         value$iv9 = new DeferredAction(onOpen, 19, labelledItem4);
                         $composer10.updateRememberedValue(value$iv9);
                     }
-                    w3.a_2 action05 = (w3.a_2) value$iv9;
+                    Function0 action05 = (Function0) value$iv9;
                     $composer10.endReplaceGroup();
                     SearchUiKt.namedAction(labelText, labelledItem4.id, null, 0L, 0.0F, action05, $composer10, 0, 28);
                     SpacerKt.Spacer(LayoutModifiers.height(companion, 8), $composer10, 0);
                     String text = String.valueOf(labelledItem4.style);
                     FontFamily fontFamily = AppTheme.bodyFontFamily;
-                    long j2 = z3.a_2.H(14);
+                    long j2 = TextUnitKt.getSp(14);
                     TextStyle style = TextStyles.TextStyle(0L, j2, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(text, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, $composer10, 0, 0, 65530);
@@ -552,18 +563,18 @@ public final class ContentLambda4 implements w3.f_2 {
                 }
                 $composer10.endReplaceGroup();
                 $composer10.endNode();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item5 = (LazyItemScope) arg0;
                 Composer $composer12 = (Composer) arg1;
                 int i10 = ((Number) arg2).intValue();
-                x3.j_2.e(item5, "$this$item");
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((i10 & 17) != 16 || !$composer12.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier p07 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     $composer12.startReplaceGroup(-573292873);
-                    w3.e_2 onTrackClick = (w3.e_2) this.first;
+                    Function2 onTrackClick = (Function2) this.first;
                     Track track = (Track) this.second;
                     boolean changed8 = $composer12.changed(onTrackClick) | $composer12.changedInstance(track);
                     Object value$iv10 = $composer12.rememberedValue();
@@ -571,7 +582,7 @@ public final class ContentLambda4 implements w3.f_2 {
                         value$iv10 = new DeferredAction(onTrackClick, 22, track);
                         $composer12.updateRememberedValue(value$iv10);
                     }
-                    w3.a_2 action06 = (w3.a_2) value$iv10;
+                    Function0 action06 = (Function0) value$iv10;
                     $composer12.endReplaceGroup();
                     Modifier it15 = LayoutModifiers.padding(FoundationModifiers.clickable(p07,
                             true, null, null, action06), 16, 8);
@@ -591,14 +602,14 @@ public final class ContentLambda4 implements w3.f_2 {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set($composer12, localMap5, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer12.getInserting() || !x3.j_2.a($composer12.rememberedValue(), compositeKeyHash5)) {
+                    if ($composer12.getInserting() || !Intrinsics.areEqual($composer12.rememberedValue(), compositeKeyHash5)) {
                         $composer12.updateRememberedValue(Integer.valueOf(compositeKeyHash5)); $composer12.apply(Integer.valueOf(compositeKeyHash5), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set($composer12, modifierMaterialized6, setModifier);
                     Modifier p08 = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     $composer12.startReplaceGroup(2139087241);
-                    w3.c_2 onOpenUploader = (w3.c_2) this.fourth;
+                    Function1 onOpenUploader = (Function1) this.fourth;
                     // The avatar box has its own DeferredAction over onOpenUploader and the
                     // activity, separate from the track click on the whole row.
                     FriendActivity activity = (FriendActivity) this.fifth;
@@ -608,7 +619,7 @@ public final class ContentLambda4 implements w3.f_2 {
                         value$iv11 = new DeferredAction(onOpenUploader, 23, activity);
                         $composer12.updateRememberedValue(value$iv11);
                     }
-                    w3.a_2 action07 = (w3.a_2) value$iv11;
+                    Function0 action07 = (Function0) value$iv11;
                     $composer12.endReplaceGroup();
                     Modifier modifierF = FoundationModifiers.clickable(p08, true, null, null, action07);
                     MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -623,7 +634,7 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                     ComposeRuntimeKt.set($composer12, measurePolicy3, setMeasurePolicy);
                     ComposeRuntimeKt.set($composer12, localMap6, setLocalMap);
-                    if ($composer12.getInserting() || !x3.j_2.a($composer12.rememberedValue(), i11)) {
+                    if ($composer12.getInserting() || !Intrinsics.areEqual($composer12.rememberedValue(), i11)) {
                         $composer12.updateRememberedValue(Integer.valueOf(i11)); $composer12.apply(Integer.valueOf(i11), setKeyHash);
                     }
                     ComposeRuntimeKt.set($composer12, modifierMaterialized7, setModifier);
@@ -634,15 +645,15 @@ public final class ContentLambda4 implements w3.f_2 {
                     boolean invalid$iv7 = $composer12.changedInstance(api);
                     Object value$iv12 = $composer12.rememberedValue();
                     // The reference to ServerApi.absolute is bound to this api and rebuilt when
-                    // api changes. showLinkText receives it as a w3.c_2.
+                    // api changes. showLinkText receives it as a Function1.
                     if (invalid$iv7 || value$iv12 == Composer.Companion.getEmpty()) {
                         value$iv12 = new FunctionReferenceAdapter(1, api, ServerApi.class, "absolute",
                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 17);
                         $composer12.updateRememberedValue(value$iv12);
                     }
-                    x3.h_2 absoluteRef = (x3.h_2) value$iv12;
+                    FunctionReference absoluteRef = (FunctionReference) value$iv12;
                     $composer12.endReplaceGroup();
-                    TrackListItemLambda.showLinkText(avatarImage, (w3.c_2) absoluteRef, 44, $composer12, 384);
+                    TrackListItemLambda.showLinkText(avatarImage, (Function1) absoluteRef, 44, $composer12, 384);
                     $composer12.endNode();
                     Modifier p09 = ComposeHelpers.measureWithPadding(modifierCompanion, 12, $composer12, modifierCompanion, 1.0F);
                     MeasurePolicy rowScope3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer12, 0);
@@ -657,7 +668,7 @@ public final class ContentLambda4 implements w3.f_2 {
                     }
                     ComposeRuntimeKt.set($composer12, rowScope3, setMeasurePolicy);
                     ComposeRuntimeKt.set($composer12, localMap7, setLocalMap);
-                    if ($composer12.getInserting() || !x3.j_2.a($composer12.rememberedValue(), i12)) {
+                    if ($composer12.getInserting() || !Intrinsics.areEqual($composer12.rememberedValue(), i12)) {
                         $composer12.updateRememberedValue(Integer.valueOf(i12)); $composer12.apply(Integer.valueOf(i12), setKeyHash);
                     }
                     ComposeRuntimeKt.set($composer12, modifierMaterialized8, setModifier);
@@ -675,7 +686,7 @@ public final class ContentLambda4 implements w3.f_2 {
                     sb.append(" \u00b7 ");
                     sb.append(artistName);
                     String it16 = sb.toString();
-                    TextStyle subtitleStyle = TextStyles.copy(((Typography) $composer12.consume(typographyLocal)).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L, 0L, null, null,
+                    TextStyle subtitleStyle = TextStyles.copy(((Typography) $composer12.consume(typographyLocal)).getBodyMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null,
                             16777213);
                     MaterialTextKt.Text(it16, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                             $composer12, 0, 3120, 55290);
@@ -685,10 +696,10 @@ public final class ContentLambda4 implements w3.f_2 {
                     MaterialTextKt.Text(hideText, null, AppColors.palette().subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hideStyle,
                             $composer12, 0, 0, 65530);
                     $composer12.endNode();
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer12.skipToGroupEnd();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -711,7 +722,7 @@ public final class ContentLambda4 implements w3.f_2 {
      * first, $startDestination the Track in second, api goes in third, $navController is the
      * uploader callback in fourth, and activityLabel the FriendActivity in fifth.
      */
-    public ContentLambda4(w3.e_2 genreItem, Track $startDestination, w3.c_2 $navController, FriendActivity activityLabel, ServerApi api) {
+    public ContentLambda4(Function2 genreItem, Track $startDestination, Function1 $navController, FriendActivity activityLabel, ServerApi api) {
         this.kind = 5;
         this.first = genreItem;
         this.second = $startDestination;

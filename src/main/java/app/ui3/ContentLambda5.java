@@ -2,12 +2,14 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls EqualizerBars with the stored changedFlags plus bit 0; the incoming changed argument is
  * ignored.
  */
-public final class ContentLambda5 implements w3.e_2 {
+public final class ContentLambda5 implements Function2 {
    public final float spacing;
    public final boolean selected;
    public final int index;
@@ -20,10 +22,10 @@ public final class ContentLambda5 implements w3.e_2 {
    }
 
    @Override
-   public final Object e(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Composer hc = (Composer)composer;
       int bitChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       TrackItemKt.EqualizerBars(spacing, this.index, bitChanged, hc, selected);
-      return i3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,18 +4,21 @@ import app.api.CloudApi;
 import app.together.TogetherComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds make the identical TogetherScreen call, so $kind has no effect on the output.
  */
-public final class ContentRenderer implements w3.e_2 {
+public final class ContentRenderer implements Function2 {
     public final int $kind;
     public final TogetherSession $vm;
     public final CloudApi $webApi;
-    public final w3.a_2 $content;
+    public final Function0 $content;
     public final int $changed;
 
-    public ContentRenderer(TogetherSession together, CloudApi cloudApi, w3.a_2 action0, int changed, int kind) {
+    public ContentRenderer(TogetherSession together, CloudApi cloudApi, Function0 action0, int changed, int kind) {
         this.$kind = kind;
         this.$vm = together;
         this.$webApi = cloudApi;
@@ -24,14 +27,14 @@ public final class ContentRenderer implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is always forced on before a0. For example, $changed = 6 becomes 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                w3.a_2 action0 = this.$content;
+                Function0 action0 = this.$content;
                 TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
                 break;
             }
@@ -39,11 +42,11 @@ public final class ContentRenderer implements w3.e_2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                w3.a_2 action0 = this.$content;
+                Function0 action0 = this.$content;
                 TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
                 break;
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

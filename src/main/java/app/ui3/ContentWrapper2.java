@@ -2,18 +2,21 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ContentWrapper2 implements w3.e_2 {
+public final class ContentWrapper2 implements Function2 {
     public final String label;
     public final boolean isEnabled;
     public final long timeoutMs;
     public final int count;
     public final long delayMs;
-    public final w3.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentWrapper2(String label, boolean isEnabled, long timeoutMs, int count, long delayMs, w3.a_2 onClick,
+    public ContentWrapper2(String label, boolean isEnabled, long timeoutMs, int count, long delayMs, Function0 onClick,
             int changedFlags, int defaultFlags) {
         this.label = label;
         this.isEnabled = isEnabled;
@@ -31,14 +34,14 @@ public final class ContentWrapper2 implements w3.e_2 {
      * defaultFlags passes unchanged.
      */
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        w3.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         ContentScreens.StatusRow(this.label, this.isEnabled, this.timeoutMs, this.count, this.delayMs, onClick, composer,
                 flags, defaultFlags);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

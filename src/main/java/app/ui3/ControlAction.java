@@ -5,12 +5,16 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A deferred player control. a() passes all captured state unchanged to
  * PlayerUi.handleControlAction, and only actionIndex changes the command string.
  */
-public final class ControlAction implements w3.a_2 {
+public final class ControlAction implements Function0 {
     public final int actionIndex;
     public final SoundPlayer player;
     public final int position;
@@ -23,18 +27,18 @@ public final class ControlAction implements w3.a_2 {
     public final MutableState sleepTimer;
     public final ArrayList episodes;
     public final List chapters;
-    public final N3.c_2 sorter;
+    public final CoroutineScope sorter;
     public final MutableIntState sortOrder;
     public final MutableState volume;
     public final Animatable speed;
     public final MutableIntState listener;
-    public final w3.e_2 callback;
+    public final Function2 callback;
 
     public ControlAction(SoundPlayer player, int position, boolean autoPlay, PlaybackState mediaSource, String mediaId,
                          MutableState queue, boolean shuffle, MutableState repeatMode, MutableState sleepTimer,
-                         ArrayList episodes, List chapters, N3.c_2 sorter, MutableIntState sortOrder,
+                         ArrayList episodes, List chapters, CoroutineScope sorter, MutableIntState sortOrder,
                          MutableState volume, Animatable speed, MutableIntState listener,
-                         w3.e_2 callback, int actionIndex) {
+                         Function2 callback, int actionIndex) {
         // actionIndex comes last but is the only argument that alters behaviour; the other
         // seventeen pass straight through.
         this.actionIndex = actionIndex;
@@ -58,54 +62,54 @@ public final class ControlAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 sends "power", 1 "channel" and 2 "toggle". Any other value, negative included, falls
         // to "next", so an unexpected index never fails.
         switch (actionIndex) {
             case 0: {
                 MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
-                N3.c_2 sorterLocal = sorter;
+                CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
-                w3.e_2 callbackLocal = callback;
+                Function2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "power");
-                // Every branch returns i3.y_2.a whatever handleControlAction does.
-                return i3.y_2.a;
+                // Every branch returns Unit.INSTANCE whatever handleControlAction does.
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
-                N3.c_2 sorterLocal = sorter;
+                CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
-                w3.e_2 callbackLocal = callback;
+                Function2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "channel");
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
-                N3.c_2 sorterLocal = sorter;
+                CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
-                w3.e_2 callbackLocal = callback;
+                Function2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "toggle");
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState queueLocal = queue;
                 ArrayList episodesLocal = episodes;
-                N3.c_2 sorterLocal = sorter;
+                CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
-                w3.e_2 callbackLocal = callback;
+                Function2 callbackLocal = callback;
                 PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "next");
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

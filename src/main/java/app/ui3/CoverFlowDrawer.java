@@ -15,13 +15,21 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import geometry.SizeUtils;
 import graphics.Graphics;
 import androidx.compose.animation.core.CubicBezierEasing;
+import brush.GradientBrushes;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * Draws the carousel. Each cover near the current progress is warped onto a 25 x 9 mesh, then a
  * vertical gradient covers the canvas. The vertex and colour arrays are reused for every cover and
  * need at least 450, 225 and 225 entries.
  */
-public final class CoverFlowDrawer implements w3.c_2 {
+public final class CoverFlowDrawer implements Function1 {
     public final PlaybackController coverSource;
     public final float itemWidth;
     public final float itemHeight;
@@ -41,17 +49,17 @@ public final class CoverFlowDrawer implements w3.c_2 {
     public final Paint shadowPaint;
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
-        x3.j_2.e(drawScope, "$this$Canvas");
-        float progress = ((Number) this.coverSource.progress.d()).floatValue();
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        float progress = ((Number) this.coverSource.progress.getValue()).floatValue();
         float width = SizeUtils.getWidth(SizeUtils.getSize(drawScope)) / 2.0f;
         float height = SizeUtils.getHeight(SizeUtils.getSize(drawScope)) / 2.0f;
         // Half the canvas width measured in cover widths. For example, 1080 px wide with 200 px
         // covers gives 2.7, so covers more than 4.7 away are skipped.
         float visRadius = (SizeUtils.getWidth(SizeUtils.getSize(drawScope)) / 2.0f) / this.itemWidth;
         float maxOffset = visRadius + 2.0f;
-        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().r());
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         for (int index = 0; index < this.itemCount; index++) {
             float count = this.itemCount;
             // Signed distance of this cover from the current position, wrapped around the carousel
@@ -67,7 +75,7 @@ public final class CoverFlowDrawer implements w3.c_2 {
                 Bitmap bitmap = (Bitmap) this.imageCache.get(id);
                 // Falls back to bitmapLoader when the cache has no bitmap for this id.
                 if (bitmap == null) {
-                    bitmap = (Bitmap) j3.y_2.y0(((Series) items.get(index)).id, this.bitmapLoader);
+                    bitmap = (Bitmap) MapsKt.getValue(this.bitmapLoader, ((Series) items.get(index)).id);
                 }
                 float shift = this.itemWidth * mod;
                 boolean hasShadow = false;
@@ -90,13 +98,13 @@ public final class CoverFlowDrawer implements w3.c_2 {
                         this.vertices[pointIndex] = x + width;
                         this.vertices[pointIndex + 1] = y;
                         CubicBezierEasing easing = CoverFlowStyle.easing;
-                        float fade = S2.g_2.B((overflow - 0.0f) / 0.7f, 0.0f, 1.0f);
+                        float fade = RangesKt.coerceIn((overflow - 0.0f) / 0.7f, 0.0f, 1.0f);
                         // A smoothstep of fade, from 0 at the cover edge to 1 once overflow
                         // reaches 0.7 widths. At 1 the shade drops to 0.4 × 255, about 102.
                         float smooth = (3.0f - fade * 2.0f) * (fade * fade);
-                        int shade = z3.a_2.U((1.0f - 0.6f * smooth) * 255.0f);
+                        int shade = MathKt.roundToInt((1.0f - 0.6f * smooth) * 255.0f);
                         this.colors[vertex] = Color.argb(255, shade, shade, shade);
-                        int shadowAlphaValue = z3.a_2.U(smooth * this.shadowAlpha * 255.0f);
+                        int shadowAlphaValue = MathKt.roundToInt(smooth * this.shadowAlpha * 255.0f);
                         // The shadow pass runs only if some vertex has alpha above 2, so a nearly
                         // invisible second draw is skipped.
                         if (shadowAlphaValue > 2) {
@@ -115,22 +123,22 @@ public final class CoverFlowDrawer implements w3.c_2 {
             }
         }
         // Vertical gradient that fades the top and bottom edges
-        i3.h_2[] stops = new i3.h_2[4];
+        Pair[] stops = new Pair[4];
         Float start = 0.0f;
         long edgeColor = Graphics.getTransparent();
-        stops[0] = new i3.h_2(start, Graphics.boxColor(edgeColor));
+        stops[0] = new Pair(start, Graphics.boxColor(edgeColor));
         float canvasHeight = SizeUtils.getHeight(SizeUtils.getSize(drawScope));
         // Stops are placed one item height in from each edge. For example, 300 over 1200 gives
         // 0.25 and 0.75. A zero canvas height would make these stops infinite.
         Float topFade = this.itemHeight / canvasHeight;
         long centerColor = Graphics.getBlack();
-        stops[1] = new i3.h_2(topFade, Graphics.boxColor(centerColor));
+        stops[1] = new Pair(topFade, Graphics.boxColor(centerColor));
         Float bottomFade = 1.0f - this.itemHeight / SizeUtils.getHeight(SizeUtils.getSize(drawScope));
-        stops[2] = new i3.h_2(bottomFade, Graphics.boxColor(centerColor));
+        stops[2] = new Pair(bottomFade, Graphics.boxColor(centerColor));
         Float end = 1.0f;
-        stops[3] = new i3.h_2(end, Graphics.boxColor(edgeColor));
-        Graphics.drawRect(drawScope, B1.D_2.J(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
-        return i3.y_2.a;
+        stops[3] = new Pair(end, Graphics.boxColor(edgeColor));
+        Graphics.drawRect(drawScope, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+        return Unit.INSTANCE;
     }
 
     public CoverFlowDrawer(PlaybackController playbackController, float itemWidth, float itemHeight, int itemCount, SnapshotStateMap bitmapCache, List list, Map map, float spread, float curveX, float rowSpread, float curveY, float[] vertices, int[] colors, float shadowAlpha, int[] shadowColors, Paint paint, Paint shadowPaint) {

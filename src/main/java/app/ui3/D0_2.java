@@ -3,12 +3,16 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The variant comes from the constructor used, and number, text and target mean different things
  * per variant.
  */
-public final class D0_2 implements w3.e_2 {
+public final class D0_2 implements Function2 {
     public final int variant;
     public final int number;
     public final String text;
@@ -18,7 +22,7 @@ public final class D0_2 implements w3.e_2 {
     /**
      * Variant 1, with argument order number, flags, text, onClick.
      */
-    public D0_2(int i, int i2, String str, w3.a_2 onClick) {
+    public D0_2(int i, int i2, String str, Function0 onClick) {
         this.variant = 1;
         this.number = i;
         this.text = str;
@@ -38,32 +42,32 @@ public final class D0_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before each call.
                 a.a_2.a(this.text, this.number, (Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionRows.ActionRow(this.number, this.text, (w3.a_2) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return i3.y_2.a;
+                ActionRows.ActionRow(this.number, this.text, (Function0) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ValuePickers.ValuePicker(this.text, (w3.c_2) this.target, this.number, composer3, updatedFlags);
-                return i3.y_2.a;
+                ValuePickers.ValuePicker(this.text, (Function1) this.target, this.number, composer3, updatedFlags);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Variant 2, with argument order text, callback, number, flags.
      */
-    public D0_2(String str, w3.c_2 callback1, int i, int i2) {
+    public D0_2(String str, Function1 callback1, int i, int i2) {
         this.variant = 2;
         this.text = str;
         this.target = callback1;

@@ -2,8 +2,9 @@ package app.ui3;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultsProvider implements w3.a_2 {
+public final class DefaultsProvider implements Function0 {
     public final int kind;
 
     public DefaultsProvider(int kind) {
@@ -11,7 +12,7 @@ public final class DefaultsProvider implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 1 always returns null. Kind 0 and every kind above 3 build a ClickCallback, with 1
         // and 3 as arguments.
         switch (this.kind) {

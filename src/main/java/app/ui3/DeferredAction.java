@@ -1,14 +1,16 @@
 package app.ui3;
 
 import app.api.Track;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DeferredAction implements w3.a_2 {
+public final class DeferredAction implements Function0 {
    public final int kind;
    public final TrackCallbacks owner;
    public final Track episode;
-   public final w3.a_2 onDone;
+   public final Function0 onDone;
 
-   public DeferredAction(TrackCallbacks owner, Track episode, w3.a_2 onDone, int kind) {
+   public DeferredAction(TrackCallbacks owner, Track episode, Function0 onDone, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.episode = episode;
@@ -19,16 +21,16 @@ public final class DeferredAction implements w3.a_2 {
     * Kind 0 toggles the like; every other kind shares. onDone runs only after the toggle returns.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
          case 0:
             this.owner.toggleLike.b(this.episode);
-            this.onDone.a();
-            return i3.y_2.a;
+            this.onDone.invoke();
+            return Unit.INSTANCE;
          default:
             this.owner.toggleShare.b(this.episode);
-            this.onDone.a();
-            return i3.y_2.a;
+            this.onDone.invoke();
+            return Unit.INSTANCE;
       }
    }
 }

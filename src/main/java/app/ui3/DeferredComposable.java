@@ -4,22 +4,26 @@ import app.api.Category;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes a composable with its captured arguments, selected by kind.
-public final class DeferredComposable implements w3.e_2 {
+public final class DeferredComposable implements Function2 {
 
     /**
      * kind is set by whichever constructor is used and fixes the casts in e. Kind 0 expects ImageVector
-     * and String, kind 1 two Strings, kind 2 a Category and a w3.c_2.
+     * and String, kind 1 two Strings, kind 2 a Category and a Function1.
      */
     public final int kind;
     public final Object subject;
     public final Object extra;
     public final boolean filled;
-    public final w3.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public DeferredComposable(ImageVector subject, String extra, boolean filled, w3.a_2 action, int changed) {
+    public DeferredComposable(ImageVector subject, String extra, boolean filled, Function0 action, int changed) {
         this.kind = 0;
         this.subject = subject;
         this.extra = extra;
@@ -29,7 +33,7 @@ public final class DeferredComposable implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The second argument is cast to Integer and then discarded. A non-Integer throws
         // ClassCastException and null throws NullPointerException.
         switch (kind) {
@@ -40,28 +44,28 @@ public final class DeferredComposable implements w3.e_2 {
                 // captured changed value.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean filled = this.filled;
-                w3.a_2 action = this.action;
+                Function0 action = this.action;
                 android.support.v4.media.session.b_2.M((ImageVector) subject, (String) extra, filled, action, composer, updated);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 S2.g_2.n((String) extra, (String) subject, this.filled, this.action, composer, updated);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CategoryRows.CategoryRow((Category) subject, this.filled, (w3.c_2) extra, this.action, composer, updated);
-                return i3.y_2.a;
+                CategoryRows.CategoryRow((Category) subject, this.filled, (Function1) extra, this.action, composer, updated);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public DeferredComposable(String extra, String subject, boolean filled, w3.a_2 action, int changed) {
+    public DeferredComposable(String extra, String subject, boolean filled, Function0 action, int changed) {
         this.kind = 1;
         this.extra = extra;
         this.subject = subject;
@@ -70,7 +74,7 @@ public final class DeferredComposable implements w3.e_2 {
         this.changed = changed;
     }
 
-    public DeferredComposable(Category subject, boolean filled, w3.c_2 extra, w3.a_2 action, int changed) {
+    public DeferredComposable(Category subject, boolean filled, Function1 extra, Function0 action, int changed) {
         this.kind = 2;
         this.subject = subject;
         this.filled = filled;

@@ -4,21 +4,25 @@ import app.api.Track;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three composables, picked by kind, with the captured first, second, flag and
  * callback. flags gets bit 0 set, and extraFlags passes unchanged.
  */
-public final class DeferredContent implements w3.e_2 {
+public final class DeferredContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final w3.a_2 callback;
+    public final Function0 callback;
     public final int flags;
     public final int extraFlags;
 
-    public DeferredContent(Object first, Object second, boolean flag, w3.a_2 callback, int flags, int extraFlags, int kind) {
+    public DeferredContent(Object first, Object second, boolean flag, Function0 callback, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -32,7 +36,7 @@ public final class DeferredContent implements w3.e_2 {
      * This constructor fixes kind to 1, and its types match the casts in that branch: an ImageVector
      * first and a String second.
      */
-    public DeferredContent(String second, ImageVector first, boolean flag, w3.a_2 callback, int flags, int extraFlags) {
+    public DeferredContent(String second, ImageVector first, boolean flag, Function0 callback, int flags, int extraFlags) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -43,35 +47,35 @@ public final class DeferredContent implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each branch casts first and second to its own types. Kinds 0 and 1 expect ImageVector and
-        // String, and other kinds expect Track and w3.c_2. A mismatch throws ClassCastException.
+        // String, and other kinds expect Track and Function1. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int rc = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                w3.a_2 actionCallback = callback;
+                Function0 actionCallback = callback;
                 // LabeledToggleButton and ActionChip take the flag words and composer before the
                 // content arguments, unlike TrackRow.
                 AppScreens.LabeledToggleButton(rc, this.extraFlags, composer, (ImageVector) first, (String) second, actionCallback, flag);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int rc2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                w3.a_2 actionCallback2 = callback;
+                Function0 actionCallback2 = callback;
                 int extraFlags2 = this.extraFlags;
                 CommentScreens.ActionChip(rc2, extraFlags2, composer2, (ImageVector) first, (String) second, actionCallback2, flag);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int rc3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                w3.a_2 actionCallback3 = callback;
+                Function0 actionCallback3 = callback;
                 int extraFlags3 = this.extraFlags;
-                TrackComposables.TrackRow((Track) first, (w3.c_2) second, flag, actionCallback3, composer3, rc3, extraFlags3);
-                return i3.y_2.a;
+                TrackComposables.TrackRow((Track) first, (Function1) second, flag, actionCallback3, composer3, rc3, extraFlags3);
+                return Unit.INSTANCE;
         }
     }
 }

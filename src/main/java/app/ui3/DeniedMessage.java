@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A LoginResult that carries a denial message. equals and hashCode use only message, and a null
  * message hashes to 0.
@@ -20,7 +22,7 @@ public final class DeniedMessage implements LoginResult {
             return false;
         }
         DeniedMessage other = (DeniedMessage) obj;
-        return x3.j_2.a(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.ui3;
 
 import app.api.Uploader;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1 and every other value behave identically: each passes the uploader's username to
  * viewModel.onProfile.
  */
-public final class DismissAction implements w3.a_2 {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final TrackCallbacks viewModel;
     public final Uploader item;
@@ -18,20 +20,20 @@ public final class DismissAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 TrackCallbacks viewModel = this.viewModel;
                 viewModel.onProfile.b(item.username);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TrackCallbacks viewModel2 = this.viewModel;
                 viewModel2.onProfile.b(item.username);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 TrackCallbacks viewModel3 = this.viewModel;
                 viewModel3.onProfile.b(item.username);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,16 +4,19 @@ import androidx.core.content.OnConfigurationChangedProvider;
 
 import app.cloud.CloudApi;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.ComponentActivity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
-public final class DisposableRegistration implements w3.c_2 {
-    public final d.n_2 lifecycle;
-    public final I3.v_2 player;
+public final class DisposableRegistration implements Function1 {
+    public final ComponentActivity lifecycle;
+    public final CoroutineScope player;
     public final SessionManager session;
     public final MutableState stateHolder;
     public final CloudApi scope;
     public final MutableState pendingState;
 
-    public DisposableRegistration(d.n_2 lifecycle, I3.v_2 player, SessionManager session, MutableState stateHolder, CloudApi scope, MutableState pendingState) {
+    public DisposableRegistration(ComponentActivity lifecycle, CoroutineScope player, SessionManager session, MutableState stateHolder, CloudApi scope, MutableState pendingState) {
         this.lifecycle = lifecycle;
         this.player = player;
         this.session = session;
@@ -23,7 +26,7 @@ public final class DisposableRegistration implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // A fresh listener is built on every call. That one instance is both registered and passed
         // to the returned object, so the two stay paired.
         PlayerListener playerListener = new PlayerListener(this.player, this.session, this.stateHolder, this.scope, this.pendingState);

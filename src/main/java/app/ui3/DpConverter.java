@@ -1,7 +1,8 @@
 package app.ui3;
 
-import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import units.UnitsKt;
 import functions.Callback1;
 import lambdas.CallableRef;
 import lambdas.ReferenceOwner;
@@ -31,37 +32,37 @@ public final class DpConverter extends CallableRef implements Callback1 {
                 {
                     float floatValue = ((Number) value).floatValue();
                     float dp = density.toDp(floatValue);
-                    return new Dp(dp);
+                    return UnitsKt.boxDp(dp);
                 }
             case 1:
                 {
                     float floatValue = ((Number) value).floatValue();
                     float dp = density.toDp(floatValue);
-                    return new Dp(dp);
+                    return UnitsKt.boxDp(dp);
                 }
             case 2:
                 {
                     float floatValue = ((Number) value).floatValue();
                     float dp = density.toDp(floatValue);
-                    return new Dp(dp);
+                    return UnitsKt.boxDp(dp);
                 }
             case 3:
                 {
                     float floatValue = ((Number) value).floatValue();
                     float dp = density.toDp(floatValue);
-                    return new Dp(dp);
+                    return UnitsKt.boxDp(dp);
                 }
             case 4:
                 {
                     float floatValue = ((Number) value).floatValue();
                     float dp = density.toDp(floatValue);
-                    return new Dp(dp);
+                    return UnitsKt.boxDp(dp);
                 }
             default:
                 {
                     float floatValue = ((Number) value).floatValue();
                     float dp = density.toDp(floatValue);
-                    return new Dp(dp);
+                    return UnitsKt.boxDp(dp);
                 }
         }
     }

@@ -5,9 +5,12 @@ import android.text.InputFilter;
 import android.widget.EditText;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 // Creates the EditText hosted in an AndroidView and wires focus, text and IME callbacks.
-public final class EditTextFactory implements w3.c_2
+public final class EditTextFactory implements Function1
 {
     public final EditText[] holder;
     public final float fontSize;
@@ -32,9 +35,9 @@ public final class EditTextFactory implements w3.c_2
     }
 
     @Override
-    public final Object b(final Object p1) {
+    public final Object invoke(final Object p1) {
         final Context context = (Context) p1;
-        x3.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final EditText editText = new EditText(context);
         // The created view is stored in holder[0] so code outside this factory can reach it.
         this.holder[0] = editText;
@@ -53,7 +56,7 @@ public final class EditTextFactory implements w3.c_2
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new A2.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     inputType = 147457;
                 }

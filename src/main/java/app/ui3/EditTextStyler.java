@@ -3,11 +3,14 @@ package app.ui3;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies the colors and the stored value to an EditText on every call.
  */
-public final class EditTextStyler implements w3.c_2 {
+public final class EditTextStyler implements Function1 {
     public final int textColor;
     public final int highlightColor;
     public final String value;
@@ -19,9 +22,9 @@ public final class EditTextStyler implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         EditText field = (EditText) obj;
-        x3.j_2.e(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         field.setTextColor(textColor);
         int highlightColor = this.highlightColor;
         // ANDs the alpha byte with 0x55, so an opaque 0xFF2196F3 becomes 0x552196F3. The cursor
@@ -38,11 +41,11 @@ public final class EditTextStyler implements w3.c_2 {
         String value = this.value;
         // The text is rewritten only when it differs, so an equal value keeps the user's caret.
         // After a rewrite, the caret moves to the end.
-        if (!x3.j_2.a(currentText, value)) {
+        if (!Intrinsics.areEqual(currentText, value)) {
             field.setTag(value);
             field.setText(value);
             field.setSelection(value.length());
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,22 @@ import app.api.Playlist;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Four actions share one a(), and $kind is fixed by whichever constructor ran: 2 here, then 3, 1
  * and 0 below. $source, $item and $value hold different types per kind and are cast back only in
  * the matching case.
  */
-public final class EffectAction implements w3.a_2 {
+public final class EffectAction implements Function0 {
     public final int $kind;
-    public final I3.v_2 $scope;
+    public final CoroutineScope $scope;
     public final SessionManager $sessionManager;
     public final MutableState $state;
     public final Object $source;
@@ -21,7 +28,7 @@ public final class EffectAction implements w3.a_2 {
     public final Object $item;
     public final Object $value;
 
-    public EffectAction(I3.v_2 scope, SessionManager sessionManager, MutableState state, CloudApi source, MutableState flagState, MutableState item, MutableState value) {
+    public EffectAction(CoroutineScope scope, SessionManager sessionManager, MutableState state, CloudApi source, MutableState flagState, MutableState item, MutableState value) {
         this.$kind = 2;
         this.$scope = scope;
         this.$sessionManager = sessionManager;
@@ -33,9 +40,9 @@ public final class EffectAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        i3.y_2 unit = i3.y_2.a;
-        I3.v_2 scope = this.$scope;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.$scope;
         Object item = this.$item;
         Object value = this.$value;
         Object source = this.$source;
@@ -47,7 +54,7 @@ public final class EffectAction implements w3.a_2 {
                 String text = (String) value;
                 MutableState state = this.$state;
                 PlaylistTrackJob job = new PlaylistTrackJob(sessionManager, playlist, track, text, state, null);
-                I3.y_2.s((N3.c_2) scope, null, null, job, 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 ProvidableCompositionLocal local = TrackSheetKt.sharedLocal;
                 Boolean hidden = Boolean.FALSE;
                 // Set right after the job is handed to s. Nothing here waits on the job or checks
@@ -60,14 +67,14 @@ public final class EffectAction implements w3.a_2 {
                 MutableState state = this.$state;
                 // The job starts only when E0 is false for the state's text. Otherwise the call
                 // changes nothing.
-                if (!F3.p_2.E0((String) state.getValue())) {
+                if (!StringsKt.isBlank((String) state.getValue())) {
                     SessionManager sessionManager = this.$sessionManager;
                     Track track = (Track) item;
                     MutableState flagState = this.$flagState;
                     MutableState sourceState = (MutableState) source;
                     String text = (String) value;
                     TrackInputJob job = new TrackInputJob(sessionManager, track, state, text, flagState, sourceState, null);
-                    I3.y_2.s((N3.c_2) scope, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 return unit;
             }
@@ -80,7 +87,7 @@ public final class EffectAction implements w3.a_2 {
                 MutableState state = this.$state;
                 // For this kind, item and value are state holders passed to the job, not plain
                 // values.
-                I3.y_2.s(scope, null, null, new ApiStateJob(sessionManager, state, api, flagState, itemState, valueState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiStateJob(sessionManager, state, api, flagState, itemState, valueState, null));
                 return unit;
             }
             default: {
@@ -97,9 +104,9 @@ public final class EffectAction implements w3.a_2 {
                     String text = (String) value;
                     MutableState flagState = this.$flagState;
                     SessionManager sessionManager = this.$sessionManager;
-                    w3.a_2 callback = (w3.a_2) item;
+                    Function0 callback = (Function0) item;
                     PlaylistActionJob job = new PlaylistActionJob(sessionManager, playlist, callback, text, flagState, null);
-                    I3.y_2.s((N3.c_2) scope, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 return unit;
             }
@@ -110,7 +117,7 @@ public final class EffectAction implements w3.a_2 {
      * Constructors take the same types in different orders, e.g. two MutableState slots each. A swapped
      * argument still compiles and lands in the wrong field.
      */
-    public EffectAction(N3.c_2 scope, MutableState state, SessionManager sessionManager, Playlist source, w3.a_2 item, String value, MutableState flagState) {
+    public EffectAction(CoroutineScope scope, MutableState state, SessionManager sessionManager, Playlist source, Function0 item, String value, MutableState flagState) {
         this.$kind = 3;
         this.$scope = scope;
         this.$state = state;
@@ -121,7 +128,7 @@ public final class EffectAction implements w3.a_2 {
         this.$flagState = flagState;
     }
 
-    public EffectAction(N3.c_2 scope, MutableState state, SessionManager sessionManager, Track item, String value, MutableState flagState, MutableState source) {
+    public EffectAction(CoroutineScope scope, MutableState state, SessionManager sessionManager, Track item, String value, MutableState flagState, MutableState source) {
         this.$kind = 1;
         this.$scope = scope;
         this.$state = state;
@@ -132,7 +139,7 @@ public final class EffectAction implements w3.a_2 {
         this.$source = source;
     }
 
-    public EffectAction(N3.c_2 scope, SessionManager sessionManager, Playlist source, Track item, String value, MutableState state, MutableState flagState) {
+    public EffectAction(CoroutineScope scope, SessionManager sessionManager, Playlist source, Track item, String value, MutableState state, MutableState flagState) {
         this.$kind = 0;
         this.$scope = scope;
         this.$sessionManager = sessionManager;

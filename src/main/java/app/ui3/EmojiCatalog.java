@@ -1,19 +1,17 @@
 package app.ui3;
 
-import i3.h_2;
-import F3.i_2;
-import F3.j_2;
-import F3.p_2;
-import F3.w_2;
-import j3.n_2;
-import j3.o_2;
-import j3.y_2;
-import j3.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * These tables are built once at class load, in declaration order. That order becomes the order of
@@ -26,13 +24,13 @@ public final class EmojiCatalog {
     public static final ArrayList keywordIndex;
 
     // Matches a ":name" being typed at the end of the text.
-    public static final F3.m_2 pendingShortcodePattern = new F3.m_2("(^|[\\s(]):([\\p{L}0-9_]{1,20})$");
+    public static final Regex pendingShortcodePattern = new Regex("(^|[\\s(]):([\\p{L}0-9_]{1,20})$");
 
     /**
      * Matches a finished shortcode. It must be lowercase, start with a letter, and hold 1 to 20
      * characters between two colons. For example, ":gul:" matches, but ":Gul:" and ":9a:" do not.
      */
-    public static final F3.m_2 shortcodePattern = new F3.m_2(":([a-z][a-z0-9_]{0,19}):");
+    public static final Regex shortcodePattern = new Regex(":([a-z][a-z0-9_]{0,19}):");
 
     static {
         EmojiEntry emojiEntry = new EmojiEntry("roj", "\u2600\ufe0f", "roj sun");
@@ -82,9 +80,9 @@ public final class EmojiCatalog {
         EmojiEntry emojiEntry43 = new EmojiEntry("govend", "\ud83d\udc83", "govend dance");
         EmojiEntry emojiEntry44 = new EmojiEntry("asti", "\ud83d\udd4a\ufe0f", "aştî peace");
         EmojiEntry emojiEntry45 = new EmojiEntry("cay", "\u2615", "çay tea");
-        entries = n_2.s0(new EmojiEntry[]{emojiEntry, emojiEntry2, emojiEntry3, emojiEntry4, emojiEntry5, emojiEntry6, emojiEntry7, emojiEntry8, emojiEntry9, emojiEntry10, emojiEntry11, emojiEntry12, emojiEntry13, emojiEntry14, emojiEntry15, emojiEntry16, emojiEntry17, emojiEntry18, emojiEntry19, emojiEntry20, emojiEntry21, emojiEntry22, emojiEntry23, emojiEntry24, emojiEntry25, emojiEntry26, emojiEntry27, emojiEntry28, emojiEntry29, emojiEntry30, emojiEntry31, emojiEntry32, emojiEntry33, emojiEntry34, emojiEntry35, emojiEntry36, emojiEntry37, emojiEntry38, emojiEntry39, emojiEntry40, emojiEntry41, emojiEntry42, emojiEntry43, emojiEntry44, emojiEntry45});
+        entries = CollectionsKt.listOf(new EmojiEntry[]{emojiEntry, emojiEntry2, emojiEntry3, emojiEntry4, emojiEntry5, emojiEntry6, emojiEntry7, emojiEntry8, emojiEntry9, emojiEntry10, emojiEntry11, emojiEntry12, emojiEntry13, emojiEntry14, emojiEntry15, emojiEntry16, emojiEntry17, emojiEntry18, emojiEntry19, emojiEntry20, emojiEntry21, emojiEntry22, emojiEntry23, emojiEntry24, emojiEntry25, emojiEntry26, emojiEntry27, emojiEntry28, emojiEntry29, emojiEntry30, emojiEntry31, emojiEntry32, emojiEntry33, emojiEntry34, emojiEntry35, emojiEntry36, emojiEntry37, emojiEntry38, emojiEntry39, emojiEntry40, emojiEntry41, emojiEntry42, emojiEntry43, emojiEntry44, emojiEntry45});
         // The capacity never drops below 16.
-        int capacity = y_2.z0(o_2.y0(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -98,20 +96,20 @@ public final class EmojiCatalog {
         }
         emojiByName = linkedHashMap;
         Iterable<EmojiEntry> iterable = entries;
-        ArrayList arrayList = new ArrayList(o_2.y0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EmojiEntry entry : iterable) {
             // Keywords are normalized before splitting on spaces. Searches should compare against
             // normalized queries; "ken kenîn laugh" yields three keywords.
-            arrayList.add(new h_2(entry, p_2.N0(TextNormalizer.normalize(entry.keywords), new char[]{' '})));
+            arrayList.add(new Pair(entry, StringsKt.split(TextNormalizer.normalize(entry.keywords), new char[]{' '}, false, 0)));
         }
         keywordIndex = arrayList;
     }
 
     // Entries whose name starts with the query come first, then entries matched by a keyword; at most six.
     public static List search(String str) {
-        // An empty query returns u_2.k at once, without scanning any entries.
+        // An empty query returns EmptyList.INSTANCE at once, without scanning any entries.
         if (str.length() == 0) {
-            return u_2.k;
+            return EmptyList.INSTANCE;
         }
         List list = entries;
         ArrayList nameMatches = new ArrayList();
@@ -120,7 +118,7 @@ public final class EmojiCatalog {
             Object next = entryIterator.next();
             // The query is compared as given, without normalizing it here. trailingShortcode
             // already returns normalized text.
-            if (w_2.q0(((EmojiEntry) next).name, str, false)) {
+            if (StringsKt.startsWith(((EmojiEntry) next).name, str, false)) {
                 nameMatches.add(next);
             }
         }
@@ -129,15 +127,15 @@ public final class EmojiCatalog {
         Iterator pairIterator = pairs.iterator();
         while (pairIterator.hasNext()) {
             Object next = pairIterator.next();
-            h_2 pair = (h_2) next;
-            EmojiEntry entry = (EmojiEntry) pair.k;
-            List keywords = (List) pair.l;
+            Pair pair = (Pair) next;
+            EmojiEntry entry = (EmojiEntry) pair.getFirst();
+            List keywords = (List) pair.getSecond();
             // Entries that already matched by name are skipped so no entry appears twice. Entries
             // with an empty keyword list never match by keyword.
-            if (!w_2.q0(entry.name, str, false) && (keywords == null || !keywords.isEmpty())) {
+            if (!StringsKt.startsWith(entry.name, str, false) && (keywords == null || !keywords.isEmpty())) {
                 Iterator keywordIterator = keywords.iterator();
                 while (keywordIterator.hasNext()) {
-                    if (w_2.q0((String) keywordIterator.next(), str, false)) {
+                    if (StringsKt.startsWith((String) keywordIterator.next(), str, false)) {
                         // An entry is added once, on its first matching keyword.
                         keywordMatches.add(next);
                         break;
@@ -145,12 +143,12 @@ public final class EmojiCatalog {
                 }
             }
         }
-        ArrayList keywordEntries = new ArrayList(o_2.y0(keywordMatches, 10));
+        ArrayList keywordEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywordMatches, 10));
         Iterator matchIterator = keywordMatches.iterator();
         while (matchIterator.hasNext()) {
-            keywordEntries.add((EmojiEntry) ((h_2) matchIterator.next()).k);
+            keywordEntries.add((EmojiEntry) ((Pair) matchIterator.next()).getFirst());
         }
-        return j3.m_2.V0(j3.m_2.Q0(nameMatches, keywordEntries), 6);
+        return CollectionsKt.take(CollectionsKt.plus(nameMatches, keywordEntries), 6);
     }
 
     // Returns the normalized shortcode being typed at the end of the text, or null.
@@ -160,12 +158,12 @@ public final class EmojiCatalog {
         // a 100-character text is cut from index 76. That span fits a separator, a colon and a
         // 20-character name.
         String tail = text.substring(length - (24 > length ? length : 24));
-        j_2 match = pendingShortcodePattern.a(tail, 0);
+        MatchResult match = pendingShortcodePattern.find(tail, 0);
         if (match != null) {
             // Group 2 is the typed name without its colon. For example, "hi :gu" yields "gu",
             // which is then normalized. Uppercase and non-ASCII letters are accepted here, unlike
             // in shortcodePattern.
-            String query = (String) ((i_2) match.a()).get(2);
+            String query = (String) ((List) match.getGroupValues()).get(2);
             if (query != null) {
                 return TextNormalizer.normalize(query);
             }

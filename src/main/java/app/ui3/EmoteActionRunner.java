@@ -6,13 +6,22 @@ import app.api.Comment;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One click action with three variants. kind is 0, 1 or 2 according to the constructor used. The
  * fields are shared, so their types depend on kind, and a() casts each one to what its constructor
  * stored; a constructor that stores another type fails at that cast.
  */
-public final class EmoteActionRunner implements w3.a_2 {
+public final class EmoteActionRunner implements Function0 {
     public final int kind;
     public final Object scope;
     public final Object registry;
@@ -25,7 +34,7 @@ public final class EmoteActionRunner implements w3.a_2 {
     public final String suffix2;
     public final MutableState forumPost;
 
-    public EmoteActionRunner(N3.c_2 launchScope, MutableState mutableState, TogetherSession togetherSession, String str, w3.a_2 action0, String str2, String str3, String str4, MutableState mutableState2, MutableState mutableState3) {
+    public EmoteActionRunner(CoroutineScope launchScope, MutableState mutableState, TogetherSession togetherSession, String str, Function0 action0, String str2, String str3, String str4, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.scope = launchScope;
         this.sendComment = mutableState;
@@ -39,7 +48,7 @@ public final class EmoteActionRunner implements w3.a_2 {
         this.issuer = mutableState3;
     }
 
-    public EmoteActionRunner(I3.v_2 coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, String str, String str2, String str3, Comment comment, ApiClient apiClient, Track track) {
+    public EmoteActionRunner(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, String str, String str2, String str3, Comment comment, ApiClient apiClient, Track track) {
         this.kind = 1;
         this.scope = comment;
         this.registry = track;
@@ -53,7 +62,7 @@ public final class EmoteActionRunner implements w3.a_2 {
         this.suffix1 = str3;
     }
 
-    public EmoteActionRunner(Track track, N3.c_2 launchScope, w3.a_2 onDone, MutableState state, MutableState mutableState, ApiClient apiClient, String str, Context context, String str2, String str3) {
+    public EmoteActionRunner(Track track, CoroutineScope launchScope, Function0 onDone, MutableState state, MutableState mutableState, ApiClient apiClient, String str, Context context, String str2, String str3) {
         this.kind = 0;
         this.registry = track;
         this.scope = launchScope;
@@ -68,10 +77,10 @@ public final class EmoteActionRunner implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState mutableState = this.forumPost;
         MutableState mutableState2 = this.sendComment;
-        Object obj = i3.y_2.a;
+        Object obj = Unit.INSTANCE;
         Object obj2 = this.scope;
         Object obj3 = this.activeNote;
         Object obj4 = this.useIssuer;
@@ -88,9 +97,9 @@ public final class EmoteActionRunner implements w3.a_2 {
                     // track.title goes to E0 without a null check, while artistName is checked for
                     // null first. Any part for which E0 returns true becomes null before both are
                     // combined with " — " as separator.
-                    String str3 = F3.p_2.E0(str2) ? null : str2;
+                    String str3 = StringsKt.isBlank(str2) ? null : str2;
                     String str4 = track.artistName;
-                    String M0 = j3.m_2.M0(j3.n_2.t0(new String[]{str3, str4 == null || F3.p_2.E0(str4) ? null : str4}), " — ", null, null, null, 62);
+                    String M0 = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str3, str4 == null || StringsKt.isBlank(str4) ? null : str4}), " — ", "", "", -1, "...", null);
                     String str5 = (String) mutableState.getValue();
                     String str6 = this.suffix;
                     String str7 = this.suffix1;
@@ -98,12 +107,12 @@ public final class EmoteActionRunner implements w3.a_2 {
                     String str8 = this.suffix2;
                     ShowResultToast showResultToast = new ShowResultToast(apiClient, str, str8, M0, str5, (Context) obj5, str6, str7, null);
                     // onDone is called right after this line, within the same call to a().
-                    I3.y_2.s((N3.c_2) obj2, null, null, showResultToast, 3);
-                    ((w3.a_2) obj4).a();
+                    BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showResultToast);
+                    ((Function0) obj4).invoke();
                 }
                 return obj;
             case 1:
-                F3.m_2 mentions = ProfileComposables.mentionPattern;
+                Regex mentions = ProfileComposables.mentionPattern;
                 // Kind 1 clears sendComment to null before building and starting the send.
                 mutableState2.setValue(null);
                 Comment comment = (Comment) obj2;
@@ -122,7 +131,7 @@ public final class EmoteActionRunner implements w3.a_2 {
                 String str11 = this.suffix;
                 String str12 = this.suffix1;
                 CommentSendTask commentSendTask = new CommentSendTask(apiClient2, track2, concat, str10, (Context) obj5, str11, str12, null);
-                I3.y_2.s((I3.v_2) obj4, null, null, commentSendTask, 3);
+                BuildersKt.launch((CoroutineScope) obj4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, commentSendTask);
                 return obj;
             default:
                 // Kind 2 sets sendComment to TRUE before launching and also passes that same state
@@ -130,13 +139,13 @@ public final class EmoteActionRunner implements w3.a_2 {
                 mutableState2.setValue(Boolean.TRUE);
                 TogetherSession togetherSession = (TogetherSession) obj6;
                 String str13 = this.suffix2;
-                w3.a_2 action0 = (w3.a_2) obj4;
+                Function0 action0 = (Function0) obj4;
                 String str14 = this.suffix;
                 String str15 = this.suffix1;
                 String str16 = (String) obj3;
                 MutableState mutableState3 = (MutableState) obj5;
                 StatusUpdater statusUpdater = new StatusUpdater(togetherSession, str13, action0, str14, str15, str16, mutableState, mutableState3, mutableState2, null);
-                I3.y_2.s((N3.c_2) obj2, null, null, statusUpdater, 3);
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, statusUpdater);
                 return obj;
         }
     }

@@ -14,13 +14,17 @@ import layout.LayoutModifiers;
 import material.MaterialTextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows a clickable text label in AppColors.accentPink, read from a string resource, whose click
  * runs EmoteLabelClick.
  */
-public final class EmoteLabelContent implements w3.e_2 {
-    public final I3.v_2 scope;
+public final class EmoteLabelContent implements Function2 {
+    public final CoroutineScope scope;
     public final ApiClient apiClient;
     public final Comment comment;
     public final String fallbackName;
@@ -29,7 +33,7 @@ public final class EmoteLabelContent implements w3.e_2 {
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public EmoteLabelContent(I3.v_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str, Comment comment, ApiClient apiClient, Track track) {
+    public EmoteLabelContent(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str, Comment comment, ApiClient apiClient, Track track) {
         this.scope = coroutineScope;
         this.apiClient = apiClient;
         this.comment = comment;
@@ -41,7 +45,7 @@ public final class EmoteLabelContent implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -61,10 +65,10 @@ public final class EmoteLabelContent implements w3.e_2 {
                 L = new EmoteLabelClick(this.scope, this.firstState, this.secondState, this.thirdState, this.fallbackName, this.comment, this.apiClient, this.track);
                 composer.updateRememberedValue(L);
             }
-            w3.a_2 clickable = (w3.a_2) L;
+            Function0 clickable = (Function0) L;
             composer.endReplaceGroup();
             MaterialTextKt.Text(g2, LayoutModifiers.padding(FoundationModifiers.clickable(modifierCompanion, true, null, null, clickable), 8), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

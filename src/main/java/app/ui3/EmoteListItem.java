@@ -6,17 +6,23 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws one artist row per lazy list item. The four arguments to l are the item scope, the item
  * index, the composer and an int of flags.
  */
-public final class EmoteListItem extends x3.k_2 implements w3.g_2 {
+public final class EmoteListItem extends Lambda implements Function4 {
     public final List artists;
     public final ApiClient apiClient;
-    public final w3.c_2 onArtistClick;
+    public final Function1 onArtistClick;
 
-    public EmoteListItem(List list, ApiClient apiClient, w3.c_2 callback1) {
+    public EmoteListItem(List list, ApiClient apiClient, Function1 callback1) {
         super(4);
         this.artists = list;
         this.apiClient = apiClient;
@@ -24,7 +30,7 @@ public final class EmoteListItem extends x3.k_2 implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -55,9 +61,9 @@ public final class EmoteListItem extends x3.k_2 implements w3.g_2 {
                 L = new I3.c0_2(1, this.apiClient, ApiClient.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 14);
                 composer.updateRememberedValue(L);
             }
-            x3.h_2 callableRef = (x3.h_2) L;
+            FunctionReference callableRef = (FunctionReference) L;
             composer.endReplaceGroup();
-            w3.c_2 callback1 = (w3.c_2) callableRef;
+            Function1 callback1 = (Function1) callableRef;
             composer.startReplaceGroup(1698037904);
             // Single | runs both checks every time, where || would skip the artist check once the
             // callback check is true.
@@ -67,11 +73,11 @@ public final class EmoteListItem extends x3.k_2 implements w3.g_2 {
                 L2 = new SelectItemAction(this.onArtistClick, artist, 2);
                 composer.updateRememberedValue(L2);
             }
-            w3.a_2 action0 = (w3.a_2) L2;
+            Function0 action0 = (Function0) L2;
             composer.endReplaceGroup();
             SearchUiKt.artistRow(artist, callback1, false, false, action0, composer, 0, 12);
             composer.endReplaceGroup();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

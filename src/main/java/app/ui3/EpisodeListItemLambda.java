@@ -5,20 +5,25 @@ import app.api.Track;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Builds a track card for $episode. The two $r8$classId branches differ only in their group keys
  * and in the last int given to I3.c0_2 and ListInsertAction.
  */
-public final class EpisodeListItemLambda implements w3.f_2 {
+public final class EpisodeListItemLambda implements Function3 {
     public final int $r8$classId;
     public final Track $episode;
-    public final w3.e_2 $index;
+    public final Function2 $index;
     public final int $items;
     public final ArrayList $list;
     public final CloudApi $onSelect;
 
-    public EpisodeListItemLambda(Track track, CloudApi cloudApi, w3.e_2 callback2, ArrayList arrayList, int i, int i2) {
+    public EpisodeListItemLambda(Track track, CloudApi cloudApi, Function2 callback2, ArrayList arrayList, int i, int i2) {
         this.$r8$classId = i2;
         this.$episode = track;
         this.$onSelect = cloudApi;
@@ -28,12 +33,12 @@ public final class EpisodeListItemLambda implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // When bit 4 of the flags is set, bit 0 is clear and C() is true, Q() is called and
         // nothing is built.
         if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
             ((Composer) obj2).skipToGroupEnd();
-            return i3.y_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.$r8$classId) {
             case 0:
@@ -49,9 +54,9 @@ public final class EpisodeListItemLambda implements w3.f_2 {
                     ((Composer) obj2).updateRememberedValue(objRememberedValue);
                 }
                 ((Composer) obj2).endReplaceGroup();
-                w3.c_2 callback1 = (w3.c_2) objRememberedValue;
+                Function1 callback1 = (Function1) objRememberedValue;
                 ((Composer) obj2).startReplaceGroup(810797229);
-                w3.e_2 callback2 = this.$index;
+                Function2 callback2 = this.$index;
                 ArrayList arrayList = this.$list;
                 int i = this.$items;
                 // The single | is needed because all three checks must run on every call. With ||,
@@ -63,8 +68,8 @@ public final class EpisodeListItemLambda implements w3.f_2 {
                     ((Composer) obj2).updateRememberedValue(objRememberedValue2);
                 }
                 ((Composer) obj2).endReplaceGroup();
-                Cards.TrackCard(this.$episode, callback1, false, (w3.a_2) objRememberedValue2, (Composer) obj2, 0, 4);
-                return i3.y_2.a;
+                Cards.TrackCard(this.$episode, callback1, false, (Function0) objRememberedValue2, (Composer) obj2, 0, 4);
+                return Unit.INSTANCE;
             default:
                 ((Composer) obj2).startReplaceGroup(810846053);
                 CloudApi cloudApi2 = this.$onSelect;
@@ -76,9 +81,9 @@ public final class EpisodeListItemLambda implements w3.f_2 {
                     ((Composer) obj2).updateRememberedValue(objRememberedValue3);
                 }
                 ((Composer) obj2).endReplaceGroup();
-                w3.c_2 callback12 = (w3.c_2) objRememberedValue3;
+                Function1 callback12 = (Function1) objRememberedValue3;
                 ((Composer) obj2).startReplaceGroup(810846542);
-                w3.e_2 callback22 = this.$index;
+                Function2 callback22 = this.$index;
                 ArrayList arrayList2 = this.$list;
                 int i2 = this.$items;
                 boolean zChangedInstance2 = ((Composer) obj2).changed(callback22) | ((Composer) obj2).changedInstance(arrayList2) | ((Composer) obj2).changed(i2);
@@ -88,8 +93,8 @@ public final class EpisodeListItemLambda implements w3.f_2 {
                     ((Composer) obj2).updateRememberedValue(objRememberedValue4);
                 }
                 ((Composer) obj2).endReplaceGroup();
-                Cards.TrackCard(this.$episode, callback12, false, (w3.a_2) objRememberedValue4, (Composer) obj2, 0, 4);
-                return i3.y_2.a;
+                Cards.TrackCard(this.$episode, callback12, false, (Function0) objRememberedValue4, (Composer) obj2, 0, 4);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import coil3.di.ServiceProvider;
 import app.api.Track;
 import app.api.Uploader;
 import app.text.TextsKt;
@@ -66,6 +65,16 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import pager.Pager;
+import animation.AnimateAsState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class EpisodeListKt {
     /**
@@ -78,14 +87,14 @@ public abstract class EpisodeListKt {
      * and a play or pause button. When there is more than one episode, a horizontal row below lets
      * the user pick another.
      */
-    public static final void EpisodeList(List episodes, w3.c_2 url, w3.c_2 onPlay, Composer composer, int changed) {
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onPlay, "onPlay");
+    public static final void EpisodeList(List episodes, Function1 url, Function1 onPlay, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(-1781371641);
         int dirty;
         // Each parameter owns a pair of bits: episodes uses 6, url 0x30 and onPlay 0x180. Only
         // when the caller leaves a pair at zero is it filled here: the upper bit (4/32/256) when
-        // composer.h returns true, the lower (2/16/128) otherwise.
+        // composer.changedInstance returns true, the lower (2/16/128) otherwise.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(episodes) ? 4 : 2) | changed;
         } else {
@@ -106,21 +115,21 @@ public abstract class EpisodeListKt {
             Object initFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initFactory == empty) {
-                initFactory = new ServiceProvider(24);
+                initFactory = new H2.y_2(24);
                 composer.updateRememberedValue(initFactory);
             }
-            w3.a_2 init = (w3.a_2) initFactory;
+            Function0 init = (Function0) initFactory;
             composer.endReplaceGroup();
             // The selection survives recomposition. Its initial value comes from the
-            // ServiceProvider(24) stored once on first pass.
+            // H2.y_2(24) stored once on first pass.
             MutableIntState selectedIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             int current = selectedIndex.getIntValue();
             int lastIndex = episodes.size() - 1;
             // This clamps the stored selection into the list's range, so a shrunken list cannot
             // index past its end. For example, with 3 episodes and a stored 5, index becomes 2. An
             // empty list gives an upper bound of 0 instead of -1.
-            int index = S2.g_2.C(current, 0, lastIndex < 0 ? 0 : lastIndex);
-            Track track = (Track) j3.m_2.J0(index, episodes);
+            int index = RangesKt.coerceIn(current, 0, lastIndex < 0 ? 0 : lastIndex);
+            Track track = (Track) CollectionsKt.getOrNull(episodes, index);
             // No track at the index ends the call before any layout is emitted. ContentBlock2 is
             // still installed, with 2 here rather than the 1 used on the normal path.
             if (track == null) {
@@ -133,7 +142,7 @@ public abstract class EpisodeListKt {
             PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
             TrackCallbacks trackCallbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
             // Only the track whose id equals the player's media id counts as current.
-            boolean isCurrent = x3.j_2.a(playbackState != null ? playbackState.getMediaId() : null, track.id);
+            boolean isCurrent = Intrinsics.areEqual(playbackState != null ? playbackState.getMediaId() : null, track.id);
             // Pause is offered only for the current track while it is playing. Every other case
             // shows Play.
             boolean showPause = isCurrent && playbackState != null && playbackState.isPlaying();
@@ -157,7 +166,7 @@ public abstract class EpisodeListKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -178,12 +187,12 @@ public abstract class EpisodeListKt {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String imageUrl = (String) url.b(track.image);
+            String imageUrl = (String) url.invoke(track.image);
             float coverSize = 144;
             Modifier coverModifier = LayoutModifiers.size(modifier, coverSize);
             composer.startReplaceGroup(2089676065);
@@ -195,7 +204,7 @@ public abstract class EpisodeListKt {
                 coverClick = new ActionRunnable(trackCallbacks, track, 3);
                 composer.updateRememberedValue(coverClick);
             }
-            w3.a_2 onCoverClick = (w3.a_2) coverClick;
+            Function0 onCoverClick = (Function0) coverClick;
             composer.endReplaceGroup();
             Modifier clickableCover = FoundationModifiers.clickable(coverModifier, true, null, null, onCoverClick);
             TrackItemKt.GradientText(imageUrl, track.color, track.title, clickableCover, false, 0.0F, composer, 0, 48);
@@ -216,15 +225,15 @@ public abstract class EpisodeListKt {
             }
             ComposeRuntimeKt.set(composer, infoPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, infoLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(infoKeyHash)); composer.apply(Integer.valueOf(infoKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
             FontFamily headlineFont = AppTypography.headlineFont;
             FontWeight extraBold = new FontWeight(800);
-            long titleSize = z3.a_2.F(21.75);
-            long titleLineHeight = z3.a_2.F(21.75);
-            long titleLetterSpacing = z3.a_2.F(-0.43);
+            long titleSize = TextUnitKt.getSp(21.75);
+            long titleLineHeight = TextUnitKt.getSp(21.75);
+            long titleLetterSpacing = TextUnitKt.getSp(-0.43);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, extraBold, null, headlineFont, null, titleLetterSpacing, null,
                     null, 0, titleLineHeight, 0, 16645977);
             long accentColor = AppColors.palette().accent;
@@ -237,7 +246,7 @@ public abstract class EpisodeListKt {
                 titleClick = new ActionRunnable(trackCallbacks, track, 4);
                 composer.updateRememberedValue(titleClick);
             }
-            w3.a_2 onTitleClick = (w3.a_2) titleClick;
+            Function0 onTitleClick = (Function0) titleClick;
             composer.endReplaceGroup();
             Modifier titleModifier = FoundationModifiers.clickable(modifier, true, null, null, onTitleClick);
             MaterialTextKt.Text(track.title, titleModifier, accentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -247,8 +256,8 @@ public abstract class EpisodeListKt {
             // position.
             String artistText = artistName == null ? "" : artistName;
             FontFamily bodyFont = AppTypography.bodyFont;
-            long artistSize = z3.a_2.H(15);
-            long artistLineHeight = z3.a_2.F(18.75);
+            long artistSize = TextUnitKt.getSp(15);
+            long artistLineHeight = TextUnitKt.getSp(18.75);
             TextStyle artistStyle = TextStyles.TextStyle(0L, artistSize, null, null, bodyFont, null, 0L, null, null, 0,
                     artistLineHeight, 0, 16646109);
             MaterialTextKt.Text(artistText, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -268,7 +277,7 @@ public abstract class EpisodeListKt {
                     uploaderClick = new UploaderClickAction(trackCallbacks, uploader, 0);
                     composer.updateRememberedValue(uploaderClick);
                 }
-                w3.a_2 onUploaderClick = (w3.a_2) uploaderClick;
+                Function0 onUploaderClick = (Function0) uploaderClick;
                 composer.endReplaceGroup();
                 Modifier uploaderModifier = FoundationModifiers.clickable(modifier, true, null, null, onUploaderClick);
                 MeasurePolicy uploaderPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -283,12 +292,12 @@ public abstract class EpisodeListKt {
                 }
                 ComposeRuntimeKt.set(composer, uploaderPolicy, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, uploaderLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), uploaderKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), uploaderKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(uploaderKeyHash)); composer.apply(Integer.valueOf(uploaderKeyHash), setKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, uploaderMaterialized, setModifier);
                 String uploaderLabel = StringResources_androidKt.stringResource(2131493725, composer, 0);
-                long labelSize = z3.a_2.F(12.3);
+                long labelSize = TextUnitKt.getSp(12.3);
                 TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(uploaderLabel, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -300,7 +309,7 @@ public abstract class EpisodeListKt {
                 // Falls back to username only when displayName is null.
                 String uploaderName = displayName == null ? uploader.username : displayName;
                 FontWeight semiBold = new FontWeight(600);
-                long nameSize = z3.a_2.F(12.3);
+                long nameSize = TextUnitKt.getSp(12.3);
                 TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, semiBold, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777177);
                 long nameColor = AppColors.palette().accent;
@@ -331,7 +340,7 @@ public abstract class EpisodeListKt {
             }
             ComposeRuntimeKt.set(composer, controlsPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, controlsLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), controlsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(controlsKeyHash)); composer.apply(Integer.valueOf(controlsKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, controlsMaterialized, setModifier);
@@ -352,7 +361,7 @@ public abstract class EpisodeListKt {
                 playClick = new PlayButtonAction(isCurrent, playbackState, onPlay, index);
                 composer.updateRememberedValue(playClick);
             }
-            w3.a_2 onPlayClick = (w3.a_2) playClick;
+            Function0 onPlayClick = (Function0) playClick;
             composer.endReplaceGroup();
             Modifier clickableButton = FoundationModifiers.clickable(buttonModifier, true, null, null, onPlayClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -367,7 +376,7 @@ public abstract class EpisodeListKt {
             }
             ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
@@ -387,7 +396,7 @@ public abstract class EpisodeListKt {
                 SpacerKt.Spacer(LayoutModifiers.width(modifier,
                         (float) 13.5), composer, 0);
                 String yearText = String.valueOf(year);
-                long yearSize = z3.a_2.F(13.5);
+                long yearSize = TextUnitKt.getSp(13.5);
                 TextStyle yearStyle = TextStyles.TextStyle(0L, yearSize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(yearText, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -416,7 +425,7 @@ public abstract class EpisodeListKt {
                     composer.updateRememberedValue(rowContent);
                     rememberedContent = rowContent;
                 }
-                w3.c_2 lazyContent = (w3.c_2) rememberedContent;
+                Function1 lazyContent = (Function1) rememberedContent;
                 composer.endReplaceGroup();
                 LazyDslKt.LazyRow(null, null, rowPadding, false, rowSpacing, null, null, false, lazyContent, composer, 24960,
                         235);
@@ -434,12 +443,12 @@ public abstract class EpisodeListKt {
     /**
      * Two text tabs with a sliding underline, an open link on the second tab and a pager below.
      */
-    public static final void SeriesTabs(ArrayList episodes, List series, Map byId, w3.c_2 url, float contentPadding,
-            w3.c_2 onOpen, Composer composer, int changed) {
-        x3.j_2.e(series, "series");
-        x3.j_2.e(byId, "byId");
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onOpen, "onOpen");
+    public static final void SeriesTabs(ArrayList episodes, List series, Map byId, Function1 url, float contentPadding,
+            Function1 onOpen, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(series, "series");
+        Intrinsics.checkNotNullParameter(byId, "byId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.startRestartGroup(-1363109264);
         int dirty;
         if ((changed & 6) == 0) {
@@ -471,34 +480,26 @@ public abstract class EpisodeListKt {
             Object initFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initFactory == empty) {
-                initFactory = new ServiceProvider(22);
+                initFactory = new H2.y_2(22);
                 composer.updateRememberedValue(initFactory);
             }
-            w3.a_2 init = (w3.a_2) initFactory;
+            Function0 init = (Function0) initFactory;
             composer.endReplaceGroup();
-            // ServiceProvider(22) and ServiceProvider(23) are each stored once on first pass, then
+            // H2.y_2(22) and H2.y_2(23) are each stored once on first pass, then
             // reused as the tab initialiser and the page count source.
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             composer.startReplaceGroup(1933672342);
             Object pageCountFactory = composer.rememberedValue();
             if (pageCountFactory == empty) {
-                pageCountFactory = new ServiceProvider(23);
+                pageCountFactory = new H2.y_2(23);
                 composer.updateRememberedValue(pageCountFactory);
             }
-            w3.a_2 pageCount = (w3.a_2) pageCountFactory;
+            Function0 pageCount = (Function0) pageCountFactory;
             composer.endReplaceGroup();
-            float pagerSpacing = x.I_2.a;
-            Object[] pagerInputs = new Object[0];
-            B1.d_2 pagerSaver = x.d_2.H;
-            boolean pagerChanged = composer.changed(0) | composer.changed(0.0F);
-            Object pagerFactory = composer.rememberedValue();
-            if (pagerChanged || pagerFactory == empty) {
-                pagerFactory = new x.H_2(0, 0.0F, pageCount);
-                composer.updateRememberedValue(pagerFactory);
-            }
-            x.d_2 pagerState = (x.d_2) RememberSaveableKt.rememberSaveable(pagerInputs, pagerSaver, null, (w3.a_2) pagerFactory, composer, 0, 4);
-            // This runs on every pass, not only when the pager state is first made.
-            pagerState.G.setValue(pageCount);
+            float pagerSpacing = PagerStateKt.getDefaultPositionThreshold();
+            // rememberPagerState: a saveable state at page 0 that takes pageCount again on every
+            // pass, not only when the pager state is first made.
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, pageCount, composer, 0, 0);
             Integer selectedKey = selectedTab.getIntValue();
             composer.startReplaceGroup(1933673374);
             // ScheduleTask is rebuilt only when pagerState or selectedTab is reported changed.
@@ -508,7 +509,7 @@ public abstract class EpisodeListKt {
                 rememberedEffect = new ScheduleTask(pagerState, selectedTab, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            w3.e_2 effect = (w3.e_2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(selectedKey, effect, composer, 0);
             composer.startReplaceGroup(1933676242);
@@ -547,7 +548,7 @@ public abstract class EpisodeListKt {
             State barWidth = AnimateAsStateKt.animateFloatAsState(measuredFlag.getFloatValue() > 0.0F ? tabWidths[selectedTab.getIntValue()] : 0.0F,
                     AnimationSpecKt.tween(420, 0, easing), 0.01F, "bar-w", null, composer, 3120, 20);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            Iterable tabTitles = j3.n_2.s0(new String[]{StringResources_androidKt.stringResource(2131493023, composer, 0), StringResources_androidKt.stringResource(2131493487,
+            Iterable tabTitles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131493023, composer, 0), StringResources_androidKt.stringResource(2131493487,
                     composer, 0)});
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -567,7 +568,7 @@ public abstract class EpisodeListKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -589,7 +590,7 @@ public abstract class EpisodeListKt {
             }
             ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
@@ -606,7 +607,7 @@ public abstract class EpisodeListKt {
             }
             ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
@@ -625,7 +626,7 @@ public abstract class EpisodeListKt {
             }
             ComposeRuntimeKt.set(composer, tabsPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, tabsLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), tabsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(tabsKeyHash)); composer.apply(Integer.valueOf(tabsKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, tabsMaterialized, setModifier);
@@ -634,13 +635,13 @@ public abstract class EpisodeListKt {
             for (Object item : tabTitles) {
                 int nextIndex = tabIndex + 1;
                 if (tabIndex < 0) {
-                    j3.n_2.x0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String title = (String) item;
                 // The selected tab takes the accent colour and the others the text colour. The
                 // label "tab-" plus the index keeps each tab's animation separate.
-                State tabColor = o.l0_2.a(selectedTab.getIntValue() == tabIndex ? AppColors.palette().accent
+                State tabColor = AnimateAsState.animateColorAsState(selectedTab.getIntValue() == tabIndex ? AppColors.palette().accent
                         : AppColors.palette().text, AnimationSpecKt.tween(420, 0, easing), B.o_2.k("tab-", tabIndex), composer,
                         48);
                 TextStyle tabStyle = TextStyles.copy(TextStyles.bodyBold(), Graphics.unboxColor((Color) tabColor.getValue()), 0L, null, null,
@@ -655,7 +656,7 @@ public abstract class EpisodeListKt {
                     rememberedRecorder = new TextureViewEffect(tabOffsets, tabIndex, tabWidths, measuredFlag);
                     composer.updateRememberedValue(rememberedRecorder);
                 }
-                w3.c_2 onPositioned = (w3.c_2) rememberedRecorder;
+                Function1 onPositioned = (Function1) rememberedRecorder;
                 composer.endReplaceGroup();
                 Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
                 composer.startReplaceGroup(315685435);
@@ -665,7 +666,7 @@ public abstract class EpisodeListKt {
                     rememberedSemantics = new IndexLayoutFunction(tabIndex, selectedTab);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                w3.c_2 semantics = (w3.c_2) rememberedSemantics;
+                Function1 semantics = (Function1) rememberedSemantics;
                 composer.endReplaceGroup();
                 Modifier withSemantics = SemanticsModifierKt.semantics(positioned, false, semantics);
                 composer.startReplaceGroup(315691315);
@@ -687,7 +688,7 @@ public abstract class EpisodeListKt {
                     rememberedClick = new TabClickAction(tabIndex, selectedTab, 1);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                w3.a_2 onTabClick = (w3.a_2) rememberedClick;
+                Function0 onTabClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
                 MaterialTextKt.Text(title,
                         LayoutModifiers.padding(FoundationModifiers.clickable(withSemantics,
@@ -705,7 +706,7 @@ public abstract class EpisodeListKt {
                 rememberedOffset = new GraphicsLayerLambda(barOffset, 1);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            w3.c_2 offsetBlock = (w3.c_2) rememberedOffset;
+            Function1 offsetBlock = (Function1) rememberedOffset;
             composer.endReplaceGroup();
             // Underline bar that slides to the selected tab
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
@@ -721,7 +722,7 @@ public abstract class EpisodeListKt {
                 String openLabel = B.o_2.l(StringResources_androidKt.stringResource(2131493188, composer, 0), " \u2192");
                 FontFamily bodyFont = AppTypography.bodyFont;
                 FontWeight semiBold = new FontWeight(600);
-                long labelSize = z3.a_2.H(12);
+                long labelSize = TextUnitKt.getSp(12);
                 TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, semiBold, null, bodyFont, null, 0L, null, null, 0, 0L,
                         0, 16777177);
                 long labelColor = AppColors.palette().text;
@@ -735,7 +736,7 @@ public abstract class EpisodeListKt {
                     rememberedOpen = new CallbackAction(12, onOpen);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                w3.a_2 onOpenClick = (w3.a_2) rememberedOpen;
+                Function0 onOpenClick = (Function0) rememberedOpen;
                 composer.endReplaceGroup();
                 MaterialTextKt.Text(openLabel,
                         LayoutModifiers.padding(FoundationModifiers.clickable(clipped, true,
@@ -744,9 +745,9 @@ public abstract class EpisodeListKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            w.h_2.a(0.0F, 1, 102260736, 3072, composer, ComposableLambdaKt.rememberComposableLambda(1140391000, true, new SeriesPageContent(episodes, url, byId,
-                    contentPadding, onOpen, series), composer, 54), tabAlignment, null, null, null, null, null, null,
-                    pagerState, null, false, false);
+            Pager.HorizontalPager(pagerState, null, null, null, 1, 0.0F, tabAlignment, null, false, false, null, null, null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1140391000, true, new SeriesPageContent(episodes, url, byId,
+                    contentPadding, onOpen, series), composer, 54), composer, 102260736, 3072, 7854);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -36,24 +36,31 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Row content for a lazy list. kind picks the layout: 1 draws a Playlist card, and 0 or any other
  * value draws a Category banner. items must hold the type that matches kind, or the cast in l
  * fails.
  */
-public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
+public final class EpisodeRowContent extends Lambda implements Function4 {
     public final int kind;
     public final ArrayList items;
-    public final w3.c_2 resolver;
+    public final Function1 resolver;
     public final Map lookup;
     public final float spacing;
-    public final w3.c_2 onItemClick;
+    public final Function1 onItemClick;
 
     /**
      * kind comes from the caller here. The second constructor always sets it to 1.
      */
-    public EpisodeRowContent(float f, int i, ArrayList arrayList, Map map, w3.c_2 resolver, w3.c_2 onItemClick) {
+    public EpisodeRowContent(float f, int i, ArrayList arrayList, Map map, Function1 resolver, Function1 onItemClick) {
         this.kind = i;
         this.items = arrayList;
         this.resolver = resolver;
@@ -64,7 +71,7 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
@@ -110,23 +117,23 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                             }
                         }
                     }
-                    String resolvedCover = (String) this.resolver.b(cover);
+                    String resolvedCover = (String) this.resolver.invoke(cover);
                     // Locale.ROOT keeps the lowercasing independent of the device language. A null
                     // kind throws here.
                     String kind = category.kind.toLowerCase(Locale.ROOT);
-                    x3.j_2.d(kind, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(kind, "toLowerCase(...)");
                     // The track count is both the plural selector and the format argument, so 3
                     // ids pick the form for 3 and insert "3". Every id counts, including ones
                     // absent from lookup.
                     String episodeList = StringResources_androidKt.pluralStringResource(R.plurals.episode_count, tracks2.size(), new Object[]{Integer.valueOf(tracks2.size())}, composer, 0);
-                    x3.j_2.e(episodeList, "count");
+                    Intrinsics.checkNotNullParameter(episodeList, "count");
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                    h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
+                    InlineTextContentKt.appendInlineContent(builder, "shehid-star-lead", "\u2605");
                     builder.append("Orbitune \u00b7 ");
                     builder.append(episodeList);
                     AnnotatedString subtitleText = builder.toAnnotatedString();
                     composer.startReplaceGroup(799285691);
-                    w3.c_2 callback = this.onItemClick;
+                    Function1 callback = this.onItemClick;
                     // | rather than || makes both checks always run. The action is rebuilt when
                     // either input changed or the slot holds Composer.Companion.getEmpty(); otherwise the stored one is
                     // reused.
@@ -138,12 +145,12 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                         remembered = new CategoryClickAction(callback, category, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.a_2 action0 = (w3.a_2) remembered;
+                    Function0 action0 = (Function0) remembered;
                     composer.endReplaceGroup();
                     ComposeHelpersKt.GradientBanner(resolvedCover, kind, category.title, subtitleText, this.spacing, false, action0, composer, 196608);
                     composer.endReplaceGroup();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
@@ -167,14 +174,14 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     composer.startReplaceGroup(799432540);
                     // Roles are swapped in this branch: resolver goes to the open action, and
                     // onItemClick maps the cover further down.
-                    w3.c_2 resolver = this.resolver;
+                    Function1 resolver = this.resolver;
                     boolean changed = composer.changed(resolver) | composer.changedInstance(playlist);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PlaylistOpenAction(resolver, 1, playlist);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.a_2 action0 = (w3.a_2) remembered;
+                    Function0 action0 = (Function0) remembered;
                     composer.endReplaceGroup();
                     Modifier clickableModifier = ComposeUtils.clickableItem(baseModifier, action0);
                     MeasurePolicy rowContentCard = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -192,7 +199,7 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     ComposeRuntimeKt.set(composer, rowContentCard, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeKt.set(composer, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 cachedBytes = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), nodeApplier)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nodeApplier)) {
                         composer.updateRememberedValue(Integer.valueOf(nodeApplier)); composer.apply(Integer.valueOf(nodeApplier), cachedBytes);
                     }
                     ComposeRuntimeKt.set(composer, limitedThemeModel, ComposeUiNode.Companion.getSetModifier());
@@ -219,7 +226,7 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                         }
                     }
                     // onItemClick, not resolver, maps the cover in this branch.
-                    String resolvedCover = (String) this.onItemClick.b(cover);
+                    String resolvedCover = (String) this.onItemClick.invoke(cover);
                     String color = playlist.color;
                     // A playlist with no color gets #333333.
                     String colorHex = color != null ? color : "#333333";
@@ -228,7 +235,7 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     SpacerKt.Spacer(LayoutModifiers.height(createPlaylistCard, (float) 8.25d), composer, 0);
                     FontFamily subtitleBody = AppTheme.bodyFontFamily;
                     FontWeight weight = new FontWeight(600);
-                    long fontSize = z3.a_2.F(13.5d);
+                    long fontSize = TextUnitKt.getSp(13.5d);
                     TextStyle resolvedStyle = TextStyles.TextStyle(0L, fontSize, weight, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long titleColor = AppColors.palette().textPrimary;
                     MaterialTextKt.Text(playlist.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, resolvedStyle, composer, 0, 3120, 55290);
@@ -240,13 +247,13 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                     // Reads as owner, " · ", then the plural count. Five track ids give the owner
                     // followed by the form for 5.
                     String subtitleDetails = defaultOwnerName + " \u00b7 " + StringResources_androidKt.pluralStringResource(R.plurals.episode_count, trackList.size(), new Object[]{Integer.valueOf(trackList.size())}, composer, 0);
-                    long fontSize2 = z3.a_2.H(12);
+                    long fontSize2 = TextUnitKt.getSp(12);
                     TextStyle trailingIconDrawableRes = TextStyles.TextStyle(0L, fontSize2, null, null, subtitleBody, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(subtitleDetails, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trailingIconDrawableRes, composer, 0, 3120, 55290);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
@@ -285,30 +292,30 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
                             }
                         }
                     }
-                    String resolvedCover = (String) this.resolver.b(cover);
+                    String resolvedCover = (String) this.resolver.invoke(cover);
                     String kind = category.kind.toLowerCase(Locale.ROOT);
-                    x3.j_2.d(kind, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(kind, "toLowerCase(...)");
                     String episodeList = StringResources_androidKt.pluralStringResource(R.plurals.episode_count, tracks3.size(), new Object[]{Integer.valueOf(tracks3.size())}, composer, 0);
-                    x3.j_2.e(episodeList, "count");
+                    Intrinsics.checkNotNullParameter(episodeList, "count");
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                    h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
+                    InlineTextContentKt.appendInlineContent(builder, "shehid-star-lead", "\u2605");
                     builder.append("Orbitune \u00b7 ");
                     builder.append(episodeList);
                     AnnotatedString subtitleText = builder.toAnnotatedString();
                     composer.startReplaceGroup(315741613);
-                    w3.c_2 callback = this.onItemClick;
+                    Function1 callback = this.onItemClick;
                     boolean changed = composer.changed(callback) | composer.changedInstance(category);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CategoryClickAction(callback, category, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.a_2 action0 = (w3.a_2) remembered;
+                    Function0 action0 = (Function0) remembered;
                     composer.endReplaceGroup();
                     ComposeHelpersKt.GradientBanner(resolvedCover, kind, category.title, subtitleText, this.spacing, false, action0, composer, 196608);
                     composer.endReplaceGroup();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -316,7 +323,7 @@ public final class EpisodeRowContent extends x3.k_2 implements w3.g_2 {
     /**
      * Playlist constructor: kind is always 1.
      */
-    public EpisodeRowContent(ArrayList arrayList, float f, w3.c_2 resolver, w3.c_2 onItemClick, Map map) {
+    public EpisodeRowContent(ArrayList arrayList, float f, Function1 resolver, Function1 onItemClick, Map map) {
         this.kind = 1;
         this.items = arrayList;
         this.spacing = f;

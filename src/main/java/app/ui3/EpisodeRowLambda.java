@@ -34,6 +34,13 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import image.RemoteImage;
+import brush.GradientBrushes;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * The five Object fields hold different types per $r8$classId. For 0, $label is a PlaybackState,
@@ -41,7 +48,7 @@ import kotlin.jvm.functions.Function2;
  * Otherwise, $label is a Category, $items the color text, $artist the absoluteUrl mapper, $id the
  * image String and $cancelArmed the label String.
  */
-public final class EpisodeRowLambda implements w3.e_2 {
+public final class EpisodeRowLambda implements Function2 {
     public final int $r8$classId;
     public final Object $artist;
     public final Object $cancelArmed;
@@ -59,14 +66,14 @@ public final class EpisodeRowLambda implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 Composer composer = (Composer) obj;
                 // When (flags & 3) == 2 and C() is true, Q() is called and nothing is built.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 PlaybackState playbackState = (PlaybackState) this.$label;
                 String mediaId = playbackState.getMediaId();
@@ -82,7 +89,7 @@ public final class EpisodeRowLambda implements w3.e_2 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endReplaceGroup();
-                w3.c_2 callback1 = (w3.c_2) objRememberedValue;
+                Function1 callback1 = (Function1) objRememberedValue;
                 TogetherSession togetherSession = (TogetherSession) this.$id;
                 boolean z = togetherSession.currentState() != null;
                 boolean zIsFollowing = togetherSession.isFollowing();
@@ -95,14 +102,14 @@ public final class EpisodeRowLambda implements w3.e_2 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 composer.endReplaceGroup();
-                android.support.v4.media.session.b_2.J(playbackState, track, callback1, z, zIsFollowing, (w3.a_2) objRememberedValue2, composer, 196608);
-                return i3.y_2.a;
+                android.support.v4.media.session.b_2.J(playbackState, track, callback1, z, zIsFollowing, (Function0) objRememberedValue2, composer, 196608);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String colorText = (String) this.$items;
                     Category category = (Category) this.$label;
-                    w3.c_2 absoluteUrl = (w3.c_2) this.$artist;
+                    Function1 absoluteUrl = (Function1) this.$artist;
                     String str = (String) this.$id;
                     if (category != null) {
                         composer2.startReplaceGroup(-842875470);
@@ -125,9 +132,9 @@ public final class EpisodeRowLambda implements w3.e_2 {
                         ComposeRuntimeKt.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeKt.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The value i is stored again when O is set or when the stored value
+                        // The value i is stored again when getInserting() is true or when the stored value
                         // differs from it.
-                        if (composer2.getInserting() || !x3.j_2.a(composer2.rememberedValue(), i)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                             composer2.updateRememberedValue(Integer.valueOf(i)); composer2.apply(Integer.valueOf(i), setHash);
                         }
                         ComposeRuntimeKt.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -136,23 +143,23 @@ public final class EpisodeRowLambda implements w3.e_2 {
                         // Without an image path, only the tinted background, the gradient and the
                         // label are drawn.
                         if (str != null) {
-                            H2.q_2.a((String) absoluteUrl.b(str), null, fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer2, 1573296, 1976);
+                            RemoteImage.render((String) absoluteUrl.invoke(str), null, fillMaxSize, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, true, composer2, 1573296, 0, 1976);
                         }
                         composer2.endReplaceGroup();
                         // gradient from transparent to a darkened tint of the category color
-                        i3.h_2[] colorStops = new i3.h_2[4];
+                        Pair[] colorStops = new Pair[4];
                         long transparent = Graphics.getTransparent();
-                        colorStops[0] = new i3.h_2(0.0f, Graphics.boxColor(transparent));
-                        colorStops[1] = new i3.h_2(0.3f, Graphics.boxColor(transparent));
-                        colorStops[2] = new i3.h_2(0.58f, Graphics.boxColor(Graphics.copy(0.55f, jParseColorOr)));
-                        colorStops[3] = new i3.h_2(1.0f, Graphics.boxColor(Graphics.lerp(jParseColorOr, j, 0.08f)));
-                        BoxKt.Box(BackgroundKt.background(fillMaxSize, B1.D_2.J(colorStops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer2, 0);
+                        colorStops[0] = new Pair(0.0f, Graphics.boxColor(transparent));
+                        colorStops[1] = new Pair(0.3f, Graphics.boxColor(transparent));
+                        colorStops[2] = new Pair(0.58f, Graphics.boxColor(Graphics.copy(0.55f, jParseColorOr)));
+                        colorStops[3] = new Pair(1.0f, Graphics.boxColor(Graphics.lerp(jParseColorOr, j, 0.08f)));
+                        BoxKt.Box(BackgroundKt.background(fillMaxSize, GradientBrushes.verticalGradient(colorStops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer2, 0);
                         String label = ((String) this.$cancelArmed).toLowerCase(Locale.ROOT);
                         FontFamily fontFamily = AppTheme.width100Family;
                         FontWeight fontWeight = new FontWeight(850);
-                        long size17 = z3.a_2.H(17);
-                        long size16 = z3.a_2.H(16);
-                        long spacing = z3.a_2.F(-0.5d);
+                        long size17 = TextUnitKt.getSp(17);
+                        long size16 = TextUnitKt.getSp(16);
+                        long spacing = TextUnitKt.getSp(-0.5d);
                         TextStyle textStyle = TextStyles.TextStyle(0L, size17, fontWeight, null, fontFamily, null, spacing, null, null, 0, size16, 0, 16645977);
                         long white = Graphics.getWhite();
                         MaterialTextKt.Text(label, LayoutModifiers.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer2, 384, 3072, 57336);
@@ -160,7 +167,7 @@ public final class EpisodeRowLambda implements w3.e_2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-719896232);
-                        String url = (String) absoluteUrl.b(str);
+                        String url = (String) absoluteUrl.invoke(str);
                         Modifier fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // With no category, CoverArt is shown with the mapped URL, the color text
                         // and the label instead of the tinted box.
@@ -170,8 +177,8 @@ public final class EpisodeRowLambda implements w3.e_2 {
                     break;
                 }
                 composer2.skipToGroupEnd();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

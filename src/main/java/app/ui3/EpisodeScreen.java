@@ -24,23 +24,37 @@ import androidx.compose.ui.Modifier;
 import foundation.FoundationModifiers;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.activity.ComponentActivity;
+import androidx.compose.animation.SharedTransitionScopeKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Root of the episode screen: background and ScreenContent, then in order the profile menu,
  * session overlay, poster dialog, session dialog and the detail panel for a selected track.
  */
-public final class EpisodeScreen implements w3.e_2 {
+public final class EpisodeScreen implements Function2 {
    public final SessionManager viewModel;
    public final TogetherSession navigator;
    public final String showId;
-   public final w3.a_2 onBack;
-   public final w3.a_2 onRetry;
+   public final Function0 onBack;
+   public final Function0 onRetry;
    public final float fontScale;
    public final State scrollState;
    public final String title;
    public final SnapshotStateList theme;
-   public final d.n_2 dialogState;
-   public final w3.a_2 onClose;
+   public final ComponentActivity dialogState;
+   public final Function0 onClose;
    public final NavKey messages;
    public final PlaybackState actions;
    public final MutableState isLoading;
@@ -48,14 +62,14 @@ public final class EpisodeScreen implements w3.e_2 {
    public final MutableState selection;
    public final MutableState progress;
    public final MutableFloatState listState;
-   public final S.h_2 shape;
-   public final w3.c_2 onEpisodeClick;
-   public final I3.v_2 scope;
-   public final w3.a_2 onRefresh;
-   public final w3.c_2 onSeek;
+   public final SaveableStateHolder shape;
+   public final Function1 onEpisodeClick;
+   public final CoroutineScope scope;
+   public final Function0 onRefresh;
+   public final Function1 onSeek;
    public final Map downloads;
-   public final w3.e_2 bottomBar;
-   public final w3.a_2 onShare;
+   public final Function2 bottomBar;
+   public final Function0 onShare;
    public final SterkApp app;
    public final MutableState isPlaying;
    public final MutableState isPaused;
@@ -68,7 +82,7 @@ public final class EpisodeScreen implements w3.e_2 {
    public final MutableState downloadState;
    public final MutableState selectedEpisode;
    public final AldeRelApi contentSource;
-   public EpisodeScreen(SessionManager viewModel, TogetherSession navigator, AldeRelApi contentSource, String showId, w3.a_2 onBack, w3.a_2 onRetry, float fontScale, State scrollState, String title, SnapshotStateList theme, d.n_2 dialogState, w3.a_2 onClose, NavKey messages, PlaybackState actions, MutableState isLoading, MutableState showPlayer, MutableState selection, MutableState progress, MutableFloatState listState, S.h_2 shape, w3.c_2 onEpisodeClick, I3.v_2 scope, w3.a_2 onRefresh, w3.c_2 onSeek, Map downloads, w3.e_2 bottomBar, w3.a_2 onShare, SterkApp app, MutableState isPlaying, MutableState isPaused, MutableState isBuffering, MutableState isFavorite, MutableState isDownloaded, MutableState isSeeking, MutableState hasSubtitles, MutableState isExpanded, MutableState downloadState, MutableState selectedEpisode) {
+   public EpisodeScreen(SessionManager viewModel, TogetherSession navigator, AldeRelApi contentSource, String showId, Function0 onBack, Function0 onRetry, float fontScale, State scrollState, String title, SnapshotStateList theme, ComponentActivity dialogState, Function0 onClose, NavKey messages, PlaybackState actions, MutableState isLoading, MutableState showPlayer, MutableState selection, MutableState progress, MutableFloatState listState, SaveableStateHolder shape, Function1 onEpisodeClick, CoroutineScope scope, Function0 onRefresh, Function1 onSeek, Map downloads, Function2 bottomBar, Function0 onShare, SterkApp app, MutableState isPlaying, MutableState isPaused, MutableState isBuffering, MutableState isFavorite, MutableState isDownloaded, MutableState isSeeking, MutableState hasSubtitles, MutableState isExpanded, MutableState downloadState, MutableState selectedEpisode) {
       this.viewModel = viewModel;
       this.navigator = navigator;
       this.contentSource = contentSource;
@@ -110,7 +124,7 @@ public final class EpisodeScreen implements w3.e_2 {
    }
 
    @Override
-   public final Object e(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Composer hc = (Composer)composer;
       int bitChanged = ((Number) changed).intValue() & 3;
       // When the low two changed bits equal 2 and hc.getSkipping() is true, nothing below is drawn.
@@ -122,9 +136,9 @@ public final class EpisodeScreen implements w3.e_2 {
                AppColors.palette().background,
                RectangleShapeKt.getRectangleShape()
          );
-         o.k0_2.a(
+         SharedTransitionScopeKt.SharedTransitionLayout(
                background,
-               ComposableLambdaKt.rememberComposableLambda(
+               (Function3) ComposableLambdaKt.rememberComposableLambda(
                      -568444851, true, new ScreenContent(
                            this.fontScale,
                            this.scrollState,
@@ -162,7 +176,8 @@ public final class EpisodeScreen implements w3.e_2 {
                            this.isExpanded
                      ), hc, 54),
                hc,
-               48
+               48,
+               0
          );
          hc.startReplaceGroup(1222255316);
          MutableState showPlayerState = this.showPlayer;
@@ -190,7 +205,7 @@ public final class EpisodeScreen implements w3.e_2 {
                   hc.updateRememberedValue(navigateValue);
                }
 
-               w3.c_2 onNavigate = (w3.c_2)navigateValue;
+               Function1 onNavigate = (Function1)navigateValue;
                hc.endReplaceGroup();
                hc.startReplaceGroup(-360517871);
                boolean appChanged = hc.changedInstance(this.app) | hc.changedInstance(this.viewModel);
@@ -200,7 +215,7 @@ public final class EpisodeScreen implements w3.e_2 {
                   hc.updateRememberedValue(appActionValue);
                }
 
-               w3.a_2 onAppAction = (w3.a_2)appActionValue;
+               Function0 onAppAction = (Function0)appActionValue;
                Object dismissValue = ComposeHelpers.makeSavedValue(
                      -360516517,
                      hc,
@@ -212,7 +227,7 @@ public final class EpisodeScreen implements w3.e_2 {
                   hc.updateRememberedValue(dismissValue);
                }
 
-               w3.a_2 onDismiss = (w3.a_2)dismissValue;
+               Function0 onDismiss = (Function0)dismissValue;
                hc.endReplaceGroup();
                android.support.v4.media.session.b_2.D(
                      profileMe,
@@ -240,7 +255,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(posterDismissValue);
             }
 
-            w3.a_2 onPosterDismiss = (w3.a_2)posterDismissValue;
+            Function0 onPosterDismiss = (Function0)posterDismissValue;
             hc.endReplaceGroup();
             UnitsKt.PosterDialog(
                   poster,
@@ -257,9 +272,9 @@ public final class EpisodeScreen implements w3.e_2 {
          // that state.
          if ((Boolean)expandedState.getValue()) {
             hc.startReplaceGroup(1222267293);
-            w3.a_2 back = this.onBack;
+            Function0 back = this.onBack;
             boolean n = hc.changed(back);
-            w3.a_2 retry = this.onRetry;
+            Function0 retry = this.onRetry;
             boolean changedFlags = n | hc.changed(retry);
             Object confirmValue = hc.rememberedValue();
             // Rebuilt when either back or retry changes, because the task captures both.
@@ -273,7 +288,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(confirmValue);
             }
 
-            w3.a_2 onConfirm = (w3.a_2)confirmValue;
+            Function0 onConfirm = (Function0)confirmValue;
             hc.endReplaceGroup();
             hc.startReplaceGroup(1222269041);
             boolean backChanged = hc.changed(back);
@@ -288,7 +303,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(closeValue);
             }
 
-            w3.a_2 onDialogClose = (w3.a_2)closeValue;
+            Function0 onDialogClose = (Function0)closeValue;
             hc.endReplaceGroup();
             SessionViews.SessionDialog(
                   this.navigator,
@@ -325,7 +340,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(absoluteValue);
             }
 
-            x3.h_2 absoluteRef = (x3.h_2)absoluteValue;
+            FunctionReference absoluteRef = (FunctionReference)absoluteValue;
             hc.endReplaceGroup();
             // Signed-in comes from hasSession, while the review and role checks read
             // getSession().user, so a session without a user still counts as signed in.
@@ -336,7 +351,7 @@ public final class EpisodeScreen implements w3.e_2 {
             boolean playback = (likedIds.contains(trackSaved) || this.app.getSettings().savedIds().contains(trackSaved));
             hc.startReplaceGroup(1222284201);
             String artistId = track.artistId;
-            w3.a_2 artistAction;
+            Function0 artistAction;
             // With no artistId the panel gets a null artist action.
             if (artistId == null) {
                artistAction = null;
@@ -354,7 +369,7 @@ public final class EpisodeScreen implements w3.e_2 {
                   hc.updateRememberedValue(artistValue);
                }
 
-               artistAction = (w3.a_2)artistValue;
+               artistAction = (Function0)artistValue;
                hc.endReplaceGroup();
             }
 
@@ -362,10 +377,10 @@ public final class EpisodeScreen implements w3.e_2 {
             hc.startReplaceGroup(1222293172);
             int flag = FlagNames.defaultFlag;
             String audioUrl;
-            w3.a_2 audioAction;
-            // The audio action needs a session and a non-null audioUrl for which F3.p_2.E0 is
+            Function0 audioAction;
+            // The audio action needs a session and a non-null audioUrl for which StringsKt.isBlank is
             // false; otherwise it is null.
-            if (this.viewModel.hasSession() && (audioUrl = track.audioUrl) != null && !F3.p_2.E0(audioUrl)) {
+            if (this.viewModel.hasSession() && (audioUrl = track.audioUrl) != null && !StringsKt.isBlank(audioUrl)) {
                hc.startReplaceGroup(-360481824);
                boolean tap = hc.changedInstance(this.app) | hc.changedInstance(track);
                Object audioValue = hc.rememberedValue();
@@ -378,7 +393,7 @@ public final class EpisodeScreen implements w3.e_2 {
                   hc.updateRememberedValue(audioValue);
                }
 
-               audioAction = (w3.a_2)audioValue;
+               audioAction = (Function0)audioValue;
                hc.endReplaceGroup();
             } else {
                audioAction = null;
@@ -388,7 +403,7 @@ public final class EpisodeScreen implements w3.e_2 {
             hc.startReplaceGroup(1222315205);
             Me trackMe = viewModel.getSession();
             MeUser uploaderName;
-            w3.a_2 reviewAction;
+            Function0 reviewAction;
 
             // Only users whose hasReviewAccess is true get a review action; everyone else gets
             // null.
@@ -407,7 +422,7 @@ public final class EpisodeScreen implements w3.e_2 {
                   hc.updateRememberedValue(gateUpload);
                }
 
-               reviewAction = (w3.a_2)gateUpload;
+               reviewAction = (Function0)gateUpload;
                hc.endReplaceGroup();
 
             } else {
@@ -417,7 +432,7 @@ public final class EpisodeScreen implements w3.e_2 {
             hc.endReplaceGroup();
 
             // Only these roles get the catalog categories
-            Iterable editorRoles = (Iterable) j3.B_2.P0(new String[]{"owner", "admin", "editor"});
+            Iterable editorRoles = (Iterable) SetsKt.setOf(new String[]{"owner", "admin", "editor"});
 
             Me session2 = viewModel.getSession();
             MeUser sessionUser;
@@ -431,8 +446,8 @@ public final class EpisodeScreen implements w3.e_2 {
             }
 
             // The role is matched as it stands; no session or no user gives a null role.
-            boolean canEdit = j3.m_2.D0(editorRoles, sessionRole);
-            j3.u_2 emptyList = j3.u_2.k;
+            boolean canEdit = CollectionsKt.contains(editorRoles, sessionRole);
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Without edit rights, or with no catalog or no categories, the panel gets the shared
             // emptyList, never null. The catalog is read from the isPlaying state.
             if (canEdit) {
@@ -449,7 +464,7 @@ public final class EpisodeScreen implements w3.e_2 {
             } else {
                 categories = emptyList;
             }
-            w3.c_2 resolveUrl = (w3.c_2)absoluteRef;
+            Function1 resolveUrl = (Function1)absoluteRef;
             hc.startReplaceGroup(-360496810);
             boolean shareChanged = hc.changedInstance(this.navigator) | hc.changedInstance(track);
             PlaybackState playbackActions = this.actions;
@@ -471,7 +486,7 @@ public final class EpisodeScreen implements w3.e_2 {
                playback2 = task;
             }
 
-            w3.a_2 playAction = (w3.a_2)playback2;
+            Function0 playAction = (Function0)playback2;
             hc.endReplaceGroup();
             hc.startReplaceGroup(-360489986);
             boolean secondary = hc.changed(this.theme) | hc.changedInstance(track);
@@ -488,7 +503,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(secondaryValue);
             }
 
-            w3.a_2 secondaryAction = (w3.a_2)secondaryValue;
+            Function0 secondaryAction = (Function0)secondaryValue;
             hc.endReplaceGroup();
             hc.startReplaceGroup(-360487267);
             boolean profileMenuPos = hc.changedInstance(this.app) | hc.changedInstance(track) | hc.changedInstance(this.contentSource);
@@ -504,7 +519,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(appTrackValue);
             }
 
-            w3.a_2 appTrackAction = (w3.a_2)appTrackValue;
+            Function0 appTrackAction = (Function0)appTrackValue;
             Object expandValue = ComposeHelpers.makeSavedValue(
                   -360463713,
                   hc,
@@ -516,7 +531,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(expandValue);
             }
 
-            w3.a_2 expandAction = (w3.a_2)expandValue;
+            Function0 expandAction = (Function0)expandValue;
             Object deselectValue = ComposeHelpers.makeSavedValue(
                   -360451688,
                   hc,
@@ -528,7 +543,7 @@ public final class EpisodeScreen implements w3.e_2 {
                hc.updateRememberedValue(deselectValue);
             }
 
-            w3.a_2 deselectAction = (w3.a_2)deselectValue;
+            Function0 deselectAction = (Function0)deselectValue;
             hc.endReplaceGroup();
             PostComposables.PostDetailPanel(
                   track,
@@ -554,6 +569,6 @@ public final class EpisodeScreen implements w3.e_2 {
          }
       }
 
-      return i3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

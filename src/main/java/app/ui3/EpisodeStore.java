@@ -11,6 +11,12 @@ import java.util.NoSuchElementException;
 import org.json.JSONObject;
 
 import app.api.Track;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Per-episode playback state lives as one JSON object under "pos" in the "sterk_episodes"
@@ -21,7 +27,7 @@ public abstract class EpisodeStore {
    public static final List playbackSpeeds;
    static {
       // The only accepted playback rates; getPlaybackRate turns any other stored rate into 1.0.
-      playbackSpeeds = j3.n_2.s0(new Float[]{
+      playbackSpeeds = CollectionsKt.listOf(new Float[]{
               1.0F, 1.25F, 1.5F, 2.0F, 0.75F
       });
    }
@@ -36,9 +42,9 @@ public abstract class EpisodeStore {
          String raw = prefs.getString("pos", "{}");
          json = new JSONObject(raw != null ? raw : "{}");
       } catch (Throwable t) {
-         json = i3.a_2.b(t);
+         json = ResultKt.createFailure(t);
       }
-      return json instanceof i3.j_2 ? new JSONObject() : (JSONObject) json;
+      return json instanceof Result.Failure ? new JSONObject() : (JSONObject) json;
    }
 
    /**
@@ -79,12 +85,12 @@ public abstract class EpisodeStore {
     * costs up to three parses per episode.
     */
    public static int findResumeIndex(Context context, List episodes) {
-      C3.b_2 indices = new C3.d_2(0, episodes.size() - 1, 1);
+      IntProgression indices = new IntRange(0, episodes.size() - 1);
       ArrayList candidates = new ArrayList();
 
       // Started but unfinished episodes
-      C3.c_2 loop = indices.iterator();
-      while (loop.m) {
+      IntIterator loop = indices.iterator();
+      while (loop.hasNext()) {
          Object elem = loop.next();
          int idx = ((Number)elem).intValue();
          // An episode is a candidate only with a positive resume time and no completed flag.

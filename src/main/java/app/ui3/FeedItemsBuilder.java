@@ -38,6 +38,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * List item bodies for track feeds, picked by variant. The slots change meaning per variant.
@@ -46,12 +52,12 @@ import kotlin.jvm.functions.Function2;
  * from $listOrHandler and the handler from $currentTracks. Variant 3 reads an ApiClient from
  * $currentTracks and the track list from $listOrHandler.
  */
-public final class FeedItemsBuilder implements w3.f_2 {
+public final class FeedItemsBuilder implements Function3 {
     // Selects which list item body runs.
     public final int variant;
     public final Track $track;
     public final Object $currentTracks;
-    public final w3.e_2 $onTrackClick;
+    public final Function2 $onTrackClick;
     public final Object $listOrHandler;
     public final int $trackIndex;
 
@@ -59,7 +65,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
      * Variants 0 and 1 have their own constructors. This one stores list in $listOrHandler, which
      * variants 2 and 3 read as the track list.
      */
-    public FeedItemsBuilder(Track track, Object currentTracks, w3.e_2 onTrackClick, List list, int trackIndex,
+    public FeedItemsBuilder(Track track, Object currentTracks, Function2 onTrackClick, List list, int trackIndex,
             int variant) {
         this.variant = variant;
         this.$track = track;
@@ -70,14 +76,14 @@ public final class FeedItemsBuilder implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
                     LazyItemScope item = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    x3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -109,14 +115,14 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         // hash, then modifier. The hash is written only when inserting or when the
                         // stored hash differs. Keep this sequence identical for the column, row,
                         // text column and box.
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer, columnModifier, setModifier);
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         composer.startReplaceGroup(-2027605889);
-                        w3.e_2 onTrackClick = this.$onTrackClick;
+                        Function2 onTrackClick = this.$onTrackClick;
                         boolean clickChanged = composer.changed(onTrackClick);
                         ArrayList tracks = (ArrayList) this.$currentTracks;
                         boolean tracksChanged = clickChanged | composer.changedInstance(tracks);
@@ -131,7 +137,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
                             rowClick = new TrackListCallback(onTrackClick, tracks, index, 3);
                             composer.updateRememberedValue(rowClick);
                         }
-                        w3.a_2 onRowClick = (w3.a_2) rowClick;
+                        Function0 onRowClick = (Function0) rowClick;
                         composer.endReplaceGroup();
                         Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
                                 fullWidth, true, null, null, onRowClick), 3, (float) 10.5);
@@ -148,7 +154,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
                         }
                         ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
@@ -165,14 +171,14 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, textColumnPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, textColumnLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), textColumnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                             composer.updateRememberedValue(Integer.valueOf(textColumnHash)); composer.apply(Integer.valueOf(textColumnHash), setHash);
                         }
                         ComposeRuntimeKt.set(composer, textColumnModifier, setModifier);
                         Track track = $track;
                         FontFamily fontFamily = AppFonts.body;
                         FontWeight bold = new FontWeight(700);
-                        long titleSize = z3.a_2.F(13.8);
+                        long titleSize = TextUnitKt.getSp(13.8);
                         TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L,
                                 0, 16777177);
                         long titleColor = ThemeHolder.colors().textPrimary;
@@ -182,7 +188,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         // A null subtitle still emits an empty second text, so every row has the
                         // same two text children.
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        long subtitleSize = z3.a_2.H(12);
+                        long subtitleSize = TextUnitKt.getSp(12);
                         TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
                                 0, 0L, 0, 16777181);
                         MaterialTextKt.Text(subtitleText, null, ThemeHolder.colors().textSecondary, 0L, null, null, null, 0L, null,
@@ -199,7 +205,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
                             menuClick = new BoundAction(options, 10, track);
                             composer.updateRememberedValue(menuClick);
                         }
-                        w3.a_2 onMenuClick = (w3.a_2) menuClick;
+                        Function0 onMenuClick = (Function0) menuClick;
                         composer.endReplaceGroup();
                         Modifier buttonModifier = FoundationModifiers.clickable(circle, true, null, null, onMenuClick);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -214,7 +220,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
                         }
                         ComposeRuntimeKt.set(composer, boxModifier, setModifier);
@@ -232,20 +238,20 @@ public final class FeedItemsBuilder implements w3.f_2 {
                                 ThemeHolder.colors().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
                         composer.endNode();
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     LazyItemScope item = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    x3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same rebuild rule as variant 0: a new click handler, list or index.
                         composer.startReplaceGroup(-1284253378);
-                        w3.e_2 onTrackClick = this.$onTrackClick;
+                        Function2 onTrackClick = this.$onTrackClick;
                         boolean clickChanged = composer.changed(onTrackClick);
                         ArrayList tracks = (ArrayList) this.$currentTracks;
                         boolean tracksChanged = clickChanged | composer.changedInstance(tracks);
@@ -256,24 +262,24 @@ public final class FeedItemsBuilder implements w3.f_2 {
                             remembered = new TrackListCallback(onTrackClick, tracks, index, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.a_2 onClick = (w3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // Here $listOrHandler is the row handler, not an options state.
-                        TrackRows.trackRow($track, (w3.c_2) $listOrHandler, null, onClick, composer, 0, 4);
+                        TrackRows.trackRow($track, (Function1) $listOrHandler, null, onClick, composer, 0, 4);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     LazyItemScope item = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    x3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(199004217);
-                        w3.e_2 onTrackClick = this.$onTrackClick;
+                        Function2 onTrackClick = this.$onTrackClick;
                         boolean zF = composer.changed(onTrackClick);
                         // Here the track list comes from $listOrHandler and the handler from
                         // $currentTracks, the reverse of variants 0 and 1.
@@ -286,18 +292,18 @@ public final class FeedItemsBuilder implements w3.f_2 {
                             objL = new IndexedCallback(onTrackClick, tracks, i, 11);
                             composer.updateRememberedValue(objL);
                         }
-                        w3.a_2 action0 = (w3.a_2) objL;
+                        Function0 action0 = (Function0) objL;
                         composer.endReplaceGroup();
-                        TrackRows.trackRow(this.$track, (w3.c_2) this.$currentTracks, null, action0, composer, 0, 4);
+                        TrackRows.trackRow(this.$track, (Function1) this.$currentTracks, null, action0, composer, 0, 4);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LazyItemScope item = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    x3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -315,11 +321,11 @@ public final class FeedItemsBuilder implements w3.f_2 {
                                     "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 18);
                             composer.updateRememberedValue(resolverRef);
                         }
-                        x3.h_2 reference = (x3.h_2) resolverRef;
+                        FunctionReference reference = (FunctionReference) resolverRef;
                         composer.endReplaceGroup();
-                        w3.c_2 resolver = (w3.c_2) reference;
+                        Function1 resolver = (Function1) reference;
                         composer.startReplaceGroup(-573225165);
-                        w3.e_2 onTrackClick = this.$onTrackClick;
+                        Function2 onTrackClick = this.$onTrackClick;
                         boolean clickChanged = composer.changed(onTrackClick);
                         // The track list comes from $listOrHandler, as in variant 2.
                         List tracks = (List) $listOrHandler;
@@ -331,11 +337,11 @@ public final class FeedItemsBuilder implements w3.f_2 {
                             remembered = new IndexedCallback(onTrackClick, tracks, index, 12);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.a_2 onClick = (w3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         TrackRows.trackRowWithArt($track, resolver, false, onClick, composer, 0, 4);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -343,7 +349,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
     /**
      * Fixes variant 1: the handler goes to $listOrHandler and the list to $currentTracks.
      */
-    public FeedItemsBuilder(Track track, w3.c_2 handler, w3.e_2 onTrackClick, ArrayList currentTracks,
+    public FeedItemsBuilder(Track track, Function1 handler, Function2 onTrackClick, ArrayList currentTracks,
             int trackIndex) {
         this.variant = 1;
         this.$track = track;
@@ -356,7 +362,7 @@ public final class FeedItemsBuilder implements w3.f_2 {
     /**
      * Fixes variant 0, with the options state in $listOrHandler.
      */
-    public FeedItemsBuilder(w3.e_2 onTrackClick, ArrayList currentTracks, int trackIndex, TrackOptionsState options,
+    public FeedItemsBuilder(Function2 onTrackClick, ArrayList currentTracks, int trackIndex, TrackOptionsState options,
             Track track) {
         this.variant = 0;
         this.$onTrackClick = onTrackClick;

@@ -3,23 +3,27 @@ package app.ui3;
 import app.api.MeUser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes the field composable with its captured arguments.
-public final class FieldComposable implements w3.e_2 {
+public final class FieldComposable implements Function2 {
 
     public final String text;
     public final boolean visible;
     public final int code;
     public final MeUser content;
-    public final w3.c_2 onChange;
-    public final w3.a_2 onDone;
-    public final w3.a_2 onSwipe;
-    public final w3.a_2 onGroupButton;
-    public final w3.c_2 onUndo;
-    public final w3.a_2 onClose;
+    public final Function1 onChange;
+    public final Function0 onDone;
+    public final Function0 onSwipe;
+    public final Function0 onGroupButton;
+    public final Function1 onUndo;
+    public final Function0 onClose;
     public final int changed;
 
-    public FieldComposable(String text, boolean visible, int code, MeUser content, w3.c_2 onChange, w3.a_2 onDone, w3.a_2 onSwipe, w3.a_2 onGroupButton, w3.c_2 onUndo, w3.a_2 onClose, int changed) {
+    public FieldComposable(String text, boolean visible, int code, MeUser content, Function1 onChange, Function0 onDone, Function0 onSwipe, Function0 onGroupButton, Function1 onUndo, Function0 onClose, int changed) {
         this.text = text;
         this.visible = visible;
         this.code = code;
@@ -34,7 +38,7 @@ public final class FieldComposable implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // Bit 0 of changed is always set before the call. The second argument is cast to Integer
@@ -43,6 +47,6 @@ public final class FieldComposable implements w3.e_2 {
         // The fields are passed in constructor order. Reordering them changes which value reaches
         // each parameter of N.
         android.support.v4.media.session.b_2.N(text, visible, code, content, onChange, onDone, onSwipe, onGroupButton, onUndo, onClose, composer, updated);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

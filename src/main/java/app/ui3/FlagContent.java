@@ -2,12 +2,14 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every kind value runs the same call: RouteUtils.RequireActivity with the changed bits, lowest
  * bit forced on by | 1 and passed through updateChangedFlags.
  */
-public final class FlagContent implements w3.e_2 {
+public final class FlagContent implements Function2 {
     public final int kind;
     public final boolean flag;
     public final int changed;
@@ -19,18 +21,18 @@ public final class FlagContent implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int n = changed | 1;
                 RouteUtils.RequireActivity(RecomposeScopeImplKt.updateChangedFlags(n), composer, flag);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int n2 = changed | 1;
                 RouteUtils.RequireActivity(RecomposeScopeImplKt.updateChangedFlags(n2), composer2, flag);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,15 +5,18 @@ import android.view.Window;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FlagSetter implements w3.a_2 {
+public final class FlagSetter implements Function0 {
     public final int index;
     public final Object target;
     public final boolean value;
 
     /**
      * The meaning of target depends on index. 0 needs a MutableState, 1 needs a Window, and anything
-     * else needs a w3.c_2. A mismatch fails at the cast.
+     * else needs a Function1. A mismatch fails at the cast.
      */
     public FlagSetter(int i, Object obj, boolean z) {
         this.index = i;
@@ -22,8 +25,8 @@ public final class FlagSetter implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        i3.y_2 unitValue = i3.y_2.a;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         boolean z = this.value;
         switch (this.index) {
@@ -33,7 +36,7 @@ public final class FlagSetter implements w3.a_2 {
                 return unitValue;
             case 1:
                 Window window = (Window) obj;
-                // The f0.f_2.m call is made only on SDK 29 and above.
+                // The setNavigationBarContrastEnforced call is made only on SDK 29 and above.
                 if (Build.VERSION.SDK_INT >= 29) {
                     window.setNavigationBarContrastEnforced(false);
                 }
@@ -44,7 +47,7 @@ public final class FlagSetter implements w3.a_2 {
                 helpers.setAppearanceLightNavigationBars(z);
                 return unitValue;
             default:
-                ((w3.c_2) obj).b(Boolean.valueOf(z));
+                ((Function1) obj).invoke(Boolean.valueOf(z));
                 return unitValue;
         }
     }

@@ -10,6 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import geometry.SizeUtils;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves three callbacks, chosen by classId. Cases 0 and 1 pass the float value to a
@@ -32,13 +36,13 @@ public final class FloatActionLambda implements Function2 {
          case 0: {
             float floatValue = ((Number)value).floatValue();
             FloatTargetTask task = new FloatTargetTask((Animatable)this.target, floatValue, null);
-            I3.y_2.s((CoroutineScope)this.owner, null, null, task, 3);
+            BuildersKt.launch((CoroutineScope)this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.a;
          }
          case 1: {
             float floatValue = ((Number)value).floatValue();
             ClampedValueTask task = new ClampedValueTask((Animatable)this.target, floatValue, null);
-            I3.y_2.s((CoroutineScope)this.owner, null, null, task, 3);
+            BuildersKt.launch((CoroutineScope)this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.a;
          }
          default: {
@@ -48,7 +52,7 @@ public final class FloatActionLambda implements Function2 {
             PointerInputScope node = (PointerInputScope)this.owner;
             // The divisor is the upper 32 bits of the packed long node.G, read as an int.
             float fraction = SizeUtils.getX(SizeUtils.getPosition(change)) / (float)((int)(SizeUtils.getSize(node) >> 32));
-            state.setValue(S2.g_2.B(fraction, 0.0F, 1.0F));
+            state.setValue(RangesKt.coerceIn(fraction, 0.0F, 1.0F));
             return Unit.a;
          }
       }

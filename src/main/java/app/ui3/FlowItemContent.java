@@ -29,18 +29,23 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * FlowRow content for one comment: a clickable row with the title and an optional tag, an optional
  * formatted number, then a badge when the comment is not approved.
  */
-public final class FlowItemContent implements w3.f_2 {
+public final class FlowItemContent implements Function3 {
     public final boolean highlighted;
     public final Comment comment;
-    public final w3.c_2 onAction;
+    public final Function1 onAction;
     public final String text;
 
-    public FlowItemContent(boolean highlighted, Comment comment, w3.c_2 onAction, String text) {
+    public FlowItemContent(boolean highlighted, Comment comment, Function1 onAction, String text) {
         this.highlighted = highlighted;
         this.comment = comment;
         this.onAction = onAction;
@@ -48,11 +53,11 @@ public final class FlowItemContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         FlowRowScope flowRow = (FlowRowScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        x3.j_2.e(flowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         // When the caller left the scope bits (mask 6) unset, they are derived from
         // composer.changed(flowRow): 4 if it returns true, 2 if not.
         if ((intValue & 6) == 0) {
@@ -63,7 +68,7 @@ public final class FlowItemContent implements w3.f_2 {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(-1539844881);
             Comment comment = this.comment;
-            w3.c_2 onAction = this.onAction;
+            Function1 onAction = this.onAction;
             // Non-short-circuit | makes both h and f run every time, so each records its slot.
             // Using || would skip the second check.
             boolean changed = composer.changedInstance(comment) | composer.changed(onAction);
@@ -73,7 +78,7 @@ public final class FlowItemContent implements w3.f_2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            Modifier clickable = FoundationModifiers.clickable(companion, this.highlighted, null, null, (w3.a_2) remembered);
+            Modifier clickable = FoundationModifiers.clickable(companion, this.highlighted, null, null, (Function0) remembered);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -90,13 +95,13 @@ public final class FlowItemContent implements w3.f_2 {
             ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             FontFamily fontFamily = AppFonts.family;
             FontWeight bold = new FontWeight(700);
-            long titleSize = z3.a_2.F(13.2);
+            long titleSize = TextUnitKt.getSp(13.2);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long titleColor = AppTheme.colors().textPrimary;
             MaterialTextKt.Text(this.text, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -119,7 +124,7 @@ public final class FlowItemContent implements w3.f_2 {
                 composer.startReplaceGroup(-1539830352);
                 if (number != null) {
                     String formatted = ComposeHelpersKt.formatNumber(number.longValue(), composer);
-                    long smallSize = z3.a_2.F(11.1);
+                    long smallSize = TextUnitKt.getSp(11.1);
                     TextStyle smallStyle = TextStyles.TextStyle(0L, smallSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     long secondaryColor = AppTheme.colors().textSecondary;
                     MaterialTextKt.Text(formatted, new VerticalAlignElement(), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65528);
@@ -132,12 +137,12 @@ public final class FlowItemContent implements w3.f_2 {
                 // The badge is uppercased with the default locale, so its text follows the device
                 // locale, unlike the name matching done with Locale.ROOT.
                 Locale locale = Locale.getDefault();
-                x3.j_2.d(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String upperCase = label.toUpperCase(locale);
-                x3.j_2.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 FontWeight extraBold = new FontWeight(800);
-                long badgeSize = z3.a_2.F(9.6);
-                long badgeSpacing = z3.a_2.F(0.48);
+                long badgeSize = TextUnitKt.getSp(9.6);
+                long badgeSpacing = TextUnitKt.getSp(0.48);
                 TextStyle badgeStyle = TextStyles.TextStyle(0L, badgeSize, extraBold, null, fontFamily, null, badgeSpacing, null, null, 0, 0L, 0, 16777049);
                 long badgeColor = AppTheme.colors().accent;
                 MaterialTextKt.Text(upperCase, new VerticalAlignElement(), badgeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 65528);
@@ -145,6 +150,6 @@ public final class FlowItemContent implements w3.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

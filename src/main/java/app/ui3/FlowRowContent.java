@@ -14,6 +14,14 @@ import app.state.ComposeRuntimeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Action buttons on a profile. Your own profile gets a link button. Other profiles get a follow
@@ -136,10 +144,10 @@ public final class FlowRowContent implements functions.ItemRenderer {
             } else {
                 composer.startReplaceGroup(689981660);
                 String str6 = StringResources_androidKt.stringResource(2131493386, composer, 0);
-                ui.ModifierCompanion androidModifier = ui.ModifierCompanion.INSTANCE;
-                ui.Modifier2 height = LayoutModifiers.size(androidModifier, 38);
-                shapes.RoundedShape roundedShape = shapes.AppShapes.rounded;
-                ui.Modifier2 border = PlayerComposables.border(clip.ClipModifiers.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
+                Modifier.Companion androidModifier = Modifier.Companion;
+                Modifier height = LayoutModifiers.size(androidModifier, 38);
+                RoundedCornerShape roundedShape = shapes.AppShapes.rounded;
+                Modifier border = PlayerComposables.border(clip.ClipModifiers.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
                 composer.startReplaceGroup(1269190146);
                 boolean changed = composer.changed(onOptionsClick) | composer.changed(profileId);
                 String str7 = this.profileName;
@@ -154,13 +162,13 @@ public final class FlowRowContent implements functions.ItemRenderer {
                 }
                 functions.Action0 action05 = (functions.Action0) t4;
                 composer.endReplaceGroup();
-                ui.Modifier2 modifierF = FoundationModifiers.clickable(border, true, null, null, action05);
-                measure.MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.boxAlignment, false);
+                Modifier modifierF = FoundationModifiers.clickable(border, true, null, null, action05);
+                MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionCurrent = composer.getCurrentCompositionLocalMap();
-                ui.Modifier2 modifier = ui.ComposedModifierKt.materialize(composer, modifierF);
-                node.LayoutNodeCompanion.companion.getClass();
-                node.ApplierFactory applierFactory = node.LayoutNodeSetters.factory;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierF);
+                ComposeUiNode.Companion.getClass();
+                Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // On first insertion the box node is created from the factory. On recomposition
                 // the existing node is reused.
@@ -169,14 +177,14 @@ public final class FlowRowContent implements functions.ItemRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, measurePolicyE, node.LayoutNodeSetters.setMeasurePolicy);
-                ComposeRuntimeKt.set(composer, compositionCurrent, node.LayoutNodeSetters.setLocalMap);
-                node.LayoutNodeUpdate set = node.LayoutNodeSetters.setKeyHash;
+                ComposeRuntimeKt.set(composer, measurePolicyE, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, compositionCurrent, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the remembered value differs.
                 if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                     composer.updateRememberedValue(Integer.valueOf(iHashCode)); composer.apply(Integer.valueOf(iHashCode), set);
                 }
-                ComposeRuntimeKt.set(composer, modifier, node.LayoutNodeSetters.setModifier);
+                ComposeRuntimeKt.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                 vector.VectorIcon topic2 = AppIcons.actionIcon;
                 String description = StringResources_androidKt.stringResource(2131492891, composer, 0);

@@ -22,12 +22,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Any variant other than 0 draws the list item and builds a variant-0 copy as its FlowRow content.
  * Variant 0 draws the buttons themselves.
  */
-public final class FlowRowContent2 implements w3.f_2 {
+public final class FlowRowContent2 implements Function3 {
     // 0 draws the row's buttons, any other value the list item that holds them
     public final int variant;
     public final boolean expanded;
@@ -35,12 +40,12 @@ public final class FlowRowContent2 implements w3.f_2 {
     public final Track viewState;
     public final boolean showItem;
     public final SessionManager model;
-    public final w3.a_2 onOpen;
-    public final N3.c_2 onSelect;
+    public final Function0 onOpen;
+    public final CoroutineScope onSelect;
     public final Context context;
-    public final w3.c_2 onAction;
+    public final Function1 onAction;
 
-    public FlowRowContent2(boolean z, TrackCallbacks trackCallbacks, Track track, boolean z3, SessionManager sessionManager, w3.a_2 action0, N3.c_2 scope, Context context, w3.c_2 callback1, int variant) {
+    public FlowRowContent2(boolean z, TrackCallbacks trackCallbacks, Track track, boolean z3, SessionManager sessionManager, Function0 action0, CoroutineScope scope, Context context, Function1 callback1, int variant) {
         this.variant = variant;
         this.expanded = z;
         this.tab = trackCallbacks;
@@ -54,13 +59,13 @@ public final class FlowRowContent2 implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
-                x3.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // If bit 6 is unset, bit 4 or 2 is added depending on f(flowRowScope). The body is
                 // skipped when the result masked with 19 equals 18 and C() is true.
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(flowRowScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
@@ -73,7 +78,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                     String label = StringResources_androidKt.stringResource(isExpanded ? 2131492883 : 2131492882, composer, 0);
                     composer.startReplaceGroup(-1938639722);
                     TrackCallbacks trackCallbacks = this.tab;
-                    // Each click lambda is remembered between W and p(false). It is rebuilt only
+                    // Each click lambda is remembered between startReplaceGroup and endReplaceGroup(). It is rebuilt only
                     // when a checked input changes or the slot holds Composer.Companion.getEmpty(). A captured value
                     // left out of the check keeps its old instance.
                     boolean fChanged = composer.changed(trackCallbacks) | composer.changedInstance(this.viewState);
@@ -85,7 +90,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                         rememberedValue = new ActionRunnable(trackCallbacks, this.viewState, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    w3.a_2 onClick2 = (w3.a_2) rememberedValue;
+                    Function0 onClick2 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(0, 0, composer, vector, label, onClick2, isExpanded);
                     ImageVector vector2 = AppIcons.sessionIcon;
@@ -93,14 +98,14 @@ public final class FlowRowContent2 implements w3.f_2 {
                     composer.startReplaceGroup(-1938636046);
                     SessionManager sessionManager = this.model;
                     boolean sessionChanged = composer.changedInstance(sessionManager) | composer.changed(this.onOpen);
-                    N3.c_2 scope = this.onSelect;
+                    CoroutineScope scope = this.onSelect;
                     boolean hChanged = sessionChanged | composer.changedInstance(scope) | composer.changedInstance(this.viewState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (hChanged || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ActionTask(sessionManager, this.onOpen, scope, this.viewState, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    w3.a_2 onClick3 = (w3.a_2) rememberedValue2;
+                    Function0 onClick3 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     // Its toggle state follows showItem. The three buttons after it always pass
                     // false.
@@ -114,7 +119,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                         rememberedValue3 = new ActionRunnable(trackCallbacks, this.viewState, 11);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    w3.a_2 onClick4 = (w3.a_2) rememberedValue3;
+                    Function0 onClick4 = (Function0) rememberedValue3;
                     composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector3, label3, onClick4, false);
                     ImageVector vector4 = AppIcons.openIcon;
@@ -127,7 +132,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                         rememberedValue4 = new OpenTrackAction(context, this.viewState, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    w3.a_2 onClick5 = (w3.a_2) rememberedValue4;
+                    Function0 onClick5 = (Function0) rememberedValue4;
                     composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector4, label4, onClick5, false);
                     ImageVector vector5 = AppIcons.trackExtraIcon;
@@ -139,7 +144,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                         rememberedValue5 = new ActionRunnable(trackCallbacks, this.viewState, 12);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    w3.a_2 onClick6 = (w3.a_2) rememberedValue5;
+                    Function0 onClick6 = (Function0) rememberedValue5;
                     composer.endReplaceGroup();
                     AppScreens.LabeledToggleButton(6, 4, composer, vector5, label5, onClick6, false);
                     // The review button appears only when the session, its user and
@@ -150,28 +155,28 @@ public final class FlowRowContent2 implements w3.f_2 {
                         MeUser user = me.user;
                         if (user != null && user.hasReviewAccess()) {
                             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.size(LayoutModifiers.padding(Modifier.Companion,
-                                    (float) 6.4, 0.0F), 1, 22).j(new VerticalAlignElement()), AppColors.palette().f, RectangleShapeKt.getRectangleShape()),
+                                    (float) 6.4, 0.0F), 1, 22).then(new VerticalAlignElement()), AppColors.palette().f, RectangleShapeKt.getRectangleShape()),
                                     composer, 0);
                             ImageVector vector6 = AppIcons.reviewIcon;
                             String label6 = StringResources_androidKt.stringResource(2131492878, composer, 0);
                             composer.startReplaceGroup(-1938614293);
                             boolean reviewChanged = composer.changed(this.onAction) | composer.changedInstance(this.viewState);
-                            w3.c_2 onAction = this.onAction;
+                            Function1 onAction = this.onAction;
                             Object rememberedValue6 = composer.rememberedValue();
                             if (reviewChanged || rememberedValue6 == emptyMarker) {
                                 rememberedValue6 = new TrackAction(onAction, this.viewState, 4);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            w3.a_2 onClick7 = (w3.a_2) rememberedValue6;
+                            Function0 onClick7 = (Function0) rememberedValue6;
                             composer.endReplaceGroup();
                             AppScreens.LabeledToggleButton(6, 4, composer, vector6, label6, onClick7, false);
                         }
                     }
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                x3.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -187,7 +192,7 @@ public final class FlowRowContent2 implements w3.f_2 {
                     FlowRowContent2 flowRowContent2 = new FlowRowContent2(this.expanded, this.tab, this.viewState, this.showItem, this.model, this.onOpen, this.onSelect, this.context, this.onAction, 0);
                     FlowLayoutKt.FlowRow(paddedModifier, null, arrangement, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-390413755, true, flowRowContent2, composer, 54), composer, 1573248, 58);
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every callback to listener with the arguments as received, except onMediaMetadataChanged,
@@ -70,7 +71,7 @@ public final class ForwardingPlayerListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-        x3.j_2.e(audioAttributes, "audioAttributes");
+        Intrinsics.checkNotNullParameter(audioAttributes, "audioAttributes");
         this.listener.onAudioAttributesChanged(audioAttributes);
     }
 
@@ -81,7 +82,7 @@ public final class ForwardingPlayerListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        x3.j_2.e(mediaMetadata, "mediaMetadata");
+        Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
         // Reports the wrapper's metadata instead of the one received
         MediaMetadata metadata = this.positionMapper.getMediaMetadata();
         this.listener.onMediaMetadataChanged(metadata);
@@ -104,19 +105,19 @@ public final class ForwardingPlayerListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onPlayerError(PlaybackException error) {
-        x3.j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.listener.onPlayerError(error);
     }
 
     @Override // androidx.media3.common.Player.Listener
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-        x3.j_2.e(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.listener.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override // androidx.media3.common.Player.Listener
     public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
-        x3.j_2.e(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.listener.onTrackSelectionParametersChanged(parameters);
     }
 
@@ -132,7 +133,7 @@ public final class ForwardingPlayerListener implements Player.Listener {
      */
     @Override // androidx.media3.common.Player.Listener
     public final void onTimelineChanged(Timeline timeline, int isLoading) {
-        x3.j_2.e(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
         this.positionMapper.getClass();
         if (android.support.v4.media.session.b_2.a_3) {
             Timeline shown = timeline;
@@ -146,18 +147,18 @@ public final class ForwardingPlayerListener implements Player.Listener {
     }
 
     /**
-     * The received player goes only to x3.j_2.e, and the listener gets helper in its place.
+     * The received player goes only to Intrinsics.checkNotNullParameter, and the listener gets helper in its place.
      */
     @Override // androidx.media3.common.Player.Listener
     public final void onEvents(Player player, Player.Events screen) {
-        x3.j_2.e(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         this.listener.onEvents(this.helper, screen);
     }
 
     @Override // androidx.media3.common.Player.Listener
     public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int selectAllOnTag) {
-        x3.j_2.e(oldPosition, "oldPosition");
-        x3.j_2.e(newPosition, "newPosition");
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         // Both positions go through adaptMediaItem on the same wrapper, old first. The int
         // argument is passed unchanged.
         MediaPlayerWrapper wrapper = this.positionMapper;
@@ -173,25 +174,25 @@ public final class ForwardingPlayerListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-        x3.j_2.e(mediaMetadata, "mediaMetadata");
+        Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
         this.listener.onPlaylistMetadataChanged(mediaMetadata);
     }
 
     @Override // androidx.media3.common.Player.Listener
     public final void onTracksChanged(Tracks tracks) {
-        x3.j_2.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.listener.onTracksChanged(tracks);
     }
 
     @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        x3.j_2.e(playbackParameters, "playbackParameters");
+        Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
         this.listener.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override // androidx.media3.common.Player.Listener
     public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
-        x3.j_2.e(availableCommands, "availableCommands");
+        Intrinsics.checkNotNullParameter(availableCommands, "availableCommands");
         this.listener.onAvailableCommandsChanged(availableCommands);
     }
 

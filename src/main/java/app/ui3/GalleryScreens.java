@@ -64,6 +64,12 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
 import graphics.Graphics;
 import androidx.compose.animation.core.CubicBezierEasing;
+import units.UnitsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static render functions. Each takes a composer and a flags int i in which every parameter owns a
@@ -107,7 +113,7 @@ public abstract class GalleryScreens {
             // The placeholder covers are rebuilt only when items change or nothing is stored yet.
             // Otherwise the stored map is reused.
             if (itemsChanged || rememberedValue == empty) {
-                int capacity = j3.y_2.z0(j3.o_2.y0(items, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 // The map's initial capacity is never below 16, even for an empty list.
                 if (capacity < 16) {
                     capacity = 16;
@@ -119,7 +125,7 @@ public abstract class GalleryScreens {
                     float width = 400;
                     // The cover is 400 px wide, with a height of 400 / 0.8 = 500 px. This is the
                     // same size roundThumbnail produces.
-                    int height = z3.a_2.U(width / 0.8f);
+                    int height = MathKt.roundToInt(width / 0.8f);
                     Bitmap bitmapCreateBitmap = Bitmap.createBitmap(400, height, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     Paint paint = new Paint(1);
@@ -253,7 +259,7 @@ public abstract class GalleryScreens {
                 if (episodes == null) {
                     episodes = emptyList;
                 }
-                int capacity = j3.y_2.z0(j3.o_2.y0(episodes, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -273,9 +279,9 @@ public abstract class GalleryScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) { rememberedValue2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(rememberedValue2); }
-            final N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
             final float animationScale = ((Number) composer.consume(AnimationLocals.LocalAnimationScale)).floatValue();
-            final int iO = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).O(6);
+            final int iO = UnitsKt.roundToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 6);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1056743124);
             Object rememberedValue3 = composer.rememberedValue();
@@ -293,7 +299,7 @@ public abstract class GalleryScreens {
             // The controller is rebuilt only when the track count changes. Math.max keeps the
             // upper bound at 0 for an empty list.
             if (sizeChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new PlaybackController(S2.g_2.C(savedIndex.getIntValue(), 0, Math.max(0, tracks.size() - 1)), tracks.size(), animationScale, coroutineScope);
+                rememberedValue4 = new PlaybackController(RangesKt.coerceIn(savedIndex.getIntValue(), 0, Math.max(0, tracks.size() - 1)), tracks.size(), animationScale, coroutineScope);
                 composer.updateRememberedValue(rememberedValue4);
             }
 
@@ -397,7 +403,7 @@ public abstract class GalleryScreens {
      */
     public static final Bitmap roundThumbnail(Bitmap bitmap) {
         float width = 400;
-        int iRoundToInt = z3.a_2.U(width / 0.8f);
+        int iRoundToInt = MathKt.roundToInt(width / 0.8f);
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(400, iRoundToInt, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);

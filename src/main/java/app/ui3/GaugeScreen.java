@@ -31,6 +31,19 @@ import layout.Arrangements;
 import material.MaterialTextKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import corners.RoundedShapes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import units.UnitsKt;
 
 /**
  * Content of a BoxWithConstraints that projects the media screen onto the quad given by
@@ -122,7 +135,7 @@ public final class GaugeScreen implements functions.Function3 {
     /**
      * Converts a pixel length to dp with the given density.
      */
-    public static final float toDp(float px, unit.Density density) {
+    public static final float toDp(float px, Density density) {
         return density.toDp(px);
     }
 
@@ -176,7 +189,7 @@ public final class GaugeScreen implements functions.Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            unit.Density density = (unit.Density) composer.consume(platform.CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(platform.CompositionLocals.localDensity);
             // Scale from the 1584-unit design width to the available width
             float scale = density.toPx(LayoutModifiers.maxWidth(scope)) / 1584.0F;
             // Four separate passes find the bounding box of Dashboard.screenCorners; the first of
@@ -282,10 +295,10 @@ public final class GaugeScreen implements functions.Function3 {
             // below scales with the screen. Example: a 600 dp wide screen gives unitSize 6, a
             // caption heading of sp(48) and caption insets of 54 dp.
             float unitSize = toDp(width, density) / 100.0F;
-            ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The screen box is placed at the bounding box origin and sized to its width and
             // height in dp. The draw block built from matrix is then attached to this box.
-            ui.Modifier screenModifier = LayoutModifiers.requiredSize(
+            Modifier screenModifier = LayoutModifiers.requiredSize(
                     LayoutModifiers.offset(modifier, toDp(offsetX(scale, minX), density),
                             toDp(offsetY(scale, minY), density)),
                     toDp(width, density), toDp(height, density));
@@ -300,7 +313,7 @@ public final class GaugeScreen implements functions.Function3 {
             }
             functions.Function1 drawBlock = (functions.Function1) cachedDraw;
             composer.endReplaceGroup();
-            ui.Modifier drawnModifier = DrawModifierKt.drawWithContent(screenModifier, drawBlock);
+            Modifier drawnModifier = DrawModifierKt.drawWithContent(screenModifier, drawBlock);
             // pointerInput restarts its gesture handling when any of these keys changes: expanded,
             // mode, page, or the identity of items. Reading the three states here also makes this
             // composition recompose when they change.
@@ -343,7 +356,7 @@ public final class GaugeScreen implements functions.Function3 {
             }
             functions.Function2 gestureBlock = (functions.Function2) cachedGestures;
             composer.endReplaceGroup();
-            ui.Modifier inputModifier = input.PointerInputs.pointerInput(drawnModifier, keys, gestureBlock);
+            Modifier inputModifier = input.PointerInputs.pointerInput(drawnModifier, keys, gestureBlock);
             composer.startReplaceGroup(373385550);
             String labelText = this.label;
             boolean labelChanged = composer.changed(labelText);
@@ -356,14 +369,14 @@ public final class GaugeScreen implements functions.Function3 {
             }
             functions.Function1 semanticsBlock = (functions.Function1) cachedSemantics;
             composer.endReplaceGroup();
-            ui.Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(inputModifier, semanticsBlock);
-            ui.Alignment topStart = ui.Alignments.topStart;
-            measure.MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(inputModifier, semanticsBlock);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Iterable pageIterable = pageList;
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier outerModifier = ui.ComposedModifiers.materializeModifier(composer, semanticsModifier);
-            node.NodeFactory outerFactory = node.UiNode.getConstructor();
+            Modifier outerModifier = ui.ComposedModifiers.materializeModifier(composer, semanticsModifier);
+            Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows this pattern: create the node on first insertion or reuse
             // the existing one, then set measure policy, composition locals, composite key hash
             // and modifier. Each startReusableNode is closed by a later endNode; this one is
@@ -374,74 +387,74 @@ public final class GaugeScreen implements functions.Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, outerPolicy, node.UiNode.getSetMeasurePolicy());
-            ComposeRuntimeKt.set(composer, outerLocals, node.UiNode.getSetResolvedCompositionLocals());
-            node.NodeSetter outerHashSetter = node.UiNode.getSetCompositeKeyHash();
+            ComposeRuntimeKt.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 outerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the stored one, which
             // avoids a redundant node update on recomposition.
             if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 outlined.ComposeOutlines.setCompositeKeyHash(outerHash, composer, outerHash, outerHashSetter);
             }
-            ComposeRuntimeKt.set(composer, outerModifier, node.UiNode.getSetModifier());
-            ui.Modifier backgroundModifier = FoundationModifiers.background(
+            ComposeRuntimeKt.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier backgroundModifier = FoundationModifiers.background(
                     SizeKt.fillMaxSize(modifier, 1.0F), graphics.Colors.color(4278519565L), RectangleShapeKt.getRectangleShape());
-            measure.MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backgroundHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier materializedBackground = ui.ComposedModifiers.materializeModifier(composer, backgroundModifier);
-            node.NodeFactory backgroundFactory = node.UiNode.getConstructor();
+            Modifier materializedBackground = ui.ComposedModifiers.materializeModifier(composer, backgroundModifier);
+            Function0 backgroundFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(backgroundFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeKt.set(composer, backgroundPolicy, node.UiNode.getSetMeasurePolicy());
-            ComposeRuntimeKt.set(composer, backgroundLocals, node.UiNode.getSetResolvedCompositionLocals());
-            node.NodeSetter backgroundHashSetter = node.UiNode.getSetCompositeKeyHash();
+            ComposeRuntimeKt.set(composer, backgroundPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeKt.set(composer, backgroundLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 backgroundHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting()
                     || !internal.Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
                 outlined.ComposeOutlines.setCompositeKeyHash(backgroundHash, composer, backgroundHash,
                         backgroundHashSetter);
             }
-            ComposeRuntimeKt.set(composer, materializedBackground, node.UiNode.getSetModifier());
+            ComposeRuntimeKt.set(composer, materializedBackground, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The collapsed state shows the caption column. The expanded state shows either the
             // now-playing view or the paged list.
             boolean isExpanded = (Boolean) expandedState.getValue();
-            ui.HorizontalAlignment startAlignment = ui.Alignments.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             String labelValue = this.label;
             if (!isExpanded) {
                 composer.startReplaceGroup(1178874366);
-                ui.Modifier captionModifier = boxScope.align(modifier, ui.Alignments.captionAlignment);
+                Modifier captionModifier = boxScope.align(modifier, ui.Alignments.captionAlignment);
                 float horizontalPadding;
                 // The caption is inset by 9 units on both sides.
                 float endPadding = horizontalPadding = unitSize * 9.0F;
-                ui.Modifier paddedCaption = LayoutModifiers.padding(captionModifier,
+                Modifier paddedCaption = LayoutModifiers.padding(captionModifier,
                         horizontalPadding, 0.0F, endPadding, 0.0F);
                 MeasurePolicy captionPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangements.spacedBy(1.6F * unitSize), startAlignment, composer, 0);
                 int captionHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
-                ui.Modifier materializedCaption = ui.ComposedModifiers.materializeModifier(composer, paddedCaption);
-                node.NodeFactory captionFactory = node.UiNode.getConstructor();
+                Modifier materializedCaption = ui.ComposedModifiers.materializeModifier(composer, paddedCaption);
+                Function0 captionFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(captionFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, captionPolicy, node.UiNode.getSetMeasurePolicy());
-                ComposeRuntimeKt.set(composer, captionLocals, node.UiNode.getSetResolvedCompositionLocals());
-                node.NodeSetter captionHashSetter = node.UiNode.getSetCompositeKeyHash();
+                ComposeRuntimeKt.set(composer, captionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, captionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 captionHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting()
                         || !internal.Intrinsics.areEqual(composer.rememberedValue(), captionHash)) {
                     outlined.ComposeOutlines.setCompositeKeyHash(captionHash, composer, captionHash,
                             captionHashSetter);
                 }
-                ComposeRuntimeKt.set(composer, materializedCaption, node.UiNode.getSetModifier());
-                font.FontFamily headingFont = Fonts.heading;
-                font.FontWeight headingWeight = new font.FontWeight(820);
+                ComposeRuntimeKt.set(composer, materializedCaption, ComposeUiNode.Companion.getSetModifier());
+                FontFamily headingFont = Fonts.heading;
+                FontWeight headingWeight = new FontWeight(820);
                 long headingSize = textunit.TextUnits.sp(8.0F * unitSize);
                 long headingSpacing = textunit.TextUnits.em(-0.2);
                 textstyle.TextStyle headingStyle = new textstyle.TextStyle(0L, headingSize, headingWeight, null,
@@ -452,21 +465,21 @@ public final class GaugeScreen implements functions.Function3 {
                 // sides. Example: "  Radio · 12 stations " shows "Radio".
                 String footerLine = strings.StringHelpers.trim(strings.StringHelpers.substringBefore(
                         strings.StringHelpers.trim(footer).toString(), '\u00b7')).toString();
-                font.FontFamily footerFont = Fonts.body();
-                font.FontWeight footerWeight = new font.FontWeight(600);
+                FontFamily footerFont = Fonts.body();
+                FontWeight footerWeight = new FontWeight(600);
                 long footerSize = textunit.TextUnits.sp(unitSize * 3.8F);
                 textstyle.TextStyle footerStyle = new textstyle.TextStyle(0L, footerSize, footerWeight, null,
                         footerFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(footerLine, null, graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.white()),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0,
                         65530);
-                font.FontFamily subtitleFont = Fonts.body();
-                font.FontWeight subtitleWeight = new font.FontWeight(600);
+                FontFamily subtitleFont = Fonts.body();
+                FontWeight subtitleWeight = new FontWeight(600);
                 long subtitleSize = textunit.TextUnits.sp(unitSize * 3.6F);
                 textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight, null,
                         subtitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long subtitleColor = graphics.ColorExtensions.withAlpha(0.45F, graphics.Colors.white());
-                ui.Modifier subtitleModifier = LayoutModifiers.padding(modifier, 0.0F,
+                Modifier subtitleModifier = LayoutModifiers.padding(modifier, 0.0F,
                         unitSize * 4.0F, 0.0F, 0.0F);
                 MaterialTextKt.Text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65528);
@@ -478,84 +491,84 @@ public final class GaugeScreen implements functions.Function3 {
                 // mode "now" and no current item, the paged list is shown instead.
                 if (internal.Intrinsics.areEqual((String) modeState.getValue(), "now") && (playing = current) != null) {
                     composer.startReplaceGroup(1178902024);
-                    ui.Modifier nowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    measure.MeasurePolicy nowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    Modifier nowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    MeasurePolicy nowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int nowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier materializedNow = ui.ComposedModifiers.materializeModifier(composer, nowModifier);
-                    node.NodeFactory nowFactory = node.UiNode.getConstructor();
+                    Modifier materializedNow = ui.ComposedModifiers.materializeModifier(composer, nowModifier);
+                    Function0 nowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nowFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, nowPolicy, node.UiNode.getSetMeasurePolicy());
-                    ComposeRuntimeKt.set(composer, nowLocals, node.UiNode.getSetResolvedCompositionLocals());
-                    node.NodeSetter nowHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    ComposeRuntimeKt.set(composer, nowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, nowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), nowHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(nowHash, composer, nowHash, nowHashSetter);
                     }
-                    ComposeRuntimeKt.set(composer, materializedNow, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedNow, ComposeUiNode.Companion.getSetModifier());
                     String imageKey = playing.imageKey();
                     String imageUrl = (String) formatter.invoke(imageKey);
                     String artworkTitle = playing.title();
-                    ui.Modifier artworkModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    Modifier artworkModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     Artwork.render(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
                             199680, 16);
-                    ui.Modifier barModifier = SizeKt.fillMaxWidth(
+                    Modifier barModifier = SizeKt.fillMaxWidth(
                             boxScope.align(modifier, ui.Alignments.barAlignment), 1.0F);
-                    ui.Modifier barBackground = FoundationModifiers.background(barModifier,
+                    Modifier barBackground = FoundationModifiers.background(barModifier,
                             graphics.ColorExtensions.withAlpha(0.86F, graphics.Colors.black()), RectangleShapeKt.getRectangleShape());
                     float barPadding = unitSize * 8.5F;
-                    ui.Modifier paddedBar = LayoutModifiers.padding(barBackground, barPadding,
+                    Modifier paddedBar = LayoutModifiers.padding(barBackground, barPadding,
                             3.4F * unitSize, barPadding, 6.4F * unitSize);
-                    ui.VerticalAlignment barRowAlignment = ui.Alignments.barRowAlignment;
+                    Alignment.Vertical barRowAlignment = ui.Alignments.barRowAlignment;
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             barRowAlignment, composer, 48);
                     int barHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier materializedBar = ui.ComposedModifiers.materializeModifier(composer, paddedBar);
-                    node.NodeFactory barFactory = node.UiNode.getConstructor();
+                    Modifier materializedBar = ui.ComposedModifiers.materializeModifier(composer, paddedBar);
+                    Function0 barFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(barFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, barPolicy, node.UiNode.getSetMeasurePolicy());
-                    ComposeRuntimeKt.set(composer, barLocals, node.UiNode.getSetResolvedCompositionLocals());
-                    node.NodeSetter barHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    ComposeRuntimeKt.set(composer, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 barHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(barHash, composer, barHash, barHashSetter);
                     }
-                    ComposeRuntimeKt.set(composer, materializedBar, node.UiNode.getSetModifier());
-                    ui.Modifier infoModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                    ComposeRuntimeKt.set(composer, materializedBar, ComposeUiNode.Companion.getSetModifier());
+                    Modifier infoModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(
                             Arrangements.spacedBy(unitSize * 0.9F), startAlignment, composer, 0);
                     int infoHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier materializedInfo = ui.ComposedModifiers.materializeModifier(composer, infoModifier);
-                    node.NodeFactory infoFactory = node.UiNode.getConstructor();
+                    Modifier materializedInfo = ui.ComposedModifiers.materializeModifier(composer, infoModifier);
+                    Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(infoFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, infoPolicy, node.UiNode.getSetMeasurePolicy());
-                    ComposeRuntimeKt.set(composer, infoLocals, node.UiNode.getSetResolvedCompositionLocals());
-                    node.NodeSetter infoHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    ComposeRuntimeKt.set(composer, infoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, infoLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 infoHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(infoHash, composer, infoHash, infoHashSetter);
                     }
-                    ComposeRuntimeKt.set(composer, materializedInfo, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedInfo, ComposeUiNode.Companion.getSetModifier());
                     String playingTitle = playing.title();
-                    font.FontFamily titleFont = Fonts.heading;
-                    font.FontWeight titleWeight = new font.FontWeight(820);
+                    FontFamily titleFont = Fonts.heading;
+                    FontWeight titleWeight = new FontWeight(820);
                     long titleSize = textunit.TextUnits.sp(unitSize * 6.2F);
                     textstyle.TextStyle titleStyle = new textstyle.TextStyle(0L, titleSize, titleWeight, null,
                             titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
@@ -565,8 +578,8 @@ public final class GaugeScreen implements functions.Function3 {
                     // A null subtitle is shown as empty text, so the line still takes its place in
                     // the column.
                     String subtitleLine = playingSubtitle == null ? "" : playingSubtitle;
-                    font.FontFamily subtitleFont = Fonts.body();
-                    font.FontWeight subtitleWeight = new font.FontWeight(600);
+                    FontFamily subtitleFont = Fonts.body();
+                    FontWeight subtitleWeight = new FontWeight(600);
                     float smallTextSize = unitSize * 3.9F;
                     long subtitleSize = textunit.TextUnits.sp(smallTextSize);
                     textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight,
@@ -583,8 +596,8 @@ public final class GaugeScreen implements functions.Function3 {
                     // come from different lists: the numerator from entries, the denominator from
                     // items.
                     String positionText = entryList.indexOf(playing.id()) + 1 + "/" + itemList.size();
-                    font.FontFamily positionFont = Fonts.numeric();
-                    font.FontWeight positionWeight = new font.FontWeight(700);
+                    FontFamily positionFont = Fonts.numeric();
+                    FontWeight positionWeight = new FontWeight(700);
                     long positionSize = textunit.TextUnits.sp(smallTextSize);
                     textstyle.TextStyle positionStyle = new textstyle.TextStyle(0L, positionSize, positionWeight,
                             null, positionFont, null, 0L, null, null, 0, 0L, 0, 16777177);
@@ -600,61 +613,61 @@ public final class GaugeScreen implements functions.Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1178949650);
-                    ui.Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     float listPadding = unitSize * 8.0F;
                     float topPadding = 6.5F * unitSize;
-                    ui.Modifier paddedList = LayoutModifiers.padding(listModifier, listPadding,
+                    Modifier paddedList = LayoutModifiers.padding(listModifier, listPadding,
                             topPadding, listPadding, 0.0F);
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int listHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier materializedList = ui.ComposedModifiers.materializeModifier(composer, paddedList);
-                    node.NodeFactory listFactory = node.UiNode.getConstructor();
+                    Modifier materializedList = ui.ComposedModifiers.materializeModifier(composer, paddedList);
+                    Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(listFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, listPolicy, node.UiNode.getSetMeasurePolicy());
-                    ComposeRuntimeKt.set(composer, listLocals, node.UiNode.getSetResolvedCompositionLocals());
-                    node.NodeSetter listHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    ComposeRuntimeKt.set(composer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 listHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(listHash, composer, listHash, listHashSetter);
                     }
-                    ComposeRuntimeKt.set(composer, materializedList, node.UiNode.getSetModifier());
+                    ComposeRuntimeKt.set(composer, materializedList, ComposeUiNode.Companion.getSetModifier());
                     // Header height is 22% of the screen height less the list's top padding, so
                     // padding and header together take 22%. Example: a 400 dp high screen with
                     // unitSize 6 gives 88 - 39 = 49 dp.
-                    ui.Modifier headerModifier = LayoutModifiers.height(
+                    Modifier headerModifier = LayoutModifiers.height(
                             SizeKt.fillMaxWidth(modifier, 1.0F),
-                            unit.Dp.box(toDp(height, density)).unbox() * 0.22F - topPadding);
-                    ui.VerticalAlignment headerAlignment = ui.Alignments.listRowAlignment;
+                            UnitsKt.boxDp(toDp(height, density)).unbox() * 0.22F - topPadding);
+                    Alignment.Vertical headerAlignment = ui.Alignments.listRowAlignment;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             headerAlignment, composer, 48);
                     int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier materializedHeader = ui.ComposedModifiers.materializeModifier(composer,
+                    Modifier materializedHeader = ui.ComposedModifiers.materializeModifier(composer,
                             headerModifier);
-                    node.NodeFactory headerFactory = node.UiNode.getConstructor();
+                    Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(headerFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, headerPolicy, node.UiNode.getSetMeasurePolicy());
-                    ComposeRuntimeKt.set(composer, headerLocals, node.UiNode.getSetResolvedCompositionLocals());
-                    node.NodeSetter headerHashSetter = node.UiNode.getSetCompositeKeyHash();
+                    ComposeRuntimeKt.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 headerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash,
                                 headerHashSetter);
                     }
-                    ComposeRuntimeKt.set(composer, materializedHeader, node.UiNode.getSetModifier());
-                    font.FontFamily headerFont = Fonts.body();
+                    ComposeRuntimeKt.set(composer, materializedHeader, ComposeUiNode.Companion.getSetModifier());
+                    FontFamily headerFont = Fonts.body();
                     float headerTextSize = unitSize * 4.2F;
                     long headerSize = textunit.TextUnits.sp(headerTextSize);
                     textstyle.TextStyle headerStyle = new textstyle.TextStyle(0L, headerSize, null, null, headerFont,
@@ -665,8 +678,8 @@ public final class GaugeScreen implements functions.Function3 {
                             65528);
                     // page is zero-based; it is shown one-based.
                     String pageNumber = String.valueOf(pageState.getIntValue() + 1);
-                    font.FontFamily pageFont = Fonts.numeric();
-                    font.FontWeight pageWeight = new font.FontWeight(700);
+                    FontFamily pageFont = Fonts.numeric();
+                    FontWeight pageWeight = new FontWeight(700);
                     // The page number uses the same 8-unit value as the list padding for its font
                     // size.
                     long pageSize = textunit.TextUnits.sp(listPadding);
@@ -693,14 +706,14 @@ public final class GaugeScreen implements functions.Function3 {
                         boolean isSelected = internal.Intrinsics.areEqual(item.id(), selected);
                         // Each row is 17% of the screen height with corners rounded by 1.6 units.
                         // Four rows plus the 22% header use 90% of the height.
-                        ui.Modifier rowModifier = clipping.Clipping.clip(LayoutModifiers.height(
+                        Modifier rowModifier = clipping.Clipping.clip(LayoutModifiers.height(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), toDp(height, density) * 0.17F),
-                                shape.Shapes.roundedCorner(unitSize * 1.6F));
+                                RoundedShapes.RoundedCornerShape(unitSize * 1.6F));
                         // The selected branch remembers a value and the other does not. Wrapping
                         // both in this group keeps the slots of later rows aligned when the
                         // selection moves.
                         composer.startReplaceGroup(1798893713);
-                        ui.Modifier highlightModifier;
+                        Modifier highlightModifier;
                         if (isSelected) {
                             composer.startReplaceGroup(-1815455072);
                             boolean unitChanged = composer.changed(unitSize);
@@ -716,33 +729,33 @@ public final class GaugeScreen implements functions.Function3 {
                             highlightModifier = modifier;
                         }
                         composer.endReplaceGroup();
-                        ui.Modifier paddedRow = LayoutModifiers.padding(
+                        Modifier paddedRow = LayoutModifiers.padding(
                                 rowModifier.then(highlightModifier), unitSize * 2.4F, 0.0F, unitSize * 1.8F, 0.0F);
-                        ui.VerticalAlignment rowAlignment = ui.Alignments.listRowAlignment;
+                        Alignment.Vertical rowAlignment = ui.Alignments.listRowAlignment;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 rowAlignment, composer, 48);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier materializedRow = ui.ComposedModifiers.materializeModifier(composer, paddedRow);
-                        node.NodeFactory rowFactory = node.UiNode.getConstructor();
+                        Modifier materializedRow = ui.ComposedModifiers.materializeModifier(composer, paddedRow);
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntimeKt.set(composer, rowPolicy, node.UiNode.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeKt.set(composer, rowLocals,
-                                node.UiNode.getSetResolvedCompositionLocals());
-                        node.NodeSetter rowHashSetter = node.UiNode.getSetCompositeKeyHash();
+                                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             outlined.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                         }
-                        ComposeRuntimeKt.set(composer, materializedRow, node.UiNode.getSetModifier());
+                        ComposeRuntimeKt.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                         // Four entries are listed per page
                         String itemNumber = String.valueOf(pageState.getIntValue() * 4 + index + 1);
-                        font.FontFamily numberFont = Fonts.body();
+                        FontFamily numberFont = Fonts.body();
                         long numberSize = textunit.TextUnits.sp(unitSize * 4.0F);
                         textstyle.TextStyle numberStyle = new textstyle.TextStyle(0L, numberSize, null, null,
                                 numberFont, null, 0L, null, null, 0, 0L, 0, 16777181);
@@ -752,8 +765,8 @@ public final class GaugeScreen implements functions.Function3 {
                                 6.0F * unitSize), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, numberStyle, composer, 384, 0, 65528);
                         String itemTitle = item.title();
-                        font.FontFamily itemTitleFont = Fonts.body();
-                        font.FontWeight itemTitleWeight = new font.FontWeight(600);
+                        FontFamily itemTitleFont = Fonts.body();
+                        FontWeight itemTitleWeight = new FontWeight(600);
                         long itemTitleSize = textunit.TextUnits.sp(unitSize * 5.7F);
                         textstyle.TextStyle itemTitleStyle = new textstyle.TextStyle(0L, itemTitleSize,
                                 itemTitleWeight, null, itemTitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
@@ -765,7 +778,7 @@ public final class GaugeScreen implements functions.Function3 {
                         if (itemSubtitle == null) {
                             itemSubtitle = "";
                         }
-                        font.FontFamily itemSubtitleFont = Fonts.body();
+                        FontFamily itemSubtitleFont = Fonts.body();
                         long itemSubtitleSize = textunit.TextUnits.sp(headerTextSize);
                         textstyle.TextStyle itemSubtitleStyle = new textstyle.TextStyle(0L, itemSubtitleSize, null,
                                 null, itemSubtitleFont, null, 0L, null, null, 0, 0L, 0, 16777181);
@@ -826,7 +839,7 @@ public final class GaugeScreen implements functions.Function3 {
                 } else {
                     overlayAlpha = value / fadeSpan;
                 }
-                ui.Modifier overlayModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                Modifier overlayModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 composer.startReplaceGroup(1179029584);
                 // During a transition all three inputs change almost every frame, so the layer
                 // block is rebuilt per frame.
@@ -855,14 +868,14 @@ public final class GaugeScreen implements functions.Function3 {
                     SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0.0F, null, composer, 432, 120);
             // The target angle is 30 degrees per step of Dashboard.dialPosition(level). Example:
             // position 3 turns the knob to 90 degrees.
-            State vhfAngle = animation.AnimateAsState.animateFloatAsState(
-                    Dashboard.dialPosition(level) * 30.0F, app.ui3.AnimationSpecs.tween(240, 0, null, 6), "vhf",
-                    composer, 3120, 20);
+            State vhfAngle = AnimateAsStateKt.animateFloatAsState(
+                    Dashboard.dialPosition(level) * 30.0F, AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "vhf",
+                    null, composer, 3120, 20);
             boolean metric = this.isMetric;
             // The metric flag sets the second knob's target to 90 degrees, otherwise 0. The band
             // label and range button text below follow the same flag.
-            State uhfAngle = animation.AnimateAsState.animateFloatAsState(metric ? 90.0F : 0.0F,
-                    app.ui3.AnimationSpecs.tween(240, 0, null, 6), "uhf", composer, 3120, 20);
+            State uhfAngle = AnimateAsStateKt.animateFloatAsState(metric ? 90.0F : 0.0F,
+                    AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "uhf", null, composer, 3120, 20);
             float vhfRotationValue = vhfRotation(vhfAngle);
             composer.startReplaceGroup(373561775);
             boolean vhfXChanged = composer.changed(scale);

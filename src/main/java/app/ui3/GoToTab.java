@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares tab by reference, so two instances are equal only for the same Tab object. The
  * hash comes from tab alone.
@@ -8,7 +10,7 @@ public final class GoToTab implements Marker {
     public final Tab tab;
 
     public GoToTab(Tab tab) {
-        x3.j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 

@@ -24,6 +24,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Header text composable with two bodies picked by variant. The six slots are untyped, and their
@@ -31,7 +38,7 @@ import app.theme.TextStyles;
  * handler, item list and subtitle. Otherwise they hold a scope, context, settings, guide host and
  * two state holders. Callers must pass arguments in constructor order to match.
  */
-public final class HeaderContent implements w3.e_2 {
+public final class HeaderContent implements Function2 {
     // Selects which of the two composable bodies runs.
     public final int variant;
     public final Object collectionOrScope;
@@ -53,7 +60,7 @@ public final class HeaderContent implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -88,7 +95,7 @@ public final class HeaderContent implements w3.e_2 {
                             builder.pushStyle(TextStyles.SpanStyle(titleColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65530));
                             if (collection != null) {
-                                h4.d_2.Y(builder, "shehid-star-lead", "\u2605");
+                                InlineTextContentKt.appendInlineContent(builder, "shehid-star-lead", "\u2605");
                             }
                             builder.append(title);
                             builder.pop();
@@ -118,7 +125,7 @@ public final class HeaderContent implements w3.e_2 {
                         composer.endReplaceGroup();
                         Map inlineContent = PlayerComposables.createStarMap(0.9F);
                         FontFamily fontFamily = AppFonts.body;
-                        long fontSize = z3.a_2.F(11.7);
+                        long fontSize = TextUnitKt.getSp(11.7);
                         TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
                                 16777181);
                         long textColor = ThemeHolder.colors().textSecondary;
@@ -131,20 +138,20 @@ public final class HeaderContent implements w3.e_2 {
                         // handler changes, or when the slot still holds Composer.Companion.getEmpty(). Otherwise the
                         // stored instance is reused.
                         boolean playlistChanged = composer.changedInstance(playlist);
-                        w3.c_2 onOwnerClick = (w3.c_2) this.ownerClickOrGuide;
+                        Function1 onOwnerClick = (Function1) this.ownerClickOrGuide;
                         boolean changed = playlistChanged | composer.changed(onOwnerClick);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TrackActions(playlist, onOwnerClick);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.a_2 onClick = (w3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         MaterialTextKt.Text(text, FoundationModifiers.clickable(modifier, clickable, null, null, onClick), textColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContent, null, style,
                                 composer, 0, 0, 98296);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -157,7 +164,7 @@ public final class HeaderContent implements w3.e_2 {
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         Modifier.Companion modifier = Modifier.Companion;
                         composer.startReplaceGroup(-1984129849);
-                        N3.c_2 scope = (N3.c_2) collectionOrScope;
+                        CoroutineScope scope = (CoroutineScope) collectionOrScope;
                         // Only scope, context, settings and guide are compared. A new instance of
                         // either state holder on its own does not rebuild the action, which keeps
                         // the holders it was first built with.
@@ -171,14 +178,14 @@ public final class HeaderContent implements w3.e_2 {
                                     (MutableState) this.subtitleOrSecondState, (Context) this.artistOrContext,
                                     (AppSettings) this.playlistOrSettings, guide));
                         }
-                        w3.a_2 onClick = (w3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         MaterialTextKt.Text(label,
                                 LayoutModifiers.padding(FoundationModifiers.clickable(modifier, true,
                                 null, null, onClick), 8), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 384, 0, 65528);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

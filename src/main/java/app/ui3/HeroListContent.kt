@@ -7,6 +7,10 @@ import content.Selection
 import org.alderel.app.SterkApp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 class HeroListContent(
     private val heroEntry: HeroEntry?,
@@ -35,7 +39,7 @@ class HeroListContent(
         // Label: numbered title when a detail item is known, generic text otherwise
         val videoState: String
         if (heroEntry != null) {
-            // Every composer.W group must be closed by a matching p(false) in the same order, or
+            // Every composer.startReplaceGroup group must be closed by a matching endReplaceGroup() in the same order, or
             // the composer's group structure breaks.
             composer.startReplaceGroup(-719842462)
             val details = detailItem
@@ -44,7 +48,7 @@ class HeroListContent(
                 val position = details.position
                 // Without a position the label uses nextPlayerId + 1, e.g. nextPlayerId 2 gives
                 // "3".
-                videoState = v.c_2.h(2131493482, arrayOf<Any>((position ?: (nextPlayerId + 1)).toString()), composer)
+                videoState = stringResource(2131493482, *arrayOf<Any>((position ?: (nextPlayerId + 1)).toString()))
                 composer.endReplaceGroup()
             } else {
                 videoState = ComposeStrings.groupedString(composer, -719837378, 2131493480, composer, false)
@@ -58,7 +62,7 @@ class HeroListContent(
         } else {
             AppIcons.unselectedIcon
         }
-        val modifier = androidx.compose.foundation.layout.c_2.e(V.l_2.b, 44f)
+        val modifier = Modifier.height(44.dp)
         val empty = Composer.Empty
 
         // Click action is remembered and rebuilt only when one of its inputs changes
@@ -75,7 +79,7 @@ class HeroListContent(
         composer.endReplaceGroup()
         HeroButtons.actionButton(videoState, containerColor, true, modifier, 15f, visible as w3.a_2, composer, 28032, 0)
 
-        // This group opens on both branches so the p(false) after the if always has a match.
+        // This group opens on both branches so the endReplaceGroup() after the if always has a match.
         composer.startReplaceGroup(-719817102)
         // The second button appears only when the repository is active, there is no hero entry and
         // the device list is non-empty.

@@ -32,6 +32,14 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.MaterialTextKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Home screen body. It builds one column holding the header, a message row while search is off, an
@@ -115,7 +123,7 @@ public final class HomeContent implements functions.Callback2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ui.ModifierCompanion modifier = ui.ModifierCompanion.Empty;
+                Modifier.Companion modifier = Modifier.Companion;
                 Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // Each remembered value lives in its own keyed group so its slot keeps the same
                 // position across recompositions. Adding, removing or reordering groups shifts
@@ -132,10 +140,10 @@ public final class HomeContent implements functions.Callback2 {
                 }
                 functions.Callback1 layerBlock = (functions.Callback1) layerSlot;
                 composer.endReplaceGroup();
-                ui.UiModifier layered = GraphicsLayerModifierKt.graphicsLayer(fillSize, layerBlock);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillSize, layerBlock);
                 composer.startReplaceGroup(303598049);
                 ProvidableCompositionLocal appLocal = AppLocals.current;
-                ui.UiModifier semanticsModifier;
+                Modifier semanticsModifier;
                 // While visible, clear-and-set semantics replaces the descendants' accessibility
                 // semantics with this block's. Otherwise the empty modifier leaves them as they
                 // are. The inner group exists only in this branch and is always closed before
@@ -157,12 +165,12 @@ public final class HomeContent implements functions.Callback2 {
                 composer.endReplaceGroup();
                 // Modifier order is fill size, graphics layer, semantics, then insets padding
                 // around the chain. Each element sees the size left by the ones before it.
-                ui.UiModifier columnModifier = modifiers.ScreenModifiers.insetsPadding(ui.ModifierUtils.attach(layered.then(semanticsModifier), new layout.InsetSpec(3, 5)));
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ui.Alignments.start, composer, 0);
+                Modifier columnModifier = modifiers.ScreenModifiers.insetsPadding(ui.ModifierUtils.attach(layered.then(semanticsModifier), new layout.InsetSpec(3, 5)));
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-                ui.UiModifier materializedModifier = ui.ModifierUtils.materialize(composer, columnModifier);
-                node.NodeConstructor nodeConstructor = node.NodeSetters.constructor;
+                Modifier materializedModifier = ui.ModifierUtils.materialize(composer, columnModifier);
+                node.NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // The column node is created on first composition and reused afterwards. The
                 // setters below then write only values that changed.
                 composer.startNode();
@@ -171,15 +179,15 @@ public final class HomeContent implements functions.Callback2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, measurePolicy, node.NodeSetters.setMeasurePolicy);
-                ComposeRuntimeKt.set(composer, currentLocals, node.NodeSetters.setLocals);
-                node.KeyHashSetter keyHashSetter = node.NodeSetters.setKeyHash;
+                ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                node.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the stored
                 // slot value. An unchanged hash costs no node update.
                 if (composer.getInserting() || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.Helpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ComposeRuntimeKt.set(composer, materializedModifier, node.NodeSetters.setModifier);
+                ComposeRuntimeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 SessionManager viewModel = this.viewModel;
                 // The header shows loading until the view model is ready. A missing session gives
                 // a null user.
@@ -240,8 +248,8 @@ public final class HomeContent implements functions.Callback2 {
                 // The message row shows only while search is off. It spans the full width, has a
                 // background, uses padding 16 and 8, and uses the label style at 13 sp.
                 if (!(Boolean) isSearching.getValue()) {
-                    String message = widgets.StringResources.load(2131493393, composer);
-                    typography.TextAppearance messageStyle = typography.TextAppearance.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, units.Units.sp(13), null, null, 0L, 0L, null, null,
+                    String message = StringResources_androidKt.stringResource(2131493393, composer, 0);
+                    typography.TextAppearance messageStyle = typography.TextAppearance.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null,
                             16777213);
                     long messageColor = AppColors.palette().content;
                     MaterialTextKt.Text(message,
@@ -289,7 +297,7 @@ public final class HomeContent implements functions.Callback2 {
                     }
                 }
                 composer.endReplaceGroup();
-                ui.UiModifier contentModifier = layout.LayoutModifiers.expand(modifier);
+                Modifier contentModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 composer.startReplaceGroup(-11134987);
                 Object scrollSlot = composer.rememberedValue();
                 // The scroll layer block is built once and never rebuilt, even if scrollState
@@ -301,7 +309,7 @@ public final class HomeContent implements functions.Callback2 {
                 }
                 functions.Callback1 scrollLayer = (functions.Callback1) scrollSlot;
                 composer.endReplaceGroup();
-                ui.UiModifier navModifier = GraphicsLayerModifierKt.graphicsLayer(contentModifier, scrollLayer);
+                Modifier navModifier = GraphicsLayerModifierKt.graphicsLayer(contentModifier, scrollLayer);
                 composer.startReplaceGroup(-11125244);
                 float scale = this.scale;
                 // The enter transition depends on scale and is rebuilt when it changes. The exit
@@ -342,11 +350,11 @@ public final class HomeContent implements functions.Callback2 {
                 }
                 // Fade durations are 200 and 120 multiplied by scale and truncated. A scale of 0.5
                 // gives 100 and 60, and a scale of 0 gives 0.
-                EnterTransition playerEnter = EnterExitTransitionKt.fadeIn(app.ui3.AnimationSpecs.tween((int) (200 * scale), 0, null, 6), 0.0F);
-                ExitTransition playerExit = EnterExitTransitionKt.fadeOut(app.ui3.AnimationSpecs.tween((int) (120 * scale), 0, null, 6), 0.0F);
+                EnterTransition playerEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween((int) (200 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+                ExitTransition playerExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween((int) (120 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 PlayerController router = this.router;
-                androidx.compose.animation.a_2.c(showPlayer, null, playerEnter, playerExit, null,
-                        composables.ComposableBlocks.remember(-1098895077, new MiniPlayerContent(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 1572870);
+                AnimatedVisibilityKt.AnimatedVisibility(showPlayer, null, playerEnter, playerExit, null,
+                        (Function3) composables.ComposableBlocks.remember(-1098895077, new MiniPlayerContent(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 1572870, 18);
                 // The session is read again here, and its user decides which extra bottom-bar item
                 // appears.
                 Session latestSession = viewModel.currentSession();
@@ -364,7 +372,7 @@ public final class HomeContent implements functions.Callback2 {
                     if (user != null) {
                         composer.startReplaceGroup(-10963299);
                         icons.IconVector alertIcon = AppIcons.alert;
-                        String alertLabel = widgets.StringResources.load(2131493389, composer);
+                        String alertLabel = StringResources_androidKt.stringResource(2131493389, composer, 0);
                         composer.startReplaceGroup(-10960695);
                         boolean alertChanged = composer.changed(favorites);
                         Object alertSlot = composer.rememberedValue();
@@ -386,7 +394,7 @@ public final class HomeContent implements functions.Callback2 {
                 } else {
                     composer.startReplaceGroup(-10968453);
                     icons.IconVector lockIcon = AppIcons.lock;
-                    String lockLabel = widgets.StringResources.load(2131493669, composer);
+                    String lockLabel = StringResources_androidKt.stringResource(2131493669, composer, 0);
                     composer.startReplaceGroup(-10965911);
                     boolean lockChanged = composer.changed(favorites);
                     Object lockSlot = composer.rememberedValue();

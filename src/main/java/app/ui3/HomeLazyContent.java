@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the home list. Session banners come first (email suggestion, emote gift, start
@@ -163,7 +164,7 @@ public final class HomeLazyContent implements Function1 {
             ImageVector iconSpec4 = IconSet.BLOCKED;
             boolean hasBlocked = !((Collection) sessionManager.getBlockedIds()).isEmpty();
             iconItems[3] = new IconItem(2131493651, iconSpec4, hasBlocked, new NavigationAction2(5, navigate));
-            List checklistItems = j3.n_2.s0(iconItems);
+            List checklistItems = CollectionsKt.listOf(iconItems);
             // A null createdAt counts as 0, which always fails the check below. 2592000000 ms is
             // 30 × 86,400,000 ms.
             Long l5 = meUser.createdAt;
@@ -189,12 +190,12 @@ public final class HomeLazyContent implements Function1 {
         // Without a catalog, only a header appears, followed by either the retry item or a
         // placeholder.
         if (catalog == null) {
-            lazyListScope.item(null, null, LocalKeys.missingCatalogHeader);
+            lazyListScope.item(null, null, (Function3) LocalKeys.missingCatalogHeader);
             if (this.showRetry) {
                 ItemContent2 itemContent2 = new ItemContent2(this.onRetry, 3);
                 lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1649257733, true, itemContent2));
             } else {
-                lazyListScope.item(null, null, LocalKeys.catalogPlaceholder);
+                lazyListScope.item(null, null, (Function3) LocalKeys.catalogPlaceholder);
             }
         } else {
             List feed = this.feed;
@@ -206,7 +207,7 @@ public final class HomeLazyContent implements Function1 {
             // Sections built from the feed appear only when the feed is non-empty. Picks, gems,
             // artists and playlists do not depend on it.
             if (!feedEmpty) {
-                lazyListScope.item(null, null, LocalKeys.feedHeader);
+                lazyListScope.item(null, null, (Function3) LocalKeys.feedHeader);
                 State pinned = this.pinnedItems;
                 if (!((List) pinned.getValue()).isEmpty()) {
                     ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(onOpen, onTrackAction, pinned, 3, false);
@@ -231,7 +232,7 @@ public final class HomeLazyContent implements Function1 {
                 if (!categoriesEmpty && !series.isEmpty()) {
                     ShelfSectionContent shelfSectionContent = new ShelfSectionContent(categories, catalog, map, onOpen, f5, navigate);
                     lazyListScope.item("shelf", null, (Function3) new ComposableLambdaImpl(103806956, true, shelfSectionContent));
-                    lazyListScope.item("shelf-end", null, LocalKeys.shelfEnd);
+                    lazyListScope.item("shelf-end", null, (Function3) LocalKeys.shelfEnd);
                 } else if (!categories.isEmpty()) {
                     ComposeHelpersKt.addSectionItems(lazyListScope, "cat", FilterKey.CATEGORIES, new SectionBuilder3(categories, onOpen, map, f5, navigate));
                 } else if (!series.isEmpty()) {
@@ -240,10 +241,10 @@ public final class HomeLazyContent implements Function1 {
                 Track track = this.featuredTrack;
                 List highlightIds = this.highlightIds;
                 if (track != null) {
-                    lazyListScope.item(null, null, LocalKeys.featuredTrackHeader);
+                    lazyListScope.item(null, null, (Function3) LocalKeys.featuredTrackHeader);
                     InboxSectionContent inboxSectionContent3 = new InboxSectionContent(track, onOpen, onTrackAction, highlightIds);
                     lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1674516962, true, inboxSectionContent3));
-                    lazyListScope.item(null, null, LocalKeys.featuredTrackFooter);
+                    lazyListScope.item(null, null, (Function3) LocalKeys.featuredTrackFooter);
                 }
                 Collection newReleases = this.newReleases;
                 if (!newReleases.isEmpty()) {

@@ -20,46 +20,39 @@ import app.ui.UiHelpersKt;
 import badges.Badges;
 import checks.CallableRef;
 import checks.Intrinsics;
-import clipping.Clip;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import collections.EmptyList;
 import collections.Lists;
-import colors.BasicShapes;
-import colors.Colors;
 import corners.RoundedShapes;
 import dialogs.DialogKit;
-import fonts.FontFamily;
-import fonts.FontWeight;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
 import functions.Callback3;
-import graphics.ClipShape;
-import graphics.StyleToken;
-import icons.IconRef;
 import material.MaterialTextKt;
-import nodes.LayoutNodeCompanion;
-import nodes.LayoutNodeSetters;
-import nodes.LayoutNodeUpdate;
-import nodes.NodeConstructor;
 import progress.ProgressCallback;
 import reflect.FunctionReferenceAdapter;
 import runtime.CountProvider;
-import scale.ImageScale;
-import scale.ImageScales;
-import text.AnnotatedBuilder;
-import text.AnnotatedString;
-import text.SpanStyle;
-import text.TextStyle;
 import together.TogetherPanel;
-import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
-import units.UnitsKt;
 import values.UnitValue;
 import widgets.IndexedAction;
-import widgets.RemoteImage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,6 +79,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import layout.Arrangements;
 import androidx.compose.ui.draw.DrawModifierKt;
+import image.RemoteImage;
 
 /**
  * Renders one of eleven blocks of composable content, chosen by kind: 0 to 10, and any other value
@@ -131,7 +125,7 @@ public final class InboxSectionContent implements Callback3 {
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     SpacerKt.Spacer(LayoutModifiers.height(companion, 18), composer, 0);
                     composer.startReplaceGroup(-663692323);
                     // The callback from third is not passed on as is. It is wrapped with the list
@@ -165,8 +159,8 @@ public final class InboxSectionContent implements Callback3 {
                 if ((iIntValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierR = Clip.clip(LayoutModifiers.height(SizeKt.fillMaxWidth(companion2, 1.0f), 52), RoundedShapes.RoundedCornerShape(8));
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier modifierR = ClipKt.clip(LayoutModifiers.height(SizeKt.fillMaxWidth(companion2, 1.0f), 52), RoundedShapes.RoundedCornerShape(8));
                     composer2.startReplaceGroup(-1036218370);
                     Action0 action0 = (Action0) this.first;
                     boolean zChanged = composer2.changed(action0);
@@ -182,14 +176,14 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     Action0 action02 = (Action0) objRememberedValue2;
                     composer2.endReplaceGroup();
-                    UiModifier modifierA = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR, true, null, null, action02), 11.25f, 0.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier modifierA = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR, true, null, null, action02), 11.25f, 0.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int key1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier modifierD = ModifierMaterializer.materialize(composer2, modifierA);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.Constructor;
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer2, modifierA);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every node emission follows this order. First startNode, then createNode
                     // while inserting or useNode when reusing the existing node. Then come the
                     // setters for measure policy, locals, key hash and modifier. The node stays
@@ -200,15 +194,15 @@ public final class InboxSectionContent implements Callback3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeKt.set(composer2, rowPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposeRuntimeKt.set(composer2, localsMap, LayoutNodeSetters.SetResolvedCompositionLocals);
-                    LayoutNodeUpdate setCompoundKeyHash = LayoutNodeSetters.SetCompoundKeyHash;
+                    ComposeRuntimeKt.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer2, localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an unchanged position does not repeat the write.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), key1)) {
                         composer2.updateRememberedValue(Integer.valueOf(key1)); composer2.apply(Integer.valueOf(key1), setCompoundKeyHash);
                     }
-                    ComposeRuntimeKt.set(composer2, modifierD, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer2, modifierD, ComposeUiNode.Companion.getSetModifier());
                     String displayName = meUser.displayName;
                     // A null display name falls back to the username.
                     String str2 = displayName == null ? meUser.username : displayName;
@@ -223,8 +217,8 @@ public final class InboxSectionContent implements Callback3 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(UiHelpersKt.minFloat(1.0f, Float.MAX_VALUE), false);
                     FontFamily bodyFontFamily = Typography.bodyFontFamily;
                     FontWeight fontWeight = new FontWeight(650);
-                    long fontSize = UnitsKt.sp(14.25);
-                    TextStyle textStyle = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    long fontSize = TextUnitKt.getSp(14.25);
+                    TextStyle textStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(str2, layoutWeightElement, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 55288);
                     // This group is entered even without a badge, so the slot layout is the same
                     // whether a badge shows or not.
@@ -238,7 +232,7 @@ public final class InboxSectionContent implements Callback3 {
                     // Closes the name row node. The menu rows below are emitted after it as
                     // siblings, not inside the row.
                     composer2.endNode();
-                    IconRef iconRef = IconCatalog.firstActionIcon;
+                    ImageVector iconRef = IconCatalog.firstActionIcon;
                     String strG = StringResources_androidKt.stringResource(2131493388, composer2, 0);
                     composer2.startReplaceGroup(-1036198566);
                     // Compared on action0 and callback1 only, not on meUser. The last constructor
@@ -252,7 +246,7 @@ public final class InboxSectionContent implements Callback3 {
                     Action0 action03 = (Action0) objRememberedValue3;
                     composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef, strG, false, false, null, action03, composer2, 6, 28);
-                    IconRef iconRef2 = IconCatalog.secondActionIcon;
+                    ImageVector iconRef2 = IconCatalog.secondActionIcon;
                     String strG2 = StringResources_androidKt.stringResource(2131493165, composer2, 0);
                     composer2.startReplaceGroup(-1036194759);
                     boolean zChanged5 = composer2.changed(action0) | composer2.changed(callback1);
@@ -271,7 +265,7 @@ public final class InboxSectionContent implements Callback3 {
                         // Unboxed straight from the state, so a null value would throw
                         // NullPointerException.
                         boolean z = (Boolean) BooleanStateHolder.booleanState.getValue();
-                        IconRef iconRef3 = IconCatalog.toggleIcon;
+                        ImageVector iconRef3 = IconCatalog.toggleIcon;
                         String strG3 = StringResources_androidKt.stringResource(2131492898, composer2, 0);
                         androidx.compose.runtime.internal.ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1048338869, true, new CheckedContent(2, z), composer2, 54);
                         composer2.startReplaceGroup(-1036176590);
@@ -287,7 +281,7 @@ public final class InboxSectionContent implements Callback3 {
                         ContentItemHolder.menuRow(iconRef3, strG3, z, false, trailing, action05, composer2, 221190, 8);
                     }
                     composer2.endReplaceGroup();
-                    IconRef iconRef4 = IconCatalog.lastActionIcon;
+                    ImageVector iconRef4 = IconCatalog.lastActionIcon;
                     String strG4 = StringResources_androidKt.stringResource(2131493383, composer2, 0);
                     composer2.startReplaceGroup(-1036172795);
                     boolean zChanged6 = composer2.changed(action0);
@@ -312,13 +306,13 @@ public final class InboxSectionContent implements Callback3 {
                 if ((iIntValue & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     float itemSpacing = ContentItemHolder.itemSpacing;
                     float innerPadding = 7.5f;
                     // The first value is itemSpacing minus innerPadding, and innerPadding is
                     // applied again on the modifier below. The two add back up to itemSpacing, so
                     // this row lines up with rows that use itemSpacing alone.
-                    UiModifier modifierR2 = Clip.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(companion3, itemSpacing - innerPadding, 0.0f), 1.0f), RoundedShapes.RoundedCornerShape(8));
+                    Modifier modifierR2 = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(companion3, itemSpacing - innerPadding, 0.0f), 1.0f), RoundedShapes.RoundedCornerShape(8));
                     composer3.startReplaceGroup(-881654466);
                     Callback2 callback2 = (Callback2) this.third;
                     boolean zChanged4 = composer3.changed(callback2);
@@ -333,29 +327,29 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     Action0 action03 = (Action0) objRememberedValue4;
                     composer3.endReplaceGroup();
-                    UiModifier modifierJ = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR2, true, null, null, action03), innerPadding, 6);
-                    VerticalAlignment centerVertically2 = Alignments.centerVertically;
+                    Modifier modifierJ = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR2, true, null, null, action03), innerPadding, 6);
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer3, 48);
                     int key12 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
-                    UiModifier modifierD2 = ModifierMaterializer.materialize(composer3, modifierJ);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor2 = LayoutNodeSetters.Constructor;
+                    Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer3, modifierJ);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeKt.set(composer3, rowPolicy2, setMeasurePolicy);
-                    LayoutNodeUpdate setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set(composer3, localsMap2, setResolvedCompositionLocals);
-                    LayoutNodeUpdate setCompoundKeyHash2 = LayoutNodeSetters.SetCompoundKeyHash;
+                    Function2 setCompoundKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), key12)) {
                         composer3.updateRememberedValue(Integer.valueOf(key12)); composer3.apply(Integer.valueOf(key12), setCompoundKeyHash2);
                     }
-                    LayoutNodeUpdate setModifier2 = LayoutNodeSetters.SetModifier;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set(composer3, modifierD2, setModifier2);
                     // Only the first list element is read, here and below, for artwork, color and
                     // number. The rest of the list only takes part in the change check and the tap
@@ -365,16 +359,16 @@ public final class InboxSectionContent implements Callback3 {
                     // gets that result cast to String.
                     String strB = (String) ((Callback1) this.second).invoke(artworkUrl);
                     String str4 = ((Track) Lists.first(list2)).color;
-                    UiModifier modifierH = LayoutModifiers.size(companion3, 40);
+                    Modifier modifierH = LayoutModifiers.size(companion3, 40);
                     // The same title from fourth is passed to the cover and shown as the heading
                     // text.
                     String title = (String) this.fourth;
                     ContentItemHolder.coverArt(strB, str4, title, modifierH, false, 5, composer3, 199680, 16);
                     SpacerKt.Spacer(LayoutModifiers.width(companion3, 11.25f), composer3, 0);
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer3, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int key13 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localsMap3 = composer3.getCurrentCompositionLocalMap();
-                    UiModifier modifierD3 = ModifierMaterializer.materialize(composer3, companion3);
+                    Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
@@ -389,8 +383,8 @@ public final class InboxSectionContent implements Callback3 {
                     ComposeRuntimeKt.set(composer3, modifierD3, setModifier2);
                     FontFamily bodyFontFamily2 = Typography.bodyFontFamily;
                     FontWeight fontWeight2 = new FontWeight(700);
-                    long fontSize2 = UnitsKt.sp(13.2);
-                    TextStyle textStyle2 = new TextStyle(0L, fontSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    long fontSize2 = TextUnitKt.getSp(13.2);
+                    TextStyle textStyle2 = TextStyles.TextStyle(0L, fontSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(title, null, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer3, 0, 3120, 55290);
                     Integer displayNumber = ((Track) Lists.first(list2)).displayNumber;
                     String str5;
@@ -399,8 +393,8 @@ public final class InboxSectionContent implements Callback3 {
                     if (displayNumber == null || (str5 = displayNumber.toString()) == null) {
                         str5 = "\u2014";
                     }
-                    long fontSize3 = UnitsKt.sp(11.1);
-                    TextStyle textStyle3 = new TextStyle(0L, fontSize3, null, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    long fontSize3 = TextUnitKt.getSp(11.1);
+                    TextStyle textStyle3 = TextStyles.TextStyle(0L, fontSize3, null, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(str5, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);
                     // Closes the text column, then the row, in reverse order of opening.
                     composer3.endNode();
@@ -415,7 +409,7 @@ public final class InboxSectionContent implements Callback3 {
                 if ((iIntValue & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    StyleToken chipStyle = PlayerLayoutKt.chipStyle;
+                    TextStyle chipStyle = PlayerLayoutKt.chipStyle;
                     // The first stat always shows. Its count is read from the CountProvider on
                     // every composition.
                     int count = ((CountProvider) this.fourth).count();
@@ -476,27 +470,27 @@ public final class InboxSectionContent implements Callback3 {
                 if ((iIntValue & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion4, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
-                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignments.top, composer5, 6);
+                    Modifier.Companion companion4 = Modifier.Companion;
+                    Modifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion4, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignment.Companion.getTop(), composer5, 6);
                     int key14 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localsMap4 = composer5.getCurrentCompositionLocalMap();
-                    UiModifier modifierD4 = ModifierMaterializer.materialize(composer5, modifierM);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor4 = LayoutNodeSetters.Constructor;
+                    Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer5, modifierM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor4);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeRuntimeKt.set(composer5, rowPolicy4, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposeRuntimeKt.set(composer5, localsMap4, LayoutNodeSetters.SetResolvedCompositionLocals);
-                    LayoutNodeUpdate setCompoundKeyHash3 = LayoutNodeSetters.SetCompoundKeyHash;
+                    ComposeRuntimeKt.set(composer5, rowPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer5, localsMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompoundKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), key14)) {
                         composer5.updateRememberedValue(Integer.valueOf(key14)); composer5.apply(Integer.valueOf(key14), setCompoundKeyHash3);
                     }
-                    ComposeRuntimeKt.set(composer5, modifierD4, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer5, modifierD4, ComposeUiNode.Companion.getSetModifier());
                     // Wrapping the loop in one group keeps a change in playlist count from
                     // shifting the slots after it.
                     composer5.startReplaceGroup(767463614);
@@ -505,7 +499,7 @@ public final class InboxSectionContent implements Callback3 {
                         // Each card has weight 1, so cards split the width left after the 11.25
                         // gaps equally. For example, a 300 wide row with three cards gives (300 −
                         // 2 × 11.25) / 3 = 92.5 each.
-                        UiModifier modifierWeight = RowScopeInstance.INSTANCE.weight(companion4, 1.0f, true);
+                        Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(companion4, 1.0f, true);
                         // This group key repeats every iteration, so remembered actions are
                         // matched by position. A reordered list still rebuilds them, because the
                         // playlist instance compared then differs.
@@ -519,26 +513,26 @@ public final class InboxSectionContent implements Callback3 {
                         }
                         Action0 action0 = (Action0) objRememberedValue;
                         composer5.endReplaceGroup();
-                        UiModifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer5, 0);
+                        Modifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                         int key15 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localsMap5 = composer5.getCurrentCompositionLocalMap();
-                        UiModifier modifierD5 = ModifierMaterializer.materialize(composer5, modifierF);
-                        LayoutNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor5 = LayoutNodeSetters.Constructor;
+                        Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer5, modifierF);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                         composer5.startNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(constructor5);
                         } else {
                             composer5.useNode();
                         }
-                        ComposeRuntimeKt.set(composer5, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                        ComposeRuntimeKt.set(composer5, localsMap5, LayoutNodeSetters.SetResolvedCompositionLocals);
-                        LayoutNodeUpdate setCompoundKeyHash4 = LayoutNodeSetters.SetCompoundKeyHash;
+                        ComposeRuntimeKt.set(composer5, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer5, localsMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompoundKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), key15)) {
                             composer5.updateRememberedValue(Integer.valueOf(key15)); composer5.apply(Integer.valueOf(key15), setCompoundKeyHash4);
                         }
-                        ComposeRuntimeKt.set(composer5, modifierD5, LayoutNodeSetters.SetModifier);
+                        ComposeRuntimeKt.set(composer5, modifierD5, ComposeUiNode.Companion.getSetModifier());
                         String str5 = playlist3.coverUrl;
                         List list = playlist3.trackIds;
                         // Without a playlist cover, fall back to the first track that has artwork
@@ -565,13 +559,13 @@ public final class InboxSectionContent implements Callback3 {
                             // Fixed fallback color for playlists that have none.
                             str7 = "#333333";
                         }
-                        UiModifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion4, 1.0f), 1.0f, false);
+                        Modifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion4, 1.0f), 1.0f, false);
                         ContentItemHolder.coverArt(strA, str7, playlist3.title, modifierC, false, 0.0f, composer5, 3072, 48);
                         SpacerKt.Spacer(LayoutModifiers.height(companion4, 8.25f), composer5, 0);
                         FontFamily bodyFontFamily = Typography.bodyFontFamily;
                         FontWeight fontWeight = new FontWeight(600);
-                        long fontSize = UnitsKt.sp(13.5);
-                        TextStyle textStyle4 = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        long fontSize = TextUnitKt.getSp(13.5);
+                        TextStyle textStyle4 = TextStyles.TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long primaryText = AppColors.current().primaryText;
                         MaterialTextKt.Text(playlist3.title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer5, 0, 3120, 55290);
                         // Entered whether or not a subtitle exists, so the string lookup inside
@@ -586,8 +580,8 @@ public final class InboxSectionContent implements Callback3 {
                         // the number of track IDs; 12 IDs give the plural form for 12. The count
                         // includes IDs that are missing from the track map.
                         String strF = str8 + " \u00b7 " + StringResources_androidKt.pluralStringResource(2131361796, list.size(), new Object[]{list.size()}, composer5, 0);
-                        long fontSize2 = UnitsKt.sp(12);
-                        TextStyle textStyle5 = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        long fontSize2 = TextUnitKt.getSp(12);
+                        TextStyle textStyle5 = TextStyles.TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                         MaterialTextKt.Text(strF, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle5, composer5, 0, 3120, 55290);
                         composer5.endNode();
                     }
@@ -635,7 +629,7 @@ public final class InboxSectionContent implements Callback3 {
                 if ((iIntValue & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    IconRef iconRef2 = IconCatalog.secondActionIcon;
+                    ImageVector iconRef2 = IconCatalog.secondActionIcon;
                     String strG2 = StringResources_androidKt.stringResource(2131493083, composer7, 0);
                     Object[] formatArgs = new Object[1];
                     String str9 = (String) this.first;
@@ -693,7 +687,7 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     Action0 action07 = (Action0) objRememberedValue8;
                     composer8.endReplaceGroup();
-                    IconRef iconRef3 = IconCatalog.dialogIcon;
+                    ImageVector iconRef3 = IconCatalog.dialogIcon;
                     String strG4 = StringResources_androidKt.stringResource(2131493176, composer8, 0);
                     String strG5 = StringResources_androidKt.stringResource(2131493174, composer8, 0);
                     String strG6 = StringResources_androidKt.stringResource(2131493175, composer8, 0);
@@ -753,31 +747,31 @@ public final class InboxSectionContent implements Callback3 {
                 if ((iIntValue & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion9 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion9, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
-                    MeasurePolicy rowPolicy9 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignments.top, composer12, 6);
+                    Modifier.Companion companion9 = Modifier.Companion;
+                    Modifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion9, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
+                    MeasurePolicy rowPolicy9 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignment.Companion.getTop(), composer12, 6);
                     int key18 = composer12.getCompoundKeyHash();
                     CompositionLocalMap localsMap8 = composer12.getCurrentCompositionLocalMap();
-                    UiModifier modifierD8 = ModifierMaterializer.materialize(composer12, modifierM);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor8 = LayoutNodeSetters.Constructor;
+                    Modifier modifierD8 = ComposedModifierKt.materializeModifier(composer12, modifierM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor8 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(constructor8);
                     } else {
                         composer12.useNode();
                     }
-                    ComposeRuntimeKt.set(composer12, rowPolicy9, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposeRuntimeKt.set(composer12, localsMap8, LayoutNodeSetters.SetResolvedCompositionLocals);
-                    LayoutNodeUpdate setCompoundKeyHash8 = LayoutNodeSetters.SetCompoundKeyHash;
+                    ComposeRuntimeKt.set(composer12, rowPolicy9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer12, localsMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompoundKeyHash8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), key18)) {
                         composer12.updateRememberedValue(Integer.valueOf(key18)); composer12.apply(Integer.valueOf(key18), setCompoundKeyHash8);
                     }
-                    ComposeRuntimeKt.set(composer12, modifierD8, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer12, modifierD8, ComposeUiNode.Companion.getSetModifier());
                     composer12.startReplaceGroup(-2027751321);
                     List playlists = (List) this.first;
                     for (Playlist playlist : (List<Playlist>) playlists) {
-                        UiModifier modifierWeight = RowScopeInstance.INSTANCE.weight(companion9, 1.0f, true);
+                        Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(companion9, 1.0f, true);
                         composer12.startReplaceGroup(-1920398358);
                         Callback1 callback1 = (Callback1) this.second;
                         boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
@@ -789,26 +783,26 @@ public final class InboxSectionContent implements Callback3 {
                         Action0 action0 = (Action0) objRememberedValue;
                         composer12.endReplaceGroup();
                         String fallbackCover = null;
-                        UiModifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer12, 0);
+                        Modifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer12, 0);
                         int key19 = composer12.getCompoundKeyHash();
                         CompositionLocalMap localsMap9 = composer12.getCurrentCompositionLocalMap();
-                        UiModifier modifierD9 = ModifierMaterializer.materialize(composer12, modifierF);
-                        LayoutNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor9 = LayoutNodeSetters.Constructor;
+                        Modifier modifierD9 = ComposedModifierKt.materializeModifier(composer12, modifierF);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor9 = ComposeUiNode.Companion.getConstructor();
                         composer12.startNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(constructor9);
                         } else {
                             composer12.useNode();
                         }
-                        ComposeRuntimeKt.set(composer12, columnPolicy, LayoutNodeSetters.SetMeasurePolicy);
-                        ComposeRuntimeKt.set(composer12, localsMap9, LayoutNodeSetters.SetResolvedCompositionLocals);
-                        LayoutNodeUpdate setCompoundKeyHash9 = LayoutNodeSetters.SetCompoundKeyHash;
+                        ComposeRuntimeKt.set(composer12, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer12, localsMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompoundKeyHash9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), key19)) {
                             composer12.updateRememberedValue(Integer.valueOf(key19)); composer12.apply(Integer.valueOf(key19), setCompoundKeyHash9);
                         }
-                        ComposeRuntimeKt.set(composer12, modifierD9, LayoutNodeSetters.SetModifier);
+                        ComposeRuntimeKt.set(composer12, modifierD9, ComposeUiNode.Companion.getSetModifier());
                         String coverUrl = playlist.coverUrl;
                         List trackIds = playlist.trackIds;
                         // Without a playlist cover, fall back to the first track that has artwork
@@ -836,13 +830,13 @@ public final class InboxSectionContent implements Callback3 {
                         if (color == null) {
                             color = "#333333";
                         }
-                        UiModifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion9, 1.0f), 1.0f, false);
+                        Modifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion9, 1.0f), 1.0f, false);
                         ContentItemHolder.coverArt(resolvedCover, color, playlist.title, modifierC, false, 0.0f, composer12, 3072, 48);
                         SpacerKt.Spacer(LayoutModifiers.height(companion9, 8.25f), composer12, 0);
                         FontFamily bodyFontFamily = Typography.bodyFontFamily;
                         FontWeight fontWeight = new FontWeight(600);
-                        long fontSize = UnitsKt.sp(13.5);
-                        TextStyle titleStyle = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        long fontSize = TextUnitKt.getSp(13.5);
+                        TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long primaryText = AppColors.current().primaryText;
                         String title = playlist.title;
                         MaterialTextKt.Text(title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer12, 0, 3120, 55290);
@@ -855,8 +849,8 @@ public final class InboxSectionContent implements Callback3 {
                         // Same caption rule as kind 4: the count is the number of track IDs,
                         // whether found in the map or not.
                         String caption = subtitle + " \u00b7 " + StringResources_androidKt.pluralStringResource(2131361796, trackIds.size(), new Object[]{trackIds.size()}, composer12, 0);
-                        long fontSize2 = UnitsKt.sp(12);
-                        TextStyle captionStyle = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        long fontSize2 = TextUnitKt.getSp(12);
+                        TextStyle captionStyle = TextStyles.TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                         MaterialTextKt.Text(caption, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer12, 0, 3120, 55290);
                         composer12.endNode();
                     }
@@ -969,8 +963,8 @@ public final class InboxSectionContent implements Callback3 {
                             break;
                         }
                     }
-                    ModifierCompanion companion11 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierFill = SizeKt.fillMaxWidth(companion11, 1.0f);
+                    Modifier.Companion companion11 = Modifier.Companion;
+                    Modifier modifierFill = SizeKt.fillMaxWidth(companion11, 1.0f);
                     composer11.startReplaceGroup(846011387);
                     boolean zChanged = composer11.changedInstance(notice);
                     Callback1 callback1 = (Callback1) this.second;
@@ -984,17 +978,17 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     Action0 action0 = (Action0) objRememberedValue;
                     composer11.endReplaceGroup();
-                    UiModifier modifierF2 = FoundationModifiers.clickable(modifierFill, true, null, null, action0);
+                    Modifier modifierF2 = FoundationModifiers.clickable(modifierFill, true, null, null, action0);
                     long j2;
                     // Unread notices get the accent color at 7% alpha as background, and read ones
                     // get none.
                     if (notice.read) {
-                        j2 = Colors.TRANSPARENT;
+                        j2 = Graphics.getTransparent();
                     } else {
-                        j2 = Colors.withAlpha(0.07f, AppColors.current().accent);
+                        j2 = Graphics.copy(0.07f, AppColors.current().accent);
                     }
-                    ClipShape rectangle = BasicShapes.RECTANGLE;
-                    UiModifier modifierBackground = FoundationModifiers.background(modifierF2, j2, rectangle);
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
+                    Modifier modifierBackground = FoundationModifiers.background(modifierF2, j2, rectangle);
                     composer11.startReplaceGroup(846031732);
                     boolean zChanged4 = composer11.changedInstance(notice);
                     Object objRememberedValue2 = composer11.rememberedValue();
@@ -1005,29 +999,29 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     Callback1 drawCallback = (Callback1) objRememberedValue2;
                     composer11.endReplaceGroup();
-                    UiModifier modifierRow = LayoutModifiers.padding(DrawModifierKt.drawBehind(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier modifierRow = LayoutModifiers.padding(DrawModifierKt.drawBehind(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int key16 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localsMap6 = composer11.getCurrentCompositionLocalMap();
-                    UiModifier modifierD6 = ModifierMaterializer.materialize(composer11, modifierRow);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor6 = LayoutNodeSetters.Constructor;
+                    Modifier modifierD6 = ComposedModifierKt.materializeModifier(composer11, modifierRow);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructor6);
                     } else {
                         composer11.useNode();
                     }
-                    LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeKt.set(composer11, rowPolicy, setMeasurePolicy);
-                    LayoutNodeUpdate setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set(composer11, localsMap6, setResolvedCompositionLocals);
-                    LayoutNodeUpdate setCompoundKeyHash5 = LayoutNodeSetters.SetCompoundKeyHash;
+                    Function2 setCompoundKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), key16)) {
                         composer11.updateRememberedValue(Integer.valueOf(key16)); composer11.apply(Integer.valueOf(key16), setCompoundKeyHash5);
                     }
-                    LayoutNodeUpdate setModifier = LayoutNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set(composer11, modifierD6, setModifier);
                     NoticeTrack noticeTrack = notice.track;
                     String avatarUrl;
@@ -1057,11 +1051,11 @@ public final class InboxSectionContent implements Callback3 {
                     float gap = 9.75f;
                     // gap is used again before the cover thumbnail, so both separations share one
                     // value.
-                    UiModifier modifierText = ComposeHelpers.spacedWeight(companion11, gap, composer11, companion11, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer11, 0);
+                    Modifier modifierText = ComposeHelpers.spacedWeight(companion11, gap, composer11, companion11, 1.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
                     int key17 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localsMap7 = composer11.getCurrentCompositionLocalMap();
-                    UiModifier modifierD7 = ModifierMaterializer.materialize(composer11, modifierText);
+                    Modifier modifierD7 = ComposedModifierKt.materializeModifier(composer11, modifierText);
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructor6);
@@ -1074,12 +1068,12 @@ public final class InboxSectionContent implements Callback3 {
                         composer11.updateRememberedValue(Integer.valueOf(key17)); composer11.apply(Integer.valueOf(key17), setCompoundKeyHash5);
                     }
                     ComposeRuntimeKt.set(composer11, modifierD7, setModifier);
-                    AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                    AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
                     FontWeight boldWeight = new FontWeight(780);
                     long primaryText = AppColors.current().primaryText;
                     // Only the actor name gets this bold primary-color span. The phrase after the
                     // space keeps the text's own color and weight.
-                    annotatedBuilder.pushStyle(new SpanStyle(primaryText, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    annotatedBuilder.pushStyle(TextStyles.SpanStyle(primaryText, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65530));
                     annotatedBuilder.append(str13);
                     annotatedBuilder.pop();
@@ -1087,9 +1081,9 @@ public final class InboxSectionContent implements Callback3 {
                     AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
                     FontFamily bodyFontFamily = Typography.bodyFontFamily;
                     FontWeight fontWeight = new FontWeight(550);
-                    long fontSize = UnitsKt.sp(13.2);
-                    long lineHeight = UnitsKt.sp(18);
-                    TextStyle textStyle7 = new TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
+                    long fontSize = TextUnitKt.getSp(13.2);
+                    long lineHeight = TextUnitKt.getSp(18);
+                    TextStyle textStyle7 = TextStyles.TextStyle(0L, fontSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
                     MaterialTextKt.Text(annotatedString, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                             null, textStyle7, composer11, 0, 3120, 120826);
                     composer11.startReplaceGroup(1659808012);
@@ -1101,8 +1095,8 @@ public final class InboxSectionContent implements Callback3 {
                         composer11.startReplaceGroup(1659808816);
                         if (number != null) {
                             String strK = DialogKit.relativeTime(number.longValue(), composer11);
-                            long fontSize2 = UnitsKt.sp(11.1);
-                            TextStyle textStyle6 = new TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                            long fontSize2 = TextUnitKt.getSp(11.1);
+                            TextStyle textStyle6 = TextStyles.TextStyle(0L, fontSize2, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                             MaterialTextKt.Text(strK, null, AppColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle6, composer11, 0, 0, 65530);
                         }
@@ -1123,10 +1117,10 @@ public final class InboxSectionContent implements Callback3 {
                     if (coverUrl != null) {
                         SpacerKt.Spacer(LayoutModifiers.width(companion11, gap), composer11, 0);
                         String absoluteCover = cloudApi.absolute(coverUrl);
-                        ImageScale imageScale = ImageScales.DEFAULT;
-                        RemoteImage.show(absoluteCover, null,
-                                FoundationModifiers.background(Clip.clip(LayoutModifiers.size(companion11,
-                                44), RoundedShapes.RoundedCornerShape(5)), AppColors.current().imageBackground, rectangle), null, imageScale, 0.0f, null, 0, composer11, 1572912, 1976);
+                        ContentScale imageScale = ContentScale.Companion.getCrop();
+                        RemoteImage.render(absoluteCover, null,
+                                FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(companion11,
+                                44), RoundedShapes.RoundedCornerShape(5)), AppColors.current().imageBackground, rectangle), null, null, null, imageScale, 0.0f, null, 0, true, composer11, 1572912, 0, 1976);
                     }
                     composer11.endReplaceGroup();
                     // Closes the row.

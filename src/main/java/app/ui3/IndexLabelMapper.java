@@ -3,9 +3,10 @@ package app.ui3;
 import app.api.Artist;
 import app.api.Track;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Maps a list index to a lazy-list key.
-public final class IndexLabelMapper implements w3.c_2 {
+public final class IndexLabelMapper implements Function1 {
 
     public final int kind;
     public final List items;
@@ -16,7 +17,7 @@ public final class IndexLabelMapper implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         int index = (Integer) value;
         // Kinds 1 and 2 prefix the track id, so one track gets distinct keys in the two lists.

@@ -1,11 +1,13 @@
 package app.ui3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index only picks a switch case, and every case behaves the same.
  */
-public final class ItemAccessor extends x3.k_2 implements w3.c_2 {
+public final class ItemAccessor extends Lambda implements Function1 {
     public final int index;
     public final List items;
 
@@ -17,7 +19,7 @@ public final class ItemAccessor extends x3.k_2 implements w3.c_2 {
 
     // Reads the item at the given position and returns null.
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         // The argument must be a Number or the cast throws. An index outside 0..size()-1 makes
         // List.get throw IndexOutOfBoundsException, so with three items an argument of 3 fails.
         switch (index) {

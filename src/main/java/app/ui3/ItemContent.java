@@ -24,12 +24,16 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that lays out a column holding a row of up to three segment tabs, then a
  * full-width divider. Each tab is selected when dialogSettings.getIntValue() equals its own index.
  */
-public final class ItemContent implements w3.f_2 {
+public final class ItemContent implements Function3 {
     public final MutableIntState dialogSettings;
     public final Profile profile;
     public final boolean hasFollowers;
@@ -41,11 +45,11 @@ public final class ItemContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        x3.j_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Content is emitted unless the masked changed bits equal 16 and composer.getSkipping() is true. In
         // that case composer.skipToGroupEnd() keeps the earlier output.
         boolean shouldCompose = (intValue & 17) != 16 || !composer.getSkipping();
@@ -62,7 +66,7 @@ public final class ItemContent implements w3.f_2 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.getInserting() is set, a new node is built from nodeFactory. Otherwise the existing
-            // node is reused through j0().
+            // node is reused through useNode().
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -75,7 +79,7 @@ public final class ItemContent implements w3.f_2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when inserting or when the stored slot differs from
             // columnKey. An unchanged key therefore causes no write.
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -92,7 +96,7 @@ public final class ItemContent implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
@@ -101,7 +105,7 @@ public final class ItemContent implements w3.f_2 {
             // Tab indices are fixed at 0, 1 and 2. The third tab keeps index 2 even when the
             // middle tab is hidden, so k() never shifts with visibility.
             boolean firstSelected = dialogSettings.getIntValue() == 0;
-            long firstFontSize = z3.a_2.F(13.2);
+            long firstFontSize = TextUnitKt.getSp(13.2);
             composer.startReplaceGroup(767422850);
             boolean firstChanged = composer.changed(dialogSettings);
             Object firstAction = composer.rememberedValue();
@@ -113,17 +117,17 @@ public final class ItemContent implements w3.f_2 {
                 firstAction = new SelectTabAction(0, dialogSettings);
                 composer.updateRememberedValue(firstAction);
             }
-            w3.a_2 firstOnClick = (w3.a_2) firstAction;
+            Function0 firstOnClick = (Function0) firstAction;
             composer.endReplaceGroup();
             SegmentTabs.tab(firstLabel, firstSelected, firstFontSize, 700, 0L, firstOnClick, composer, 3456, 16);
-            // This group is closed by the p(false) after the if block, whether or not the middle
+            // This group is closed by the endReplaceGroup() after the if block, whether or not the middle
             // tab is emitted, so the group structure stays balanced.
             composer.startReplaceGroup(767424013);
             // The middle tab is only shown when the profile has items or followers are enabled
             if (!this.profile.items.isEmpty() || this.hasFollowers) {
                 String secondLabel = StringResources_androidKt.stringResource(2131493524, composer, 0);
                 boolean secondSelected = dialogSettings.getIntValue() == 1;
-                long secondFontSize = z3.a_2.F(13.2);
+                long secondFontSize = TextUnitKt.getSp(13.2);
                 composer.startReplaceGroup(767428322);
                 boolean secondChanged = composer.changed(dialogSettings);
                 Object secondAction = composer.rememberedValue();
@@ -131,14 +135,14 @@ public final class ItemContent implements w3.f_2 {
                     secondAction = new SelectTabAction(1, dialogSettings);
                     composer.updateRememberedValue(secondAction);
                 }
-                w3.a_2 secondOnClick = (w3.a_2) secondAction;
+                Function0 secondOnClick = (Function0) secondAction;
                 composer.endReplaceGroup();
                 SegmentTabs.tab(secondLabel, secondSelected, secondFontSize, 700, 0L, secondOnClick, composer, 3456, 16);
             }
             composer.endReplaceGroup();
             String thirdLabel = StringResources_androidKt.stringResource(2131493532, composer, 0);
             boolean thirdSelected = dialogSettings.getIntValue() == 2;
-            long thirdFontSize = z3.a_2.F(13.2);
+            long thirdFontSize = TextUnitKt.getSp(13.2);
             composer.startReplaceGroup(767432546);
             boolean thirdChanged = composer.changed(dialogSettings);
             Object thirdAction = composer.rememberedValue();
@@ -146,7 +150,7 @@ public final class ItemContent implements w3.f_2 {
                 thirdAction = new SelectTabAction(2, dialogSettings);
                 composer.updateRememberedValue(thirdAction);
             }
-            w3.a_2 thirdOnClick = (w3.a_2) thirdAction;
+            Function0 thirdOnClick = (Function0) thirdAction;
             composer.endReplaceGroup();
             SegmentTabs.tab(thirdLabel, thirdSelected, thirdFontSize, 700, 0L, thirdOnClick, composer, 3456, 16);
             // Closes the row. The divider below therefore sits in the column, under the tabs.
@@ -155,6 +159,6 @@ public final class ItemContent implements w3.f_2 {
             // Closes the column opened above.
             composer.endNode();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Two item bodies for a lazy list, chosen by kind. Kind 0 draws a row of stat columns, each a
@@ -86,7 +88,7 @@ public final class ItemContent4 implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // composer.getInserting() chooses between building the node with nodeFactory and calling
-                    // j0(). Every node below repeats this pattern.
+                    // useNode(). Every node below repeats this pattern.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -96,7 +98,7 @@ public final class ItemContent4 implements Function3 {
                     ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when O is set or the stored value differs, so
+                    // The key hash is written only when getInserting() is true or the stored value differs, so
                     // an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
@@ -105,7 +107,7 @@ public final class ItemContent4 implements Function3 {
                     String firstLabel = StringResources_androidKt.stringResource(2131493515, composer, 0);
                     Pair firstStat = new Pair((String) this.data, firstLabel);
                     Pair secondStat = new Pair(TrackItemKt.formatCount(((ArrayList) this.payload).size()), StringResources_androidKt.stringResource(2131493535, composer, 0));
-                    // Each W(...) group must be closed by exactly one p(false), whichever branch
+                    // Each startReplaceGroup(...) group must be closed by exactly one endReplaceGroup(), whichever branch
                     // runs, or the groups after it shift.
                     composer.startReplaceGroup(-881816407);
                     int i6 = this.count;
@@ -114,7 +116,7 @@ public final class ItemContent4 implements Function3 {
                     Pair thirdStat = i6 > 0 ? new Pair(TrackItemKt.formatCount(i6), StringResources_androidKt.stringResource(2131492932, composer, 0)) : null;
                     composer.endReplaceGroup();
                     // null entries are dropped, so the third stat only shows when the count is positive
-                    ArrayList stats = j3.n_2.t0(new Pair[]{firstStat, secondStat, thirdStat});
+                    ArrayList stats = CollectionsKt.listOfNotNull(new Pair[]{firstStat, secondStat, thirdStat});
                     composer.startReplaceGroup(-881810344);
                     Iterator it2 = stats.iterator();
                     int i7 = 0;
@@ -124,7 +126,7 @@ public final class ItemContent4 implements Function3 {
                         // The index can only be negative after int overflow, and that case ends in
                         // a throw.
                         if (i7 < 0) {
-                            j3.n_2.x0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair stat = (Pair) next;
@@ -138,7 +140,7 @@ public final class ItemContent4 implements Function3 {
                             // columns are 16.5 + 1 + 16.5 = 34 apart.
                             float gap = (float) 16.5;
                             SpacerKt.Spacer(LayoutModifiers.width(companion, gap), composer, 0);
-                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(companion, 1).j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), AppColors.palette().surface, RectangleShapeKt.getRectangleShape()), composer, 0);
+                            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(companion, 1).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), AppColors.palette().surface, RectangleShapeKt.getRectangleShape()), composer, 0);
                             SpacerKt.Spacer(LayoutModifiers.width(companion, gap), composer, 0);
                         }
                         // This closes the group opened just before the separator, whether or not
@@ -165,9 +167,9 @@ public final class ItemContent4 implements Function3 {
                         ComposeRuntimeKt.set(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                         FontFamily valueFamily = AppTheme.width100Family;
                         FontWeight valueWeight = new FontWeight(800);
-                        long valueSize = z3.a_2.F(19.5);
-                        long valueLineHeight = z3.a_2.F(19.5);
-                        long valueSpacing = z3.a_2.F(-0.58);
+                        long valueSize = TextUnitKt.getSp(19.5);
+                        long valueLineHeight = TextUnitKt.getSp(19.5);
+                        long valueSpacing = TextUnitKt.getSp(-0.58);
                         TextStyle valueStyle = TextStyles.TextStyle(0L, valueSize, valueWeight, null, valueFamily, null, valueSpacing, null, null, 0, valueLineHeight, 0, 16645977);
                         MaterialTextKt.Text(str, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
                         // Uppercasing follows the device's default locale, so its case rules
@@ -179,8 +181,8 @@ public final class ItemContent4 implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         FontFamily labelFamily = AppTheme.bodyFontFamily;
                         FontWeight labelWeight = new FontWeight(750);
-                        long labelSize = z3.a_2.F(9.6);
-                        long labelSpacing = z3.a_2.F(0.96);
+                        long labelSize = TextUnitKt.getSp(9.6);
+                        long labelSpacing = TextUnitKt.getSp(0.96);
                         TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, labelFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
                         MaterialTextKt.Text(upperCase, null, AppColors.palette().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                         // This closes the column node opened for this stat. Each loop pass must

@@ -39,9 +39,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 // Composable item bodies for lazy lists and the bottom sheet, selected by kind.
-public final class ItemContentLambda implements w3.f_2 {
+public final class ItemContentLambda implements Function3 {
 
     /**
      * kind fixes the type expected in captured: 0 an Artist, 1 a MutableIntState tab state, 2 a Profile, 3
@@ -57,9 +64,9 @@ public final class ItemContentLambda implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Modifier.Companion modifier = Modifier.Companion;
-        i3.y_2 unit = i3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
@@ -67,7 +74,7 @@ public final class ItemContentLambda implements w3.f_2 {
                 LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                x3.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The body is skipped, emitting nothing, only when changed has bit 0x10 set and
                 // bit 0x01 clear and composer.getSkipping() also returns true. Every other combination runs
                 // the body.
@@ -75,18 +82,18 @@ public final class ItemContentLambda implements w3.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     String artistName = ((Artist) captured).name;
-                    if (artistName != null && !F3.p_2.E0(artistName)) {
+                    if (artistName != null && !StringsKt.isBlank(artistName)) {
                         name = artistName;
                     }
-                    // This W call is closed by the p(false) two lines down. Add or remove these
+                    // This startReplaceGroup call is closed by the endReplaceGroup() two lines down. Add or remove these
                     // calls only in pairs.
                     composer.startReplaceGroup(-1720436204);
                     // Falls back to a string resource when the name is missing or blank.
                     String title = name == null ? StringResources_androidKt.stringResource(2131492934, composer, 0) : name;
                     composer.endReplaceGroup();
                     FontFamily font = AppFonts.primary;
-                    long fontSize = z3.a_2.H(15);
-                    long lineHeight = z3.a_2.F(25.5);
+                    long fontSize = TextUnitKt.getSp(15);
+                    long lineHeight = TextUnitKt.getSp(25.5);
                     TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, font, null, 0L, null, null, 0, lineHeight, 0, 16646109);
                     long color = AppColors.current().textSecondary;
                     MaterialTextKt.Text(title, LayoutModifiers.padding(modifier, ListLayout.sidePadding, 15), color, 0L, null, null, null,
@@ -98,7 +105,7 @@ public final class ItemContentLambda implements w3.f_2 {
                 LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                x3.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -110,8 +117,8 @@ public final class ItemContentLambda implements w3.f_2 {
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Each layout node here is set up in the same order: a0, then l(nodeFactory)
-                    // or j0 depending on O, then policy, locals, key and materialized modifier.
+                    // Each layout node here is set up in the same order: a0, then createNode(nodeFactory)
+                    // or j0 depending on getInserting(), then policy, locals, key and materialized modifier.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -125,7 +132,7 @@ public final class ItemContentLambda implements w3.f_2 {
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on the O path or when the stored value differs from
                     // columnKey.
-                    if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -142,25 +149,25 @@ public final class ItemContentLambda implements w3.f_2 {
                     }
                     ComposeRuntimeKt.set(composer, rowPolicy, setPolicy);
                     ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-                    if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKey);
                     }
                     ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
                     composer.startReplaceGroup(-905086269);
                     // One tab per label resource; the selected tab index lives in the captured state.
-                    Iterator iterator = j3.n_2.s0(new Integer[]{2131493535, 2131492937, 2131493503}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{2131493535, 2131492937, 2131493503}).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object labelId = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            j3.n_2.x0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = StringResources_androidKt.stringResource(((Number) labelId).intValue(), composer, 0);
                         MutableIntState selectedTab = (MutableIntState) captured;
                         boolean selected = selectedTab.getIntValue() == index;
-                        long fontSize = z3.a_2.F(13.33);
+                        long fontSize = TextUnitKt.getSp(13.33);
                         long color = AppColors.current().accent;
                         composer.startReplaceGroup(1042055188);
                         // The select lambda is rebuilt only when selectedTab or index changes, or
@@ -172,14 +179,14 @@ public final class ItemContentLambda implements w3.f_2 {
                             remembered = new IndexSelectLambda(index, selectedTab, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.a_2 onSelect = (w3.a_2) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
                         TabComponents.Tab(label, selected, fontSize, 750, color, onSelect, composer, 3456, 0);
                         index = nextIndex;
                     }
-                    // p(false) closes the W group opened before the loop, and the next p(true)
+                    // endReplaceGroup() closes the startReplaceGroup group opened before the loop, and the next endNode()
                     // closes the row. The divider therefore sits inside the column under the row,
-                    // and the last p(true) closes the column.
+                    // and the last endNode() closes the column.
                     composer.endReplaceGroup();
                     composer.endNode();
                     BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(modifier,
@@ -194,7 +201,7 @@ public final class ItemContentLambda implements w3.f_2 {
                 int changed = ((Number) third).intValue();
                 // The string argument is only checked. The captured Profile's image is shown at 26
                 // whatever the text is.
-                x3.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -207,7 +214,7 @@ public final class ItemContentLambda implements w3.f_2 {
                 LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                x3.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -221,7 +228,7 @@ public final class ItemContentLambda implements w3.f_2 {
                 ColumnScope sheetScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                x3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -233,7 +240,7 @@ public final class ItemContentLambda implements w3.f_2 {
                     Modifier paddedModifier = LayoutModifiers.padding(LayoutModifiers.padding(fillWidth,
                             padding, 0.0F), 0.0F, 0.0F, 0.0F, padding);
                     WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
-                    Modifier sheetModifier = o4.b_2.e0(h4.l_2.B(WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, insets.getNavigationBars())), o4.b_2.T(composer));
+                    Modifier sheetModifier = ScrollKt.verticalScroll(h4.l_2.B(WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, insets.getNavigationBars())), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -249,13 +256,13 @@ public final class ItemContentLambda implements w3.f_2 {
                     ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKey);
                     }
                     ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // The captured content is called inside the column with flags 6, after column
-                    // setup and before the closing p(true).
+                    // setup and before the closing endNode().
                     Integer changedFlags = 6;
                     ((androidx.compose.runtime.internal.ComposableLambda) captured).invoke(columnScope, composer, changedFlags);
                     composer.endNode();

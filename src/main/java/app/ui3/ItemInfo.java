@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemInfo {
     public final String title;
     public final String subtitle;
@@ -7,12 +9,12 @@ public final class ItemInfo {
     public final boolean selected;
 
     /**
-     * id and title go through x3.j_2.e, but id is not stored. subtitle and imageUrl are stored
+     * id and title go through Intrinsics.checkNotNullParameter, but id is not stored. subtitle and imageUrl are stored
      * without that check.
      */
     public ItemInfo(String id, String title, String subtitle, String imageUrl, boolean selected) {
-        x3.j_2.e(id, "id");
-        x3.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;

@@ -5,19 +5,22 @@ import app.player.ui.PlayerComposables;
 import app.ui.UiHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The two Object fields hold different types per constructor. Id 0 holds a callback and a
  * SessionManager; id 1 holds a PlaybackState and a Track.
  */
-public final class ItemInvoker implements w3.e_2 {
+public final class ItemInvoker implements Function2 {
     public final int $$changed;
     public final int $r8$classId;
     public final Object $artistViewModel;
     public final boolean $isStateless;
     public final Object $player;
 
-    public ItemInvoker(w3.c_2 callback1, boolean z, SessionManager sessionManager, int i) {
+    public ItemInvoker(Function1 callback1, boolean z, SessionManager sessionManager, int i) {
         this.$r8$classId = 0;
         this.$artistViewModel = callback1;
         this.$isStateless = z;
@@ -34,7 +37,7 @@ public final class ItemInvoker implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -43,13 +46,13 @@ public final class ItemInvoker implements w3.e_2 {
             case 0:
                 // num is only touched so that a null throws; its value is not passed on.
                 num.getClass();
-                UiHelpersKt.DrawerMenu((w3.c_2) this.$artistViewModel, this.$isStateless, (SessionManager) this.$player, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                UiHelpersKt.DrawerMenu((Function1) this.$artistViewModel, this.$isStateless, (SessionManager) this.$player, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 num.intValue();
                 PlayerComposables.renderSettingsPanel((PlaybackState) this.$artistViewModel, (Track) this.$player, this.$isStateless, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

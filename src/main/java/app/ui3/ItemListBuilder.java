@@ -6,17 +6,23 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the row for $items at the given index, with a per-index action.
  */
-public final class ItemListBuilder implements w3.g_2 {
+public final class ItemListBuilder implements Function4 {
     public final List $items;
-    public final w3.c_2 $onSelect;
-    public final w3.e_2 $selector;
+    public final Function1 $onSelect;
+    public final Function2 $selector;
     public final List $extras;
 
-    public ItemListBuilder(List list, w3.c_2 callback1, w3.e_2 callback2, List list2) {
+    public ItemListBuilder(List list, Function1 callback1, Function2 callback2, List list2) {
         this.$items = list;
         this.$onSelect = callback1;
         this.$selector = callback2;
@@ -24,12 +30,12 @@ public final class ItemListBuilder implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object $this$items, Object index, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$items, Object index, Object $composer, Object $changed) {
         LazyItemScope $this$items2 = (LazyItemScope) $this$items;
         int index2 = ((Number) index).intValue();
         Composer $composer2 = (Composer) $composer;
         int $changed2 = ((Number) $changed).intValue();
-        x3.j_2.e($this$items2, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items2, "$this$items");
         // When the index change bits are unset, they are taken from the composer: 32 means
         // changed, 16 means the same.
         if (($changed2 & 48) == 0) {
@@ -44,18 +50,18 @@ public final class ItemListBuilder implements w3.g_2 {
             boolean invalid$iv$iv$iv = (($changed2 & 112) == 32) | ($composer2.changed(this.$selector) | $composer2.changedInstance(this.$extras));
             Object it$iv$iv = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            w3.e_2 callback2 = this.$selector;
+            Function2 callback2 = this.$selector;
             List list = this.$extras;
             if (invalid$iv$iv$iv || it$iv$iv == empty) {
                 it$iv$iv = new IndexedAction(callback2, list, index2, 6);
                 $composer2.updateRememberedValue(it$iv$iv);
             }
-            w3.a_2 action0 = (w3.a_2) it$iv$iv;
+            Function0 action0 = (Function0) it$iv$iv;
             $composer2.endReplaceGroup();
             PlayerComponentsKt.trackRow(item, this.$onSelect, action0, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

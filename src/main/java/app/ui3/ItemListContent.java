@@ -5,12 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One renderer serves two lists. Kind 0 reads $values as Strings and any other kind reads
  * EmojiEntry, so a list of the wrong element type fails at the cast in the branch.
  */
-public final class ItemListContent implements w3.g_2 {
+public final class ItemListContent implements Function4 {
     public final int $kind;
     public final List<?> $values;
     public final String $viewOf;
@@ -24,7 +28,7 @@ public final class ItemListContent implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$kind) {
             case 0:
                 return showLabelItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
@@ -33,8 +37,8 @@ public final class ItemListContent implements w3.g_2 {
         }
     }
 
-    private final i3.y_2 showLabelItem(LazyItemScope items, int index, Composer composer, int changed) {
-        x3.j_2.e(items, "$this$items");
+    private final Unit showLabelItem(LazyItemScope items, int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // the index only counts as changed when the caller has not already reported it
         int flags = (changed & 48) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed;
         // Mask 145 is 128+16+1, so the skip needs bits 128 and 16 set and bit 1 clear. For
@@ -57,17 +61,17 @@ public final class ItemListContent implements w3.g_2 {
                 cached = new MultiActionTask(viewOf, value, this.$snackbarState, 15);
                 composer.updateRememberedValue(cached);
             }
-            w3.a_2 action0 = (w3.a_2) cached;
-            // Paired with the W call above. Both sit inside the else branch, so the skip path
+            Function0 action0 = (Function0) cached;
+            // Paired with the startReplaceGroup call above. Both sit inside the else branch, so the skip path
             // calls neither.
             composer.endReplaceGroup();
             ProfileComposables.showLabelButton(label, action0, composer, 0);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final i3.y_2 showEmojiItem(LazyItemScope items, int index, Composer composer, int changed) {
-        x3.j_2.e(items, "$this$items");
+    private final Unit showEmojiItem(LazyItemScope items, int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int flags = (changed & 48) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed;
         if ((flags & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -85,10 +89,10 @@ public final class ItemListContent implements w3.g_2 {
                 cached = new MultiActionTask(viewOf, emoji, this.$snackbarState, 16);
                 composer.updateRememberedValue(cached);
             }
-            w3.a_2 action0 = (w3.a_2) cached;
+            Function0 action0 = (Function0) cached;
             composer.endReplaceGroup();
             ProfileComposables.showLabelButton(label, action0, composer, 0);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

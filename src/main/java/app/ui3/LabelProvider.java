@@ -3,12 +3,13 @@ package app.ui3;
 import app.api.Series;
 import app.api.Track;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a key. kind 0 gives "hs-" plus the Series id, and other kinds give "t-"
  * plus the Track id.
  */
-public final class LabelProvider implements w3.c_2 {
+public final class LabelProvider implements Function1 {
     public final int kind;
     public final ArrayList items;
 
@@ -18,7 +19,7 @@ public final class LabelProvider implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // A null index throws when unboxed.
         int num = (Integer) obj;
         switch (kind) {

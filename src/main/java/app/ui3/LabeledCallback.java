@@ -1,14 +1,16 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a label string with the callback it triggers.
  */
 public final class LabeledCallback {
     public final String label;
-    public final w3.c_2 onClick;
+    public final Function1 onClick;
 
     // Constructor of the class.
-    public LabeledCallback(String labelButton, w3.c_2 onTapButton) {
+    public LabeledCallback(String labelButton, Function1 onTapButton) {
         this.onClick = onTapButton;
         this.label = labelButton;
     }

@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Plain holder. Only label goes through x3.j_2.e on construction; description and style are stored
+ * Plain holder. Only label goes through Intrinsics.checkNotNullParameter on construction; description and style are stored
  * as given.
  */
 public final class LabelledItem {
@@ -11,7 +13,7 @@ public final class LabelledItem {
     public final Marker style;
 
     public LabelledItem(String label, int id, String description, Marker style) {
-        x3.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.id = id;
         this.description = description;

@@ -13,23 +13,23 @@ import app.R;
 import app.ui.UiHelpersKt;
 import checks.Intrinsics;
 import app.ui2.ComposeHelpersKt;
-import font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
 import functions.ItemRenderer;
 import lang.Unit;
 import material.IconKt;
 import material.MaterialTextKt;
-import material.TextStyles;
-import style.TextStyle;
-import ui.Modifier;
-import units.UnitsKt;
-import vector.ImageVector;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Implements the three-argument ItemRenderer; every branch of invoke returns Unit.INSTANCE, so
@@ -113,13 +113,13 @@ public final class LambdaHolder implements ItemRenderer {
                 // emitted even when skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.ui_section_upcoming, composer, 0);
-                    long sp = UnitsKt.getSp(14);
+                    long sp = TextUnitKt.getSp(14);
                     // The string is resolved through the composer on every render rather than
                     // cached in the holder. The style is built fresh at 14 sp with the body font
                     // family instead of reading the ambient style, and the modifier takes
                     // TrackItemKt.itemSpacing, which other branches share, so changing that
                     // constant moves this title too.
-                    MaterialTextKt.Text(stringResource, LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, sp, null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 48, 0, 65528);
+                    MaterialTextKt.Text(stringResource, LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, sp, null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     // Skipping reuses what was emitted before; the branch still returns Unit so
@@ -134,9 +134,9 @@ public final class LambdaHolder implements ItemRenderer {
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Unlike index 0, the style comes from
-                    // composer.consume(TextKt.getLocalTextStyle()), so the title follows whatever text
+                    // composer.consume(TypographyKt.getLocalTypography()), so the title follows whatever text
                     // style the surrounding composition provides.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_now, composer2, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextKt.getLocalTextStyle())).style, composer2, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_now, composer2, 0), LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer2.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class LambdaHolder implements ItemRenderer {
                     // always matches the drawn state: true shows the selected icon with the unlike
                     // string, false the unselected icon with the like string. The modifier is
                     // built with 16 here and 20 in index 19; otherwise the two branches match.
-                    IconKt.Icon(booleanValue ? Icons.selectedIcon : Icons.unselectedIcon, StringResources_androidKt.stringResource(booleanValue ? R.string.common_unlike : R.string.common_like, composer3, 0), LayoutModifiers.size(Modifier.INSTANCE, 16), AppColors.onSurfaceMuted, composer3, 3456);
+                    IconKt.Icon(booleanValue ? Icons.selectedIcon : Icons.unselectedIcon, StringResources_androidKt.stringResource(booleanValue ? R.string.common_unlike : R.string.common_like, composer3, 0), LayoutModifiers.size(Modifier.Companion, 16), AppColors.onSurfaceMuted, composer3, 3456);
                     return Unit.INSTANCE;
                 } else {
                     composer3.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Same layout and ambient style as index 1, with only the history string
                     // differing; index 8 shows the same string with its own fixed style.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_history, composer4, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer4.consume(TextKt.getLocalTextStyle())).style, composer4, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_history, composer4, 0), LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer4.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Also copies the index 1 layout, so restyling these section titles means
                     // editing each branch separately.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_settings_group_general, composer5, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(TextKt.getLocalTextStyle())).style, composer5, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_settings_group_general, composer5, 0), LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer5, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer5.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // Uses the secondary palette color and a fixed 14.25 sp, weight 700 style in
                     // AppTheme.width108Family.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.artist_top_tracks, composer6, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 6, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer6, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.artist_top_tracks, composer6, 0), LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 6, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer6, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer6.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // Identical to index 5 apart from the string resource and the value 21 passed
                     // to the modifier in place of 6.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.artist_top_tracks_alt, composer7, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 21, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer7, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.artist_top_tracks_alt, composer7, 0), LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 21, 0.0f, 12), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(14.25d), new FontWeight(700), null, AppTheme.width108Family, null, 0L, null, null, 0, 0L, 0, 16777177), composer7, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer7.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Emits no text: it calls K with the composer and a modifier built from 24.
                     // Indexes 9, 13 and 15 make the identical call.
-                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer8, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 24), composer8, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer8.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class LambdaHolder implements ItemRenderer {
                     // The float literal 22.5 and itemSpacing go to the modifier, and the text is
                     // 15 sp in the body font; index 3 shows the same string with the ambient style
                     // instead.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_history, composer9, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, (float) 22.5), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(15), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer9, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_section_history, composer9, 0), LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, (float) 22.5), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(15), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer9, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer9.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow9, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer10, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 24), composer10, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer10.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow13, "$this$item");
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
-                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer14, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 24), composer14, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer14.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow15, "$this$item");
                 if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
-                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 24), composer16, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 24), composer16, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer16.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     // Footer text at 12.3 sp in the body font, with itemSpacing and 15 passed to
                     // the modifier.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.home_footer_copyright, composer19, 0), LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(12.3d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer19, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.home_footer_copyright, composer19, 0), LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(12.3d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer19, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer19.skipToGroupEnd();
@@ -397,7 +397,7 @@ public final class LambdaHolder implements ItemRenderer {
                 // when the bits selected by 6 are clear, otherwise the caller's bits are used as
                 // given.
                 if ((((intValue20 & 6) == 0 ? intValue20 | (composer20.changed(booleanValue2) ? 4 : 2) : intValue20) & 19) != 18 || !composer20.getSkipping()) {
-                    IconKt.Icon(booleanValue2 ? Icons.selectedIcon : Icons.unselectedIcon, StringResources_androidKt.stringResource(booleanValue2 ? R.string.common_unlike : R.string.common_like, composer20, 0), LayoutModifiers.size(Modifier.INSTANCE, 20), AppColors.onSurfaceMuted, composer20, 3456);
+                    IconKt.Icon(booleanValue2 ? Icons.selectedIcon : Icons.unselectedIcon, StringResources_androidKt.stringResource(booleanValue2 ? R.string.common_unlike : R.string.common_like, composer20, 0), LayoutModifiers.size(Modifier.Companion, 20), AppColors.onSurfaceMuted, composer20, 3456);
                     return Unit.INSTANCE;
                 } else {
                     composer20.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
                     // Passes the literal 16 to the modifier instead of TrackItemKt.itemSpacing, so
                     // changing that constant does not move this title.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_my_music, composer21, 0), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer21.consume(TextKt.getLocalTextStyle())).style, composer21, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_my_music, composer21, 0), LayoutModifiers.padding(Modifier.Companion, 16), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer21, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer21.skipToGroupEnd();
@@ -423,10 +423,10 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow20, "$this$item");
                 if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
-                    // The modifiers are chained: the result of k on Modifier.INSTANCE becomes the
+                    // The modifiers are chained: the result of k on Modifier.Companion becomes the
                     // input of m, and because a Compose modifier chain is order-sensitive,
                     // swapping the two calls would change the layout.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.track_featured_appears, composer22, 0), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 3, 0.0f, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(13.8d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer22, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.track_featured_appears, composer22, 0), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 0.0f), 0.0f, 3, 0.0f, 15), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(13.8d), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer22, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer22.skipToGroupEnd();
@@ -440,7 +440,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
                     // Same k-then-m chain as index 21 with different values for m and a 14 sp body
                     // style.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.track_lyrics, composer23, 0), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 10), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer23, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.track_lyrics, composer23, 0), LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 10), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer23, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer23.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class LambdaHolder implements ItemRenderer {
                 Intrinsics.checkNotNullParameter(LazyRow22, "$this$item");
                 if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
                     // Same call as index 7 but built from 25; indexes 24 and 25 repeat it exactly.
-                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 25), composer24, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 25), composer24, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer24.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow23, "$this$item");
                 if ((intValue25 & 17) != 16 || !composer25.getSkipping()) {
-                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 25), composer25, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 25), composer25, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer25.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow24, "$this$item");
                 if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
-                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.INSTANCE, 25), composer26, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 25), composer26, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer26.skipToGroupEnd();
@@ -489,9 +489,9 @@ public final class LambdaHolder implements ItemRenderer {
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow25, "$this$item");
                 if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
-                    // The only branch that reads the label field of the ambient TextStyles instead
-                    // of style, and it draws in the secondary color.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_explore_popular_categories, composer27, 0), LayoutModifiers.padding(Modifier.INSTANCE, 16), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer27.consume(TextKt.getLocalTextStyle())).label, composer27, 48, 0, 65528);
+                    // The only branch that reads labelMedium of the ambient Typography instead
+                    // of titleMedium, and it draws in the secondary color.
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.ui_explore_popular_categories, composer27, 0), LayoutModifiers.padding(Modifier.Companion, 16), AppColors.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer27, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer27.skipToGroupEnd();
@@ -533,7 +533,7 @@ public final class LambdaHolder implements ItemRenderer {
                 if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
                     // Passes the literal 16 rather than itemSpacing to the modifier and styles the
                     // subtitle at 14 sp in the body font.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.home_context_subtitle, composer30, 0), LayoutModifiers.padding(Modifier.INSTANCE, 16, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, UnitsKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.home_context_subtitle, composer30, 0), LayoutModifiers.padding(Modifier.Companion, 16, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer30.skipToGroupEnd();

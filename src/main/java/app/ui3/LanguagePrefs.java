@@ -4,24 +4,27 @@ import android.content.Context;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Stores the chosen UI language in SharedPreferences.
  */
 public abstract class LanguagePrefs {
 
-    public static final Set<String> SUPPORTED_LANGUAGES = j3.B_2.P0(new String[]{"ku", "en", "tr"});
+    public static final Set<String> SUPPORTED_LANGUAGES = SetsKt.setOf(new String[]{"ku", "en", "tr"});
     private static final String PREFS = "sterk";
     private static final String KEY_LANG = "lang";
 
     public static String getSavedLanguage(Context context) {
-        x3.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String saved =
                 context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANG, null);
         // A saved code counts only if it is in SUPPORTED_LANGUAGES. A missing key yields null and,
         // like an unknown code, falls through to the locale default.
-        if (j3.m_2.D0(SUPPORTED_LANGUAGES, saved)) {
+        if (CollectionsKt.contains(SUPPORTED_LANGUAGES, saved)) {
             return saved;
         }
 
@@ -30,8 +33,8 @@ public abstract class LanguagePrefs {
     }
 
     public static void saveLanguage(Context context, String code) {
-        x3.j_2.e(context, "context");
-        x3.j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(code, "code");
 
         // Unsupported codes are dropped silently, so this method only ever stores one of the three
         // codes. The result of commit is ignored.

@@ -1,12 +1,19 @@
 package app.ui3;
 
-public final class LaunchAction implements w3.a_2 {
-    public final int index;
-    public final N3.c_2 scope;
-    public final TogetherSession viewModel;
-    public final w3.a_2 callback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public LaunchAction(N3.c_2 scope, TogetherSession viewModel, w3.a_2 callback, int i) {
+public final class LaunchAction implements Function0 {
+    public final int index;
+    public final CoroutineScope scope;
+    public final TogetherSession viewModel;
+    public final Function0 callback;
+
+    public LaunchAction(CoroutineScope scope, TogetherSession viewModel, Function0 callback, int i) {
         this.index = i;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -14,18 +21,18 @@ public final class LaunchAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Index 0 hands ConditionalActionContinuation to I3.y_2.s, and any other index hands over
+    public final Object invoke() {
+        // Index 0 hands ConditionalActionContinuation to BuildersKt.launch, and any other index hands over
         // CheckAndRunAction. a() returns as soon as that call returns.
-        w3.a_2 action0 = this.callback;
+        Function0 action0 = this.callback;
         TogetherSession viewModel = this.viewModel;
         switch (this.index) {
             case 0:
-                I3.y_2.s(this.scope, null, null, new ConditionalActionContinuation(viewModel, action0, null), 3);
-                return i3.y_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConditionalActionContinuation(viewModel, action0, null));
+                return Unit.INSTANCE;
             default:
-                I3.y_2.s(this.scope, null, null, new CheckAndRunAction(viewModel, action0, null), 3);
-                return i3.y_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAndRunAction(viewModel, action0, null));
+                return Unit.INSTANCE;
         }
     }
 }

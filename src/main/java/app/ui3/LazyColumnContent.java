@@ -8,23 +8,28 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the lazy column.
  */
-public final class LazyColumnContent implements w3.c_2 {
+public final class LazyColumnContent implements Function1 {
     public final Context context;
-    public final w3.e_2 onAction;
+    public final Function2 onAction;
     public final PlaybackController listState;
     public final float spacing;
-    public final w3.c_2 onOpen;
-    public final w3.a_2 headerAction;
+    public final Function1 onOpen;
+    public final Function0 headerAction;
     public final int columns;
     public final List items;
     public final Map lookup;
-    public final w3.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public LazyColumnContent(List list, w3.a_2 headerAction, w3.c_2 onOpen, PlaybackController playbackController, w3.c_2 onSelect, float f, int i, Map map, Context context, w3.e_2 onAction) {
+    public LazyColumnContent(List list, Function0 headerAction, Function1 onOpen, PlaybackController playbackController, Function1 onSelect, float f, int i, Map map, Context context, Function2 onAction) {
         this.items = list;
         this.headerAction = headerAction;
         this.onOpen = onOpen;
@@ -38,9 +43,9 @@ public final class LazyColumnContent implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         LazyListScope listScope = (LazyListScope) scopeArg;
-        x3.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Item order is fixed: header action first, then the static header.
         listScope.item(null, null, (Function3) new ComposableLambdaImpl(-174197053, true, new ItemContent2(this.headerAction, 0)));
         listScope.item(null, null, (Function3) ListContentLambdas.headerContent);
@@ -51,17 +56,17 @@ public final class LazyColumnContent implements w3.c_2 {
             listScope.item(null, null, (Function3) ListContentLambdas.emptyContent);
         } else {
             PlaybackController playbackController = this.listState;
-            w3.c_2 inboxContent = this.onOpen;
-            w3.c_2 item = this.onSelect;
+            Function1 inboxContent = this.onOpen;
+            Function1 item = this.onSelect;
             listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1173255173, true, new InboxSectionContent(list, inboxContent, playbackController, item)));
             Context context = this.context;
-            w3.e_2 actionCallback = this.onAction;
+            Function2 actionCallback = this.onAction;
             float spacing = this.spacing;
             int columns = this.columns;
             Map lookup = this.lookup;
             // columns, spacing, lookup, context and onAction reach only the episode list.
             listScope.item(null, null, (Function3) new ComposableLambdaImpl(1298524860, true, new EpisodeListContent(list, playbackController, spacing, columns, lookup, context, item, actionCallback, inboxContent)));
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

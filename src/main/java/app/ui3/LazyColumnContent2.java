@@ -10,25 +10,29 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adds six single items to a LazyColumn: a header, then five sections, each with a null first
  * argument. The calls run in the order they are added, so moving a call moves its section.
  */
-public final class LazyColumnContent2 implements w3.c_2 {
+public final class LazyColumnContent2 implements Function1 {
     public final TogetherSession session;
     public final Modifier modifier;
     public final MutableState firstState;
     public final MutableState secondState;
     public final PlaybackState playbackState;
     public final Map lookup;
-    public final w3.e_2 onAction;
+    public final Function2 onAction;
     public final State state;
     public final String title;
     public final Track sizeModifier;
     public final ApiClient apiClient;
 
-    public LazyColumnContent2(String str, Modifier modifier2, State headerState, PlaybackState playbackState, Track track, TogetherSession session, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, Map map, w3.e_2 callback2) {
+    public LazyColumnContent2(String str, Modifier modifier2, State headerState, PlaybackState playbackState, Track track, TogetherSession session, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, Map map, Function2 callback2) {
         this.title = str;
         this.modifier = modifier2;
         this.state = headerState;
@@ -43,9 +47,9 @@ public final class LazyColumnContent2 implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        x3.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header uses only title, modifier and state. The later sections share playbackState
         // and the Track held in sizeModifier.
         ScreenContentRenderer headerContent = new ScreenContentRenderer(this.title, this.modifier, this.state, 9);
@@ -62,6 +66,6 @@ public final class LazyColumnContent2 implements w3.c_2 {
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1889140868, true, itemContent5));
         ItemContent3 itemContent6 = new ItemContent3(this.playbackState, this.apiClient, this.session, this.lookup, this.onAction, this.firstState, this.secondState);
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-739952733, true, itemContent6));
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.api.ApiClient;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills the lazy list in a fixed order. A header row and a stats row come first, then an optional
@@ -40,15 +42,15 @@ public final class LazyListBuilder implements functions.Callback1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
         final MutableState mutableState = this.scrollState;
-        widgets.ListScope.itemWithDefaults(lazyColumn, null, new composables.ComposableBlock(2049347786, new HeaderRow(mutableState, 2), true), 3);
+        lazyColumn.item(null, null, (Function3) new composables.ComposableBlock(2049347786, new HeaderRow(mutableState, 2), true));
         final List list = this.recent;
         final List list2 = this.popular;
-        widgets.ListScope.itemWithDefaults(lazyColumn, null, new composables.ComposableBlock(-529380351, new StatsRow(list, 6, list2), true), 3);
+        lazyColumn.item(null, null, (Function3) new composables.ComposableBlock(-529380351, new StatsRow(list, 6, list2), true));
         final List items = this.featuredItems;
         // The featured row is added only when the list is not empty, under the key "featured".
         if (!items.isEmpty()) {
             composables.ComposableBlock lambda2 = new composables.ComposableBlock(-132188635, new FeaturedRow(11, items, this.resolver, this.onSelect), true);
-            widgets.ListScope.itemWithDefaults(lazyColumn, "featured", lambda2, 2);
+            lazyColumn.item("featured", null, (Function3) lambda2);
         }
         for (final String header : (ArrayList<String>) this.headerKeys) {
             // Header item keys get an "h-" prefix, so a header named "featured" cannot collide
@@ -56,15 +58,9 @@ public final class LazyListBuilder implements functions.Callback1 {
             // not repeat.
             String key = helpers.Helpers.concat("h-", header);
             composables.ComposableBlock lambda22 = new composables.ComposableBlock(-629810577, new SectionHeader(header, 0), true);
-            ArrayList keys = lazyColumn.headerIndexes;
-            if (keys == null) {
-                keys = new ArrayList();
-                lazyColumn.headerIndexes = keys;
-            }
-            // Records the index the header is about to take. intervals.size is read before item()
-            // adds the header, so with 3 intervals already present it records 3.
-            keys.add(Integer.valueOf(lazyColumn.intervals.size));
-            lazyColumn.item(key, null, lambda22);
+            // stickyHeader records the index the header is about to take (the count of intervals
+            // before it, so with 3 intervals already present it records 3), then adds the item.
+            lazyColumn.stickyHeader(key, null, (Function3) lambda22);
             List list3 = (List) this.itemsByHeader.get(header);
             // A header with no entry in the map gets an empty list. It still shows, with no items
             // under it.
@@ -77,7 +73,7 @@ public final class LazyListBuilder implements functions.Callback1 {
             ItemTypeProvider itemProvider = new ItemTypeProvider(5, list3);
             boolean showArtwork = this.showArtwork;
             SectionItem content = new SectionItem(list3, this.resolver, showArtwork, this.onSelect);
-            lazyColumn.items(size, spec, itemProvider, new composables.ComposableBlock(-632812321, content, true));
+            lazyColumn.items(size, spec, itemProvider, (Function4) new composables.ComposableBlock(-632812321, content, true));
         }
         return lang.UnitResult.INSTANCE;
     }

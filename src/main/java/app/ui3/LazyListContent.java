@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the list contents in a fixed order: header, optional playlist section, empty-state row,
@@ -46,9 +48,9 @@ public final class LazyListContent implements Function1 {
     public final MutableState headerState;
     public final MutableState expandedState;
     public final String sectionLabel;
-    public final N3.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public LazyListContent(Series series, List playlists, List episodes, Function1 onClick, String headerTitle, String headerSubtitle, String headerDescription, String headerInfo, Function0 onBack, Category category, Playlist playlist, Function1 onHeaderClick, String headerLabel, Episode currentEpisode, int selectedIndex, Function2 onEpisodePlay, ScreenState screenState, Context context, MutableState headerState, MutableState expandedState, String sectionLabel, N3.c_2 coroutineScope) {
+    public LazyListContent(Series series, List playlists, List episodes, Function1 onClick, String headerTitle, String headerSubtitle, String headerDescription, String headerInfo, Function0 onBack, Category category, Playlist playlist, Function1 onHeaderClick, String headerLabel, Episode currentEpisode, int selectedIndex, Function2 onEpisodePlay, ScreenState screenState, Context context, MutableState headerState, MutableState expandedState, String sectionLabel, CoroutineScope coroutineScope) {
         this.series = series;
         this.playlists = playlists;
         this.episodes = episodes;
@@ -102,7 +104,7 @@ public final class LazyListContent implements Function1 {
             // A negative index can only come from int overflow past Integer.MAX_VALUE elements.
             // The method then stops by throwing.
             if (i2 < 0) {
-                j3.n_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Episode episode = (Episode) obj;

@@ -10,6 +10,7 @@ import runtime.ItemStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds LazyRow items from items, with one entry per list element.
@@ -42,7 +43,7 @@ public final class LazyRowContent implements Function1 {
         // itemCount is passed to each EpisodeListItem. It does not set the number of rows, which
         // comes from the list size.
         EpisodeListItem itemContent = new EpisodeListItem(list, this.itemCount, this.onItemClick, this.itemState, this.onItemLongClick);
-        lazyListScope.items(size, itemKey, itemAccessor, new ComposableLambdaImpl(-1091073711, true, itemContent));
+        lazyListScope.items(size, itemKey, itemAccessor, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
         return Unit.INSTANCE;
     }
 }

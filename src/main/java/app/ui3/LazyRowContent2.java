@@ -9,25 +9,29 @@ import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a LazyRow from one of two lists chosen by mode. Both branches pass itemSize and the same
  * two callbacks to the row content. The lookup map is used only when mode is 0.
  */
-public final class LazyRowContent2 implements w3.c_2 {
+public final class LazyRowContent2 implements Function1 {
     public final int mode;
     public final ArrayList primaryItems;
     public final List secondaryItems;
-    public final w3.c_2 firstAction;
+    public final Function1 firstAction;
     public final float itemSize;
-    public final w3.c_2 secondAction;
+    public final Function1 secondAction;
     public final Map lookup;
 
     /**
      * The argument order differs from the field order: the float comes first, then mode, and the
      * two callbacks last.
      */
-    public LazyRowContent2(float f2, int i2, ArrayList primaryItems, List secondaryItems, Map map, w3.c_2 callback1, w3.c_2 callback12) {
+    public LazyRowContent2(float f2, int i2, ArrayList primaryItems, List secondaryItems, Map map, Function1 callback1, Function1 callback12) {
         this.mode = i2;
         this.primaryItems = primaryItems;
         this.secondaryItems = secondaryItems;
@@ -38,15 +42,15 @@ public final class LazyRowContent2 implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        x3.j_2.e(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // Mode 0 lists the primary items, any other mode the secondary ones
         if (this.mode != 0) {
             List list = this.secondaryItems;
-            w3.c_2 callback1 = this.firstAction;
+            Function1 callback1 = this.firstAction;
             float f2 = this.itemSize;
-            w3.c_2 callback12 = this.secondAction;
+            Function1 callback12 = this.secondAction;
             // The size is copied as an int here, so later changes to the list do not change the
             // count passed below.
             int size = list.size();
@@ -56,21 +60,21 @@ public final class LazyRowContent2 implements w3.c_2 {
             androidx.compose.runtime.internal.ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, episodeRowContent);
             // This branch passes an ItemAccessor in the third slot where the other branch passes
             // an ItemTypeFunction. Both hold the same list reference as the key function.
-            lazyListScope.items(size, itemKeyLambda, new ItemAccessor(3, list), composableLambda);
+            lazyListScope.items(size, itemKeyLambda, new ItemAccessor(3, list), (Function4) composableLambda);
         } else {
             ArrayList arrayList = this.primaryItems;
             Map map2 = this.lookup;
-            w3.c_2 callback13 = this.firstAction;
+            Function1 callback13 = this.firstAction;
             float f3 = this.itemSize;
-            w3.c_2 callback14 = this.secondAction;
+            Function1 callback14 = this.secondAction;
             int size2 = arrayList.size();
             SwitchFunction switchFunction2 = new SwitchFunction(24);
             ItemKeyFunction itemKeyLambda2 = new ItemKeyFunction(switchFunction2, 29, arrayList);
             ItemTypeFunction itemContentTypeLambda = new ItemTypeFunction(6, arrayList);
             EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(f3, 2, arrayList, map2, callback13, callback14);
             androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new ComposableLambdaImpl(-632812321, true, episodeRowContent2);
-            lazyListScope.items(size2, itemKeyLambda2, itemContentTypeLambda, composableLambda2);
+            lazyListScope.items(size2, itemKeyLambda2, itemContentTypeLambda, (Function4) composableLambda2);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

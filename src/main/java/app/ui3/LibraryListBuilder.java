@@ -15,28 +15,35 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Unit;
 
 /**
  * Fills the library list in a fixed order: two leading items, then the items for the tab named by
  * $listTab, then one trailing item. Every tab adds that trailing item with the same arguments and
  * id.
  */
-public final class LibraryListBuilder implements w3.c_2 {
+public final class LibraryListBuilder implements Function1 {
     public final SessionManager $actionIcons;
     public final ArrayList $followingUsers;
     public final Map $playlistOwners;
     public final BrowseScreen $playlists;
     public final Me $queueState;
     public final SharedPreferences $likes;
-    public final k3.b_2 $listState;
+    public final ListBuilder $listState;
     public final MutableState $listTab;
     public final ArrayList $likedTracks;
     public final ArrayList $recentTracks;
     public final ArrayList $uploads;
-    public final N3.c_2 $playlistAction;
-    public final w3.c_2 $onTrackAction;
-    public final w3.c_2 $onUserAction;
-    public final w3.e_2 $onItemAction;
+    public final CoroutineScope $playlistAction;
+    public final Function1 $onTrackAction;
+    public final Function1 $onUserAction;
+    public final Function2 $onItemAction;
     public final AndroidMediaInfoUtils $viewModel;
     public final MutableState $showAllLikes;
     public final Context $context;
@@ -45,7 +52,7 @@ public final class LibraryListBuilder implements w3.c_2 {
 	 * Each argument is stored as given. The lists and the map are read only inside b, so their
 	 * contents when b runs decide what is built.
 	 */
-	public LibraryListBuilder(ArrayList likedTracks, BrowseScreen browseScreen, ArrayList followingUsers, ArrayList uploads, ArrayList recentTracks, w3.c_2 onUserAction, Me me2, w3.c_2 onTrackAction, k3.b_2 listState, MutableState listTab, w3.e_2 onItemAction, AndroidMediaInfoUtils androidMediaInfo, SharedPreferences likes, MutableState showAllLikes, N3.c_2 playlistAction, SessionManager sessionManager, Map map, Context context) {
+	public LibraryListBuilder(ArrayList likedTracks, BrowseScreen browseScreen, ArrayList followingUsers, ArrayList uploads, ArrayList recentTracks, Function1 onUserAction, Me me2, Function1 onTrackAction, ListBuilder listState, MutableState listTab, Function2 onItemAction, AndroidMediaInfoUtils androidMediaInfo, SharedPreferences likes, MutableState showAllLikes, CoroutineScope playlistAction, SessionManager sessionManager, Map map, Context context) {
         this.$likedTracks = likedTracks;
         this.$playlists = browseScreen;
         this.$followingUsers = followingUsers;
@@ -67,10 +74,10 @@ public final class LibraryListBuilder implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a LazyListScope; any other type fails this cast with ClassCastException.
         LazyListScope LazyColumn = (LazyListScope) obj;
-        x3.j_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(this.$onUserAction, this.$queueState, this.$onTrackAction, 7, false);
         LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-907485083, true, screenContentRenderer));
         ContentLambda2 contentLambda2 = new ContentLambda2(this.$listState, 4, this.$listTab);
@@ -85,7 +92,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                 // An empty list gets only the emptyRecent item. The "tv" item, the per-track items
                 // and the footer are added only when there is at least one track.
                 if (recentTracks.isEmpty()) {
-                    LazyColumn.item(null, null, SortOptions.emptyRecent);
+                    LazyColumn.item(null, null, (Function3) SortOptions.emptyRecent);
                 } else {
                     ScreenContentRenderer screenContentRenderer3 = new ScreenContentRenderer(recentTracks, this.$onTrackAction, this.$onItemAction, 6);
                     LazyColumn.item("tv", null, (Function3) new ComposableLambdaImpl(-1668034806, true, screenContentRenderer3));
@@ -99,7 +106,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                         LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(-1349962044, true, feedItemsBuilder));
                         i4++;
                     }
-                    LazyColumn.item(null, null, SortOptions.recentFooter);
+                    LazyColumn.item(null, null, (Function3) SortOptions.recentFooter);
                 }
                 // This is the same trailing item as the other four branches; keep its id and
                 // arguments in step across all of them.
@@ -112,17 +119,17 @@ public final class LibraryListBuilder implements w3.c_2 {
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2000599494, true, screenContentRenderer22));
                 List list = browseScreen.library.items;
                 if (list.isEmpty()) {
-                    LazyColumn.item(null, null, SortOptions.emptyPlaylists);
+                    LazyColumn.item(null, null, (Function3) SortOptions.emptyPlaylists);
                 } else {
                     int index = 0;
                     // Each element of the result is used as a List, and its position makes the
                     // "pl-" key. This tab passes 2, and the following tab passes 3.
-                    for (Object obj3 : j3.m_2.C0(list, 2)) {
+                    for (Object obj3 : CollectionsKt.chunked(list, 2)) {
                         List list2 = (List) obj3;
                         String key = B.o_2.k("pl-", index);
                         Map map = this.$playlistOwners;
-                        w3.c_2 clickCallback = this.$onUserAction;
-                        w3.c_2 onTrackAction = this.$onTrackAction;
+                        Function1 clickCallback = this.$onUserAction;
+                        Function1 onTrackAction = this.$onTrackAction;
                         InboxSectionContent inboxSectionContent = new InboxSectionContent(list2, clickCallback, onTrackAction, map, 9);
                         LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(-2017474461, true, inboxSectionContent));
                         index++;
@@ -141,12 +148,12 @@ public final class LibraryListBuilder implements w3.c_2 {
                     EmptyLibraryContent emptyLibraryContent = new EmptyLibraryContent(2, this.$onUserAction);
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1469246664, true, emptyLibraryContent));
                 } else {
-                    // showAllLikes picks the row form. True uses the List elements from j3.m_2.C0;
+                    // showAllLikes picks the row form. True uses the List elements from CollectionsKt.chunked;
                     // false adds one item per track. The header above gets the same state object,
                     // so both read one value. A null value fails the unboxing.
                     if ((Boolean) showAllLikes.getValue()) {
                         int index = 0;
-                        for (Object obj3 : j3.m_2.C0(likedTracks, 2)) {
+                        for (Object obj3 : CollectionsKt.chunked(likedTracks, 2)) {
                             List chunk = (List) obj3;
                             String key = B.o_2.k("lg-", index);
                             InboxSectionContent inboxSectionContent2 = new InboxSectionContent(chunk, this.$onTrackAction, this.$onItemAction, likedTracks, 8);
@@ -160,7 +167,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                             // an exception instead of a row with a negative position.
                             int i7 = i6 + 1;
                             if (i6 < 0) {
-                                j3.n_2.x0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Track track = (Track) obj3;
@@ -169,7 +176,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                             String key = B.o_2.B("l-", track.id);
                             FeedItemsBuilder feedItemsBuilder2 = new FeedItemsBuilder(track, this.$onTrackAction, this.$onItemAction, likedTracks, i6);
                             // Only these rows are added through e, with the "track" content type.
-                            LazyColumn.item(key, "track", new ComposableLambdaImpl(1945299515, true, feedItemsBuilder2));
+                            LazyColumn.item(key, "track", (Function3) new ComposableLambdaImpl(1945299515, true, feedItemsBuilder2));
                             i6 = i7;
                         }
                     }
@@ -188,7 +195,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                     int index = 0;
                     // Passes 3 where the other tabs pass 2. Each element's position makes the
                     // "fa-" key.
-                    for (Object obj3 : j3.m_2.C0(followingUsers, 3)) {
+                    for (Object obj3 : CollectionsKt.chunked(followingUsers, 3)) {
                         List chunk2 = (List) obj3;
                         String key = B.o_2.k("fa-", index);
                         GroupedListContent groupedListContent = new GroupedListContent(chunk2, this.$onUserAction, this.$onTrackAction, 2);
@@ -208,7 +215,7 @@ public final class LibraryListBuilder implements w3.c_2 {
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-295031009, true, emptyLibraryContent3));
                 } else {
                     int index = 0;
-                    for (Object obj3 : j3.m_2.C0(uploads, 2)) {
+                    for (Object obj3 : CollectionsKt.chunked(uploads, 2)) {
                         List list3 = (List) obj3;
                         String key = B.o_2.k("ug-", index);
                         // Each group also receives the full uploads list and $queueState, not just
@@ -222,6 +229,6 @@ public final class LibraryListBuilder implements w3.c_2 {
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1091196003, true, contentLambda23222));
                 break;
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.savedstate.SavedStateRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle callback whose target type depends on kind. A target of the wrong type for its kind
@@ -46,7 +47,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             default:
                 {
                     SavedStateRegistry tracker = (SavedStateRegistry) this.target;
-                    x3.j_2.e(tracker, "this$0");
+                    Intrinsics.checkNotNullParameter(tracker, "this$0");
                     if (event == Lifecycle.Event.ON_START) {
                         tracker.setAllowingSavingState$savedstate_release(true);
                     } else if (event == Lifecycle.Event.ON_STOP) {

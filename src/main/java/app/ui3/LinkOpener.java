@@ -5,12 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Kind 1, from the two-argument constructor, opens slug appended to the release base address
  * through Links. Kind 0 views slug itself as a URI. The FlowRowScope scope is not kept.
  */
-public final class LinkOpener implements w3.a_2 {
+public final class LinkOpener implements Function0 {
     public final Context context;
     public final String slug;
     public final int kind;
@@ -28,8 +33,8 @@ public final class LinkOpener implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         String slug = this.slug;
         switch (this.kind) {
@@ -40,12 +45,12 @@ public final class LinkOpener implements w3.a_2 {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(slug)).addCategory("android.intent.category.BROWSABLE"));
                     return unit;
                 } catch (Throwable th) {
-                    i3.a_2.b(th);
+                    ResultKt.createFailure(th);
                     return unit;
                 }
             default:
-                F3.m_2 launcher = Links.launcher;
-                x3.j_2.e(slug, "slug");
+                Regex launcher = Links.launcher;
+                Intrinsics.checkNotNullParameter(slug, "slug");
                 Links.openUrl(context, "https://app.example/release/".concat(slug));
                 return unit;
         }

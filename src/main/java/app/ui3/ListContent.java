@@ -14,11 +14,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the LazyColumn with an optional leading item, then one item per list entry in list order.
  */
-public final class ListContent implements w3.c_2 {
+public final class ListContent implements Function1 {
     public final List sections;
     public final List items;
     public final MutableState loadingState;
@@ -28,9 +33,9 @@ public final class ListContent implements w3.c_2 {
     public final Set expanded;
     public final MeUser filter;
     public final boolean showHeader;
-    public final w3.c_2 content;
+    public final Function1 content;
     public final LazyListState navigator;
-    public final I3.v_2 insets;
+    public final CoroutineScope insets;
     public final String title;
     public final LinkedHashMap cache;
     public final MutableState selected;
@@ -40,7 +45,7 @@ public final class ListContent implements w3.c_2 {
     public final MutableState focused;
     public final MutableState dragging;
 
-    public ListContent(List sections, List items, MutableState loadingState, ApiClient tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, w3.c_2 content, LazyListState navigator, I3.v_2 insets, String title, LinkedHashMap cache, MutableState selected, MutableState scrollState, MutableState hovered, MutableState pressed, MutableState focused, MutableState dragging) {
+    public ListContent(List sections, List items, MutableState loadingState, ApiClient tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, Function1 content, LazyListState navigator, CoroutineScope insets, String title, LinkedHashMap cache, MutableState selected, MutableState scrollState, MutableState hovered, MutableState pressed, MutableState focused, MutableState dragging) {
         this.sections = sections;
         this.items = items;
         this.loadingState = loadingState;
@@ -64,9 +69,9 @@ public final class ListContent implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
-        x3.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The leading item is added only when loadingState holds a non-null list and sections is
         // empty. A null value adds nothing.
         if (((List) this.loadingState.getValue()) != null && this.sections.isEmpty()) {
@@ -80,7 +85,7 @@ public final class ListContent implements w3.c_2 {
             // i only counts up from 0, so this branch is reached only if more than
             // Integer.MAX_VALUE entries overflow it.
             if (i < 0) {
-                j3.n_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ListEntry entry = (ListEntry) next;
@@ -93,6 +98,6 @@ public final class ListContent implements w3.c_2 {
             listScope.item(str, null, (Function3) new ComposableLambdaImpl(1846746238, true, itemContent));
             i = nextIndex;
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,36 +18,46 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Fills the track screen's LazyColumn in a fixed order: header, category, actions, artists, series
  * description, status message, status card, top comments, related tracks.
  */
-public final class ListContent2 implements w3.c_2 {
+public final class ListContent2 implements Function1 {
     public final boolean isSeries;
     public final Track track;
     public final ArrayList comments;
-    public final w3.a_2 onBack;
+    public final Function0 onBack;
     public final PlaybackState playback;
     public final boolean showProgress;
     public final Catalog catalog;
     public final ApiClient api;
-    public final w3.c_2 onSelect;
+    public final Function1 onSelect;
     public final ArrayList items;
-    public final w3.e_2 onAction;
+    public final Function2 onAction;
     public final MutableState relatedTracks;
     public final MutableState expanded;
     public final boolean canAct;
     public final TrackCallbacks trackCallbacks;
     public final boolean showFollow;
     public final SessionManager session;
-    public final w3.a_2 onRetry;
-    public final N3.c_2 scrollState;
+    public final Function0 onRetry;
+    public final CoroutineScope scrollState;
     public final Context context;
     public final MutableState statusMessage;
     public final MutableState commentsState;
 
-    public ListContent2(boolean isSeries, Track track, ArrayList comments, w3.a_2 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ApiClient api, w3.c_2 onSelect, ArrayList items, w3.e_2 onAction, MutableState relatedTracks, MutableState expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, w3.a_2 onRetry, N3.c_2 scrollState, Context context, MutableState statusMessage, MutableState commentsState) {
+    public ListContent2(boolean isSeries, Track track, ArrayList comments, Function0 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ApiClient api, Function1 onSelect, ArrayList items, Function2 onAction, MutableState relatedTracks, MutableState expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, Function0 onRetry, CoroutineScope scrollState, Context context, MutableState statusMessage, MutableState commentsState) {
         this.isSeries = isSeries;
         this.track = track;
         this.comments = comments;
@@ -73,19 +83,19 @@ public final class ListContent2 implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         List artistItems;
         LazyListScope lazyListScope = (LazyListScope) scope;
-        x3.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1386658942, true, new HeaderAction(this.onBack, 5)));
         Track track = this.track;
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1106601109, true, new CategoryItem(track, this.playback, this.showProgress, this.isSeries, this.catalog, this.api, this.onSelect, this.items, this.onAction, this.relatedTracks, this.comments, this.expanded)));
         boolean canAct = this.canAct;
         FlowRowContent2 flowRowContent2 = new FlowRowContent2(canAct, this.trackCallbacks, track, this.showFollow, this.session, this.onRetry, this.scrollState, this.context, this.onSelect, 1);
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(604049738, true, flowRowContent2));
-        // Series take their artist rows from j3.u_2.k, not from the catalog.
+        // Series take their artist rows from EmptyList.INSTANCE, not from the catalog.
         if (this.isSeries) {
-            artistItems = j3.u_2.k;
+            artistItems = EmptyList.INSTANCE;
         } else {
             ArrayList artists = new ArrayList();
             artistItems = artists;
@@ -95,7 +105,7 @@ public final class ListContent2 implements w3.c_2 {
                 Artist artist = null;
                 if (catalog != null && catalog.artists != null) {
                     for (Object next : (Iterable) catalog.artists) {
-                        if (x3.j_2.a(((Artist) next).id, artistRef.id)) {
+                        if (Intrinsics.areEqual(((Artist) next).id, artistRef.id)) {
                             artist = (Artist) next;
                             break;
                         }
@@ -113,15 +123,15 @@ public final class ListContent2 implements w3.c_2 {
                 Artist mainArtist = null;
                 if (catalog != null && catalog.artists != null) {
                     for (Object next : (Iterable) catalog.artists) {
-                        if (x3.j_2.a(((Artist) next).id, track.artistId)) {
+                        if (Intrinsics.areEqual(((Artist) next).id, track.artistId)) {
                             mainArtist = (Artist) next;
                             break;
                         }
                     }
                 }
                 // mainArtist stays null when no catalog artist matches track.artistId, and is
-                // passed to j3.n_2.u0 as is.
-                artistItems = j3.n_2.u0(mainArtist);
+                // passed to CollectionsKt.listOf as is.
+                artistItems = CollectionsKt.listOf(mainArtist);
             }
         }
         ItemKey itemKey = new ItemKey(0);
@@ -131,12 +141,12 @@ public final class ListContent2 implements w3.c_2 {
         IndexedKeyProvider keyProvider = new IndexedKeyProvider(itemKey, 4, artistItems);
         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(8, artistItems);
         SeriesItemRow seriesItemRow = new SeriesItemRow(artistItems, this.session, this.onSelect, this.api, this.onRetry, this.scrollState);
-        lazyListScope.items(artistCount, keyProvider, contentTypeProvider, new ComposableLambdaImpl(-632812321, true, seriesItemRow));
+        lazyListScope.items(artistCount, keyProvider, contentTypeProvider, (Function4) new ComposableLambdaImpl(-632812321, true, seriesItemRow));
         if (this.isSeries) {
             String description = this.track.description;
-            // The description item is added only when the description is non-null and F3.p_2.E0
+            // The description item is added only when the description is non-null and StringsKt.isBlank
             // returns false for it.
-            if (description != null && !F3.p_2.E0(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(394624487, true, new ParagraphListContent(description, 1)));
             }
         }
@@ -164,17 +174,17 @@ public final class ListContent2 implements w3.c_2 {
                 lowerNames.add(lowerName);
             }
         }
-        Set nameSet = j3.m_2.b1(lowerNames);
+        Set nameSet = CollectionsKt.toSet(lowerNames);
         // Only the comments returned here are rendered. Each is keyed "cm-" + id, so ids must be
         // unique in this list or the lazy keys clash.
-        Iterable topComments = j3.m_2.V0(j3.m_2.U0(this.comments, new ComparatorByKey(7)), 3);
+        Iterable topComments = CollectionsKt.take(CollectionsKt.sortedWith(this.comments, new ComparatorByKey(7)), 3);
         int index = 0;
         for (Object element : topComments) {
             int nextIndex = index + 1;
-            // A negative index can only come from int overflow. That path calls j3.n_2.x0() and
+            // A negative index can only come from int overflow. That path calls CollectionsKt.throwIndexOverflow() and
             // then throws.
             if (index < 0) {
-                j3.n_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Comment comment = (Comment) element;
@@ -189,7 +199,7 @@ public final class ListContent2 implements w3.c_2 {
             for (Object element : relatedValues) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    j3.n_2.x0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Track relatedTrack = (Track) element;
@@ -199,6 +209,6 @@ public final class ListContent2 implements w3.c_2 {
                 position = nextPosition;
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

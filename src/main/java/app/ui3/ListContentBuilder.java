@@ -17,29 +17,35 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Builds the profile LazyColumn: header items, then tracks, playlists or reposts for the selected tab.
-public final class ListContentBuilder implements w3.c_2
+public final class ListContentBuilder implements Function1
 {
     public final Profile source;
     public final ProfileInfo filter;
-    public final w3.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final MutableState loadingState;
     public final CloudApi sortOrder;
     public final float spacing;
     public final boolean expanded;
-    public final w3.c_2 onSelect;
+    public final Function1 onSelect;
     public final String title;
-    public final w3.a_2 onDismiss;
-    public final w3.c_2 onAction;
+    public final Function0 onDismiss;
+    public final Function1 onAction;
     public final MutableState headerState;
     public final MutableIntState selection;
     public final Context context;
     public final Map lookup;
     public final MutableIntState pageState;
-    public final w3.e_2 onEvent;
+    public final Function2 onEvent;
 
-    public ListContentBuilder(final Profile source, final ProfileInfo filter, final w3.a_2 onRefresh, final MutableState loadingState, final CloudApi sortOrder, final float spacing, final boolean expanded, final w3.c_2 onSelect, final String title, final w3.a_2 onDismiss, final w3.c_2 onAction, final MutableState headerState, final MutableIntState selection, final Context context, final Map lookup, final MutableIntState pageState, final w3.e_2 onEvent) {
+    public ListContentBuilder(final Profile source, final ProfileInfo filter, final Function0 onRefresh, final MutableState loadingState, final CloudApi sortOrder, final float spacing, final boolean expanded, final Function1 onSelect, final String title, final Function0 onDismiss, final Function1 onAction, final MutableState headerState, final MutableIntState selection, final Context context, final Map lookup, final MutableIntState pageState, final Function2 onEvent) {
         this.source = source;
         this.filter = filter;
         this.onRefresh = onRefresh;
@@ -60,10 +66,10 @@ public final class ListContentBuilder implements w3.c_2
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
         final LazyListScope lazyColumn = (LazyListScope) o;
-        x3.j_2.e(lazyColumn, "$this$LazyColumn");
-        final w3.a_2 onRefresh = this.onRefresh;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        final Function0 onRefresh = this.onRefresh;
         final ItemContent2 contentFactory = new ItemContent2(onRefresh, 2);
         lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1504609348, true, contentFactory));
         final Profile profile = this.source;
@@ -79,10 +85,10 @@ public final class ListContentBuilder implements w3.c_2
                 final MutableIntState selection = this.selection;
                 final Context context = this.context;
                 final boolean expanded = this.expanded;
-                final w3.c_2 onSelect = this.onSelect;
+                final Function1 onSelect = this.onSelect;
                 final String title = this.title;
-                final w3.a_2 onDismiss = this.onDismiss;
-                final w3.c_2 onAction = this.onAction;
+                final Function0 onDismiss = this.onDismiss;
+                final Function1 onAction = this.onAction;
                 final MutableState headerState = this.headerState;
                 final ProfileHeader contentFactory3 = new ProfileHeader(filter, sortOrder, profile, expanded, onSelect, title, onDismiss, onAction, headerState, selection, context);
                 lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1367784972, true, contentFactory3));
@@ -130,10 +136,10 @@ public final class ListContentBuilder implements w3.c_2
                         else if (!profile.playlists.isEmpty()) {
                             break checkEmpty;
                         }
-                        lazyColumn.item(null, null, ComposeLambdaCache.emptyContent);
+                        lazyColumn.item(null, null, (Function3) ComposeLambdaCache.emptyContent);
                     }
                     final int k2 = pageState.getIntValue();
-                    final w3.e_2 onEvent = this.onEvent;
+                    final Function2 onEvent = this.onEvent;
                     if (k2 != 0) {
                         if (k2 != 1) {
                             // Row keys combine position and id, for example "r-0-" followed by the
@@ -144,7 +150,7 @@ public final class ListContentBuilder implements w3.c_2
                                 // A negative index means the counter has overflowed. The loop then
                                 // ends with an exception instead of emitting a row.
                                 if (n < 0) {
-                                    j3.n_2.x0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 final Track track2 = (Track) next2;
@@ -159,10 +165,10 @@ public final class ListContentBuilder implements w3.c_2
                         else {
                             // Playlists are shown two per row.
                             int n3 = 0;
-                            for (final Object next3 : j3.m_2.C0(profile.playlists, 2)) {
+                            for (final Object next3 : CollectionsKt.chunked(profile.playlists, 2)) {
                                 final int n4 = n3 + 1;
                                 if (n3 < 0) {
-                                    j3.n_2.x0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 final List list = (List) next3;
@@ -179,7 +185,7 @@ public final class ListContentBuilder implements w3.c_2
                         for (final Object next : tracks) {
                             final int n6 = n5 + 1;
                             if (n5 < 0) {
-                                j3.n_2.x0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final Track track3 = (Track) next;
@@ -189,10 +195,10 @@ public final class ListContentBuilder implements w3.c_2
                             n5 = n6;
                         }
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 else {
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -203,6 +209,6 @@ public final class ListContentBuilder implements w3.c_2
             final EmptyState contentFactory9 = new EmptyState(loadingState, 0);
             lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(416486286, true, contentFactory9));
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

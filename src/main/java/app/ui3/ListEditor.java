@@ -1,12 +1,15 @@
 package app.ui3;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Back-stack mutation chosen by action: 0 removes an entry, 1 pushes the studio page, 2 pushes the
  * upload page, and any other value pushes the default destination.
  */
-public final class ListEditor implements w3.a_2 {
+public final class ListEditor implements Function0 {
     public final int action;
     public final SnapshotStateList backStack;
 
@@ -16,34 +19,34 @@ public final class ListEditor implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
             case 0:
                 {
                     SnapshotStateList backStack = this.backStack;
                     // An empty back stack is left untouched instead of having an entry removed.
                     if (!backStack.isEmpty()) {
-                        backStack.remove(j3.n_2.r0(backStack));
+                        backStack.remove(CollectionsKt.getLastIndex(backStack));
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     WebDestination webDestination = new WebDestination("/studio");
                     this.backStack.add(webDestination);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     WebDestination webDestination = new WebDestination("/upload");
                     this.backStack.add(webDestination);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     DefaultDestination destination = DefaultDestination.INSTANCE;
                     this.backStack.add(destination);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

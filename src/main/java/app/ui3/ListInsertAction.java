@@ -1,19 +1,22 @@
 package app.ui3;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the caller's own list instance, so changes made to it after construction are seen when a()
  * runs. No index range is checked here.
  */
-public final class ListInsertAction implements w3.a_2 {
+public final class ListInsertAction implements Function0 {
     // every variant makes the same call
     public final int variant;
-    public final w3.e_2 target;
+    public final Function2 target;
     public final ArrayList list;
     public final int index;
 
-    public ListInsertAction(w3.e_2 callback2, ArrayList arrayList, int index, int variant) {
+    public ListInsertAction(Function2 callback2, ArrayList arrayList, int index, int variant) {
         this.variant = variant;
         this.target = callback2;
         this.list = arrayList;
@@ -21,23 +24,23 @@ public final class ListInsertAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.target.e(this.list, Integer.valueOf(this.index));
-                return i3.y_2.a;
+                this.target.invoke(this.list, Integer.valueOf(this.index));
+                return Unit.INSTANCE;
             case 1:
-                this.target.e(this.list, Integer.valueOf(this.index));
-                return i3.y_2.a;
+                this.target.invoke(this.list, Integer.valueOf(this.index));
+                return Unit.INSTANCE;
             case 2:
-                this.target.e(this.list, Integer.valueOf(this.index));
-                return i3.y_2.a;
+                this.target.invoke(this.list, Integer.valueOf(this.index));
+                return Unit.INSTANCE;
             case 3:
-                this.target.e(this.list, Integer.valueOf(this.index));
-                return i3.y_2.a;
+                this.target.invoke(this.list, Integer.valueOf(this.index));
+                return Unit.INSTANCE;
             default:
-                this.target.e(this.list, Integer.valueOf(this.index));
-                return i3.y_2.a;
+                this.target.invoke(this.list, Integer.valueOf(this.index));
+                return Unit.INSTANCE;
         }
     }
 }

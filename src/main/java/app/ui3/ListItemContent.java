@@ -10,21 +10,25 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import layout.Arrangements;
 import layout.LayoutModifiers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The first constructor sets kind 0 and the second sets kind 1. Both draw a row with 16.5 spacing
  * whose content is a SectionBuilder3. Kind 1 uses the SectionBuilder3 constructor that also takes
  * 3.
  */
-public final class ListItemContent implements w3.f_2 {
+public final class ListItemContent implements Function3 {
     public final int kind;
     public final ArrayList items;
-    public final w3.c_2 onOpen;
-    public final w3.c_2 onPlay;
+    public final Function1 onOpen;
+    public final Function1 onPlay;
     public final float spacing;
     public final Map lookup;
 
-    public ListItemContent(ArrayList arrayList, w3.c_2 onPlay, Map map, float f, w3.c_2 onOpen) {
+    public ListItemContent(ArrayList arrayList, Function1 onPlay, Map map, float f, Function1 onOpen) {
         this.kind = 0;
         this.items = arrayList;
         this.onPlay = onPlay;
@@ -34,13 +38,13 @@ public final class ListItemContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                x3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 17 masks bits 1 and 16. Drawing is skipped only when the result is 16 and
                 // composer.getSkipping() is true; every other value draws.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -58,19 +62,19 @@ public final class ListItemContent implements w3.f_2 {
                         remembered = new SectionBuilder3(list, this.onPlay, this.spacing, this.onOpen, this.lookup);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.c_2 content = (w3.c_2) remembered;
+                    Function1 content = (Function1) remembered;
                     composer.endReplaceGroup();
                     LazyDslKt.LazyRow(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                x3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     PaddingValues surfaceModifier = LayoutModifiers.PaddingValues(TrackItemKt.itemSpacing, 0.0f);
                     Arrangement.HorizontalOrVertical showcaseSpacing = Arrangements.spacedBy((float) 16.5d);
@@ -84,18 +88,18 @@ public final class ListItemContent implements w3.f_2 {
                         remembered = new SectionBuilder3(this.spacing, 3, list, this.lookup, this.onPlay, this.onOpen);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.c_2 content = (w3.c_2) remembered;
+                    Function1 content = (Function1) remembered;
                     composer.endReplaceGroup();
                     LazyDslKt.LazyRow(null, null, surfaceModifier, false, showcaseSpacing, null, null, false, content, composer, 24960, 235);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ListItemContent(ArrayList arrayList, float f, w3.c_2 onPlay, w3.c_2 onOpen, Map map) {
+    public ListItemContent(ArrayList arrayList, float f, Function1 onPlay, Function1 onOpen, Map map) {
         this.kind = 1;
         this.items = arrayList;
         this.spacing = f;

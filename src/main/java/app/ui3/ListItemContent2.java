@@ -1,16 +1,19 @@
 package app.ui3;
 
-import text.AnnotatedString;
-import text.TextStyle;
-import text.TextBuilder;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.MaterialTextKt;
-import font.FontFamily;
-import font.FontWeight;
-import ui.Alignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import ui.ComposedModifierKt;
-import ui.VerticalAlignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.api.Artist;
 import app.api.Series;
@@ -20,19 +23,13 @@ import app.ui2.ComposeHelpersKt;
 import collections.Joins;
 import collections.ListBuilders;
 import core.UnitValue;
-import inlinetext.InlineContent;
 import java.util.List;
 import java.util.Map;
-import node.ApplierFactory;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeSetters;
-import node.LayoutNodeUpdate;
 import functions.Action0;
 import functions.Callback1;
 import functions.Function4;
 import lambdas.Intrinsics;
 import lambdas.LambdaBase;
-import units.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -148,9 +145,9 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                     } else {
                         Artist artist = (Artist) items.get(index);
                         composer.startReplaceGroup(-989083448);
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         float spacing = this.spacing;
-                        Modifier2 sized = LayoutModifiers.width(companion, spacing);
+                        Modifier sized = LayoutModifiers.width(companion, spacing);
                         composer.startReplaceGroup(799378329);
                         Callback1 translatorFn = this.translator;
                         boolean invalid = composer.changed(translatorFn) | composer.changedInstance(artist);
@@ -164,14 +161,14 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         }
                         Action0 action = (Action0) cached;
                         composer.endReplaceGroup();
-                        Modifier2 clickable = ComposeUtils.clickableWithHaptics(sized, action);
-                        VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        Modifier clickable = ComposeUtils.clickableWithHaptics(sized, action);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compositeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposedModifierKt.materialize(composer, clickable);
-                        LayoutNodeCompanion.INSTANCE.getClass();
-                        ApplierFactory applier = LayoutNodeSetters.CONSTRUCTOR;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         // Emit the row's layout node
                         composer.startReusableNode();
                         // On first composition the node is created; after that the existing node
@@ -181,43 +178,43 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntimeKt.set(composer, rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                        ComposeRuntimeKt.set(composer, localMap, LayoutNodeSetters.SET_LOCALS);
-                        LayoutNodeUpdate updateBlock = LayoutNodeSetters.SET_KEY_HASH;
+                        ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Writes the key hash only on insert or when the remembered value differs,
                         // so an unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeHash)); composer.apply(Integer.valueOf(compositeHash), updateBlock);
                         }
-                        ComposeRuntimeKt.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                        ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String avatarImage = artist.avatarImage;
                         // Here onItemClick turns the avatar image into the string given to
                         // GradientText.
                         String avatarUrl = (String) onItemClick.invoke(avatarImage);
-                        Modifier2 sizedH = LayoutModifiers.size(companion, spacing);
+                        Modifier sizedH = LayoutModifiers.size(companion, spacing);
                         TrackItemKt.GradientText(avatarUrl, artist.color, artist.name, sizedH, true, 0.0F, composer, 24576, 32);
                         SpacerKt.Spacer(LayoutModifiers.height(companion, (float) 8.25), composer, 0);
-                        TextBuilder builder = new TextBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         String name = artist.name;
                         builder.append(name);
                         // The word joiner (U+2060) before the star keeps it from wrapping onto a
                         // separate line from the name.
                         if (StarredNames.isStarred(name)) {
-                            InlineContent.appendInline(builder, "shehid-star", "\u2060\u2605");
+                            InlineTextContentKt.appendInlineContent(builder, "shehid-star", "\u2060\u2605");
                         }
                         AnnotatedString annotated = builder.build();
                         Map starMap = PlayerComposables.createStarMap(0.72F);
                         FontFamily bodyFont = AppTheme.bodyFontFamily;
                         FontWeight weight = new FontWeight(600);
                         // Title text is 13.5sp on a 17.5sp line, weight 600.
-                        long titleSize = UnitsKt.toSp(13.5);
-                        long lineHeight = UnitsKt.toSp(17.5);
-                        TextStyle titleStyle = new TextStyle(0L, titleSize, weight, null, bodyFont, null, 0L, null, null, 3, lineHeight, 0, 16613337);
+                        long titleSize = TextUnitKt.getSp(13.5);
+                        long lineHeight = TextUnitKt.getSp(17.5);
+                        TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, weight, null, bodyFont, null, 0L, null, null, 3, lineHeight, 0, 16613337);
                         MaterialTextKt.Text(annotated, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, starMap,
                                 null, titleStyle, composer, 0, 27696, 71674);
                         String subtitleText = StringResources_androidKt.stringResource(2131493227, composer, 0);
-                        long bodySize = UnitsKt.toSpInt(12);
-                        TextStyle bodyStyle = new TextStyle(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        long bodySize = TextUnitKt.getSp(12);
+                        TextStyle bodyStyle = TextStyles.TextStyle(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                         MaterialTextKt.Text(subtitleText, null, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65530);
                         // end(true) closes the reusable row node; end(false) closes the replace

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import border.BorderKt;
@@ -34,6 +33,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Function3 serves four list items, chosen by kind. The type of query's value depends on kind:
@@ -63,7 +65,7 @@ public final class ListItemContent3 implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) query.getValue()).booleanValue()) {
                     String label = StringResources_androidKt.stringResource(2131493371, composer, 0);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style = ((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ThemeHolder.colors().secondaryText;
                     MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, Dimensions.itemPadding), color, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -81,10 +83,10 @@ public final class ListItemContent3 implements Function3 {
                     Pair activeQuery = (Pair) query.getValue();
                     String title = null;
                     // Falls back to the string resource when there is no pair, its second is null,
-                    // or F3.p_2.E0 accepts it.
+                    // or StringsKt.isBlank accepts it.
                     if (activeQuery != null) {
                         String second = (String) activeQuery.getSecond();
-                        if (second != null && !F3.p_2.E0(second)) {
+                        if (second != null && !StringsKt.isBlank(second)) {
                             title = second;
                         }
                     }
@@ -93,8 +95,8 @@ public final class ListItemContent3 implements Function3 {
                     composer.endReplaceGroup();
                     FontFamily fontFamily = Typography.headingFamily;
                     FontWeight fontWeight = new FontWeight(700);
-                    long fontSize = z3.a_2.H(22);
-                    long lineHeight = z3.a_2.H(32);
+                    long fontSize = TextUnitKt.getSp(22);
+                    long lineHeight = TextUnitKt.getSp(32);
                     TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, lineHeight, 0, 16646105);
                     long color = ThemeHolder.colors().primaryText;
                     MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, 24), color, 0L, null, null, null,
@@ -142,7 +144,7 @@ public final class ListItemContent3 implements Function3 {
                     // the same box.
                     if (((String) text.getValue()).length() == 0) {
                         String hint = StringResources_androidKt.stringResource(2131492941, composer, 0);
-                        TextStyle hintStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, z3.a_2.H(16), null, null, 0L, 0L,
+                        TextStyle hintStyle = TextStyles.copy(((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, TextUnitKt.getSp(16), null, null, 0L, 0L,
                                 null, null, 16777213);
                         MaterialTextKt.Text(hint, null, ThemeHolder.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, composer, 0, 0, 65530);
@@ -157,7 +159,7 @@ public final class ListItemContent3 implements Function3 {
                         remembered = new StateSetterLambda(text, 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.c_2 onValueChange = (w3.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.endReplaceGroup();
                     h4.l_2.g(value, onValueChange, SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 60, 0, null,
                             composer, 197040, 216);
@@ -175,7 +177,7 @@ public final class ListItemContent3 implements Function3 {
                 } else {
                     // The label's resource depends only on the Boolean state.
                     String label = StringResources_androidKt.stringResource(((Boolean) query.getValue()).booleanValue() ? 2131493511 : 2131493510, composer, 0);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style = ((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ThemeHolder.colors().secondaryText;
                     MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, 16), color, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

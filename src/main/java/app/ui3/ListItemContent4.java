@@ -4,19 +4,24 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * The two branches differ only in their W key and the IndexedCallback variant, 9 or 10. Everything
+ * The two branches differ only in their startReplaceGroup key and the IndexedCallback variant, 9 or 10. Everything
  * else is duplicated, so a change to one branch must be copied to the other.
  */
-public final class ListItemContent4 implements w3.f_2 {
+public final class ListItemContent4 implements Function3 {
     public final int index;
     public final app.api.Track state;
-    public final w3.e_2 content;
+    public final Function2 content;
     public final List items;
     public final int flags;
 
-    public ListItemContent4(app.api.Track state, w3.e_2 onProgress, List items, int i, int i2) {
+    public ListItemContent4(app.api.Track state, Function2 onProgress, List items, int i, int i2) {
         this.index = i2;
         this.state = state;
         this.content = onProgress;
@@ -25,21 +30,21 @@ public final class ListItemContent4 implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the item when the low bits of intValue equal 16 and composer.getSkipping() is true.
                 // For example, 16 & 17 = 16 skips, but 17 & 17 = 17 renders.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.startReplaceGroup(-1399910773);
-                w3.e_2 composable = this.content;
+                Function2 composable = this.content;
                 boolean f = composer.changed(composable);
                 List thumbUrl = this.items;
                 boolean h = composer.changedInstance(thumbUrl) | f;
@@ -55,21 +60,21 @@ public final class ListItemContent4 implements w3.f_2 {
                     L = new IndexedCallback(composable, thumbUrl, i, 9);
                     composer.updateRememberedValue(L);
                 }
-                // This closes the W group opened above, before ItemPreview is called outside it.
+                // This closes the startReplaceGroup group opened above, before ItemPreview is called outside it.
                 composer.endReplaceGroup();
-                AppScreens.ItemPreview(this.state, (w3.a_2) L, composer, 0);
-                return i3.y_2.a;
+                AppScreens.ItemPreview(this.state, (Function0) L, composer, 0);
+                return Unit.INSTANCE;
             default:
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                x3.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.startReplaceGroup(-626292504);
-                w3.e_2 composable2 = this.content;
+                Function2 composable2 = this.content;
                 boolean f2 = composer2.changed(composable2);
                 List thumbUrl2 = this.items;
                 boolean h2 = composer2.changedInstance(thumbUrl2) | f2;
@@ -82,8 +87,8 @@ public final class ListItemContent4 implements w3.f_2 {
                     composer2.updateRememberedValue(L2);
                 }
                 composer2.endReplaceGroup();
-                AppScreens.ItemPreview(this.state, (w3.a_2) L2, composer2, 0);
-                return i3.y_2.a;
+                AppScreens.ItemPreview(this.state, (Function0) L2, composer2, 0);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,12 +7,17 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 shows the tab bar for primaryState. Every other variant shows a count badge whose
  * number is the size of the list in secondaryState.
  */
-public final class ListItemContent5 implements w3.f_2 {
+public final class ListItemContent5 implements Function3 {
     public final int variant;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -24,13 +29,13 @@ public final class ListItemContent5 implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x3.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // With bit 16 set, bit 1 clear and C() true, only Q() runs and nothing is drawn.
                 // For example, 16 qualifies and 17 does not.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -39,23 +44,23 @@ public final class ListItemContent5 implements w3.f_2 {
                     MutableState mutableState = this.primaryState;
                     TabState tabState = (TabState) mutableState.getValue();
                     composer.startReplaceGroup(217408578);
-                    // The setter is built only when L() yields the Composer.Companion.getEmpty() marker. Unlike the
+                    // The setter is built only when rememberedValue() yields the Composer.Companion.getEmpty() marker. Unlike the
                     // badge branch, there is no change check on the states here.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateSetter3(mutableState, this.secondaryState, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    w3.c_2 onSelect = (w3.c_2) rememberedValue;
+                    Function1 onSelect = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     PlayerComposables.showTabBar(tabState, onSelect, composer, 48);
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                x3.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -72,11 +77,11 @@ public final class ListItemContent5 implements w3.f_2 {
                         rememberedValue2 = new StateSetter2(mutableState2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    w3.a_2 onClick = (w3.a_2) rememberedValue2;
+                    Function0 onClick = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
                     SearchUiKt.countBadge(stringResource, size, 6, onClick, composer2, 384);
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,25 +5,23 @@ import app.api.TogetherMember;
 import app.api.TogetherView;
 import app.state.ComposeRuntimeKt;
 import checks.intrinsics;
-import draw.UiHelpers;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.Callback2;
-import graphics.Graphics;
 import image.RemoteImage;
 import lang.UnitValue;
 import material.IconKt;
-import measure.ContentScale;
-import measure.ContentScales;
-import measure.MeasurePolicy;
-import node.LayoutNodeSetters;
-import node.LayoutNodeUpdate;
-import res.Strings;
-import shape.Shapes;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import vector.ImageVector;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
@@ -84,20 +82,20 @@ public final class ListItemContent6 implements Callback2 {
             composer.startReplaceGroup(-2070789339);
             final int i = index;
             final PlaybackState playbackState = onClick;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (member != null) {
                 String str2 = resources.imageUrl(member.avatarImage);
-                ContentScale contentScale = ContentScales.crop;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 // The avatar gets 6 of end padding, a size of 22, a circle clip, and the
                 // placeholder colour behind it until the image loads.
-                Modifier2 srcModifier = FoundationModifiers.background(UiHelpers.clip(LayoutModifiers.size(LayoutModifiers.padding(modifierCompanion, 0.0f, 0.0f, 6, 0.0f), 22), Shapes.CIRCLE), AppColors.palette().placeholder, Graphics.RECTANGLE);
-                RemoteImage.render(str2, member.name, srcModifier, null, contentScale, 0.0f, null, 0, composer, 1572864, 1976);
+                Modifier srcModifier = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(LayoutModifiers.padding(modifierCompanion, 0.0f, 0.0f, 6, 0.0f), 22), RoundedCornerShapeKt.getCircleShape()), AppColors.palette().placeholder, RectangleShapeKt.getRectangleShape());
+                RemoteImage.render(str2, member.name, srcModifier, null, null, null, contentScale, 0.0f, null, 0, true, composer, 1572864, 0, 1976);
             }
             composer.endReplaceGroup();
             // Index 0 and compact rows never get the button, so the first entry cannot take this
             // action.
             if (i > 0 && !compact) {
-                Modifier2 srcModifier2 = UiHelpers.clip(LayoutModifiers.size(modifierCompanion, 40), Shapes.CIRCLE);
+                Modifier srcModifier2 = ClipKt.clip(LayoutModifiers.size(modifierCompanion, 40), RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(-2070778546);
                 // The click action is rebuilt only when the playback state instance or the index
                 // changes. Otherwise the remembered one is reused, which keeps the clickable
@@ -109,28 +107,28 @@ public final class ListItemContent6 implements Callback2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
-                Modifier2 a = FoundationModifiers.clickable(srcModifier2, true, null, null, (Action0) rememberedValue);
-                MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                Modifier a = FoundationModifiers.clickable(srcModifier2, true, null, null, (Action0) rememberedValue);
+                MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap state2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 combinedModifier = ComposedModifierKt.materialize(composer, a);
+                Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, a);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeSetters.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, c, LayoutNodeSetters.setMeasurePolicy);
-                ComposeRuntimeKt.set(composer, state2, LayoutNodeSetters.setLocalMap);
-                LayoutNodeUpdate p = LayoutNodeSetters.setKeyHash;
+                ComposeRuntimeKt.set(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, state2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 p = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when the node is new or the stored hash differs, so an
                 // unchanged node is not rewritten.
                 if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), p);
                 }
-                ComposeRuntimeKt.set(composer, combinedModifier, LayoutNodeSetters.setModifier);
+                ComposeRuntimeKt.set(composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
                 ImageVector material = ListIcons.itemAction;
-                String g = Strings.stringResource(2131492888, composer);
+                String g = StringResources_androidKt.stringResource(2131492888, composer, 0);
                 long tint = AppColors.palette().secondaryText;
                 IconKt.Icon(material, g, LayoutModifiers.size(modifierCompanion, 16), tint, composer, 390);
                 // Closes the box node started above; it must pair with startReusableNode.

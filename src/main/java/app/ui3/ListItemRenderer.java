@@ -9,27 +9,25 @@ import app.api.Track;
 import app.state.ComposeRuntimeKt;
 import app.ui2.ComposeHelpersKt;
 import collections.ListIndices;
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.Callback1;
 import functions.Callback2;
 import functions.Callback4;
 import intrinsics.Intrinsics;
 import material.MaterialTextKt;
-import modifier.Alignment;
-import modifier.ComposedModifierKt;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import modifier.Vertical;
-import node.ApplierFactory;
-import node.ComposeNode;
-import node.LayoutNodeSetters;
-import node.LayoutNodeUpdate;
-import text.TextStyle;
-import textlayout.TextOverflow;
 import unit.UnitValue;
-import units.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -83,9 +81,9 @@ public final class ListItemRenderer implements Callback4 {
                     // The index comes from the lazy list. It must be below the item count given
                     // there, or get throws.
                     Artist artist = (Artist) ((List) this.items).get(intValue);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cardSize = 150;
-                    Modifier2 width = LayoutModifiers.width(modifierCompanion, cardSize);
+                    Modifier width = LayoutModifiers.width(modifierCompanion, cardSize);
                     // Keep this group key fixed, because it identifies the slot that holds the
                     // remembered action.
                     composer2.startReplaceableGroup(2111217255);
@@ -103,14 +101,14 @@ public final class ListItemRenderer implements Callback4 {
                     // false closes the replaceable group opened above. The endGroup(true) at the
                     // end closes the row node.
                     composer2.endReplaceGroup();
-                    Modifier2 clickableWithHaptics = ComposeUtils.clickableWithHaptics(width, action0);
-                    Vertical centerVertically = Alignment.CenterVertically;
+                    Modifier clickableWithHaptics = ComposeUtils.clickableWithHaptics(width, action0);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialize = ComposedModifierKt.materialize(composer2, clickableWithHaptics);
-                    ComposeNode.Companion.getClass();
-                    ApplierFactory applierFactory = LayoutNodeSetters.Constructor;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, clickableWithHaptics);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                     // The row node is created on first insert and reused afterwards. The four
                     // setters below run before any child is emitted.
                     composer2.startNode();
@@ -119,15 +117,15 @@ public final class ListItemRenderer implements Callback4 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeKt.set(composer2, rowMeasurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposeRuntimeKt.set(composer2, currentCompositionLocalMap, LayoutNodeSetters.SetResolvedCompositionLocals);
-                    LayoutNodeUpdate layoutNodeUpdate = LayoutNodeSetters.SetCompositeKeyHash;
+                    ComposeRuntimeKt.set(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insert or when the stored hash differs, so
                     // unchanged rows skip the update.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         composer2.updateRememberedValue(Integer.valueOf(i)); composer2.apply(Integer.valueOf(i), layoutNodeUpdate);
                     }
-                    ComposeRuntimeKt.set(composer2, materialize, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     String avatarImage = artist.avatarImage;
                     // Kind 0 resolves the image through the handler callback. Kind 2 uses
                     // CloudApi.resolveUrl instead.
@@ -136,13 +134,13 @@ public final class ListItemRenderer implements Callback4 {
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, (float) 8.25), composer2, 0);
                     FontFamily bodyFontFamily = AppTheme.bodyFontFamily;
                     FontWeight fontWeight = new FontWeight(600);
-                    long nameSize = UnitsKt.sp(13.5);
-                    TextStyle nameStyle = new TextStyle(0L, nameSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    long nameSize = TextUnitKt.getSp(13.5);
+                    TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, fontWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long highlight = AppColors.palette().highlight;
                     MaterialTextKt.Text(artist.name, null, highlight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 0, 3120, 55290);
                     String label = StringResources_androidKt.stringResource(2131493227, composer2, 0);
-                    long labelSize = UnitsKt.intSp(12);
-                    TextStyle labelStyle = new TextStyle(0L, labelSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    long labelSize = TextUnitKt.getSp(12);
+                    TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, null, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(label, null, AppColors.palette().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                 }
@@ -192,8 +190,8 @@ public final class ListItemRenderer implements Callback4 {
                     // items is read as a Profile, and the artist is taken from its
                     // favoriteArtists.
                     Artist artist2 = (Artist) ((Profile) this.items).favoriteArtists.get(intValue5);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Instance;
-                    Modifier2 width2 = LayoutModifiers.width(modifierCompanion2, 64);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier width2 = LayoutModifiers.width(modifierCompanion2, 64);
                     composer4.startReplaceableGroup(1269303541);
                     Callback1 callback13 = this.onItemClick;
                     boolean changed3 = composer4.changed(callback13) | composer4.changedInstance(artist2);
@@ -205,37 +203,37 @@ public final class ListItemRenderer implements Callback4 {
                     }
                     Action0 action03 = (Action0) rememberedValue3;
                     composer4.endReplaceGroup();
-                    Modifier2 clickable2 = FoundationModifiers.clickable(width2, true, null, null, action03);
-                    Vertical centerVertically2 = Alignment.CenterVertically;
+                    Modifier clickable2 = FoundationModifiers.clickable(width2, true, null, null, action03);
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer4, 48);
                     int i3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materialize2 = ComposedModifierKt.materialize(composer4, clickable2);
-                    ComposeNode.Companion.getClass();
-                    ApplierFactory applierFactory2 = LayoutNodeSetters.Constructor;
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, clickable2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(applierFactory2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeRuntimeKt.set(composer4, rowMeasurePolicy2, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposeRuntimeKt.set(composer4, currentCompositionLocalMap2, LayoutNodeSetters.SetResolvedCompositionLocals);
-                    LayoutNodeUpdate layoutNodeUpdate2 = LayoutNodeSetters.SetCompositeKeyHash;
+                    ComposeRuntimeKt.set(composer4, rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
                         composer4.updateRememberedValue(Integer.valueOf(i3)); composer4.apply(Integer.valueOf(i3), layoutNodeUpdate2);
                     }
-                    ComposeRuntimeKt.set(composer4, materialize2, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer4, materialize2, ComposeUiNode.Companion.getSetModifier());
                     String avatarImage2 = artist2.avatarImage;
                     String imageUrl2 = ((CloudApi) this.handler).resolveUrl(avatarImage2);
                     TrackItemKt.GradientText(imageUrl2, artist2.color, artist2.name, LayoutModifiers.size(modifierCompanion2, 52), true, 0.0f, composer4, 27648, 32);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion2, 6), composer4, 0);
                     FontFamily bodyFontFamily2 = AppTheme.bodyFontFamily;
                     FontWeight fontWeight2 = new FontWeight(650);
-                    long nameSize2 = UnitsKt.sp(10.8);
-                    TextStyle nameStyle2 = new TextStyle(0L, nameSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    long nameSize2 = TextUnitKt.getSp(10.8);
+                    TextStyle nameStyle2 = TextStyles.TextStyle(0L, nameSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long highlight2 = AppColors.palette().highlight;
-                    TextOverflow textOverflow = new TextOverflow(3);
+                    TextAlign textOverflow = TextStyles.boxTextAlign(3);
                     MaterialTextKt.Text(artist2.name, null, highlight2, 0L, null, null, null, 0L, null, textOverflow, 0L, 2, false, 1, 0, null, nameStyle2, composer4, 0, 3120, 54778);
                     composer4.endNode();
                 }
@@ -256,7 +254,7 @@ public final class ListItemRenderer implements Callback4 {
                     List list2 = (List) this.items;
                     Track track2 = (Track) list2.get(intValue7);
                     // every row but the last gets bottom spacing
-                    Modifier2 paddingFromEdges = LayoutModifiers.padding(ModifierCompanion.Instance, 0.0f, 0.0f, 0.0f, intValue7 < ListIndices.getLastIndex(list2) ? (float) 16.5d : 0);
+                    Modifier paddingFromEdges = LayoutModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, intValue7 < ListIndices.getLastIndex(list2) ? (float) 16.5d : 0);
                     composer5.startReplaceableGroup(-1246684368);
                     Callback2 callback23 = (Callback2) this.handler;
                     // As in kind 1, an index change rebuilds the IndexedCallback, so it never

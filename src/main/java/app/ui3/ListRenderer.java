@@ -7,8 +7,10 @@ import app.api.Track;
 import app.player.ui.PlayerComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ListRenderer implements w3.e_2 {
+public final class ListRenderer implements Function2 {
     public final QueueState pager;
     public final Track item;
     public final boolean visible;
@@ -30,13 +32,13 @@ public final class ListRenderer implements w3.e_2 {
      * fields and changedFlags with the lowest bit set; for example, 0 becomes 1 and 3 stays 3.
      */
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         List items = this.items;
         ApiClient resolver = this.resolver;
         PlayerComposables.TrackList(this.pager, this.item, this.visible, items, resolver, composer, flags);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

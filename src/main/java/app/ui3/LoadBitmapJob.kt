@@ -3,12 +3,10 @@ package app.ui3
 import android.content.Context
 import android.graphics.Bitmap
 import coil3.ImageLoader
-import coil3.RealImageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.request.allowHardware
 import coil3.size.Dimension
-import coil3.size.RealSizeResolver
 import coil3.size.Size
 import coil3.toBitmap
 
@@ -30,11 +28,11 @@ class LoadBitmapJob(
             val width = Dimension.Pixels(512)
             h4.l_2.d(512)
             val height = Dimension.Pixels(512)
-            size(RealSizeResolver(Size(width, height)))
+            size(Size(width, height))
             allowHardware(false)
         }.build()
 
-        ((imageLoader as RealImageLoader).execute(coil) as? SuccessResult)?.image
+        (imageLoader.execute(coil) as? SuccessResult)?.image
             ?.let { it.toBitmap() }?.let { prepareArtwork(it) }
     }.getOrNull()
 }

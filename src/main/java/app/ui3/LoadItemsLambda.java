@@ -9,19 +9,29 @@ import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Starts one LoadItemLambda per series in the received scope, each with its mapped value.
  */
-public final class LoadItemsLambda extends o3.i_2 implements w3.e_2 {
+public final class LoadItemsLambda extends SuspendLambda implements Function2 {
     public final SnapshotStateMap repository;
     public final Context context;
     public final List items;
-    public final w3.c_2 valueReader;
+    public final Function1 valueReader;
 
     public Object scope;
 
-    public LoadItemsLambda(Context context, List items, w3.c_2 typeStore, SnapshotStateMap repository, m3.c_2 completion) {
+    public LoadItemsLambda(Context context, List items, Function1 typeStore, SnapshotStateMap repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.context = context;
@@ -30,9 +40,9 @@ public final class LoadItemsLambda extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object p(Object $result) {
-        i3.a_2.e($result);
-        I3.v_2 $this$launch = (I3.v_2) this.scope;
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        CoroutineScope $this$launch = (CoroutineScope) this.scope;
         // The store is obtained once and shared by every started load.
         ImageLoader store = SingletonImageLoader.get(this.context);
         for (Series series : (List<Series>) this.items) {
@@ -41,13 +51,13 @@ public final class LoadItemsLambda extends o3.i_2 implements w3.e_2 {
             if (item == null) {
                 continue;
             }
-            I3.y_2.s($this$launch, null, null, new LoadItemLambda(this.repository, series, store, this.context, item, null), 3);
+            BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemLambda(this.repository, series, store, this.context, item, null));
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final m3.c_2 j(Object value, m3.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadItemsLambda loadItemsLambda = new LoadItemsLambda(this.context, this.items, this.valueReader, this.repository, continuation);
         // The scope must be bound before p runs, because p casts it as the launch scope.
         loadItemsLambda.scope = value;
@@ -55,9 +65,9 @@ public final class LoadItemsLambda extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        LoadItemsLambda loadItemsLambda = (LoadItemsLambda) j((I3.v_2) p1, (m3.c_2) p2);
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        LoadItemsLambda loadItemsLambda = (LoadItemsLambda) j((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         loadItemsLambda.p(unit);
         return unit;
     }

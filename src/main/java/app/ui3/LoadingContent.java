@@ -4,20 +4,26 @@ import app.api.CloudApi;
 import app.api.Comment;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action that starts a coroutine in scope and returns without waiting. kind 0 runs
  * SuspendRemoveTask, and every other kind runs SuspendPurgeTask.
  */
-public final class LoadingContent implements w3.a_2 {
+public final class LoadingContent implements Function0 {
     public final int kind;
-    public final I3.v_2 scope;
+    public final CoroutineScope scope;
     public final CloudApi state;
     public final Comment viewModel;
     public final Track item;
     public final MutableState callbacks;
 
-    public LoadingContent(I3.v_2 scope, CloudApi state, Comment viewModel, Track item, MutableState callbacks, int kind) {
+    public LoadingContent(CoroutineScope scope, CloudApi state, Comment viewModel, Track item, MutableState callbacks, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -27,7 +33,7 @@ public final class LoadingContent implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 CloudApi state = this.state;
@@ -38,16 +44,16 @@ public final class LoadingContent implements w3.a_2 {
                 // Both tasks take state, viewModel, item and callbacks in that order, whatever
                 // order the locals are read in. Each click starts a new coroutine, so repeated
                 // clicks run the task again.
-                I3.y_2.s(this.scope, null, null, continuation, 3);
-                return i3.y_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
+                return Unit.INSTANCE;
             default:
                 CloudApi state2 = this.state;
                 Track item2 = this.item;
                 MutableState callbacks2 = this.callbacks;
                 Comment viewModel2 = this.viewModel;
                 SuspendPurgeTask continuation2 = new SuspendPurgeTask(state2, viewModel2, item2, callbacks2, null);
-                I3.y_2.s(this.scope, null, null, continuation2, 3);
-                return i3.y_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,12 +25,27 @@ import androidx.media3.session.MediaController;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.core.app.ActivityCompat;
 import kotlin.jvm.functions.Function3;
+import androidx.activity.ComponentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
-public final class MediaCommandHandler implements w3.c_2 {
+public final class MediaCommandHandler implements Function1 {
     // 0: handles a raw JSON command, 1: builds the home list content
     public final int mode;
     /**
-     * The same fields hold different types per mode. In mode 0, context is the d.n_2 activity,
+     * The same fields hold different types per mode. In mode 0, context is the ComponentActivity activity,
      * items a TogetherSession, lookup a PlaybackState, selectedState receives a resolved route and
      * expandedState holds the Catalog. In mode 1, context is the Catalog, items the release list,
      * lookup a map of tracks by id, selectedState the friend activities and expandedState a
@@ -41,11 +56,11 @@ public final class MediaCommandHandler implements w3.c_2 {
     public final MutableState selectedState;
     public final Object lookup;
     public final MutableState expandedState;
-    public final w3.e_2 playerController;
-    public final w3.c_2 navigator;
+    public final Function2 playerController;
+    public final Function1 navigator;
     public final ApiClient settings;
 
-    public MediaCommandHandler(Catalog catalog, List releases, MutableState selectedState, Map lookup, MutableState expandedState, w3.e_2 playerController, w3.c_2 navigator, ApiClient settings) {
+    public MediaCommandHandler(Catalog catalog, List releases, MutableState selectedState, Map lookup, MutableState expandedState, Function2 playerController, Function1 navigator, ApiClient settings) {
         this.mode = 1;
         this.context = catalog;
         this.items = releases;
@@ -58,8 +73,8 @@ public final class MediaCommandHandler implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object context = this.context;
         MutableState expandedState = this.expandedState;
@@ -70,13 +85,13 @@ public final class MediaCommandHandler implements w3.c_2 {
                 String raw = (String) arg;
                 Object parsed;
                 try {
-                    parsed = new JSONObject(F3.p_2.T0(raw, 200000));
+                    parsed = new JSONObject(StringsKt.take(raw, 200000));
                 } catch (Throwable e) {
-                    parsed = i3.a_2.b(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                // Any exception while parsing is caught. When the result is an i3.j_2, the message
+                // Any exception while parsing is caught. When the result is an Result.Failure, the message
                 // counts as absent and the call does nothing.
-                JSONObject message = (JSONObject) (parsed instanceof i3.j_2 ? null : parsed);
+                JSONObject message = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                 if (message == null) {
                     return unit;
                 }
@@ -106,26 +121,26 @@ public final class MediaCommandHandler implements w3.c_2 {
                                     themeId = null;
                                 }
                                 if (themeId != null) {
-                                    this.navigator.b(themeId);
+                                    this.navigator.invoke(themeId);
                                 }
                                 return unit;
                             }
                         } else if (kind.equals("open")) {
                             String path = message.optString("path");
                             // Only site-relative paths are accepted
-                            if (!F3.w_2.q0(path, "/", false) || F3.w_2.q0(path, "//", false) || path.length() > 400) {
+                            if (!StringsKt.startsWith(path, "/", false) || StringsKt.startsWith(path, "//", false) || path.length() > 400) {
                                 path = null;
                             }
                             if (path == null) {
                                 return unit;
                             }
-                            Uri uri = Uri.parse(F3.p_2.X0(baseUrl, '/') + path);
-                            i3.h_2 route = DeepLinks.resolve(uri.getPath(), new UriQueryReader(uri, 0));
+                            Uri uri = Uri.parse(StringsKt.trimEnd(baseUrl, '/') + path);
+                            Pair route = DeepLinks.resolve(uri.getPath(), new UriQueryReader(uri, 0));
                             if (route != null) {
-                                Object routeName = route.k;
+                                Object routeName = route.getFirst();
                                 // Routes named "reset" or "verify" are never applied from a
                                 // command, even when the path resolves.
-                                if (x3.j_2.a(routeName, "reset") || x3.j_2.a(routeName, "verify")) {
+                                if (Intrinsics.areEqual(routeName, "reset") || Intrinsics.areEqual(routeName, "verify")) {
                                     route = null;
                                 }
                                 if (route != null) {
@@ -139,9 +154,9 @@ public final class MediaCommandHandler implements w3.c_2 {
                         String code = message.optString("code");
                         // Only "ku", "en" and "tr" are accepted. A code equal to the saved
                         // language changes nothing.
-                        if (j3.B_2.P0(new String[]{"ku", "en", "tr"}).contains(code)) {
-                            d.n_2 activity = (d.n_2) context;
-                            if (!x3.j_2.a(code, LanguagePrefs.getSavedLanguage(activity))) {
+                        if (SetsKt.setOf(new String[]{"ku", "en", "tr"}).contains(code)) {
+                            ComponentActivity activity = (ComponentActivity) context;
+                            if (!Intrinsics.areEqual(code, LanguagePrefs.getSavedLanguage(activity))) {
                                 // The language is saved and the cookie set before
                                 // ActivityCompat.recreate(activity) runs.
                                 LanguagePrefs.saveLanguage(activity, code);
@@ -163,8 +178,8 @@ public final class MediaCommandHandler implements w3.c_2 {
                 Catalog catalog = (Catalog) expandedState.getValue();
                 Map knownTracks;
                 if (catalog != null) {
-                    ArrayList allTracks = j3.m_2.Q0(catalog.tracks, catalog.episodes);
-                    int capacity = j3.y_2.z0(j3.o_2.y0(allTracks, 10));
+                    ArrayList allTracks = CollectionsKt.plus(catalog.tracks, catalog.episodes);
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allTracks, 10));
                     knownTracks = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object entry : allTracks) {
                         knownTracks.put(((Track) entry).id, entry);
@@ -173,16 +188,16 @@ public final class MediaCommandHandler implements w3.c_2 {
                     knownTracks = null;
                 }
                 if (knownTracks == null) {
-                    knownTracks = j3.v_2.k;
+                    knownTracks = MapsKt.emptyMap();
                 }
 
                 // The read bound is array.length() capped at 200. Entries that are not objects, or
                 // whose id fails ValidationPatterns.isValidId, are skipped.
-                C3.b_2 range = S2.g_2.n0(0, Math.min(array.length(), 200));
+                IntProgression range = RangesKt.until(0, Math.min(array.length(), 200));
                 ArrayList tracks = new ArrayList<>();
-                C3.c_2 rangeIterator = range.iterator();
-                while (rangeIterator.m) {
-                    JSONObject item = array.optJSONObject(rangeIterator.b());
+                IntIterator rangeIterator = range.iterator();
+                while (rangeIterator.hasNext()) {
+                    JSONObject item = array.optJSONObject(rangeIterator.nextInt());
                     Track track;
                     if (item != null) {
                         String id = MediaItemMapper.optTruncatedString(item, "id", 200);
@@ -197,26 +212,26 @@ public final class MediaCommandHandler implements w3.c_2 {
                             track = (Track) knownTracks.get(id);
                             if (track == null) {
                                 // Media must be served from this site's media folder
-                                String mediaPrefix = B.o_2.l(F3.p_2.X0(baseUrl, '/'), "/media/");
+                                String mediaPrefix = B.o_2.l(StringsKt.trimEnd(baseUrl, '/'), "/media/");
                                 String audioUrl = api.resolveUrl(MediaItemMapper.optTruncatedString(item, "audioUrl", 2000));
                                 // An unknown id becomes a Track only if its resolved audio URL
                                 // starts with mediaPrefix. An image outside that prefix is
                                 // dropped, but the Track is still built.
-                                if (audioUrl != null && !F3.w_2.q0(audioUrl, mediaPrefix, false)) {
+                                if (audioUrl != null && !StringsKt.startsWith(audioUrl, mediaPrefix, false)) {
                                     audioUrl = null;
                                 }
                                 if (audioUrl != null) {
                                     String title = MediaItemMapper.optTruncatedString(item, "title", 300);
-                                    if (F3.p_2.E0(title)) {
+                                    if (StringsKt.isBlank(title)) {
                                         title = "\u2014";
                                     }
                                     String artistName = MediaItemMapper.optTruncatedString(item, "artistName", 300);
-                                    String artist = F3.p_2.E0(artistName) ? null : artistName;
+                                    String artist = StringsKt.isBlank(artistName) ? null : artistName;
                                     String colorValue = MediaItemMapper.optTruncatedString(item, "color", 7);
-                                    String color = MediaItemMapper.hexColorRegex.c(colorValue) ? colorValue : null;
-                                    int duration = S2.g_2.C(item.optInt("duration"), 0, 86400);
+                                    String color = MediaItemMapper.hexColorRegex.matches(colorValue) ? colorValue : null;
+                                    int duration = RangesKt.coerceIn(item.optInt("duration"), 0, 86400);
                                     String imageUrl = api.resolveUrl(MediaItemMapper.optTruncatedString(item, "image", 2000));
-                                    String image = imageUrl != null && F3.w_2.q0(imageUrl, mediaPrefix, false) ? imageUrl : null;
+                                    String image = imageUrl != null && StringsKt.startsWith(imageUrl, mediaPrefix, false) ? imageUrl : null;
                                     track = new Track(id, title, artist, color, duration, audioUrl, image);
                                 } else {
                                     track = null;
@@ -247,7 +262,7 @@ public final class MediaCommandHandler implements w3.c_2 {
                         startIndex = -1;
                         break;
                     }
-                    if (x3.j_2.a(((Track) iterator.next()).id, startId)) {
+                    if (Intrinsics.areEqual(((Track) iterator.next()).id, startId)) {
                         break;
                     }
                     startIndex++;
@@ -277,7 +292,7 @@ public final class MediaCommandHandler implements w3.c_2 {
                         }
                         // "play" hands over the whole filtered list together with the start
                         // position.
-                        this.playerController.e(tracks, Integer.valueOf(startIndex));
+                        this.playerController.invoke(tracks, Integer.valueOf(startIndex));
                         return unit;
                     }
                     if (!action.equals("next") || session.requestPlay("queue", startTrack)) {
@@ -289,7 +304,7 @@ public final class MediaCommandHandler implements w3.c_2 {
                     // event and ignores the item.
                     if (controller != null) {
                         // Insert right after the item that is playing now
-                        int position = S2.g_2.C(controller.getCurrentMediaItemIndex() + 1, 0, controller.getMediaItemCount());
+                        int position = RangesKt.coerceIn(controller.getCurrentMediaItemIndex() + 1, 0, controller.getMediaItemCount());
                         MediaController controllerImpl = controller;
                         if (!controllerImpl.isConnected()) {
                             Log.w("MediaController", "The controller is not connected. Ignoring addMediaItem().");
@@ -303,7 +318,7 @@ public final class MediaCommandHandler implements w3.c_2 {
             }
             default: {
                 LazyListScope scope = (LazyListScope) arg;
-                scope.item(null, null, HomeComposables.topSpacer);
+                scope.item(null, null, (Function3) HomeComposables.topSpacer);
                 // Activities are filtered before counting, so the limit of 5 and the "show more"
                 // check apply only to those that remain.
                 Iterable activities = (List) selectedState.getValue();
@@ -316,13 +331,13 @@ public final class MediaCommandHandler implements w3.c_2 {
                     }
                 }
                 ApiClient api = this.settings;
-                w3.e_2 player = this.playerController;
-                w3.c_2 navigator = this.navigator;
+                Function2 player = this.playerController;
+                Function1 navigator = this.navigator;
                 if (!visible.isEmpty()) {
-                    scope.item(null, null, HomeComposables.friendsHeader);
-                    for (FriendActivity activity : (List<FriendActivity>) j3.m_2.V0(visible,
+                    scope.item(null, null, (Function3) HomeComposables.friendsHeader);
+                    for (FriendActivity activity : (List<FriendActivity>) CollectionsKt.take(visible,
                             ((Boolean) expandedState.getValue()).booleanValue() ? visible.size() : 5)) {
-                        Track track = (Track) j3.y_2.y0(activity.trackId, trackLookup);
+                        Track track = (Track) MapsKt.getValue(trackLookup, activity.trackId);
                         // The username forms the item key, so visible activities must come from
                         // distinct users.
                         String key = B.o_2.B("f-", activity.user.username);
@@ -336,11 +351,11 @@ public final class MediaCommandHandler implements w3.c_2 {
                     ContentLambda2 showMore = new ContentLambda2(visible, 9, expandedState);
                     scope.item(null, null, (Function3) new ComposableLambdaImpl(219963725, true, showMore));
                 }
-                scope.item(null, null, HomeComposables.releasesHeader);
+                scope.item(null, null, (Function3) HomeComposables.releasesHeader);
                 // With no Catalog the releasesLoading item is shown. An empty release list shows
                 // ActionContent instead of rows.
                 if ((Catalog) context == null) {
-                    scope.item(null, null, HomeComposables.releasesLoading);
+                    scope.item(null, null, (Function3) HomeComposables.releasesLoading);
                 } else {
                     List releases = (List) items;
                     if (releases.isEmpty()) {
@@ -364,7 +379,7 @@ public final class MediaCommandHandler implements w3.c_2 {
         }
     }
 
-    public MediaCommandHandler(w3.c_2 navigator, d.n_2 context, ApiClient settings, w3.e_2 playerController, TogetherSession items, PlaybackState lookup, MutableState selectedState, MutableState expandedState) {
+    public MediaCommandHandler(Function1 navigator, ComponentActivity context, ApiClient settings, Function2 playerController, TogetherSession items, PlaybackState lookup, MutableState selectedState, MutableState expandedState) {
         this.mode = 0;
         this.navigator = navigator;
         this.context = context;

@@ -14,10 +14,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class MediaItemMapper {
 
-    public static final F3.m_2 hexColorRegex = new F3.m_2(
+    public static final Regex hexColorRegex = new Regex(
             "^#[0-9a-fA-F]{6}$"
     );
 
@@ -31,7 +33,7 @@ public abstract class MediaItemMapper {
             optString = "";
         } else {
             optString = jSONObject.optString(key);
-            optString = F3.p_2.T0(optString, n);
+            optString = StringsKt.take(optString, n);
         }
         return optString;
     }

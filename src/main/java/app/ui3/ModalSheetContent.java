@@ -19,21 +19,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of a modal bottom sheet. It lays out one padded, scrolling column and fills it with one
  * of four session bodies.
  */
-public final class ModalSheetContent implements w3.f_2 {
+public final class ModalSheetContent implements Function3 {
     public final float bottomInset;
     public final SessionManager state;
-    public final w3.a_2 emptyAction;
+    public final Function0 emptyAction;
     public final String title;
     public final TogetherSession item;
     public final ApiClient tint;
-    public final w3.a_2 onClick;
+    public final Function0 onClick;
 
-    public ModalSheetContent(float f, SessionManager sessionManager, w3.a_2 action0, String str, TogetherSession togetherSession, ApiClient apiClient, w3.a_2 action02) {
+    public ModalSheetContent(float f, SessionManager sessionManager, Function0 action0, String str, TogetherSession togetherSession, ApiClient apiClient, Function0 action02) {
         this.bottomInset = f;
         this.state = sessionManager;
         this.emptyAction = action0;
@@ -44,11 +47,11 @@ public final class ModalSheetContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        x3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // When bit 16 is set, bit 1 is clear and C() is true, the Q() path runs and nothing below
         // is drawn.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -77,7 +80,7 @@ public final class ModalSheetContent implements w3.f_2 {
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), hashSetter);
             }
             ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -92,7 +95,7 @@ public final class ModalSheetContent implements w3.f_2 {
                 TogetherSession togetherSession = this.item;
                 ApiClient apiClient = this.tint;
                 String str = this.title;
-                w3.a_2 onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 if (str != null && togetherSession.currentState() == null) {
                     composer.startReplaceGroup(1312925526);
                     SessionSheetsKt.TitledSessionContent(togetherSession, apiClient, str, onClick, composer, 0);
@@ -107,10 +110,10 @@ public final class ModalSheetContent implements w3.f_2 {
                     composer.endReplaceGroup();
                 }
             }
-            // Closes the node opened above. Each W(key) branch has already been closed by its own
-            // p(false).
+            // Closes the node opened above. Each startReplaceGroup(key) branch has already been closed by its own
+            // endReplaceGroup().
             composer.endNode();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key of a screen within a tab at a given stack depth.
  */
@@ -10,7 +12,7 @@ public final class NavKey {
     public final int depth;
 
     public NavKey(Marker screen, Tab tab, int depth) {
-        x3.j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.screen = screen;
         this.tab = tab;
         this.depth = depth;
@@ -43,7 +45,7 @@ public final class NavKey {
         }
         NavKey other = (NavKey) obj;
         Marker screen = other.screen;
-        if (!x3.j_2.a(this.screen, screen)) {
+        if (!Intrinsics.areEqual(this.screen, screen)) {
             return false;
         }
         if (this.tab != other.tab) {

@@ -6,7 +6,7 @@ import android.net.Network;
 
 import org.alderel.app.PlaybackService;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 import checks.Intrinsics;
 import coroutines.Builders;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -23,7 +23,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final ConnectivityManager connectivity;
     public final Object target;
 
-    public NetworkChangeCallback(BaseActivity activity, ConnectivityManager connectivityManager, MutableState state) {
+    public NetworkChangeCallback(ComponentActivity activity, ConnectivityManager connectivityManager, MutableState state) {
         this.kind = 0;
         this.host = activity;
         this.connectivity = connectivityManager;
@@ -45,7 +45,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 // Network callbacks do not arrive on the main thread, so the state update is
                 // posted to the UI thread.
                 NetworkCheckTask availableTask = new NetworkCheckTask(this.connectivity, (MutableState) this.target, 1);
-                ((BaseActivity) this.host).runOnUiThread(availableTask);
+                ((ComponentActivity) this.host).runOnUiThread(availableTask);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
@@ -64,7 +64,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             case 0:
                 Intrinsics.checkNotNullParameter(network, "network");
                 NetworkCheckTask lostTask = new NetworkCheckTask(this.connectivity, (MutableState) this.target, 0);
-                ((BaseActivity) this.host).runOnUiThread(lostTask);
+                ((ComponentActivity) this.host).runOnUiThread(lostTask);
                 return;
             default:
                 // The service kind ignores losses, and only the base behaviour runs.

@@ -2,18 +2,25 @@ package app.ui3;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Copies label into resultState under three conditions.
  */
-public final class NowPlayingWatcher extends o3.i_2 implements w3.e_2 {
+public final class NowPlayingWatcher extends SuspendLambda implements Function2 {
     public final MutableState activeState;
     public final boolean expanded;
     public final String label;
     public final MutableState modeState;
     public final MutableState resultState;
 
-    public NowPlayingWatcher(boolean expanded, String label, MutableState activeState, MutableState modeState, MutableState resultState, m3.c_2 continuation) {
+    public NowPlayingWatcher(boolean expanded, String label, MutableState activeState, MutableState modeState, MutableState resultState, Continuation continuation) {
         super(2, continuation);
         this.expanded = expanded;
         this.label = label;
@@ -23,22 +30,22 @@ public final class NowPlayingWatcher extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run works on a fresh copy bound to the given continuation.
-        NowPlayingWatcher nowPlayingWatcher = (NowPlayingWatcher) j((I3.v_2) scope, (m3.c_2) continuation);
-        i3.y_2 unit = i3.y_2.a;
+        NowPlayingWatcher nowPlayingWatcher = (NowPlayingWatcher) j((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         nowPlayingWatcher.p(unit);
         return unit;
     }
 
     @Override
-    public final m3.c_2 j(Object value, m3.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NowPlayingWatcher(this.expanded, this.label, this.activeState, this.modeState, this.resultState, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
-        i3.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableState tabState = this.activeState;
         List playerModes = PlayerUiKt.modes;
         // label is written only when activeState is true, expanded is true and modeState equals
@@ -46,13 +53,13 @@ public final class NowPlayingWatcher extends o3.i_2 implements w3.e_2 {
         if (((Boolean) tabState.getValue()).booleanValue()) {
             if (this.expanded) {
                 MutableState tabState2 = this.modeState;
-                if (x3.j_2.a((String) tabState2.getValue(), "now")) {
+                if (Intrinsics.areEqual((String) tabState2.getValue(), "now")) {
                     MutableState tabState3 = this.resultState;
                     String str = this.label;
                     tabState3.setValue(str);
                 }
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

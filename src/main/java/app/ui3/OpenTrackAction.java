@@ -6,6 +6,7 @@ import app.api.Track;
 import i3.Unit;
 import w3.Function0;
 import x3.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Both kinds open the same track page built from track.id and differ only in statement order. A
@@ -31,14 +32,14 @@ public final class OpenTrackAction implements Function0 {
         Track track = this.track;
         switch (this.kind) {
             case 0:
-                F3.m_2 pattern = UrlOpener.pattern;
+                Regex pattern = UrlOpener.pattern;
                 String str = track.id;
                 Intrinsics.checkNotNullParameter(str, "id");
                 UrlOpener.open(context, "https://music.example/track/".concat(str));
                 return unit;
             default:
                 String str2 = track.id;
-                F3.m_2 pattern2 = UrlOpener.pattern;
+                Regex pattern2 = UrlOpener.pattern;
                 Intrinsics.checkNotNullParameter(str2, "id");
                 UrlOpener.open(context, "https://music.example/track/".concat(str2));
                 return unit;

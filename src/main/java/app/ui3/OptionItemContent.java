@@ -28,19 +28,24 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 // Track row: artwork, a clickable title and a subtitle or timestamp.
-public final class OptionItemContent implements w3.f_2 {
+public final class OptionItemContent implements Function3 {
 
-    public final w3.e_2 onClick;
+    public final Function2 onClick;
     public final MutableState state;
     public final int index;
     public final UrlResolver urlResolver;
     public final Track track;
-    public final w3.c_2 onTitleClick;
+    public final Function1 onTitleClick;
     public final boolean showTimestamp;
 
-    public OptionItemContent(w3.e_2 onClick, MutableState state, int index, UrlResolver urlResolver, Track track, w3.c_2 onTitleClick, boolean showTimestamp) {
+    public OptionItemContent(Function2 onClick, MutableState state, int index, UrlResolver urlResolver, Track track, Function1 onTitleClick, boolean showTimestamp) {
         this.onClick = onClick;
         this.state = state;
         this.index = index;
@@ -51,11 +56,11 @@ public final class OptionItemContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         LazyItemScope scope = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
-        x3.j_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -68,7 +73,7 @@ public final class OptionItemContent implements w3.f_2 {
             Modifier rowShape = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier,
                     sidePadding - innerPadding, 0.0F), 1.0F), RoundedShapes.RoundedCornerShape(8));
             composer.startReplaceGroup(-1938345965);
-            w3.e_2 onClick = this.onClick;
+            Function2 onClick = this.onClick;
             boolean clickChanged = composer.changed(onClick);
             MutableState state = this.state;
             boolean stateChanged = clickChanged | composer.changed(state);
@@ -82,7 +87,7 @@ public final class OptionItemContent implements w3.f_2 {
                 remembered = new F3.k_2(onClick, index, state);
                 composer.updateRememberedValue(remembered);
             }
-            w3.a_2 rowAction = (w3.a_2) remembered;
+            Function0 rowAction = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(rowShape, true, null, null, rowAction), innerPadding);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -92,7 +97,7 @@ public final class OptionItemContent implements w3.f_2 {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // The row follows the fixed setup order: a0, then l or j0 depending on O, then policy,
+            // The row follows the fixed setup order: a0, then l or j0 depending on getInserting(), then policy,
             // locals, key and modifier. The text column below repeats that order with the same
             // setters and nodeFactory.
             composer.startReusableNode();
@@ -106,7 +111,7 @@ public final class OptionItemContent implements w3.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -128,17 +133,17 @@ public final class OptionItemContent implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, columnPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKey);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             FontFamily font = AppFonts.primary;
             FontWeight titleWeight = new FontWeight(720);
-            long titleSize = z3.a_2.F(12.6);
+            long titleSize = TextUnitKt.getSp(12.6);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
             long titleColor = AppColors.current().textPrimary;
             composer.startReplaceGroup(-1931709703);
-            w3.c_2 onTitleClick = this.onTitleClick;
+            Function1 onTitleClick = this.onTitleClick;
             // The title action is rebuilt when onTitleClick or track changes.
             boolean titleInvalid = composer.changed(onTitleClick) | composer.changedInstance(track);
             Object titleRemembered = composer.rememberedValue();
@@ -146,12 +151,12 @@ public final class OptionItemContent implements w3.f_2 {
                 titleRemembered = new CallbackLambda(onTitleClick, track, 3);
                 composer.updateRememberedValue(titleRemembered);
             }
-            w3.a_2 titleAction = (w3.a_2) titleRemembered;
+            Function0 titleAction = (Function0) titleRemembered;
             composer.endReplaceGroup();
             Modifier titleModifier = FoundationModifiers.clickable(modifier, true, null, null, titleAction);
             MaterialTextKt.Text(track.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55288);
-            // This W call is matched by the p(false) after the subtitle is chosen.
+            // This startReplaceGroup call is matched by the endReplaceGroup() after the subtitle is chosen.
             composer.startReplaceGroup(-1931707592);
             String subtitle;
             // The subtitle is never null. It is the timestamp text when showTimestamp is set;
@@ -165,14 +170,14 @@ public final class OptionItemContent implements w3.f_2 {
                 }
             }
             composer.endReplaceGroup();
-            long subtitleSize = z3.a_2.F(11.4);
+            long subtitleSize = TextUnitKt.getSp(11.4);
             TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, font, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(subtitle, null, AppColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0,
                     3120, 55290);
-            // The first p(true) closes the text column and the second closes the row.
+            // The first endNode() closes the text column and the second closes the row.
             composer.endNode();
             composer.endNode();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.activity.ComponentActivity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Draws the page for screenState.destination, or the selected tab when it is null. Destinations
@@ -24,21 +33,21 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * playlist, user, then null, and anything else goes to the fallback. If one destination type
  * extends another, the earlier instanceof wins.
  */
-public final class PageContentRenderer implements w3.e_2 {
+public final class PageContentRenderer implements Function2 {
     public final ScreenState screenState;
     public final ApiClient urlResolver;
     public final SessionManager session;
-    public final d.n_2 navigator;
-    public final w3.c_2 onNavigate;
-    public final I3.v_2 scope;
+    public final ComponentActivity navigator;
+    public final Function1 onNavigate;
+    public final CoroutineScope scope;
     public final SnapshotStateList eventSink;
-    public final w3.a_2 onBack;
-    public final w3.c_2 onSelect;
+    public final Function0 onBack;
+    public final Function1 onSelect;
     public final Map cache;
     public final QueueState pager;
-    public final w3.e_2 contentRenderer;
-    public final w3.a_2 onRefresh;
-    public final w3.a_2 onDismiss;
+    public final Function2 contentRenderer;
+    public final Function0 onRefresh;
+    public final Function0 onDismiss;
     public final SterkApp app;
     public final MutableState pageStateHolder;
     public final MutableState hiddenState;
@@ -46,9 +55,9 @@ public final class PageContentRenderer implements w3.e_2 {
     public final MutableState expandedState;
     public final MutableState enabledState;
 
-    public PageContentRenderer(ScreenState screenState, ApiClient urlResolver, SessionManager session, d.n_2 navigator,
-            w3.c_2 onNavigate, I3.v_2 scope, SnapshotStateList eventSink, w3.a_2 onBack, w3.c_2 onSelect, Map cache,
-            QueueState pager, w3.e_2 contentRenderer, w3.a_2 onRefresh, w3.a_2 onDismiss, SterkApp app,
+    public PageContentRenderer(ScreenState screenState, ApiClient urlResolver, SessionManager session, ComponentActivity navigator,
+            Function1 onNavigate, CoroutineScope scope, SnapshotStateList eventSink, Function0 onBack, Function1 onSelect, Map cache,
+            QueueState pager, Function2 contentRenderer, Function0 onRefresh, Function0 onDismiss, SterkApp app,
             MutableState pageStateHolder, MutableState hiddenState, MutableState defaultValueState, MutableState expandedState,
             MutableState enabledState) {
         this.screenState = screenState;
@@ -74,7 +83,7 @@ public final class PageContentRenderer implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Nothing renders only when the low two bits of o1 equal 2 and composer.getSkipping() is true; then
         // only Q() is called. For example, 6 & 3 is 2 and may skip, while 7 & 3 is 3 and always
@@ -95,9 +104,9 @@ public final class PageContentRenderer implements w3.e_2 {
             ApiClient api = this.urlResolver;
             SnapshotStateList backStack = this.eventSink;
             SessionManager session = this.session;
-            w3.a_2 onBack = this.onBack;
+            Function0 onBack = this.onBack;
             if (isLink) {
-                // Every W(...) in this method is closed by a p(false) on the same path, including
+                // Every startReplaceGroup(...) in this method is closed by a endReplaceGroup() on the same path, including
                 // the one before the throw for an unknown tab. A new branch needs the same
                 // pairing.
                 composer.startReplaceGroup(-616802068);
@@ -117,11 +126,11 @@ public final class PageContentRenderer implements w3.e_2 {
                     remembered = new StateSetter(this.defaultValueState, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                w3.c_2 onValueChange = (w3.c_2) remembered;
+                Function1 onValueChange = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-616789798);
                 // The checks are joined with | rather than ||, so all five calls run even after
-                // one reports a change. The callback is rebuilt if any of them changed or L()
+                // one reports a change. The callback is rebuilt if any of them changed or rememberedValue()
                 // returned Composer.Companion.getEmpty().
                 boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(session) | composer.changedInstance(destination)
                         | composer.changed(backStack) | composer.changed(onBack);
@@ -131,9 +140,9 @@ public final class PageContentRenderer implements w3.e_2 {
                     composer.updateRememberedValue(callback);
                     rememberedOpen = callback;
                 }
-                w3.c_2 onOpen = (w3.c_2) rememberedOpen;
+                Function1 onOpen = (Function1) rememberedOpen;
                 composer.endReplaceGroup();
-                w3.a_2 back = this.onBack;
+                Function0 back = this.onBack;
                 AuthScreens.AuthScreen(url, baseUrl, accountName, visible, clientName, this.onNavigate, onValueChange,
                         onOpen, back, composer, 12582912);
                 composer.endReplaceGroup();
@@ -160,7 +169,7 @@ public final class PageContentRenderer implements w3.e_2 {
                         remembered = new SessionAction(session, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.a_2 sessionAction = (w3.a_2) remembered;
+                    Function0 sessionAction = (Function0) remembered;
                     composer.endReplaceGroup();
                     AccountScreens.AccountScreen(api, currentUserId, this.onSelect, this.onBack, sessionAction, composer, 0);
                     composer.endReplaceGroup();
@@ -183,7 +192,7 @@ public final class PageContentRenderer implements w3.e_2 {
                             rememberedLoader = new TrackLoader(api, destination, null);
                             composer.updateRememberedValue(rememberedLoader);
                         }
-                        w3.e_2 loader = (w3.e_2) rememberedLoader;
+                        Function2 loader = (Function2) rememberedLoader;
                         composer.endReplaceGroup();
                         Track track = (Track) SnapshotStateKt.produceState(cached, trackDestination.trackId, loader, composer, 0).getValue();
                         if (track != null) {
@@ -196,7 +205,7 @@ public final class PageContentRenderer implements w3.e_2 {
                                 rememberedNavigate = new K2.a_2(10, backStack);
                                 composer.updateRememberedValue(rememberedNavigate);
                             }
-                            w3.c_2 navigateTo = (w3.c_2) rememberedNavigate;
+                            Function1 navigateTo = (Function1) rememberedNavigate;
                             composer.endReplaceGroup();
                             AccountScreens.TrackScreen(track, session, api, this.pager, this.onBack, this.onRefresh,
                                     navigateTo, composer, 0);
@@ -205,7 +214,7 @@ public final class PageContentRenderer implements w3.e_2 {
                     } else if (destination instanceof ArtistDestination) {
                         composer.startReplaceGroup(-616757811);
                         String artistId = ((ArtistDestination) destination).artistId;
-                        w3.a_2 back = this.onBack;
+                        Function0 back = this.onBack;
                         DetailScreens.ArtistScreen(artistId, catalog, cache, session, api, this.pager, this.contentRenderer,
                                 this.onSelect, this.onRefresh, back, composer, 0);
                         composer.endReplaceGroup();
@@ -226,10 +235,10 @@ public final class PageContentRenderer implements w3.e_2 {
                                     "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        x3.h_2 absoluteRef = (x3.h_2) remembered;
+                        FunctionReference absoluteRef = (FunctionReference) remembered;
                         composer.endReplaceGroup();
-                        w3.c_2 absolute = (w3.c_2) absoluteRef;
-                        w3.a_2 back = this.onBack;
+                        Function1 absolute = (Function1) absoluteRef;
+                        Function0 back = this.onBack;
                         SearchScreens.SearchScreen(catalog, absolute, this.contentRenderer, this.onSelect, back, composer, 0);
                         composer.endReplaceGroup();
                     } else if (destination instanceof GenreDestination) {
@@ -240,7 +249,7 @@ public final class PageContentRenderer implements w3.e_2 {
                     } else if (destination instanceof AlbumDestination) {
                         composer.startReplaceGroup(-616744594);
                         String albumId = ((AlbumDestination) destination).albumId;
-                        w3.a_2 back = this.onBack;
+                        Function0 back = this.onBack;
                         DetailScreens.AlbumScreen(albumId, catalog, this.contentRenderer, this.onSelect, back, composer, 0);
                         composer.endReplaceGroup();
                     } else if (destination instanceof PlaylistDestination) {
@@ -248,7 +257,7 @@ public final class PageContentRenderer implements w3.e_2 {
                         PlaylistDestination playlist = (PlaylistDestination) destination;
                         String playlistId = playlist.playlistId;
                         boolean editable = playlist.editable;
-                        w3.a_2 back = this.onBack;
+                        Function0 back = this.onBack;
                         DetailScreens.PlaylistScreen(playlistId, editable, this.onSelect, back, composer, 0);
                         composer.endReplaceGroup();
                     } else if (destination instanceof UserDestination) {
@@ -261,10 +270,10 @@ public final class PageContentRenderer implements w3.e_2 {
                                 currentUserId = user.id;
                             }
                         }
-                        // isSelf is x3.j_2.a(userId, currentUserId), with currentUserId null when
+                        // isSelf is Intrinsics.areEqual(userId, currentUserId), with currentUserId null when
                         // there is no Me or no user.
-                        boolean isSelf = x3.j_2.a(userId, currentUserId);
-                        w3.a_2 back = this.onBack;
+                        boolean isSelf = Intrinsics.areEqual(userId, currentUserId);
+                        Function0 back = this.onBack;
                         ContentScreens.UserScreen(userId, isSelf, session, api, cache, this.contentRenderer, this.onSelect,
                                 this.onRefresh, back, composer, 0);
                         composer.endReplaceGroup();
@@ -272,7 +281,7 @@ public final class PageContentRenderer implements w3.e_2 {
                         // No destination: show the content of the selected tab
                         composer.startReplaceGroup(-1938839492);
                         // Ordinals 0 to 3 pick the home, library, browse and settings tabs. Any
-                        // other ordinal closes its own group and throws A2.c_2 before the outer
+                        // other ordinal closes its own group and throws NoWhenBranchMatchedException before the outer
                         // group is closed.
                         int ordinal = screenState.tab.ordinal();
                         if (ordinal != 0) {
@@ -281,7 +290,7 @@ public final class PageContentRenderer implements w3.e_2 {
                                     if (ordinal != 3) {
                                         composer.startReplaceGroup(-616732538);
                                         composer.endReplaceGroup();
-                                        throw new A2.c_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(-616719924);
                                     Catalog tabCatalog = (Catalog) pageState.getValue();
@@ -293,11 +302,11 @@ public final class PageContentRenderer implements w3.e_2 {
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 8);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    x3.h_2 absoluteRef = (x3.h_2) remembered;
+                                    FunctionReference absoluteRef = (FunctionReference) remembered;
                                     composer.endReplaceGroup();
-                                    w3.c_2 absolute = (w3.c_2) absoluteRef;
+                                    Function1 absolute = (Function1) absoluteRef;
                                     AppRepository repository = this.app.getRepository();
-                                    w3.c_2 select = this.onSelect;
+                                    Function1 select = this.onSelect;
                                     UiHelpersKt.SettingsTab(session, tabCatalog, absolute, repository, this.contentRenderer,
                                             select, composer, 0);
                                     composer.endReplaceGroup();
@@ -312,16 +321,16 @@ public final class PageContentRenderer implements w3.e_2 {
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 7);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    x3.h_2 absoluteRef = (x3.h_2) remembered;
+                                    FunctionReference absoluteRef = (FunctionReference) remembered;
                                     composer.endReplaceGroup();
-                                    BrowseScreens.BrowseTab(tabCatalog, (w3.c_2) absoluteRef, this.contentRenderer,
+                                    BrowseScreens.BrowseTab(tabCatalog, (Function1) absoluteRef, this.contentRenderer,
                                             this.onSelect, composer, 0);
                                     composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(-616726503);
                                 Catalog tabCatalog = (Catalog) pageState.getValue();
-                                w3.a_2 refresh = this.onRefresh;
+                                Function0 refresh = this.onRefresh;
                                 AccountScreens.LibraryTab(session, tabCatalog, api, this.contentRenderer, this.onSelect,
                                         refresh, composer, 0);
                                 composer.endReplaceGroup();
@@ -337,9 +346,9 @@ public final class PageContentRenderer implements w3.e_2 {
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            x3.h_2 absoluteRef = (x3.h_2) remembered;
+                            FunctionReference absoluteRef = (FunctionReference) remembered;
                             composer.endReplaceGroup();
-                            w3.c_2 absolute = (w3.c_2) absoluteRef;
+                            Function1 absolute = (Function1) absoluteRef;
                             // expandedState and enabledState must hold non-null Booleans, or
                             // unboxing throws NullPointerException.
                             boolean expanded = (Boolean) this.expandedState.getValue();
@@ -362,9 +371,9 @@ public final class PageContentRenderer implements w3.e_2 {
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 9);
                                 composer.updateRememberedValue(remembered);
                             }
-                            x3.h_2 absoluteRef = (x3.h_2) remembered;
+                            FunctionReference absoluteRef = (FunctionReference) remembered;
                             composer.endReplaceGroup();
-                            w3.c_2 absolute = (w3.c_2) absoluteRef;
+                            Function1 absolute = (Function1) absoluteRef;
                             composer.startReplaceGroup(-616712629);
                             // NavigateAction with kind 4 is rebuilt when backStack, destination or
                             // onBack changes.
@@ -374,7 +383,7 @@ public final class PageContentRenderer implements w3.e_2 {
                                 rememberedAction = new NavigateAction(backStack, destination, onBack, 4);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            w3.a_2 action = (w3.a_2) rememberedAction;
+                            Function0 action = (Function0) rememberedAction;
                             composer.endReplaceGroup();
                             ContentScreens.FallbackScreen(destination, catalog, session, absolute, this.contentRenderer,
                                     this.onSelect, this.onRefresh, action, composer, 0);
@@ -384,6 +393,6 @@ public final class PageContentRenderer implements w3.e_2 {
                 }
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,19 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import layout.Arrangements;
 import material.IconKt;
 import material.MaterialTextKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two renderers share this class, picked by constructor argument order: pagesState first gives
@@ -77,16 +90,16 @@ public final class PageListContent implements functions.ItemRenderer {
                     state.StateHolder sharedHolder = StateHolders.SHARED;
                     // One chip per stored page: a selectable label and a remove button
                     for (String str : (List<String>) mutableState.getValue()) {
-                        shapes.RoundedShape shape = shapes.Shapes.ROUNDED;
-                        ui.Modifier2 clipped = draw.ClipKt.clip(ui.ModifierCompanion.INSTANCE, shape);
-                        ui.Modifier2 chipModifier = app.player.ui.PlayerComposables.border(FoundationModifiers.background(clipped, ThemeHolder.colors().background, graphics.BasicShapes.RECTANGLE), 1, ThemeHolder.colors().border, shape);
-                        ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
+                        RoundedCornerShape shape = shapes.Shapes.ROUNDED;
+                        Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
+                        Modifier chipModifier = app.player.ui.PlayerComposables.border(FoundationModifiers.background(clipped, ThemeHolder.colors().background, graphics.BasicShapes.RECTANGLE), 1, ThemeHolder.colors().border, shape);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier2 materialized = ui.ComposedModifierKt.materialize(composer, chipModifier);
-                        node.LayoutNodeCompanion.COMPANION.getClass();
-                        node.ApplierFactory applierFactory = node.LayoutNodeSetters.CONSTRUCTOR;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                         // On first composition a node is created; after that the existing node is
                         // reused in place.
                         composer.startReusableNode();
@@ -95,25 +108,25 @@ public final class PageListContent implements functions.ItemRenderer {
                         } else {
                             composer.useNode();
                         }
-                        node.LayoutNodeUpdate setMeasurePolicy = node.LayoutNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
-                        node.LayoutNodeUpdate setLocalMap = node.LayoutNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeKt.set(composer, localMap, setLocalMap);
-                        node.LayoutNodeUpdate setKeyHash = node.LayoutNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is only written when inserting or when it differs from the
                         // remembered one.
                         if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        node.LayoutNodeUpdate setModifier = node.LayoutNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer, materialized, setModifier);
-                        font.FontFamily fontFamily = AppFonts.family;
-                        long fontSize = units.UnitsKt.sp(12.3d);
-                        text.TextStyle textStyle = new text.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                        FontFamily fontFamily = AppFonts.family;
+                        long fontSize = TextUnitKt.getSp(12.3d);
+                        TextStyle textStyle = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                         long textColor = ThemeHolder.colors().text;
                         float height = 44;
-                        ui.Modifier2 modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                        ui.Modifier2 chipHeight = LayoutModifiers.heightIn(modifierCompanion, height, Float.NaN);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier chipHeight = LayoutModifiers.heightIn(modifierCompanion, height, Float.NaN);
                         // This replace group must be closed by the matching end(false) before the
                         // label is emitted.
                         composer.startReplaceGroup(1052352405);
@@ -129,9 +142,9 @@ public final class PageListContent implements functions.ItemRenderer {
                         }
                         composer.endReplaceGroup();
                         MaterialTextKt.Text(str, SizeKt.wrapContentHeight(LayoutModifiers.padding(FoundationModifiers.clickable(chipHeight, true, null, null, (functions.Action0) selectAction), 11.25f, 0.0f, 4.5f, 0.0f), Alignment.Companion.getCenterVertically(), false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
-                        ui.Modifier2 iconBase = ui.ModifierCompanion.INSTANCE;
+                        Modifier iconBase = Modifier.Companion;
                         // The remove target is 32 wide and uses the same 44 height as the label.
-                        ui.Modifier2 iconSize = LayoutModifiers.size(iconBase, 32, height);
+                        Modifier iconSize = LayoutModifiers.size(iconBase, 32, height);
                         composer.startReplaceGroup(1052357410);
                         // The prefs instance is compared by identity and the page string by value.
                         // A change in either rebuilds the remove action.
@@ -142,11 +155,11 @@ public final class PageListContent implements functions.ItemRenderer {
                             composer.updateRememberedValue(removeAction);
                         }
                         composer.endReplaceGroup();
-                        ui.Modifier2 clickableIcon = FoundationModifiers.clickable(iconSize, true, null, null, (functions.Action0) removeAction);
-                        measure.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.CENTER, false);
+                        Modifier clickableIcon = FoundationModifiers.clickable(iconSize, true, null, null, (functions.Action0) removeAction);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier2 boxModifier = ui.ComposedModifierKt.materialize(composer, clickableIcon);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableIcon);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applierFactory);
@@ -180,14 +193,14 @@ public final class PageListContent implements functions.ItemRenderer {
                 if ((itemFlags & 17) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
                 } else {
-                    ui.Modifier2 itemBase = ui.ModifierCompanion.INSTANCE;
-                    ui.Modifier2 columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(itemBase, PlayerComponentsKt.contentPadding, 0.0f), 0.0f, 0.0f, 0.0f, 22.5f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ui.Alignment.START, itemComposer, 0);
+                    Modifier itemBase = Modifier.Companion;
+                    Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(itemBase, PlayerComponentsKt.contentPadding, 0.0f), 0.0f, 0.0f, 0.0f, 22.5f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), itemComposer, 0);
                     int columnKeyHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = itemComposer.getCurrentCompositionLocalMap();
-                    ui.Modifier2 columnMaterialized = ui.ComposedModifierKt.materialize(itemComposer, columnModifier);
-                    node.LayoutNodeCompanion.COMPANION.getClass();
-                    node.ApplierFactory applierFactory = node.LayoutNodeSetters.CONSTRUCTOR;
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(itemComposer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                     // This outer column holds the header row and then the chip flow row.
                     itemComposer.startReusableNode();
                     if (itemComposer.getInserting()) {
@@ -195,21 +208,21 @@ public final class PageListContent implements functions.ItemRenderer {
                     } else {
                         itemComposer.useNode();
                     }
-                    node.LayoutNodeUpdate setMeasurePolicy = node.LayoutNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeKt.set(itemComposer, columnPolicy, setMeasurePolicy);
-                    node.LayoutNodeUpdate setLocalMap = node.LayoutNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set(itemComposer, columnLocalMap, setLocalMap);
-                    node.LayoutNodeUpdate setKeyHash = node.LayoutNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (itemComposer.getInserting() || !checks.Intrinsics.areEqual(itemComposer.rememberedValue(), columnKeyHash)) {
                         itemComposer.updateRememberedValue(Integer.valueOf(columnKeyHash)); itemComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    node.LayoutNodeUpdate setModifier = node.LayoutNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set(itemComposer, columnMaterialized, setModifier);
-                    ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, itemComposer, 48);
                     int rowKeyHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
-                    ui.Modifier2 rowMaterialized = ui.ComposedModifierKt.materialize(itemComposer, itemBase);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(itemComposer, itemBase);
                     // The header row is nested in the column and holds the title, a spacer and the
                     // action label.
                     itemComposer.startReusableNode();
@@ -224,19 +237,19 @@ public final class PageListContent implements functions.ItemRenderer {
                         itemComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); itemComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
                     ComposeRuntimeKt.set(itemComposer, rowMaterialized, setModifier);
-                    String title = shared.Strings.get(2131493555, itemComposer);
-                    font.FontFamily fontFamily = AppFonts.family;
-                    long titleFontSize = units.UnitsKt.intSp(12);
-                    text.TextStyle titleStyle = new text.TextStyle(0L, titleFontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
+                    String title = StringResources_androidKt.stringResource(2131493555, itemComposer, 0);
+                    FontFamily fontFamily = AppFonts.family;
+                    long titleFontSize = TextUnitKt.getSp(12);
+                    TextStyle titleStyle = TextStyles.TextStyle(0L, titleFontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     MaterialTextKt.Text(title, null, ThemeHolder.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, itemComposer, 0, 0, 65530);
                     SpacerKt.Spacer(LayoutModifiers.width(itemBase, 13.5f), itemComposer, 0);
-                    String actionLabel = shared.Strings.get(2131493550, itemComposer);
-                    font.FontWeight fontWeight = new font.FontWeight(750);
-                    long actionFontSize = units.UnitsKt.sp(11.7d);
-                    text.TextStyle actionStyle = new text.TextStyle(0L, actionFontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    String actionLabel = StringResources_androidKt.stringResource(2131493550, itemComposer, 0);
+                    FontWeight fontWeight = new FontWeight(750);
+                    long actionFontSize = TextUnitKt.getSp(11.7d);
+                    TextStyle actionStyle = TextStyles.TextStyle(0L, actionFontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long accentColor = ThemeHolder.colors().accent;
-                    ui.Modifier2 actionBase = ui.ModifierCompanion.INSTANCE;
-                    ui.Modifier2 actionHeight = LayoutModifiers.heightIn(actionBase, 44, Float.NaN);
+                    Modifier actionBase = Modifier.Companion;
+                    Modifier actionHeight = LayoutModifiers.heightIn(actionBase, 44, Float.NaN);
                     itemComposer.startReplaceGroup(198886690);
                     // The action is rebuilt only when the prefs instance changes.
                     boolean prefsChanged = itemComposer.changedInstance(this.prefs);
@@ -253,7 +266,7 @@ public final class PageListContent implements functions.ItemRenderer {
                     // 7.5 is used for both the horizontal and the vertical gap between chips.
                     float spacing = (float) 7.5d;
                     // The page chips themselves are drawn by a mode-0 instance of this class
-                    FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(612558162, true, new PageListContent(this.pagesState, this.onSelect, this.prefs), itemComposer, 54), itemComposer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(612558162, true, new PageListContent(this.pagesState, this.onSelect, this.prefs), itemComposer, 54), itemComposer, 1573296, 57);
                     // This closes the outer column opened for the item.
                     itemComposer.endNode();
                 }

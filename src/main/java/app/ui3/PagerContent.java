@@ -10,20 +10,23 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import layout.Arrangements;
 import layout.LayoutModifiers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content for one pager page: a horizontal row whose item lambda is cached in the composer and
  * rebuilt only when the page or a captured input changes.
  */
-public final class PagerContent implements w3.g_2 {
+public final class PagerContent implements Function4 {
    public final ArrayList items;
-   public final w3.c_2 onOpen;
+   public final Function1 onOpen;
    public final Map positions;
    public final float speed;
-   public final w3.c_2 onPlay;
+   public final Function1 onPlay;
    public final List episodes;
-   public PagerContent(ArrayList items, w3.c_2 onOpen, Map positions,
-         float speed, w3.c_2 onPlay, List episodes) {
+   public PagerContent(ArrayList items, Function1 onOpen, Map positions,
+         float speed, Function1 onPlay, List episodes) {
       this.items = items;
       this.onOpen = onOpen;
       this.positions = positions;
@@ -33,7 +36,7 @@ public final class PagerContent implements w3.g_2 {
    }
 
    @Override
-   public final Object l(Object pagerScope, Object page, Object composer, Object changed) {
+   public final Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
       int pageIndex = ((Number)page).intValue();
       Composer hc = (Composer)composer;
       int bitChanged = ((Number)changed).intValue();
@@ -71,7 +74,7 @@ public final class PagerContent implements w3.g_2 {
          hc.updateRememberedValue(rowContentValue);
       }
 
-      w3.c_2 rowContent = (w3.c_2)rowContentValue;
+      Function1 rowContent = (Function1)rowContentValue;
       hc.endReplaceGroup();
       LazyDslKt.LazyRow(
             null,
@@ -86,7 +89,7 @@ public final class PagerContent implements w3.g_2 {
             hc,
             24960,
             235);
-      return i3.y_2.a;
+      return Unit.INSTANCE;
    }
 
 }

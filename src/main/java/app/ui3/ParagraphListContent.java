@@ -12,32 +12,27 @@ import app.player.ui.PlayerComposables;
 import app.state.ComposeRuntimeKt;
 import core.EmojiKeywordPair;
 import core.UnitValue;
-import draw.Clipping;
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.ItemRenderer;
-import graphics.ColorValue;
-import graphics.Shapes;
 import jvm.Intrinsics;
 import layout.Arrangements;
-import measure.LayoutPolicy;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-import shapes.RoundedCorners;
-import shapes.RoundedShape;
 import strings.FlowIterator;
 import strings.Strings;
-import text.TextStyle;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.UnitsKt;
-import widgets.LazyItemScope;
 import widgets.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,6 +51,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.MaterialTextKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one lazy-list entry whose layout is chosen by kind: 0 is a full-width sticky header, 1
@@ -88,8 +84,8 @@ public final class ParagraphListContent implements ItemRenderer {
                     composer.skipToGroupEnd();
                 } else {
                     FontFamily fontFamily = AppTheme.width100Family;
-                    TextStyle textStyle = new TextStyle(0L, UnitsKt.intToSp(18), new FontWeight(800), null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    Modifier modifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), AppColors.palette().primaryContainer, Shapes.rectangle), 16, 6);
+                    TextStyle textStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(18), new FontWeight(800), null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    Modifier modifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.palette().primaryContainer, RectangleShapeKt.getRectangleShape()), 16, 6);
                     String str = this.text;
                     long color = AppColors.palette().textPrimary;
                     MaterialTextKt.Text(str, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -106,8 +102,8 @@ public final class ParagraphListContent implements ItemRenderer {
                     composer2.skipToGroupEnd();
                 } else {
                     FontFamily fontFamily2 = AppTheme.bodyFontFamily;
-                    Modifier modifier2 = LayoutModifiers.padding(LayoutModifiers.padding(ModifierCompanion.INSTANCE, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, (float) 22.5);
-                    TextStyle textStyle2 = new TextStyle(0L, UnitsKt.toSp(14.25), null, null, fontFamily2, null, 0L, null, null, 0, UnitsKt.toSp(22.8), 0, 16646109);
+                    Modifier modifier2 = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, (float) 22.5);
+                    TextStyle textStyle2 = TextStyles.TextStyle(0L, TextUnitKt.getSp(14.25), null, null, fontFamily2, null, 0L, null, null, 0, TextUnitKt.getSp(22.8), 0, 16646109);
                     String str2 = this.text;
                     long color2 = AppColors.palette().textSecondary;
                     MaterialTextKt.Text(str2, modifier2, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65528);
@@ -198,16 +194,16 @@ public final class ParagraphListContent implements ItemRenderer {
                     }
                     // Long texts start collapsed behind a fade and a "show more" button
                     boolean collapsible = lines.size() > 14;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0f), 0.0f, 33, 0.0f, 0.0f);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                    HorizontalAlignment start = Alignment.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer3, 0);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer3, columnModifier);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory = LayoutNodeSetters.factory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Inserting creates a fresh layout node. On recomposition the existing node is
                     // reused and only changed properties are written below.
                     composer3.startReusableNode();
@@ -216,32 +212,32 @@ public final class ParagraphListContent implements ItemRenderer {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeKt.set(composer3, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = LayoutNodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set(composer3, locals, setLocals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so it is not rewritten on every pass.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer3.updateRememberedValue(Integer.valueOf(keyHash)); composer3.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set(composer3, materialized, setModifier);
                     String title = StringResources.get(2131493449, composer3);
                     FontFamily headingFamily = AppTheme.headingFontFamily;
-                    TextStyle titleStyle = new TextStyle(0L, UnitsKt.toSp(17.25), new FontWeight(760), null, headingFamily, null, UnitsKt.toSp(-0.17), null, null, 0, 0L, 0, 16777049);
+                    TextStyle titleStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(17.25), new FontWeight(760), null, headingFamily, null, TextUnitKt.getSp(-0.17), null, null, 0, 0L, 0, 16777049);
                     MaterialTextKt.Text(title, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
                     SpacerKt.Spacer(LayoutModifiers.height(companion, (float) 15.75), composer3, 0);
                     // While the block is collapsible and not expanded, the box uses the 330 value
                     // and clips, hiding text beyond it. When the block is expanded or short, the
                     // plain modifier lets the box grow to fit its content.
                     Modifier boxModifier = collapsible && !((Boolean) mutableState.getValue()).booleanValue()
-                            ? Clipping.clipToBounds(LayoutModifiers.heightIn(companion, Float.NaN, 330)) : companion;
-                    LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                            ? ClipKt.clipToBounds(LayoutModifiers.heightIn(companion, Float.NaN, 330)) : companion;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, boxModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
@@ -259,7 +255,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 20.25), start, composer3, 6);
                     int innerKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ComposedModifierKt.materialize(composer3, companion);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer3, companion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
@@ -277,7 +273,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     composer3.startReplaceGroup(-1837703727);
                     for (String paragraph : (ArrayList<String>) nonEmpty) {
                         FontFamily bodyFamily = AppTheme.bodyFontFamily;
-                        TextStyle paragraphStyle = new TextStyle(0L, UnitsKt.toSp(15.75), new FontWeight(500), null, bodyFamily, null, 0L, null, null, 0, UnitsKt.toSp(27.5), 0, 16646105);
+                        TextStyle paragraphStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(15.75), new FontWeight(500), null, bodyFamily, null, 0L, null, null, 0, TextUnitKt.getSp(27.5), 0, 16646105);
                         MaterialTextKt.Text(paragraph, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, paragraphStyle, composer3, 0, 0, 65530);
                     }
                     // Closes the loop group, then the inner column node. The ends must mirror the
@@ -292,8 +288,8 @@ public final class ParagraphListContent implements ItemRenderer {
                         // The gradient stays transparent down to 55% of the height and reaches the
                         // container colour at the bottom, so the last visible lines fade out.
                         EmojiKeywordPair[] stops = new EmojiKeywordPair[2];
-                        stops[0] = new EmojiKeywordPair(Float.valueOf(0.55f), new ColorValue(ColorValue.transparent));
-                        stops[1] = new EmojiKeywordPair(Float.valueOf(1.0f), new ColorValue(AppColors.palette().primaryContainer));
+                        stops[0] = new EmojiKeywordPair(Float.valueOf(0.55f), Graphics.boxColor(Graphics.getTransparent()));
+                        stops[1] = new EmojiKeywordPair(Float.valueOf(1.0f), Graphics.boxColor(AppColors.palette().primaryContainer));
                         BoxKt.Box(BackgroundKt.background(fadeModifier, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer3, 0);
                     }
                     composer3.endReplaceGroup();
@@ -304,11 +300,11 @@ public final class ParagraphListContent implements ItemRenderer {
                     if (collapsible && !((Boolean) mutableState.getValue()).booleanValue()) {
                         String showMore = StringResources.get(2131493288, composer3);
                         FontFamily linkFamily = AppTheme.bodyFontFamily;
-                        TextStyle linkStyle = new TextStyle(0L, UnitsKt.toSp(12.9d), new FontWeight(700), null, linkFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                        TextStyle linkStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(12.9d), new FontWeight(700), null, linkFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long linkColor = AppColors.palette().textPrimary;
                         Modifier padded = LayoutModifiers.padding(companion, 0.0f, (float) 11.25, 0.0f, 0.0f);
-                        RoundedShape shape = RoundedCorners.full;
-                        Modifier border = PlayerComposables.border(Clipping.clip(padded, shape), 1, AppColors.palette().highlight, shape);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier border = PlayerComposables.border(ClipKt.clip(padded, shape), 1, AppColors.palette().highlight, shape);
                         // The click action is created once and kept in the slot, so the same
                         // instance is passed on every recomposition.
                         composer3.startReplaceGroup(-1151988821);

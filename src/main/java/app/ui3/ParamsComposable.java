@@ -3,8 +3,8 @@ package app.ui3;
 import core.UnitValue;
 import functions.Action0;
 import functions.Callback2;
-import icons.IconImage;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -42,7 +42,7 @@ public final class ParamsComposable implements Callback2 {
     /**
      * Here value holds the icon and extra holds the click action for the IconTextButton branch.
      */
-    public ParamsComposable(String str, IconImage icon, boolean z, Modifier modifier, float f, Action0 action0, int i, int i2) {
+    public ParamsComposable(String str, ImageVector icon, boolean z, Modifier modifier, float f, Action0 action0, int i, int i2) {
         this.kind = 1;
         this.text = str;
         this.value = icon;
@@ -69,7 +69,7 @@ public final class ParamsComposable implements Callback2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TrackItemKt.IconTextButton(this.text, (IconImage) this.value, this.enabled, this.modifier, this.dimension, (Action0) this.extra, composer2, flags2, this.size);
+                TrackItemKt.IconTextButton(this.text, (ImageVector) this.value, this.enabled, this.modifier, this.dimension, (Action0) this.extra, composer2, flags2, this.size);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.media3.session.MediaController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one player command chosen by $r8$classId. With a null controller, cases 0, 2, 3, 4 and the
- * default do nothing but still return i3.y_2.a.
+ * default do nothing but still return Unit.INSTANCE.
  */
-public final class PlaybackActionHandler implements w3.a_2 {
+public final class PlaybackActionHandler implements Function0 {
     public final int $r8$classId;
     public final PlaybackState $viewModel;
 
@@ -19,31 +21,31 @@ public final class PlaybackActionHandler implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object objQ;
         switch (this.$r8$classId) {
             case 5:
                 // This back step of -15000 is half the size of the 30000 forward step in case 1.
                 this.$viewModel.seekBy(-15000L);
-                objQ = i3.y_2.a;
+                objQ = Unit.INSTANCE;
                 break;
             case 2:
                 MediaController controller = this.$viewModel.controller;
                 if (controller != null) {
                     controller.seekToNext();
                 }
-                objQ = i3.y_2.a;
+                objQ = Unit.INSTANCE;
                 break;
             case 0:
                 MediaController controller2 = this.$viewModel.controller;
                 if (controller2 != null) {
                     controller2.seekToPrevious();
                 }
-                objQ = i3.y_2.a;
+                objQ = Unit.INSTANCE;
                 break;
             case 1:
                 this.$viewModel.seekBy(30000L);
-                objQ = i3.y_2.a;
+                objQ = Unit.INSTANCE;
                 break;
             case 3:
                 MediaController controller3 = this.$viewModel.controller;
@@ -52,7 +54,7 @@ public final class PlaybackActionHandler implements w3.a_2 {
                     int iH = controller3.getRepeatMode();
                     controller3.setRepeatMode(iH != 0 ? iH != 2 ? 0 : 1 : 2);
                 }
-                objQ = i3.y_2.a;
+                objQ = Unit.INSTANCE;
                 break;
             case 4:
                 PlaybackState playbackState = this.$viewModel;
@@ -68,14 +70,14 @@ public final class PlaybackActionHandler implements w3.a_2 {
                     activity.getSharedPreferences("sterk_episodes", 0).edit().putFloat("rate", fFloatValue).apply();
                     controller4.setPlaybackSpeed(fFloatValue);
                 }
-                objQ = i3.y_2.a;
+                objQ = Unit.INSTANCE;
                 break;
             default:
                 MediaController controller5 = this.$viewModel.controller;
                 if (controller5 != null) {
                     controller5.setShuffleModeEnabled(!controller5.getShuffleModeEnabled());
                 }
-                objQ = i3.y_2.a;
+                objQ = Unit.INSTANCE;
                 break;
         }
         return objQ;

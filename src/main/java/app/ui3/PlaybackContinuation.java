@@ -1,19 +1,21 @@
 package app.ui3;
 
-public final class PlaybackContinuation extends o3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackContinuation extends ContinuationImpl {
     public TogetherSession savedSession;
     public String savedText;
     public int label;
     public Object result;
     public final TogetherSession this$0;
 
-    public PlaybackContinuation(TogetherSession togetherSession, o3.c_2 continuation) {
+    public PlaybackContinuation(TogetherSession togetherSession, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = togetherSession;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label on every resume, then re-enters renewSeat with this same
         // object.

@@ -1,14 +1,16 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaybackContinuation2 extends o3.c_2 {
+public final class PlaybackContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public MutableState first;
    public MutableState second;
 
-   public PlaybackContinuation2(m3.c_2 completion) {
+   public PlaybackContinuation2(Continuation completion) {
       super(completion);
    }
 
@@ -16,7 +18,7 @@ public final class PlaybackContinuation2 extends o3.c_2 {
     * Sets the top bit of label before re-entering fetchRemoteList with this object last.
     */
    @Override
-   public final Object p(Object o_success) {
+   public final Object invokeSuspend(Object o_success) {
       this.result = o_success;
       this.label |= Integer.MIN_VALUE;
       return ProfileComposables.fetchRemoteList(null, null, null, this);

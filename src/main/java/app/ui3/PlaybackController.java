@@ -5,18 +5,22 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PlaybackController {
    public final int position;
    public final float offset;
-   public final N3.c_2 scope;
+   public final CoroutineScope scope;
    public final Animatable progress;
    public final MutableIntState scrollState;
 
    /**
     * progress and scrollState both start at initial; position and offset are kept separately.
     */
-   public PlaybackController(int initial, int position, float offset, N3.c_2 scope) {
+   public PlaybackController(int initial, int position, float offset, CoroutineScope scope) {
       this.position = position;
       this.offset = offset;
       this.scope = scope;
@@ -31,6 +35,6 @@ public final class PlaybackController {
    public final void seekBy(int n) {
       float target = UnitsKt.round(((Number)this.progress.getValue())
             .floatValue()) + n;
-      I3.y_2.s(this.scope, null, null, new SmoothStepper(this, target, null), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmoothStepper(this, target, null));
    }
 }

@@ -1,13 +1,14 @@
 package app.ui3;
 
 import app.api.TogetherView;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for TogetherSession.syncClock.
  */
-public final class PlaybackCoroutine extends o3.c_2 {
+public final class PlaybackCoroutine extends ContinuationImpl {
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // Setting the sign bit of label before re-entering syncClock marks this object as being
         // resumed. lastValue holds the value it resumes with.
@@ -21,7 +22,7 @@ public final class PlaybackCoroutine extends o3.c_2 {
     public TogetherSession owner;
     public TogetherView result;
 
-    public PlaybackCoroutine(TogetherSession repository, o3.c_2 continuationImpl) {
+    public PlaybackCoroutine(TogetherSession repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }

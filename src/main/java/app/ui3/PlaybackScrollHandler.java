@@ -11,12 +11,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import geometry.SizeUtils;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a tap position: the point is mapped through transform, its y is taken as a fraction of
  * totalHeight, and then exactly one of three paths runs depending on power and mode.
  */
-public final class PlaybackScrollHandler implements w3.c_2 {
+public final class PlaybackScrollHandler implements Function1 {
     public final MutableState isPowerOn;
     public final Matrix transform;
     public final float totalHeight;
@@ -26,17 +31,17 @@ public final class PlaybackScrollHandler implements w3.c_2 {
     public final SoundPlayer navigator;
     public final String sourceName;
     public final PlaybackState settings;
-    public final N3.c_2 session;
+    public final CoroutineScope session;
     public final MutableIntState scrollState;
     public final MutableState nowPlayingItem;
     public final MutableState selectedId;
     public final MutableState mode;
     public final Animatable player;
-    public final w3.e_2 onItemSelected;
+    public final Function2 onItemSelected;
 
     public PlaybackScrollHandler(Matrix matrix, float f, List list, List list2, MutableState mutableState, ArrayList arrayList,
-            SoundPlayer soundPlayer, String str, PlaybackState playbackState, N3.c_2 scope, MutableIntState e0State,
-            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable position, w3.e_2 callback2) {
+            SoundPlayer soundPlayer, String str, PlaybackState playbackState, CoroutineScope scope, MutableIntState e0State,
+            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Animatable position, Function2 callback2) {
         this.transform = matrix;
         this.totalHeight = f;
         this.labels = list;
@@ -56,7 +61,7 @@ public final class PlaybackScrollHandler implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object offset) {
+    public final Object invoke(Object offset) {
         Offset position = (Offset) offset;
         float[] point = new float[]{SizeUtils.getX(SizeUtils.unboxOffset(position)), SizeUtils.getY(SizeUtils.unboxOffset(position))};
         this.transform.mapPoints(point);
@@ -68,13 +73,13 @@ public final class PlaybackScrollHandler implements w3.c_2 {
             List sources = this.labels;
             String title = this.sourceName;
             PlaybackState playbackState = this.settings;
-            N3.c_2 scrollEnabled = this.session;
+            CoroutineScope scrollEnabled = this.session;
             MutableIntState isOn = this.scrollState;
             MutableState playerVolume = this.nowPlayingItem;
             Animatable currentSource = this.player;
             PlayerUi.startPlayback(this.episodes, this.navigator, sources, title, playbackState, scrollEnabled, this.isPowerOn,
                     isOn, playerVolume, this.selectedId, this.mode, currentSource, "power");
-        } else if (x3.j_2.a((String) this.mode.getValue(), "now")) {
+        } else if (Intrinsics.areEqual((String) this.mode.getValue(), "now")) {
             String value = (String) this.selectedId.getValue();
             List listMod = this.labels;
             int column = listMod.indexOf(value);
@@ -95,11 +100,11 @@ public final class PlaybackScrollHandler implements w3.c_2 {
                 // Page 2 with row 1 gives index 9.
                 int index = this.scrollState.getIntValue() * 4 + i;
                 // The callback runs before selectedId and mode change to now.
-                this.onItemSelected.e(this.episodes, index);
+                this.onItemSelected.invoke(this.episodes, index);
                 this.selectedId.setValue(((Track) this.episodes.get(index)).id);
                 this.mode.setValue("now");
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

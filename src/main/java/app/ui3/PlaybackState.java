@@ -30,6 +30,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds observable playback fields for the UI. While controller is null, every command is a no-op
@@ -68,7 +74,7 @@ public final class PlaybackState {
         this.currentIndex = SnapshotStateKt.mutableStateOf(0, marker);
         this.position = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.duration = SnapshotLongStateKt.mutableLongStateOf(0L);
-        this.queue = SnapshotStateKt.mutableStateOf(j3.u_2.k, marker);
+        this.queue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, marker);
         this.queueSize = SnapshotStateKt.mutableStateOf(0, marker);
         this.isEpisode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
         this.playbackSpeed = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), marker);
@@ -121,15 +127,15 @@ public final class PlaybackState {
     }
 
     /**
-     * A negative deltaMs seeks backwards. The sum is passed to S2.g_2.D together with 0 and the
+     * A negative deltaMs seeks backwards. The sum is passed to RangesKt.coerceIn together with 0 and the
      * duration from mc.getDuration().
      */
     public final void seekBy(long deltaMs) {
         MediaController mc = controller;
         if (mc != null) {
             long pos = mc.getCurrentPosition();
-            long dur = S2.g_2.y(mc.getDuration());
-            mc.seekTo(S2.g_2.D(pos + deltaMs, 0L, dur));
+            long dur = RangesKt.coerceAtLeast(mc.getDuration(), 0L);
+            mc.seekTo(RangesKt.coerceIn(pos + deltaMs, 0L, dur));
         }
     }
 
@@ -185,7 +191,7 @@ public final class PlaybackState {
         }
         long posMs = mc.getCurrentPosition();
         this.position.setLongValue(posMs);
-        long durMs = S2.g_2.y(mc.getDuration());
+        long durMs = RangesKt.coerceAtLeast(mc.getDuration(), 0L);
         this.duration.setLongValue(durMs);
     }
 
@@ -200,7 +206,7 @@ public final class PlaybackState {
             mVar.a();
         }
         MediaMetadata meta = player.getMediaMetadata();
-        x3.j_2.d(meta, "getMediaMetadata(...)");
+        Intrinsics.checkNotNullExpressionValue(meta, "getMediaMetadata(...)");
 
         ConcurrentHashMap registry = IdRegistry.itemInfos;
         MediaItem currentItem = player.getCurrentMediaItem();
@@ -266,7 +272,7 @@ public final class PlaybackState {
         Float speed = player.getPlaybackParameters().speed;
         this.playbackSpeed.setValue(speed);
 
-        long dur = S2.g_2.y(player.getDuration());
+        long dur = RangesKt.coerceAtLeast(player.getDuration(), 0L);
         this.duration.setLongValue(dur);
         long pos = player.getCurrentPosition();
         this.position.setLongValue(pos);
@@ -275,12 +281,12 @@ public final class PlaybackState {
         // player.getMediaItemCount().
         // A change that keeps the same size is picked up only when includeQueue is true.
         if (includeQueue || ((List) this.queue.getValue()).size() != player.getMediaItemCount()) {
-            C3.b_2 range = S2.g_2.n0(0, player.getMediaItemCount());
-            ArrayList items = new ArrayList(j3.o_2.y0(range, 10));
-            C3.c_2 it2 = range.iterator();
-            while (it2.m) {
-                MediaItem rawItem = player.getMediaItemAt(it2.b());
-                x3.j_2.d(rawItem, "getMediaItemAt(...)");
+            IntProgression range = RangesKt.until(0, player.getMediaItemCount());
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntIterator it2 = range.iterator();
+            while (it2.hasNext()) {
+                MediaItem rawItem = player.getMediaItemAt(it2.nextInt());
+                Intrinsics.checkNotNullExpressionValue(rawItem, "getMediaItemAt(...)");
                 ConcurrentHashMap queueRegistry = IdRegistry.itemInfos;
                 String queueKey = rawItem.mediaId;
                 String resolvedQueueKey = IdRegistry.resolveAlias(queueKey);
@@ -337,16 +343,16 @@ public final class PlaybackState {
     public final List getQueueIds(int limit) {
         MediaController mc = controller;
         if (mc == null) {
-            return j3.u_2.k;
+            return EmptyList.INSTANCE;
         }
         int currentIdx = mc.getCurrentMediaItemIndex();
         if (currentIdx < 0) currentIdx = 0;
         int endIdx = Math.min(mc.getMediaItemCount(), currentIdx + limit);
-        C3.b_2 range = S2.g_2.n0(currentIdx, endIdx);
+        IntProgression range = RangesKt.until(currentIdx, endIdx);
         ArrayList validIds = new ArrayList();
-        C3.c_2 it = range.iterator();
-        while (it.m) {
-            int index = it.b();
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            int index = it.nextInt();
             ConcurrentHashMap idRegistry = IdRegistry.itemInfos;
             MediaItem queueItem = mc.getMediaItemAt(index);
             String rawId = queueItem.mediaId;

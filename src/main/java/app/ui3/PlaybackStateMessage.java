@@ -6,12 +6,14 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills a post with the "state" action and the media id, track id, playing flag, queue, position
  * and base session version.
  */
-public final class PlaybackStateMessage implements w3.c_2 {
+public final class PlaybackStateMessage implements Function1 {
     public final String mediaId;
     public final PlaybackState trackState;
     public final double positionSec;
@@ -25,7 +27,7 @@ public final class PlaybackStateMessage implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         JsonObjectBuilder post = (JsonObjectBuilder) obj;
         JsonElementBuildersKt.put(post, "action", "state");
         JsonElementBuildersKt.put(post, "id", this.mediaId);
@@ -43,6 +45,6 @@ public final class PlaybackStateMessage implements w3.c_2 {
         // Seconds become whole milliseconds, truncated toward zero: 12.3456 s gives 12345.
         JsonElementBuildersKt.put(post, "posMs", (long) (this.positionSec * 1000));
         JsonElementBuildersKt.put(post, "base", this.baseState.version);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

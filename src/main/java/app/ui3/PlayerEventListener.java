@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.media3.common.Player;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards player events to the playback controller.
@@ -14,7 +15,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onEvents(Player player, Player.Events events) {
-        x3.j_2.e(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         // Only whether events holds event 0 (Player.EVENT_TIMELINE_CHANGED) is passed on.
         controller.updateFromMetadata(player, events.contains(0));
     }

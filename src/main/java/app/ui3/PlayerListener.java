@@ -21,6 +21,14 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import core.Results;
+import kotlin.Unit;
 
 /**
  * Retry state (listeners, retryCount, networkCallback) lives on the PlaybackService, not here.
@@ -37,7 +45,7 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        x3.j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ExoPlayer player = this.player;
         PlaybackService service = this.service;
         int errorCode = error.errorCode;
@@ -67,11 +75,11 @@ public final class PlayerListener implements Player.Listener {
                     Object result;
                     try {
                         cm2.registerDefaultNetworkCallback(callback);
-                        result = i3.y_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = i3.a_2.b(t);
+                        result = ResultKt.createFailure(t);
                     }
-                    if (i3.k_2.a(result) != null) {
+                    if (Results.exceptionOrNull(result) != null) {
                         service.networkCallback = null;
                     }
                 }
@@ -87,13 +95,13 @@ public final class PlayerListener implements Player.Listener {
 
             Set listeners = service.listeners;
             String mediaId = item.mediaId;
-            x3.j_2.d(mediaId, "mediaId");
+            Intrinsics.checkNotNullExpressionValue(mediaId, "mediaId");
             // Set.add returns false for an id already present, so each media id is retried once
             // until onIsPlayingChanged(true) clears the set.
             if (!listeners.add(mediaId)) return;
 
             PlayMediaItemTask task = new PlayMediaItemTask(service, item, this, null);
-            I3.y_2.s(service.scope, null, null, task, 3);
+            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
     }
 
@@ -115,7 +123,7 @@ public final class PlayerListener implements Player.Listener {
         if (!playWhenReady && service.started && player.getPlaybackState() != 2) {
             service.started = false;
             PlaybackResumeTask resume = new PlaybackResumeTask(service, null);
-            I3.y_2.s(service.scope, null, null, resume, 3);
+            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resume);
         }
     }
 
@@ -171,16 +179,16 @@ public final class PlayerListener implements Player.Listener {
                 ArrayList acc = new ArrayList();
                 for (Object idObj : recentIds) {
                     String idStr = (String) idObj;
-                    if (!x3.j_2.a(idStr, mediaId)) {
+                    if (!Intrinsics.areEqual(idStr, mediaId)) {
                         acc.add(idObj);
                     }
                 }
                 // The new id comes first, then older ids minus its earlier copy, trimmed by V0
                 // with 50. For example, a,b,c with b playing gives b,a,c.
-                List combined = j3.m_2.V0(j3.m_2.Q0(prepended, acc), 50);
+                List combined = CollectionsKt.take(CollectionsKt.plus(prepended, acc), 50);
 
                 SharedPreferences recentPrefs = service.getSharedPreferences("sterk_recent", 0);
-                String joined = j3.m_2.M0(combined, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(combined, "\n", "", "", -1, "...", null);
                 recentPrefs.edit().putString("ids", joined).putLong("at", System.currentTimeMillis()).apply();
             }
 
@@ -200,7 +208,7 @@ public final class PlayerListener implements Player.Listener {
                         }
                         if (hasInternet) {
                             PlaylistSync sync = new PlaylistSync(this, service, mediaId, null);
-                            I3.y_2.s(service.scope, null, null, sync, 3);
+                            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sync);
                         }
                     }
                 }

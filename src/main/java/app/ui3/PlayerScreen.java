@@ -9,7 +9,6 @@ import api.CloudApi;
 import app.api.Track;
 import callbacks.ProgressCallback;
 import app.ui2.ComposeHelpersKt;
-import coil3.di.ServiceProvider;
 import jobs.PlaybackCallback;
 
 import java.util.ArrayList;
@@ -43,7 +42,21 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.animation.core.Transition;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import animation.SharedTransitions;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Holds the composition locals used by the cover modifier and the composable that sets up the
@@ -58,15 +71,15 @@ public abstract class PlayerScreen {
    public static final ProvidableCompositionLocal playerLocal;
 
    static {
-      ServiceProvider coverDefault = new ServiceProvider(15);
+      H2.y_2 coverDefault = new H2.y_2(15);
       SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       coverLocal = new DynamicProvidableCompositionLocal(policy, coverDefault);
-      ServiceProvider playerDefault = new ServiceProvider(15);
+      H2.y_2 playerDefault = new H2.y_2(15);
       playerLocal = new DynamicProvidableCompositionLocal(policy, playerDefault);
    }
 
-   public static final void showPlayer(d.n_2 activity, SterkApp app, SessionManager session, PlaybackState player, String joinLink, w3.a_2 onJoinHandled, i3.h_2 deepLink, w3.a_2 onDeepHandled, w3.a_2 onTheme, Composer composer, int changed) {
-      // This key opens the group that t() closes at the end. Both calls run on every path,
+   public static final void showPlayer(ComponentActivity activity, SterkApp app, SessionManager session, PlaybackState player, String joinLink, Function0 onJoinHandled, Pair deepLink, Function0 onDeepHandled, Function0 onTheme, Composer composer, int changed) {
+      // This key opens the group that endRestartGroup() closes at the end. Both calls run on every path,
       // including the skipped one.
       composer.startRestartGroup(-1625668401);
       int dirty;
@@ -124,9 +137,9 @@ public abstract class PlayerScreen {
          String language = LanguagePrefs.read(activity);
          float scale = ((Number) composer.consume(ScreenLocals.scaleLocal)).floatValue();
          composer.startReplaceGroup(-1890103947);
-         // Every remembered value follows one pattern: L() returns the stored slot, Composer.Companion.getEmpty() marks
-         // an empty one, and g0 stores the new value. Slots are read back by position inside the
-         // groups keyed by W and nextGroup. Reordering, adding or removing one shifts every later
+         // Every remembered value follows one pattern: rememberedValue() returns the stored slot, Composer.Companion.getEmpty() marks
+         // an empty one, and updateRememberedValue stores the new value. Slots are read back by position inside the
+         // groups keyed by startReplaceGroup and nextGroup. Reordering, adding or removing one shifts every later
          // slot under the wrong cast.
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -149,11 +162,11 @@ public abstract class PlayerScreen {
          composer.startReplaceGroup(-1890098618);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new ServiceProvider(13);
+            remembered = new H2.y_2(13);
             composer.updateRememberedValue(remembered);
          }
 
-         w3.a_2 tabInit = (w3.a_2) remembered;
+         Function0 tabInit = (Function0) remembered;
          composer.endReplaceGroup();
          MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, tabInit, composer, 3072, 6);
          composer.startReplaceGroup(-1890097044);
@@ -204,21 +217,21 @@ public abstract class PlayerScreen {
          MutableFloatState backProgress = (MutableFloatState) remembered;
          composer.endReplaceGroup();
          Object[] stackInputs = new Object[0];
-         B1.d_2 stackSaver = BackStackSaver.SAVER;
+         Saver stackSaver = BackStackSaver.SAVER;
          composer.startReplaceGroup(-1890080982);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new ServiceProvider(14);
+            remembered = new H2.y_2(14);
             composer.updateRememberedValue(remembered);
          }
 
-         w3.a_2 stackInit = (w3.a_2) remembered;
+         Function0 stackInit = (Function0) remembered;
          composer.endReplaceGroup();
          SnapshotStateList backStack = (SnapshotStateList) RememberSaveableKt.rememberSaveable(stackInputs, stackSaver, null, stackInit, composer, 3072, 4);
          remembered = composer.rememberedValue();
          if (remembered == empty) { remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(remembered); }
-         N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
-         S.h_2 scrollState = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+         SaveableStateHolder scrollState = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
          composer.startReplaceGroup(-1890076521);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
@@ -253,10 +266,10 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 loadEffect = (w3.e_2) remembered;
+         Function2 loadEffect = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(loadKey, loadEffect, composer, 0);
-         i3.y_2 unit = i3.y_2.a;
+         Unit unit = Unit.INSTANCE;
          composer.startReplaceGroup(-1890066617);
          // The plain | runs all three h comparisons on every pass. With ||, a true result would
          // skip the rest, and the number of comparisons would vary between passes.
@@ -267,7 +280,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 connectivityEffect = (w3.e_2) remembered;
+         Function2 connectivityEffect = (Function2) remembered;
          composer.endReplaceGroup();
          // Keyed on the constant unit, so the key never changes between passes.
          EffectsKt.LaunchedEffect(unit, connectivityEffect, composer, 0);
@@ -279,7 +292,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.a_2 refresh = (w3.a_2) remembered;
+         Function0 refresh = (Function0) remembered;
          composer.endReplaceGroup();
          Catalog catalog = (Catalog) catalogState.getValue();
          composer.startReplaceGroup(-1890042631);
@@ -294,8 +307,8 @@ public abstract class PlayerScreen {
                // Lists are joined in the order items, featured, saved, recent. For a repeated id,
                // the LinkedHashMap keeps the first insertion position but the value from the last
                // list. A track in recent therefore replaces the same id from items.
-               ArrayList list = j3.m_2.Q0(j3.m_2.Q0(j3.m_2.Q0(current.items, current.featured), current.saved), current.recent);
-               int capacity = j3.y_2.z0(j3.o_2.y0(list, 10));
+               ArrayList list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(current.items, current.featured), current.saved), current.recent);
+               int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                // The capacity never drops below 16.
                byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                for (Object item : list) {
@@ -306,7 +319,7 @@ public abstract class PlayerScreen {
             }
 
             if (byId == null) {
-               remembered = j3.v_2.k;
+               remembered = MapsKt.emptyMap();
             } else {
                remembered = byId;
             }
@@ -334,7 +347,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.c_2 disposeTogether = (w3.c_2) remembered;
+         Function1 disposeTogether = (Function1) remembered;
          composer.endReplaceGroup();
          EffectsKt.DisposableEffect(together, disposeTogether, composer, 0);
          composer.startReplaceGroup(-1890031973);
@@ -345,7 +358,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.c_2 syncHandler = (w3.c_2) remembered;
+         Function1 syncHandler = (Function1) remembered;
          composer.endReplaceGroup();
          // Assigned on every executed pass, so the session holds the handler built for the current
          // together and player.
@@ -358,7 +371,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 playbackEffect = (w3.e_2) remembered;
+         Function2 playbackEffect = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(unit, playbackEffect, composer, 0);
          Boolean active = session.getActive();
@@ -370,7 +383,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 timestampEffect = (w3.e_2) remembered;
+         Function2 timestampEffect = (Function2) remembered;
          composer.endReplaceGroup();
          ComposeHelpersKt.OnLifecycleBlock(active, timestampEffect, composer, 0);
          composer.startReplaceGroup(-1890019323);
@@ -381,7 +394,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.c_2 registration = (w3.c_2) remembered;
+         Function1 registration = (Function1) remembered;
          composer.endReplaceGroup();
          EffectsKt.DisposableEffect(unit, registration, composer, 0);
          // Refreshed on every executed pass, so together sees the map for the current catalog.
@@ -426,7 +439,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.c_2 networkCallback = (w3.c_2) remembered;
+         Function1 networkCallback = (Function1) remembered;
          composer.endReplaceGroup();
          EffectsKt.DisposableEffect(unit, networkCallback, composer, 0);
          Boolean isOnline = (Boolean) online.getValue();
@@ -438,7 +451,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 reconnectEffect = (w3.e_2) remembered;
+         Function2 reconnectEffect = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(isOnline, reconnectEffect, composer, 0);
          composer.startReplaceGroup(-1889960714);
@@ -452,7 +465,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 joinEffect = (w3.e_2) remembered;
+         Function2 joinEffect = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(joinLink, joinEffect, composer, 0);
          composer.startReplaceGroup(-1889958654);
@@ -464,7 +477,7 @@ public abstract class PlayerScreen {
 
          MutableState deepLinkState = (MutableState) remembered;
          composer.endReplaceGroup();
-         i3.h_2 pendingDeepLink = (i3.h_2) deepLinkState.getValue();
+         Pair pendingDeepLink = (Pair) deepLinkState.getValue();
          Catalog loadedCatalog = (Catalog) catalogState.getValue();
          composer.startReplaceGroup(-1889953398);
          // This reuses dirty in the same way: 1048576 marks deepLink as changed and 8388608 marks
@@ -476,7 +489,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 routeEffect = (w3.e_2) remembered;
+         Function2 routeEffect = (Function2) remembered;
          composer.endReplaceGroup();
          // Keyed on the incoming link, the stored pending link and the loaded catalog, so a change
          // in any of the three yields a new key set.
@@ -499,7 +512,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 syncJob = (w3.e_2) remembered;
+         Function2 syncJob = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(activeKey, syncJob, composer, 0);
          composer.startReplaceGroup(-1889876734);
@@ -510,9 +523,9 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 prefetch = (w3.e_2) remembered;
+         Function2 prefetch = (Function2) remembered;
          composer.endReplaceGroup();
-         w3.c_2 handler = (w3.c_2) composer.consume(HostLocals.handlerLocal);
+         Function1 handler = (Function1) composer.consume(HostLocals.handlerLocal);
          composer.startReplaceGroup(-1889849407);
          boolean commandChanged = composer.changed(handler) | composer.changedInstance(activity) | composer.changedInstance(api) | composer.changed(prefetch) | composer.changedInstance(together) | composer.changedInstance(player);
          remembered = composer.rememberedValue();
@@ -521,7 +534,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.c_2 onCommand = (w3.c_2) remembered;
+         Function1 onCommand = (Function1) remembered;
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1889787498);
          boolean itemChanged = composer.changed(backStack) | composer.changed(selectedTab) | composer.changedInstance(session);
@@ -531,7 +544,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.c_2 onItemClick = (w3.c_2) remembered;
+         Function1 onItemClick = (Function1) remembered;
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1889773307);
          boolean stackChanged = composer.changed(backStack);
@@ -541,7 +554,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.a_2 popBack = (w3.a_2) remembered;
+         Function0 popBack = (Function0) remembered;
          composer.endReplaceGroup();
          // Becomes true if any stack entry is a WebDestination. The value keys queueEffect and is
          // compared by g when deciding whether to rebuild it.
@@ -574,7 +587,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 queueEffect = (w3.e_2) remembered;
+         Function2 queueEffect = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(webKey, queueEffect, composer, 0);
          composer.startReplaceGroup(-1889760640);
@@ -585,7 +598,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.a_2 resetNavigation = (w3.a_2) remembered;
+         Function0 resetNavigation = (Function0) remembered;
          composer.endReplaceGroup();
          boolean sheetVisible = readFlag(sheetOpen);
          composer.startReplaceGroup(-1889757730);
@@ -595,7 +608,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.a_2 closeSheet = (w3.a_2) remembered;
+         Function0 closeSheet = (Function0) remembered;
          composer.endReplaceGroup();
          BackHandlerKt.BackHandler(sheetVisible, closeSheet, composer, 48, 0);
          // The three back conditions exclude one another. They are: sheet open; sheet closed with
@@ -609,7 +622,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.e_2 predictiveBack = (w3.e_2) remembered;
+         Function2 predictiveBack = (Function2) remembered;
          composer.endReplaceGroup();
          S2.g_2.k(canGoBack, predictiveBack, composer, 0);
          // Back on an empty stack outside the home tab returns to the home tab
@@ -622,7 +635,7 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(remembered);
          }
 
-         w3.a_2 goHome = (w3.a_2) remembered;
+         Function0 goHome = (Function0) remembered;
          composer.endReplaceGroup();
          BackHandlerKt.BackHandler(leaveTab, goHome, composer, 0, 0);
          composer.startReplaceGroup(-1889742686);
@@ -637,7 +650,7 @@ public abstract class PlayerScreen {
          composer.endReplaceGroup();
          // Built fresh on every executed pass from backStack, the selected tab and the stack size;
          // it is not remembered.
-         NavKey navKey = new NavKey((Marker) j3.m_2.O0(backStack), (Tab) selectedTab.getValue(), backStack.size());
+         NavKey navKey = new NavKey((Marker) CollectionsKt.last(backStack), (Tab) selectedTab.getValue(), backStack.size());
          ProvidedValue callbacksValue = PostComposables.callbacksLocal.a(callbacks);
          ProvidedValue apiValue = AppScreens.PathsLocal.a(api);
          ProvidedValue playerValue = PlayerItemTrack.currentPlayerLocal.a(player);
@@ -660,7 +673,7 @@ public abstract class PlayerScreen {
          providedValues[2] = playerValue;
          providedValues[3] = settingsValue;
          providedValues[4] = activeValue;
-         w3.c_2 selectItem = (w3.c_2) remembered;
+         Function1 selectItem = (Function1) remembered;
          composer.endReplaceGroup();
          providedValues[5] = selectLocal.provides(selectItem);
          CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1508440463, true, new EpisodeScreen(session, together, api, joinLink, onJoinHandled, resetNavigation, scale, combinedState, language, backStack, activity, onTheme, navKey, player, selectedTab, menuOpen, online,
@@ -668,7 +681,7 @@ public abstract class PlayerScreen {
                joinHandled, pendingItem, selectedItem), composer, 54), composer, 56);
       }
 
-      // When t() returns a scope, it receives ThemeContentLambda holding every argument and the
+      // When endRestartGroup() returns a scope, it receives ThemeContentLambda holding every argument and the
       // original changed value, not dirty.
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
@@ -712,25 +725,25 @@ public abstract class PlayerScreen {
 
    /**
     * Returns the plain modifier unless both coverLocal and playerLocal provide a value. Every
-    * return path ends the group opened by W with p(false), and the early returns close it
+    * return path ends the group opened by startReplaceGroup with endReplaceGroup(), and the early returns close it
     * themselves.
     */
    public static final Modifier buildCoverModifier(Composer composer) {
       Modifier.Companion modifier = Modifier.Companion;
       composer.startReplaceGroup(-1113641188);
-      o.g0_2 transitionScope = (o.g0_2) composer.consume(coverLocal);
+      SharedTransitionScope transitionScope = (SharedTransitionScope) composer.consume(coverLocal);
       if (transitionScope == null) {
          composer.endReplaceGroup();
          return modifier;
       }
 
-      o.v_2 visibilityScope = (o.v_2) composer.consume(playerLocal);
+      AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) composer.consume(playerLocal);
       if (visibilityScope == null) {
          composer.endReplaceGroup();
          return modifier;
       }
 
-      // This nested group is closed before the outer one, so the two p(false) calls below must
+      // This nested group is closed before the outer one, so the two endReplaceGroup() calls below must
       // stay in this order.
       composer.startReplaceGroup(799702514);
       // Keyed on a fixed string, so the content state is recreated only when f reports a change or
@@ -738,17 +751,17 @@ public abstract class PlayerScreen {
       boolean keyChanged = composer.changed("cover");
       Object remembered = composer.rememberedValue();
       if (keyChanged || remembered == Composer.Companion.getEmpty()) {
-         remembered = new o.b0_2();
+         remembered = new SharedTransitionScope.SharedContentState("cover");
          composer.updateRememberedValue(remembered);
       }
 
-      o.b0_2 contentState = (o.b0_2) remembered;
+      SharedTransitionScope.SharedContentState contentState = (SharedTransitionScope.SharedContentState) remembered;
       composer.endReplaceGroup();
-      o.h0_2 resizeMode = o.k0_2.c;
-      o.Y_2 placeholderSize = o.Y_2.b;
-      o.i0_2 boundsMode = o.k0_2.b;
-      Transition transition = visibilityScope.a();
-      Modifier result = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new o.e0_2(contentState, transition, transitionScope, placeholderSize, boundsMode, 0.0F, true, resizeMode));
+      SharedTransitionScope.ResizeMode resizeMode = SharedTransitionScope.ResizeMode.Companion.ScaleToBounds(
+            ContentScale.Companion.getFillWidth(), Alignment.Companion.getCenter());
+      SharedTransitionScope.PlaceHolderSize placeholderSize = SharedTransitionScope.PlaceHolderSize.Companion.getContentSize();
+      // sharedBounds on the visibility scope's transition, with the default bounds transform.
+      Modifier result = SharedTransitions.sharedBounds(transitionScope, modifier, contentState, visibilityScope, resizeMode, placeholderSize, true, 0.0F);
       composer.endReplaceGroup();
       return result;
    }

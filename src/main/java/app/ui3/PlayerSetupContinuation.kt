@@ -1,15 +1,21 @@
 package app.ui3
 
 import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputChange
 
-suspend fun o0.E_2.setupPlayer(
+suspend fun PointerInputScope.setupPlayer(
     isEmpty: Boolean,
-    playlistManager: p.e_2,
+    playlistManager: Animatable<Float, AnimationVector1D>,
     volume: Float,
     view: View,
     subtitle: PlaybackState,
     coroutineScope: I3.v_2,
-    player: p.q0_2
+    player: TweenSpec<Float>
 ) {
     // Nothing is wired when empty; the three actions share playlistManager, player and
     // coroutineScope.
@@ -17,5 +23,7 @@ suspend fun o0.E_2.setupPlayer(
     val dragAction = SwipeSettleAction(playlistManager, volume, view, subtitle, coroutineScope, player)
     val endAction = ScopeLauncher(coroutineScope, playlistManager, player, 0)
     val startAction = FloatActionLambda(coroutineScope, 0, playlistManager)
-    a.a_2.D(this, r.C_2(r.e_2.n, startAction, dragAction, endAction, null))
+    // The actions are Java classes implementing the raw function types, hence the casts.
+    detectHorizontalDragGestures(onDragEnd = dragAction as () -> Unit, onDragCancel = endAction as () -> Unit,
+        onHorizontalDrag = startAction as (PointerInputChange, Float) -> Unit)
 }

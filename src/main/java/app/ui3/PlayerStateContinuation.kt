@@ -3,7 +3,11 @@ package app.ui3
 
 
 import androidx.compose.runtime.MutableState
-suspend fun o0.E_2.observePlayerState(
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+suspend fun PointerInputScope.observePlayerState(
     topic: Boolean,
     player: MutableState<Any?>,
     errorFlow: PlaybackState,
@@ -15,5 +19,7 @@ suspend fun o0.E_2.observePlayerState(
     val dragAction = DragUpdateAction(player, errorFlow, timeoutMs)
     val endAction = StateAction(player, 1)
     val cancelAction = FloatActionLambda(this, 2, player)
-    a.a_2.D(this, r.C_2(startAction, cancelAction, dragAction, endAction, null))
+    // The actions are Java classes implementing the raw function types, hence the casts.
+    detectHorizontalDragGestures(onDragStart = startAction as (Offset) -> Unit, onDragEnd = dragAction as () -> Unit,
+        onDragCancel = endAction as () -> Unit, onHorizontalDrag = cancelAction as (PointerInputChange, Float) -> Unit)
 }

@@ -53,6 +53,19 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Composable helpers for the player panel. Each composable folds its `changed` argument into
@@ -60,7 +73,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public abstract class PlayerUi {
 
-    public static final List sizes = j3.n_2.s0(new i3.h_2[]{new i3.h_2(Float.valueOf(95.0F), Float.valueOf(143.0F)), new i3.h_2(Float.valueOf(1100.0F), Float.valueOf(193.0F)), new i3.h_2(Float.valueOf(1055.0F), Float.valueOf(910.0F)), new i3.h_2(Float.valueOf(113.0F), Float.valueOf(930.0F))});
+    public static final List sizes = CollectionsKt.listOf(new Pair[]{new Pair(Float.valueOf(95.0F), Float.valueOf(143.0F)), new Pair(Float.valueOf(1100.0F), Float.valueOf(193.0F)), new Pair(Float.valueOf(1055.0F), Float.valueOf(910.0F)), new Pair(Float.valueOf(113.0F), Float.valueOf(930.0F))});
 
     /**
      * Clickable, labelled area placed in scaled coordinates. Each parameter owns a slot of bits in
@@ -68,7 +81,7 @@ public abstract class PlayerUi {
      * "same" or "different" bit.
      */
     public static final void Hotspot(float x, float y, float width, float height, boolean round, String label,
-            w3.c_2 scaleX, w3.c_2 scaleY, w3.c_2 toDp, w3.a_2 onClick, Composer composer, int changed) {
+            Function1 scaleX, Function1 scaleY, Function1 toDp, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1085600467);
         int flags;
         if ((changed & 6) == 0) {
@@ -109,9 +122,9 @@ public abstract class PlayerUi {
         } else {
             // Area from (x, y) to (x + width, y + height), mapped through the scales and converted to dp.
             Modifier area = ClipKt.clip(LayoutModifiers.size(LayoutModifiers.offset(Modifier.Companion,
-                    ((Dp) toDp.b(scaleX.b(x))).getValue(), ((Dp) toDp.b(scaleY.b(y))).getValue()),
-                    ((Dp) toDp.b(((Number) scaleX.b(x + width)).floatValue() - ((Number) scaleX.b(x)).floatValue())).getValue(),
-                    ((Dp) toDp.b(((Number) scaleY.b(y + height)).floatValue() - ((Number) scaleY.b(y)).floatValue())).getValue()),
+                    ((Dp) toDp.b(scaleX.invoke(x))).getValue(), ((Dp) toDp.b(scaleY.invoke(y))).getValue()),
+                    ((Dp) toDp.invoke(((Number) scaleX.invoke(x + width)).floatValue() - ((Number) scaleX.invoke(x)).floatValue())).getValue(),
+                    ((Dp) toDp.invoke(((Number) scaleY.invoke(y + height)).floatValue() - ((Number) scaleY.invoke(y)).floatValue())).getValue()),
                     round ? RoundedCornerShapeKt.getCircleShape() : RoundedShapes.RoundedCornerShape(4));
             // Width and height come from the scaled far edge minus the scaled near edge, not from
             // scaling width alone. For example, with a scale of v * 2 + 10, x = 10 and width = 5
@@ -135,7 +148,7 @@ public abstract class PlayerUi {
                 cachedClick = new ClickCallbacks(13, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            w3.a_2 click = (w3.a_2) cachedClick;
+            Function0 click = (Function0) cachedClick;
             composer.endReplaceGroup();
             Modifier clickable = FoundationModifiers.clickable(area, interactionSource, null, true, label, role, click);
             composer.startReplaceGroup(543706722);
@@ -147,7 +160,7 @@ public abstract class PlayerUi {
                 cachedSemantics = new SemanticsBlocks(label, 3);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            w3.c_2 semantics = (w3.c_2) cachedSemantics;
+            Function1 semantics = (Function1) cachedSemantics;
             composer.endReplaceGroup();
             BoxKt.Box(SemanticsModifierKt.semantics(clickable, false, semantics), composer, 0);
         }
@@ -162,7 +175,7 @@ public abstract class PlayerUi {
      * Draws the image for progressIndex. Its box starts spanSize before (visibleCount, offset),
      * and each side is 2 * spanSize * spinnerPosition before conversion.
      */
-    public static final void RotatingImage(int progressIndex, float visibleCount, float spanSize, float offset, float maxRemaining, w3.c_2 callback1, w3.c_2 callback12, float spinnerPosition, w3.c_2 callback13, Composer composer, int i) {
+    public static final void RotatingImage(int progressIndex, float visibleCount, float spanSize, float offset, float maxRemaining, Function1 callback1, Function1 callback12, float spinnerPosition, Function1 callback13, Composer composer, int i) {
         composer.startRestartGroup(-17946162);
         int flags;
         if ((i & 6) == 0) {
@@ -199,11 +212,11 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(progressIndex, composer, flags & 14);
-            Modifier positioned = LayoutModifiers.offset(Modifier.Companion, ((Dp) callback13.b(callback1.b(visibleCount - spanSize))).getValue(), ((Dp) callback13.b(callback12.b(offset - spanSize))).getValue());
+            Modifier positioned = LayoutModifiers.offset(Modifier.Companion, ((Dp) callback13.b(callback1.invoke(visibleCount - spanSize))).getValue(), ((Dp) callback13.b(callback12.invoke(offset - spanSize))).getValue());
             // For example, spanSize 10 and spinnerPosition 1.5 give 30, which callback13 then
             // converts.
             float scale = 2 * spanSize * spinnerPosition;
-            float value = ((Dp) callback13.b(scale)).getValue();
+            float value = ((Dp) callback13.invoke(scale)).getValue();
             Modifier sized = LayoutModifiers.size(positioned, value);
             composer.startReplaceGroup(1363711524);
             // 16384 is 4 << 12, the "different" value of maxRemaining's slot. The layer block is
@@ -214,9 +227,9 @@ public abstract class PlayerUi {
                 cachedLayer = new AnimationSpecs(maxRemaining, 1);
                 composer.updateRememberedValue(cachedLayer);
             }
-            w3.c_2 layer = (w3.c_2) cachedLayer;
+            Function1 layer = (Function1) cachedLayer;
             composer.endReplaceGroup();
-            h4.l_2.e(painter, null, GraphicsLayerModifierKt.graphicsLayer(sized, layer), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(painter, null, GraphicsLayerModifierKt.graphicsLayer(sized, layer), null, null, 0.0F, null, composer, 48, 120);
         }
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
@@ -227,9 +240,9 @@ public abstract class PlayerUi {
     /**
      * Main player panel. url and onPlay must be non-null.
      */
-    public static final void PlayerPanel(ArrayList tracks, w3.c_2 url, w3.e_2 onPlay, Modifier modifier, Composer composer, int i) {
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onPlay, "onPlay");
+    public static final void PlayerPanel(ArrayList tracks, Function1 url, Function2 onPlay, Modifier modifier, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(-1267717979);
         int flags;
         if ((i & 6) == 0) {
@@ -262,7 +275,7 @@ public abstract class PlayerUi {
             }
             SoundPlayer sounds = (SoundPlayer) cachedSounds;
             composer.endReplaceGroup();
-            i3.y_2 unit = i3.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(740537902);
             boolean soundsChanged = composer.changedInstance(sounds);
             Object cachedEffect = composer.rememberedValue();
@@ -270,19 +283,19 @@ public abstract class PlayerUi {
                 cachedEffect = new ProgressCallback(14, sounds);
                 composer.updateRememberedValue(cachedEffect);
             }
-            w3.c_2 soundsEffect = (w3.c_2) cachedEffect;
+            Function1 soundsEffect = (Function1) cachedEffect;
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(unit, soundsEffect, composer, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == emptyMarker) { cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(cachedScope); }
-            N3.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             composer.startReplaceGroup(740540789);
             boolean tracksChanged = composer.changed(tracks);
             Object cachedIds = composer.rememberedValue();
             // The id list is rebuilt only when tracks changes, so listTrackIds keeps the same
             // order as tracks.
             if (tracksChanged || cachedIds == emptyMarker) {
-                cachedIds = new ArrayList(j3.o_2.y0(tracks, 10));
+                cachedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 Iterator<Track> it = tracks.iterator();
                 while (it.hasNext()) {
                     ((ArrayList) cachedIds).add(it.next().id);
@@ -356,7 +369,7 @@ public abstract class PlayerUi {
                 cachedWatcher = new NowPlayingWatcher(allTracksPlayed, currentTrackId, expanded, viewMode, currentTrackId2, null);
                 composer.updateRememberedValue(cachedWatcher);
             }
-            w3.e_2 watcher = (w3.e_2) cachedWatcher;
+            Function2 watcher = (Function2) cachedWatcher;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(currentTrackId, Boolean.valueOf(z), watcher, composer, 0);
             Track now = null;
@@ -368,12 +381,12 @@ public abstract class PlayerUi {
                 Track next = iterator.next();
                 // `now` stays null when no track matches the selected id, including when the
                 // selection is null.
-                if (x3.j_2.a(next.id, (String) currentTrackId2.getValue())) {
+                if (Intrinsics.areEqual(next.id, (String) currentTrackId2.getValue())) {
                     now = next;
                     break;
                 }
             }
-            List visibleTracks = j3.m_2.V0(j3.m_2.F0(listRow.getIntValue() * 4, tracks), 4);
+            List visibleTracks = CollectionsKt.take(CollectionsKt.drop(tracks, listRow.getIntValue() * 4), 4);
             String heart = StringResources_androidKt.stringResource(2131493415, composer, 0);
             String queue = StringResources_androidKt.stringResource(2131493411, composer, 0);
             String next2 = StringResources_androidKt.stringResource(2131493414, composer, 0);
@@ -389,7 +402,7 @@ public abstract class PlayerUi {
             int totalTracks = tracks.size();
             int playerview_songs_count = tracks.size();
             String artist = StringResources_androidKt.pluralStringResource(2131361804, totalTracks, new Object[]{Integer.valueOf(playerview_songs_count), ""}, composer, 0);
-            o4.b_2.a(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f / 14.0f, false), null, false, ComposableLambdaKt.rememberComposableLambda(1120328955, true, new GaugeScreen(tracks, sounds, listTrackIds, currentTrackId, playbackState, coroutineScope, currentOffset, visibleTracks, onPlay, upload, share, inQueue, queue, param, next2, metronome, heart, sessionUrl, totalPages, allTracksPlayed, repeat, metronome3, metronome2, repeatOnly, expanded, viewMode, listRow, lookupActionCache, currentTrackId2, now, artist, url, actionEquals), composer, 54), composer, 3072, 6);
+            BoxKt.Box(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f / 14.0f, false), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1120328955, true, new GaugeScreen(tracks, sounds, listTrackIds, currentTrackId, playbackState, coroutineScope, currentOffset, visibleTracks, onPlay, upload, share, inQueue, queue, param, next2, metronome, heart, sessionUrl, totalPages, allTracksPlayed, repeat, metronome3, metronome2, repeatOnly, expanded, viewMode, listRow, lookupActionCache, currentTrackId2, now, artist, url, actionEquals), composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
@@ -408,13 +421,13 @@ public abstract class PlayerUi {
      * Switches the player on. It does nothing when the player is already on or tracks is empty.
      */
     public static final void powerOn(List tracks, SoundPlayer sounds, List trackIds, String currentTrackId, PlaybackState playback,
-            I3.v_2 scope, MutableState poweredOn, MutableIntState page, MutableState resumeOnPower, MutableState selectedTrackId, MutableState viewMode,
+            CoroutineScope scope, MutableState poweredOn, MutableIntState page, MutableState resumeOnPower, MutableState selectedTrackId, MutableState viewMode,
             Animatable offset, String action) {
         if (!isPoweredOn(poweredOn) && !tracks.isEmpty()) {
             // SoundPool: 0.4 volume on both channels, priority 1, no loop, normal rate.
             sounds.soundPool.play(sounds.powerOnSound, 0.4F, 0.4F, 1, 0, 1.0F);
             poweredOn.setValue(Boolean.TRUE);
-            x3.j_2.e(trackIds, "<this>");
+            Intrinsics.checkNotNullParameter(trackIds, "<this>");
             // An id not found in the list leaves the page unchanged.
             int indexOf = trackIds.indexOf(currentTrackId);
             if (indexOf >= 0) {
@@ -436,14 +449,14 @@ public abstract class PlayerUi {
                 resumeOnPower.setValue(Boolean.FALSE);
             }
             // The power-on animation runs on every successful power-on.
-            I3.y_2.s(scope, null, null, new PowerOnAnimation(offset, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PowerOnAnimation(offset, null));
         }
     }
 
     /**
      * Uppercase text label positioned through the two scales.
      */
-    public static final void Label(String text, float x, float y, long color, w3.c_2 scaleX, w3.c_2 scaleY, float fontSize,
+    public static final void Label(String text, float x, float y, long color, Function1 scaleX, Function1 scaleY, float fontSize,
             Composer composer, int changed) {
         composer.startRestartGroup(-1853500360);
         int flags;
@@ -475,16 +488,16 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             Locale locale = Locale.getDefault();
-            x3.j_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Uppercasing follows the default locale's rules, so output can differ by device
             // language, for example a Turkish dotted I.
             String upperText = text.toUpperCase(locale);
-            x3.j_2.d(upperText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
             FontFamily fontFamily = PlayerFonts.labelFont;
             FontWeight fontWeight = new FontWeight(700);
             // Font size never goes below 7 sp.
-            long textSize = z3.a_2.O(Math.max(7.0F, 1.12F * fontSize * 1.58F), 4294967296L);
-            long letterSpacing = z3.a_2.F(0.4);
+            long textSize = TextUnitKt.pack(4294967296L, Math.max(7.0F, 1.12F * fontSize * 1.58F));
+            long letterSpacing = TextUnitKt.getSp(0.4);
             TextStyle style = TextStyles.TextStyle(0L, textSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
             Modifier.Companion base = Modifier.Companion;
             composer.startReplaceGroup(918449515);
@@ -497,7 +510,7 @@ public abstract class PlayerUi {
                 cachedPlacement = new LabelPlacement(scaleX, x, scaleY, y);
                 composer.updateRememberedValue(cachedPlacement);
             }
-            w3.f_2 placement = (w3.f_2) cachedPlacement;
+            Function3 placement = (Function3) cachedPlacement;
             composer.endReplaceGroup();
             MaterialTextKt.Text(upperText, LayoutModifierKt.layout(base, placement), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, style, composer, flags >> 3 & 0x380, 3072, 57336);
@@ -518,8 +531,8 @@ public abstract class PlayerUi {
      */
     public static final void handleButton(SoundPlayer sounds, int pageCount, boolean inList, PlaybackState playback,
             String currentTrackId, MutableState poweredOn, boolean playing, MutableState resumeOnPower, MutableState viewMode, List tracks,
-            List trackIds, I3.v_2 scope, MutableIntState page, MutableState selectedTrackId, Animatable offset, MutableIntState channel,
-            w3.e_2 onPlay, String action) {
+            List trackIds, CoroutineScope scope, MutableIntState page, MutableState selectedTrackId, Animatable offset, MutableIntState channel,
+            Function2 onPlay, String action) {
         if (action.equals("power")) {
             if (isPoweredOn(poweredOn)) {
                 if ((Boolean) poweredOn.getValue()) {
@@ -559,15 +572,15 @@ public abstract class PlayerUi {
                         }
                     } else {
                         // Plays the first track of the current page, for example page 3 gives
-                        // index 12. The index is capped at j3.n_2.r0(tracks), and nothing plays
+                        // index 12. The index is capped at CollectionsKt.getLastIndex(tracks), and nothing plays
                         // when it is negative.
                         int first = page.getIntValue() * 4;
-                        int last = j3.n_2.r0(tracks);
+                        int last = CollectionsKt.getLastIndex(tracks);
                         if (first > last) {
                             first = last;
                         }
                         if (first >= 0) {
-                            onPlay.e(tracks, first);
+                            onPlay.invoke(tracks, first);
                             selectedTrackId.setValue(((Track) tracks.get(first)).id);
                             viewMode.setValue("now");
                         }
@@ -581,12 +594,12 @@ public abstract class PlayerUi {
                     resumeOnPower.setValue(Boolean.FALSE);
                     if (!inList) {
                         int first = page.getIntValue() * 4;
-                        int last = j3.n_2.r0(tracks);
+                        int last = CollectionsKt.getLastIndex(tracks);
                         if (first > last) {
                             first = last;
                         }
                         if (first >= 0) {
-                            onPlay.e(tracks, first);
+                            onPlay.invoke(tracks, first);
                             selectedTrackId.setValue(((Track) tracks.get(first)).id);
                             viewMode.setValue("now");
                         }

@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PostComposables {
 
@@ -214,7 +215,7 @@ public abstract class PostComposables {
             if (scopeSlot == empty) {
                 scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeSlot);
             }
-            final N3.c_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
+            final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             composer.startReplaceGroup(-1091481112);
             Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
@@ -257,7 +258,7 @@ public abstract class PostComposables {
             // The link depends only on post.id, so two posts with the same id produce the same
             // URL.
             final String trackUrl = "https://tracks.example/track/" + post.id;
-            AppComponents.rememberInsets(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).b();
+            LayoutModifiers.calculateBottomPadding(AppComponents.rememberInsets(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer));
             // onDismiss sits in bits 16-17 of i2. Shifting right by 15 and masking with 14 moves
             // it to ModalSheet's first group, e.g. 131072 >> 15 = 4. 48 sets both bits of the
             // second group, the wrapped sheet content.

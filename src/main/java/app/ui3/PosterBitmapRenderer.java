@@ -21,34 +21,48 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.text.Regex;
 
 // Renders a 1080x1920 share poster: a background tinted from the cover's dominant colour (or the accent
 // hex), the cover art in a rounded card, either a kicker line or a waveform row below it, up to three
 // title lines, an optional subtitle and a centred logo/label watermark near the bottom.
-public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
+public final class PosterBitmapRenderer extends SuspendLambda implements Function2 {
     public final Context context;
     public final PosterInfo card;
     public final Bitmap cover;
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        return ((PosterBitmapRenderer) j((I3.v_2) coroutineScope, (m3.c_2) continuation)).p(i3.y_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PosterBitmapRenderer) j((CoroutineScope) coroutineScope, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object value, m3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PosterBitmapRenderer(this.context, this.card, this.cover, completion);
     }
 
     @Override
-    public final Object p(Object result) {
-        i3.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context2 = this.context;
         PosterInfo posterInfo = this.card;
         int w = 1080;
         int h = 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        x3.j_2.d(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(1);
         float[] bg;
@@ -57,7 +71,7 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
         if (bitmap2 != null) {
             // Sixteen by sixteen gives 256 samples, whatever the cover size.
             Bitmap small = Bitmap.createScaledBitmap(bitmap2, 16, 16, true);
-            x3.j_2.d(small, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(small, "createScaledBitmap(...)");
             float[] sum = {0.0f, 0.0f, 0.0f};
             float[] wSum = {0.0f, 0.0f, 0.0f};
             float wTotal = 0.0f;
@@ -96,24 +110,25 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
             bg = wTotal > 2.0f ? new float[]{wSum[0] / wTotal, wSum[1] / wTotal, wSum[2] / wTotal} : new float[]{sum[0] / 256.0f, sum[1] / 256.0f, sum[2] / 256.0f};
         } else {
             Pattern pattern = Pattern.compile("^#?([0-9a-fA-F]{6})$");
-            x3.j_2.d(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String str = posterInfo.accentHex;
             if (str == null) {
                 str = "";
             }
             Matcher matcher = pattern.matcher(str);
-            x3.j_2.d(matcher, "matcher(...)");
-            F3.j_2 match;
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+            MatchResult match;
             // A six-digit hex with or without a leading '#' is accepted. Null or anything else
             // falls back to (48, 48, 56).
             if (!matcher.find(0)) {
                 match = null;
             } else {
-                match = new F3.j_2(matcher, str);
+                // Regex.find builds the match (kotlin.text.MatcherMatchResult is not public).
+                match = new Regex(pattern).find(str, 0);
             }
             if (match != null) {
-                h4.l_2.p(16);
-                int intValue = Integer.parseInt((String) ((F3.i_2) match.a()).get(1), 16);
+                CharsKt.checkRadix(16);
+                int intValue = Integer.parseInt((String) ((List) match.getGroupValues()).get(1), 16);
                 bg = new float[]{(intValue >> 16) & 255, (intValue >> 8) & 255, intValue & 255};
             } else {
                 bg = new float[]{48.0f, 48.0f, 56.0f};
@@ -152,10 +167,10 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
         paint.setTypeface(bold);
         paint.setTextSize(72.0f);
         Pattern compile = Pattern.compile("\\s+");
-        x3.j_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String title = posterInfo.title;
-        x3.j_2.e(title, "input");
-        F3.p_2.M0(0);
+        Intrinsics.checkNotNullParameter(title, "input");
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher2 = compile.matcher(title);
         List<String> parts;
         if (!matcher2.find()) {
@@ -196,17 +211,17 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
         // Keeps three lines. The loop runs until the third line plus an ellipsis fits in 720px or
         // the line is empty.
         if (lines.size() > 3) {
-            lines = j3.m_2.Z0(j3.m_2.V0(lines, 3));
+            lines = CollectionsKt.toMutableList(CollectionsKt.take(lines, 3));
             String current2 = (String) lines.get(2);
             while (current2.length() > 0 && paint.measureText(current2 + "…") > 720.0f) {
-                current2 = F3.p_2.x0(current2);
+                current2 = StringsKt.dropLast(current2, 1);
             }
-            lines.set(2, F3.p_2.W0(current2).toString() + "…");
+            lines.set(2, StringsKt.trimEnd(current2).toString() + "…");
         }
         // Centres the card, gap, title block and subtitle in a 1320px band that starts 220px down.
         // Three lines with a subtitle give (1320 - (100 + 975 + 164)) / 2 + 220 = 260.5. One line
         // without a subtitle gives 386.5.
-        float cardTop = z3.a_2.U((1320 - ((posterInfo.subtitle != null ? 100 : 12) + (990 - 15) + ((lines.size() - 1) * 82))) / 2.0f + 156 + 64);
+        float cardTop = MathKt.roundToInt((1320 - ((posterInfo.subtitle != null ? 100 : 12) + (990 - 15) + ((lines.size() - 1) * 82))) / 2.0f + 156 + 64);
         // A 720px square from x 180 to 900 is centred in the 1080px width and matches the text
         // column.
         RectF cardRect = new RectF(180.0f, cardTop, 900.0f, cardTop + 720);
@@ -240,14 +255,14 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
             paint.setLetterSpacing(0.1764706f);
             paint.setColor(Color.parseColor("#ff5a36"));
             Locale locale = Locale.getDefault();
-            x3.j_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String upperCase = str5.toUpperCase(locale);
-            x3.j_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             if (paint.measureText(upperCase) > 720.0f) {
                 while (upperCase.length() > 0 && paint.measureText(upperCase + "…") > 720.0f) {
-                    upperCase = F3.p_2.x0(upperCase);
+                    upperCase = StringsKt.dropLast(upperCase, 1);
                 }
-                upperCase = ComposeRuntimeKt.concat(F3.p_2.W0(upperCase).toString(), "…");
+                upperCase = ComposeRuntimeKt.concat(StringsKt.trimEnd(upperCase).toString(), "…");
             }
             canvas.drawText(upperCase, 180.0f, (cursorY + 55.0f) - 10 + 12, paint);
             // Reset so the title is not drawn with the kicker's letter spacing.
@@ -262,7 +277,7 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
                 int i3 = 0;
                 while (i3 < str4.length()) {
                     char c = str4.charAt(i3);
-                    h4.l_2.p(36);
+                    CharsKt.checkRadix(36);
                     Integer valueOf = Integer.valueOf(Character.digit((int) c, 36));
                     if (valueOf.intValue() < 0) {
                         valueOf = null;
@@ -306,8 +321,8 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
             }
             if (bars == null) {
                 // FNV-1a hash of the seed drives a deterministic pseudo-waveform.
-                x3.r_2 h4 = new x3.r_2();
-                h4.k = -2128831035;
+                Ref.IntRef h4 = new Ref.IntRef();
+                h4.element = -2128831035;
                 String str6 = posterInfo.seed;
                 // A null or empty seed becomes "x", so the hash always mixes in at least one
                 // character.
@@ -321,9 +336,9 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
                 for (int j2 = 0; j2 < n; j2++) {
                     // This is 32-bit FNV-1a. Int overflow wraps modulo 2^32, and the hash depends
                     // on that.
-                    h4.k = (str6.charAt(j2) ^ h4.k) * 16777619;
+                    h4.element = (str6.charAt(j2) ^ h4.element) * 16777619;
                 }
-                int knots = Math.max(6, z3.a_2.T(48.0d / 7.0d));
+                int knots = Math.max(6, MathKt.roundToInt(48.0d / 7.0d));
                 ArrayList knotVals = new ArrayList(knots + 2);
                 // This holds knots + 2 values because idx can reach knots and idx + 1 is read.
                 for (int k = 0; k < knots + 2; k++) {
@@ -370,7 +385,7 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
                     canvas.drawLine(thumbX, cursorY - bh, thumbX, cursorY + bh, trackPaint);
                     i = nextIndex;
                 } else {
-                    j3.n_2.x0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -391,9 +406,9 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
             String display = posterInfo.subtitle;
             if (paint.measureText(display) > 720.0f) {
                 while (display.length() > 0 && paint.measureText(display + "…") > 720.0f) {
-                    display = F3.p_2.x0(display);
+                    display = StringsKt.dropLast(display, 1);
                 }
-                display = ComposeRuntimeKt.concat(F3.p_2.W0(display).toString(), "…");
+                display = ComposeRuntimeKt.concat(StringsKt.trimEnd(display).toString(), "…");
             }
             // The subtitle baseline sits 6px below the slot a next title line would take.
             canvas.drawText(display, 180.0f, lineY + 6, paint);
@@ -411,7 +426,7 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
         float labelW = paint.measureText(label);
         int logoH = 54;
         // The logo is scaled to 54px high, keeping its aspect ratio.
-        int logoW = logo != null ? z3.a_2.U(logoH * (((float) logo.getWidth()) / ((float) logo.getHeight()))) : 0;
+        int logoW = logo != null ? MathKt.roundToInt(logoH * (((float) logo.getWidth()) / ((float) logo.getHeight()))) : 0;
         int gap = logo != null ? 14 : 0;
         float startX = (1080.0f - (logoW + gap + labelW)) / 2.0f;
         float cy = 1690.0f;
@@ -425,7 +440,7 @@ public final class PosterBitmapRenderer extends o3.i_2 implements w3.e_2 {
         return bitmap;
     }
 
-    public PosterBitmapRenderer(Context context2, PosterInfo posterInfo, Bitmap bitmap, m3.c_2 continuation) {
+    public PosterBitmapRenderer(Context context2, PosterInfo posterInfo, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.card = posterInfo;

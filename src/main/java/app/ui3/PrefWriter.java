@@ -4,12 +4,16 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 /**
  * Constructor parameter order decides kind: (String, prefs, state) gives 0, (prefs, String, state)
  * gives 1, (String, state, prefs) gives 2.
  */
-public final class PrefWriter implements w3.a_2 {
+public final class PrefWriter implements Function0 {
     public final int kind;
     public final SharedPreferences prefs;
     public final String key;
@@ -37,27 +41,27 @@ public final class PrefWriter implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // In kind 0, key is the stored value, not a preference name; it is written under
                 // the fixed name email_fix_hidden.
                 this.state.setValue(this.key);
                 this.prefs.edit().putString("email_fix_hidden", this.key).apply();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The state changes first; apply() writes the preference asynchronously.
                 this.state.setValue(true);
                 this.prefs.edit().putBoolean(this.key, true).apply();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = this.key;
                 MutableState state = this.state;
-                F3.m_2 searchPattern = SearchUiKt.searchPattern;
-                SearchUiKt.saveSearches(this.prefs, state, j3.m_2.P0((List) state.getValue(), str));
-                return i3.y_2.a;
+                Regex searchPattern = SearchUiKt.searchPattern;
+                SearchUiKt.saveSearches(this.prefs, state, CollectionsKt.minus((List) state.getValue(), str));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,11 @@ package app.ui3;
 
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class PreferenceAction implements w3.a_2 {
+public final class PreferenceAction implements Function0 {
     public final MutableState visibility;
     public final SharedPreferences preferences;
     public final int kind;
@@ -15,17 +18,17 @@ public final class PreferenceAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 hides through the state first, then persists gift_hidden. apply() writes
                 // asynchronously.
                 this.visibility.setValue(Boolean.TRUE);
                 this.preferences.edit().putBoolean("gift_hidden", true).apply();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                SearchUiKt.saveSearches(this.preferences, this.visibility, j3.u_2.k);
-                return i3.y_2.a;
+                SearchUiKt.saveSearches(this.preferences, this.visibility, EmptyList.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,24 +42,30 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Content of one list row: artwork, a title and subtitle column, and a trailing round button for
  * entries that carry a track. The artwork and the text column run the same onClick, so tapping
  * either does the same thing.
  */
-public final class PreferenceItemContent implements w3.f_2 {
+public final class PreferenceItemContent implements Function3 {
     public final SharedPreferences $prefs;
     public final MutableState $selectedState;
-    public final w3.c_2 $stringReader;
+    public final Function1 $stringReader;
     public final ListEntry $entry;
-    public final w3.c_2 $valueReader;
+    public final Function1 $valueReader;
     public final MutableState $stateHolder;
     public final AppSettings $account;
-    public final w3.e_2 $onChange;
+    public final Function2 $onChange;
     public final List $items;
 
-    public PreferenceItemContent(SharedPreferences sharedPreferences, MutableState mutableState, w3.c_2 callback1, ListEntry entry, w3.c_2 callback12, MutableState mutableState2, AppSettings appSettings, w3.e_2 callback2, List list) {
+    public PreferenceItemContent(SharedPreferences sharedPreferences, MutableState mutableState, Function1 callback1, ListEntry entry, Function1 callback12, MutableState mutableState2, AppSettings appSettings, Function2 callback2, List list) {
         this.$prefs = sharedPreferences;
         this.$selectedState = mutableState;
         this.$valueReader = callback1;
@@ -72,12 +78,12 @@ public final class PreferenceItemContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object $this$item, Object p2, Object $changed) {
+    public final Object invoke(Object $this$item, Object p2, Object $changed) {
         Object obj;
         LazyItemScope $this$item2 = (LazyItemScope) $this$item;
         Composer $composer = (Composer) p2;
         int $changed2 = ((Number) $changed).intValue();
-        x3.j_2.e($this$item2, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item2, "$this$item");
         // The body is skipped through Q() only when the flags equal 16 and the composer allows
         // skipping. Any other flag value recomposes the whole row.
         if (($changed2 & 17) != 16 || !$composer.getSkipping()) {
@@ -105,7 +111,7 @@ public final class PreferenceItemContent implements w3.f_2 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged row does not rewrite it on every recomposition.
-            if ($composer.getInserting() || !x3.j_2.a($composer.rememberedValue(), compositeKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv)); $composer.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -117,7 +123,7 @@ public final class PreferenceItemContent implements w3.f_2 {
             boolean invalid$iv$iv$iv = $composer.changedInstance(this.$prefs) | $composer.changed(this.$selectedState) | $composer.changed(this.$valueReader) | $composer.changedInstance(this.$entry);
             Object it$iv$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            w3.c_2 callback1 = this.$valueReader;
+            Function1 callback1 = this.$valueReader;
             ListEntry entry = this.$entry;
             MutableState mutableState = this.$selectedState;
             MutableState mutableState2 = this.$stateHolder;
@@ -126,7 +132,7 @@ public final class PreferenceItemContent implements w3.f_2 {
                 it$iv$iv = new ActionRunnable2(callback1, entry, mutableState, mutableState2, sharedPreferences, 3);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            w3.a_2 onClick = (w3.a_2) it$iv$iv;
+            Function0 onClick = (Function0) it$iv$iv;
             $composer.endReplaceGroup();
             // $stringReader maps the entry's imageKey to the string passed as the first artwork
             // argument. A non-String result fails the cast on the next line.
@@ -152,7 +158,7 @@ public final class PreferenceItemContent implements w3.f_2 {
             }
             ComposeRuntimeKt.set($composer, horizontalArrangement$iv, setMeasurePolicy);
             ComposeRuntimeKt.set($composer, localMap$iv2, setLocalMap);
-            if ($composer.getInserting() || !x3.j_2.a($composer.rememberedValue(), compositeKeyHash$iv2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
                 $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2)); $composer.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
             }
             ComposeRuntimeKt.set($composer, materialized$iv$iv2, setModifier);
@@ -164,20 +170,20 @@ public final class PreferenceItemContent implements w3.f_2 {
             if (flag4) {
                 // The word joiner before the star prevents a line break between the title's last
                 // word and the star.
-                h4.d_2.Y(builder, "shehid-star", "\u2060★");
+                InlineTextContentKt.appendInlineContent(builder, "shehid-star", "\u2060★");
             }
             AnnotatedString titleAnnotated = builder.toAnnotatedString();
             Map map = PlayerComposables.createStarMap(0.5f);
             FontFamily fontFamily = AppTheme.width100Family;
             FontWeight fontWeight = new FontWeight(850);
-            long fontSize = z3.a_2.F(21.6d);
-            long lineHeight = z3.a_2.F(22.7d);
-            long letterSpacing = z3.a_2.F(-0.65d);
+            long fontSize = TextUnitKt.getSp(21.6d);
+            long lineHeight = TextUnitKt.getSp(22.7d);
+            long letterSpacing = TextUnitKt.getSp(-0.65d);
             TextStyle textStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, letterSpacing, null, null, 0, lineHeight, 0, 16645977);
             long titleColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(titleAnnotated, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, map, null, textStyle, $composer, 0, 3120, 88058);
             FontFamily fontFamily3 = AppTheme.bodyFontFamily;
-            long bodyFontSize = z3.a_2.F(14.4d);
+            long bodyFontSize = TextUnitKt.getSp(14.4d);
             TextStyle textStyle2 = TextStyles.TextStyle(0L, bodyFontSize, null, null, fontFamily3, null, 0L, null, null, 0, 0L, 0, 16777181);
             String str = this.$entry.subtitle;
             long subtitleColor = AppColors.palette().textSecondary;
@@ -192,7 +198,7 @@ public final class PreferenceItemContent implements w3.f_2 {
                 AppSettings settings = this.$account;
                 // Compares the account's currentId with the track id. Without an account, null is
                 // compared instead.
-                boolean matches = x3.j_2.a(settings != null ? settings.currentId() : null, track.id);
+                boolean matches = Intrinsics.areEqual(settings != null ? settings.currentId() : null, track.id);
                 int isLiked;
                 // The active state needs the ids to match and the account to be present and
                 // active. A match alone leaves isLiked at 0.
@@ -208,7 +214,7 @@ public final class PreferenceItemContent implements w3.f_2 {
                 // matches is part of the key, so the action is rebuilt whenever the match flips,
                 // as well as when prefs, state, account, callback, items or track change.
                 boolean z5 = $composer.changedInstance(this.$prefs) | $composer.changed(this.$selectedState) | $composer.changed(matches) | $composer.changedInstance(this.$account) | $composer.changed(this.$onChange);
-                w3.e_2 callback2 = this.$onChange;
+                Function2 callback2 = this.$onChange;
                 List list = this.$items;
                 Track value = this.$entry.track;
                 MutableState mutableState4 = this.$selectedState;
@@ -221,7 +227,7 @@ public final class PreferenceItemContent implements w3.f_2 {
                     it$iv$iv2 = new TrackButtonAction(matches, account, callback2, list, value, mutableState4, mutableState5, prefs);
                     $composer.updateRememberedValue(it$iv$iv2);
                 }
-                w3.a_2 action0 = (w3.a_2) it$iv$iv2;
+                Function0 action0 = (Function0) it$iv$iv2;
                 $composer.endReplaceGroup();
                 Modifier $this$clickable$iv = ComposeUtils.pressScaleClickable(buttonBackground, action0);
                 MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -236,7 +242,7 @@ public final class PreferenceItemContent implements w3.f_2 {
                 }
                 ComposeRuntimeKt.set($composer, boxMeasurePolicy$iv, setMeasurePolicy);
                 ComposeRuntimeKt.set($composer, localMap$iv3, setLocalMap);
-                if ($composer.getInserting() || !x3.j_2.a($composer.rememberedValue(), compositeKeyHash$iv3)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
                     $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3)); $composer.apply(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash);
                 }
                 ComposeRuntimeKt.set($composer, materialized$iv$iv3, setModifier);
@@ -250,13 +256,13 @@ public final class PreferenceItemContent implements w3.f_2 {
                 $composer.endNode();
             }
             // Closes the group opened before the track check. This runs even when there is no
-            // track, which keeps groups balanced. p(true) then ends the row node.
+            // track, which keeps groups balanced. endNode() then ends the row node.
             $composer.endReplaceGroup();
             $composer.endNode();
-            obj = i3.y_2.a;
+            obj = Unit.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
-            obj = i3.y_2.a;
+            obj = Unit.INSTANCE;
         }
         return obj;
     }

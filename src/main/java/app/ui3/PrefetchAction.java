@@ -6,16 +6,22 @@ import app.api.Track;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.ComponentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // Starts playback at the selected track: the session may take it over, otherwise
 // a window of playable tracks around it is handed to the player.
-public final class PrefetchAction implements w3.e_2 {
-    public final d.n_2 owner;
+public final class PrefetchAction implements Function2 {
+    public final ComponentActivity owner;
     public final PlaybackState item;
     public final TogetherSession repository;
     public final CloudApi cloudApi;
 
-    public PrefetchAction(d.n_2 owner, PlaybackState item, TogetherSession repository, CloudApi cloudApi) {
+    public PrefetchAction(ComponentActivity owner, PlaybackState item, TogetherSession repository, CloudApi cloudApi) {
         this.owner = owner;
         this.item = item;
         this.repository = repository;
@@ -26,28 +32,28 @@ public final class PrefetchAction implements w3.e_2 {
      * list must be non-null. When the lookup at index yields null, nothing plays.
      */
     @Override
-    public final Object e(Object listArg, Object indexArg) {
+    public final Object invoke(Object listArg, Object indexArg) {
         List list = (List) listArg;
         int index = (Integer) indexArg;
-        x3.j_2.e(list, "all");
-        Track selected = (Track) j3.m_2.J0(index, list);
-        // A track is playable when its streamUrl is non-null and fails F3.p_2.E0. The same test is
+        Intrinsics.checkNotNullParameter(list, "all");
+        Track selected = (Track) CollectionsKt.getOrNull(list, index);
+        // A track is playable when its streamUrl is non-null and fails StringsKt.isBlank. The same test is
         // applied to the selected track and in the count below.
         ArrayList playable = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             String streamUrl = ((Track) next).streamUrl;
-            if (streamUrl != null && !F3.p_2.E0(streamUrl)) {
+            if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
                 playable.add(next);
             }
         }
         if (selected != null) {
             String streamUrl = selected.streamUrl;
-            if (streamUrl != null && !F3.p_2.E0(streamUrl)) {
+            if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
                 // playableIndex counts the playable tracks in before, which gives the selected
                 // track's slot in playable.
-                List before = j3.m_2.V0(list, index);
+                List before = CollectionsKt.take(list, index);
                 boolean empty = before.isEmpty();
                 int start = 0;
                 int playableIndex;
@@ -60,23 +66,23 @@ public final class PrefetchAction implements w3.e_2 {
                         String url = ((Track) beforeIterator.next()).streamUrl;
                         // Counting past Integer.MAX_VALUE would wrap negative, so it throws
                         // instead.
-                        if (url != null && !F3.p_2.E0(url) && ++playableIndex < 0) {
+                        if (url != null && !StringsKt.isBlank(url) && ++playableIndex < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
                 }
-                Track target = (Track) j3.m_2.J0(playableIndex, playable);
+                Track target = (Track) CollectionsKt.getOrNull(playable, playableIndex);
                 // A true result from requestPlay means the session took the track, and the player
                 // is left alone.
                 if (target == null || !repository.requestPlay("play", target)) {
-                    Track resumeTrack = (Track) j3.m_2.J0(playableIndex, playable);
+                    Track resumeTrack = (Track) CollectionsKt.getOrNull(playable, playableIndex);
                     long resumeMillis;
                     // Only series tracks that are not completed resume from a stored position; all
                     // others start at 0.
                     if ((resumeTrack != null ? resumeTrack.seriesId : null) != null) {
                         List speeds = EpisodeStore.playbackSpeeds;
                         String id = resumeTrack.id;
-                        d.n_2 owner = this.owner;
+                        ComponentActivity owner = this.owner;
                         if (!EpisodeStore.isCompleted(owner, id)) {
                             resumeMillis = EpisodeStore.getResumeMillis(owner, resumeTrack.id);
                         } else {
@@ -93,7 +99,7 @@ public final class PrefetchAction implements w3.e_2 {
                         start = windowStart;
                     }
                     Iterable window = playable.subList(start, Math.min(playable.size(), playableIndex + 150));
-                    ArrayList mediaItems = new ArrayList<>(j3.o_2.y0(window, 10));
+                    ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(window, 10));
                     for (Track track : (Iterable<Track>) window) {
                         mediaItems.add(MediaItemMapper.toMediaItem(track, cloudApi));
                     }
@@ -102,6 +108,6 @@ public final class PrefetchAction implements w3.e_2 {
                 }
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,25 +9,30 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 /**
  * Clickable modifier that animates its scale to 0.97 while pressed.
  */
-public final class PressScaleModifier implements w3.f_2 {
+public final class PressScaleModifier implements Function3 {
     public final boolean $enabled;
-    public final w3.a_2 $onClick;
+    public final Function0 $onClick;
 
-    public PressScaleModifier(boolean enabled, w3.a_2 onClick) {
+    public PressScaleModifier(boolean enabled, Function0 onClick) {
         this.$enabled = enabled;
         this.$onClick = onClick;
     }
 
     @Override
-    public final Object d(Object $this$composed, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$composed, Object $composer, Object $changed) {
         Modifier modifier = (Modifier) $this$composed;
         Composer $composer2 = (Composer) $composer;
         ((Number) $changed).intValue();
-        x3.j_2.e(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         $composer2.startReplaceGroup(1693026738);
         $composer2.startReplaceGroup(-2028507542);
         // One interaction source is created on first composition and reused afterwards. Both the
@@ -42,7 +47,7 @@ public final class PressScaleModifier implements w3.f_2 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         $composer2.endReplaceGroup();
         // Shrinks slightly while pressed
-        float pressed = ((Boolean) S2.g_2.E(interactionSource, $composer2).getValue()).booleanValue() ? 0.97f : 1.0f;
+        float pressed = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, $composer2, 0).getValue()).booleanValue() ? 0.97f : 1.0f;
 
         // Animates toward the pressed value rather than jumping. 110 is passed to scaledTweenSpec.
         State scale = AnimateAsStateKt.animateFloatAsState(pressed, ComposeUtils.scaledTweenSpec(110, $composer2), 0.01F, "press", null, $composer2, 3072, 20);
@@ -56,7 +61,7 @@ public final class PressScaleModifier implements w3.f_2 {
             it$iv$iv = new GraphicsLayerLambda(scale, 2);
             $composer2.updateRememberedValue(it$iv$iv);
         }
-        w3.c_2 callback1 = (w3.c_2) it$iv$iv;
+        Function1 callback1 = (Function1) it$iv$iv;
         $composer2.endReplaceGroup();
 
         Modifier $this$clickable$iv = FoundationModifiers.clickable(GraphicsLayerModifierKt.graphicsLayer(modifier, callback1), interactionSource, PressIndication.INSTANCE, this.$enabled, null, null, this.$onClick);

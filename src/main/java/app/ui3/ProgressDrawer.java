@@ -1,9 +1,10 @@
 package app.ui3;
 
 import app.ui.UiHelpersKt;
-import drawing.DrawScope;
-import functions.Callback1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import geometry.SizeUtils;
+import graphics.Graphics;
+import functions.Callback1;
 import intrinsics.Intrinsics;
 import unit.UnitValue;
 
@@ -34,7 +35,7 @@ public final class ProgressDrawer implements Callback1 {
                 } else {
                     coerceInFloat = 0.0f;
                 }
-                DrawScope.drawRect(drawScope, this.duration, 0L, SizeUtils.scaleWidth(SizeUtils.widthOf(drawScope.getSize()) * coerceInFloat, drawScope.getSize()), 0.0f, 0, 122);
+                Graphics.drawRect(drawScope, this.duration, 0L, SizeUtils.copy(SizeUtils.getWidth(drawScope.getSize()) * coerceInFloat, drawScope.getSize()), 0.0f, 0, 122);
                 return UnitValue.Instance;
             default:
                 // Kind 1 clamps the fraction to 0..1 and scales it by the stored long, e.g. 0.5 ×

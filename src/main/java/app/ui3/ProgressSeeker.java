@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps a fraction to a position in ms. For example, 0.25 with durationMs 200000 gives 50000, and
  * 0.25 with durationMs 0 and durationSeconds 180 gives 45000.
  */
-public final class ProgressSeeker implements w3.c_2 {
+public final class ProgressSeeker implements Function1 {
     public final long durationMs;
     public final Track track;
     public final boolean seekOnly;
@@ -30,7 +33,7 @@ public final class ProgressSeeker implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // A null argument throws when unboxed.
         float fFloatValue = (Float) obj;
         long j2 = this.durationMs;
@@ -46,13 +49,13 @@ public final class ProgressSeeker implements w3.c_2 {
         } else {
             List single = PlayerComposables.listOf(track);
             ProvidableCompositionLocal pathsLocal = AppScreens.PathsLocal;
-            ArrayList playlist = j3.m_2.Q0(single, (List) this.queue.getValue());
-            ArrayList arrayList = new ArrayList<>(j3.o_2.y0(playlist, 10));
+            ArrayList playlist = CollectionsKt.plus(single, (List) this.queue.getValue());
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
             for (Track item : (ArrayList<Track>) playlist) {
                 arrayList.add(MediaItemMapper.toMediaItem(item, this.api));
             }
             playbackState.playQueue(arrayList, 0, position);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,26 @@ import app.api.Catalog;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content slot of a pull-to-refresh box. It passes every field unchanged to catalogContent.
  */
-public final class PullRefreshContent implements w3.f_2 {
+public final class PullRefreshContent implements Function3 {
     public final Catalog catalog;
     public final SessionManager session;
-    public final w3.c_2 onTrackClick;
-    public final w3.e_2 onSelect;
-    public final w3.c_2 onRefresh;
+    public final Function1 onTrackClick;
+    public final Function2 onSelect;
+    public final Function1 onRefresh;
     public final boolean isRefreshing;
-    public final w3.a_2 onClose;
+    public final Function0 onClose;
 
-    public PullRefreshContent(Catalog catalog, SessionManager session, w3.c_2 onTrackClick, w3.e_2 onSelect, w3.c_2 onRefresh, boolean isRefreshing, w3.a_2 onClose) {
+    public PullRefreshContent(Catalog catalog, SessionManager session, Function1 onTrackClick, Function2 onSelect, Function1 onRefresh, boolean isRefreshing, Function0 onClose) {
         this.catalog = catalog;
         this.session = session;
         this.onTrackClick = onTrackClick;
@@ -29,11 +35,11 @@ public final class PullRefreshContent implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         BoxScope boxScope = (BoxScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        x3.j_2.e(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // Same skip rule as the other content lambdas: when the masked bits equal 16 and
         // composer.getSkipping() is true, Q() skips the delegate call.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -41,6 +47,6 @@ public final class PullRefreshContent implements w3.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

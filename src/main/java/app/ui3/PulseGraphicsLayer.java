@@ -4,8 +4,11 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import graphics.Graphics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class PulseGraphicsLayer implements w3.c_2 {
+public final class PulseGraphicsLayer implements Function1 {
     public final boolean active;
     public final MutableLongState ticker;
     public final int index;
@@ -17,9 +20,9 @@ public final class PulseGraphicsLayer implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        x3.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         float f2;
         if (this.active) {
             // Smooth pulse between 0.35 and 1.0 over a 900-tick cycle, staggered per index
@@ -35,6 +38,6 @@ public final class PulseGraphicsLayer implements w3.c_2 {
         }
         graphicsLayerScope.setScaleY(f2);
         Graphics.setTransformOrigin(graphicsLayerScope, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,27 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three composables, picked by kind, with the stored content and with
  * changedFlags passed through a0 after bit 0 is set.
  */
-public final class RecomposeWrapper implements w3.e_2 {
+public final class RecomposeWrapper implements Function2 {
     public final int kind;
-    public final w3.a_2 content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public RecomposeWrapper(int changedFlags, int kind, w3.a_2 content) {
+    public RecomposeWrapper(int changedFlags, int kind, Function0 content) {
         this.kind = kind;
         this.content = content;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object e(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         ((Integer) obj2).intValue();
         int rc = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -35,6 +38,6 @@ public final class RecomposeWrapper implements w3.e_2 {
                 app.components.ActionComposables.ActionCard(content, composer, rc);
                 break;
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

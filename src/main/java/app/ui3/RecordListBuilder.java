@@ -10,22 +10,27 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Builds a LazyColumn with a header item followed by one row per track.
-public final class RecordListBuilder implements w3.c_2 {
+public final class RecordListBuilder implements Function1 {
 
     public final List records;
     public final CloudApi navigator;
     public final Track selected;
-    public final w3.c_2 onClick;
-    public final w3.e_2 onLongClick;
+    public final Function1 onClick;
+    public final Function2 onLongClick;
     public final String label;
     public final Context context;
 
     /**
      * The argument order differs from the field order: context and label come first.
      */
-    public RecordListBuilder(final Context context, final String label, final List records, final CloudApi navigator, final Track selected, final w3.c_2 onClick, final w3.e_2 onLongClick) {
+    public RecordListBuilder(final Context context, final String label, final List records, final CloudApi navigator, final Track selected, final Function1 onClick, final Function2 onLongClick) {
         this.records = records;
         this.navigator = navigator;
         this.selected = selected;
@@ -36,16 +41,16 @@ public final class RecordListBuilder implements w3.c_2 {
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
         final LazyListScope lazyColumn = (LazyListScope) o;
-        x3.j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         final Track selected = this.selected;
         final List records = this.records;
         final String label = this.label;
         final Context context = this.context;
         final CloudApi navigator = this.navigator;
-        final w3.c_2 onClick = this.onClick;
-        final w3.e_2 onLongClick = this.onLongClick;
+        final Function1 onClick = this.onClick;
+        final Function2 onLongClick = this.onLongClick;
         final ItemContent3 contentFactory = new ItemContent3(context, label, records, navigator, selected, onClick, onLongClick);
         // The header item always comes first, even when records is empty.
         lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1388224149, true, contentFactory));
@@ -55,7 +60,7 @@ public final class RecordListBuilder implements w3.c_2 {
             // A negative index means the counter has overflowed, and the loop ends with an
             // exception.
             if (n < 0) {
-                j3.n_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final Track track = (Track) next;
@@ -67,6 +72,6 @@ public final class RecordListBuilder implements w3.c_2 {
             lazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(11268593, true, itemContent));
             n = n2;
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

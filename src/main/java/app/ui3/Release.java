@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A route keyed by slug. equals and hashCode both use only slug, so they stay consistent for
  * hash-based collections.
@@ -8,7 +10,7 @@ public final class Release implements Route {
     public final String slug;
 
     public Release(String str) {
-        x3.j_2.e(str, "slug");
+        Intrinsics.checkNotNullParameter(str, "slug");
         this.slug = str;
     }
 
@@ -21,7 +23,7 @@ public final class Release implements Route {
             return false;
         }
         Release release = (Release) obj;
-        if (!x3.j_2.a(this.slug, release.slug)) {
+        if (!Intrinsics.areEqual(this.slug, release.slug)) {
             return false;
         }
         return true;

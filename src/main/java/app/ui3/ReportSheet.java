@@ -45,6 +45,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Bottom sheet body for one track, showing one of four screens. Search mode (the playlist picker)
@@ -52,24 +61,24 @@ import kotlin.jvm.functions.Function2;
  * the main menu appears only when all three are false. If more than one flag is set, the earlier
  * one wins.
  */
-public final class ReportSheet implements w3.f_2 {
+public final class ReportSheet implements Function3 {
     public final TrackCallbacks $blockState;
-    public final w3.a_2 $onAction;
+    public final Function0 $onAction;
     public final SessionManager $viewModel;
-    public final N3.c_2 $actions;
+    public final CoroutineScope $actions;
     public final List $albums;
     public final ApiClient $repository;
     public final String $address;
     public final Context $context;
-    public final w3.a_2 $onArchive;
-    public final w3.a_2 $onDelete;
-    public final w3.a_2 $onItemClick;
-    public final w3.a_2 $onMove;
+    public final Function0 $onArchive;
+    public final Function0 $onDelete;
+    public final Function0 $onItemClick;
+    public final Function0 $onMove;
     public final boolean $showDetails;
-    public final w3.a_2 $onReply;
-    public final w3.a_2 $onFilter;
-    public final w3.a_2 $onShare;
-    public final w3.a_2 $onToggleFlag;
+    public final Function0 $onReply;
+    public final Function0 $onFilter;
+    public final Function0 $onShare;
+    public final Function0 $onToggleFlag;
     public final MutableState $isSearchMode;
     public final String $query;
     public final MutableState $subtitle;
@@ -89,22 +98,22 @@ public final class ReportSheet implements w3.f_2 {
     public ReportSheet(
             SessionManager $viewModel,
             Track $track,
-            N3.c_2 $scrollState,
+            CoroutineScope $scrollState,
             ApiClient $repository,
             String $resCode,
             Context $context,
-            w3.a_2 $onAction,
+            Function0 $onAction,
             List $list,
-            w3.a_2 $onReply,
+            Function0 $onReply,
             TrackCallbacks $trackBlockState,
-            w3.a_2 $onFilter,
-            w3.a_2 $onShare,
-            w3.a_2 $onArchive,
-            w3.a_2 $onDelete,
+            Function0 $onFilter,
+            Function0 $onShare,
+            Function0 $onArchive,
+            Function0 $onDelete,
             boolean $showDetails,
             boolean $flagged,
-            w3.a_2 $onToggleFlag,
-            w3.a_2 $onMove,
+            Function0 $onToggleFlag,
+            Function0 $onMove,
             MutableState $isSearchMode$delegate,
             String $query,
             MutableState $subtitle,
@@ -113,7 +122,7 @@ public final class ReportSheet implements w3.f_2 {
             MutableState $reportReason$delegate,
             MutableState $reportDetails$delegate,
             MutableState $isGroupMode$delegate,
-            w3.a_2 $onItemClick) {
+            Function0 $onItemClick) {
         super();
         this.$viewModel = $viewModel;
         this.$sender = $track;
@@ -146,21 +155,21 @@ public final class ReportSheet implements w3.f_2 {
 
     /**
      * Arguments arrive untyped and are cast on entry: a ColumnScope scope, the Composer composer, and an
-     * int change mask. It always returns i3.y_2.a, whichever screen was drawn.
+     * int change mask. It always returns Unit.INSTANCE, whichever screen was drawn.
      */
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope sheetScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x3.j_2.e(sheetScope, "$this$SiteSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$SiteSheet");
         // The whole body is skipped only when bits 0 and 4 of the mask read exactly 0x10 and
         // composer.getSkipping() is true. For example, changed = 0x10 can skip, while 0x11 or 0x00 always
         // renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Each W call in this method is closed by a p(false) on every path, including the
+            // Each startReplaceGroup call in this method is closed by a endReplaceGroup() on every path, including the
             // branch not taken. Moving rows without keeping these pairs together breaks the group
             // structure. This group is closed at the end of the search branch and at the start of
             // the else branch.
@@ -171,7 +180,7 @@ public final class ReportSheet implements w3.f_2 {
             SessionManager sessionManager = this.$viewModel;
             Track track = this.$sender;
             Modifier.Companion companion = Modifier.Companion;
-            N3.c_2 actions = this.$actions;
+            CoroutineScope actions = this.$actions;
             // The track id is the key for every membership check below: playlists, albums, block
             // state and favorites.
             String senderId = track.id;
@@ -187,7 +196,7 @@ public final class ReportSheet implements w3.f_2 {
                     backAction = new StateSetterCallback(isSearchMode, 0);
                     composer.updateRememberedValue(backAction);
                 }
-                w3.a_2 onBack = (w3.a_2) backAction;
+                Function0 onBack = (Function0) backAction;
                 composer.endReplaceGroup();
                 TrackItemKt.SheetItem(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
                 TrackItemKt.SheetDivider(0, composer);
@@ -201,7 +210,7 @@ public final class ReportSheet implements w3.f_2 {
                 } else {
                     userPlaylists = null;
                 }
-                Iterable playlists = userPlaylists == null ? j3.u_2.k : userPlaylists;
+                Iterable playlists = userPlaylists == null ? EmptyList.INSTANCE : userPlaylists;
                 composer.startReplaceGroup(-1737993209);
                 for (Playlist playlist : (Iterable<Playlist>) playlists) {
                     // Membership is computed per playlist on each pass and handed to the trailing
@@ -224,7 +233,7 @@ public final class ReportSheet implements w3.f_2 {
                         composer.updateRememberedValue(effectAction);
                         addAction = effectAction;
                     }
-                    w3.a_2 onAdd = (w3.a_2) addAction;
+                    Function0 onAdd = (Function0) addAction;
                     composer.endReplaceGroup();
                     TrackItemKt.SheetItem(playlistIcon, playlist.title, false, false, trailing, onAdd, composer, 24582, 12);
                 }
@@ -244,7 +253,7 @@ public final class ReportSheet implements w3.f_2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                // The node is either created with nodeConstructor or reused through j0(). The box
+                // The node is either created with nodeConstructor or reused through useNode(). The box
                 // below repeats this sequence and reuses the constructor and setters fetched here.
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -260,7 +269,7 @@ public final class ReportSheet implements w3.f_2 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when composer.getInserting() is true, or when the stored slot does
                 // not match rowKeyHash.
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -287,7 +296,7 @@ public final class ReportSheet implements w3.f_2 {
                 }
                 ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
@@ -310,18 +319,18 @@ public final class ReportSheet implements w3.f_2 {
                     draftChange = new StateSetterLambda(draft, 0);
                     composer.updateRememberedValue(draftChange);
                 }
-                w3.c_2 onDraftChange = (w3.c_2) draftChange;
+                Function1 onDraftChange = (Function1) draftChange;
                 composer.endReplaceGroup();
                 TextInputs.LimitedTextField(draftText, onDraftChange,
                         SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 120, 0, null, composer,
                         197040, 216);
-                // This closes the box; the following p(true) closes the row.
+                // This closes the box; the following endNode() closes the row.
                 composer.endNode();
                 SpacerKt.Spacer(LayoutModifiers.width(companion, rowPadding), composer, 0);
                 ImageVector createIcon = AppIcons.add;
                 // Whether the create button is enabled is recomputed from the current draft text
                 // on every pass.
-                boolean enabled = !F3.p_2.E0((String) draft.getValue());
+                boolean enabled = !StringsKt.isBlank((String) draft.getValue());
                 float size = 15;
                 composer.startReplaceGroup(-1461806449);
                 // The create action captures the draft holder itself, not its text, so it reads
@@ -337,7 +346,7 @@ public final class ReportSheet implements w3.f_2 {
                     composer.updateRememberedValue(effectAction);
                     createAction = effectAction;
                 }
-                w3.a_2 onCreate = (w3.a_2) createAction;
+                Function0 onCreate = (Function0) createAction;
                 composer.endReplaceGroup();
                 TrackItemKt.SheetButton(null, createIcon, enabled, null, size, onCreate, composer, 24630, 8);
                 composer.endNode();
@@ -354,7 +363,7 @@ public final class ReportSheet implements w3.f_2 {
                 boolean reporting = (Boolean) isEditing.getValue();
                 Context context = this.$context;
                 String address = this.$address;
-                w3.a_2 onAction = this.$onAction;
+                Function0 onAction = this.$onAction;
                 if (reporting) {
                     // Report form: reason list and optional details
                     ImageVector backIcon = AppIcons.back;
@@ -370,28 +379,28 @@ public final class ReportSheet implements w3.f_2 {
                         backAction = new ResetStateAction3(isEditing, reportReason, reportDetails, 0);
                         composer.updateRememberedValue(backAction);
                     }
-                    w3.a_2 onBack = (w3.a_2) backAction;
+                    Function0 onBack = (Function0) backAction;
                     composer.endReplaceGroup();
                     TrackItemKt.SheetItem(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
                     TrackItemKt.SheetDivider(0, composer);
                     // Three reasons in a fixed order: hate, spam, other. Each pairs a key, which
                     // is stored in reportReason, with a label resource. To add a reason, add a
                     // pair here and enlarge the array.
-                    i3.h_2[] reasonPairs = new i3.h_2[3];
+                    Pair[] reasonPairs = new Pair[3];
                     Integer hateLabel = 2131493542;
-                    reasonPairs[0] = new i3.h_2("hate", hateLabel);
+                    reasonPairs[0] = new Pair("hate", hateLabel);
                     Integer spamLabel = 2131493546;
-                    reasonPairs[1] = new i3.h_2("spam", spamLabel);
+                    reasonPairs[1] = new Pair("spam", spamLabel);
                     Integer otherLabel = 2131493544;
-                    reasonPairs[2] = new i3.h_2("other", otherLabel);
-                    Iterable reasons = j3.n_2.s0(reasonPairs);
+                    reasonPairs[2] = new Pair("other", otherLabel);
+                    Iterable reasons = CollectionsKt.listOf(reasonPairs);
                     composer.startReplaceGroup(-1737934273);
-                    for (i3.h_2 reason : (Iterable<i3.h_2>) reasons) {
-                        String reasonKey = (String) reason.k;
-                        String text = StringResources_androidKt.stringResource(((Number) reason.l).intValue(), composer, 0);
+                    for (Pair reason : (Iterable<Pair>) reasons) {
+                        String reasonKey = (String) reason.getFirst();
+                        String text = StringResources_androidKt.stringResource(((Number) reason.getSecond()).intValue(), composer, 0);
                         // A row is selected when the stored reason equals its key. A null stored
                         // reason selects none.
-                        boolean selected = x3.j_2.a((String) reportReason.getValue(), reasonKey);
+                        boolean selected = Intrinsics.areEqual((String) reportReason.getValue(), reasonKey);
                         androidx.compose.runtime.internal.ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1930973174, true, new ScreenContent2(reasonKey, 0, reportReason), composer, 54);
                         composer.startReplaceGroup(-1461779461);
                         // The select action is keyed on the reason string, since it captures that
@@ -402,7 +411,7 @@ public final class ReportSheet implements w3.f_2 {
                             selectAction = new ReasonSetter(reasonKey, reportReason, 0);
                             composer.updateRememberedValue(selectAction);
                         }
-                        w3.a_2 onSelect = (w3.a_2) selectAction;
+                        Function0 onSelect = (Function0) selectAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(null, text, selected, false, trailing, onSelect, composer, 24582, 8);
                     }
@@ -421,7 +430,7 @@ public final class ReportSheet implements w3.f_2 {
                             detailsChange = new StateSetterLambda(reportDetails, 1);
                             composer.updateRememberedValue(detailsChange);
                         }
-                        w3.c_2 onDetailsChange = (w3.c_2) detailsChange;
+                        Function1 onDetailsChange = (Function1) detailsChange;
                         composer.endReplaceGroup();
                         PostComposables.TextInputField(details, onDetailsChange, composer, 48);
                         String submitLabel = StringResources_androidKt.stringResource(2131493047, composer, 0);
@@ -451,7 +460,7 @@ public final class ReportSheet implements w3.f_2 {
                                     hint);
                             composer.updateRememberedValue(submitAction);
                         }
-                        w3.a_2 onSubmit = (w3.a_2) submitAction;
+                        Function0 onSubmit = (Function0) submitAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetButton(submitLabel, null, true, paddedButton, 0.0F, onSubmit, composer, 3456, 18);
                     }
@@ -477,7 +486,7 @@ public final class ReportSheet implements w3.f_2 {
                             backAction = new StateSetterCallback(isGroupMode, 3);
                             composer.updateRememberedValue(backAction);
                         }
-                        w3.a_2 onBack = (w3.a_2) backAction;
+                        Function0 onBack = (Function0) backAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
                         TrackItemKt.SheetDivider(0, composer);
@@ -506,7 +515,7 @@ public final class ReportSheet implements w3.f_2 {
                                 composer.updateRememberedValue(followToggle);
                                 toggleAction = followToggle;
                             }
-                            w3.a_2 onToggle = (w3.a_2) toggleAction;
+                            Function0 onToggle = (Function0) toggleAction;
                             composer.endReplaceGroup();
                             TrackItemKt.SheetItem(null, category.title, false, false, trailing, onToggle, composer, 24582, 12);
                         }
@@ -529,14 +538,14 @@ public final class ReportSheet implements w3.f_2 {
                         ImageVector replyIcon = AppIcons.reply;
                         String replyLabel = StringResources_androidKt.stringResource(2131492866, composer, 0);
                         composer.startReplaceGroup(-1737851770);
-                        w3.a_2 onReply = this.$onReply;
+                        Function0 onReply = this.$onReply;
                         boolean invalidReply = composer.changed(onReply) | composer.changed(onAction);
                         Object replyAction = composer.rememberedValue();
                         if (invalidReply || replyAction == empty) {
                             replyAction = new PairedAction(onReply, onAction, 2);
                             composer.updateRememberedValue(replyAction);
                         }
-                        w3.a_2 onReplyClick = (w3.a_2) replyAction;
+                        Function0 onReplyClick = (Function0) replyAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(replyIcon, replyLabel, false, false, null, onReplyClick, composer, 6, 28);
                         TrackCallbacks blockState = this.$blockState;
@@ -554,7 +563,7 @@ public final class ReportSheet implements w3.f_2 {
                             blockAction = new DeferredAction(blockState, track, onAction, 0);
                             composer.updateRememberedValue(blockAction);
                         }
-                        w3.a_2 onBlock = (w3.a_2) blockAction;
+                        Function0 onBlock = (Function0) blockAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(blockIcon, blockLabel, isBlocked, false, null, onBlock, composer, 0, 24);
                         ImageVector playlistIcon = AppIcons.playlistAdd;
@@ -562,7 +571,7 @@ public final class ReportSheet implements w3.f_2 {
                         androidx.compose.runtime.internal.ComposableLambda playlistTrailing = Slots.addTrailing;
                         composer.startReplaceGroup(-1737837911);
                         boolean viewModelChanged = composer.changedInstance(sessionManager);
-                        w3.a_2 onFilter = this.$onFilter;
+                        Function0 onFilter = this.$onFilter;
                         boolean invalidPlaylist = viewModelChanged | composer.changed(onFilter) | composer.changed(onAction);
                         Object playlistAction = composer.rememberedValue();
                         if (invalidPlaylist || playlistAction == empty) {
@@ -572,7 +581,7 @@ public final class ReportSheet implements w3.f_2 {
                             composer.updateRememberedValue(actionTask);
                             playlistAction = actionTask;
                         }
-                        w3.a_2 onPlaylist = (w3.a_2) playlistAction;
+                        Function0 onPlaylist = (Function0) playlistAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(playlistIcon, playlistLabel, false, false, playlistTrailing, onPlaylist,
                                 composer, 24582, 12);
@@ -586,13 +595,13 @@ public final class ReportSheet implements w3.f_2 {
                                 | composer.changed(onAction) | composer.changedInstance(actions) | composer.changedInstance(track);
                         Object favoriteAction = composer.rememberedValue();
                         if (invalidFavorite || favoriteAction == empty) {
-                            w3.a_2 filter = this.$onFilter;
-                            w3.a_2 action = this.$onAction;
+                            Function0 filter = this.$onFilter;
+                            Function0 action = this.$onAction;
                             ActionRunnable2 runnable = new ActionRunnable2(sessionManager, filter, action, actions, track, 0);
                             composer.updateRememberedValue(runnable);
                             favoriteAction = runnable;
                         }
-                        w3.a_2 onFavorite = (w3.a_2) favoriteAction;
+                        Function0 onFavorite = (Function0) favoriteAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(favoriteIcon, favoriteLabel, isFavorite, false, null, onFavorite, composer, 6, 24);
                         TrackItemKt.SheetDivider(0, composer);
@@ -605,7 +614,7 @@ public final class ReportSheet implements w3.f_2 {
                             hideAction = new DeferredAction(blockState, track, onAction, 1);
                             composer.updateRememberedValue(hideAction);
                         }
-                        w3.a_2 onHide = (w3.a_2) hideAction;
+                        Function0 onHide = (Function0) hideAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(hideIcon, hideLabel, false, false, null, onHide, composer, 6, 28);
                         ImageVector linkIcon = AppIcons.link;
@@ -617,7 +626,7 @@ public final class ReportSheet implements w3.f_2 {
                             linkAction = new ToastCallback(0, context, address, onAction);
                             composer.updateRememberedValue(linkAction);
                         }
-                        w3.a_2 onLink = (w3.a_2) linkAction;
+                        Function0 onLink = (Function0) linkAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(linkIcon, linkLabel, false, false, null, onLink, composer, 6, 28);
                         composer.startReplaceGroup(-1737819882);
@@ -625,20 +634,20 @@ public final class ReportSheet implements w3.f_2 {
                         if (sessionManager.canShare()) {
                             String shareLabel = StringResources_androidKt.stringResource(2131493707, composer, 0);
                             composer.startReplaceGroup(-1737817495);
-                            w3.a_2 onShare = this.$onShare;
+                            Function0 onShare = this.$onShare;
                             boolean invalidShare = composer.changed(onShare) | composer.changed(onAction);
                             Object shareAction = composer.rememberedValue();
                             if (invalidShare || shareAction == empty) {
                                 shareAction = new PairedAction(onShare, onAction, 3);
                                 composer.updateRememberedValue(shareAction);
                             }
-                            w3.a_2 onShareClick = (w3.a_2) shareAction;
+                            Function0 onShareClick = (Function0) shareAction;
                             composer.endReplaceGroup();
                             TrackItemKt.SheetItem(null, shareLabel, false, false, null, onShareClick, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1737816195);
-                        w3.a_2 onArchive = this.$onArchive;
+                        Function0 onArchive = this.$onArchive;
                         // The archive and delete rows are drawn only when their callbacks are
                         // non-null, so a caller hides either by passing null.
                         if (onArchive != null) {
@@ -651,13 +660,13 @@ public final class ReportSheet implements w3.f_2 {
                                 archiveAction = new PairedAction(onArchive, onAction, 4);
                                 composer.updateRememberedValue(archiveAction);
                             }
-                            w3.a_2 onArchiveClick = (w3.a_2) archiveAction;
+                            Function0 onArchiveClick = (Function0) archiveAction;
                             composer.endReplaceGroup();
                             TrackItemKt.SheetItem(archiveIcon, archiveLabel, false, false, null, onArchiveClick, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1737811927);
-                        w3.a_2 onDelete = this.$onDelete;
+                        Function0 onDelete = this.$onDelete;
                         if (onDelete != null) {
                             ImageVector deleteIcon = AppIcons.delete;
                             String deleteLabel = StringResources_androidKt.stringResource(2131492877, composer, 0);
@@ -668,7 +677,7 @@ public final class ReportSheet implements w3.f_2 {
                                 deleteAction = new PairedAction(onDelete, onAction, 5);
                                 composer.updateRememberedValue(deleteAction);
                             }
-                            w3.a_2 onDeleteClick = (w3.a_2) deleteAction;
+                            Function0 onDeleteClick = (Function0) deleteAction;
                             composer.endReplaceGroup();
                             TrackItemKt.SheetItem(deleteIcon, deleteLabel, false, false, null, onDeleteClick, composer, 6, 28);
                         }
@@ -681,14 +690,14 @@ public final class ReportSheet implements w3.f_2 {
                             ImageVector flagIcon = flagged ? AppIcons.flagged : AppIcons.add;
                             String flagLabel = StringResources_androidKt.stringResource(flagged ? 2131493427 : 2131493417, composer, 0);
                             composer.startReplaceGroup(-1737803479);
-                            w3.a_2 onToggleFlag = this.$onToggleFlag;
+                            Function0 onToggleFlag = this.$onToggleFlag;
                             boolean invalidFlag = composer.changed(onToggleFlag) | composer.changed(onAction);
                             Object flagAction = composer.rememberedValue();
                             if (invalidFlag || flagAction == empty) {
                                 flagAction = new PairedAction(onToggleFlag, onAction, 0);
                                 composer.updateRememberedValue(flagAction);
                             }
-                            w3.a_2 onFlag = (w3.a_2) flagAction;
+                            Function0 onFlag = (Function0) flagAction;
                             composer.endReplaceGroup();
                             TrackItemKt.SheetItem(flagIcon, flagLabel, false, false, null, onFlag, composer, 0, 28);
                         }
@@ -703,11 +712,11 @@ public final class ReportSheet implements w3.f_2 {
                             reportAction = new StateSetterCallback(isEditing, 1);
                             composer.updateRememberedValue(reportAction);
                         }
-                        w3.a_2 onReport = (w3.a_2) reportAction;
+                        Function0 onReport = (Function0) reportAction;
                         composer.endReplaceGroup();
                         TrackItemKt.SheetItem(reportIcon, reportLabel, false, false, null, onReport, composer, 196614, 28);
                         composer.startReplaceGroup(-1737799388);
-                        w3.a_2 onMove = this.$onMove;
+                        Function0 onMove = this.$onMove;
                         // The divider is drawn only when a move or album row follows, so the menu
                         // never ends with a lone divider.
                         if (onMove != null || !albumCollection.isEmpty()) {
@@ -725,7 +734,7 @@ public final class ReportSheet implements w3.f_2 {
                                 moveAction = new PairedAction(onMove, onAction, 1);
                                 composer.updateRememberedValue(moveAction);
                             }
-                            w3.a_2 onMoveClick = (w3.a_2) moveAction;
+                            Function0 onMoveClick = (Function0) moveAction;
                             composer.endReplaceGroup();
                             TrackItemKt.SheetItem(moveIcon, moveLabel, false, false, null, onMoveClick, composer, 6, 28);
                         }
@@ -742,7 +751,7 @@ public final class ReportSheet implements w3.f_2 {
                                 albumAction = new StateSetterCallback(isGroupMode, 2);
                                 composer.updateRememberedValue(albumAction);
                             }
-                            w3.a_2 onAlbums = (w3.a_2) albumAction;
+                            Function0 onAlbums = (Function0) albumAction;
                             composer.endReplaceGroup();
                             TrackItemKt.SheetItem(albumIcon, albumLabel, false, false, albumTrailing, onAlbums, composer,
                                     221190, 12);
@@ -751,6 +760,6 @@ public final class ReportSheet implements w3.f_2 {
                 }
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

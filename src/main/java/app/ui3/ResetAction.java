@@ -2,12 +2,15 @@ package app.ui3;
 
 import app.api.Comment;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 /**
  * Every mode takes the same path: targetState gets the comment first, then textState is cleared to
- * "", and a() returns i3.y_2.a.
+ * "", and a() returns Unit.INSTANCE.
  */
-public final class ResetAction implements w3.a_2 {
+public final class ResetAction implements Function0 {
     public final int mode;
     public final Comment value;
     public final MutableState targetState;
@@ -21,19 +24,19 @@ public final class ResetAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
-                    F3.m_2 defaults = AccountScreens.defaults;
+                    Regex defaults = AccountScreens.defaults;
                     this.targetState.setValue(this.value);
                     this.textState.setValue("");
                     return unit;
                 }
             default:
                 {
-                    F3.m_2 defaults = AccountScreens.defaults;
+                    Regex defaults = AccountScreens.defaults;
                     this.targetState.setValue(this.value);
                     this.textState.setValue("");
                     return unit;

@@ -1,8 +1,10 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResetStateAction implements w3.a_2 {
+public final class ResetStateAction implements Function0 {
     public final MutableState $pendingProgress$delegate;
     public final AppSettings $viewModel;
     public final long $duration;
@@ -18,13 +20,13 @@ public final class ResetStateAction implements w3.a_2 {
      * 0.25 of 200000 gives 50000. With nothing pending it only clears.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState pendingProgress = this.$pendingProgress$delegate;
         Number progress = (Float) pendingProgress.getValue();
         if (progress != null) {
             this.$viewModel.seekTo((long) (progress.floatValue() * this.$duration));
         }
         pendingProgress.setValue(null);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.ui3;
 
 import app.api.Comment;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 /**
  * Selects a comment and clears or prefills the reply text, depending on the mode.
  */
-public final class ResetStateAction2 implements w3.a_2 {
+public final class ResetStateAction2 implements Function0 {
     public final int mode;
     public final Comment item;
     public final MutableState selectedText;
@@ -22,8 +25,8 @@ public final class ResetStateAction2 implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        final F3.m_2 mention$iv = ProfileComposables.mentionPattern;
+    public final Object invoke() {
+        final Regex mention$iv = ProfileComposables.mentionPattern;
         switch (this.mode){
             case 0:{
                 selectedText.setValue(item);
@@ -44,6 +47,6 @@ public final class ResetStateAction2 implements w3.a_2 {
                 break;
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

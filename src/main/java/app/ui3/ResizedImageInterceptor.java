@@ -8,6 +8,10 @@ import coil3.size.Dimension;
 import coil3.size.Size;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Appends a size parameter to image URLs under basePath, choosing the size from the requested
@@ -21,7 +25,7 @@ public final class ResizedImageInterceptor implements Interceptor {
     }
 
     @Override
-    public final Object intercept(Interceptor.Chain chain, m3.c_2 continuation) {
+    public final Object intercept(Interceptor.Chain chain, Continuation continuation) {
         ImageRequest request = (ImageRequest) chain.getRequest();
         Object data = request.getData();
         // Any request whose data is not a String continues unchanged.
@@ -34,7 +38,7 @@ public final class ResizedImageInterceptor implements Interceptor {
             url = null;
         }
         if (url == null) {
-            return chain.proceed((o3.c_2) continuation);
+            return chain.proceed((ContinuationImpl) continuation);
         }
         Size requestSize = (Size) chain.getSize();
         Dimension width = requestSize.getWidth();
@@ -44,18 +48,18 @@ public final class ResizedImageInterceptor implements Interceptor {
         Dimension height = requestSize.getHeight();
         int heightPx = height instanceof Dimension.Pixels ? ((Dimension.Pixels) height).getPx() : -1;
         char[] trimmed = {'/'};
-        String baseUrl = F3.p_2.X0(this.basePath, trimmed);
+        String baseUrl = StringsKt.trimEnd(this.basePath, trimmed);
         int maxSide = Math.max(widthPx, heightPx);
-        x3.j_2.e(baseUrl, "base");
+        Intrinsics.checkNotNullParameter(baseUrl, "base");
         String resizedUrl;
         // Request the smallest size bucket that covers the target size
-        if (maxSide > 0 && F3.w_2.q0(url, baseUrl, false)) {
+        if (maxSide > 0 && StringsKt.startsWith(url, baseUrl, false)) {
             String relative = url.substring(baseUrl.length());
-            x3.j_2.d(relative, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(relative, "substring(...)");
             // Guarantees a leading "/" so the pattern check sees the same form whether or not the
             // base ended in a slash.
-            String path = !F3.w_2.q0(relative, "/", false) ? "/".concat(relative) : relative;
-            if (MediaConstants.imagePathPattern.c(path)) {
+            String path = !StringsKt.startsWith(relative, "/", false) ? "/".concat(relative) : relative;
+            if (MediaConstants.imagePathPattern.matches(path)) {
                 int[] bitrates = MediaConstants.bitrates;
                 // Only the first three entries of bitrates are consulted, so that array needs at
                 // least three. If none reaches maxSide, the URL stays as it is.
@@ -78,8 +82,8 @@ public final class ResizedImageInterceptor implements Interceptor {
             resizedUrl = url;
         }
         // If the URL is unchanged, the original request continues rather than a rebuilt copy.
-        if (x3.j_2.a(resizedUrl, url)) {
-            return chain.proceed((o3.c_2) continuation);
+        if (Intrinsics.areEqual(resizedUrl, url)) {
+            return chain.proceed((ContinuationImpl) continuation);
         }
         ImageRequest.Builder builder = request.newBuilder();
         builder.data(resizedUrl);
@@ -87,6 +91,6 @@ public final class ResizedImageInterceptor implements Interceptor {
         // RealInterceptorChain.withRequest, whose body the shrinker had inlined here: past the
         // first interceptor it checks the new request against the previous interceptor, then
         // copies the chain with the new request.
-        return chain.withRequest(newRequest).proceed((o3.c_2) continuation);
+        return chain.withRequest(newRequest).proceed((ContinuationImpl) continuation);
     }
 }

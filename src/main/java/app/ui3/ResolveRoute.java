@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that turns a (kind, arg) pair into a route and navigates. An explicit request
@@ -165,10 +167,10 @@ public final class ResolveRoute extends SuspendLambda implements Function2 {
                 if (catalog == null) {
                     return unitValue;
                 }
-                // Every candidate id below goes through the same F3.p_2.Q0 call, so the fallback
+                // Every candidate id below goes through the same StringsKt.substringBefore call, so the fallback
                 // compares both sides in one form.
-                String normalized = F3.p_2.Q0(arg, '-', arg);
-                ArrayList candidates = j3.m_2.Q0(catalog.tracks, catalog.episodes);
+                String normalized = StringsKt.substringBefore(arg, '-', arg);
+                ArrayList candidates = CollectionsKt.plus(catalog.tracks, catalog.episodes);
                 Track match = null;
                 for (Object element : candidates) {
                     // An exact id match is tried over all candidates first, so it beats any
@@ -182,7 +184,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2 {
                     // no exact id match: compare the normalized ids
                     for (Object element : candidates) {
                         String id = ((Track) element).id;
-                        if (F3.p_2.Q0(id, '-', id).equals(normalized)) {
+                        if (StringsKt.substringBefore(id, '-', id).equals(normalized)) {
                             match = (Track) element;
                             break;
                         }

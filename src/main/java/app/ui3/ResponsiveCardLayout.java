@@ -3,7 +3,6 @@ package app.ui3;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.graphics.Paint;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.api.Series;
 
@@ -18,13 +17,23 @@ import layout.LayoutModifiers;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
 import units.UnitsKt;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 // Responsive carousel card sizing, styling, and interaction behavior.
-public final class ResponsiveCardLayout implements w3.f_2 {
+public final class ResponsiveCardLayout implements Function3 {
     /**
      * All inputs are final, so new values need a new instance; the draw callback below is rebuilt
      * when any input it captures changes.
@@ -34,7 +43,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
     public final List items;
     public final PlaybackController itemState;
     public final int columnCount;
-    public final w3.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final SnapshotStateMap theme;
     public final Map extras;
     public final float[] weights;
@@ -44,7 +53,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
     public final Paint backgroundPaint;
     public final Paint borderPaint;
 
-    public ResponsiveCardLayout(final float baseSize, final Density density, final List items, final PlaybackController itemState, final int columnCount, final w3.c_2 onItemClick, final SnapshotStateMap theme, final Map extras, final float[] weights, final int[] sizes, final float threshold, final int[] colors, final Paint backgroundPaint, final Paint borderPaint) {
+    public ResponsiveCardLayout(final float baseSize, final Density density, final List items, final PlaybackController itemState, final int columnCount, final Function1 onItemClick, final SnapshotStateMap theme, final Map extras, final float[] weights, final int[] sizes, final float threshold, final int[] colors, final Paint backgroundPaint, final Paint borderPaint) {
         this.baseSize = baseSize;
         this.density = density;
         this.items = items;
@@ -62,11 +71,11 @@ public final class ResponsiveCardLayout implements w3.f_2 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o1, final Object o2) {
+    public final Object invoke(final Object o, final Object o1, final Object o2) {
         final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         final Composer composer = (Composer) o1;
         final int changed = ((Number) o2).intValue();
-        x3.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bit 4 or 2 records whether scope changed. The body is skipped, keeping the previous
         // output, only when the masked bits equal 0x12 and composer.getSkipping() allows it.
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 0x12 && composer.getSkipping()) {
@@ -75,7 +84,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
         else {
             final float width = LayoutModifiers.maxWidth(scope);
             final boolean wide = width >= 900.0f;
-            final float coverWidth = S2.g_2.B(this.baseSize * (wide ? 0.44f : 0.36f), wide ? 260.0f : 220.0f, wide ? 460.0f : 380.0f) * 0.8f;
+            final float coverWidth = RangesKt.coerceIn(this.baseSize * (wide ? 0.44f : 0.36f), wide ? 260.0f : 220.0f, wide ? 460.0f : 380.0f) * 0.8f;
             // slotWidth never exceeds 60% of the width. Example: width 500 caps it at 300; with
             // coverWidth 240 the slot is 240 wide and 300 tall (ratio 0.8), and scrollHeight is
             // 318.
@@ -95,7 +104,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             final PlaybackController itemState = this.itemState;
             final int size = itemState.scrollState.getIntValue();
             final List items = this.items;
-            final Series activeItem = (Series) j3.m_2.J0(size, items);
+            final Series activeItem = (Series) CollectionsKt.getOrNull(items, size);
             final String fallbackText = StringResources_androidKt.stringResource(2131493478, composer, 0);
 
             // Drag state that moves the carousel by the dragged distance.
@@ -109,9 +118,9 @@ public final class ResponsiveCardLayout implements w3.f_2 {
                 offsetValue = new AnimatedOffsetFunction(slotSpacingPx, 0, itemState);
                 composer.updateRememberedValue(offsetValue);
             }
-            final w3.c_2 onDelta = (w3.c_2) offsetValue;
+            final Function1 onDelta = (Function1) offsetValue;
             composer.endReplaceGroup();
-            final r.Y_2 draggableState = r.T_2.b(onDelta, composer);
+            final DraggableState draggableState = DraggableKt.rememberDraggableState(onDelta, composer, 0);
 
             final Modifier sizeModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), scrollHeight);
             composer.startReplaceGroup(-247939253);
@@ -122,10 +131,10 @@ public final class ResponsiveCardLayout implements w3.f_2 {
                 layerValue = new E3.n_2(15);
                 composer.updateRememberedValue(layerValue);
             }
-            final w3.c_2 layerBlock = (w3.c_2) layerValue;
+            final Function1 layerBlock = (Function1) layerValue;
             composer.endReplaceGroup();
             final Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, layerBlock);
-            final r.c0_2 orientation = r.c0_2.Horizontal;
+            final Orientation orientation = Orientation.Horizontal;
 
             composer.startReplaceGroup(-247933848);
             // Only itemState keys the drag-start handler because it does not capture the spacing.
@@ -135,7 +144,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
                 startValue = new DispatchRunner(itemState, null, 0);
                 composer.updateRememberedValue(startValue);
             }
-            final w3.f_2 onDragStarted = (w3.f_2) startValue;
+            final Function3 onDragStarted = (Function3) startValue;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(-247931925);
@@ -146,9 +155,9 @@ public final class ResponsiveCardLayout implements w3.f_2 {
                 stopValue = new OffsetAnimationJob(itemState, slotSpacingPx, null);
                 composer.updateRememberedValue(stopValue);
             }
-            final w3.f_2 onDragStopped = (w3.f_2) stopValue;
+            final Function3 onDragStopped = (Function3) stopValue;
             composer.endReplaceGroup();
-            final Modifier draggableModifier = r.T_2.a(layerModifier, draggableState, orientation, false, false, onDragStarted, onDragStopped, 156);
+            final Modifier draggableModifier = DraggableKt.draggable(layerModifier, draggableState, orientation, true, null, false, onDragStarted, onDragStopped, false);
 
             // Tap handling, keyed on the column count and slot width.
             final int columnCount = this.columnCount;
@@ -158,17 +167,16 @@ public final class ResponsiveCardLayout implements w3.f_2 {
             final Float tapKey2 = slotWidthPx;
             composer.startReplaceGroup(-247927159);
             final boolean tapChanged = composer.changed(slotWidthPx) | composer.changedInstance(itemState);
-            final w3.c_2 onItemClick = this.onItemClick;
+            final Function1 onItemClick = this.onItemClick;
             final boolean tapHandlerChanged = tapChanged | composer.changed(onItemClick);
             Object tapValue = composer.rememberedValue();
             if (tapHandlerChanged || tapValue == empty) {
                 tapValue = new SingleShotUpdate(slotWidthPx, itemState, onItemClick, null);
                 composer.updateRememberedValue(tapValue);
             }
-            final w3.e_2 tapHandler = (w3.e_2) tapValue;
+            final Function2 tapHandler = (Function2) tapValue;
             composer.endReplaceGroup();
-            final PointerEvent pointerDefaults = o0.y_2.a;
-            final Modifier pointerModifier = draggableModifier.j(new SuspendPointerInputElement(tapKey1, tapKey2, null, tapHandler, 4));
+            final Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(draggableModifier, tapKey1, tapKey2, tapHandler);
 
             composer.startReplaceGroup(-247918479);
             // The block captures the active item and the fallback label, so a new current index
@@ -179,7 +187,7 @@ public final class ResponsiveCardLayout implements w3.f_2 {
                 semanticsValue = new CardSemantics(activeItem, fallbackText, onItemClick, itemState, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            final w3.c_2 semanticsBlock = (w3.c_2) semanticsValue;
+            final Function1 semanticsBlock = (Function1) semanticsValue;
             composer.endReplaceGroup();
             final Modifier semanticsModifier = SemanticsModifierKt.semantics(pointerModifier, false, semanticsBlock);
 
@@ -197,12 +205,12 @@ public final class ResponsiveCardLayout implements w3.f_2 {
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            final w3.c_2 onDraw = (w3.c_2) drawValue;
+            final Function1 onDraw = (Function1) drawValue;
             composer.endReplaceGroup();
             // The draw callback sits on the whole chain in this order: size, layer, drag, pointer
             // input, semantics.
             CanvasKt.Canvas(semanticsModifier, onDraw, composer, 0);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

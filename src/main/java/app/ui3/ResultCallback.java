@@ -10,6 +10,9 @@ import w3.Function0;
 import w3.Function1;
 
 import x3.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * classId 0 launches SendNameTask, and any other id launches LikeTask. Both require a session and
@@ -37,7 +40,7 @@ public final class ResultCallback implements Function1 {
          case 0:
             Intrinsics.e(track, "t");
             if (this.session.hasSession()) {
-               I3.y_2.s(this.scope, null, null, new SendNameTask(this.session, track, null), 3);
+               BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendNameTask(this.session, track, null));
             } else {
                this.onLoginRequired.invoke();
             }
@@ -46,7 +49,7 @@ public final class ResultCallback implements Function1 {
          default:
             Intrinsics.e(track, "t");
             if (this.session.hasSession()) {
-               I3.y_2.s(this.scope, null, null, new LikeTask(this.session, track, null), 3);
+               BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeTask(this.session, track, null));
             } else {
                this.onLoginRequired.invoke();
             }

@@ -39,25 +39,33 @@ import androidx.compose.ui.text.style.TextDecoration;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 draws a series header with a resume button and
  * up to five episode rows. Any other kind draws one category panel for a list position.
  */
-public final class ResultsContent implements w3.g_2 {
+public final class ResultsContent implements Function4 {
     public final int kind;
     public final Object data;
     public final Object context;
-    public final w3.c_2 onEmojiClick;
-    public final w3.e_2 onSelect;
-    public final w3.c_2 onItemClick;
+    public final Function1 onEmojiClick;
+    public final Function2 onSelect;
+    public final Function1 onItemClick;
 
     /**
      * The types of data and context depend on kind. Kind 0 casts them to a Map of id to Track and
      * an Android Context. Other kinds cast them to an ArrayList of Series and a Catalog. A
      * mismatch throws ClassCastException in l.
      */
-    public ResultsContent(Object data, Object context, w3.c_2 onEmojiClick, w3.e_2 onSelect, w3.c_2 onItemClick, int kind) {
+    public ResultsContent(Object data, Object context, Function1 onEmojiClick, Function2 onSelect, Function1 onItemClick, int kind) {
         this.kind = kind;
         this.data = data;
         this.context = context;
@@ -67,20 +75,20 @@ public final class ResultsContent implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object dataValue = this.data;
         // Each branch casts the four arguments to different types. Kind 0 takes a Series as
         // valueArg, while other kinds take a Number used as the list position.
         switch (this.kind) {
             case 0: {
-                o.k_2 scope = (o.k_2) scopeArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 Series series = (Series) valueArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                x3.j_2.e(scope, "$this$AnimatedContent");
-                x3.j_2.e(series, "s");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(series, "s");
                 composer.startReplaceGroup(-236656685);
                 boolean idChanged = composer.changed(series.id);
                 Map tracksById = (Map) dataValue;
@@ -104,7 +112,7 @@ public final class ResultsContent implements w3.g_2 {
                             found.add(track);
                         }
                     }
-                    cachedTracks = j3.m_2.S0(found);
+                    cachedTracks = CollectionsKt.reversed(found);
                     composer.updateRememberedValue(cachedTracks);
                 }
                 List tracks = (List) cachedTracks;
@@ -113,7 +121,7 @@ public final class ResultsContent implements w3.g_2 {
                 // The resume index is looked up in the filtered tracks list, so it counts only
                 // episodes that were found.
                 int resumeIndex = EpisodeStore.findResumeIndex(appContext, tracks);
-                Track resumeTrack = (Track) j3.m_2.J0(resumeIndex, tracks);
+                Track resumeTrack = (Track) CollectionsKt.getOrNull(tracks, resumeIndex);
                 // Only offer a resume target that has saved progress and is not finished.
                 if (resumeTrack != null) {
                     String trackId = resumeTrack.id;
@@ -142,7 +150,7 @@ public final class ResultsContent implements w3.g_2 {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeRuntimeKt.set(composer, columnLocals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -163,26 +171,26 @@ public final class ResultsContent implements w3.g_2 {
                 }
                 ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, headerLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                     composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setHash);
                 }
                 ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
                 FontFamily titleFontFamily = AppTheme.width108Family;
                 FontWeight titleWeight = new FontWeight(820);
-                long titleSize = z3.a_2.H(27);
-                long titleLineHeight = z3.a_2.H(29);
-                long titleLetterSpacing = z3.a_2.F(-0.6d);
+                long titleSize = TextUnitKt.getSp(27);
+                long titleLineHeight = TextUnitKt.getSp(29);
+                long titleLetterSpacing = TextUnitKt.getSp(-0.6d);
                 TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFontFamily, null, titleLetterSpacing, null, null, 0, titleLineHeight, 0, 16645977);
                 long titleColor = AppColors.palette().primaryText;
                 composer.startReplaceGroup(-1227839284);
-                w3.c_2 emojiCallback = this.onEmojiClick;
+                Function1 emojiCallback = this.onEmojiClick;
                 boolean titleClickChanged = composer.changed(emojiCallback) | composer.changedInstance(series);
                 Object cachedTitleClick = composer.rememberedValue();
                 if (titleClickChanged || cachedTitleClick == empty) {
                     cachedTitleClick = new CallbackDispatch(emojiCallback, series, 0);
                     composer.updateRememberedValue(cachedTitleClick);
                 }
-                w3.a_2 titleClick = (w3.a_2) cachedTitleClick;
+                Function0 titleClick = (Function0) cachedTitleClick;
                 composer.endReplaceGroup();
                 Modifier titleModifier = FoundationModifiers.clickable(modifier, true, null, null, titleClick);
                 String title = series.title;
@@ -194,24 +202,24 @@ public final class ResultsContent implements w3.g_2 {
                 // The count comes from episodeIds, not tracks. It includes ids that have no Track
                 // in the map, so it can be larger than the number of rows shown.
                 subtitleParts[1] = StringResources_androidKt.pluralStringResource(2131361805, episodeIds.size(), new Object[]{Integer.valueOf(episodeIds.size())}, composer, 0);
-                String subtitle = j3.m_2.M0(j3.n_2.t0(subtitleParts), " · ", null, null, null, 62);
+                String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(subtitleParts), " · ", "", "", -1, "...", null);
                 FontWeight subtitleWeight = new FontWeight(500);
                 FontFamily bodyFontFamily = AppTheme.bodyFontFamily;
-                TextStyle subtitleStyle = TextStyles.TextStyle(0L, z3.a_2.F(13.5d), subtitleWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                TextStyle subtitleStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(13.5d), subtitleWeight, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                 long subtitleColor = AppColors.palette().secondaryText;
                 MaterialTextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                 String description = series.description;
                 // Setting description to null here skips both the gap above it and the description
                 // text.
-                if (description == null || F3.p_2.E0(description)) {
+                if (description == null || StringsKt.isBlank(description)) {
                     description = null;
                 }
                 composer.startReplaceGroup(-1227821209);
                 if (description != null) {
                     SpacerKt.Spacer(LayoutModifiers.height(modifier, topPadding), composer, 0);
                     FontWeight descriptionWeight = new FontWeight(500);
-                    long descriptionSize = z3.a_2.H(14);
-                    long descriptionLineHeight = z3.a_2.H(20);
+                    long descriptionSize = TextUnitKt.getSp(14);
+                    long descriptionLineHeight = TextUnitKt.getSp(20);
                     TextStyle descriptionStyle = TextStyles.TextStyle(0L, descriptionSize, descriptionWeight, null, bodyFontFamily, null, 0L, null, null, 0, descriptionLineHeight, 0, 16646105);
                     long descriptionColor = AppColors.palette().secondaryText;
                     MaterialTextKt.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 3120, 55290);
@@ -231,7 +239,7 @@ public final class ResultsContent implements w3.g_2 {
                 }
                 ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
                 }
                 ComposeRuntimeKt.set(composer, rowModifier, setModifier);
@@ -254,7 +262,7 @@ public final class ResultsContent implements w3.g_2 {
                 ImageVector buttonIcon = AppIcons.play;
                 composer.startReplaceGroup(-1740215138);
                 boolean tracksChanged = composer.changedInstance(tracks);
-                w3.e_2 selectCallback = this.onSelect;
+                Function2 selectCallback = this.onSelect;
                 // The button is built even when resumeTrack was cleared above. It still carries
                 // resumeIndex, and only its label reflects the cleared target.
                 boolean resumeClickChanged = tracksChanged | composer.changed(selectCallback) | composer.changed(resumeIndex);
@@ -263,14 +271,14 @@ public final class ResultsContent implements w3.g_2 {
                     cachedResumeClick = new IndexedCallback(tracks, selectCallback, resumeIndex, 0);
                     composer.updateRememberedValue(cachedResumeClick);
                 }
-                w3.a_2 resumeClick = (w3.a_2) cachedResumeClick;
+                Function0 resumeClick = (Function0) cachedResumeClick;
                 composer.endReplaceGroup();
                 TrackItemKt.IconTextButton(buttonLabel, buttonIcon, true, null, (float) 15, resumeClick, composer, 25008, 8);
                 float sectionGap = 18;
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, sectionGap), composer, 0);
                 String linkText = StringResources_androidKt.stringResource(2131493478, composer, 0);
                 FontWeight linkWeight = new FontWeight(700);
-                long linkSize = z3.a_2.H(14);
+                long linkSize = TextUnitKt.getSp(14);
                 TextDecoration linkDecoration = TextDecoration.Companion.getUnderline();
                 TextStyle linkStyle = TextStyles.TextStyle(0L, linkSize, linkWeight, null, bodyFontFamily, null, 0L, linkDecoration, null, 0, 0L, 0, 16773081);
                 long linkColor = AppColors.palette().primaryText;
@@ -284,7 +292,7 @@ public final class ResultsContent implements w3.g_2 {
                     cachedLinkClick = new CallbackDispatch(emojiCallback, series, 1);
                     composer.updateRememberedValue(cachedLinkClick);
                 }
-                w3.a_2 linkClick = (w3.a_2) cachedLinkClick;
+                Function0 linkClick = (Function0) cachedLinkClick;
                 composer.endReplaceGroup();
                 MaterialTextKt.Text(linkText, LayoutModifiers.padding(FoundationModifiers.clickable(modifier, true, null, null, linkClick), 0.0f, 12), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                 composer.endNode();
@@ -293,7 +301,7 @@ public final class ResultsContent implements w3.g_2 {
                 BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier, horizontalPadding, 0.0f), 1.0f), 1), AppColors.palette().divider, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.startReplaceGroup(1424900689);
                 // At most five episodes are listed below the header.
-                Iterator trackIterator = j3.m_2.V0(tracks, 5).iterator();
+                Iterator trackIterator = CollectionsKt.take(tracks, 5).iterator();
                 int index = 0;
                 while (trackIterator.hasNext()) {
                     Object next = trackIterator.next();
@@ -301,7 +309,7 @@ public final class ResultsContent implements w3.g_2 {
                     // The counter starts at 0 and only increments, so this throwing branch is
                     // reached only if it wraps below zero.
                     if (index < 0) {
-                        j3.n_2.x0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Track item = (Track) next;
@@ -317,7 +325,7 @@ public final class ResultsContent implements w3.g_2 {
                         cachedItemClick = new IndexedCallback(selectCallback, tracks, index, 1);
                         composer.updateRememberedValue(cachedItemClick);
                     }
-                    w3.a_2 itemClick = (w3.a_2) cachedItemClick;
+                    Function0 itemClick = (Function0) cachedItemClick;
                     composer.endReplaceGroup();
                     CatalogComposablesKt.EpisodeRow(item, this.onItemClick, itemClick, composer, 0);
                     index = nextIndex;
@@ -331,7 +339,7 @@ public final class ResultsContent implements w3.g_2 {
                 int position = ((Number) valueArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                x3.j_2.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When bits 48 of changed are clear, they are filled with 32 if position changed
                 // and 16 if it did not. Mask 145 keeps bits 128, 16 and 1. A result of 144
                 // therefore means position is unchanged, bit 128 is set and bit 1 is clear. Only
@@ -343,8 +351,8 @@ public final class ResultsContent implements w3.g_2 {
                     // Position indexes data directly. A position outside the list throws
                     // IndexOutOfBoundsException.
                     Series series = (Series) ((ArrayList) dataValue).get(position);
-                    w3.c_2 emojiCallback = this.onEmojiClick;
-                    w3.e_2 selectCallback = this.onSelect;
+                    Function1 emojiCallback = this.onEmojiClick;
+                    Function2 selectCallback = this.onSelect;
                     CatalogComposablesKt.CategoryPanel(series, (Catalog) contextValue, emojiCallback, selectCallback, this.onItemClick, composer, 0);
                 }
                 return unit;

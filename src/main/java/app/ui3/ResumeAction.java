@@ -3,12 +3,18 @@ package app.ui3;
 import app.api.Track;
 import app.api.TrackDetail;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action that starts resuming a track with all the state it captured.
  */
-public final class ResumeAction implements w3.a_2 {
-    public final I3.v_2 scope;
+public final class ResumeAction implements Function0 {
+    public final CoroutineScope scope;
     public final MutableState started;
     public final PlaybackState playback;
     public final Track track;
@@ -23,7 +29,7 @@ public final class ResumeAction implements w3.a_2 {
     public final MutableState otherTextState;
     public final MutableState flagState;
 
-    public ResumeAction(I3.v_2 coroutineScope, MutableState mutableState, PlaybackState playbackState, Track track, MutableState mutableState2, TrackDetail detail, MutableState mutableState3, boolean z, String str, MutableState mutableState4, MutableState mutableState5, String str2, MutableState mutableState6, MutableState mutableState7) {
+    public ResumeAction(CoroutineScope coroutineScope, MutableState mutableState, PlaybackState playbackState, Track track, MutableState mutableState2, TrackDetail detail, MutableState mutableState3, boolean z, String str, MutableState mutableState4, MutableState mutableState5, String str2, MutableState mutableState6, MutableState mutableState7) {
         this.scope = coroutineScope;
         this.started = mutableState;
         this.playback = playbackState;
@@ -41,12 +47,12 @@ public final class ResumeAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // started is set before the coroutine launches, so the flag is already true while
         // ResumePlayback runs. The same state is handed to ResumePlayback as well.
         this.started.setValue(Boolean.TRUE);
         ResumePlayback resume = new ResumePlayback(this.playback, this.track, this.trackState, this.detail, this.detailState, this.enabled, this.text, this.textState, this.extraState, this.otherText, this.otherTextState, this.flagState, this.started, null);
-        I3.y_2.s(this.scope, null, null, resume, 3);
-        return i3.y_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resume);
+        return Unit.INSTANCE;
     }
 }

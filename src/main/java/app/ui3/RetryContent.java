@@ -2,8 +2,10 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class RetryContent implements w3.e_2 {
+public final class RetryContent implements Function2 {
     public final int index;
     public final PlaybackState state;
     public final app.api.ApiClient callback;
@@ -21,7 +23,7 @@ public final class RetryContent implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
@@ -31,11 +33,11 @@ public final class RetryContent implements w3.e_2 {
                 // 5.
                 int a0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.player.ui.PlayerComposables.k(this.state, this.callback, composer, a0);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int a02 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.player.ui.PlayerComposables.k(this.state, this.callback, composer, a02);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and label of a suspended submitAction call.
  */
-public final class RetryContinuation2 extends o3.c_2 {
+public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,13 +14,13 @@ public final class RetryContinuation2 extends o3.c_2 {
     public final TogetherSession owner;
 
     // Constructor of the class.
-    public RetryContinuation2(TogetherSession owner, o3.c_2 continuation) {
+    public RetryContinuation2(TogetherSession owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object $result$iv$iv$iv) {
+    public final Object invokeSuspend(Object $result$iv$iv$iv) {
         this.result = $result$iv$iv$iv;
         // Flag the label so submitAction resumes from this continuation
         this.label |= Integer.MIN_VALUE;

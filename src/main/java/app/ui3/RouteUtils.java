@@ -11,6 +11,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Route helpers and a composable effect bound to the hosting Activity.
@@ -20,7 +24,7 @@ public abstract class RouteUtils {
     /**
      * These are exact paths, and isPublicRoute also accepts any path below one of them.
      */
-    public static final Set publicRoutes = j3.B_2.P0(new String[]{"/settings", "/login", "/signup", "/reset", "/forgot", "/verify"});
+    public static final Set publicRoutes = SetsKt.setOf(new String[]{"/settings", "/login", "/signup", "/reset", "/forgot", "/verify"});
 
     /**
      * Runs an effect keyed on allowWithoutActivity and the hosting Activity. Nothing runs when no
@@ -51,7 +55,7 @@ public abstract class RouteUtils {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                x3.j_2.d(context, "getBaseContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
             }
             // Without an Activity, the restart lambda is registered here and the function returns
             // early, skipping the effect and the later registration.
@@ -72,7 +76,7 @@ public abstract class RouteUtils {
                 value$iv = new ActionLambda(allowWithoutActivity, activity);
                 $composer.updateRememberedValue(value$iv);
             }
-            final w3.c_2 function1$iv = (w3.c_2) value$iv;
+            final Function1 function1$iv = (Function1) value$iv;
             $composer.endReplaceGroup();
             EffectsKt.DisposableEffect(key1$iv, activity, function1$iv, $composer, 0);
         }
@@ -89,7 +93,7 @@ public abstract class RouteUtils {
     public static final boolean isPublicRoute(final String route) {
         String route2 = null;
         if (route != null) {
-            route2 = F3.p_2.X0(route, '/');
+            route2 = StringsKt.trimEnd(route, '/');
         }
         // A null route becomes "", which matches no entry.
         if (route2 == null) {
@@ -101,7 +105,7 @@ public abstract class RouteUtils {
                 final String s = (String) item;
                 // The appended slash stops "/loginx" from matching "/login". "/login/step"
                 // matches, and so does "/login/" once trailing slashes are stripped.
-                if (route2.equals(s) || F3.w_2.q0(route2, s + "/", false)) {
+                if (route2.equals(s) || StringsKt.startsWith(route2, s + "/", false)) {
                     return true;
                 }
             }

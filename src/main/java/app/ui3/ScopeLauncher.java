@@ -3,13 +3,19 @@ package app.ui3;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TweenSpec;
-public final class ScopeLauncher implements w3.a_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ScopeLauncher implements Function0 {
     public final int $r8$classId;
-    public final I3.v_2 $scope;
+    public final CoroutineScope $scope;
     public final TweenSpec $scrollPosition;
     public final Animatable $scrollState;
 
-	public ScopeLauncher(I3.v_2 coroutineScope, Animatable scrollState, TweenSpec scrollPosition, int i) {
+	public ScopeLauncher(CoroutineScope coroutineScope, Animatable scrollState, TweenSpec scrollPosition, int i) {
         this.$r8$classId = i;
         this.$scope = coroutineScope;
         this.$scrollState = scrollState;
@@ -17,19 +23,19 @@ public final class ScopeLauncher implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.$r8$classId;
-        i3.y_2 unitValue = i3.y_2.a;
+        Unit unitValue = Unit.INSTANCE;
         TweenSpec queue = this.$scrollPosition;
         Animatable scrollState = this.$scrollState;
         // Id 0 builds a ProgressTask, and every other id builds a ZeroAmountRetryTask. Both get
         // the same scroll state and position and are handed to $scope.
         switch (i) {
             case 0:
-                I3.y_2.s(this.$scope, null, null, new ProgressTask(scrollState, queue, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressTask(scrollState, queue, null));
                 break;
             default:
-                I3.y_2.s(this.$scope, null, null, new ZeroAmountRetryTask(scrollState, queue, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZeroAmountRetryTask(scrollState, queue, null));
                 break;
         }
         return unitValue;

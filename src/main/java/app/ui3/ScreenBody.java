@@ -1,23 +1,20 @@
 package app.ui3;
 
 import app.state.ComposeRuntimeKt;
-import clip.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Callback2;
-import graphics.ColorKt;
 import intrinsics.Intrinsics;
 import material.IconKt;
-import measure.MeasurePolicy;
-import modifier.Alignment;
-import modifier.ComposedModifierKt;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import node.ApplierFactory;
-import node.ComposeNode;
-import node.LayoutNodeSetters;
-import node.LayoutNodeUpdate;
-import outline.GraphicsShape;
-import shape.Shape;
-import shape.Shapes;
 import unit.UnitValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +46,7 @@ public final class ScreenBody implements Callback2 {
                 if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (this.visible) {
-                    IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(ModifierCompanion.Instance, 15), AppColors.palette().iconTint, composer2, 438);
+                    IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(Modifier.Companion, 15), AppColors.palette().iconTint, composer2, 438);
                 }
                 return UnitValue.Instance;
             case 1:
@@ -57,7 +54,7 @@ public final class ScreenBody implements Callback2 {
                 if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else if (this.visible) {
-                    IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(ModifierCompanion.Instance, 15), AppColors.palette().iconTint, composer3, 438);
+                    IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(Modifier.Companion, 15), AppColors.palette().iconTint, composer3, 438);
                 }
                 return UnitValue.Instance;
             default:
@@ -65,22 +62,22 @@ public final class ScreenBody implements Callback2 {
                 if ((((Number) obj).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-                    Modifier2 trackSize = LayoutModifiers.size(modifierCompanion, 34, 20);
-                    Shape shape = Shapes.Default;
-                    Modifier2 clipped = ClipKt.clip(trackSize, shape);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier trackSize = LayoutModifiers.size(modifierCompanion, 34, 20);
+                    Shape shape = RoundedCornerShapeKt.getCircleShape();
+                    Modifier clipped = ClipKt.clip(trackSize, shape);
                     boolean z5 = this.visible;
                     // The track is primary when on and onSurface when off.
                     long trackColor = z5 ? AppColors.palette().primary : AppColors.palette().onSurface;
-                    GraphicsShape rectangleShape = ColorKt.RectangleShape;
-                    Modifier2 padded = LayoutModifiers.padding(FoundationModifiers.background(clipped, trackColor, rectangleShape), 2);
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+                    Modifier padded = LayoutModifiers.padding(FoundationModifiers.background(clipped, trackColor, rectangleShape), 2);
                     // knob sits at the end when on, at the start when off
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z5 ? Alignment.TopEnd : Alignment.TopStart, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z5 ? Alignment.Companion.getTopEnd() : Alignment.Companion.getTopStart(), false);
                     int i = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materialize = ComposedModifierKt.materialize(composer4, padded);
-                    ComposeNode.Companion.getClass();
-                    ApplierFactory applierFactory = LayoutNodeSetters.Constructor;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer4, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                     // startNode is paired with endGroup(true) below. A new node is created only
                     // while inserting; otherwise the existing one is reused.
                     composer4.startNode();
@@ -91,15 +88,15 @@ public final class ScreenBody implements Callback2 {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node
                     // before its child Box is emitted.
-                    ComposeRuntimeKt.set(composer4, rememberBoxMeasurePolicy, LayoutNodeSetters.SetMeasurePolicy);
-                    ComposeRuntimeKt.set(composer4, currentCompositionLocalMap, LayoutNodeSetters.SetResolvedCompositionLocals);
-                    LayoutNodeUpdate layoutNodeUpdate = LayoutNodeSetters.SetCompositeKeyHash;
+                    ComposeRuntimeKt.set(composer4, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer4, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a node update on every recomposition.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
                         composer4.updateRememberedValue(Integer.valueOf(i)); composer4.apply(Integer.valueOf(i), layoutNodeUpdate);
                     }
-                    ComposeRuntimeKt.set(composer4, materialize, LayoutNodeSetters.SetModifier);
+                    ComposeRuntimeKt.set(composer4, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The knob is onSurfaceMuted when on and muted when off.
                     BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(modifierCompanion, 16), shape), z5 ? AppColors.onSurfaceMuted : AppColors.palette().muted, rectangleShape), composer4, 0);
                     composer4.endNode();

@@ -7,12 +7,16 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ScreenComposable implements w3.e_2 {
+public final class ScreenComposable implements Function2 {
     public final PlaybackState $playbackState;
     public final Map $cache;
     public final CloudApi $webApi;
-    public final w3.e_2 $content;
+    public final Function2 $content;
     public final SnapshotStateList $navigation;
     public final TogetherSession $vm;
     public final MutableState $screenName$delegate;
@@ -23,7 +27,7 @@ public final class ScreenComposable implements w3.e_2 {
             PlaybackState playbackState,
             Map map,
             CloudApi cloudApi,
-            w3.e_2 callback2,
+            Function2 callback2,
             SnapshotStateList navigation,
             TogetherSession togetherSession,
             MutableState state,
@@ -41,7 +45,7 @@ public final class ScreenComposable implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // Only the low two bits decide. 6 & 3 = 2 can skip when C() is also true, while 3 or 0
         // always renders.
@@ -67,31 +71,31 @@ public final class ScreenComposable implements w3.e_2 {
                 cached = new NavigationCallback(navigation, screenState, 4);
                 composer2.updateRememberedValue(cached);
             }
-            w3.c_2 callback1 = (w3.c_2) cached;
+            Function1 callback1 = (Function1) cached;
             Object cached2 = ComposerGroups.next(-10921252, composer2, false);
             if (cached2 == empty) {
                 cached2 = new StateAction(this.$selectedState, 12);
                 composer2.updateRememberedValue(cached2);
             }
-            w3.a_2 action0 = (w3.a_2) cached2;
+            Function0 action0 = (Function0) cached2;
             Object cached3 = ComposerGroups.next(-10920449, composer2, false);
             if (cached3 == empty) {
                 cached3 = new StateSetter(this.$expandedState, 4);
                 composer2.updateRememberedValue(cached3);
             }
-            w3.c_2 callback12 = (w3.c_2) cached3;
+            Function1 callback12 = (Function1) cached3;
             Object cached4 = ComposerGroups.next(-10919559, composer2, false);
             if (cached4 == empty) {
                 cached4 = new StateAction(screenState, 13);
                 composer2.updateRememberedValue(cached4);
             }
-            w3.a_2 action02 = (w3.a_2) cached4;
+            Function0 action02 = (Function0) cached4;
             composer2.endReplaceGroup();
             TogetherSession vm = this.$vm;
             // The same vm is passed through unchanged. The final int is a fixed constant and is
             // not derived from obj2.
             PlayerComposables.showEndScreen(musData, plTrack, cache, this.$webApi, this.$content, callback1, vm, action0, callback12, action02, composer2, 918552576);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

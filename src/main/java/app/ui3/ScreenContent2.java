@@ -9,18 +9,16 @@ import functions.Callback2;
 import lang.Unit;
 import layout.Arrangements;
 import material.IconKt;
-import measure.MeasurePolicy;
-import node.ApplierFactory;
-import node.LayoutNodeUpdate;
-import node.NodeProperties;
-import node.UiNode;
-import draw.DrawModifiers;
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.state.ComposeRuntimeKt;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier2;
-import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +56,7 @@ public final class ScreenContent2 implements Callback2 {
         Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object argValue = this.arg;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 // Runs unless the flags report nothing changed and the composer allows skipping.
@@ -77,7 +75,7 @@ public final class ScreenContent2 implements Callback2 {
                 }
             case 1:
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
-                    Modifier2 clipped = DrawModifiers.clip(LayoutModifiers.size(modifierCompanion, 40), Shapes.circle);
+                    Modifier clipped = ClipKt.clip(LayoutModifiers.size(modifierCompanion, 40), RoundedCornerShapeKt.getCircleShape());
                     composer2.startReplaceGroup(1181609283);
                     TrackCallbacks trackCallbacks = (TrackCallbacks) argValue;
                     // The click action is rebuilt only when the callbacks or the track change.
@@ -90,13 +88,13 @@ public final class ScreenContent2 implements Callback2 {
                     }
                     Action0 onClick = (Action0) remembered;
                     composer2.endReplaceGroup();
-                    Modifier2 clickable = FoundationModifiers.clickable(clipped, true, null, null, onClick);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                    Modifier clickable = FoundationModifiers.clickable(clipped, true, null, null, onClick);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifierKt.materialize(composer2, clickable);
-                    UiNode.companion.getClass();
-                    ApplierFactory applierFactory = NodeProperties.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, clickable);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode must be matched by end(true) once the icon is emitted. A
                     // node is created on insertion and reused otherwise.
                     composer2.startReusableNode();
@@ -105,15 +103,15 @@ public final class ScreenContent2 implements Callback2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeKt.set(composer2, boxPolicy, NodeProperties.setMeasurePolicy);
-                    ComposeRuntimeKt.set(composer2, localMap, NodeProperties.setLocalMap);
-                    LayoutNodeUpdate layoutNodeUpdate = NodeProperties.setCompositeKeyHash;
+                    ComposeRuntimeKt.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insertion, or when it differs from the
                     // remembered value.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), layoutNodeUpdate);
                     }
-                    ComposeRuntimeKt.set(composer2, materialized, NodeProperties.setModifier);
+                    ComposeRuntimeKt.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     IconKt.Icon(AppIcons.actionIcon, StringResources_androidKt.stringResource(2131493455, composer2, 0), LayoutModifiers.size(modifierCompanion, 17), AppColors.palette().content, composer2, 390);
                     composer2.endNode();
                     break;
@@ -125,25 +123,25 @@ public final class ScreenContent2 implements Callback2 {
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     // A column holding the comment text and an input field bound to the state
                     // string.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = ComposedModifierKt.materialize(composer2, modifierCompanion);
-                    UiNode.companion.getClass();
-                    ApplierFactory applierFactory2 = NodeProperties.constructor;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(applierFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeKt.set(composer2, columnPolicy, NodeProperties.setMeasurePolicy);
-                    ComposeRuntimeKt.set(composer2, localMap2, NodeProperties.setLocalMap);
-                    LayoutNodeUpdate layoutNodeUpdate2 = NodeProperties.setCompositeKeyHash;
+                    ComposeRuntimeKt.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash2)); composer2.apply(Integer.valueOf(keyHash2), layoutNodeUpdate2);
                     }
-                    ComposeRuntimeKt.set(composer2, materialized2, NodeProperties.setModifier);
+                    ComposeRuntimeKt.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     MaterialTextKt.Text(((Comment) argValue).text, null, AppColors.palette().content, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer2, 0, 3120, 120826);
                     MutableState snapshotMutableStateImpl = (MutableState) stateValue;
                     String str = (String) snapshotMutableStateImpl.getValue();

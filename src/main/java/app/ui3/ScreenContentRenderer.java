@@ -57,6 +57,18 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Draws one of seventeen item bodies, chosen by kind: cases 0 to 15 plus a default branch for any
@@ -64,7 +76,7 @@ import kotlin.jvm.functions.Function2;
  * works when its kind matches the types its creator stored, and a mismatch fails with
  * ClassCastException at the first cast inside d, not at construction.
  */
-public final class ScreenContentRenderer implements w3.f_2 {
+public final class ScreenContentRenderer implements Function3 {
     public final int kind;
     public final Object model;
     public final Object state;
@@ -75,7 +87,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
      * the overload whose order matches the call site: swapping model and onClick in the
      * Object-typed overloads still compiles, but the casts in d then fail.
      */
-    public ScreenContentRenderer(int kind, Object model, Object state, w3.c_2 onClick) {
+    public ScreenContentRenderer(int kind, Object model, Object state, Function1 onClick) {
         this.kind = kind;
         this.model = model;
         this.state = state;
@@ -103,13 +115,13 @@ public final class ScreenContentRenderer implements w3.f_2 {
     /**
      * Kind 11. model must be a List of q4.j_2, drawn under a heading as rows of up to two entries.
      * state must be an app.api.C1_2 that turns each entry's image key into the string passed to
-     * V7.e. onClick is a w3.c_2 captured with the entry in q2_2.
+     * V7.e. onClick is a Function1 captured with the entry in q2_2.
      */
     private final Object renderGroupedList(Object receiver, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x3.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Only bits 0x01 and 0x10 of changed are examined. The body is bypassed only when the
         // masked value is exactly 16 and composer.getSkipping() returns true. For example, changed = 0x10
         // gives 16 and can bypass, while changed = 0x11 gives 17 and always draws. The same rule
@@ -144,7 +156,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the value read back from
             // composer.rememberedValue() differs from columnKey. An unchanged child therefore skips this write.
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -152,8 +164,8 @@ public final class ScreenContentRenderer implements w3.f_2 {
             String heading = StringResources_androidKt.stringResource(2131493567, composer, 0);
             FontFamily fontFamily = D9.f;
             FontWeight weight = new FontWeight(800);
-            long headingSize = z3.a_2.F(18.4);
-            long headingSpacing = z3.a_2.F(-0.18);
+            long headingSize = TextUnitKt.getSp(18.4);
+            long headingSpacing = TextUnitKt.getSp(-0.18);
             TextStyle headingStyle = TextStyles.TextStyle(0L, headingSize, weight, null, fontFamily, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
             long headingColor = s9.g().h;
             MaterialTextKt.Text(heading, LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, (float) 14.4), headingColor, 0L, null,
@@ -170,15 +182,15 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, gridPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, gridLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), gridKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridKey)) {
                 composer.updateRememberedValue(Integer.valueOf(gridKey)); composer.apply(Integer.valueOf(gridKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, gridModifier, setModifier);
-            // Opened before the row loop and closed by the p(false) after it. An early exit from
+            // Opened before the row loop and closed by the endReplaceGroup() after it. An early exit from
             // the loop must still reach that call.
             composer.startReplaceGroup(1003120374);
             // two entries per row
-            for (List row : (ArrayList<List>) j3.m_2.C0((List) this.model, 2)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked((List) this.model, 2)) {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +206,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), rowSetKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -205,10 +217,10 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     // Every cell has weight 1.0, so two cells split the row evenly. A lone cell in
                     // the last row is balanced by the spacer below.
                     Modifier cellModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
-                    long nameSize = z3.a_2.F(17.6);
+                    long nameSize = TextUnitKt.getSp(17.6);
                     float cornerRadius = (float) 9.6;
                     composer.startReplaceGroup(-38884941);
-                    w3.c_2 onEntryClick = (w3.c_2) this.onClick;
+                    Function1 onEntryClick = (Function1) this.onClick;
                     // The click lambda is rebuilt only when the callback or the entry compares as
                     // changed, or when nothing is stored yet. Anything it captures must appear in
                     // this check, or the stored lambda keeps an old capture.
@@ -218,7 +230,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         remembered = new q2_2(onEntryClick, entry, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.a_2 onCellClick = (w3.a_2) remembered;
+                    Function0 onCellClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     V7.e(resolved, entry.b, cellModifier, nameSize, cornerRadius, onCellClick, composer, 27648, 0);
                 }
@@ -235,7 +247,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,7 +259,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
         q4.j_2 entry = (q4.j_2) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        x3.j_2.e(entry, "a");
+        Intrinsics.checkNotNullParameter(entry, "a");
         A0_2 lookup = (A0_2) this.model;
         HashMap counts = lookup.a;
         String id = entry.a;
@@ -264,35 +276,35 @@ public final class ScreenContentRenderer implements w3.f_2 {
         // entry.e takes precedence. lookup.b is consulted only when entry.e is null, and it may
         // also yield null, which is passed to onClick unchanged.
         String image = ownImage == null ? (String) lookup.b.get(id) : ownImage;
-        String resolved = (String) ((w3.c_2) this.onClick).b(image);
+        String resolved = (String) ((Function1) this.onClick).invoke(image);
         String name = entry.b;
         boolean marked = J4.d(name);
         // The same count is supplied on its own and as the single format argument, so the two
         // cannot disagree.
         String countText = StringResources_androidKt.pluralStringResource(2131361796, count, new Object[]{count}, composer, 0);
         composer.startReplaceGroup(376625906);
-        w3.c_2 onEntryClick = (w3.c_2) this.state;
+        Function1 onEntryClick = (Function1) this.state;
         boolean invalid = composer.changed(onEntryClick) | composer.changedInstance(entry);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new q2_2(onEntryClick, entry, 5);
             composer.updateRememberedValue(remembered);
         }
-        w3.a_2 onItemClick = (w3.a_2) remembered;
+        Function0 onItemClick = (Function0) remembered;
         composer.endReplaceGroup();
         V7.b(resolved, entry.d, name, marked, countText, true, onItemClick, composer, 196608);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 8. model must be an app.api.T_2, whose b.d size is shown in the header. onClick must be
-     * an N3.c_2 and state a v8; both are captured by the submit callback.
+     * an CoroutineScope and state a v8; both are captured by the submit callback.
      */
     private final Object renderSearchField(Object receiver, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x3.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -315,7 +327,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(base,
                     q7.c, 0.0F), 0.0F, 0.0F, 0.0F, (float) 22.5), 1.0F), cardShape);
             long surfaceColor = s9.g().c;
-            B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = FoundationModifiers.background(cardModifier, surfaceColor, rectangleShape);
             // The 1-unit border width is shared by the card and the input field.
             float borderWidth = 1;
@@ -340,7 +352,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -358,7 +370,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 composer.updateRememberedValue(Integer.valueOf(headerKey)); composer.apply(Integer.valueOf(headerKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerModifier, setModifier);
@@ -377,7 +389,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, iconBoxPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, iconBoxLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), iconBoxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKey)) {
                 composer.updateRememberedValue(Integer.valueOf(iconBoxKey)); composer.apply(Integer.valueOf(iconBoxKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, iconBoxModifier, setModifier);
@@ -398,19 +410,19 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, textsPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, textsLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), textsKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textsKey)) {
                 composer.updateRememberedValue(Integer.valueOf(textsKey)); composer.apply(Integer.valueOf(textsKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, textsModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131493258, composer, 0);
             FontFamily fontFamily = D9.k;
             FontWeight bold = new FontWeight(700);
-            long titleSize = z3.a_2.F(13.5);
+            long titleSize = TextUnitKt.getSp(13.5);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.Text(title, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
             String subtitle = StringResources_androidKt.stringResource(2131493257, composer, 0);
-            long subtitleSize = z3.a_2.F(10.95);
+            long subtitleSize = TextUnitKt.getSp(10.95);
             TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     65530);
@@ -437,7 +449,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             }
             ComposeRuntimeKt.set(composer, fieldPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, fieldLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), fieldKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
                 composer.updateRememberedValue(Integer.valueOf(fieldKey)); composer.apply(Integer.valueOf(fieldKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, fieldModifier, setModifier);
@@ -446,7 +458,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             if (((String) query.getValue()).length() == 0) {
                 String placeholder = StringResources_androidKt.stringResource(2131493377, composer, 0);
                 long hintColor = s9.g().m;
-                long placeholderSize = z3.a_2.F(14.25);
+                long placeholderSize = TextUnitKt.getSp(14.25);
                 MaterialTextKt.Text(placeholder, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.TextStyle(0L, placeholderSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 0, 0, 65530);
             }
@@ -463,7 +475,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
             } else {
                 queryState = query;
             }
-            w3.c_2 onQueryChange = (w3.c_2) onQueryChangeRemembered;
+            Function1 onQueryChange = (Function1) onQueryChangeRemembered;
             composer.endReplaceGroup();
             h4.l_2.g(queryText, onQueryChange, SizeKt.fillMaxWidth(base, 1.0F), null, 14.25F, 120, 0, null, composer,
                     221616, 200);
@@ -471,11 +483,11 @@ public final class ScreenContentRenderer implements w3.f_2 {
             String buttonLabel = StringResources_androidKt.stringResource(2131493377, composer, 0);
             // Reads the live holder rather than queryText, so the enabled state uses the same
             // value that submit later reads.
-            boolean enabled = !F3.p_2.E0((String) queryState.getValue());
+            boolean enabled = !StringsKt.isBlank((String) queryState.getValue());
             Modifier buttonModifier = LayoutModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), fieldHeight,
                     Float.NaN);
             composer.startReplaceGroup(-1284179913);
-            N3.c_2 launcher = (N3.c_2) this.onClick;
+            CoroutineScope launcher = (CoroutineScope) this.onClick;
             boolean invalidLauncher = composer.changedInstance(launcher);
             v8 controller = (v8) this.state;
             boolean invalid = invalidLauncher | composer.changedInstance(controller);
@@ -487,12 +499,12 @@ public final class ScreenContentRenderer implements w3.f_2 {
                 onSubmitRemembered = new L_2(launcher, queryState, controller, 11);
                 composer.updateRememberedValue(onSubmitRemembered);
             }
-            w3.a_2 onSubmit = (w3.a_2) onSubmitRemembered;
+            Function0 onSubmit = (Function0) onSubmitRemembered;
             composer.endReplaceGroup();
             q7.k(buttonLabel, icon, enabled, buttonModifier, 0.0F, onSubmit, composer, 3120, 16);
             composer.endNode();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -503,25 +515,25 @@ public final class ScreenContentRenderer implements w3.f_2 {
         FlowRowScope flowScope = (FlowRowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x3.j_2.e(flowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FontFamily fontFamily = D9.k;
             FontWeight weight = new FontWeight(650);
-            long textSize = z3.a_2.H(11);
+            long textSize = TextUnitKt.getSp(11);
             TextStyle tagStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             app.api.Z1_2 item = (app.api.Z1_2) this.model;
             String label = item.o;
-            // A null label and one that F3.p_2.E0 accepts are treated alike. In both cases no
+            // A null label and one that StringsKt.isBlank accepts are treated alike. In both cases no
             // label text and no label callback is produced.
-            if (label == null || F3.p_2.E0(label)) {
+            if (label == null || StringsKt.isBlank(label)) {
                 label = null;
             }
             composer.startReplaceGroup(-1837965444);
             Object empty = Composer.Companion.getEmpty();
             Modifier.Companion base = Modifier.Companion;
-            w3.c_2 onTagClick = (w3.c_2) this.onClick;
+            Function1 onTagClick = (Function1) this.onClick;
             if (label != null) {
                 Number count = item.p_3;
                 String suffix;
@@ -540,7 +552,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     remembered = new l2_2(onTagClick, label, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                w3.a_2 onLabelClick = (w3.a_2) remembered;
+                Function0 onLabelClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 MaterialTextKt.Text(text, FoundationModifiers.clickable(base, true, null, null, onLabelClick), textColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65528);
@@ -561,17 +573,17 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     remembered = new G2.c_2(onTagClick, 17, tag);
                     composer.updateRememberedValue(remembered);
                 }
-                w3.a_2 onClickTag = (w3.a_2) remembered;
+                Function0 onClickTag = (Function0) remembered;
                 composer.endReplaceGroup();
                 MaterialTextKt.Text(tagName, FoundationModifiers.clickable(base, true, null, null, onClickTag), tagColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65528);
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -580,34 +592,34 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     ColumnScope menuScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // A fixed list of three pairs, each holding a language code and its
                         // display name, always shown in this order.
-                        for (i3.h_2 language : (List<i3.h_2>) j3.n_2.s0(new i3.h_2[]{new i3.h_2("ku", "Kurdî"),
-                                new i3.h_2("en", "English"), new i3.h_2("tr", "Türkçe")})) {
-                            String code = (String) language.k;
-                            String languageName = (String) language.l;
+                        for (Pair language : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("ku", "Kurdî"),
+                                new Pair("en", "English"), new Pair("tr", "Türkçe")})) {
+                            String code = (String) language.getFirst();
+                            String languageName = (String) language.getSecond();
                             String selected;
                             androidx.compose.runtime.internal.ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1624148797, true, new G1_2(languageName, code, selected = (String) this.model, 0), composer, 54);
                             composer.startReplaceGroup(1156530115);
                             // Rebuilt when the item's code, the selected code or the callback
                             // changes. Each of the three items stores its own lambda.
                             boolean invalidCode = composer.changed(code) | composer.changed(selected);
-                            w3.c_2 onSelect = (w3.c_2) this.onClick;
+                            Function1 onSelect = (Function1) this.onClick;
                             boolean invalid = invalidCode | composer.changed(onSelect);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 composer.updateRememberedValue(remembered = new m_2(code, selected, onSelect, (MutableState) this.state, 2));
                             }
-                            w3.a_2 onItemClick = (w3.a_2) remembered;
+                            Function0 onItemClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            F.r_2.b(itemText, onItemClick, null, null, null, false, null, null, null, composer, 6);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, onItemClick, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -616,7 +628,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -645,7 +657,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -656,7 +668,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         String countText = StringResources_androidKt.pluralStringResource(2131361796, size, formatArgs, composer, 0);
                         FontFamily fontFamily = D9.k;
                         FontWeight weight = new FontWeight(650);
-                        long textSize = z3.a_2.F(11.7);
+                        long textSize = TextUnitKt.getSp(11.7);
                         TextStyle countStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long textColor = s9.g().i;
                         float startPadding = 9;
@@ -673,7 +685,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             // when it is true, so exactly one is selected at any time. A value of
                             // true selects only the second.
                             boolean firstSelected = !(Boolean) toggle.getValue();
-                            long firstTextSize = z3.a_2.H(12);
+                            long firstTextSize = TextUnitKt.getSp(12);
                             composer.startReplaceGroup(-719782779);
                             boolean invalidFirst = composer.changed(toggle);
                             Object rememberedFirst = composer.rememberedValue();
@@ -682,13 +694,13 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 rememberedFirst = new d_2(toggle, 21);
                                 composer.updateRememberedValue(rememberedFirst);
                             }
-                            w3.a_2 onFirst = (w3.a_2) rememberedFirst;
+                            Function0 onFirst = (Function0) rememberedFirst;
                             composer.endReplaceGroup();
                             a3_2.k(firstLabel, firstSelected, firstTextSize, 0, 0L, onFirst, composer, 384, 24);
                             SpacerKt.Spacer(LayoutModifiers.width(base, (float) 16.5), composer, 0);
                             String secondLabel = StringResources_androidKt.stringResource(2131493024, composer, 0);
                             boolean secondSelected = (Boolean) toggle.getValue();
-                            long secondTextSize = z3.a_2.H(12);
+                            long secondTextSize = TextUnitKt.getSp(12);
                             composer.startReplaceGroup(-719776892);
                             boolean invalidSecond = composer.changed(toggle);
                             Object rememberedSecond = composer.rememberedValue();
@@ -696,7 +708,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 rememberedSecond = new d_2(toggle, 22);
                                 composer.updateRememberedValue(rememberedSecond);
                             }
-                            w3.a_2 onSecond = (w3.a_2) rememberedSecond;
+                            Function0 onSecond = (Function0) rememberedSecond;
                             composer.endReplaceGroup();
                             a3_2.k(secondLabel, secondSelected, secondTextSize, 0, 0L, onSecond, composer, 384, 24);
                             SpacerKt.Spacer(LayoutModifiers.width(base, startPadding), composer, 0);
@@ -709,30 +721,30 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 horizontalPadding, 0.0F), 1.0F), 1), s9.g().f, RectangleShapeKt.getRectangleShape()), composer, 0);
                         SpacerKt.Spacer(LayoutModifiers.height(base, dividerGap), composer, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    // Kind 2. model must be a q4.y0_2, onClick a w3.c_2 and state an app.api.C1_2;
+                    // Kind 2. model must be a q4.y0_2, onClick a Function1 and state an app.api.C1_2;
                     // all three are captured by the list content.
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String sectionTitle = StringResources_androidKt.stringResource(2131493512, composer, 0);
                         Locale locale = Locale.getDefault();
-                        x3.j_2.d(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         // Uppercasing uses the device's default locale, so the result depends on
                         // it: under Turkish, for instance, "i" becomes "İ".
                         String upperTitle = sectionTitle.toUpperCase(locale);
-                        x3.j_2.d(upperTitle, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
                         FontFamily fontFamily = D9.k;
                         FontWeight weight = new FontWeight(800);
-                        long textSize = z3.a_2.F(10.2);
-                        long letterSpacing = z3.a_2.F(1.22);
+                        long textSize = TextUnitKt.getSp(10.2);
+                        long letterSpacing = TextUnitKt.getSp(1.22);
                         TextStyle titleStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
                         long textColor = s9.g().i;
                         Modifier.Companion base = Modifier.Companion;
@@ -746,7 +758,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         composer.startReplaceGroup(-462267408);
                         q4.y0_2 section = (q4.y0_2) this.model;
                         boolean invalidSection = composer.changedInstance(section);
-                        w3.c_2 onItemClick = (w3.c_2) this.onClick;
+                        Function1 onItemClick = (Function1) this.onClick;
                         boolean invalidClick = invalidSection | composer.changed(onItemClick);
                         app.api.C1_2 resolver = (app.api.C1_2) this.state;
                         boolean invalid = invalidClick | composer.changedInstance(resolver);
@@ -757,18 +769,18 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             remembered = new C_2(section, onItemClick, resolver, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.c_2 content = (w3.c_2) remembered;
+                        Function1 content = (Function1) remembered;
                         composer.endReplaceGroup();
                         LazyDslKt.LazyRow(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content, composer, 24966, 234);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -777,7 +789,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         State listState = (MutableState) this.state;
                         List value = (List) listState.getValue();
                         composer.startReplaceGroup(554177909);
-                        w3.e_2 onChange = (w3.e_2) this.model;
+                        Function2 onChange = (Function2) this.model;
                         // Rebuilt when onChange or listState changes, since J3.d_2 captures both.
                         boolean invalid = composer.changed(onChange) | composer.changed(listState);
                         Object remembered = composer.rememberedValue();
@@ -785,39 +797,39 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             remembered = new J3.d_2(onChange, 7, listState);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.c_2 onUpdate = (w3.c_2) remembered;
+                        Function1 onUpdate = (Function1) remembered;
                         composer.endReplaceGroup();
-                        o4.b_2.g(value, (w3.c_2) this.onClick, onUpdate, composer, 0);
+                        o4.b_2.g(value, (Function1) this.onClick, onUpdate, composer, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Integer zero = 0;
-                        String title = (String) ((w3.e_2) this.model).e(composer, zero);
+                        String title = (String) ((Function2) this.model).invoke(composer, zero);
                         composer.startReplaceGroup(1968513203);
-                        w3.e_2 subtitleProvider = (w3.e_2) this.onClick;
+                        Function2 subtitleProvider = (Function2) this.onClick;
                         // A null onClick yields a null subtitle. model, which produces the title,
                         // has no such fallback and must be non-null.
-                        String subtitle = subtitleProvider == null ? null : (String) subtitleProvider.e(composer, Integer.valueOf(0));
+                        String subtitle = subtitleProvider == null ? null : (String) subtitleProvider.invoke(composer, Integer.valueOf(0));
                         composer.endReplaceGroup();
-                        o4.b_2.o(title, subtitle, (w3.a_2) this.state, composer, 0, 0);
+                        o4.b_2.o(title, subtitle, (Function0) this.state, composer, 0, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -827,7 +839,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // the Context in model, to the platform's short file-size formatter.
                         long sizeBytes = ((Number) storage.d.getValue()).longValue();
                         String sizeText = Formatter.formatShortFileSize((Context) this.model, sizeBytes);
-                        x3.j_2.d(sizeText, "formatShortFileSize(...)");
+                        Intrinsics.checkNotNullExpressionValue(sizeText, "formatShortFileSize(...)");
                         S2.g_2.j(label, sizeText, composer, 0);
                         // The button is shown only when state is a non-empty list. An empty list
                         // leaves just the size row.
@@ -842,37 +854,37 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 remembered = new E3.m_2(11, storage);
                                 composer.updateRememberedValue(remembered);
                             }
-                            w3.a_2 onButtonClick = (w3.a_2) remembered;
+                            Function0 onButtonClick = (Function0) remembered;
                             composer.endReplaceGroup();
                             q7.k(buttonLabel, null, false, buttonModifier, 0.0F, onButtonClick, composer, 3072, 22);
                         }
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier listModifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
                                 q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 18);
-                        U5.c((ArrayList) this.model, (w3.c_2) this.onClick, (w3.e_2) this.state, listModifier, composer, 3072);
+                        U5.c((ArrayList) this.model, (Function1) this.onClick, (Function2) this.state, listModifier, composer, 3072);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     // Kind 7. model must be an app.api.W_2 profile, onClick the callback shared by
-                    // the header and the actions, and state a w3.c_2 that resolves profile.d to an
+                    // the header and the actions, and state a Function1 that resolves profile.d to an
                     // image string.
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -898,13 +910,13 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeKt.set(composer, columnLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer, columnModifier, setModifier);
                         composer.startReplaceGroup(-1284447981);
-                        w3.c_2 onAction = (w3.c_2) this.onClick;
+                        Function1 onAction = (Function1) this.onClick;
                         boolean invalidAction = composer.changed(onAction);
                         app.api.W_2 profile = (app.api.W_2) this.model;
                         boolean invalid = invalidAction | composer.changedInstance(profile);
@@ -917,7 +929,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             remembered = new H3_2(onAction, profile, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.a_2 onHeaderClick = (w3.a_2) remembered;
+                        Function0 onHeaderClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         Modifier headerClickable = FoundationModifiers.clickable(base, true, null, null, onHeaderClick);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -934,7 +946,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, headerLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             composer.updateRememberedValue(Integer.valueOf(headerKey)); composer.apply(Integer.valueOf(headerKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, headerModifier, setModifier);
@@ -944,7 +956,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier avatarClipped = ClipKt.clip(LayoutModifiers.padding(BorderKt.border(avatarSize, borderWidth, borderColor, avatarShape), borderWidth), avatarShape);
                         long avatarBackground = s9.g().l;
-                        B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+                        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier avatarPadded = LayoutModifiers.padding(FoundationModifiers.background(avatarClipped, avatarBackground,
                                 rectangleShape), 2);
                         MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -959,11 +971,11 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, avatarPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, avatarLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), avatarKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarKey)) {
                             composer.updateRememberedValue(Integer.valueOf(avatarKey)); composer.apply(Integer.valueOf(avatarKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, avatarModifier, setModifier);
-                        String image = (String) ((w3.c_2) this.state).b(profile.d);
+                        String image = (String) ((Function1) this.state).b(profile.d);
                         String displayName = profile.c;
                         String username = profile.a;
                         // Only a null displayName falls back to username; an empty displayName is
@@ -985,19 +997,19 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, infoPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, infoLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
                             composer.updateRememberedValue(Integer.valueOf(infoKey)); composer.apply(Integer.valueOf(infoKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, infoModifier, setModifier);
                         String label = StringResources_androidKt.stringResource(2131493271, composer, 0);
                         Locale locale = Locale.getDefault();
-                        x3.j_2.d(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String upperLabel = label.toUpperCase(locale);
-                        x3.j_2.d(upperLabel, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                         FontFamily fontFamily = D9.k;
                         FontWeight labelWeight = new FontWeight(850);
-                        long labelSize = z3.a_2.F(9.9);
-                        long labelSpacing = z3.a_2.F(1.19);
+                        long labelSize = TextUnitKt.getSp(9.9);
+                        long labelSpacing = TextUnitKt.getSp(1.19);
                         TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, fontFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
                         MaterialTextKt.Text(upperLabel, null, s9.g().n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
@@ -1013,7 +1025,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, nameRowPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, nameRowLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), nameRowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameRowKey)) {
                             composer.updateRememberedValue(Integer.valueOf(nameRowKey)); composer.apply(Integer.valueOf(nameRowKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, nameRowModifier, setModifier);
@@ -1023,8 +1035,8 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         String title = displayName == null ? username : displayName;
                         FontFamily titleFont = D9.e;
                         FontWeight titleWeight = new FontWeight(800);
-                        long titleSize = z3.a_2.F(19.5);
-                        long titleSpacing = z3.a_2.F(-0.58);
+                        long titleSize = TextUnitKt.getSp(19.5);
+                        long titleSpacing = TextUnitKt.getSp(-0.58);
                         TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
                         long titleColor = s9.g().h;
                         MaterialTextKt.Text(title, rowScope.weight(base, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1042,7 +1054,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         // The handle is always built from username, even when displayName is shown
                         // above it.
                         String handle = "@" + username;
-                        long handleSize = z3.a_2.H(12);
+                        long handleSize = TextUnitKt.getSp(12);
                         TextStyle handleStyle = TextStyles.TextStyle(0L, handleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                         MaterialTextKt.Text(handle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 handleStyle, composer, 0, 0, 65530);
@@ -1061,7 +1073,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         }
                         ComposeRuntimeKt.set(composer, actionsPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, actionsLocals, setLocals);
-                        if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), actionsKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                             composer.updateRememberedValue(Integer.valueOf(actionsKey)); composer.apply(Integer.valueOf(actionsKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, actionsModifier, setModifier);
@@ -1075,7 +1087,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             rememberedFirst = new H3_2(onAction, profile, 2);
                             composer.updateRememberedValue(rememberedFirst);
                         }
-                        w3.a_2 onFirst = (w3.a_2) rememberedFirst;
+                        Function0 onFirst = (Function0) rememberedFirst;
                         composer.endReplaceGroup();
                         S2.g_2.l(firstIcon, firstLabel, firstModifier, onFirst, composer, 6);
                         composer.startReplaceGroup(-2027991430);
@@ -1092,7 +1104,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 rememberedSecond = new o1_2(15, onAction);
                                 composer.updateRememberedValue(rememberedSecond);
                             }
-                            w3.a_2 onSecond = (w3.a_2) rememberedSecond;
+                            Function0 onSecond = (Function0) rememberedSecond;
                             composer.endReplaceGroup();
                             S2.g_2.l(secondIcon, secondLabel, secondModifier, onSecond, composer, 6);
                         }
@@ -1102,7 +1114,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 0.0F, (float) 16.5, 0.0F, 0.0F), 1.0F), borderWidth), s9.g().f, rectangleShape), composer, 0);
                         composer.endNode();
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 return renderSearchField(receiver, composerArg, changedArg);
@@ -1111,7 +1123,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -1120,14 +1132,14 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         long color = Graphics.unboxColor((Color) ((State) this.state).getValue());
                         a.a_2.s((String) this.model, color, (Modifier) this.onClick, composer, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -1137,7 +1149,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         app.api.Z1_2 item = (app.api.Z1_2) this.onClick;
                         a.a_2.e((V6) this.model, item, flag, composer, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return renderGroupedList(receiver, composerArg, changedArg);
@@ -1146,7 +1158,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     FlowRowScope flowScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(flowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -1159,10 +1171,10 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             int nextIndex = index + 1;
                             // The index turns negative only after Integer.MAX_VALUE elements
                             // (2147483647 + 1 wraps to -2147483648). That branch then ends with
-                            // throw null, which raises NullPointerException unless j3.n_2.x0()
+                            // throw null, which raises NullPointerException unless CollectionsKt.throwIndexOverflow()
                             // throws first.
                             if (index < 0) {
-                                j3.n_2.x0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             q4.m_2 credit = (q4.m_2) next;
@@ -1181,7 +1193,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             // The same J4.d test on a name decides the marked flag in
                             // renderLocalizedItem.
                             if (J4.d(credit.b)) {
-                                h4.d_2.Y(builder, "shehid-star", "\u2060\u2605");
+                                InlineTextContentKt.appendInlineContent(builder, "shehid-star", "\u2060\u2605");
                             }
                             AnnotatedString annotated = builder.toAnnotatedString();
                             Map inlineContent = a.a_2.l0(0.72F);
@@ -1191,7 +1203,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             // is still stored for the others.
                             boolean clickable = credit.a.length() > 0;
                             composer.startReplaceGroup(452851256);
-                            w3.c_2 onCreditClick = (w3.c_2) this.onClick;
+                            Function1 onCreditClick = (Function1) this.onClick;
                             boolean invalid = composer.changed(onCreditClick) | composer.changedInstance(credit);
                             Object remembered = composer.rememberedValue();
                             // Rebuilt when the callback or the credit changes, since G2.c_2
@@ -1200,14 +1212,14 @@ public final class ScreenContentRenderer implements w3.f_2 {
                                 remembered = new G2.c_2(onCreditClick, 16, credit);
                                 composer.updateRememberedValue(remembered);
                             }
-                            w3.a_2 onClickCredit = (w3.a_2) remembered;
+                            Function0 onClickCredit = (Function0) remembered;
                             composer.endReplaceGroup();
                             MaterialTextKt.Text(annotated, FoundationModifiers.clickable(base, clickable, null, null, onClickCredit), textColor, 0L, null, null, null,
                                     0L, null, null, 0L, 2, false, 2, 0, inlineContent, null, textStyle, composer, 0, 3120, 88056);
                             index = nextIndex;
                         }
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 return renderTagFlow(receiver, composerArg, changedArg);
@@ -1216,7 +1228,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x3.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -1229,11 +1241,11 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             remembered = new g_2(selection, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        w3.c_2 onSelect = (w3.c_2) remembered;
+                        Function1 onSelect = (Function1) remembered;
                         composer.endReplaceGroup();
                         V7.f((ArrayList) this.onClick, (String) this.model, onSelect, composer, 0);
                     }
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 return renderLocalizedItem(receiver, composerArg, changedArg);
@@ -1245,7 +1257,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                     q4.v0_2 playlist = (q4.v0_2) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    x3.j_2.e(playlist, "pl");
+                    Intrinsics.checkNotNullParameter(playlist, "pl");
                     List itemIds = playlist.i;
                     String image = playlist.d;
                     if (image == null) {
@@ -1269,7 +1281,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             }
                         } while (image == null);
                     }
-                    String resolved = (String) ((w3.c_2) this.onClick).b(image);
+                    String resolved = (String) ((Function1) this.onClick).invoke(image);
                     String color = playlist.c;
                     // A playlist without its own color is drawn with "#333333".
                     if (color == null) {
@@ -1283,7 +1295,7 @@ public final class ScreenContentRenderer implements w3.f_2 {
                             ? StringResources_androidKt.pluralStringResource(2131361796, itemIds.size(), new Object[]{Integer.valueOf(itemIds.size())}, composer, 0) : subtitleOverride;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-120585186);
-                    w3.c_2 onPlaylistClick = (w3.c_2) this.model;
+                    Function1 onPlaylistClick = (Function1) this.model;
                     boolean invalid = composer.changed(onPlaylistClick) | composer.changedInstance(playlist);
                     Object remembered = composer.rememberedValue();
                     // Rebuilt when the callback or the playlist changes, since C2_2 captures both.
@@ -1291,10 +1303,10 @@ public final class ScreenContentRenderer implements w3.f_2 {
                         remembered = new C2_2(onPlaylistClick, playlist, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    w3.a_2 onItemClick = (w3.a_2) remembered;
+                    Function0 onItemClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     V7.b(resolved, color, playlist.b, false, subtitle, false, onItemClick, composer, 199680);
-                    return i3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,20 +6,24 @@ import app.ui2.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The id fixes which row composable is called. All three get the same track, callback, modifier
  * and action.
  */
-public final class ScreenInvoker implements w3.e_2 {
+public final class ScreenInvoker implements Function2 {
     public final int $$changed;
     public final int $r8$classId;
     public final Track $item;
-    public final w3.c_2 $onTapStyle;
+    public final Function1 $onTapStyle;
     public final Modifier $options;
-    public final w3.a_2 $text;
+    public final Function0 $text;
 
-	public ScreenInvoker(Track track, w3.c_2 callback1, Modifier modifier, w3.a_2 action0, int i, int i2) {
+	public ScreenInvoker(Track track, Function1 callback1, Modifier modifier, Function0 action0, int i, int i2) {
         this.$r8$classId = i2;
         this.$item = track;
         this.$onTapStyle = callback1;
@@ -29,37 +33,37 @@ public final class ScreenInvoker implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // 0 calls CompactItemRow, 1 calls ItemRow, and any other id calls TrackRow.
         switch (this.$r8$classId) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Track track = this.$item;
-                w3.c_2 callback1 = this.$onTapStyle;
+                Function1 callback1 = this.$onTapStyle;
                 Modifier modifier = this.$options;
-                w3.a_2 action0 = this.$text;
+                Function0 action0 = this.$text;
                 // $$changed is ORed with 1 before updateChangedFlags. Keep this the same in every branch.
                 ComposeHelpersKt.CompactItemRow(track, callback1, modifier, action0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Track track2 = this.$item;
-                w3.c_2 callback12 = this.$onTapStyle;
+                Function1 callback12 = this.$onTapStyle;
                 Modifier modifier2 = this.$options;
-                w3.a_2 action02 = this.$text;
+                Function0 action02 = this.$text;
                 ComposeHelpersKt.ItemRow(track2, callback12, modifier2, action02, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Track track3 = this.$item;
-                w3.c_2 callback13 = this.$onTapStyle;
+                Function1 callback13 = this.$onTapStyle;
                 Modifier modifier3 = this.$options;
-                w3.a_2 action03 = this.$text;
+                Function0 action03 = this.$text;
                 UiHelpersKt.TrackRow(track3, callback13, modifier3, action03, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.ui3;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * kind 0 resets quota to 0 and returns i3.y_2.a. Kinds 1 and 2 and the default return the blocked,
+ * kind 0 resets quota to 0 and returns Unit.INSTANCE. Kinds 1 and 2 and the default return the blocked,
  * trusted and device id sets.
  */
-public final class ScreenStateSource implements w3.a_2 {
+public final class ScreenStateSource implements Function0 {
     public final int kind;
     public final LazyListState viewModel;
 
@@ -16,12 +18,12 @@ public final class ScreenStateSource implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 LazyListState viewModel = this.viewModel;
                 viewModel.quota.setValue(0);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.viewModel.getBlockedIds();
             case 2:

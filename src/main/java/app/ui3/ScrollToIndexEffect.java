@@ -7,14 +7,21 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Scrolls to the track whose id matches $key, and animates only when that track is not already the
  * one shown.
  */
-public final class ScrollToIndexEffect extends o3.i_2 implements w3.e_2 {
+public final class ScrollToIndexEffect extends SuspendLambda implements Function2 {
     public final int $count;
-    public final N3.c_2 $itemHeight;
+    public final CoroutineScope $itemHeight;
     public final float $itemSize;
     public final String $key;
     public final List $listState;
@@ -22,7 +29,7 @@ public final class ScrollToIndexEffect extends o3.i_2 implements w3.e_2 {
     public final float $snapOffset;
     public final CubicBezierEasing $targetIndex;
 
-    public ScrollToIndexEffect(List list, Animatable scrollPosition, String str, float f, int i, N3.c_2 listScrollState, float f2, CubicBezierEasing snapController, m3.c_2 continuation) {
+    public ScrollToIndexEffect(List list, Animatable scrollPosition, String str, float f, int i, CoroutineScope listScrollState, float f2, CubicBezierEasing snapController, Continuation continuation) {
         super(2, continuation);
         this.$listState = list;
         this.$snap = scrollPosition;
@@ -35,19 +42,19 @@ public final class ScrollToIndexEffect extends o3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollToIndexEffect(this.$listState, this.$snap, this.$key, this.$itemSize, this.$count, this.$itemHeight, this.$snapOffset, this.$targetIndex, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        ((ScrollToIndexEffect) j(obj, (m3.c_2) obj2)).p(i3.y_2.a);
-        return i3.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ((ScrollToIndexEffect) j(obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object p(Object obj) {
-        i3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Iterator it = this.$listState.iterator();
         int index = 0;
         while (true) {
@@ -56,7 +63,7 @@ public final class ScrollToIndexEffect extends o3.i_2 implements w3.e_2 {
                 index = -1;
                 break;
             }
-            if (x3.j_2.a(((Track) it.next()).id, this.$key)) {
+            if (Intrinsics.areEqual(((Track) it.next()).id, this.$key)) {
                 break;
             }
             index++;
@@ -71,11 +78,11 @@ public final class ScrollToIndexEffect extends o3.i_2 implements w3.e_2 {
             int i3 = ((iRound % i2) + i2) % i2;
             // When the indexes are equal, no animation is started.
             if (i != i3) {
-                N3.c_2 listScrollState = this.$itemHeight;
+                CoroutineScope listScrollState = this.$itemHeight;
                 CubicBezierEasing snapController = this.$targetIndex;
                 UiUtils.animateSnapToItem(this.$snap, this.$itemSize, this.$count, listScrollState, this.$snapOffset, snapController, i);
             }
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

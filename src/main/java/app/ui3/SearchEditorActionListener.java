@@ -3,6 +3,7 @@ package app.ui3;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final MutableState $onNext;
@@ -17,10 +18,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // The action is read from state on each event, so the latest one runs. Returning false
         // leaves other action ids to default handling.
-        w3.a_2 action0Component1 = (w3.a_2) this.$onNext.getValue();
+        Function0 action0Component1 = (Function0) this.$onNext.getValue();
         boolean z = false;
         if (actionId == this.$range && action0Component1 != null) {
-            action0Component1.a();
+            action0Component1.invoke();
             z = true;
         }
         return z;

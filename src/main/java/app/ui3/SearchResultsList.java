@@ -13,36 +13,41 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list scope for the search screen. query picks the tab ("all", "people", "tracks",
  * "artists"), and any other value shows the playlist grid. The list in loadingState is what the
  * people tab and the people section show.
  */
-public final class SearchResultsList implements w3.c_2 {
+public final class SearchResultsList implements Function1 {
     public final boolean isLoading;
     public final String query;
     public final BestResult searchState;
     public final List trackItems;
     public final List artistItems;
     public final HashMapTriple artistSection;
-    public final w3.c_2 trackContent;
-    public final w3.c_2 albumContent;
-    public final w3.c_2 peopleContent;
+    public final Function1 trackContent;
+    public final Function1 albumContent;
+    public final Function1 peopleContent;
     public final List playlistItems;
     public final Map playlistLookup;
-    public final w3.c_2 playlistContent;
+    public final Function1 playlistContent;
     public final ArrayList historyItems;
     public final MutableState playState;
     public final MutableState loadingState;
     public final SharedPreferences preferences;
     public final MutableState selectedTab;
-    public final w3.c_2 tabContent;
+    public final Function1 tabContent;
     public final MutableState pageState;
     public final PlaybackState listStyle;
-    public final w3.e_2 onSelect;
+    public final Function2 onSelect;
 
-    public SearchResultsList(boolean isLoading, String query, BestResult searchState, List trackItems, List artistItems, HashMapTriple artistSection, w3.c_2 trackContent, w3.c_2 albumContent, w3.c_2 peopleContent, List playlistItems, Map playlistLookup, w3.c_2 playlistContent, ArrayList historyItems, MutableState playState, MutableState loadingState, SharedPreferences preferences, MutableState selectedTab, w3.c_2 tabContent, MutableState pageState, PlaybackState listStyle, w3.e_2 onSelect) {
+    public SearchResultsList(boolean isLoading, String query, BestResult searchState, List trackItems, List artistItems, HashMapTriple artistSection, Function1 trackContent, Function1 albumContent, Function1 peopleContent, List playlistItems, Map playlistLookup, Function1 playlistContent, ArrayList historyItems, MutableState playState, MutableState loadingState, SharedPreferences preferences, MutableState selectedTab, Function1 tabContent, MutableState pageState, PlaybackState listStyle, Function2 onSelect) {
         this.isLoading = isLoading;
         this.query = query;
         this.searchState = searchState;
@@ -67,7 +72,7 @@ public final class SearchResultsList implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         LazyListScope scope = (LazyListScope) receiver;
         ScreenContentRenderer tabs = new ScreenContentRenderer(this.historyItems, this.query, this.playState, 14, false);
         // The "tabs" item is always emitted first, whatever the query.
@@ -75,8 +80,8 @@ public final class SearchResultsList implements w3.c_2 {
         // The loading item appears only while isLoading is set and no people have arrived yet, and
         // only on the "all" and "people" tabs.
         if (this.isLoading && ((List) this.loadingState.getValue()).isEmpty()
-                && (x3.j_2.a(this.query, "all") || x3.j_2.a(this.query, "people"))) {
-            scope.item("loading", null, SearchComposables.loading);
+                && (Intrinsics.areEqual(this.query, "all") || Intrinsics.areEqual(this.query, "people"))) {
+            scope.item("loading", null, (Function3) SearchComposables.loading);
         }
 
         // Each hashCode match is followed by an equals check. A string with a matching hash but
@@ -89,7 +94,7 @@ public final class SearchResultsList implements w3.c_2 {
                 List people = (List) this.loadingState.getValue();
                 ContentLambda2 personContent = new ContentLambda2(this.trackContent, 8, this.peopleContent);
                 GridRows.items(scope, people, 3, "p", new ComposableLambdaImpl(-835382134, true, personContent));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case -865716088:
                 if (!this.query.equals("tracks")) {
                     break;
@@ -104,14 +109,14 @@ public final class SearchResultsList implements w3.c_2 {
                     scope.item(key, null, (Function3) new ComposableLambdaImpl(879875840, true, row));
                     trackIndex++;
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case -732362228:
                 if (!this.query.equals("artists")) {
                     break;
                 }
                 ScreenContentRenderer artistContent = new ScreenContentRenderer(this.artistSection, this.trackContent, this.albumContent, 15);
                 GridRows.items(scope, this.artistItems, 3, "a", new ComposableLambdaImpl(58790380, true, artistContent));
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 96673:
                 if (!this.query.equals("all")) {
                     break;
@@ -128,7 +133,7 @@ public final class SearchResultsList implements w3.c_2 {
                     scope.item("g-tracks", null, (Function3) new ComposableLambdaImpl(1096840632, true, tracksHeader));
                     // The header and each row receive the full trackItems list, but rows are
                     // emitted only for the result of V0, and index counts within that result.
-                    Iterator iterator = j3.m_2.V0(this.trackItems, 5).iterator();
+                    Iterator iterator = CollectionsKt.take(this.trackItems, 5).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Track track = (Track) iterator.next();
@@ -137,7 +142,7 @@ public final class SearchResultsList implements w3.c_2 {
                         scope.item(key, null, (Function3) new ComposableLambdaImpl(-273061902, true, row));
                         index++;
                     }
-                    scope.item("g-tracks-end", null, SearchComposables.tracksEnd);
+                    scope.item("g-tracks-end", null, (Function3) SearchComposables.tracksEnd);
                 }
 
                 if (!this.artistItems.isEmpty()) {
@@ -145,19 +150,19 @@ public final class SearchResultsList implements w3.c_2 {
                     scope.item("g-artists", null, (Function3) new ComposableLambdaImpl(1565813999, true, artistsHeader));
                     // The grid is built from the V0 result, while the header above is given the
                     // full artistItems list.
-                    List artists = j3.m_2.V0(this.artistItems, 6);
+                    List artists = CollectionsKt.take(this.artistItems, 6);
                     ScreenContentRenderer artistsContent = new ScreenContentRenderer(this.artistSection, this.trackContent, this.albumContent, 15);
                     GridRows.items(scope, artists, 3, "ga", new ComposableLambdaImpl(58790380, true, artistsContent));
-                    scope.item("g-artists-end", null, SearchComposables.artistsEnd);
+                    scope.item("g-artists-end", null, (Function3) SearchComposables.artistsEnd);
                 }
 
                 if (!((List) this.loadingState.getValue()).isEmpty()) {
                     ListItemContent5 peopleHeader = new ListItemContent5(this.playState, this.loadingState, 1);
                     scope.item("g-people", null, (Function3) new ComposableLambdaImpl(-565851088, true, peopleHeader));
-                    List topPeople = j3.m_2.V0((List) this.loadingState.getValue(), 6);
+                    List topPeople = CollectionsKt.take((List) this.loadingState.getValue(), 6);
                     ContentLambda2 peopleRows = new ContentLambda2(this.trackContent, 8, this.peopleContent);
                     GridRows.items(scope, topPeople, 3, "gp", new ComposableLambdaImpl(-835382134, true, peopleRows));
-                    scope.item("g-people-end", null, SearchComposables.peopleEnd);
+                    scope.item("g-people-end", null, (Function3) SearchComposables.peopleEnd);
                 }
 
                 // GridRows.items is passed 2 here where artists and people pass 3. No end item
@@ -165,11 +170,11 @@ public final class SearchResultsList implements w3.c_2 {
                 if (!this.playlistItems.isEmpty()) {
                     SectionHeaderItems listsHeader = new SectionHeaderItems(this.playlistItems, this.playState, 2);
                     scope.item("g-lists", null, (Function3) new ComposableLambdaImpl(1597451121, true, listsHeader));
-                    List playlists = j3.m_2.V0(this.playlistItems, 6);
+                    List playlists = CollectionsKt.take(this.playlistItems, 6);
                     ScreenContentRenderer playlistRows = new ScreenContentRenderer(this.trackContent, this.playlistContent, this.playlistLookup, 16, false);
                     GridRows.items(scope, playlists, 2, "gl", new ComposableLambdaImpl(1421721434, true, playlistRows));
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 break;
         }
@@ -177,6 +182,6 @@ public final class SearchResultsList implements w3.c_2 {
         // Any other tab shows the playlists
         ScreenContentRenderer playlistRows = new ScreenContentRenderer(this.trackContent, this.playlistContent, this.playlistLookup, 16, false);
         GridRows.items(scope, this.playlistItems, 2, "l", new ComposableLambdaImpl(1421721434, true, playlistRows));
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

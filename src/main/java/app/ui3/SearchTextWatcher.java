@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only afterTextChanged reports; the other two callbacks stay empty, so an edit is looked at once,
@@ -39,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // The tag is set before the callback runs, so if the callback writes the same text
             // back, the nested call finds it equal and reports nothing.
             this.editText.setTag(text);
-            ((w3.c_2) this.changeCallback.getValue()).b(text);
+            ((Function1) this.changeCallback.getValue()).invoke(text);
         }
     }
 }

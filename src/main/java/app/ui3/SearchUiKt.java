@@ -76,28 +76,42 @@ import kotlin.jvm.functions.Function2;
 import semantics.Semantics;
 import units.UnitsKt;
 import kotlin.jvm.functions.Function3;
+import image.RemoteImage;
+import brush.GradientBrushes;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Triple;
 
 public abstract class SearchUiKt {
-    public static final F3.m_2 DIACRITICS_REGEX = new F3.m_2("");
+    public static final Regex DIACRITICS_REGEX = new Regex("");
 
     public static final Brush COVER_SCRIM;
 
     static {
-        i3.h_2[] stops = new i3.h_2[4];
+        Pair[] stops = new Pair[4];
         long transparent = Graphics.getTransparent();
-        stops[0] = new i3.h_2(0.0F, Graphics.boxColor(transparent));
-        stops[1] = new i3.h_2(0.38F, Graphics.boxColor(transparent));
+        stops[0] = new Pair(0.0F, Graphics.boxColor(transparent));
+        stops[1] = new Pair(0.38F, Graphics.boxColor(transparent));
         long black = Graphics.getBlack();
-        stops[2] = new i3.h_2(0.64F, Graphics.boxColor(Graphics.copy(0.38F, black)));
-        stops[3] = new i3.h_2(1.0F, Graphics.boxColor(Graphics.copy(0.74F, black)));
-        COVER_SCRIM = B1.D_2.J(stops, 0.0F, 0.0F, 14);
+        stops[2] = new Pair(0.64F, Graphics.boxColor(Graphics.copy(0.38F, black)));
+        stops[3] = new Pair(1.0F, Graphics.boxColor(Graphics.copy(0.74F, black)));
+        COVER_SCRIM = GradientBrushes.verticalGradient(stops, 0.0F, 0.0F, 14);
     }
 
-    public static final void SearchArtistRow(q4.j_2 artist, w3.c_2 url, boolean prominent, boolean showStar,
-            w3.a_2 onClick, Composer composer, int changed, int defaults) {
-        x3.j_2.e(artist, "artist");
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onClick, "onClick");
+    public static final void SearchArtistRow(q4.j_2 artist, Function1 url, boolean prominent, boolean showStar,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-500188454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -152,17 +166,17 @@ public abstract class SearchUiKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             String imageUrl = (String) url.b(artist.e);
             ContentScale crop = ContentScale.Companion.getCrop();
-            H2.q_2.a(imageUrl, null,
+            RemoteImage.render(imageUrl, null,
                     FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(base,
-                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), o4.b_2.L(s9.g().d, artist.d), RectangleShapeKt.getRectangleShape()), null, crop, 0.0F, null,
-                    0, composer, 1572912, 1976);
+                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), o4.b_2.L(s9.g().d, artist.d), RectangleShapeKt.getRectangleShape()), null, null, null, crop, 0.0F, null,
+                    0, true, composer, 1572912, 0, 1976);
             SpacerKt.Spacer(LayoutModifiers.width(base, 12), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -176,7 +190,7 @@ public abstract class SearchUiKt {
             }
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
@@ -184,7 +198,7 @@ public abstract class SearchUiKt {
             String name = artist.b;
             builder.append(name);
             if (showStar && J4.d(name)) {
-                h4.d_2.Y(builder, "shehid-star", "");
+                InlineTextContentKt.appendInlineContent(builder, "shehid-star", "");
             }
             AnnotatedString text = builder.toAnnotatedString();
             Map inlineContent = a.a_2.l0(0.7F);
@@ -195,7 +209,7 @@ public abstract class SearchUiKt {
             } else {
                 FontFamily fontFamily = D9.k;
                 FontWeight weight = new FontWeight(600);
-                long fontSize = z3.a_2.F(15.2);
+                long fontSize = TextUnitKt.getSp(15.2);
                 nameStyle = TextStyles.TextStyle(0L, fontSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
                         16777177);
             }
@@ -205,7 +219,7 @@ public abstract class SearchUiKt {
             composer.startReplaceGroup(-1412121622);
             if (prominent) {
                 String label = StringResources_androidKt.stringResource(2131493227, composer, 0);
-                TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, z3.a_2.H(13), null, null, 0L,
+                TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L,
                         0L, null, null, 16777213);
                 MaterialTextKt.Text(label, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
@@ -219,7 +233,7 @@ public abstract class SearchUiKt {
     }
 
     public static final void ProfileTile(String avatarUrl, String avatarKey, String title, boolean starred,
-            String subtitle, boolean centered, w3.a_2 onClick, Composer composer, int changed) {
+            String subtitle, boolean centered, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1521607201);
         int dirty;
         if ((changed & 6) == 0) {
@@ -264,7 +278,7 @@ public abstract class SearchUiKt {
             ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -276,20 +290,20 @@ public abstract class SearchUiKt {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(title);
             if (starred) {
-                h4.d_2.Y(builder, "shehid-star", "");
+                InlineTextContentKt.appendInlineContent(builder, "shehid-star", "");
             }
             AnnotatedString text = builder.toAnnotatedString();
             Map inlineContent = a.a_2.l0(0.65F);
             FontFamily fontFamily = D9.k;
             FontWeight weight = new FontWeight(600);
-            long titleSize = z3.a_2.F(13.5);
-            long titleLineHeight = z3.a_2.H(17);
+            long titleSize = TextUnitKt.getSp(13.5);
+            long titleLineHeight = TextUnitKt.getSp(17);
             int titleAlign = centered ? 3 : 5;
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, weight, null, fontFamily, null, 0L, null, null, titleAlign,
                     titleLineHeight, 0, 16613337);
             MaterialTextKt.Text(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, inlineContent,
                     null, titleStyle, composer, 0, 3120, 88058);
-            long subtitleSize = z3.a_2.H(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             int subtitleAlign = centered ? 3 : 5;
             TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
                     subtitleAlign, 0L, 0, 16744413);
@@ -303,7 +317,7 @@ public abstract class SearchUiKt {
         }
     }
 
-    public static final void SectionHeader(String title, int count, int limit, w3.a_2 onShowAll, Composer composer,
+    public static final void SectionHeader(String title, int count, int limit, Function0 onShowAll, Composer composer,
             int changed) {
         composer.startRestartGroup(447385819);
         int dirty;
@@ -342,7 +356,7 @@ public abstract class SearchUiKt {
             ComposeRuntimeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -355,7 +369,7 @@ public abstract class SearchUiKt {
             String countText = String.valueOf(count);
             FontFamily fontFamily = D9.k;
             FontWeight countWeight = new FontWeight(600);
-            long countSize = z3.a_2.F(12.8);
+            long countSize = TextUnitKt.getSp(12.8);
             TextStyle countStyle = TextStyles.TextStyle(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null, 0, 0L,
                     0, 16777177);
             long countColor = s9.g().i;
@@ -366,7 +380,7 @@ public abstract class SearchUiKt {
             if (count > limit) {
                 String showAll = StringResources_androidKt.stringResource(2131493559, composer, 0);
                 FontWeight showAllWeight = new FontWeight(600);
-                long showAllSize = z3.a_2.F(13.6);
+                long showAllSize = TextUnitKt.getSp(13.6);
                 TextStyle showAllStyle = TextStyles.TextStyle(0L, showAllSize, showAllWeight, null, fontFamily, null, 0L, null,
                         null, 0, 0L, 0, 16777177);
                 long showAllColor = s9.g().i;
@@ -387,7 +401,7 @@ public abstract class SearchUiKt {
     }
 
     public static final void SectionTitle(String text, Composer composer, int changed) {
-        x3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-656833118);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,7 +412,7 @@ public abstract class SearchUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, z3.a_2.H(18), null, null, 0L, 0L, null,
+            TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null,
                     null, 16777213);
             long color = s9.g().h;
             Modifier.Companion base = Modifier.Companion;
@@ -413,9 +427,9 @@ public abstract class SearchUiKt {
     }
 
     public static final void PlaylistCard(String imageUrl, String name, Modifier modifier, long fontSize, float padding,
-            w3.a_2 onClick, Composer composer, int changed, int defaults) {
-        x3.j_2.e(name, "name");
-        x3.j_2.e(onClick, "onClick");
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1148994815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -458,7 +472,7 @@ public abstract class SearchUiKt {
                 cardModifier = base;
             }
             if (fontSizeDefault != 0) {
-                fontSize = z3.a_2.F(15.7);
+                fontSize = TextUnitKt.getSp(15.7);
             }
             if (paddingDefault != 0) {
                 padding = (float) 8.8;
@@ -481,7 +495,7 @@ public abstract class SearchUiKt {
             ComposeRuntimeKt.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -489,23 +503,23 @@ public abstract class SearchUiKt {
             composer.startReplaceGroup(1742422962);
             if (imageUrl != null) {
                 ContentScale crop = ContentScale.Companion.getCrop();
-                H2.q_2.a(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, crop, 0.0F, null, 0, composer,
-                        dirtyAll & 0xe | 0x1801b0, 1976);
+                RemoteImage.render(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, crop, 0.0F, null, 0, true, composer,
+                        dirtyAll & 0xe | 0x1801b0, 0, 1976);
             }
             composer.endReplaceGroup();
             BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), COVER_SCRIM, RectangleShapeKt.getRectangleShape(), 1.0F), composer,
                     6);
             FontFamily fontFamily = D9.e;
             FontWeight weight = new FontWeight(850);
-            if (z3.a_2.L(fontSize)) {
+            if (UnitsKt.isUnspecified(fontSize)) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
             }
             long unitType = fontSize & 0xff00000000L;
-            long lineHeight = z3.a_2.O(UnitsKt.getValue(fontSize) * 0.98F, unitType);
-            if (z3.a_2.L(fontSize)) {
+            long lineHeight = TextUnitKt.pack(unitType, UnitsKt.getValue(fontSize) * 0.98F);
+            if (UnitsKt.isUnspecified(fontSize)) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
             }
-            long letterSpacing = z3.a_2.O(UnitsKt.getValue(fontSize) * -0.03F, unitType);
+            long letterSpacing = TextUnitKt.pack(unitType, UnitsKt.getValue(fontSize) * -0.03F);
             TextStyle nameStyle = TextStyles.TextStyle(0L, fontSize, weight, null, fontFamily, null, letterSpacing, null, null, 0,
                     lineHeight, 0, 16645977);
             long textColor = Graphics.getWhite();
@@ -520,7 +534,7 @@ public abstract class SearchUiKt {
         }
     }
 
-    public static final void FilterTabs(ArrayList tabs, String selected, w3.c_2 onSelect, Composer composer,
+    public static final void FilterTabs(ArrayList tabs, String selected, Function1 onSelect, Composer composer,
             int changed) {
         composer.startRestartGroup(-95315256);
         int dirty;
@@ -558,16 +572,16 @@ public abstract class SearchUiKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, boxLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
-                    SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.a(base,
+                    SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base,
                     Alignment.Companion.getBottomStart()), 1.0F), 1), s9.g().f, RectangleShapeKt.getRectangleShape()), composer, 0);
-            Modifier rowModifier = SemanticsModifierKt.semantics(LayoutModifiers.padding(o4.b_2.M(
-                    SizeKt.fillMaxWidth(base, 1.0F), o4.b_2.T(composer)), q7.c, 0.0F), false,
+            Modifier rowModifier = SemanticsModifierKt.semantics(LayoutModifiers.padding(ScrollKt.horizontalScroll(
+                    SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), q7.c, 0.0F), false,
                     z.a_2.l);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy((float) 22.4);
             Alignment.Vertical top = Alignment.Companion.getTop();
@@ -583,15 +597,15 @@ public abstract class SearchUiKt {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             composer.startReplaceGroup(679461264);
-            for (i3.n_2 tab : (ArrayList<i3.n_2>) tabs) {
-                String key = (String) tab.k;
-                String label = (String) tab.l;
-                Integer count = (Integer) tab.m;
+            for (Triple tab : (ArrayList<Triple>) tabs) {
+                String key = (String) tab.getFirst();
+                String label = (String) tab.getSecond();
+                Integer count = (Integer) tab.getThird();
                 boolean isSelected = key.equals(selected);
                 long indicatorColor = s9.g().j;
                 Modifier tabModifier = LayoutModifiers.heightIn(base, 48, Float.NaN);
@@ -603,7 +617,7 @@ public abstract class SearchUiKt {
                     drawBlock = new L7(indicatorColor, isSelected);
                     composer.updateRememberedValue(drawBlock);
                 }
-                w3.c_2 drawIndicator = (w3.c_2) drawBlock;
+                Function1 drawIndicator = (Function1) drawBlock;
                 composer.endReplaceGroup();
                 Modifier drawnModifier = DrawModifierKt.drawBehind(tabModifier, drawIndicator);
                 Role role = Semantics.boxRole(4);
@@ -614,10 +628,9 @@ public abstract class SearchUiKt {
                     clickBlock = new l2_2(onSelect, key, 5);
                     composer.updateRememberedValue(clickBlock);
                 }
-                w3.a_2 onClick = (w3.a_2) clickBlock;
+                Function0 onClick = (Function0) clickBlock;
                 composer.endReplaceGroup();
-                Modifier selectableModifier = ComposedModifierKt.composed(drawnModifier, InspectableValueKt.getNoInspectorInfo(),
-                        new androidx.compose.foundation.selection.a_2(isSelected, true, role, onClick));
+                Modifier selectableModifier = FoundationModifiers.selectable(drawnModifier, isSelected, true, role, onClick);
                 MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
@@ -635,7 +648,7 @@ public abstract class SearchUiKt {
                 Function2 tabSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeRuntimeKt.set(composer, tabLocals, tabSetLocals);
                 Function2 tabSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), tabHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabHash)) {
                     composer.updateRememberedValue(Integer.valueOf(tabHash)); composer.apply(Integer.valueOf(tabHash), tabSetHash);
                 }
                 Function2 tabSetModifier = ComposeUiNode.Companion.getSetModifier();
@@ -652,13 +665,13 @@ public abstract class SearchUiKt {
                 }
                 ComposeRuntimeKt.set(composer, labelRowPolicy, tabSetPolicy);
                 ComposeRuntimeKt.set(composer, labelRowLocals, tabSetLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), labelRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowHash)) {
                     composer.updateRememberedValue(Integer.valueOf(labelRowHash)); composer.apply(Integer.valueOf(labelRowHash), tabSetHash);
                 }
                 ComposeRuntimeKt.set(composer, labelRowMaterialized, tabSetModifier);
                 FontFamily fontFamily = D9.k;
                 FontWeight labelWeight = new FontWeight(700);
-                long labelSize = z3.a_2.F(15.2);
+                long labelSize = TextUnitKt.getSp(15.2);
                 TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, fontFamily, null, 0L, null, null, 0,
                         0L, 0, 16777177);
                 long labelColor = isSelected ? s9.g().h : s9.g().i;
@@ -670,7 +683,7 @@ public abstract class SearchUiKt {
                     SpacerKt.Spacer(LayoutModifiers.width(base, (float) 6.4), composer, 0);
                     String countText = count.toString();
                     FontWeight countWeight = new FontWeight(600);
-                    long countSize = z3.a_2.F(12.8);
+                    long countSize = TextUnitKt.getSp(12.8);
                     TextStyle countStyle = TextStyles.TextStyle(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null,
                             0, 0L, 0, 16777177);
                     long countColor = s9.g().i;
@@ -687,11 +700,11 @@ public abstract class SearchUiKt {
         }
     }
 
-    public static final void SearchScreen(q4.p_2 library, w3.c_2 url, w3.e_2 onPlay, w3.c_2 onOpen,
+    public static final void SearchScreen(q4.p_2 library, Function1 url, Function2 onPlay, Function1 onOpen,
             Composer composer, int changed) {
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onPlay, "onPlay");
-        x3.j_2.e(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.startRestartGroup(563756058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -717,7 +730,7 @@ public abstract class SearchUiKt {
                 queryInit = new c6(2);
                 composer.updateRememberedValue(queryInit);
             }
-            w3.a_2 queryFactory = (w3.a_2) queryInit;
+            Function0 queryFactory = (Function0) queryInit;
             composer.endReplaceGroup();
             MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, null, null, queryFactory, composer, 3072, 6);
             Object[] tabInputs = new Object[0];
@@ -727,17 +740,17 @@ public abstract class SearchUiKt {
                 tabInit = new c6(3);
                 composer.updateRememberedValue(tabInit);
             }
-            w3.a_2 tabFactory = (w3.a_2) tabInit;
+            Function0 tabFactory = (Function0) tabInit;
             composer.endReplaceGroup();
             MutableState selectedTabState = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, tabFactory, composer, 3072, 6);
-            String query = normalizeForSearch(F3.p_2.T0(F3.p_2.U0((String) queryState.getValue()).toString(), 80));
+            String query = normalizeForSearch(StringsKt.take(StringsKt.trim((String) queryState.getValue()).toString(), 80));
             List tracks;
             if (library != null) {
                 tracks = library.a;
             } else {
                 tracks = null;
             }
-            j3.u_2 emptyList = j3.u_2.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (tracks == null) {
                 tracks = emptyList;
             }
@@ -754,7 +767,7 @@ public abstract class SearchUiKt {
             boolean resultsChanged = composer.changed(query) | composer.changed(library);
             Object resultsBlock = composer.rememberedValue();
             if (resultsChanged || resultsBlock == empty) {
-                i3.n_2 computed;
+                Triple computed;
                 if (query.length() == 0) {
                     computed = null;
                 } else {
@@ -767,32 +780,32 @@ public abstract class SearchUiKt {
                     if (artists == null) {
                         artists = emptyList;
                     }
-                    ArrayList scoredArtists = new ArrayList<>(j3.o_2.y0(artists, 10));
+                    ArrayList scoredArtists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artists, 10));
                     for (q4.j_2 artist : (Iterable<q4.j_2>) artists) {
                         Integer score = matchScore(query, normalizedCache, artist.b);
-                        scoredArtists.add(new i3.h_2(artist, score));
+                        scoredArtists.add(new Pair(artist, score));
                     }
                     ArrayList matchedArtists = new ArrayList<>();
                     for (Object item : scoredArtists) {
-                        if (((Number) ((i3.h_2) item).l).intValue() > 0) {
+                        if (((Number) ((Pair) item).getSecond()).intValue() > 0) {
                             matchedArtists.add(item);
                         }
                     }
-                    Iterable sortedArtists = j3.m_2.U0(matchedArtists, new y2_2(10));
-                    ArrayList artistMatches = new ArrayList<>(j3.o_2.y0(sortedArtists, 10));
-                    for (i3.h_2 pair : (Iterable<i3.h_2>) sortedArtists) {
-                        artistMatches.add((q4.j_2) pair.k);
+                    Iterable sortedArtists = CollectionsKt.sortedWith(matchedArtists, new y2_2(10));
+                    ArrayList artistMatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedArtists, 10));
+                    for (Pair pair : (Iterable<Pair>) sortedArtists) {
+                        artistMatches.add((q4.j_2) pair.getFirst());
                     }
-                    ArrayList scoredTracks = new ArrayList<>(j3.o_2.y0(tracks, 10));
+                    ArrayList scoredTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
                     for (app.api.Z1_2 track : (List<app.api.Z1_2>) tracks) {
                         // Title matches weigh double against artist name matches
                         int titleScore = matchScore(query, normalizedCache, track.b) * 2;
                         Iterable credits = track.f;
-                        ArrayList creditNames = new ArrayList<>(j3.o_2.y0(credits, 10));
+                        ArrayList creditNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(credits, 10));
                         for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
                             creditNames.add(credit.b);
                         }
-                        Iterator names = j3.m_2.Q0(creditNames, j3.n_2.u0(track.e)).iterator();
+                        Iterator names = CollectionsKt.plus(creditNames, CollectionsKt.listOf(track.e)).iterator();
                         Integer bestArtistScore;
                         if (!names.hasNext()) {
                             bestArtistScore = null;
@@ -806,21 +819,21 @@ public abstract class SearchUiKt {
                             }
                         }
                         Integer score = Math.max(titleScore, bestArtistScore != null ? bestArtistScore.intValue() : 0);
-                        scoredTracks.add(new i3.h_2(track, score));
+                        scoredTracks.add(new Pair(track, score));
                     }
                     ArrayList matchedTracks = new ArrayList<>();
                     for (Object item : scoredTracks) {
-                        if (((Number) ((i3.h_2) item).l).intValue() > 0) {
+                        if (((Number) ((Pair) item).getSecond()).intValue() > 0) {
                             matchedTracks.add(item);
                         }
                     }
                     y2_2 byScore = new y2_2(9);
-                    Iterable sortedTracks = j3.m_2.U0(matchedTracks, new z2_2(3, byScore));
-                    ArrayList trackList = new ArrayList<>(j3.o_2.y0(sortedTracks, 10));
-                    for (i3.h_2 pair : (Iterable<i3.h_2>) sortedTracks) {
-                        trackList.add((app.api.Z1_2) pair.k);
+                    Iterable sortedTracks = CollectionsKt.sortedWith(matchedTracks, new z2_2(3, byScore));
+                    ArrayList trackList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTracks, 10));
+                    for (Pair pair : (Iterable<Pair>) sortedTracks) {
+                        trackList.add((app.api.Z1_2) pair.getFirst());
                     }
-                    List trackMatches = j3.m_2.V0(trackList, 60);
+                    List trackMatches = CollectionsKt.take(trackList, 60);
                     Iterable playlists;
                     if (library != null) {
                         playlists = library.h;
@@ -830,34 +843,34 @@ public abstract class SearchUiKt {
                     if (playlists == null) {
                         playlists = emptyList;
                     }
-                    ArrayList scoredPlaylists = new ArrayList<>(j3.o_2.y0(playlists, 10));
+                    ArrayList scoredPlaylists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
                     for (q4.v0_2 playlist : (Iterable<q4.v0_2>) playlists) {
                         Integer score = matchScore(query, normalizedCache, playlist.b);
-                        scoredPlaylists.add(new i3.h_2(playlist, score));
+                        scoredPlaylists.add(new Pair(playlist, score));
                     }
                     ArrayList matchedPlaylists = new ArrayList<>();
                     for (Object item : scoredPlaylists) {
-                        if (((Number) ((i3.h_2) item).l).intValue() > 0) {
+                        if (((Number) ((Pair) item).getSecond()).intValue() > 0) {
                             matchedPlaylists.add(item);
                         }
                     }
-                    Iterable sortedPlaylists = j3.m_2.U0(matchedPlaylists, new y2_2(11));
-                    ArrayList playlistMatches = new ArrayList<>(j3.o_2.y0(sortedPlaylists, 10));
-                    for (i3.h_2 pair : (Iterable<i3.h_2>) sortedPlaylists) {
-                        playlistMatches.add((q4.v0_2) pair.k);
+                    Iterable sortedPlaylists = CollectionsKt.sortedWith(matchedPlaylists, new y2_2(11));
+                    ArrayList playlistMatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPlaylists, 10));
+                    for (Pair pair : (Iterable<Pair>) sortedPlaylists) {
+                        playlistMatches.add((q4.v0_2) pair.getFirst());
                     }
-                    computed = new i3.n_2(artistMatches, trackMatches, playlistMatches);
+                    computed = new Triple(artistMatches, trackMatches, playlistMatches);
                 }
                 composer.updateRememberedValue(computed);
                 resultsBlock = computed;
             }
-            i3.n_2 results = (i3.n_2) resultsBlock;
+            Triple results = (Triple) resultsBlock;
             composer.endReplaceGroup();
             composer.startReplaceGroup(715461951);
             boolean tracksChanged = composer.changed(library);
             Object byIdBlock = composer.rememberedValue();
             if (tracksChanged || byIdBlock == empty) {
-                int expected = j3.y_2.z0(j3.o_2.y0(tracks, 10));
+                int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 int capacity = expected < 16 ? 16 : expected;
                 LinkedHashMap byId = new LinkedHashMap<>(capacity);
                 byIdBlock = byId;
@@ -896,11 +909,11 @@ public abstract class SearchUiKt {
                 String stored = preferences.getString("searches", null);
                 Object saved;
                 if (stored != null) {
-                    Iterable lines = F3.p_2.N0(stored, new char[]{});
+                    Iterable lines = StringsKt.split(stored, new char[]{}, false, 0);
                     ArrayList nonBlank = new ArrayList<>();
                     saved = nonBlank;
                     for (Object line : lines) {
-                        if (!F3.p_2.E0((String) line)) {
+                        if (!StringsKt.isBlank((String) line)) {
                             nonBlank.add(line);
                         }
                     }
@@ -927,11 +940,11 @@ public abstract class SearchUiKt {
                 peopleBlock = new U7(query, service, queryState, loadedQuery, null);
                 composer.updateRememberedValue(peopleBlock);
             }
-            w3.e_2 loadPeople = (w3.e_2) peopleBlock;
+            Function2 loadPeople = (Function2) peopleBlock;
             composer.endReplaceGroup();
             MutableState people = SnapshotStateKt.produceState(emptyList, query, loadPeople, composer, 6);
             // People results still belong to an older query
-            boolean peopleLoading = query.length() > 0 && !x3.j_2.a((String) loadedQuery.getValue(), query);
+            boolean peopleLoading = query.length() > 0 && !Intrinsics.areEqual((String) loadedQuery.getValue(), query);
             Modifier.Companion base = Modifier.Companion;
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -950,7 +963,7 @@ public abstract class SearchUiKt {
             ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -974,7 +987,7 @@ public abstract class SearchUiKt {
             ComposeRuntimeKt.set(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, fieldRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 fieldRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), fieldRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldRowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(fieldRowHash)); composer.apply(Integer.valueOf(fieldRowHash), fieldRowSetHash);
             }
             ComposeRuntimeKt.set(composer, fieldRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -998,7 +1011,7 @@ public abstract class SearchUiKt {
             ComposeRuntimeKt.set(composer, inputPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, inputLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 inputSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), inputHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputHash)) {
                 composer.updateRememberedValue(Integer.valueOf(inputHash)); composer.apply(Integer.valueOf(inputHash), inputSetHash);
             }
             ComposeRuntimeKt.set(composer, inputMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1006,7 +1019,7 @@ public abstract class SearchUiKt {
             if (((String) queryState.getValue()).length() == 0) {
                 String hint = StringResources_androidKt.stringResource(2131493554, composer, 0);
                 FontFamily hintFont = D9.c();
-                long hintSize = z3.a_2.H(15);
+                long hintSize = TextUnitKt.getSp(15);
                 TextStyle hintStyle = TextStyles.TextStyle(0L, hintSize, null, null, hintFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(hint, null, s9.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1022,7 +1035,7 @@ public abstract class SearchUiKt {
                 changeBlock = new g_2(queryState, 12);
                 composer.updateRememberedValue(changeBlock);
             }
-            w3.c_2 onQueryChange = (w3.c_2) changeBlock;
+            Function1 onQueryChange = (Function1) changeBlock;
             composer.endReplaceGroup();
             composer.startReplaceGroup(950790943);
             boolean submitChanged = composer.changedInstance(preferences) | composer.changed(queryState);
@@ -1031,7 +1044,7 @@ public abstract class SearchUiKt {
                 submitBlock = new L_2(queryState, recentSearches, preferences);
                 composer.updateRememberedValue(submitBlock);
             }
-            w3.a_2 onSubmit = (w3.a_2) submitBlock;
+            Function0 onSubmit = (Function0) submitBlock;
             composer.endReplaceGroup();
             h4.l_2.g(currentQuery, onQueryChange, fieldFill, null, 15.0F, 80, 3, onSubmit, composer, 1794432, 8);
             composer.endNode();
@@ -1045,7 +1058,7 @@ public abstract class SearchUiKt {
                     clearBlock = new s5(queryState, 4);
                     composer.updateRememberedValue(clearBlock);
                 }
-                w3.a_2 onClear = (w3.a_2) clearBlock;
+                Function0 onClear = (Function0) clearBlock;
                 composer.endReplaceGroup();
                 Modifier clearModifier = FoundationModifiers.clickable(clearShape, true, null, null, onClear);
                 MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1062,7 +1075,7 @@ public abstract class SearchUiKt {
                 ComposeRuntimeKt.set(composer, clearPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, clearLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 clearSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), clearHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearHash)) {
                     composer.updateRememberedValue(Integer.valueOf(clearHash)); composer.apply(Integer.valueOf(clearHash), clearSetHash);
                 }
                 ComposeRuntimeKt.set(composer, clearMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1089,11 +1102,11 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(content);
                     listBlock = content;
                 }
-                w3.c_2 listContent = (w3.c_2) listBlock;
+                Function1 listContent = (Function1) listBlock;
                 composer.endReplaceGroup();
                 LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
                 composer.endReplaceGroup();
-            } else if (((List) results.k).isEmpty() && ((List) results.l).isEmpty() && ((List) results.m).isEmpty()
+            } else if (((List) results.getFirst()).isEmpty() && ((List) results.getSecond()).isEmpty() && ((List) results.getThird()).isEmpty()
                     && ((List) people.getValue()).isEmpty() && !peopleLoading) {
                 composer.startReplaceGroup(-1563334621);
                 Modifier emptyModifier = LayoutModifiers.padding(base, q7.o(), (float) 22.5);
@@ -1111,15 +1124,15 @@ public abstract class SearchUiKt {
                 ComposeRuntimeKt.set(composer, emptyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, emptyLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 emptySetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), emptyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(emptyHash)); composer.apply(Integer.valueOf(emptyHash), emptySetHash);
                 }
                 ComposeRuntimeKt.set(composer, emptyMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String noResultsTitle = StringResources_androidKt.stringResource(2131493552,
-                        new Object[]{F3.p_2.U0((String) queryState.getValue()).toString()}, composer, 0);
+                        new Object[]{StringsKt.trim((String) queryState.getValue()).toString()}, composer, 0);
                 FontFamily titleFont = D9.f;
                 FontWeight titleWeight = new FontWeight(700);
-                long titleSize = z3.a_2.F(17.25);
+                long titleSize = TextUnitKt.getSp(17.25);
                 TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0,
                         0L, 0, 16777177);
                 MaterialTextKt.Text(noResultsTitle, null, s9.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1127,7 +1140,7 @@ public abstract class SearchUiKt {
                 SpacerKt.Spacer(LayoutModifiers.height(base, 6), composer, 0);
                 String noResultsBody = StringResources_androidKt.stringResource(2131493553, composer, 0);
                 FontFamily bodyFont = D9.c();
-                long bodySize = z3.a_2.F(13.5);
+                long bodySize = TextUnitKt.getSp(13.5);
                 TextStyle bodyStyle = TextStyles.TextStyle(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
                 MaterialTextKt.Text(noResultsBody, null, s9.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1136,19 +1149,19 @@ public abstract class SearchUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1218000246);
-                i3.n_2[] tabs = new i3.n_2[5];
-                List artistResults = (List) results.k;
-                List trackResults = (List) results.l;
-                List playlistResults = (List) results.m;
-                tabs[0] = new i3.n_2("all", StringResources_androidKt.stringResource(2131493562, composer, 0), null);
-                tabs[1] = new i3.n_2("tracks", StringResources_androidKt.stringResource(2131493566, composer, 0), trackResults.size());
-                tabs[2] = new i3.n_2("artists", StringResources_androidKt.stringResource(2131493563, composer, 0), artistResults.size());
-                tabs[3] = new i3.n_2("people", StringResources_androidKt.stringResource(2131493564, composer, 0), ((List) people.getValue()).size());
-                tabs[4] = new i3.n_2("playlists", StringResources_androidKt.stringResource(2131493565, composer, 0), playlistResults.size());
-                Iterable allTabs = j3.n_2.s0(tabs);
+                Triple[] tabs = new Triple[5];
+                List artistResults = (List) results.getFirst();
+                List trackResults = (List) results.getSecond();
+                List playlistResults = (List) results.getThird();
+                tabs[0] = new Triple("all", StringResources_androidKt.stringResource(2131493562, composer, 0), null);
+                tabs[1] = new Triple("tracks", StringResources_androidKt.stringResource(2131493566, composer, 0), trackResults.size());
+                tabs[2] = new Triple("artists", StringResources_androidKt.stringResource(2131493563, composer, 0), artistResults.size());
+                tabs[3] = new Triple("people", StringResources_androidKt.stringResource(2131493564, composer, 0), ((List) people.getValue()).size());
+                tabs[4] = new Triple("playlists", StringResources_androidKt.stringResource(2131493565, composer, 0), playlistResults.size());
+                Iterable allTabs = CollectionsKt.listOf(tabs);
                 ArrayList visibleTabs = new ArrayList<>();
                 for (Object tab : allTabs) {
-                    Integer count = (Integer) ((i3.n_2) tab).m;
+                    Integer count = (Integer) ((Triple) tab).getThird();
                     if (count == null || count.intValue() != 0) {
                         visibleTabs.add(tab);
                     }
@@ -1156,7 +1169,7 @@ public abstract class SearchUiKt {
                 // Fall back to "all" when the remembered tab is no longer shown
                 String selectedTab = "all";
                 for (Object tab : visibleTabs) {
-                    if (x3.j_2.a(((i3.n_2) tab).k, (String) selectedTabState.getValue())) {
+                    if (Intrinsics.areEqual(((Triple) tab).getFirst(), (String) selectedTabState.getValue())) {
                         selectedTab = (String) selectedTabState.getValue();
                         break;
                     }
@@ -1212,7 +1225,7 @@ public abstract class SearchUiKt {
                             if (best == null) {
                                 q4.j_2 prefixArtist = null;
                                 for (Object candidate : artistResults) {
-                                    if (F3.w_2.q0(normalizeForSearch(((q4.j_2) candidate).b), query, false)) {
+                                    if (StringsKt.startsWith(normalizeForSearch(((q4.j_2) candidate).b), query, false)) {
                                         prefixArtist = (q4.j_2) candidate;
                                         break;
                                     }
@@ -1223,21 +1236,21 @@ public abstract class SearchUiKt {
                                     best = null;
                                 }
                                 if (best == null) {
-                                    app.api.Z1_2 firstTrack = (app.api.Z1_2) j3.m_2.I0(trackResults);
+                                    app.api.Z1_2 firstTrack = (app.api.Z1_2) CollectionsKt.firstOrNull(trackResults);
                                     if (firstTrack != null) {
                                         best = trackTopResult(firstTrack);
                                     } else {
                                         best = null;
                                     }
                                     if (best == null) {
-                                        q4.j_2 firstArtist = (q4.j_2) j3.m_2.I0(artistResults);
+                                        q4.j_2 firstArtist = (q4.j_2) CollectionsKt.firstOrNull(artistResults);
                                         if (firstArtist != null) {
                                             best = artistTopResult(artistLabel, artistStats, firstArtist);
                                         } else {
                                             best = null;
                                         }
                                         if (best == null) {
-                                            q4.s0_2 firstPerson = (q4.s0_2) j3.m_2.I0(peopleResults);
+                                            q4.s0_2 firstPerson = (q4.s0_2) CollectionsKt.firstOrNull(peopleResults);
                                             if (firstPerson != null) {
                                                 best = personTopResult(firstPerson);
                                             } else {
@@ -1266,7 +1279,7 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(handler);
                     artistOpenBlock = handler;
                 }
-                w3.c_2 onOpenArtist = (w3.c_2) artistOpenBlock;
+                Function1 onOpenArtist = (Function1) artistOpenBlock;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1563242870);
                 boolean personOpenChanged = composer.changedInstance(preferences) | composer.changed(queryState) | onOpenBits == 2048;
@@ -1276,7 +1289,7 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(handler);
                     personOpenBlock = handler;
                 }
-                w3.c_2 onOpenPerson = (w3.c_2) personOpenBlock;
+                Function1 onOpenPerson = (Function1) personOpenBlock;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1563239225);
                 boolean playlistOpenChanged = composer.changedInstance(preferences) | composer.changed(queryState) | onOpenBits == 2048;
@@ -1286,7 +1299,7 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(handler);
                     playlistOpenBlock = handler;
                 }
-                w3.c_2 onOpenPlaylist = (w3.c_2) playlistOpenBlock;
+                Function1 onOpenPlaylist = (Function1) playlistOpenBlock;
                 composer.endReplaceGroup();
                 PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
                 composer.startReplaceGroup(-1563229251);
@@ -1304,7 +1317,7 @@ public abstract class SearchUiKt {
                             onOpenPlaylist, visibleTabs, selectedTabState, people, preferences, queryState, onOpen,
                             recentSearches, playbackState, onPlay));
                 }
-                w3.c_2 listContent = (w3.c_2) contentBlock;
+                Function1 listContent = (Function1) contentBlock;
                 composer.endReplaceGroup();
                 LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
                 composer.endReplaceGroup();
@@ -1318,17 +1331,17 @@ public abstract class SearchUiKt {
     }
 
     public static final void addRecentSearch(SharedPreferences preferences, String query, MutableState recentSearches) {
-        String trimmed = F3.p_2.T0(F3.p_2.U0(query).toString(), 80);
+        String trimmed = StringsKt.take(StringsKt.trim(query).toString(), 80);
         if (trimmed.length() >= 2) {
             List head = a.a_2.f0(trimmed);
             Iterable current = (List) recentSearches.getValue();
             ArrayList others = new ArrayList<>();
             for (Object entry : current) {
-                if (!F3.w_2.k0((String) entry, trimmed)) {
+                if (!StringsKt.equals((String) entry, trimmed, true)) {
                     others.add(entry);
                 }
             }
-            storeRecentSearches(preferences, recentSearches, j3.m_2.V0(j3.m_2.Q0(head, others), 10));
+            storeRecentSearches(preferences, recentSearches, CollectionsKt.take(CollectionsKt.plus(head, others), 10));
         }
     }
 
@@ -1351,16 +1364,16 @@ public abstract class SearchUiKt {
         }
         if (normalized.equals(query)) {
             score = 4;
-        } else if (F3.w_2.q0(normalized, query, false)) {
+        } else if (StringsKt.startsWith(normalized, query, false)) {
             score = 3;
         } else {
-            List words = F3.p_2.N0(normalized, new char[]{});
+            List words = StringsKt.split(normalized, new char[]{}, false, 0);
             for (Object word : words) {
-                if (F3.w_2.q0((String) word, query, false)) {
+                if (StringsKt.startsWith((String) word, query, false)) {
                     return 2;
                 }
             }
-            if (!F3.p_2.v0(normalized, query)) {
+            if (!StringsKt.contains(normalized, query, false)) {
                 score = 0;
             }
         }
@@ -1391,23 +1404,23 @@ public abstract class SearchUiKt {
 
     public static final J0_2 trackTopResult(app.api.Z1_2 track) {
         Iterable credits = track.f;
-        ArrayList names = new ArrayList<>(j3.o_2.y0(credits, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(credits, 10));
         List creditNames = names;
         for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
             names.add(credit.b);
         }
-        String artists = j3.m_2.M0(names.isEmpty() ? j3.n_2.u0(track.e) : creditNames, ", ", null, null, null, 62);
+        String artists = CollectionsKt.joinToString(names.isEmpty() ? CollectionsKt.listOf(track.e) : creditNames, ", ", "", "", -1, "...", null);
         E7 onClick = new E7(track.a);
         return new J0_2(track.b, artists, track.u, track.h, false, false, track, onClick);
     }
 
     public static final boolean isExactMatch(String query, String text) {
-        return x3.j_2.a(F3.p_2.U0(normalizeForSearch(text)).toString(), query);
+        return Intrinsics.areEqual(StringsKt.trim(normalizeForSearch(text)).toString(), query);
     }
 
     public static final void storeRecentSearches(SharedPreferences preferences, MutableState recentSearches, List list) {
         recentSearches.setValue(list);
-        preferences.edit().putString("searches", j3.m_2.M0(list, "\n", null, null, null, 62)).apply();
+        preferences.edit().putString("searches", CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null)).apply();
     }
 
     // Per artist: track count, the cover of the most played track and the total play count
@@ -1417,9 +1430,9 @@ public abstract class SearchUiKt {
         HashMap imagePlays = new HashMap<>();
         HashMap playCounts = new HashMap<>();
         for (app.api.Z1_2 track : (List<app.api.Z1_2>) tracks) {
-            x3.j_2.e(track, "track");
+            Intrinsics.checkNotNullParameter(track, "track");
             Iterable credits = track.f;
-            ArrayList ids = new ArrayList<>(j3.o_2.y0(credits, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(credits, 10));
             for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
                 ids.add(credit.a);
             }
@@ -1436,7 +1449,7 @@ public abstract class SearchUiKt {
                 if (artistName != null && artistName.length() > 0) {
                     fallback = artistName;
                 }
-                artistKeys = j3.n_2.u0(fallback);
+                artistKeys = CollectionsKt.listOf(fallback);
             }
             for (String key : (List<String>) artistKeys) {
                 Integer count = (Integer) trackCounts.get(key);
@@ -1472,21 +1485,21 @@ public abstract class SearchUiKt {
     // Lower-cases and decomposes the text, applies DIACRITICS_REGEX and maps the dotless i to i
     public static final String normalizeForSearch(String text) {
         String lower = (text == null ? "" : text).toLowerCase(Locale.ROOT);
-        x3.j_2.d(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         String decomposed = Normalizer.normalize(lower, Normalizer.Form.NFD);
-        x3.j_2.d(decomposed, "normalize(...)");
-        return F3.w_2.n0(DIACRITICS_REGEX.d(decomposed, ""), '\u0131', 'i');
+        Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
+        return StringsKt.replace(DIACRITICS_REGEX.replace(decomposed, ""), '\u0131', 'i', false);
     }
 
     // Adds one lazy item per chunk of size items, keyed by the prefix and the chunk index
     public static final void chunkedItems(LazyListScope scope, List items, int size, String keyPrefix, androidx.compose.runtime.internal.ComposableLambda content) {
-        Iterator chunks = j3.m_2.C0(items, size).iterator();
+        Iterator chunks = CollectionsKt.chunked(items, size).iterator();
         int index = 0;
         while (chunks.hasNext()) {
             Object chunk = chunks.next();
             int next = index + 1;
             if (index < 0) {
-                j3.n_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List row = (List) chunk;

@@ -5,18 +5,22 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list scope from items. kind 0 adds one section entry for the whole list, and other
  * kinds add one entry per element.
  */
-public final class SectionBuilder implements w3.c_2 {
+public final class SectionBuilder implements Function1 {
     public final int kind;
     public final List items;
-    public final w3.c_2 header;
-    public final w3.c_2 itemContent;
+    public final Function1 header;
+    public final Function1 itemContent;
 
-    public SectionBuilder(List items, w3.c_2 header, w3.c_2 itemContent, int kind) {
+    public SectionBuilder(List items, Function1 header, Function1 itemContent, int kind) {
         this.kind = kind;
         this.items = items;
         this.header = header;
@@ -24,36 +28,36 @@ public final class SectionBuilder implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         LazyListScope lazyListScope = (LazyListScope) obj;
         switch (kind) {
             case 0:
-                x3.j_2.e(lazyListScope, "$this$section");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$section");
                 List containerItems = this.items;
-                w3.c_2 headerLambda = this.header;
-                w3.c_2 itemsLambda = this.itemContent;
+                Function1 headerLambda = this.header;
+                Function1 itemsLambda = this.itemContent;
                 // The whole list, header and itemContent go to GroupedListContent with kind 1,
                 // inside a single f call.
                 GroupedListContent content = new GroupedListContent(containerItems, headerLambda, itemsLambda, 1);
                 lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-627584668, true, content));
                 break;
             default:
-                x3.j_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List listItems = this.items;
                 int listSize = listItems.size();
                 // The item count is taken once here, while the keys and the renderer index the
                 // same list. The list's size must therefore match listSize when entries are drawn.
                 IndexLabelMapper keyMapper = new IndexLabelMapper(0, listItems);
-                w3.c_2 headerLambda2 = this.header;
-                w3.c_2 itemsLambda2 = this.itemContent;
+                Function1 headerLambda2 = this.header;
+                Function1 itemsLambda2 = this.itemContent;
                 ListItemRenderer itemRenderer = new ListItemRenderer(0, listItems, itemsLambda2, headerLambda2);
                 // ListItemRenderer takes itemContent before header, the reverse of this class's
                 // constructor.
-                lazyListScope.items(listSize, keyMapper, null, new ComposableLambdaImpl(-504608487, true, itemRenderer));
+                lazyListScope.items(listSize, keyMapper, null, (Function4) new ComposableLambdaImpl(-504608487, true, itemRenderer));
                 break;
         }
-        i3.y_2 unitValue = i3.y_2.a;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

@@ -6,12 +6,16 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Header row for a list section: a titled badge showing the item count, tapped through a
  * StateSetter2 on $onAdd.
  */
-public final class SectionHeaderItems implements w3.f_2 {
+public final class SectionHeaderItems implements Function3 {
     public final int $t;
     public final List $items;
     public final MutableState $onAdd;
@@ -23,7 +27,7 @@ public final class SectionHeaderItems implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object $this$item, Object p2, Object $changed) {
+    public final Object invoke(Object $this$item, Object p2, Object $changed) {
         LazyItemScope $this$item2;
         // 0 and 1 select their own title and setter mode; every other value takes the default
         // branch.
@@ -32,7 +36,7 @@ public final class SectionHeaderItems implements w3.f_2 {
                 $this$item2 = (LazyItemScope) $this$item;
                 Composer $composer = (Composer) p2;
                 int $changed2 = ((Number) $changed).intValue();
-                x3.j_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 17) != 16 || !$composer.getSkipping()) {
                     String item = StringResources_androidKt.stringResource(2131493563, $composer, 0);
                     // The count is the list size read during composition, so an empty list shows
@@ -47,20 +51,20 @@ public final class SectionHeaderItems implements w3.f_2 {
                         it$iv$iv = new StateSetter2(this.$onAdd, 6);
                         $composer.updateRememberedValue(it$iv$iv);
                     }
-                    w3.a_2 action0 = (w3.a_2) it$iv$iv;
+                    Function0 action0 = (Function0) it$iv$iv;
                     $composer.endReplaceGroup();
                     SearchUiKt.countBadge(item, $changed3, 6, action0, $composer, 384);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             // Uses a different group key from the other branches, so switching $t does not reuse
             // another branch's slots.
             default:
                 $this$item2 = (LazyItemScope) $this$item;
                 Composer $composer2 = (Composer) p2;
                 int $changed4 = ((Number) $changed).intValue();
-                x3.j_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed4 & 17) != 16 || !$composer2.getSkipping()) {
                     String item2 = StringResources_androidKt.stringResource(2131493565, $composer2, 0);
                     int $changed5 = this.$items.size();
@@ -73,20 +77,20 @@ public final class SectionHeaderItems implements w3.f_2 {
                         it$iv$iv2 = new StateSetter2(this.$onAdd, 8);
                         $composer2.updateRememberedValue(it$iv$iv2);
                     }
-                    w3.a_2 action02 = (w3.a_2) it$iv$iv2;
+                    Function0 action02 = (Function0) it$iv$iv2;
                     $composer2.endReplaceGroup();
                     SearchUiKt.countBadge(item2, $changed5, 6, action02, $composer2, 384);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             // Differs from the other branches in title, setter mode 5, and 5 instead of 6 as the
             // third countBadge argument.
             case 0:
                 $this$item2 = (LazyItemScope) $this$item;
                 Composer $composer3 = (Composer) p2;
                 int $changed6 = ((Number) $changed).intValue();
-                x3.j_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed6 & 17) != 16 || !$composer3.getSkipping()) {
                     String item3 = StringResources_androidKt.stringResource(2131493566, $composer3, 0);
                     int $changed7 = this.$items.size();
@@ -98,13 +102,13 @@ public final class SectionHeaderItems implements w3.f_2 {
                         it$iv$iv3 = new StateSetter2(this.$onAdd, 5);
                         $composer3.updateRememberedValue(it$iv$iv3);
                     }
-                    w3.a_2 action03 = (w3.a_2) it$iv$iv3;
+                    Function0 action03 = (Function0) it$iv$iv3;
                     $composer3.endReplaceGroup();
                     SearchUiKt.countBadge(item3, $changed7, 5, action03, $composer3, 384);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,12 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for one lazy list item. Kind 0 draws all groups as a single EpisodeList; any other kind
@@ -85,16 +91,16 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // This padded modifier goes only on the outer column. The rows and their cells
                     // use the plain modifier.
-                    ui.Modifier2 paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.horizontalPadding, 0.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 12.75), ui.Alignment.columnAlignment, composer, 6);
+                    Modifier paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.horizontalPadding, 0.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 12.75), Alignment.columnAlignment, composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier2 measuredModifier = ui.ComposedModifierKt.materialize(composer, paddedModifier);
-                    node.LayoutNodeCompanion.companion.getClass();
-                    node.ApplierFactory applierFactory = node.LayoutNodeSetters.factory;
+                    Modifier measuredModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
                     // On first insertion the column node is created from the factory. On
                     // recomposition the existing node is reused.
                     composer.startReusableNode();
@@ -103,45 +109,45 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeKt.set(composer, columnPolicy, node.LayoutNodeSetters.setMeasurePolicy);
-                    ComposeRuntimeKt.set(composer, compositionLocalMap, node.LayoutNodeSetters.setLocalMap);
-                    node.LayoutNodeUpdate layoutNodeUpdate = node.LayoutNodeSetters.setKeyHash;
+                    ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged node is not updated again.
                     if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         composer.updateRememberedValue(Integer.valueOf(compositeHash)); composer.apply(Integer.valueOf(compositeHash), layoutNodeUpdate);
                     }
-                    ComposeRuntimeKt.set(composer, measuredModifier, node.LayoutNodeSetters.setModifier);
+                    ComposeRuntimeKt.set(composer, measuredModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-1246797584);
                     // The source list is cut into rows of at most two. For example, five tracks
                     // give the rows [a, b], [c, d] and [e].
                     List<List<Track>> chunks = groups;
                     // Lays the tracks out as rows of two
                     for (List chunk : (ArrayList<List>) collections.CollectionExtensions.chunked(chunks, 2)) {
-                        MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(15), ui.Alignment.rowAlignment, composer, 6);
+                        MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(15), Alignment.rowAlignment, composer, 6);
                         int innerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier2 innerModifier = ui.ComposedModifierKt.materialize(composer, modifier);
-                        node.LayoutNodeCompanion.companion.getClass();
-                        node.ApplierFactory applierFactory2 = node.LayoutNodeSetters.factory;
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 applierFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applierFactory2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntimeKt.set(composer, rowArrangement2, node.LayoutNodeSetters.setMeasurePolicy);
-                        ComposeRuntimeKt.set(composer, innerLocalMap, node.LayoutNodeSetters.setLocalMap);
-                        node.LayoutNodeUpdate innerSetHash = node.LayoutNodeSetters.setKeyHash;
+                        ComposeRuntimeKt.set(composer, rowArrangement2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeKt.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                             composer.updateRememberedValue(Integer.valueOf(innerHash)); composer.apply(Integer.valueOf(innerHash), innerSetHash);
                         }
-                        ComposeRuntimeKt.set(composer, innerModifier, node.LayoutNodeSetters.setModifier);
+                        ComposeRuntimeKt.set(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(799243032);
                         for (Track track : (List<Track>) chunk) {
                             // Each cell gets weight 1, so the two tracks in a row split its width
                             // equally.
-                            ui.Modifier2 trackModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                            Modifier trackModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                             composer.startReplaceGroup(882687166);
                             functions.Callback2 onSelect = this.onSelect;
                             // The remembered click action depends on onSelect, the whole list and

@@ -5,15 +5,16 @@ import java.util.List;
 import app.api.Catalog;
 import checks.Intrinsics;
 import functions.Callback1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import lambdas.IndexedLambda;
 import lang.Unit;
-import measured.LayoutBox;
 import support.ItemKeyFunction;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One callback whose behaviour is chosen by mode. state and onSelect hold different types per
@@ -27,10 +28,10 @@ public final class SectionLambda2 implements Callback1 {
     public final float spacing;
 
     /**
-     * Always mode 4, which reaches the default branch: state is read back as a LayoutBox and
+     * Always mode 4, which reaches the default branch: state is read back as a PointerInputScope and
      * onSelect as a StepperState.
      */
-    public SectionLambda2(LayoutBox box, float spacing, StepperState stepper, Callback1 content) {
+    public SectionLambda2(PointerInputScope box, float spacing, StepperState stepper, Callback1 content) {
         this.mode = 4;
         this.state = box;
         this.spacing = spacing;
@@ -91,7 +92,7 @@ public final class SectionLambda2 implements Callback1 {
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 25);
                 ItemContentType contentType = new ItemContentType(0, list);
                 RowItemContent rowContent = new RowItemContent(list, callback, gap, (Callback1) selectTarget, 0);
-                scope.items(size, keyFunction, contentType, new ComposableLambdaImpl(-632812321, true, rowContent));
+                scope.items(size, keyFunction, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }
             case 3: {
@@ -103,12 +104,12 @@ public final class SectionLambda2 implements Callback1 {
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 26);
                 ItemContentType contentType = new ItemContentType(1, list);
                 RowItemContent rowContent = new RowItemContent(list, gap, callback, (Callback1) selectTarget);
-                scope.items(size, keyFunction, contentType, new ComposableLambdaImpl(-632812321, true, rowContent));
+                scope.items(size, keyFunction, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }
             default: {
                 // Horizontal distance of the tap from the centre of the box
-                float dx = Offset.getX(((Offset) obj).packedValue) - (int) (((LayoutBox) source).size >> 32) / 2.0f;
+                float dx = Offset.getX(((Offset) obj).packedValue) - (int) (((PointerInputScope) source).size >> 32) / 2.0f;
                 float abs = Math.abs(dx);
                 float half = gap / 2.0f;
                 StepperState stepper = (StepperState) selectTarget;

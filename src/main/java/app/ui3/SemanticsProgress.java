@@ -3,16 +3,19 @@ package app.ui3;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * Semantics block that sets the content description, a progress value, and a set-progress action
  * for determinate progress.
  */
-public final class SemanticsProgress implements w3.c_2 {
+public final class SemanticsProgress implements Function1 {
     public final String contentDescription;
     public final long max;
     public final PlaybackState progressState;
@@ -26,9 +29,9 @@ public final class SemanticsProgress implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SemanticsPropertyReceiver rowSemantics = (SemanticsPropertyReceiver) obj;
-        x3.j_2.e(rowSemantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(rowSemantics, "$this$semantics");
         SemanticsPropertiesKt.setContentDescription(rowSemantics, this.contentDescription);
         Object progressState = ProgressBarRangeInfo.Companion.getIndeterminate();
         long max = this.max;
@@ -39,18 +42,16 @@ public final class SemanticsProgress implements w3.c_2 {
         // 0.25 before B.
         if (max > 0) {
             float tmpValue = (float) progressState2.position.getLongValue();
-            coercedProgress = S2.g_2.B(tmpValue / max, 0.0f, 1.0f);
+            coercedProgress = RangesKt.coerceIn(tmpValue / max, 0.0f, 1.0f);
         }
-        C3.a_2 progressRange = new C3.a_2(1.0f);
+        ClosedFloatingPointRange progressRange = RangesKt.rangeTo(0.0f, 1.0f);
         ProgressBarRangeInfo tmpState = new ProgressBarRangeInfo(coercedProgress, progressRange, 0);
-        SemanticsPropertyKey tmpProperty = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
-        D3.d_2 tmpKProperty = A0.u_2.a_3[1];
-        tmpProperty.a(rowSemantics, tmpState);
+        SemanticsPropertiesKt.setProgressBarRangeInfo(rowSemantics, tmpState);
         // The action is added only when the state is not indeterminate and max is positive.
         if (!this.indeterminate && max > 0) {
             ProgressDrawer onClick = new ProgressDrawer(progressState2, max, 1);
             rowSemantics.e(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, onClick));
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.ui3;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.Semantics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class SemanticsSetter implements w3.c_2 {
+public final class SemanticsSetter implements Function1 {
     public final boolean enabled;
 
     public SemanticsSetter(boolean z) {
@@ -12,12 +15,12 @@ public final class SemanticsSetter implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-        x3.j_2.e(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // This sets 4 on every node, and enabled controls the second call.
         Semantics.setRole(semantics, 4);
         SemanticsPropertiesKt.setSelected(semantics, this.enabled);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of a playback state. trackId must not be null.
@@ -13,7 +14,7 @@ public final class SentPlayback {
     public final String trackId;
 
     public SentPlayback(String trackId, boolean playing, List queue, double pos, long at) {
-        x3.j_2.e(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackId = trackId;
         this.playing = playing;
         this.queue = queue;
@@ -30,13 +31,13 @@ public final class SentPlayback {
             return false;
         }
         SentPlayback other = (SentPlayback) obj;
-        if (!x3.j_2.a(this.trackId, other.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, other.trackId)) {
             return false;
         }
         if (this.playing != other.playing) {
             return false;
         }
-        if (!x3.j_2.a(this.queue, other.queue)) {
+        if (!Intrinsics.areEqual(this.queue, other.queue)) {
             return false;
         }
         // Double.compare makes NaN equal NaN and tells 0.0 from -0.0, consistent with

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing look only at id, so two instances with the same id behave as one key.
  */
@@ -7,7 +9,7 @@ public final class Series implements PlayerState {
     public final String id;
 
     public Series(String id) {
-        x3.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -20,7 +22,7 @@ public final class Series implements PlayerState {
             return false;
         }
         Series series = (Series) obj;
-        if (!x3.j_2.a(this.id, series.id)) {
+        if (!Intrinsics.areEqual(this.id, series.id)) {
             return false;
         }
         return true;

@@ -32,21 +32,29 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Renders one series row for the entry of items at the given index: an image, the title with an
  * optional star, a follower count and a follow label. l takes its four arguments as Object and
  * casts them to the scope, index, composer and change mask.
  */
-public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
+public final class SeriesItemRow extends Lambda implements Function4 {
     public final List items;
     public final FollowState favorites;
-    public final w3.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final CloudApi stringResolver;
-    public final w3.a_2 onOpen;
-    public final N3.c_2 onFavoriteClick;
+    public final Function0 onOpen;
+    public final CoroutineScope onFavoriteClick;
 
-    public SeriesItemRow(List items, FollowState favorites, w3.c_2 onItemClick, CloudApi stringResolver, w3.a_2 onOpen, N3.c_2 onFavoriteClick) {
+    public SeriesItemRow(List items, FollowState favorites, Function1 onItemClick, CloudApi stringResolver, Function0 onOpen, CoroutineScope onFavoriteClick) {
         super(4);
         this.items = items;
         this.favorites = favorites;
@@ -57,7 +65,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope scope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -104,7 +112,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -116,7 +124,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             // row modifier.
             boolean clickable = item.id.length() > 0;
             composer.startReplaceGroup(-1938591108);
-            w3.c_2 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // The click action is rebuilt only when the callback or the item differs from the
             // stored one, or when nothing is stored yet. Otherwise the same instance is reused
             // across passes.
@@ -127,7 +135,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
                 clickAction = new ItemClickAction(onItemClick, item, 3);
                 composer.updateRememberedValue(clickAction);
             }
-            w3.a_2 onClick = (w3.a_2) clickAction;
+            Function0 onClick = (Function0) clickAction;
             composer.endReplaceGroup();
             Modifier clickableRow = FoundationModifiers.clickable(fillWidth, clickable, null, null, onClick);
             // The same 12 serves as the row's vertical padding and as the gap before the text
@@ -147,7 +155,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             }
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowNodeModifier, setModifier);
@@ -169,7 +177,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             }
             ComposeRuntimeKt.set(composer, textColumnPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, textColumnLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(textColumnKeyHash)); composer.apply(Integer.valueOf(textColumnKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, textColumnNodeModifier, setModifier);
@@ -179,13 +187,13 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             // The word joiner before the star keeps a line break from separating the star from the
             // last word of the title.
             if (StarredSeries.isStarred(title)) {
-                h4.d_2.Y(titleBuilder, "shehid-star", "\u2060\u2605");
+                InlineTextContentKt.appendInlineContent(titleBuilder, "shehid-star", "\u2060\u2605");
             }
             AnnotatedString titleText = titleBuilder.toAnnotatedString();
             Map inlineContent = PlayerComposables.createStarMap(0.65F);
             FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight titleWeight = new FontWeight(700);
-            long titleSize = z3.a_2.H(15);
+            long titleSize = TextUnitKt.getSp(15);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.Text(titleText, null, AppColors.palette().highlight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent, null, titleStyle, composer, 0,
                     3120, 88058);
@@ -194,7 +202,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             // the count for plural selection.
             if (followerCount > 0) {
                 String followersLabel = StringResources_androidKt.pluralStringResource(2131361795, followerCount, new Object[]{TrackItemKt.formatCount(followerCount)}, composer, 0);
-                long countSize = z3.a_2.F(12.8);
+                long countSize = TextUnitKt.getSp(12.8);
                 TextStyle countStyle = TextStyles.TextStyle(0L, countSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                 MaterialTextKt.Text(followersLabel, null, AppColors.palette().accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0,
                         0, 65530);
@@ -205,7 +213,7 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             // always agree.
             String label = StringResources_androidKt.stringResource(followed != 0 ? 2131492880 : 2131492879, composer, 0);
             FontWeight buttonWeight = new FontWeight(700);
-            long buttonSize = z3.a_2.H(14);
+            long buttonSize = TextUnitKt.getSp(14);
             TextStyle buttonStyle = TextStyles.TextStyle(0L, buttonSize, buttonWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long buttonColor = followed != 0 ? AppColors.palette().accentBlue : AppColors.palette().mutedText;
             Modifier buttonModifier = LayoutModifiers.heightIn(modifierCompanion, imageSize, Float.NaN);
@@ -213,16 +221,16 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
             // The toggle action captures favorites, both callbacks and the item. It is rebuilt
             // when any of them changes, so it never acts on a stale follow set.
             boolean favoritesChanged = composer.changedInstance(favorites);
-            w3.a_2 onOpen = this.onOpen;
+            Function0 onOpen = this.onOpen;
             boolean openChanged = favoritesChanged | composer.changed(onOpen);
-            N3.c_2 onFavoriteClick = this.onFavoriteClick;
+            CoroutineScope onFavoriteClick = this.onFavoriteClick;
             boolean toggleChanged = openChanged | composer.changedInstance(onFavoriteClick) | composer.changedInstance(item);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new ConnectAction(favorites, onOpen, onFavoriteClick, item);
                 composer.updateRememberedValue(toggleAction);
             }
-            w3.a_2 onToggle = (w3.a_2) toggleAction;
+            Function0 onToggle = (Function0) toggleAction;
             composer.endReplaceGroup();
             MaterialTextKt.Text(label,
                     SizeKt.wrapContentHeight(LayoutModifiers.padding(FoundationModifiers.clickable(buttonModifier,
@@ -230,6 +238,6 @@ public final class SeriesItemRow extends x3.k_2 implements w3.g_2 {
                     null, buttonStyle, composer, 0, 0, 65528);
             composer.endNode(); composer.endNode(); composer.endReplaceGroup();
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,17 +31,21 @@ import androidx.compose.ui.node.ComposeUiNode;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class backs several list item bodies, chosen by kind. Kinds 0 and 1 draw a track row with a
  * save action, and every other kind draws a profile card. The Object fields hold different types
  * per kind and are cast back in d, so each field must hold the type its kind expects.
  */
-public final class SettingsItemContent2 implements w3.f_2 {
+public final class SettingsItemContent2 implements Function3 {
     public final int kind;
     public final Track host;
     public final Object selection;
-    public final w3.c_2 callback;
+    public final Function1 callback;
     public final Object entries;
     public final Object onDismiss;
     public final Object preferences;
@@ -52,7 +56,7 @@ public final class SettingsItemContent2 implements w3.f_2 {
      * For kinds 0 and 1: preferences holds the SharedPreferences, visibility and selection hold
      * states, onDismiss a callback, and entries the list.
      */
-    public SettingsItemContent2(Track track, w3.c_2 callback, SharedPreferences preferences, MutableState mutableState, w3.e_2 callback2, List list, int position, MutableState mutableState2, int kind) {
+    public SettingsItemContent2(Track track, Function1 callback, SharedPreferences preferences, MutableState mutableState, Function2 callback2, List list, int position, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.host = track;
         this.callback = callback;
@@ -68,7 +72,7 @@ public final class SettingsItemContent2 implements w3.f_2 {
      * Always kind 2: preferences holds the Comment, visibility the RemoteApi, selection the
      * AppSettings, onDismiss the Set and entries the AccountState.
      */
-    public SettingsItemContent2(w3.c_2 callback, Track track, int position, Comment comment, RemoteApi remoteApi, AppSettings appSettings, Set set, AccountState accountState) {
+    public SettingsItemContent2(Function1 callback, Track track, int position, Comment comment, RemoteApi remoteApi, AppSettings appSettings, Set set, AccountState accountState) {
         this.kind = 2;
         this.callback = callback;
         this.host = track;
@@ -81,14 +85,14 @@ public final class SettingsItemContent2 implements w3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
             case 1:
                 LazyItemScope item = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 Number flags = (Number) changedArg;
-                x3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped through composer.skipToGroupEnd() only when flags & 17 equals 16 and
                 // composer.getSkipping() is true.
                 if ((flags.intValue() & 17) == 16 && composer.getSkipping()) {
@@ -105,19 +109,19 @@ public final class SettingsItemContent2 implements w3.f_2 {
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         // The kind is forwarded so the action can tell which of the two items
                         // built it.
-                        rememberedValue = new QueueSaveAction((w3.e_2) this.onDismiss, list, this.position, (MutableState) this.visibility, (MutableState) this.selection, (SharedPreferences) this.preferences, this.kind);
+                        rememberedValue = new QueueSaveAction((Function2) this.onDismiss, list, this.position, (MutableState) this.visibility, (MutableState) this.selection, (SharedPreferences) this.preferences, this.kind);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    w3.a_2 action0 = (w3.a_2) rememberedValue;
+                    Function0 action0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     PlayerComponentsKt.showTrackRow(this.host, this.callback, null, action0, composer, 0, 4);
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope item2 = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 Number flags2 = (Number) changedArg;
-                x3.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((flags2.intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -133,7 +137,7 @@ public final class SettingsItemContent2 implements w3.f_2 {
                         rememberedValue2 = new TrackClickAction(this.callback, this.host, 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    w3.a_2 action02 = (w3.a_2) rememberedValue2;
+                    Function0 action02 = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
                     Modifier clickableModifier = FoundationModifiers.clickable(paddedModifier, true, null, null, action02);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -154,7 +158,7 @@ public final class SettingsItemContent2 implements w3.f_2 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from it.
-                    if (composer2.getInserting() || !x3.j_2.a(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer2.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -181,7 +185,7 @@ public final class SettingsItemContent2 implements w3.f_2 {
                     }
                     ComposeRuntimeKt.set(composer2, boxMeasurePolicy, setMeasurePolicy);
                     ComposeRuntimeKt.set(composer2, currentCompositionLocalMap2, setLocalMap);
-                    if (composer2.getInserting() || !x3.j_2.a(composer2.rememberedValue(), compoundKeyHash2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                         composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composer2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
                     }
                     ComposeRuntimeKt.set(composer2, materializedModifier2, setModifier);
@@ -202,7 +206,7 @@ public final class SettingsItemContent2 implements w3.f_2 {
                         rememberedValue3 = new StringCallbackAdapter(2, this.callback);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    w3.c_2 onToggle = (w3.c_2) rememberedValue3;
+                    Function1 onToggle = (Function1) rememberedValue3;
                     // These three actions depend on no input, so they are created once and never
                     // rebuilt. onToggle, by contrast, follows callback.
                     Object rememberedValue4 = ComposeGroups.nextRemembered(-1931752963, composer2, false);
@@ -210,27 +214,27 @@ public final class SettingsItemContent2 implements w3.f_2 {
                         rememberedValue4 = new H2.y_2(21);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    w3.a_2 onAction1 = (w3.a_2) rememberedValue4;
+                    Function0 onAction1 = (Function0) rememberedValue4;
                     Object rememberedValue5 = ComposeGroups.nextRemembered(-1931752483, composer2, false);
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new H2.y_2(21);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    w3.a_2 onAction2 = (w3.a_2) rememberedValue5;
+                    Function0 onAction2 = (Function0) rememberedValue5;
                     Object rememberedValue6 = ComposeGroups.nextRemembered(-1931751971, composer2, false);
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = new H2.y_2(21);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    w3.a_2 onAction3 = (w3.a_2) rememberedValue6;
+                    Function0 onAction3 = (Function0) rememberedValue6;
                     composer2.endReplaceGroup();
                     ProfileComposables.showProfileCard((Comment) this.preferences, (RemoteApi) this.visibility, (AppSettings) this.selection, this.host, false, (Set) this.onDismiss, userId, false, onToggle, null, onAction1, onAction2, onAction3, null, composer2, 817913856, 438, 8192);
-                    // One p(true) for the column and one for the box, matching the two a0() calls
+                    // One endNode() for the column and one for the box, matching the two startReusableNode() calls
                     // above.
                     composer2.endNode();
                     composer2.endNode();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,11 +7,15 @@ import app.api.Track;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a showProfileCard call so the same call can be made again later.
  */
-public final class SettingsListContent implements w3.e_2 {
+public final class SettingsListContent implements Function2 {
     public final int changed;
     public final int changed2;
     public final int defaults;
@@ -23,14 +27,14 @@ public final class SettingsListContent implements w3.e_2 {
     public final Track navigator;
     public final Set selectedKeys;
     public final String label;
-    public final w3.c_2 onToggle;
-    public final w3.a_2 onAction1;
-    public final w3.a_2 onAction2;
-    public final w3.a_2 onAction3;
-    public final w3.a_2 onAction4;
-    public final w3.a_2 onAction5;
+    public final Function1 onToggle;
+    public final Function0 onAction1;
+    public final Function0 onAction2;
+    public final Function0 onAction3;
+    public final Function0 onAction4;
+    public final Function0 onAction5;
 
-    public SettingsListContent(Comment session, RemoteApi dataSource, AppSettings theme, Track navigator, boolean enabled, Set set, String label, boolean checked, w3.c_2 onToggle, w3.a_2 action1, w3.a_2 action2, w3.a_2 action3, w3.a_2 action4, w3.a_2 action5, int changed, int changed2, int defaults) {
+    public SettingsListContent(Comment session, RemoteApi dataSource, AppSettings theme, Track navigator, boolean enabled, Set set, String label, boolean checked, Function1 onToggle, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int changed, int changed2, int defaults) {
         this.session = session;
         this.dataSource = dataSource;
         this.theme = theme;
@@ -51,12 +55,12 @@ public final class SettingsListContent implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changed gets bit 1 forced on before updateChangedFlags. changed2 and defaults pass through
         // unchanged.
         ProfileComposables.showProfileCard(this.session, this.dataSource, this.theme, this.navigator, this.enabled, this.selectedKeys, this.label, this.checked, this.onToggle, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

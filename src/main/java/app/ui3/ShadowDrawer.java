@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import geometry.SizeUtils;
 import graphics.Graphics;
 import units.UnitsKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Runs as the receiver of a draw-behind block. When enabled is false it draws nothing and still
@@ -31,8 +33,8 @@ public final class ShadowDrawer implements Function1 {
             float thickness = 2;
             // Offset and size use the same z(thickness) value, so the bar ends exactly at height
             // h.
-            long offset = o4.b_2.k(0f, h - UnitsKt.toPx(receiver, thickness));
-            long size = S2.g_2.p(SizeUtils.getWidth(SizeUtils.getSize(receiver)), UnitsKt.toPx(receiver, thickness));
+            long offset = OffsetKt.Offset(0f, h - UnitsKt.toPx(receiver, thickness));
+            long size = SizeKt.Size(SizeUtils.getWidth(SizeUtils.getSize(receiver)), UnitsKt.toPx(receiver, thickness));
             Graphics.drawRect(receiver, color, offset, size, 0f, 0, 120);
         }
         return Unit.INSTANCE;

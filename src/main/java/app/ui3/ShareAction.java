@@ -3,13 +3,18 @@ package app.ui3;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * The argument order of the constructor fixes the mode. (String, PosterInfo, Context) gives 0,
  * (PosterInfo, String, Context) gives 1, and (Context, String, PosterInfo) gives 2, which runs the
  * default branch.
  */
-public final class ShareAction implements w3.a_2 {
+public final class ShareAction implements Function0 {
     public final String $address;
     public final Context $context;
     public final int $r8$classId;
@@ -23,9 +28,9 @@ public final class ShareAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.$r8$classId;
-        i3.y_2 unitValue = i3.y_2.a;
+        Unit unitValue = Unit.INSTANCE;
         String str = this.$address;
         Context obj = this.$context;
         PosterInfo posterInfo = this.$sourceMap;
@@ -40,21 +45,21 @@ public final class ShareAction implements w3.a_2 {
                 z3.a_2.h(obj, "https://t.me/share/url?url=" + Uri.encode(posterInfo.url) + "&text=" + Uri.encode(str));
                 return unitValue;
             default:
-                F3.m_2 logger = LoggerHolder.INSTANCE;
+                Regex logger = LoggerHolder.INSTANCE;
                 Context context2 = obj;
-                x3.j_2.e(context2, "context");
-                x3.j_2.e(str, "title");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(str, "title");
                 String str3 = posterInfo.url;
-                x3.j_2.e(str3, "link");
+                Intrinsics.checkNotNullParameter(str3, "link");
                 // The text is the title, a newline, then the link. Title "Song" with link "L"
                 // gives "Song\nL".
                 Intent putExtra2 = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", str).putExtra("android.intent.extra.TEXT", str + "\n" + str3);
-                x3.j_2.d(putExtra2, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                 try {
                     // Any exception from starting the chooser is caught here and not rethrown.
                     context2.startActivity(Intent.createChooser(putExtra2, null));
                 } catch (Throwable th2) {
-                    i3.a_2.b(th2);
+                    ResultKt.createFailure(th2);
                 }
                 return unitValue;
         }

@@ -11,36 +11,37 @@ import checks.intrinsics;
 import collections.ArrayHelpers;
 import collections.IndexedValue;
 import draw.UiHelpers;
-import font.FontFamily;
-import font.FontWeight;
+import units.UnitsKt;
+import graphics.Graphics;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import corners.RoundedShapes;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.ItemRenderer;
-import graphics.AndroidImageBitmap;
-import graphics.ColorValue;
-import graphics.GradientBrush;
-import graphics.Graphics;
-import graphics.SolidBrush;
 import lang.ColorStop;
 import lang.UnitValue;
 import material.MaterialTextKt;
-import measure.ContentScale;
-import measure.ContentScales;
-import measure.MeasurePolicy;
-import node.LayoutNodeSetters;
-import node.LayoutNodeUpdate;
-import paint.Painter;
-import painting.ImageKt;
-import res.Strings;
-import shape.Shapes;
 import tasks.ListScrollState;
-import text.TextStyle;
-import ui.Alignment;
-import ui.AlignmentSpec;
-import ui.ComposedModifierKt;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import units.UnitsKt;
-import vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -97,41 +98,41 @@ public final class ShareSheet implements ItemRenderer {
             composer.skipToGroupEnd();
         } else {
             UiHelpers.dragHandle(0, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 20;
             // Sides and top get 20, and the bottom gets sheetPadding plus 16; for example,
             // sheetPadding 24 gives 40.
-            Modifier2 m = LayoutModifiers.padding(modifierCompanion, f, f, f, this.sheetPadding + 16);
-            androidx.compose.ui.layout.MeasurePolicy h = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
+            Modifier m = LayoutModifiers.padding(modifierCompanion, f, f, f, this.sheetPadding + 16);
+            androidx.compose.ui.layout.MeasurePolicy h = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 d = ComposedModifierKt.materialize(composer, m);
+            Modifier d = ComposedModifierKt.materializeModifier(composer, m);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeSetters.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutNodeUpdate setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, h, setMeasurePolicy);
-            LayoutNodeUpdate setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, m2, setLocalMap);
-            LayoutNodeUpdate p = LayoutNodeSetters.setKeyHash;
+            Function2 p = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), p);
             }
-            LayoutNodeUpdate setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, d, setModifier);
             // This group and the one opened below are closed inside each branch of the enabled
             // check. Any branch that adds or drops an end call unbalances the column node closed
             // at the end.
             composer.startReplaceGroup(1990055623);
-            String g = Strings.stringResource(2131493644, composer);
+            String g = StringResources_androidKt.stringResource(2131493644, composer, 0);
             FontFamily fontFamily = AppTheme.width100Family;
             // Title text at 22sp with weight 820 in the theme's width100 family.
             FontWeight fontWeight = new FontWeight(820);
-            long fontSize = UnitsKt.sp(22);
-            TextStyle titleStyle = new TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+            long fontSize = TextUnitKt.getSp(22);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             MaterialTextKt.Text(g, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float f3 = 14;
             SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f3), composer, 0);
@@ -140,12 +141,12 @@ public final class ShareSheet implements ItemRenderer {
             // The two branches show mutually exclusive content; the share buttons appear only when
             // this is false.
             boolean enabled = (Boolean) mutableState.getValue();
-            AlignmentSpec topStart = Alignment.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             Object empty = Composer.Companion.getEmpty();
-            ArraysKt rectangle = Graphics.RECTANGLE;
+            ArraysKt rectangle = RectangleShapeKt.getRectangleShape();
             if (enabled) {
                 // Step-by-step guide shown before sharing to a story
-                String g1 = Strings.stringResource(2131493637, composer);
+                String g1 = StringResources_androidKt.stringResource(2131493637, composer, 0);
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 MaterialTextKt.Text(g1, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 float f4 = 8;
@@ -157,9 +158,9 @@ public final class ShareSheet implements ItemRenderer {
                 IndexingIterator iterator = new IndexingIterator(steps.iterator());
                 while (iterator.source.hasNext()) {
                     IndexedValue item = (IndexedValue) iterator.next();
-                    String stepText = item.index + 1 + ". " + Strings.stringResource(((Number) item.value).intValue(), composer);
+                    String stepText = item.index + 1 + ". " + StringResources_androidKt.stringResource(((Number) item.value).intValue(), composer, 0);
                     // Caption style with a 14sp size and a 20sp line height.
-                    TextStyle stepStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, UnitsKt.sp(14), null, null, 0L, UnitsKt.sp(20), null, null, 16646141);
+                    TextStyle stepStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(20), null, null, 16646141);
                     long stepColor = AppColors.palette().secondaryText;
                     MaterialTextKt.Text(stepText, LayoutModifiers.padding(modifierCompanion, 0.0f, 3), stepColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 48, 0, 65528);
                 }
@@ -167,7 +168,7 @@ public final class ShareSheet implements ItemRenderer {
                 SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, f3), composer, 0);
                 // Full-width button background with 8 corner rounding, clipped before the colour
                 // is drawn.
-                Modifier2 a3 = FoundationModifiers.background(UiHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(f4)), AppColors.palette().buttonBackground, rectangle);
+                Modifier a3 = FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.RoundedCornerShape(f4)), AppColors.palette().buttonBackground, rectangle);
                 composer.startReplaceGroup(1588243211);
                 // The guide action is rebuilt when any of its five inputs changes. Otherwise the
                 // remembered instance keeps the clickable modifier stable.
@@ -178,25 +179,25 @@ public final class ShareSheet implements ItemRenderer {
                 }
                 Action0 onGuideClick = (Action0) L7;
                 composer.endReplaceGroup();
-                Modifier2 a4 = LayoutModifiers.padding(FoundationModifiers.clickable(a3, true, null, null, onGuideClick), 0.0f, f3);
+                Modifier a4 = LayoutModifiers.padding(FoundationModifiers.clickable(a3, true, null, null, onGuideClick), 0.0f, f3);
                 MeasurePolicy e2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int i8 = composer.getCompoundKeyHash();
                 CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
-                Modifier2 d5 = ComposedModifierKt.materialize(composer, a4);
+                Modifier d5 = ComposedModifierKt.materializeModifier(composer, a4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeSetters.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntimeKt.set(composer, e2, LayoutNodeSetters.setMeasurePolicy);
-                ComposeRuntimeKt.set(composer, m5, LayoutNodeSetters.setLocalMap);
-                LayoutNodeUpdate p6 = LayoutNodeSetters.setKeyHash;
+                ComposeRuntimeKt.set(composer, e2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeKt.set(composer, m5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 p6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                     composer.updateRememberedValue(Integer.valueOf(i8)); composer.apply(Integer.valueOf(i8), p6);
                 }
-                ComposeRuntimeKt.set(composer, d5, LayoutNodeSetters.setModifier);
-                String g5 = Strings.stringResource(2131493635, composer);
+                ComposeRuntimeKt.set(composer, d5, ComposeUiNode.Companion.getSetModifier());
+                String g5 = StringResources_androidKt.stringResource(2131493635, composer, 0);
                 TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 MaterialTextKt.Text(g5, null, AppColors.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0, 65530);
                 composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -204,14 +205,14 @@ public final class ShareSheet implements ItemRenderer {
                 // The disabled branch closes the step group at once, since it emits none of the
                 // guide content.
                 composer.endReplaceGroup();
-                Modifier2 z = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier z = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy h2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int i4 = composer.getCompoundKeyHash();
                 CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 d2 = ComposedModifierKt.materialize(composer, z);
+                Modifier d2 = ComposedModifierKt.materializeModifier(composer, z);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeSetters.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -223,14 +224,14 @@ public final class ShareSheet implements ItemRenderer {
                 ComposeRuntimeKt.set(composer, d2, setModifier);
                 // The ratio 0.5625 is 9/16, the same ratio as the image inside, so a loaded bitmap
                 // fills this frame. The placeholder colour shows behind it.
-                Modifier2 a2 = FoundationModifiers.background(UiHelpers.clip(AspectRatioKt.aspectRatio(LayoutModifiers.width(modifierCompanion, 132), 0.5625f, false), Shapes.rounded(12)), AppColors.palette().placeholder, rectangle);
-                MeasurePolicy h3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                Modifier a2 = FoundationModifiers.background(ClipKt.clip(AspectRatioKt.aspectRatio(LayoutModifiers.width(modifierCompanion, 132), 0.5625f, false), RoundedShapes.RoundedCornerShape(12)), AppColors.palette().placeholder, rectangle);
+                MeasurePolicy h3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i5 = composer.getCompoundKeyHash();
                 CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 d3 = ComposedModifierKt.materialize(composer, a2);
+                Modifier d3 = ComposedModifierKt.materializeModifier(composer, a2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeSetters.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -248,31 +249,31 @@ public final class ShareSheet implements ItemRenderer {
                     AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
                     Object[] args = new Object[1];
                     args[0] = this.shareData.title;
-                    String contentDescription = Strings.formattedStringResource(2131493640, args, composer);
-                    Modifier2 modifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.5625f, false);
-                    ContentScale contentScale = ContentScales.fit;
+                    String contentDescription = StringResources_androidKt.stringResource(2131493640, args, composer, 0);
+                    Modifier modifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.5625f, false);
+                    ContentScale contentScale = ContentScale.Companion.getFit();
                     // The painter is rebuilt only when the composer reports the wrapped bitmap as
                     // changed.
                     boolean changedBitmap = composer.changed(imageBitmap);
                     Object L = composer.rememberedValue();
                     if (changedBitmap || L == empty) {
-                        L = ImageKt.painter(imageBitmap, 1);
+                        L = Graphics.BitmapPainter(imageBitmap, 1);
                         composer.updateRememberedValue(L);
                     }
-                    ImageKt.image((Painter) L, contentDescription, modifier, topStart, contentScale, 1.0f, null, composer, 384, 0);
+                    ImageKt.Image((Painter) L, contentDescription, modifier, topStart, contentScale, 1.0f, null, composer, 384, 0);
                 }
                 composer.endReplaceGroup(); composer.endNode(); composer.endNode();
                 SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, 22), composer, 0);
                 // The row scrolls horizontally, so buttons past the sheet width stay reachable;
                 // the buttons are spaced 6 apart.
-                Modifier2 rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.centerVertically, composer, 6);
+                Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 6);
                 int i7 = composer.getCompoundKeyHash();
                 CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 d4 = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier d4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeSetters.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -283,7 +284,7 @@ public final class ShareSheet implements ItemRenderer {
                 }
                 ComposeRuntimeKt.set(composer, d4, setModifier);
                 ImageVector material = ShareIcons.link;
-                String g2 = Strings.stringResource(2131492873, composer);
+                String g2 = StringResources_androidKt.stringResource(2131492873, composer, 0);
                 composer.startReplaceGroup(-2061837098);
                 boolean changed = composer.changedInstance(this.context) | composer.changed(this.shareData);
                 Object L2 = composer.rememberedValue();
@@ -298,12 +299,12 @@ public final class ShareSheet implements ItemRenderer {
                 // Stops must be in ascending position order. The first two share one colour, so
                 // the gradient is solid from 0 to 0.05.
                 ColorStop[] stops = new ColorStop[5];
-                stops[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(Graphics.color(4294833303L)));
-                stops[1] = new ColorStop(Float.valueOf(0.05f), new ColorValue(Graphics.color(4294833303L)));
-                stops[2] = new ColorStop(Float.valueOf(0.45f), new ColorValue(Graphics.color(4294793545L)));
-                stops[3] = new ColorStop(Float.valueOf(0.6f), new ColorValue(Graphics.color(4292224159L)));
-                stops[4] = new ColorStop(Float.valueOf(0.9f), new ColorValue(Graphics.color(4280834795L)));
-                GradientBrush gradient = ArraysKt.radialGradient(stops, OffsetKt.Offset(50.4f, 179.76001f), 184.8f);
+                stops[0] = new ColorStop(Float.valueOf(0.0f), Graphics.boxColor(ColorKt.Color(4294833303L)));
+                stops[1] = new ColorStop(Float.valueOf(0.05f), Graphics.boxColor(ColorKt.Color(4294833303L)));
+                stops[2] = new ColorStop(Float.valueOf(0.45f), Graphics.boxColor(ColorKt.Color(4294793545L)));
+                stops[3] = new ColorStop(Float.valueOf(0.6f), Graphics.boxColor(ColorKt.Color(4292224159L)));
+                stops[4] = new ColorStop(Float.valueOf(0.9f), Graphics.boxColor(ColorKt.Color(4280834795L)));
+                Brush gradient = ArraysKt.radialGradient(stops, OffsetKt.Offset(50.4f, 179.76001f), 184.8f);
                 composer.startReplaceGroup(-2061824119);
                 // Same keys as the guide button, so both story actions are rebuilt under the same
                 // changes.
@@ -318,7 +319,7 @@ public final class ShareSheet implements ItemRenderer {
                 // translated.
                 UnitsKt.shareButton(material2, "Instagram", gradient, (Action0) L3, composer, 438, 0);
                 ImageVector material3 = ShareIcons.download;
-                String g3 = Strings.stringResource(2131493636, composer);
+                String g3 = StringResources_androidKt.stringResource(2131493636, composer, 0);
                 composer.startReplaceGroup(-2061818876);
                 // The download action is keyed on the bitmap state too, so it is rebuilt when that
                 // state object changes.
@@ -331,7 +332,7 @@ public final class ShareSheet implements ItemRenderer {
                 composer.endReplaceGroup();
                 UnitsKt.shareButton(material3, g3, null, (Action0) L4, composer, 6, 4);
                 ImageVector material4 = ShareIcons.whatsApp;
-                SolidBrush brush = new SolidBrush(Graphics.color(4280669030L));
+                SolidColor brush = Graphics.SolidColor(ColorKt.Color(4280669030L));
                 composer.startReplaceGroup(-2061815652);
                 // The three ShareAction calls pass the same three values in different orders. In
                 // Java the order selects the constructor, so swapping arguments changes which
@@ -345,7 +346,7 @@ public final class ShareSheet implements ItemRenderer {
                 composer.endReplaceGroup();
                 UnitsKt.shareButton(material4, "WhatsApp", brush, (Action0) L5, composer, 438, 0);
                 ImageVector material5 = ShareIcons.telegram;
-                SolidBrush brush2 = new SolidBrush(Graphics.color(4280986606L));
+                SolidColor brush2 = Graphics.SolidColor(ColorKt.Color(4280986606L));
                 composer.startReplaceGroup(-2061810506);
                 boolean changed5 = composer.changedInstance(this.context) | composer.changed(this.shareData) | composer.changed(this.shareMessage);
                 Object L6 = composer.rememberedValue();
@@ -356,7 +357,7 @@ public final class ShareSheet implements ItemRenderer {
                 composer.endReplaceGroup();
                 UnitsKt.shareButton(material5, "Telegram", brush2, (Action0) L6, composer, 438, 0);
                 ImageVector material6 = ShareIcons.more;
-                String g4 = Strings.stringResource(2131493639, composer);
+                String g4 = StringResources_androidKt.stringResource(2131493639, composer, 0);
                 composer.startReplaceGroup(-2061805088);
                 boolean changed6 = composer.changedInstance(this.context) | composer.changed(this.shareMessage) | composer.changed(this.shareData);
                 Object L8 = composer.rememberedValue();

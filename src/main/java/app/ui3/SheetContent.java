@@ -2,31 +2,31 @@ package app.ui3;
 
 import app.api.Playlist;
 import core.UnitValue;
-import font.FontFamily;
-import font.FontWeight;
+import modifiers.ComposeUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import corners.RoundedShapes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.Callback1;
 import functions.ItemRenderer;
-import geometry.ShapeSpec;
-import graphics.DrawShapes;
 import helpers.Helpers;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
-import measure.MeasurePolicy;
-import modifiers.ComposeUtils;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import resources.StringResources;
 import scopes.ListScrollState;
-import shape.Shapes;
-import text.TextStyle;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-import units.Units;
 import widgets.Widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -92,18 +92,18 @@ public final class SheetContent implements ItemRenderer {
             composer.skipToGroupEnd();
         } else {
             ComposeUtils.prepare(0, composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = Widgets.windowPadding(modifier);
             float horizontal = 20;
             // Both sides use the same horizontal 20. The last value adds the bottom inset to it,
             // so an inset of 34 gives 54.
             Modifier contentModifier = LayoutModifiers.padding(paddedModifier, horizontal, 22, horizontal,
                     this.$bottomInset + horizontal);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each emitted node follows one fixed order: start, create on insert or reuse
             // otherwise, then measure policy, locals, key hash and modifier. The matching
             // endGroup(true) closes it.
@@ -113,46 +113,46 @@ public final class SheetContent implements ItemRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeKt.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs. This
             // avoids a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnModifier, setModifier);
-            String title = StringResources.stringResource(2131493439, composer);
+            String title = StringResources_androidKt.stringResource(2131493439, composer, 0);
             FontFamily titleFont = AppFonts.headline;
             FontWeight titleWeight = new FontWeight(820);
-            long titleSize = Units.sp(24);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0, 0L,
+            long titleSize = TextUnitKt.getSp(24);
+            TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0, 0L,
                     0, 16777177);
             MaterialTextKt.Text(title, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(LayoutModifiers.height(modifier, 16), composer, 0);
-            String subtitle = StringResources.stringResource(2131493445, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131493445, composer, 0);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle subtitleStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), 0L,
-                    Units.sp(13), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle subtitleStyle = TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), 0L,
+                    TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777213);
             MaterialTextKt.Text(subtitle, null, ThemeHolder.colors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(LayoutModifiers.height(modifier, 6), composer, 0);
             Modifier fieldWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float corner = 8;
-            Modifier fieldClip = ComposeUtils.clip(fieldWidth, Shapes.rounded(corner));
+            Modifier fieldClip = ClipKt.clip(fieldWidth, RoundedShapes.RoundedCornerShape(corner));
             long fieldColor = ThemeHolder.colors().surfaceColor;
-            ShapeSpec rectangle = DrawShapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier fieldBackground = FoundationModifiers.background(fieldClip, fieldColor, rectangle);
             float padding = 14;
             Modifier fieldModifier = LayoutModifiers.padding(fieldBackground, padding, 13);
-            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fieldNodeModifier = ModifierMaterializer.materialize(composer, fieldModifier);
+            Modifier fieldNodeModifier = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -185,8 +185,8 @@ public final class SheetContent implements ItemRenderer {
             // nodes would nest inside the field.
             composer.endNode();
             SpacerKt.Spacer(LayoutModifiers.height(modifier, padding), composer, 0);
-            Modifier toggleClip = ComposeUtils.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    Shapes.rounded(corner));
+            Modifier toggleClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    RoundedShapes.RoundedCornerShape(corner));
             // Like the email callback, the toggle action is created once and never re-keyed. It
             // reaches the password flag only through showPasswordState.
             composer.startReplaceGroup(-661075044);
@@ -200,11 +200,11 @@ public final class SheetContent implements ItemRenderer {
             composer.endReplaceGroup();
             Modifier toggleModifier = LayoutModifiers.padding(FoundationModifiers.clickable(toggleClip,
                     true, null, null, onToggle), 0.0F, corner);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, toggleModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -219,15 +219,15 @@ public final class SheetContent implements ItemRenderer {
             ComposeRuntimeKt.set(composer, rowModifier, setModifier);
             // The label is picked again on every recomposition from the current showPasswordState
             // value.
-            String toggleLabel = StringResources.stringResource(
-                    ((Boolean) showPasswordState.getValue()).booleanValue() ? 2131493443 : 2131493444, composer);
+            String toggleLabel = StringResources_androidKt.stringResource(
+                    ((Boolean) showPasswordState.getValue()).booleanValue() ? 2131493443 : 2131493444, composer, 0);
             TextStyle toggleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long toggleColor = ThemeHolder.colors().textColor;
             MaterialTextKt.Text(toggleLabel, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), toggleColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, toggleStyle, composer, 0, 0, 65528);
             // Closes the toggle row.
             composer.endNode();
-            String backLabel = StringResources.stringResource(2131492874, composer);
+            String backLabel = StringResources_androidKt.stringResource(2131492874, composer, 0);
             TextStyle backStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long backColor = ThemeHolder.colors().textColor;
             Modifier backWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -267,8 +267,8 @@ public final class SheetContent implements ItemRenderer {
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(LayoutModifiers.height(modifier, spacing), composer, 0);
-            Modifier buttonBackground = FoundationModifiers.background(ComposeUtils.clip(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(corner)),
+            Modifier buttonBackground = FoundationModifiers.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.RoundedCornerShape(corner)),
                     ThemeHolder.colors().buttonColor, rectangle);
             composer.startReplaceGroup(-661046250);
             ListScrollState scope = this.$scope;
@@ -291,10 +291,10 @@ public final class SheetContent implements ItemRenderer {
             composer.endReplaceGroup();
             Modifier buttonModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
                     buttonBackground, true, null, null, onSubmit), 0.0F, padding);
-            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonNodeModifier = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -307,7 +307,7 @@ public final class SheetContent implements ItemRenderer {
                 Helpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, buttonNodeModifier, setModifier);
-            String buttonLabel = StringResources.stringResource(2131493533, composer);
+            String buttonLabel = StringResources_androidKt.stringResource(2131493533, composer, 0);
             TextStyle buttonStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             MaterialTextKt.Text(buttonLabel, null, ThemeHolder.onButton, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 65530);
@@ -315,8 +315,8 @@ public final class SheetContent implements ItemRenderer {
             composer.endNode();
             SpacerKt.Spacer(LayoutModifiers.height(modifier, 10), composer, 0);
             MutableState rememberState = this.rememberState;
-            String modeLabel = StringResources.stringResource(
-                    ((Boolean) rememberState.getValue()).booleanValue() ? 2131492870 : 2131492875, composer);
+            String modeLabel = StringResources_androidKt.stringResource(
+                    ((Boolean) rememberState.getValue()).booleanValue() ? 2131492870 : 2131492875, composer, 0);
             TextStyle modeStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long modeColor = ThemeHolder.accent;
             Modifier modeWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
 
 internal class SingleShotUpdate(
     private val scale: Float,
@@ -8,7 +9,7 @@ internal class SingleShotUpdate(
     private val callback: (Float) -> Unit
 ) {
     suspend fun run(scope: PointerInputScope) {
-        // The same pointer scope goes to r.e1_2.d and to the handler.
-        r.e1_2.d(scope, PointerGestureHandler(scope, scale, controller, callback))
+        // The same pointer scope goes to detectTapGestures and to the handler.
+        scope.detectTapGestures(onTap = PointerGestureHandler(scope, scale, controller, callback))
     }
 }

@@ -13,34 +13,40 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds every input for one render of the sheet. d() turns them into up to four button groups, and
  * each group appears only under its own condition.
  */
-public final class SiteSheetContent implements w3.f_2 {
+public final class SiteSheetContent implements Function3 {
     public final String title;
-    public final w3.c_2 onSelect;
+    public final Function1 onSelect;
     public final Marker sheetState;
     public final String pageKey;
     public final String sourceId;
-    public final w3.c_2 onOpen;
+    public final Function1 onOpen;
     public final String url;
     public final String label;
     public final Context context;
     public final Category episode;
     public final boolean isOffline;
     public final boolean canRemove;
-    public final w3.c_2 onAction;
+    public final Function1 onAction;
     public final Series chapter;
     public final SessionManager playerState;
     public final String description;
     public final MutableState expandedState;
     public final MutableState selectedState;
 
-    public SiteSheetContent(String title, w3.c_2 onSelect, Marker sheetState, String pageKey, String sourceId,
-                            w3.c_2 onOpen, String url, String label, Context context, Category episode,
-                            boolean isOffline, boolean canRemove, w3.c_2 onAction, Series chapter,
+    public SiteSheetContent(String title, Function1 onSelect, Marker sheetState, String pageKey, String sourceId,
+                            Function1 onOpen, String url, String label, Context context, Category episode,
+                            boolean isOffline, boolean canRemove, Function1 onAction, Series chapter,
                             SessionManager playerState, String description, MutableState expandedState, MutableState selectedState) {
         this.title = title;
         this.onSelect = onSelect;
@@ -63,16 +69,16 @@ public final class SiteSheetContent implements w3.f_2 {
     }
 
     /**
-     * Each W(...) below is matched by a later p(false). This includes the top one, which closes
+     * Each startReplaceGroup(...) below is matched by a later endReplaceGroup(). This includes the top one, which closes
      * after the title block whether or not title is null, so a branch that skips one side breaks
      * the pairing.
      */
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope sheet = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x3.j_2.e(sheet, "$this$SiteSheet");
+        Intrinsics.checkNotNullParameter(sheet, "$this$SiteSheet");
 
         // When changed & 17 equals 16 (bit 4 set, bit 0 clear) and C() is true, only Q() runs and
         // no buttons are emitted.
@@ -88,7 +94,7 @@ public final class SiteSheetContent implements w3.f_2 {
                 String shareLabel = StringResources_androidKt.stringResource(2131492891, composer, 0);
                 composer.startReplaceGroup(-1485949428);
                 // A new ShareLinkAction is built only when one of these eight inputs reports a
-                // change or L() returns the empty marker. expandedState is not compared, so the
+                // change or rememberedValue() returns the empty marker. expandedState is not compared, so the
                 // one captured at build time stays in use.
                 boolean changedShare = composer.changed(onSelect) | composer.changedInstance(sheetState) | composer.changed(pageKey)
                         | composer.changed(sourceId) | composer.changed(onOpen);
@@ -97,17 +103,17 @@ public final class SiteSheetContent implements w3.f_2 {
                 Object remembered = composer.rememberedValue();
                 if (changedAll || remembered == empty) {
                     String title2 = title;
-                    w3.c_2 onSelectLocal = onSelect;
+                    Function1 onSelectLocal = onSelect;
                     Marker sheetStateLocal = sheetState;
                     String pageKeyLocal = pageKey;
                     String sourceIdLocal = sourceId;
-                    w3.c_2 onOpenLocal = onOpen;
+                    Function1 onOpenLocal = onOpen;
                     String labelLocal = label;
                     remembered = new ShareLinkAction(onSelectLocal, sheetStateLocal, pageKeyLocal, sourceIdLocal, onOpenLocal,
                             urlLocal, title2, labelLocal, expanded);
                     composer.updateRememberedValue(remembered);
                 }
-                w3.a_2 shareAction = (w3.a_2) remembered;
+                Function0 shareAction = (Function0) remembered;
                 composer.endReplaceGroup();
                 TrackItemKt.ActionButton(shareIcon, shareLabel, false, false, null, shareAction, composer, 6, 28);
 
@@ -122,7 +128,7 @@ public final class SiteSheetContent implements w3.f_2 {
                     remembered2 = new MultiActionTask(ctx, title, expanded, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                w3.a_2 copyAction = (w3.a_2) remembered2;
+                Function0 copyAction = (Function0) remembered2;
                 composer.endReplaceGroup();
                 TrackItemKt.ActionButton(copyIcon, copyLabel, false, false, null, copyAction, composer, 6, 28);
             }
@@ -132,7 +138,7 @@ public final class SiteSheetContent implements w3.f_2 {
             boolean removable = canRemove;
             boolean offline = isOffline;
             Category category = episode;
-            w3.c_2 onActionLocal = onAction;
+            Function1 onActionLocal = onAction;
 
             // Edit shows when the category is offline or removable, but remove needs offline, so
             // canRemove alone gives edit without remove.
@@ -149,7 +155,7 @@ public final class SiteSheetContent implements w3.f_2 {
                     remembered3 = new SessionAction(onActionLocal, category, expanded, 0);
                     composer.updateRememberedValue(remembered3);
                 }
-                w3.a_2 editAction = (w3.a_2) remembered3;
+                Function0 editAction = (Function0) remembered3;
                 composer.endReplaceGroup();
                 TrackItemKt.ActionButton(editIcon, editLabel, false, false, null, editAction, composer, 6, 28);
 
@@ -163,7 +169,7 @@ public final class SiteSheetContent implements w3.f_2 {
                         remembered4 = new SessionAction(onActionLocal, category, expanded, 1);
                         composer.updateRememberedValue(remembered4);
                     }
-                    w3.a_2 removeAction = (w3.a_2) remembered4;
+                    Function0 removeAction = (Function0) remembered4;
                     composer.endReplaceGroup();
                     TrackItemKt.ActionButton(removeIcon, removeLabel, false, false, null, removeAction, composer, 6, 28);
                 }
@@ -173,14 +179,14 @@ public final class SiteSheetContent implements w3.f_2 {
             composer.endReplaceGroup();
             Series chapterLocal = chapter;
             // Offline mode counts every series as in the collection. Otherwise the id must appear
-            // in the session's mySeriesIds, and a missing session or list falls back to j3.u_2.k.
+            // in the session's mySeriesIds, and a missing session or list falls back to EmptyList.INSTANCE.
             if (chapterLocal != null) {
                 if (offline) {
                     inCollection = true;
                 } else {
                     Me me = playerState.getSession();
                     List mySeries = me != null ? me.mySeriesIds : null;
-                    if (mySeries == null) mySeries = j3.u_2.k;
+                    if (mySeries == null) mySeries = EmptyList.INSTANCE;
                     inCollection = mySeries.contains(chapterLocal.id);
                 }
             } else {
@@ -201,7 +207,7 @@ public final class SiteSheetContent implements w3.f_2 {
                     remembered5 = new NavigateAction(onActionLocal, chapterLocal, expanded, 0);
                     composer.updateRememberedValue(remembered5);
                 }
-                w3.a_2 navAction1 = (w3.a_2) remembered5;
+                Function0 navAction1 = (Function0) remembered5;
                 composer.endReplaceGroup();
                 TrackItemKt.ActionButton(navIcon1, navLabel1, false, false, null, navAction1, composer, 6, 28);
 
@@ -215,7 +221,7 @@ public final class SiteSheetContent implements w3.f_2 {
                         remembered6 = new NavigateAction(onActionLocal, chapterLocal, expanded, 1);
                         composer.updateRememberedValue(remembered6);
                     }
-                    w3.a_2 navAction2 = (w3.a_2) remembered6;
+                    Function0 navAction2 = (Function0) remembered6;
                     composer.endReplaceGroup();
                     TrackItemKt.ActionButton(navIcon2, navLabel2, false, false, null, navAction2, composer, 6, 28);
                 }
@@ -235,12 +241,12 @@ public final class SiteSheetContent implements w3.f_2 {
                     remembered7 = new ToggleSetter(expanded, selected, 0);
                     composer.updateRememberedValue(remembered7);
                 }
-                w3.a_2 expandAction = (w3.a_2) remembered7;
+                Function0 expandAction = (Function0) remembered7;
                 composer.endReplaceGroup();
                 TrackItemKt.ActionButton(expandIcon, expandLabel, false, false, null, expandAction, composer, 196614, 28);
             }
         }
 
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,19 @@ package app.ui3;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Starts a minute-based sleep timer, shows a toast and then dismisses.
  */
-public final class SleepTimerStarter implements w3.a_2 {
+public final class SleepTimerStarter implements Function0 {
     public final int minutes;
     public final Context context;
     public final String toastMessage;
-    public final w3.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public SleepTimerStarter(int minutes, Context context, String toastMessage, w3.a_2 onDismiss) {
+    public SleepTimerStarter(int minutes, Context context, String toastMessage, Function0 onDismiss) {
         this.minutes = minutes;
         this.context = context;
         this.toastMessage = toastMessage;
@@ -20,7 +22,7 @@ public final class SleepTimerStarter implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean off = Boolean.FALSE;
         // Turns off end-of-track mode before the end time is set, so the two modes are not active
         // together.
@@ -31,7 +33,7 @@ public final class SleepTimerStarter implements w3.a_2 {
         SleepTimerState.endTimeMillis.l(endTime);
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, toastMessage, 0).show();
-        onDismiss.a();
-        return i3.y_2.a;
+        onDismiss.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import app.api.Artist;
 import app.api.Track;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Pair;
 
 public final class SortComparator implements Comparator {
     public final int $r8$classId;
@@ -29,7 +31,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 Artist artist = (Artist) obj2;
                 Map map = (Map) this.$localizedLabels;
-                // Values go to z3.a_2.w with the second item's value first, the reverse of obj,
+                // Values go to ComparisonsKt.compareValues with the second item's value first, the reverse of obj,
                 // obj2. Ids absent from the map count as 0.
                 Integer num = (Integer) map.get(artist.id);
                 if (num != null) {
@@ -43,7 +45,7 @@ public final class SortComparator implements Comparator {
                 } else {
                     intValue2 = 0;
                 }
-                return z3.a_2.w(Integer.valueOf(intValue), Integer.valueOf(intValue2));
+                return ComparisonsKt.compareValues(Integer.valueOf(intValue), Integer.valueOf(intValue2));
             case 1:
                 JSONObject jSONObject = (JSONObject) this.$localizedLabels;
                 JSONObject optJSONObject = jSONObject.optJSONObject((String) obj);
@@ -51,7 +53,7 @@ public final class SortComparator implements Comparator {
                 // 0.
                 long optLong = optJSONObject != null ? optJSONObject.optLong("at") : 0L;
                 JSONObject optJSONObject2 = jSONObject.optJSONObject((String) obj2);
-                return z3.a_2.w(Long.valueOf(optLong), Long.valueOf(optJSONObject2 != null ? optJSONObject2.optLong("at") : 0L));
+                return ComparisonsKt.compareValues(Long.valueOf(optLong), Long.valueOf(optJSONObject2 != null ? optJSONObject2.optLong("at") : 0L));
             case 2:
                 Artist artist2 = (Artist) obj2;
                 HashMapTriple hashMapTriple = (HashMapTriple) this.$localizedLabels;
@@ -59,13 +61,13 @@ public final class SortComparator implements Comparator {
                 Long l = (Long) hashMapTriple.thirdMap.get(artist2.id);
                 Long valueOf = Long.valueOf(l != null ? l.longValue() : 0L);
                 Long l2 = (Long) hashMapTriple.thirdMap.get(((Artist) obj).id);
-                return z3.a_2.w(valueOf, Long.valueOf(l2 != null ? l2.longValue() : 0L));
+                return ComparisonsKt.compareValues(valueOf, Long.valueOf(l2 != null ? l2.longValue() : 0L));
             case 3:
                 int iCompare = ((ComparatorByKey) this.$localizedLabels).compare(obj, obj2);
                 // A tie on the wrapped comparator falls back to play counts, again with the second
                 // item first.
                 if (iCompare == 0) {
-                    return z3.a_2.w(Integer.valueOf(((Track) ((i3.h_2) obj2).k).plays), Integer.valueOf(((Track) ((i3.h_2) obj).k).plays));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((Track) ((Pair) obj2).getFirst()).plays), Integer.valueOf(((Track) ((Pair) obj).getFirst()).plays));
                 }
                 return iCompare;
             case 4:
@@ -79,7 +81,7 @@ public final class SortComparator implements Comparator {
                 int iCompare3 = ((SortComparator) this.$localizedLabels).compare(obj, obj2);
                 if (iCompare3 == 0) {
                     // A tie falls back to field g, in obj, obj2 order.
-                    return z3.a_2.w(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
                 }
                 return iCompare3;
         }

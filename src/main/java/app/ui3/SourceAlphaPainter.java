@@ -7,6 +7,9 @@ import graphics.Graphics;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SourceAlphaPainter extends Modifier.Node implements DrawModifierNode {
 
@@ -28,7 +31,7 @@ public final class SourceAlphaPainter extends Modifier.Node implements DrawModif
 
     @Override
     public final void x0() {
-        I3.y_2.s(t0(), null, null, new PlaybackSessionJob(this, null), 3);
+        BuildersKt.launch(t0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSessionJob(this, null));
     }
 
     public SourceAlphaPainter(MutableInteractionSource source) {

@@ -4,6 +4,7 @@ import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
 import org.alderel.app.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     public final MainActivity activity;
@@ -16,7 +17,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.INITIAL_FLAG;
-        x3.j_2.e(splashScreenView, "view");
+        Intrinsics.checkNotNullParameter(splashScreenView, "view");
         // With the animator scale at zero or below, the view is removed at once instead of faded.
         if (ComposeUtils.getAnimatorDurationScale(mainActivity) <= 0.0f) {
             splashScreenView.remove();

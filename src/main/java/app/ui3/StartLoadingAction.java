@@ -5,6 +5,10 @@ import i3.Unit;
 import w3.Function0;
 import w3.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Does nothing when running is false. Otherwise it marks loading, clears the error, and launches a
@@ -12,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StartLoadingAction implements Function0 {
    public final boolean running;
-   public final N3.c_2 scope;
+   public final CoroutineScope scope;
    public final MutableState loading;
    public final MutableState error;
    public final SessionManager torState;
@@ -24,7 +28,7 @@ public final class StartLoadingAction implements Function0 {
    public final MutableState visible;
    public final MutableState enabledFlag;
 
-   public StartLoadingAction(boolean running, N3.c_2 scope, MutableState loading, MutableState error, SessionManager torState, String title, Function1 callback, String message, MutableState status, MutableState progress, MutableState visible, MutableState enabledFlag) {
+   public StartLoadingAction(boolean running, CoroutineScope scope, MutableState loading, MutableState error, SessionManager torState, String title, Function1 callback, String message, MutableState status, MutableState progress, MutableState visible, MutableState enabledFlag) {
       this.running = running;
       this.scope = scope;
       this.loading = loading;
@@ -58,7 +62,7 @@ public final class StartLoadingAction implements Function0 {
          MutableState progress = this.progress;
          // The task receives the same error and loading holders this method just reset.
          LoginContinuation task = new LoginContinuation(torState, title, callback, message, status, progress, visible, enabledFlag, error, loading, null);
-         I3.y_2.s(this.scope, null, null, task, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
 
       return Unit.a;

@@ -1,11 +1,14 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 /**
  * Writes the stored comment into the mutable state. Every kind value takes the same branch.
  */
-public final class StateSetter implements w3.a_2 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final app.api.Comment value;
     public final MutableState state;
@@ -17,9 +20,9 @@ public final class StateSetter implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        i3.y_2 unitValue = i3.y_2.a;
+        Unit unitValue = Unit.INSTANCE;
         app.api.Comment comment = this.value;
         MutableState mutableState = this.state;
         switch (i) {
@@ -27,7 +30,7 @@ public final class StateSetter implements w3.a_2 {
             default:
                 // Reading this static field initializes CommentScreens before the write, if it has
                 // not been initialized yet.
-                F3.m_2 defaults = CommentScreens.defaults;
+                Regex defaults = CommentScreens.defaults;
                 mutableState.setValue(comment);
                 return unitValue;
         }

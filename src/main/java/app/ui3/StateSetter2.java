@@ -2,12 +2,15 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 /**
  * Each variant makes one fixed write to the state. It writes TRUE for 0, 3 and 14 or more, and
  * null for 1 and 10–13. It toggles for 2 and 9, writes "" for 4, and writes a tab name for 5–8.
  */
-public final class StateSetter2 implements w3.a_2 {
+public final class StateSetter2 implements Function0 {
     public final int variant;
     public final MutableState state;
 
@@ -17,8 +20,8 @@ public final class StateSetter2 implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        i3.y_2 unitValue = i3.y_2.a;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
@@ -44,22 +47,22 @@ public final class StateSetter2 implements w3.a_2 {
             case 5: {
                 // emptyText is read only for class initialization; the written value does not
                 // depend on it.
-                F3.m_2 emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.emptyText;
                 mutableState.setValue("tracks");
                 return unitValue;
             }
             case 6: {
-                F3.m_2 emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.emptyText;
                 mutableState.setValue("artists");
                 return unitValue;
             }
             case 7: {
-                F3.m_2 emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.emptyText;
                 mutableState.setValue("people");
                 return unitValue;
             }
             case 8: {
-                F3.m_2 emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.emptyText;
                 mutableState.setValue("playlists");
                 return unitValue;
             }
@@ -75,17 +78,17 @@ public final class StateSetter2 implements w3.a_2 {
             case 12: {
                 // mentionPattern is read only for class initialization and does not affect the
                 // write.
-                F3.m_2 mentionPattern = ProfileComposables.mentionPattern;
+                Regex mentionPattern = ProfileComposables.mentionPattern;
                 mutableState.setValue(null);
                 return unitValue;
             }
             case 13: {
-                F3.m_2 mentionPattern = ProfileComposables.mentionPattern;
+                Regex mentionPattern = ProfileComposables.mentionPattern;
                 mutableState.setValue(null);
                 return unitValue;
             }
             default: {
-                F3.m_2 mentionPattern = ProfileComposables.mentionPattern;
+                Regex mentionPattern = ProfileComposables.mentionPattern;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             }

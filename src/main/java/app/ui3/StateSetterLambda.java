@@ -15,10 +15,11 @@ import strings.MatchGroups;
 import strings.RegexMatch;
 import strings.RegexPattern;
 import strings.Strings;
-import widgets.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Each kind writes its argument into the one shared state. Most text kinds first cap the length
@@ -111,7 +112,7 @@ public final class StateSetterLambda implements Callback1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ListItemContent3 itemContent = new ListItemContent3(state, 1);
-                LazyListScope.addItem(lazyListScope, null, new ComposableLambdaImpl(-46230726, true, itemContent), 3);
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-46230726, true, itemContent));
                 return unitValue;
             case 10:
                 String str7 = (String) obj;

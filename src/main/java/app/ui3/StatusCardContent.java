@@ -52,6 +52,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Item content for the status section: a count badge with an optional arrow label, then a session
@@ -98,7 +100,7 @@ public final class StatusCardContent implements Function3 {
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         // nodeConstructor is passed only when composer.getInserting() is true; otherwise j0() is called
+         // nodeConstructor is passed only when composer.getInserting() is true; otherwise useNode() is called
          // instead.
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -163,7 +165,7 @@ public final class StatusCardContent implements Function3 {
          // at each later read.
          ProfileComposables.showCountBadge(((List)status.getValue()).size(), composer, 0);
          composer.endNode();
-         // Paired with the p(false) after the label block, whether or not the label is emitted.
+         // Paired with the endReplaceGroup() after the label block, whether or not the label is emitted.
          composer.startReplaceGroup(-1151975258);
          // The arrow label appears only when the list has items. The empty message further down
          // covers the opposite case.
@@ -175,7 +177,7 @@ public final class StatusCardContent implements Function3 {
             String label = B.o_2.l(StringResources_androidKt.stringResource(2131493188, composer, 0), " →");
             FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight fontWeight = new FontWeight(600);
-            long fontSize = z3.a_2.H(12);
+            long fontSize = TextUnitKt.getSp(12);
             TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long textColor = AppColors.palette().textPrimary;
             composer.startReplaceGroup(-1151967875);
@@ -207,7 +209,7 @@ public final class StatusCardContent implements Function3 {
             composer.startReplaceGroup(-1938448926);
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape);
             long cardColor = AppColors.palette().cardBackground;
-            B1.D_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier bordered = BorderKt.border(FoundationModifiers.background(clipped, cardColor, rectangleShape), 1, AppColors.palette().cardBorder, cardShape);
             composer.startReplaceGroup(-1938445794);
             boolean argsChanged = composer.changed(retry) | composer.changedInstance(track);
@@ -265,7 +267,7 @@ public final class StatusCardContent implements Function3 {
             composer.endReplaceGroup();
             String cardText = StringResources_androidKt.stringResource(2131493049, composer, 0);
             FontFamily fontFamily = AppTheme.bodyFontFamily;
-            long fontSize = z3.a_2.F(14.25);
+            long fontSize = TextUnitKt.getSp(14.25);
             TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             long textColor = AppColors.palette().textPrimary;
             Modifier textModifier = LayoutModifiers.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 9, 0.0F);
@@ -307,7 +309,7 @@ public final class StatusCardContent implements Function3 {
             AnnotatedString annotatedText = builder.toAnnotatedString();
             composer.endReplaceGroup();
             FontFamily fontFamily = AppTheme.bodyFontFamily;
-            long fontSize = z3.a_2.F(13.5);
+            long fontSize = TextUnitKt.getSp(13.5);
             TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             long textColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(annotatedText, FoundationModifiers.clickable(modifier, true, null, null, this.onClickAction), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131064);
@@ -320,7 +322,7 @@ public final class StatusCardContent implements Function3 {
          if (((List)status.getValue()).isEmpty()) {
             String emptyText = StringResources_androidKt.stringResource(2131493040, composer, 0);
             FontFamily fontFamily = AppTheme.bodyFontFamily;
-            long fontSize = z3.a_2.F(13.5);
+            long fontSize = TextUnitKt.getSp(13.5);
             TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
             long textColor = AppColors.palette().textPrimary;
             MaterialTextKt.Text(emptyText, LayoutModifiers.padding(modifier, 0.0F, 21, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

@@ -1,6 +1,9 @@
 package app.ui3;
 
-public final class StepAction implements w3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StepAction implements Function0 {
     public final int mode;
     public final PlaybackController stepper;
 
@@ -10,15 +13,15 @@ public final class StepAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 steps back by one, and any other mode steps forward by one.
         switch (this.mode) {
             case 0:
                 this.stepper.seekBy(-1);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.stepper.seekBy(1);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,41 +1,46 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 // Adapts a string into the value expected by the wrapped callback, selected by kind.
-public final class StringCallbackAdapter implements w3.c_2 {
+public final class StringCallbackAdapter implements Function1 {
 
     public final int kind;
-    public final w3.c_2 onValue;
+    public final Function1 onValue;
 
-    public StringCallbackAdapter(int kind, w3.c_2 onValue) {
+    public StringCallbackAdapter(int kind, Function1 onValue) {
         this.kind = kind;
         this.onValue = onValue;
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         String text = (String) value;
         // Kind 0 wraps the text in UserRoute, and every kind other than 0 and 1 wraps it in
         // PathRoute. Only kind 1 passes a plain string to onValue.
         switch (kind) {
             case 0: {
-                x3.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 UserRoute route = new UserRoute(text);
                 onValue.b(route);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                x3.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Limits the text to at most 1024 characters.
-                String truncated = F3.p_2.T0(text, 1024);
-                onValue.b(truncated);
-                return i3.y_2.a;
+                String truncated = StringsKt.take(text, 1024);
+                onValue.invoke(truncated);
+                return Unit.INSTANCE;
             }
             default: {
-                x3.j_2.e(text, "u");
+                Intrinsics.checkNotNullParameter(text, "u");
                 PathRoute route = new PathRoute(text);
                 onValue.b(route);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

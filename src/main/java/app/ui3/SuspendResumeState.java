@@ -1,19 +1,21 @@
 package app.ui3;
 
-public final class SuspendResumeState extends o3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public final SessionManager manager;
     public String text;
     public SessionManager savedManager;
     public Object result;
     public int label;
 
-    public SuspendResumeState(SessionManager sessionManager, o3.c_2 continuation) {
+    public SuspendResumeState(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then calls confirmLink again with this object last and null
         // for the other two arguments.

@@ -1,19 +1,21 @@
 package app.ui3;
 
-public final class SuspendingContinuation extends o3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final PlaybackSession owner;
     public PlaybackSession repository;
     public String key;
     public Object result;
     public int resumeState;
 
-    public SuspendingContinuation(PlaybackSession playbackSession, o3.c_2 continuation) {
+    public SuspendingContinuation(PlaybackSession playbackSession, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackSession;
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit marks this frame as resumed before invokeSuspend runs again with the stored
         // result.

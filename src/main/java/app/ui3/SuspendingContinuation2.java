@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of TogetherSession.leaveSession between resumptions.
  */
-public final class SuspendingContinuation2 extends o3.c_2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public TogetherSession session;
 
@@ -13,13 +15,13 @@ public final class SuspendingContinuation2 extends o3.c_2 {
 
     public final TogetherSession sequencer;
 
-    public SuspendingContinuation2(TogetherSession vm, o3.c_2 completion) {
+    public SuspendingContinuation2(TogetherSession vm, ContinuationImpl completion) {
         super(completion);
         this.sequencer = vm;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and re-enters leaveSession with this same object.
         this.result = result;
         // High bit marks a resumed call.

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.session.MediaController;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TweenSpec;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SwipeSettleAction implements Function0 {
     public final Animatable offset;
@@ -51,7 +54,7 @@ public final class SwipeSettleAction implements Function0 {
                 player.seekToPrevious();
             }
         }
-        I3.y_2.s(this.scope, null, null, new app.ui3.SettleTask(offset, this.snapSpec, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui3.SettleTask(offset, this.snapSpec, null));
         return Unit.INSTANCE;
     }
 }

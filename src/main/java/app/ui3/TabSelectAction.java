@@ -1,9 +1,12 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Sets the int state to the value given by the index
-public final class TabSelectAction implements w3.a_2 {
+public final class TabSelectAction implements Function0 {
     public final int index;
     public final MutableIntState tabSelector;
 
@@ -13,22 +16,22 @@ public final class TabSelectAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        i3.y_2 unit = i3.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         MutableIntState tabSelector = this.tabSelector;
         // Any index other than 0 or 1 selects 2, so negative or larger indexes land on the third
         // tab instead of failing.
         switch (index) {
             case 0:
-                B1.d_2 sharedValue = CatalogComposablesKt.saver;
+                Saver sharedValue = CatalogComposablesKt.saver;
                 tabSelector.setIntValue(0);
                 return unit;
             case 1:
-                B1.d_2 sharedValue2 = CatalogComposablesKt.saver;
+                Saver sharedValue2 = CatalogComposablesKt.saver;
                 tabSelector.setIntValue(1);
                 return unit;
             default:
-                B1.d_2 sharedValue3 = CatalogComposablesKt.saver;
+                Saver sharedValue3 = CatalogComposablesKt.saver;
                 tabSelector.setIntValue(2);
                 return unit;
         }

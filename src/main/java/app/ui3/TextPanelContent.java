@@ -4,22 +4,25 @@ import app.ui2.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred call to GradientBanner with the arguments captured at construction.
  */
-public final class TextPanelContent implements w3.e_2 {
+public final class TextPanelContent implements Function2 {
     public final String tag;
     public final String tagIcon;
     public final String subtitle;
     public final AnnotatedString view;
     public final float shadowElevation;
     public final boolean canClear;
-    public final w3.a_2 onClear;
+    public final Function0 onClear;
     public final int changed;
 
     public TextPanelContent(String tag, String tagIcon, String subtitle, AnnotatedString view, float shadowElevation,
-            boolean canClear, w3.a_2 onClear, int changed) {
+            boolean canClear, Function0 onClear, int changed) {
         this.tag = tag;
         this.tagIcon = tagIcon;
         this.subtitle = subtitle;
@@ -31,15 +34,15 @@ public final class TextPanelContent implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AnnotatedString view = this.view;
         boolean canClear = this.canClear;
-        w3.a_2 onClear = this.onClear;
+        Function0 onClear = this.onClear;
         ComposeHelpersKt.GradientBanner(tag, tagIcon, subtitle, view, this.shadowElevation, canClear, onClear, composer,
                 flags);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

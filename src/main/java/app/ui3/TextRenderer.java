@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.ui.UiHelpersKt;
 import functions.Callback2;
-import graphics.ColorFilter;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
 import unit.UnitValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ public final class TextRenderer implements Callback2 {
     public final int changed;
     public final int changedFlags;
     public final int color;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final ColorFilter style;
     public final float weight;
@@ -21,7 +21,7 @@ public final class TextRenderer implements Callback2 {
     /**
      * The argument order differs from the field order: kind comes last, after the two flag ints.
      */
-    public TextRenderer(String str, int i, Modifier2 modifier, float f6, ColorFilter colorFilter, int i2, int i5, int i6) {
+    public TextRenderer(String str, int i, Modifier modifier, float f6, ColorFilter colorFilter, int i2, int i5, int i6) {
         this.kind = i6;
         this.text = str;
         this.color = i;

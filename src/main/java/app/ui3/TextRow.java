@@ -3,11 +3,13 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs showMessageCard with the stored text, id and modifier, after setting bit 0 of flags.
  */
-public final class TextRow implements w3.e_2 {
+public final class TextRow implements Function2 {
     public final String text;
     public final long id;
     public final Modifier modifier;
@@ -21,12 +23,12 @@ public final class TextRow implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags;
         int rc = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         app.player.ui.PlayerComposables.showMessageCard(this.text, this.id, this.modifier, composer, rc);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,12 +25,16 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import material.MaterialTextKt;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * Mode 0 draws the activity string in a colour chosen by x3.j_2.a on text and extra. Any other
+ * Mode 0 draws the activity string in a colour chosen by Intrinsics.areEqual on text and extra. Any other
  * mode sets up the app theme and the main content for a MainActivity.
  */
-public final class ThemeComposable implements w3.e_2 {
+public final class ThemeComposable implements Function2 {
     public final int mode;
     public final Object activity;
     public final Object text;
@@ -44,7 +48,7 @@ public final class ThemeComposable implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Summary summary;
         Composer composer = (Composer) composerObj;
         Object text = this.text;
@@ -56,11 +60,11 @@ public final class ThemeComposable implements w3.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = x3.j_2.a((String) text, (String) extra) ? AppColors.palette().activeColor : AppColors.palette().inactiveColor;
+                    long color = Intrinsics.areEqual((String) text, (String) extra) ? AppColors.palette().activeColor : AppColors.palette().inactiveColor;
                     Typography textStyles = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     MaterialTextKt.Text((String) this.activity, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.getTitleMedium(), composer, 0, 0, 65530);
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -134,40 +138,16 @@ public final class ThemeComposable implements w3.e_2 {
                     if (zChanged || objRememberedValue2 == emptyMarker) {
                         AppColors.LocalAppColors.setValue(t);
                         // Apply edge-to-edge system bar styling for the selected theme
-                        d.I_2 barStyle;
+                        SystemBarStyle barStyle;
                         if (isDark) {
-                            barStyle = new d.I_2(0, 2, d.H_2.m);
+                            barStyle = SystemBarStyle.Companion.dark(0);
                         } else {
-                            barStyle = new d.I_2(-2145707237, 1, d.H_2.n);
+                            barStyle = SystemBarStyle.Companion.light(-2145707237, -2145707237);
                         }
-                        int defaultScrim = d.p_2.a;
-                        View decorView = mainActivity.getWindow().getDecorView();
-                        Resources resources = decorView.getResources();
-                        x3.k_2 detectDarkMode = barStyle.c;
-                        // Both bars use the same detector on the same view's resources, so their
-                        // dark flags are computed alike.
-                        boolean statusBarDark = (Boolean) ((w3.c_2) detectDarkMode).b(resources);
-                        Resources resources1 = decorView.getResources();
-                        boolean navigationBarDark = (Boolean) ((w3.c_2) detectDarkMode).b(resources1);
+                        // enableEdgeToEdge: both bars take barStyle, and the library picks its
+                        // setup by API level (30, 29, 28, 26, then older).
+                        EdgeToEdge.enable(mainActivity, barStyle, barStyle);
                         int sdk = Build.VERSION.SDK_INT;
-                        h4.l_2 edgeToEdge;
-                        // Checks run from the newest API level down. Reordering them would pick an
-                        // older variant on newer devices.
-                        if (sdk >= 30) {
-                            edgeToEdge = new d.u_2();
-                        } else if (sdk >= 29) {
-                            edgeToEdge = new d.t_2();
-                        } else if (sdk >= 28) {
-                            edgeToEdge = new d.s_2();
-                        } else if (sdk >= 26) {
-                            edgeToEdge = new d.r_2();
-                        } else {
-                            edgeToEdge = new d.q_2();
-                        }
-                        Window window = mainActivity.getWindow();
-                        edgeToEdge.K(barStyle, barStyle, window, decorView, statusBarDark, navigationBarDark);
-                        Window window1 = mainActivity.getWindow();
-                        edgeToEdge.h(window1);
                         // setSplashScreenTheme exists only from API 33, so older releases skip it.
                         if (sdk >= 33) {
                             mainActivity.getSplashScreen().setSplashScreenTheme(isDark ? 2131558417 : 2131558416);
@@ -185,7 +165,7 @@ public final class ThemeComposable implements w3.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

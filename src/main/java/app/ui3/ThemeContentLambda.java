@@ -3,26 +3,32 @@ package app.ui3;
 import org.alderel.app.SterkApp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.activity.ComponentActivity;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites, chosen by $switch. Mode 0 comes from the first constructor and
  * calls showPlayer; mode 1 comes from the second and calls ScreenHeader. Field names follow the
  * first use, so in mode 1 they hold other values; for example, $this_showPlayer holds a String.
  */
-public final class ThemeContentLambda implements w3.e_2 {
+public final class ThemeContentLambda implements Function2 {
     public final int $switch;
     public final Object $this_showPlayer;
     public final Object $this_SterkApp;
     public final Object $this_state;
     public final Object $status;
     public final String $subject;
-    public final w3.a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final Object $content;
-    public final i3.e_2 $onDismissEmojiPicker;
+    public final Function $onDismissEmojiPicker;
     public final Object $onAddAll;
     public final int $$changed1;
 
-    public ThemeContentLambda(d.n_2 activity, SterkApp sterkApp, SessionManager sessionManager, PlaybackState playbackState, String subject, w3.a_2 onDismiss, i3.h_2 content, w3.a_2 onDismissEmojiPicker, w3.a_2 onAddAll, int changed) {
+    public ThemeContentLambda(ComponentActivity activity, SterkApp sterkApp, SessionManager sessionManager, PlaybackState playbackState, String subject, Function0 onDismiss, Pair content, Function0 onDismissEmojiPicker, Function0 onAddAll, int changed) {
         this.$switch = 0;
         this.$this_showPlayer = activity;
         this.$this_SterkApp = sterkApp;
@@ -37,7 +43,7 @@ public final class ThemeContentLambda implements w3.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // Each branch casts fields to the types its own constructor stored. A swapped field in
         // either constructor fails here with ClassCastException.
         switch (this.$switch) {
@@ -45,19 +51,19 @@ public final class ThemeContentLambda implements w3.e_2 {
                 Composer composer = (Composer) composerArg;
                 // The saved changed flags, with bit 0 set, are reused on every call.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
-                PlayerScreenKt.showPlayer((d.n_2) this.$this_showPlayer, (SterkApp) this.$this_SterkApp, (SessionManager) this.$this_state, (PlaybackState) this.$status, this.$subject, this.$onDismiss, (i3.h_2) this.$content, (w3.a_2) this.$onDismissEmojiPicker, (w3.a_2) this.$onAddAll, composer, changedFlags);
-                return i3.y_2.a;
+                PlayerScreenKt.showPlayer((ComponentActivity) this.$this_showPlayer, (SterkApp) this.$this_SterkApp, (SessionManager) this.$this_state, (PlaybackState) this.$status, this.$subject, this.$onDismiss, (Pair) this.$content, (Function0) this.$onDismissEmojiPicker, (Function0) this.$onAddAll, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
                 ScreenHeaderKt.ScreenHeader(this.$subject, (String) this.$this_showPlayer, (String) this.$this_SterkApp, (String) this.$this_state, this.$onDismiss, (androidx.compose.runtime.internal.ComposableLambda) this.$status, (androidx.compose.runtime.internal.ComposableLambda) this.$onDismissEmojiPicker, (String) this.$onAddAll, (androidx.compose.runtime.internal.ComposableLambda) this.$content, composer, changedFlags);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ThemeContentLambda(String subject, String showPlayer, String sterkApp, String state, w3.a_2 onDismiss, androidx.compose.runtime.internal.ComposableLambda status, androidx.compose.runtime.internal.ComposableLambda onDismissEmojiPicker, String onAddAll, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ThemeContentLambda(String subject, String showPlayer, String sterkApp, String state, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda status, androidx.compose.runtime.internal.ComposableLambda onDismissEmojiPicker, String onAddAll, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$switch = 1;
         this.$subject = subject;
         this.$this_showPlayer = showPlayer;

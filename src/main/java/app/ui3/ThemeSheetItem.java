@@ -5,31 +5,30 @@ import app.catalog.CatalogHolder;
 import app.ui2.ComposeHelpersKt;
 import base.UnitValue;
 import border.BorderKt;
-import color.ColorKt;
-import font.FontFamily;
-import font.FontWeight;
+import outline.Outlined;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.state.SharedCode;
+import app.theme.TextStyles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action0;
 import functions.Callback1;
 import functions.ItemRenderer;
-import graphics.RectShape;
 import internal.Intrinsics;
 import java.util.List;
 import material.MaterialTextKt;
-import measure.MeasurePolicy;
-import node.ApplierFactory;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeSetter;
-import outline.Outlined;
-import shape.RectangleShapes;
-import shape.Shape;
 import strings.StringsKt;
-import text.TextStyle;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import units.UnitsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.state.ComposeRuntimeKt;
@@ -114,7 +113,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     PaddingValues paddingValues2 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
                     // 33 / 2.0f is float division, so items are spaced 16.5 apart, not 16.
-                    Arrangement.Vertical spacing = Arrangements.spacedBy(33 / 2.0f);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(33 / 2.0f);
                     // The click lambda is rebuilt only when one of the four captured values
                     // changes or nothing has been stored yet. Otherwise the stored instance is
                     // reused, so the button does not get a new callback on every recomposition.
@@ -147,7 +146,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     PaddingValues paddingValues3 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
-                    Arrangement.Vertical spacing2 = Arrangements.spacedBy(33 / 2.0f);
+                    Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(33 / 2.0f);
                     composer2.startReplaceableGroup(-395630957);
                     boolean changed3 = composer2.changed((CatalogHolder) this.primary);
                     float f3 = this.padding;
@@ -176,8 +175,8 @@ public final class ThemeSheetItem implements ItemRenderer {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    SurfaceKt.dragHandle(0, composer3);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    D2.a_2.d(0, composer3);
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The remembered scroll state lives in its own group with a fixed key.
                     // Changing the key or moving the call away from this position loses the stored
                     // state.
@@ -187,11 +186,11 @@ public final class ThemeSheetItem implements ItemRenderer {
                     // The caller's padding is added to 12. For example, padding 24 gives 36.
                     float f1 = 12;
                     Modifier paddingLtrb = LayoutModifiers.padding(withCurvedIndication, 0.0f, 18, 0.0f, this.padding + f1);
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int compoundKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer3, paddingLtrb);
-                    ApplierFactory constructor = LayoutNodeCompanion.Constructor;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer3, paddingLtrb);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Column node of the sheet
                     composer3.startReusableNode();
                     // On first composition the layout node is created. On recomposition the
@@ -201,20 +200,20 @@ public final class ThemeSheetItem implements ItemRenderer {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeRuntimeKt.set(composer3, columnMeasurePolicy, LayoutNodeCompanion.SetMeasurePolicy);
-                    ComposeRuntimeKt.set(composer3, currentCompositionLocalScope, LayoutNodeCompanion.SetDensity);
-                    LayoutNodeSetter setCompositeKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
+                    ComposeRuntimeKt.set(composer3, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeKt.set(composer3, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored hash
                     // differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         Outlined.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeRuntimeKt.set(composer3, materialize, LayoutNodeCompanion.SetModifier);
+                    ComposeRuntimeKt.set(composer3, materialize, ComposeUiNode.Companion.getSetModifier());
                     String localize = StringResources_androidKt.stringResource(2131493629, composer3, 0);
                     FontFamily fontFamily = AppTheme.Width100;
                     FontWeight fontWeight = new FontWeight(820);
-                    long sp = UnitsKt.getSp(22);
-                    TextStyle textStyle = new TextStyle(0L, sp, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
+                    long sp = TextUnitKt.getSp(22);
+                    TextStyle textStyle = TextStyles.TextStyle(0L, sp, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                     long j = AppColors.palette().primaryText;
                     float f2b = 20;
                     float f3b = 8;
@@ -241,41 +240,41 @@ public final class ThemeSheetItem implements ItemRenderer {
                         Action0 onClick = (Action0) rememberedValue3;
                         composer3.endReplaceableGroup();
                         Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(fillMaxWidthFraction, true, null, null, onClick), f2b, 11);
-                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
                         int rowKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap rowLocalScope = composer3.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer3, rowModifier);
-                        ApplierFactory rowConstructor = LayoutNodeCompanion.Constructor;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(rowConstructor);
                         } else {
                             composer3.useNode();
                         }
-                        LayoutNodeSetter setMeasurePolicy = LayoutNodeCompanion.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeKt.set(composer3, rowMeasurePolicy, setMeasurePolicy);
-                        LayoutNodeSetter setDensity = LayoutNodeCompanion.SetDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeKt.set(composer3, rowLocalScope, setDensity);
-                        LayoutNodeSetter setKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                             Outlined.setCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                         }
-                        LayoutNodeSetter setModifier = LayoutNodeCompanion.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer3, rowMaterialized, setModifier);
                         // The swatch is a circle 30 wide, filled with the theme background and
                         // ringed by a border 1 wide in the theme outline colour. The inner dot is
                         // 12 wide and uses the accent colour.
                         Modifier swatchSize = LayoutModifiers.size(modifier, 30);
-                        Shape circle = RectangleShapes.circle;
+                        Shape circle = RoundedCornerShapeKt.getCircleShape();
                         Modifier swatchClip = ClipKt.clip(swatchSize, circle);
                         Palette palette = summary.meta;
-                        RectShape rectangleShape = ColorKt.rectangleShape;
+                        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier swatch = BorderKt.border(FoundationModifiers.background(swatchClip, palette.background, rectangleShape), 1, palette.outline, circle);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap boxLocalScope = composer3.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, swatch);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, swatch);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(rowConstructor);
@@ -300,7 +299,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                         String suffix = id.equals("dark") ? " \u00b7 " + (String) this.primary
                                 : !id.equals("light") && !StringsKt.endsWith(id, "-light", false) ? ""
                                 : " \u00b7 " + (String) this.secondary;
-                        String label = Outlined.concat(new StringBuilder(), summary.title, suffix);
+                        String label = SharedCode.concat(new StringBuilder(), summary.title, suffix);
                         TextStyle bodyStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         // The selected row's text uses the accent colour, and all other rows use
                         // the primary text colour.

@@ -2,16 +2,18 @@ package app.ui3;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Runs an action for the given context and message, then calls onDone.
-public final class ToastCallback implements w3.a_2 {
+public final class ToastCallback implements Function0 {
 
     public final int kind;
     public final Context c;
     public final String message;
-    public final w3.a_2 onDone;
+    public final Function0 onDone;
 
-    public ToastCallback(int kind, Context c, String message, w3.a_2 onDone) {
+    public ToastCallback(int kind, Context c, String message, Function0 onDone) {
         this.kind = kind;
         this.c = c;
         this.message = message;
@@ -19,9 +21,9 @@ public final class ToastCallback implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        i3.y_2 unit = i3.y_2.a;
-        w3.a_2 onDone = this.onDone;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Function0 onDone = this.onDone;
         String message = this.message;
         Context c = this.c;
         // Kind 0 runs ContextActions.perform. Kind 1 records acceptance, and any other kind
@@ -30,7 +32,7 @@ public final class ToastCallback implements w3.a_2 {
         switch (kind) {
             case 0: {
                 ContextActions.perform(c, message);
-                onDone.a();
+                onDone.invoke();
                 return unit;
             }
             case 1: {
@@ -38,7 +40,7 @@ public final class ToastCallback implements w3.a_2 {
                 Boolean value = Boolean.TRUE;
                 PendingSwitch.accepted.setValue(value);
                 Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
-                onDone.a();
+                onDone.invoke();
                 return unit;
             }
             default: {
@@ -46,7 +48,7 @@ public final class ToastCallback implements w3.a_2 {
                 Boolean value = Boolean.FALSE;
                 PendingSwitch.accepted.setValue(value);
                 Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
-                onDone.a();
+                onDone.invoke();
                 return unit;
             }
         }

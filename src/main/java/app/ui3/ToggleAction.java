@@ -2,14 +2,17 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ToggleAction implements w3.a_2 {
+public final class ToggleAction implements Function0 {
     public final boolean $value;
-    public final w3.c_2 $visibleCodecs;
+    public final Function1 $visibleCodecs;
     public final int $mimeType;
     public final MutableIntState $user;
 
-    public ToggleAction(boolean z, w3.c_2 callback1, int index, MutableIntState state) {
+    public ToggleAction(boolean z, Function1 callback1, int index, MutableIntState state) {
         this.$value = z;
         this.$visibleCodecs = callback1;
         this.$mimeType = index;
@@ -17,15 +20,15 @@ public final class ToggleAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Exactly one path runs. True sends the index to the callback, and false writes it through
         // l on $user.
         if (this.$value) {
-            this.$visibleCodecs.b(Integer.valueOf(this.$mimeType));
-            return i3.y_2.a;
+            this.$visibleCodecs.invoke(Integer.valueOf(this.$mimeType));
+            return Unit.INSTANCE;
         }
         CubicBezierEasing style = PickerKt.sharedStyle;
         this.$user.setIntValue(this.$mimeType);
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

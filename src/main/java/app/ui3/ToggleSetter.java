@@ -3,6 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Sets the fullscreen and controls-shown states together. kind 0 gives false/true, 1 false/false,
@@ -19,7 +20,7 @@ public final class ToggleSetter implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                B1.d_2 style = SeriesComposables.cardStyle;
+                Saver style = SeriesComposables.cardStyle;
                 fullscreenState.setValue(Boolean.FALSE);
                 controlsShownState.setValue(Boolean.TRUE);
                 return unit;

@@ -1,32 +1,35 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups ten per-track callbacks. The constructor takes them as liked, toggleLike, menu, profile,
  * open, share, reposted, toggleRepost, comments, queue, which is not the field order.
  */
 public final class TrackActions {
-    public final w3.c_2 onComments;
-    public final w3.c_2 onLiked;
-    public final w3.c_2 onMenu;
-    public final w3.c_2 onOpen;
-    public final w3.c_2 onProfile;
-    public final w3.c_2 onQueue;
-    public final w3.c_2 onReposted;
-    public final w3.c_2 onShare;
-    public final w3.c_2 onToggleLike;
-    public final w3.c_2 onToggleRepost;
+    public final Function1 onComments;
+    public final Function1 onLiked;
+    public final Function1 onMenu;
+    public final Function1 onOpen;
+    public final Function1 onProfile;
+    public final Function1 onQueue;
+    public final Function1 onReposted;
+    public final Function1 onShare;
+    public final Function1 onToggleLike;
+    public final Function1 onToggleRepost;
 
-    public TrackActions(w3.c_2 liked, w3.c_2 toggleLike, w3.c_2 menu, w3.c_2 profile, w3.c_2 open, w3.c_2 share, w3.c_2 reposted, w3.c_2 toggleRepost, w3.c_2 comments, w3.c_2 queue) {
-        x3.j_2.e(liked, "liked");
-        x3.j_2.e(toggleLike, "toggleLike");
-        x3.j_2.e(menu, "menu");
-        x3.j_2.e(profile, "profile");
-        x3.j_2.e(open, "open");
-        x3.j_2.e(share, "share");
-        x3.j_2.e(reposted, "reposted");
-        x3.j_2.e(toggleRepost, "toggleRepost");
-        x3.j_2.e(comments, "comments");
-        x3.j_2.e(queue, "queue");
+    public TrackActions(Function1 liked, Function1 toggleLike, Function1 menu, Function1 profile, Function1 open, Function1 share, Function1 reposted, Function1 toggleRepost, Function1 comments, Function1 queue) {
+        Intrinsics.checkNotNullParameter(liked, "liked");
+        Intrinsics.checkNotNullParameter(toggleLike, "toggleLike");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(open, "open");
+        Intrinsics.checkNotNullParameter(share, "share");
+        Intrinsics.checkNotNullParameter(reposted, "reposted");
+        Intrinsics.checkNotNullParameter(toggleRepost, "toggleRepost");
+        Intrinsics.checkNotNullParameter(comments, "comments");
+        Intrinsics.checkNotNullParameter(queue, "queue");
         this.onLiked = liked;
         this.onToggleLike = toggleLike;
         this.onMenu = menu;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination identified only by trackId.
  */
@@ -8,7 +10,7 @@ public final class TrackDestination implements Marker {
     public final String trackId;
 
     public TrackDestination(String id) {
-        x3.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.trackId = id;
     }
 
@@ -21,7 +23,7 @@ public final class TrackDestination implements Marker {
             return false;
         }
         TrackDestination that = (TrackDestination) other;
-        if (!x3.j_2.a(this.trackId, that.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, that.trackId)) {
             return false;
         }
         return true;

@@ -64,6 +64,19 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.BottomSheets;
+import brush.GradientBrushes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Track list items built on Jetpack Compose layouts: rows, cards, artwork, playing bars, stat and
@@ -91,10 +104,10 @@ public abstract class TrackItemKt {
      * artist line with duration, an optional uploader line, the download status, a like toggle and
      * a TrackActionButton. Slots: track 0x6, url 0x30, onPlay 0x180.
      */
-    public static final void TrackRow(Track track, w3.c_2 url, w3.a_2 onPlay, Composer composer, int changed) {
-        x3.j_2.e(track, "track");
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onPlay, "onPlay");
+    public static final void TrackRow(Track track, Function1 url, Function0 onPlay, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(742679874);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
@@ -122,7 +135,7 @@ public abstract class TrackItemKt {
             // it is false in that case.
             String currentId = playerState != null ? playerState.getMediaId() : null;
             String trackId = track.id;
-            boolean isCurr = x3.j_2.a(currentId, trackId);
+            boolean isCurr = Intrinsics.areEqual(currentId, trackId);
             boolean isPlay = isCurr && playerState != null && playerState.isPlaying();
             composer.startReplaceGroup(1614771424);
             // 256 in mask 0x380 is the value stored when composer.changedInstance(onPlay) returned true. The row
@@ -135,7 +148,7 @@ public abstract class TrackItemKt {
                 remembered = new ConditionalCallback(isCurr, playerState, onPlay, 5);
                 composer.updateRememberedValue(remembered);
             }
-            w3.a_2 onRowClick = (w3.a_2) remembered;
+            Function0 onRowClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -158,8 +171,8 @@ public abstract class TrackItemKt {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, row);
             Function0 node = ComposeUiNode.Companion.getConstructor();
             // Every layout block follows the same sequence: composer.startReusableNode(), the composer.createNode(node) or
-            // j0() branch on composer.getInserting(), then the measure policy, locals, hash and modifier
-            // setters. Each a0() is paired with a later composer.endNode(), so a child added or
+            // useNode() branch on composer.getInserting(), then the measure policy, locals, hash and modifier
+            // setters. Each startReusableNode() is paired with a later composer.endNode(), so a child added or
             // removed has to keep the pairs balanced.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -174,7 +187,7 @@ public abstract class TrackItemKt {
             Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs only when composer.getInserting() is set or the stored value differs from
             // rowHash.
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), compositeKeyHash);
             }
             Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
@@ -182,8 +195,8 @@ public abstract class TrackItemKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String artUrl = (String) url.b(track.artworkKey);
             // The artwork calls onRowClick too, so tapping it does the same as tapping the row.
-            Modifier artModifier = FoundationModifiers.clickable(S2.g_2.k0(
-                    LayoutModifiers.size(modifier, 56), 3, RoundedShapes.RoundedCornerShape(8), 0L, 0L, 28),
+            Modifier artModifier = FoundationModifiers.clickable(Graphics.shadow(
+                    LayoutModifiers.size(modifier, 56), 3, RoundedShapes.RoundedCornerShape(8)),
                     true, null, null, onRowClick);
             // defaults 48 = 0x30 sets both TrackArtwork default bits (0x10 and 0x20). The false
             // and 0.0F passed here are replaced by circular = false and cornerRadius = 8.
@@ -204,7 +217,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, metaMeasurePolicy, layoutNodeUpdate);
             ComposeRuntimeKt.set(composer, metaLocals, density);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), metaHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), metaHash)) {
                 composer.updateRememberedValue(Integer.valueOf(metaHash)); composer.apply(Integer.valueOf(metaHash), compositeKeyHash);
             }
             ComposeRuntimeKt.set(composer, metaModifier, modifierUpdate);
@@ -220,14 +233,14 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, titleRowMeasurePolicy, layoutNodeUpdate);
             ComposeRuntimeKt.set(composer, titleRowLocals, density);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), titleRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(titleRowHash)); composer.apply(Integer.valueOf(titleRowHash), compositeKeyHash);
             }
             ComposeRuntimeKt.set(composer, titleRowModifier, modifierUpdate);
             FontFamily titleFont = AppTheme.displayFont;
             FontWeight titleWeight = new FontWeight(700);
-            long titleSize = z3.a_2.F(15.3);
-            long titleSpacing = z3.a_2.F(-0.15);
+            long titleSize = TextUnitKt.getSp(15.3);
+            long titleSpacing = TextUnitKt.getSp(-0.15);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null,
                     0, 0L, 0, 16777049);
             long titleColor = isCurr ? Theme.colors().accentText : Theme.colors().textPrimary;
@@ -241,7 +254,7 @@ public abstract class TrackItemKt {
                 trackClickLambda = new ActionRunnable(callbacks, track, 18);
                 composer.updateRememberedValue(trackClickLambda);
             }
-            w3.a_2 onTitleClick = (w3.a_2) trackClickLambda;
+            Function0 onTitleClick = (Function0) trackClickLambda;
             composer.endReplaceGroup();
             Modifier clickableTitle = FoundationModifiers.clickable(titleModifier, true, null, null, onTitleClick);
             MaterialTextKt.Text(track.title, clickableTitle, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -268,7 +281,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, metaRowMeasurePolicy, layoutNodeUpdate);
             ComposeRuntimeKt.set(composer, metaRowLocals, density);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), metaRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), metaRowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(metaRowHash)); composer.apply(Integer.valueOf(metaRowHash), compositeKeyHash);
             }
             ComposeRuntimeKt.set(composer, metaRowModifier, modifierUpdate);
@@ -277,14 +290,14 @@ public abstract class TrackItemKt {
             Map artistLinkStyle = a.a_2.l0(0.72F);
             FontFamily subFont = AppTheme.bodyFont;
             FontWeight subWeight = new FontWeight(600);
-            long subSize = z3.a_2.H(12);
+            long subSize = TextUnitKt.getSp(12);
             TextStyle subStyle = TextStyles.TextStyle(0L, subSize, subWeight, null, subFont, null, 0L, null, null, 0, 0L, 0,
                     16777177);
             long subColor = Theme.colors().textSecondary;
             MaterialTextKt.Text(artistLine, rowScope.weight(modifier, 1.0F, false), subColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, artistLinkStyle, null, subStyle, composer, 0, 3120, 88056);
             String finalDur = B.o_2.B(" \u00b7 ", o4.b_2.a0(track.duration, composer));
-            long durSize = z3.a_2.F(11.1);
+            long durSize = TextUnitKt.getSp(11.1);
             TextStyle durStyle = TextStyles.TextStyle(0L, durSize, null, null, subFont, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(finalDur, null, Theme.colors().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, durStyle, composer, 0, 3072, 57338);
@@ -302,7 +315,7 @@ public abstract class TrackItemKt {
                     uploaderLambda = new DismissAction(callbacks, uploader, 2);
                     composer.updateRememberedValue(uploaderLambda);
                 }
-                w3.a_2 onUploaderClick = (w3.a_2) uploaderLambda;
+                Function0 onUploaderClick = (Function0) uploaderLambda;
                 composer.endReplaceGroup();
                 Modifier clickableUploader = FoundationModifiers.clickable(uploaderMod, true, null, null, onUploaderClick);
                 MeasurePolicy uploaderMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
@@ -317,13 +330,13 @@ public abstract class TrackItemKt {
                 }
                 ComposeRuntimeKt.set(composer, uploaderMeasurePolicy, layoutNodeUpdate);
                 ComposeRuntimeKt.set(composer, uploaderLocals, density);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), uploaderHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), uploaderHash)) {
                     composer.updateRememberedValue(Integer.valueOf(uploaderHash)); composer.apply(Integer.valueOf(uploaderHash), compositeKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, uploaderModifier, modifierUpdate);
                 String byText = StringResources_androidKt.stringResource(2131493725, composer, 0);
                 FontWeight uploaderWeight = new FontWeight(600);
-                long uploaderSize = z3.a_2.F(10.8);
+                long uploaderSize = TextUnitKt.getSp(10.8);
                 TextStyle uploaderStyle = TextStyles.TextStyle(0L, uploaderSize, uploaderWeight, null, subFont, null, 0L, null,
                         null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(byText, null, Theme.colors().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -334,7 +347,7 @@ public abstract class TrackItemKt {
                 // it is.
                 String displayName = name == null ? uploader.username : name;
                 FontWeight nameWeight = new FontWeight(700);
-                long nameSize = z3.a_2.F(10.8);
+                long nameSize = TextUnitKt.getSp(10.8);
                 TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, nameWeight, null, subFont, null, 0L, null, null, 0, 0L,
                         0, 16777177);
                 long nameColor = Theme.colors().textSecondary;
@@ -369,7 +382,7 @@ public abstract class TrackItemKt {
                 likeLambda = new ActionRunnable(callbacks, track, 19);
                 composer.updateRememberedValue(likeLambda);
             }
-            w3.a_2 onLikeClick = (w3.a_2) likeLambda;
+            Function0 onLikeClick = (Function0) likeLambda;
             composer.endReplaceGroup();
             Modifier likeClickable = FoundationModifiers.clickable(likeBox, true, null, null, onLikeClick);
             MeasurePolicy likeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -384,7 +397,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, likeMeasurePolicy, layoutNodeUpdate);
             ComposeRuntimeKt.set(composer, likeLocals, density);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), likeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), likeHash)) {
                 composer.updateRememberedValue(Integer.valueOf(likeHash)); composer.apply(Integer.valueOf(likeHash), compositeKeyHash);
             }
             ComposeRuntimeKt.set(composer, likeModifier, modifierUpdate);
@@ -412,11 +425,11 @@ public abstract class TrackItemKt {
      * TrackActionButton and an optional trailing menu button. Slots: track 0x6, url 0x30, onMore
      * 0x180, onPlay 0xc00. defaults bit 4 means onMore was not given.
      */
-    public static final void TrackRowWithOptions(Track track, w3.c_2 url, w3.a_2 onMore, w3.a_2 onPlay,
+    public static final void TrackRowWithOptions(Track track, Function1 url, Function0 onMore, Function0 onPlay,
             Composer composer, int changed, int defaults) {
-        x3.j_2.e(track, "track");
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(152753158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -428,9 +441,9 @@ public abstract class TrackItemKt {
             dirty |= composer.changedInstance(url) ? 32 : 16;
         }
         int moreDefault = defaults & 4;
-        w3.a_2 onMoreClick;
+        Function0 onMoreClick;
         if (moreDefault != 0) {
-            // A defaulted onMore fills its whole slot (0x180) without calling composer.h.
+            // A defaulted onMore fills its whole slot (0x180) without calling composer.changedInstance.
             dirty |= 0x180;
             onMoreClick = onMore;
         } else if ((changed & 0x180) == 0) {
@@ -455,7 +468,7 @@ public abstract class TrackItemKt {
             TrackCallbacks trackCallbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
             String currentMediaId = playbackState != null ? playbackState.getMediaId() : null;
             String trackId = track.id;
-            boolean isCurrent = x3.j_2.a(currentMediaId, trackId);
+            boolean isCurrent = Intrinsics.areEqual(currentMediaId, trackId);
             boolean isPlaying = isCurrent && playbackState != null && playbackState.isPlaying();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier inset = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -465,7 +478,7 @@ public abstract class TrackItemKt {
             Modifier outer = LayoutModifiers.padding(inset, itemSpacing - verticalInset, 0.0F);
             float corner = 8;
             Modifier withPadding = ClipKt.clip(outer, RoundedShapes.RoundedCornerShape(corner));
-            B1.D_2 rowShape = RectangleShapeKt.getRectangleShape();
+            Shape rowShape = RectangleShapeKt.getRectangleShape();
             Modifier border;
             // Only the current track gets the surface fill and the 1-wide outlineActive border.
             // Other rows add nothing.
@@ -485,7 +498,7 @@ public abstract class TrackItemKt {
                 remembered = new ConditionalCallback(isCurrent, playbackState, onPlay, 6);
                 composer.updateRememberedValue(remembered);
             }
-            w3.a_2 onRowClick = (w3.a_2) remembered;
+            Function0 onRowClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(withBorder,
                     true, null, null, onRowClick), verticalInset, (float) 5.25);
@@ -507,7 +520,7 @@ public abstract class TrackItemKt {
             Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, rowLocals, densitySetter);
             Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), keySetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
@@ -523,7 +536,7 @@ public abstract class TrackItemKt {
                 artLambda = new ActionRunnable(trackCallbacks, track, 20);
                 composer.updateRememberedValue(artLambda);
             }
-            w3.a_2 onArtClick = (w3.a_2) artLambda;
+            Function0 onArtClick = (Function0) artLambda;
             composer.endReplaceGroup();
             Modifier artClick = FoundationModifiers.clickable(artClip, true, null, null, onArtClick);
             MeasurePolicy artMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -538,7 +551,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, artMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, artLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artHash)) {
                 composer.updateRememberedValue(Integer.valueOf(artHash)); composer.apply(Integer.valueOf(artHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, artModifier, modifierSetter);
@@ -567,7 +580,7 @@ public abstract class TrackItemKt {
                 }
                 ComposeRuntimeKt.set(composer, overlayMeasurePolicy, measurePolicySetter);
                 ComposeRuntimeKt.set(composer, overlayLocals, densitySetter);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), overlayHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
                     composer.updateRememberedValue(Integer.valueOf(overlayHash)); composer.apply(Integer.valueOf(overlayHash), keySetter);
                 }
                 ComposeRuntimeKt.set(composer, overlayModifier, modifierSetter);
@@ -590,13 +603,13 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, colMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, colLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), colHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colHash)) {
                 composer.updateRememberedValue(Integer.valueOf(colHash)); composer.apply(Integer.valueOf(colHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, colModifier, modifierSetter);
             FontFamily trackFont = AppTheme.bodyFont;
             FontWeight trackWeight = new FontWeight(600);
-            long trackSize = z3.a_2.F(14.25);
+            long trackSize = TextUnitKt.getSp(14.25);
             TextStyle trackTextStyle = TextStyles.TextStyle(0L, trackSize, trackWeight, null, trackFont, null, 0L, null, null, 0,
                     0L, 0, 16777177);
             long trackTextColor = isCurrent ? Theme.colors().accentText : Theme.colors().textPrimary;
@@ -614,7 +627,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, artistRowMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, artistRowLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), artistRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artistRowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(artistRowHash)); composer.apply(Integer.valueOf(artistRowHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, artistRowModifier, modifierSetter);
@@ -635,16 +648,15 @@ public abstract class TrackItemKt {
             }
             composer.endReplaceGroup();
             Iterable trackArtists = track.artists;
-            ArrayList artistNames = new ArrayList<>(j3.o_2.y0(trackArtists, 10));
+            ArrayList artistNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackArtists, 10));
             for (ArtistRef ref : (Iterable<ArtistRef>) trackArtists) {
                 artistNames.add(ref.name);
             }
             // Uses the names from track.artists, or track.artistName when there are none, with the
             // same " & " separator as artistLine.
-            String artistText = j3.m_2.M0(artistNames.isEmpty() ? j3.n_2.u0(track.artistName) : artistNames, " & ",
-                    null, null, null, 62);
+            String artistText = CollectionsKt.joinToString(artistNames.isEmpty() ? CollectionsKt.listOf(track.artistName) : artistNames, " & ", "", "", -1, "...", null);
             FontFamily artistFont = AppTheme.bodyFont;
-            long artistSize = z3.a_2.H(12);
+            long artistSize = TextUnitKt.getSp(12);
             TextStyle artistTextStyle = TextStyles.TextStyle(0L, artistSize, null, null, artistFont, null, 0L, null, null, 0, 0L, 0,
                     16777181);
             MaterialTextKt.Text(artistText, null, Theme.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -674,7 +686,7 @@ public abstract class TrackItemKt {
                 ComposeRuntimeKt.set(composer, moreMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, moreLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 moreKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), moreHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), moreHash)) {
                     composer.updateRememberedValue(Integer.valueOf(moreHash)); composer.apply(Integer.valueOf(moreHash), moreKeySetter);
                 }
                 ComposeRuntimeKt.set(composer, moreModifier, ComposeUiNode.Companion.getSetModifier());
@@ -702,7 +714,7 @@ public abstract class TrackItemKt {
     public static final void TrackArtwork(String artworkUrl, String colorKey, String label, Modifier modifier,
             boolean circular, float cornerRadius, Composer composer, int changed, int defaults) {
         // Only label is checked for null here.
-        x3.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.startRestartGroup(-830303461);
         int dirty;
         if ((changed & 6) == 0) {
@@ -752,8 +764,8 @@ public abstract class TrackItemKt {
             ringStops[1] = Graphics.boxColor(accentSeed);
             long ringColorEnd = Graphics.lerp(accentSeed, Graphics.getBlack(), 0.45F);
             ringStops[2] = Graphics.boxColor(ringColorEnd);
-            o4.b_2.a(BackgroundKt.background(artRing, B1.D_2.F(j3.n_2.s0(ringStops)), RectangleShapeKt.getRectangleShape(), 1.0F), Alignment.Companion.getCenter(), false,
-                    ComposableLambdaKt.rememberComposableLambda(1317430513, true, new ContentLambda2(artworkUrl, label), composer, 54), composer, 3120, 4);
+            BoxKt.Box(BackgroundKt.background(artRing, GradientBrushes.linearGradient(CollectionsKt.listOf(ringStops)), RectangleShapeKt.getRectangleShape(), 1.0F), Alignment.Companion.getCenter(), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1317430513, true, new ContentLambda2(artworkUrl, label), composer, 54), composer, 3120, 4);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -785,7 +797,7 @@ public abstract class TrackItemKt {
             palette[1] = Graphics.boxColor(middleColor);
             long endColor = Theme.barEnd;
             palette[2] = Graphics.boxColor(endColor);
-            List colors = j3.n_2.s0(palette);
+            List colors = CollectionsKt.listOf(palette);
             composer.startReplaceGroup(-1425226699);
             composer.startReplaceGroup(-1425226724);
             // Animation runs only if all three hold: animate is true, animationScale is above
@@ -804,7 +816,7 @@ public abstract class TrackItemKt {
             composer.startReplaceGroup(-1425223359);
             Object empty = Composer.Companion.getEmpty();
             if (animatorsActive) {
-                i3.y_2 unit = i3.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(-1425222398);
                 Object pulseEffect = composer.rememberedValue();
                 // Created only when the read returns the empty marker. No other key rebuilds it.
@@ -812,9 +824,9 @@ public abstract class TrackItemKt {
                     pulseEffect = new CounterGuard(2, null);
                     composer.updateRememberedValue(pulseEffect);
                 }
-                w3.e_2 effect = (w3.e_2) pulseEffect;
+                Function2 effect = (Function2) pulseEffect;
                 composer.endReplaceGroup();
-                o4.b_2.r(unit, effect, composer, 6);
+                EffectsKt.LaunchedEffect(unit, effect, composer, 6);
             }
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
@@ -834,7 +846,7 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), compositeKeySetter);
             }
             ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -846,7 +858,7 @@ public abstract class TrackItemKt {
                 // Each bar is 2.5. trackDotGap (2) serves both as the spacing between bars and as
                 // their corner radius.
                 Modifier barBase = LayoutModifiers.width(modifier, (float) 2.5)
-                        .j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+                        .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                 composer.startReplaceGroup(-1705726508);
                 // The layer block of each bar is rebuilt when animatorsActive, pulsePhase or the
                 // bar index changes.
@@ -856,7 +868,7 @@ public abstract class TrackItemKt {
                     layerLambda = new PulseGraphicsLayer(animatorsActive, pulsePhase, bar);
                     composer.updateRememberedValue(layerLambda);
                 }
-                w3.c_2 layerBlock = (w3.c_2) layerLambda;
+                Function1 layerBlock = (Function1) layerLambda;
                 composer.endReplaceGroup();
                 BoxKt.Box(FoundationModifiers.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(barBase,
                         layerBlock), RoundedShapes.RoundedCornerShape(trackDotGap)), Graphics.unboxColor((Color) colors.get(bar % 3)), RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -874,7 +886,7 @@ public abstract class TrackItemKt {
      * Icon with an optional count text. The 44 area calls onClick and is given description. Slots:
      * icon 0, count 1, tint 2, description 3, onClick 4.
      */
-    public static final void StatButton(ImageVector icon, String count, long tint, String description, w3.a_2 onClick,
+    public static final void StatButton(ImageVector icon, String count, long tint, String description, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1034124183);
         int dirty;
@@ -920,11 +932,11 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, metaMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, metaLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), metaHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), metaHash)) {
                 composer.updateRememberedValue(Integer.valueOf(metaHash)); composer.apply(Integer.valueOf(metaHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, metaModifier, ComposeUiNode.Companion.getSetModifier());
-            // Each flag slot is moved to where F.F_2.b expects it. icon stays in slot 0 (0xe).
+            // Each flag slot is moved to where IconKt.Icon expects it. icon stays in slot 0 (0xe).
             // description moves from slot 3 to slot 1: 0x1c00 >> 6 = 0x70. tint moves from slot 2
             // to slot 3: 0x380 << 3 = 0x1c00. 0x180 fills the modifier slot. Reordering the
             // parameters of either method means redoing these shifts.
@@ -935,7 +947,7 @@ public abstract class TrackItemKt {
             if (count != null) {
                 FontFamily statFont = AppTheme.bodyFont;
                 FontWeight statWeight = new FontWeight(650);
-                long statSize = z3.a_2.F(11.25);
+                long statSize = TextUnitKt.getSp(11.25);
                 MaterialTextKt.Text(count, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.TextStyle(0L, statSize, statWeight, null, statFont, null, 0L, null, null, 0, 0L, 0,
                                 16777177),
@@ -955,11 +967,11 @@ public abstract class TrackItemKt {
      * of stat buttons. Slots: track 0x6, url 0x30, expanded 0x180 (defaults bit 4 means false),
      * onPlay 0xc00.
      */
-    public static final void TrackCard(Track track, w3.c_2 url, boolean expanded, w3.a_2 onPlay, Composer composer,
+    public static final void TrackCard(Track track, Function1 url, boolean expanded, Function0 onPlay, Composer composer,
             int changed, int defaults) {
-        x3.j_2.e(track, "track");
-        x3.j_2.e(url, "url");
-        x3.j_2.e(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(1446494765);
         int dirty;
         if ((changed & 6) == 0) {
@@ -988,7 +1000,7 @@ public abstract class TrackItemKt {
             PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
             TrackCallbacks callbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            boolean isCurrent = x3.j_2.a(playbackState != null ? playbackState.getMediaId() : null, track.id);
+            boolean isCurrent = Intrinsics.areEqual(playbackState != null ? playbackState.getMediaId() : null, track.id);
             boolean isPlaying;
             if (isCurrent && playbackState != null && playbackState.isPlaying()) {
                 isPlaying = true;
@@ -1017,18 +1029,18 @@ public abstract class TrackItemKt {
                     playingEffect = new ScopedContentUpdater(isPlaying, playbackState, null);
                     composer.updateRememberedValue(playingEffect);
                 }
-                w3.e_2 effect = (w3.e_2) playingEffect;
+                Function2 effect = (Function2) playingEffect;
                 composer.endReplaceGroup();
-                o4.b_2.r(playingKey, effect, composer, 0);
+                EffectsKt.LaunchedEffect(playingKey, effect, composer, 0);
             }
             composer.endReplaceGroup();
             float progressFraction;
             // A null playback state counts as zero duration, so the quotient is formed only for a
             // positive duration. Example: position 30000 over duration 120000 gives 0.25 before it
-            // is passed to S2.g_2.B with 0 and 1.
+            // is passed to RangesKt.coerceIn with 0 and 1.
             if (isCurrent && (playbackState != null ? playbackState.duration.getLongValue() : 0L) > 0L) {
-                x3.j_2.b(playbackState);
-                progressFraction = S2.g_2.B((float) playbackState.position.getLongValue() / playbackState.duration.getLongValue(), 0.0F,
+                Intrinsics.checkNotNull(playbackState);
+                progressFraction = RangesKt.coerceIn((float) playbackState.position.getLongValue() / playbackState.duration.getLongValue(), 0.0F,
                         1.0F);
             } else {
                 // Cards that are not current, and tracks whose duration is not positive, show zero
@@ -1040,7 +1052,7 @@ public abstract class TrackItemKt {
                     LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier,
                             1.0F), itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, expanded ? (float) 0 : (float) 6.75),
                     rowShape);
-            B1.D_2 rowBucketShape = RectangleShapeKt.getRectangleShape();
+            Shape rowBucketShape = RectangleShapeKt.getRectangleShape();
             Modifier backdrop;
             // Expanded cards always get a surface fill and a border: rowTint when current, outline
             // otherwise. Collapsed cards get them only when current, with outlineActive.
@@ -1079,7 +1091,7 @@ public abstract class TrackItemKt {
             Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, cardLocals, densitySetter);
             Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), keySetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
@@ -1097,7 +1109,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, headerMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, headerLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, headerModifier, modifierSetter);
@@ -1111,7 +1123,7 @@ public abstract class TrackItemKt {
                 onArtClick = new ActionRunnable(callbacks, track, 21);
                 composer.updateRememberedValue(onArtClick);
             }
-            w3.a_2 artAction = (w3.a_2) onArtClick;
+            Function0 artAction = (Function0) onArtClick;
             composer.endReplaceGroup();
             Modifier clickableArtSize = FoundationModifiers.clickable(artSizeBase, true, null, null, artAction);
             // defaults 48 sets both TrackArtwork default bits, so this artwork is not circular and
@@ -1130,7 +1142,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, infoMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, infoLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 composer.updateRememberedValue(Integer.valueOf(infoHash)); composer.apply(Integer.valueOf(infoHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, infoModifier, modifierSetter);
@@ -1147,7 +1159,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, infoRowMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, infoRowLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), infoRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(infoRowHash)); composer.apply(Integer.valueOf(infoRowHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, infoRowModifier, modifierSetter);
@@ -1155,14 +1167,14 @@ public abstract class TrackItemKt {
             Map artPillColors = a.a_2.l0(0.72F);
             FontFamily artistFontFamily = AppTheme.bodyFont;
             FontWeight artistWeight = new FontWeight(600);
-            long artistSize = z3.a_2.H(12);
+            long artistSize = TextUnitKt.getSp(12);
             TextStyle artistTextStyle = TextStyles.TextStyle(0L, artistSize, artistWeight, null, artistFontFamily, null, 0L, null,
                     null, 0, 0L, 0, 16777177);
             long artistTextColor = Theme.colors().textSecondary;
             MaterialTextKt.Text(artists, rowScope.weight(modifier, 1.0F, false), artistTextColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, artPillColors, null, artistTextStyle, composer, 0, 3120, 88056);
             String spacedDurationLabel = B.o_2.B(" \u00b7 ", o4.b_2.a0(track.duration, composer));
-            long durationSize = z3.a_2.H(12);
+            long durationSize = TextUnitKt.getSp(12);
             TextStyle artistDurationTextStyle = TextStyles.TextStyle(0L, durationSize, null, null, artistFontFamily, null, 0L,
                     null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(spacedDurationLabel, null, Theme.colors().textSecondary, 0L, null, null, null, 0L, null, null,
@@ -1189,23 +1201,23 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, controlsMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, controlsLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), controlsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 composer.updateRememberedValue(Integer.valueOf(controlsHash)); composer.apply(Integer.valueOf(controlsHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, controlsModifier, modifierSetter);
             Modifier playSize = LayoutModifiers.size(modifier, expanded ? 44 : 36);
             Modifier playOutline;
             if (isCurrent) {
-                // The current track's play button is outlined in rowTint. Others get S2.g_2.k0
+                // The current track's play button is outlined in rowTint. Others get Graphics.shadow
                 // with 2.
                 playOutline = BorderKt.border(modifier, 1, rowTint, RoundedCornerShapeKt.getCircleShape());
             } else {
-                playOutline = S2.g_2.k0(modifier, 2, RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 28);
+                playOutline = Graphics.shadow(modifier, 2, RoundedCornerShapeKt.getCircleShape());
             }
             Modifier playBackground = FoundationModifiers.background(ClipKt.clip(playSize.then(playOutline), RoundedCornerShapeKt.getCircleShape()),
                     Theme.colors().accent, rowBucketShape);
             composer.startReplaceGroup(942804085);
-            // 2048 in mask 0x1c00 marks onPlay as reported by composer.h. The play callback is
+            // 2048 in mask 0x1c00 marks onPlay as reported by composer.changedInstance. The play callback is
             // also rebuilt when isCurrent or playbackState changes.
             boolean playInvalid = (dirty & 0x1c00) == 2048 | (composer.changed(isCurrent) | composer.changedInstance(playbackState));
             Object playLambda = composer.rememberedValue();
@@ -1213,7 +1225,7 @@ public abstract class TrackItemKt {
                 playLambda = new ConditionalCallback(isCurrent, playbackState, onPlay, 7);
                 composer.updateRememberedValue(playLambda);
             }
-            w3.a_2 onPlayClick = (w3.a_2) playLambda;
+            Function0 onPlayClick = (Function0) playLambda;
             composer.endReplaceGroup();
             Modifier playClickable = FoundationModifiers.clickable(playBackground, true, null, null, onPlayClick);
             MeasurePolicy playMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1228,7 +1240,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, playMeasurePolicy, measurePolicySetter);
             ComposeRuntimeKt.set(composer, playLocals, densitySetter);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), playHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playHash)) {
                 composer.updateRememberedValue(Integer.valueOf(playHash)); composer.apply(Integer.valueOf(playHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, playModifier, modifierSetter);
@@ -1243,9 +1255,9 @@ public abstract class TrackItemKt {
             int titleLines = expanded ? 2 : 1;
             FontFamily titleFont = AppTheme.displayFont;
             FontWeight titleWeight = new FontWeight(600);
-            long titleSize = expanded ? z3.a_2.H(18) : z3.a_2.F(15.75);
-            long titleLineHeight = z3.a_2.H(expanded ? 21 : 20);
-            long titleSpacing = z3.a_2.F(-0.17);
+            long titleSize = expanded ? TextUnitKt.getSp(18) : TextUnitKt.getSp(15.75);
+            long titleLineHeight = TextUnitKt.getSp(expanded ? 21 : 20);
+            long titleSpacing = TextUnitKt.getSp(-0.17);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null,
                     0, titleLineHeight, 0, 16645977);
             long titleColor = isCurrent ? Theme.colors().accentText : Theme.colors().textPrimary;
@@ -1257,7 +1269,7 @@ public abstract class TrackItemKt {
                 titleLambda = new ActionRunnable(callbacks, track, 22);
                 composer.updateRememberedValue(titleLambda);
             }
-            w3.a_2 onTitleClick = (w3.a_2) titleLambda;
+            Function0 onTitleClick = (Function0) titleLambda;
             composer.endReplaceGroup();
             Modifier titleModifier = FoundationModifiers.clickable(titleWeightModifier, true, null, null, onTitleClick);
             MaterialTextKt.Text(track.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -1266,7 +1278,7 @@ public abstract class TrackItemKt {
             long statusColor = Theme.statusColor();
             int trackDirty = dirty & 0xe;
             DownloadStatusIcon(track, statusSize, statusColor, composer, trackDirty | 0x30);
-            // TrackCard closes its blocks with composer.endNode() and its W(...) groups with
+            // TrackCard closes its blocks with composer.endNode() and its startReplaceGroup(...) groups with
             // composer.endReplaceGroup(). This call closes the row holding the play button, title and status
             // icon.
             composer.endNode();
@@ -1282,7 +1294,7 @@ public abstract class TrackItemKt {
                     uploaderLambda = new DismissAction(callbacks, uploader, 1);
                     composer.updateRememberedValue(uploaderLambda);
                 }
-                w3.a_2 onUploaderClick = (w3.a_2) uploaderLambda;
+                Function0 onUploaderClick = (Function0) uploaderLambda;
                 composer.endReplaceGroup();
                 Modifier uploaderClickable = FoundationModifiers.clickable(uploaderPadding, true, null, null,
                         onUploaderClick);
@@ -1300,14 +1312,14 @@ public abstract class TrackItemKt {
                 ComposeRuntimeKt.set(composer, uploaderMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, uploaderLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 uploaderKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), uploaderHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), uploaderHash)) {
                     composer.updateRememberedValue(Integer.valueOf(uploaderHash)); composer.apply(Integer.valueOf(uploaderHash), uploaderKeySetter);
                 }
                 ComposeRuntimeKt.set(composer, uploaderModifier, ComposeUiNode.Companion.getSetModifier());
                 String byText = StringResources_androidKt.stringResource(2131493725, composer, 0);
                 FontFamily byFont = AppTheme.getBodyFont();
                 FontWeight byWeight = new FontWeight(700);
-                long bySize = z3.a_2.F(10.2);
+                long bySize = TextUnitKt.getSp(10.2);
                 TextStyle byStyle = TextStyles.TextStyle(0L, bySize, byWeight, null, byFont, null, 0L, null, null, 0, 0L, 0,
                         16777177);
                 MaterialTextKt.Text(byText, null, Theme.iconColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1318,7 +1330,7 @@ public abstract class TrackItemKt {
                 String displayName = name == null ? uploader.username : name;
                 FontFamily nameFont = AppTheme.getBodyFont();
                 FontWeight nameWeight = new FontWeight(700);
-                long nameSize = z3.a_2.F(10.2);
+                long nameSize = TextUnitKt.getSp(10.2);
                 TextStyle nameStyle = TextStyles.TextStyle(0L, nameSize, nameWeight, null, nameFont, null, 0L, null, null, 0, 0L,
                         0, 16777177);
                 long nameColor = Theme.iconColor();
@@ -1352,7 +1364,7 @@ public abstract class TrackItemKt {
                     seekLambda = new K2.a_2(16, playbackState);
                     composer.updateRememberedValue(seekLambda);
                 }
-                w3.c_2 onSeek = (w3.c_2) seekLambda;
+                Function1 onSeek = (Function1) seekLambda;
                 composer.endReplaceGroup();
                 seekModifier = seekable(modifier, onSeek);
             } else {
@@ -1379,7 +1391,7 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, actionsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, actionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 actionsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), actionsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 composer.updateRememberedValue(Integer.valueOf(actionsHash)); composer.apply(Integer.valueOf(actionsHash), actionsKeySetter);
             }
             ComposeRuntimeKt.set(composer, actionsModifier, ComposeUiNode.Companion.getSetModifier());
@@ -1399,7 +1411,7 @@ public abstract class TrackItemKt {
                 likeLambda = new ActionRunnable(callbacks, track, 13);
                 composer.updateRememberedValue(likeLambda);
             }
-            w3.a_2 onLikeClick = (w3.a_2) likeLambda;
+            Function0 onLikeClick = (Function0) likeLambda;
             composer.endReplaceGroup();
             // changed 0 leaves every slot unset, so StatButton asks composer for each argument.
             StatButton(likeIcon, likeCount, likeColor, likeDescription, onLikeClick, composer, 0);
@@ -1413,7 +1425,7 @@ public abstract class TrackItemKt {
                 saveLambda = new ActionRunnable(callbacks, track, 14);
                 composer.updateRememberedValue(saveLambda);
             }
-            w3.a_2 onSaveClick = (w3.a_2) saveLambda;
+            Function0 onSaveClick = (Function0) saveLambda;
             composer.endReplaceGroup();
             // 54 = 0x36 fills slots 0 and 1: the icon and the null count.
             StatButton(saveIcon, null, saveColor, saveDescription, onSaveClick, composer, 54);
@@ -1428,7 +1440,7 @@ public abstract class TrackItemKt {
                 commentLambda = new ActionRunnable(callbacks, track, 15);
                 composer.updateRememberedValue(commentLambda);
             }
-            w3.a_2 onCommentClick = (w3.a_2) commentLambda;
+            Function0 onCommentClick = (Function0) commentLambda;
             composer.endReplaceGroup();
             // 6 fills only the icon slot. The count string is checked on every pass.
             StatButton(commentIcon, commentCount, commentColor, commentDescription, onCommentClick, composer, 6);
@@ -1442,7 +1454,7 @@ public abstract class TrackItemKt {
                 repostLambda = new ActionRunnable(callbacks, track, 16);
                 composer.updateRememberedValue(repostLambda);
             }
-            w3.a_2 onRepostClick = (w3.a_2) repostLambda;
+            Function0 onRepostClick = (Function0) repostLambda;
             composer.endReplaceGroup();
             StatButton(repostIcon, null, repostColor, repostDescription, onRepostClick, composer, 54);
             ImageVector shareIcon = Icons.share;
@@ -1456,7 +1468,7 @@ public abstract class TrackItemKt {
                 shareLambda = new ShareTrackAction(context, track, 1);
                 composer.updateRememberedValue(shareLambda);
             }
-            w3.a_2 onShareClick = (w3.a_2) shareLambda;
+            Function0 onShareClick = (Function0) shareLambda;
             composer.endReplaceGroup();
             StatButton(shareIcon, null, shareColor, shareDescription, onShareClick, composer, 54);
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
@@ -1478,9 +1490,9 @@ public abstract class TrackItemKt {
      * isActive 3, content 4 (defaults 0x10 means null), onClick 5.
      */
     public static final void MenuRow(ImageVector icon, String label, boolean selected, boolean isActive,
-            w3.e_2 content, w3.a_2 onClick, Composer composer, int changed, int defaults) {
-        x3.j_2.e(label, "label");
-        x3.j_2.e(onClick, "onClick");
+            Function2 content, Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1490446362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1500,7 +1512,7 @@ public abstract class TrackItemKt {
         // isActive's slot (0xc00) is filled without calling composer.
         int dirtyWithFlag = dirty | 0xc00;
         int contentDefault = defaults & 0x10;
-        w3.e_2 trailingContent;
+        Function2 trailingContent;
         if (contentDefault != 0) {
             dirtyWithFlag = dirty | 0x6c00;
             trailingContent = content;
@@ -1541,7 +1553,7 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -1554,7 +1566,7 @@ public abstract class TrackItemKt {
             composer.endReplaceGroup();
             FontFamily labelFont = AppTheme.bodyFont;
             FontWeight labelWeight = new FontWeight(650);
-            long labelSize = z3.a_2.F(14.25);
+            long labelSize = TextUnitKt.getSp(14.25);
             TextStyle labelTextStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, labelFont, null, 0L, null, null, 0,
                     0L, 0, 16777177);
             MaterialTextKt.Text(label, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), contentColor, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -1563,7 +1575,7 @@ public abstract class TrackItemKt {
             if (trailingContent != null) {
                 // The trailing content's slot 4 (bits 13 to 15) moves down to slot 0 by >> 12 and
                 // is handed to its own invocation.
-                trailingContent.e(composer, dirtyAll >> 12 & 0xe);
+                trailingContent.invoke(composer, dirtyAll >> 12 & 0xe);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1600,7 +1612,7 @@ public abstract class TrackItemKt {
      * The action is rebuilt when callbacks or track change.
      */
     public static final void TrackActionButton(Track track, float width, Composer composer, int changed, int defaults) {
-        x3.j_2.e(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         composer.startRestartGroup(-118506172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1631,7 +1643,7 @@ public abstract class TrackItemKt {
                 queueAction = new ActionRunnable(trackCallbacks, track, 17);
                 composer.updateRememberedValue(queueAction);
             }
-            w3.a_2 onClick = (w3.a_2) queueAction;
+            Function0 onClick = (Function0) queueAction;
             composer.endReplaceGroup();
             Modifier clickable = FoundationModifiers.clickable(modRounded, true, null, null, onClick);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1648,7 +1660,7 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -1742,8 +1754,8 @@ public abstract class TrackItemKt {
      * modifier Modifier.Companion (8), iconSize 14 (0x10). text and icon are each optional.
      */
     public static final void ChipButton(String text, ImageVector icon, boolean selected, Modifier modifier, float iconSize,
-            w3.a_2 onClick, Composer composer, int changed, int defaults) {
-        x3.j_2.e(onClick, "onClick");
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(936102083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1806,7 +1818,7 @@ public abstract class TrackItemKt {
             }
             RoundedCornerShape pillShape = RoundedShapes.RoundedCornerShape(8);
             Modifier pillStyled = ClipKt.clip(LayoutModifiers.height(chipModifier, 44), pillShape);
-            B1.D_2 pillBrushShape = RectangleShapeKt.getRectangleShape();
+            Shape pillBrushShape = RectangleShapeKt.getRectangleShape();
             Modifier pillBase;
             if (selected) {
                 pillBase = FoundationModifiers.background(base, Theme.colors().accent, pillBrushShape);
@@ -1831,7 +1843,7 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, pillMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeKt.set(composer, pillLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), pillHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pillHash)) {
                 composer.updateRememberedValue(Integer.valueOf(pillHash)); composer.apply(Integer.valueOf(pillHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, pillModifier, ComposeUiNode.Companion.getSetModifier());
@@ -1847,7 +1859,7 @@ public abstract class TrackItemKt {
             if (text != null) {
                 FontFamily pillLabelFont = AppTheme.bodyFont;
                 FontWeight pillWeight = new FontWeight(600);
-                long pillLabelSize = z3.a_2.F(12.75);
+                long pillLabelSize = TextUnitKt.getSp(12.75);
                 MaterialTextKt.Text(text, null, pillContentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         TextStyles.TextStyle(0L, pillLabelSize, pillWeight, null, pillLabelFont, null, 0L, null, null, 0, 0L, 0,
                                 16777177),
@@ -1867,8 +1879,8 @@ public abstract class TrackItemKt {
      * Sheet on the surface color with a drag handle and the window insets. content is wrapped in
      * ItemContentLambda(4, content).
      */
-    public static final void BottomSheet(w3.a_2 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        x3.j_2.e(onDismiss, "onDismiss");
+    public static final void BottomSheet(Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1361814538);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1889,11 +1901,11 @@ public abstract class TrackItemKt {
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // The first two corners take topCorner (20) and the last two bottomCorner (0), so only
             // one edge is rounded.
-            F.A0_2.a(onDismiss, null, sheetState, 0.0F, new RoundedCornerShape(RoundedShapes.CornerSize(topCorner), RoundedShapes.CornerSize(topCorner),
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, new RoundedCornerShape(RoundedShapes.CornerSize(topCorner), RoundedShapes.CornerSize(topCorner),
                     RoundedShapes.CornerSize(bottomCorner), RoundedShapes.CornerSize(bottomCorner)),
-                    Theme.colors().surface, 0L, 0.0F, Graphics.copy(0.52F, Graphics.getBlack()), SheetSingletons.dragHandle,
-                    SheetInsets.windowInsets, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1764289139, true, new ItemContentLambda(4, content), composer, 54), composer,
+                    Theme.colors().surface, 0L, 0.0F, Graphics.copy(0.52F, Graphics.getBlack()), (Function2) SheetSingletons.dragHandle,
+                    (Function2) SheetInsets.windowInsets, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1764289139, true, new ItemContentLambda(4, content), composer, 54), composer,
                     dirty & 0xe | 0x36000000, 384, 2250);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1904,22 +1916,22 @@ public abstract class TrackItemKt {
 
     /** Joins the artist names with " & ", marking flagged artists with an inline star. */
     public static final AnnotatedString artistLine(Track track) {
-        x3.j_2.e(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
         Iterable artistRefs = track.artists;
-        ArrayList names = new ArrayList<>(j3.o_2.y0(artistRefs, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistRefs, 10));
         for (ArtistRef ref : (Iterable<ArtistRef>) artistRefs) {
             names.add(ref.name);
         }
         // With no artist refs, the single track.artistName is used instead, so the line is never
         // built from an empty list unless that name is empty too.
-        Iterator iterator = (names.isEmpty() ? j3.n_2.u0(track.artistName) : names).iterator();
+        Iterator iterator = (names.isEmpty() ? CollectionsKt.listOf(track.artistName) : names).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                j3.n_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String name = (String) next;
@@ -1933,7 +1945,7 @@ public abstract class TrackItemKt {
                 // The star text starts with U+2060 WORD JOINER, which forbids a line break between
                 // the name and the star. A wrapped line never leaves the star alone at the start
                 // of a row.
-                h4.d_2.Y(annotatedStringBuilder, "shehid-star", "\u2060\u2605");
+                InlineTextContentKt.appendInlineContent(annotatedStringBuilder, "shehid-star", "\u2060\u2605");
             }
             index = nextIndex;
         }
@@ -1950,10 +1962,10 @@ public abstract class TrackItemKt {
         String result;
         if (count >= 1000000) {
             // Locale.ROOT keeps '.' as the decimal separator on every device, and the ".0M"
-            // pattern handed to F3.w_2.o0 depends on that. For example, 2000000 formats as "2.0M"
+            // pattern handed to StringsKt.replace depends on that. For example, 2000000 formats as "2.0M"
             // before that call.
-            result = F3.w_2.o0(String.format(Locale.ROOT, "%.1fM",
-                    Arrays.copyOf(new Object[]{Float.valueOf(count / 1E06F)}, 1)), ".0M", "M");
+            result = StringsKt.replace(String.format(Locale.ROOT, "%.1fM",
+                    Arrays.copyOf(new Object[]{Float.valueOf(count / 1E06F)}, 1)), ".0M", "M", false);
         } else if (count >= 10000) {
             // Integer division truncates rather than rounds: 15999 gives "15k", and 999999 gives
             // "999k" rather than "1.0M".
@@ -1961,8 +1973,8 @@ public abstract class TrackItemKt {
         } else if (count >= 1000) {
             // %.1f rounds, so 9960 to 9999 format as "10.0k" here, e.g. 9960 / 1000 = 9.96, which
             // becomes "10.0". The integer branch above starts only at 10000.
-            result = F3.w_2.o0(String.format(Locale.ROOT, "%.1fk",
-                    Arrays.copyOf(new Object[]{Float.valueOf(count / 1000.0F)}, 1)), ".0k", "k");
+            result = StringsKt.replace(String.format(Locale.ROOT, "%.1fk",
+                    Arrays.copyOf(new Object[]{Float.valueOf(count / 1000.0F)}, 1)), ".0k", "k", false);
         } else {
             result = String.valueOf(count);
         }
@@ -1977,10 +1989,10 @@ public abstract class TrackItemKt {
      * Both arguments must be non-null. TrackCard applies this only to the current track's
      * waveform.
      */
-    public static final Modifier seekable(Modifier modifier, w3.c_2 onSeek) {
-        x3.j_2.e(modifier, "<this>");
-        x3.j_2.e(onSeek, "onSeek");
-        return modifier.j(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, i3.y_2.a, new ProgressSeekLambda(onSeek, null)));
+    public static final Modifier seekable(Modifier modifier, Function1 onSeek) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onSeek, "onSeek");
+        return modifier.j(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new ProgressSeekLambda(onSeek, null)));
     }
 
 }

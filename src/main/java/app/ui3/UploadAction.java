@@ -3,12 +3,14 @@ package app.ui3;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Menu action for one track. kind 0 opens the upload page in edit mode, and any other kind opens
  * its comments.
  */
-public final class UploadAction implements w3.a_2 {
+public final class UploadAction implements Function0 {
     public final int kind;
     public final SnapshotStateList backStack;
     public final Track track;
@@ -22,7 +24,7 @@ public final class UploadAction implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Both branches close the menu before pushing the new destination.
@@ -31,12 +33,12 @@ public final class UploadAction implements w3.a_2 {
                 // Built from "/upload?edit=" and the track id.
                 WebDestination destination = new WebDestination(B.o_2.B("/upload?edit=", id2));
                 this.backStack.add(destination);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerScreen.writeFlag(this.menuOpen, false);
                 CommentsRoute route = new CommentsRoute(this.track.id);
                 this.backStack.add(route);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,13 @@ package app.ui3;
 import android.net.Uri;
 
 import org.alderel.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a query parameter from a fixed Uri.
  */
-public final class UriQueryReader implements w3.c_2 {
+public final class UriQueryReader implements Function1 {
     public final int kind;
     public final Uri uri;
 
@@ -17,7 +19,7 @@ public final class UriQueryReader implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object nameArg) {
+    public final Object invoke(Object nameArg) {
         Uri uri = this.uri;
         int kind = this.kind;
         String str = (String) nameArg;
@@ -25,14 +27,14 @@ public final class UriQueryReader implements w3.c_2 {
         // absent. An opaque Uri throws.
         switch (kind) {
             case 0:
-                x3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return uri.getQueryParameter(str);
             case 1:
-                x3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return uri.getQueryParameter(str);
             default: {
                 int initialFlag = MainActivity.INITIAL_FLAG;
-                x3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return uri.getQueryParameter(str);
             }
         }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A route to a profile. equals and hashCode use only username, so two instances with the same name
  * are equal.
@@ -8,7 +10,7 @@ public final class UsernameProfile implements Route {
     public final String username;
 
     public UsernameProfile(String str) {
-        x3.j_2.e(str, "username");
+        Intrinsics.checkNotNullParameter(str, "username");
         this.username = str;
     }
 
@@ -21,7 +23,7 @@ public final class UsernameProfile implements Route {
             return false;
         }
         UsernameProfile profile = (UsernameProfile) obj;
-        if (!x3.j_2.a(this.username, profile.username)) {
+        if (!Intrinsics.areEqual(this.username, profile.username)) {
             return false;
         }
         return true;

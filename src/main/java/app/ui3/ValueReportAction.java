@@ -1,41 +1,44 @@
 package app.ui3;
 
 import app.api.Comment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the comment's text to $onReport. A null text makes the action do nothing. Every mode
  * behaves the same and returns unit.
  */
-public final class ValueReportAction implements w3.a_2 {
+public final class ValueReportAction implements Function0 {
     public final Comment $c;
-    public final w3.c_2 $onReport;
+    public final Function1 $onReport;
 
     public final int mode;
 
-    public ValueReportAction(Comment comment, w3.c_2 callback1, int n) {
+    public ValueReportAction(Comment comment, Function1 callback1, int n) {
         mode = n;
         this.$c = comment;
         this.$onReport = callback1;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 String comment = this.$c.text;
                 if (comment != null) {
-                    this.$onReport.b(comment);
+                    this.$onReport.invoke(comment);
                 }
                 break;
             default:
                 String tag = this.$c.text;
 
                 if (tag != null) {
-                    this.$onReport.b(tag);
+                    this.$onReport.invoke(tag);
                 }
                 break;
         }
 
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

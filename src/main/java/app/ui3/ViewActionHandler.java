@@ -2,12 +2,14 @@ package app.ui3;
 
 import android.view.View;
 import androidx.media3.session.MediaController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every variant gives haptic feedback first. Variant 0 calls H0 and variant 2 calls E on the
  * controller; variant 1 and all others toggle play/pause.
  */
-public final class ViewActionHandler implements w3.a_2 {
+public final class ViewActionHandler implements Function0 {
     public final int variant;
     public final View view;
     public final PlaybackState playback;
@@ -19,7 +21,7 @@ public final class ViewActionHandler implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ComposeUtils.performHaptic(this.view);
@@ -28,22 +30,22 @@ public final class ViewActionHandler implements w3.a_2 {
                 if (mediaController != null) {
                     mediaController.seekToPrevious();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUtils.performHaptic(this.view);
                 this.playback.togglePlayPause();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeUtils.performHaptic(this.view);
                 MediaController mediaController2 = this.playback.controller;
                 if (mediaController2 != null) {
                     mediaController2.seekToNext();
                 }
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUtils.performHaptic(this.view);
                 this.playback.togglePlayPause();
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,10 @@ package app.ui3;
 
 import android.view.View;
 import app.api.Track;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ViewRemover implements w3.a_2 {
+public final class ViewRemover implements Function0 {
     public final int variant;
     public final View view;
     public final TrackCallbacks callbacks;
@@ -17,18 +19,18 @@ public final class ViewRemover implements w3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Both variants run the same two steps in the same order: haptic feedback first,
                 // then onToggleLike with the captured track.
                 ComposeUtils.performHaptic(this.view);
                 this.callbacks.onToggleLike.b(this.track);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUtils.performHaptic(this.view);
                 this.callbacks.onToggleLike.b(this.track);
-                return i3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

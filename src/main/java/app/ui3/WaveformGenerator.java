@@ -8,12 +8,18 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import geometry.SizeUtils;
 import graphics.Graphics;
+import brush.GradientBrushes;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the drawer for a bar waveform sized to the current draw area. It uses real amplitudes
  * when given, otherwise a pattern derived from waveformKey.
  */
-public final class WaveformGenerator implements w3.c_2 {
+public final class WaveformGenerator implements Function1 {
     public final float[] amplitudes;
     public final String waveformKey;
     public final boolean showArt;
@@ -34,9 +40,9 @@ public final class WaveformGenerator implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         CacheDrawScope remember = (CacheDrawScope) o;
-        x3.j_2.e(remember, "$this$remember");
+        Intrinsics.checkNotNullParameter(remember, "$this$remember");
         float width = SizeUtils.getWidth(ComposeRuntimeKt.size(remember));
         float height = SizeUtils.getHeight(ComposeRuntimeKt.size(remember));
         float density = remember.getDensity();
@@ -55,7 +61,7 @@ public final class WaveformGenerator implements w3.c_2 {
                 int length = amplitudes.length;
                 if (count >= length) {
                     bars = Arrays.copyOf(amplitudes, amplitudes.length);
-                    x3.j_2.d(bars, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(bars, "copyOf(...)");
                 } else {
                     // Downsample: blend each bucket's average with its peak
                     bars = new float[count];
@@ -83,21 +89,21 @@ public final class WaveformGenerator implements w3.c_2 {
             } else {
                 // Deterministic placeholder waveform derived from a hash of the seed
                 String seed = this.waveformKey;
-                x3.j_2.e(seed, "seed");
-                x3.r_2 state = new x3.r_2();
+                Intrinsics.checkNotNullParameter(seed, "seed");
+                Ref.IntRef state = new Ref.IntRef();
                 // The same seed always yields the same bars. Multiplication overflow wraps as Java
                 // int arithmetic.
-                state.k = -2128831035;
+                state.element = -2128831035;
                 // An empty key is replaced with "x" so at least one character feeds the hash.
                 if (seed.length() == 0) {
                     seed = "x";
                 }
                 int seedLength = seed.length();
                 for (int j = 0; j < seedLength; j++) {
-                    state.k = (seed.charAt(j) ^ state.k) * 16777619;
+                    state.element = (seed.charAt(j) ^ state.element) * 16777619;
                 }
                 double total = count;
-                int segments = Math.max(6, z3.a_2.T(total / 7.0));
+                int segments = Math.max(6, MathKt.roundToInt(total / 7.0));
                 // Two knots beyond segments, so knots[knot + 1] stays in range even when knot is
                 // clamped to segments on the last bar.
                 int knotCount = segments + 2;
@@ -143,7 +149,7 @@ public final class WaveformGenerator implements w3.c_2 {
         }
         // The space between bars is step/3, clamped between density and 2 * density. For example,
         // step 6 at density 2 gives a gap of 2 and a bar width of 4.
-        float barWidth = Math.max(1.0F, z3.a_2.U(step - Math.min(2 * density, Math.max(density, step / divisor))));
+        float barWidth = Math.max(1.0F, MathKt.roundToInt(step - Math.min(2 * density, Math.max(density, step / divisor))));
         boolean mirrored;
         // A reflection is drawn only with art shown and at least 44 dp of height.
         if (showArt && height >= 44 * density) {
@@ -153,7 +159,7 @@ public final class WaveformGenerator implements w3.c_2 {
         }
         float gap;
         if (mirrored) {
-            gap = Math.max(1.0F, z3.a_2.U(density));
+            gap = Math.max(1.0F, MathKt.roundToInt(density));
         } else {
             gap = 0.0F;
         }
@@ -162,7 +168,7 @@ public final class WaveformGenerator implements w3.c_2 {
             // The top bars get 70% of the height left after the gap, and the reflection gets the
             // rest. For example, height 200 at density 2 gives gap 2, a top of about 139 and a
             // bottom of about 59.
-            topHeight = z3.a_2.U((height - gap) * 0.7F);
+            topHeight = MathKt.roundToInt((height - gap) * 0.7F);
         } else {
             topHeight = height;
         }
@@ -172,45 +178,45 @@ public final class WaveformGenerator implements w3.c_2 {
         } else {
             bottomHeight = 0.0F;
         }
-        float minBar = Math.max(1.0F, z3.a_2.U(density));
+        float minBar = Math.max(1.0F, MathKt.roundToInt(density));
         float[] offsets = new float[length];
         for (int j = 0; j < length; j++) {
-            offsets[j] = z3.a_2.U(j * step);
+            offsets[j] = MathKt.roundToInt(j * step);
         }
         float[] topBars = new float[length];
         for (int j = 0; j < length; j++) {
-            topBars[j] = Math.max(minBar, z3.a_2.U(bars[j] * topHeight));
+            topBars[j] = Math.max(minBar, MathKt.roundToInt(bars[j] * topHeight));
         }
         float[] bottomBars = new float[length];
         for (; index < length; index++) {
-            bottomBars[index] = Math.max(minBar, z3.a_2.U(bars[index] * bottomHeight));
+            bottomBars[index] = Math.max(minBar, MathKt.roundToInt(bars[index] * bottomHeight));
         }
         float reflectionTop = topHeight + gap;
         // The reflection gradients span from just below the gap down through 85% of the reflection
         // height.
         float reflectionBottom = bottomHeight * 0.85F + reflectionTop;
-        i3.h_2[] progressStops = new i3.h_2[2];
+        Pair[] progressStops = new Pair[2];
         Float startStop = 0.0F;
         long progressColor = this.waveformProgressColor;
         long progressStart = Graphics.copy(0.35F, progressColor);
         Color progressStartColor = Graphics.boxColor(progressStart);
-        progressStops[0] = new i3.h_2(startStop, progressStartColor);
+        progressStops[0] = new Pair(startStop, progressStartColor);
         Float endStop = 1.0F;
         long progressEnd = Graphics.copy(0.0F, progressColor);
         Color progressEndColor = Graphics.boxColor(progressEnd);
-        progressStops[1] = new i3.h_2(endStop, progressEndColor);
-        Brush progressBrush = B1.D_2.J(progressStops, reflectionTop, reflectionBottom, 8);
-        i3.h_2[] trackStops = new i3.h_2[2];
+        progressStops[1] = new Pair(endStop, progressEndColor);
+        Brush progressBrush = GradientBrushes.verticalGradient(progressStops, reflectionTop, reflectionBottom, 8);
+        Pair[] trackStops = new Pair[2];
         Float trackStartStop = 0.0F;
         long trackColor = this.waveformTrackColor;
         long trackStart = Graphics.copy(0.175F, trackColor);
         Color trackStartColor = Graphics.boxColor(trackStart);
-        trackStops[0] = new i3.h_2(trackStartStop, trackStartColor);
+        trackStops[0] = new Pair(trackStartStop, trackStartColor);
         Float trackEndStop = 1.0F;
         long trackEnd = Graphics.copy(0.0F, trackColor);
         Color trackEndColor = Graphics.boxColor(trackEnd);
-        trackStops[1] = new i3.h_2(trackEndStop, trackEndColor);
-        Brush trackBrush = B1.D_2.J(trackStops, reflectionTop, reflectionBottom, 8);
+        trackStops[1] = new Pair(trackEndStop, trackEndColor);
+        Brush trackBrush = GradientBrushes.verticalGradient(trackStops, reflectionTop, reflectionBottom, 8);
         // A dimmed track colour is passed alongside the full track colour.
         long dimmedTrackColor = Graphics.copy(0.5F, trackColor);
         WaveformDrawer drawer = new WaveformDrawer(length, progress, progressColor, dimmedTrackColor, offsets, topHeight,

@@ -4,13 +4,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.Graphics;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.SizeKt;
+import kotlin.Unit;
 
 /**
  * Draws one bar per segment, colored by whether it falls before the progress point, with optional
  * handles and a cursor. barHeights, barOffsets and handleHeights are read up to index segmentCount
  * - 1, so each must hold at least segmentCount entries.
  */
-public final class WaveformProgressDrawer implements w3.c_2 {
+public final class WaveformProgressDrawer implements Function1 {
     public final int segmentCount;
     public final MutableState progress;
     public final long playedColor;
@@ -50,15 +55,15 @@ public final class WaveformProgressDrawer implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         int count = this.segmentCount;
         // With no segments nothing is drawn, not even the cursor.
         if (count == 0) {
-            return i3.y_2.a;
+            return Unit.INSTANCE;
         } else {
             float progressValue = ((Number) this.progress.getValue()).floatValue();
-            float clamped = S2.g_2.B(progressValue, 0.0F, 1.0F);
+            float clamped = RangesKt.coerceIn(progressValue, 0.0F, 1.0F);
             // Rounded up, so any progress above zero marks at least one bar as played. For
             // example, 50 bars at 0.31 gives 15.5, which becomes 16, so bars 0 to 15 are played.
             float playedSegments = (float) Math.ceil((double) ((float) count * clamped));
@@ -79,9 +84,9 @@ public final class WaveformProgressDrawer implements w3.c_2 {
                     color = this.unplayedColor;
                 }
 
-                Graphics.drawRect(drawScope, color, o4.b_2.k(this.barHeights[index], centerY - this.barOffsets[index]), S2.g_2.p(this.barWidth, this.barOffsets[index]), 0.0F, 0, 120);
+                Graphics.drawRect(drawScope, color, OffsetKt.Offset(this.barHeights[index], centerY - this.barOffsets[index]), SizeKt.Size(this.barWidth, this.barOffsets[index]), 0.0F, 0, 120);
                 if (this.showHandle) {
-                    Graphics.drawRect(drawScope, played ? this.playedHandleBrush : this.unplayedHandleBrush, o4.b_2.k(this.barHeights[index], centerY + this.handleOffset), S2.g_2.p(this.barWidth, this.handleHeights[index]), 0.0F, null, 0, 120);
+                    Graphics.drawRect(drawScope, played ? this.playedHandleBrush : this.unplayedHandleBrush, OffsetKt.Offset(this.barHeights[index], centerY + this.handleOffset), SizeKt.Size(this.barWidth, this.handleHeights[index]), 0.0F, null, 0, 120);
                 }
             }
 
@@ -90,12 +95,12 @@ public final class WaveformProgressDrawer implements w3.c_2 {
                 // cursorWidth and width is 2*cursorWidth, which centres the cursor on
                 // scale*progressValue. For example, scale 300, progress 0.5 and cursorWidth 2 span
                 // 148 to 152.
-                long cursorOffset = o4.b_2.k(this.scale * progressValue - this.cursorWidth, 0.0F);
-                long cursorSize = S2.g_2.p(this.cursorWidth * 2.0F, centerY);
+                long cursorOffset = OffsetKt.Offset(this.scale * progressValue - this.cursorWidth, 0.0F);
+                long cursorSize = SizeKt.Size(this.cursorWidth * 2.0F, centerY);
                 Graphics.drawRect(drawScope, this.cursorColor, cursorOffset, cursorSize, 0.0F, 0, 120);
             }
 
-            return i3.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination identified only by path.
  */
@@ -8,7 +10,7 @@ public final class WebDestination implements Marker {
     public final String path;
 
     public WebDestination(String path) {
-        x3.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
     }
 
@@ -21,7 +23,7 @@ public final class WebDestination implements Marker {
             return false;
         }
         WebDestination that = (WebDestination) other;
-        if (!x3.j_2.a(this.path, that.path)) {
+        if (!Intrinsics.areEqual(this.path, that.path)) {
             return false;
         }
         return true;

@@ -2,35 +2,41 @@ package app.ui3;
 
 import android.webkit.WebView;
 import graphics.Graphics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Recolours a WebView to the current theme.
  */
-public final class WebViewBackgroundJob extends o3.i_2 implements w3.e_2 {
+public final class WebViewBackgroundJob extends SuspendLambda implements Function2 {
     public final WebView[] webViews;
 
-    public WebViewBackgroundJob(WebView[] webViewArr, m3.c_2 continuation) {
+    public WebViewBackgroundJob(WebView[] webViewArr, Continuation continuation) {
         super(2, continuation);
         this.webViews = webViewArr;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run works on a fresh copy bound to the given continuation.
-        WebViewBackgroundJob webViewBackgroundJob = (WebViewBackgroundJob) j((I3.v_2) scope, (m3.c_2) continuation);
-        i3.y_2 unit = i3.y_2.a;
+        WebViewBackgroundJob webViewBackgroundJob = (WebViewBackgroundJob) j((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         webViewBackgroundJob.p(unit);
         return unit;
     }
 
     @Override
-    public final m3.c_2 j(Object value, m3.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WebViewBackgroundJob(this.webViews, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
-        i3.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Only slot 0 is used; when it is still null, nothing happens. The background colour is
         // set before the theme script runs.
         WebView webView = this.webViews[0];
@@ -38,6 +44,6 @@ public final class WebViewBackgroundJob extends o3.i_2 implements w3.e_2 {
             webView.setBackgroundColor(Graphics.toArgb(AppColors.palette().background));
             webView.evaluateJavascript(WebViewHelper.themeScript(), null);
         }
-        return i3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

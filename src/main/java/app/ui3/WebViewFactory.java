@@ -29,8 +29,13 @@ import app.media.CallbackAdapter;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import graphics.Graphics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class WebViewFactory implements w3.c_2 {
+public final class WebViewFactory implements Function1 {
     public final String $url;
     public final String $cookieValue;
     public final String $language;
@@ -39,19 +44,19 @@ public final class WebViewFactory implements w3.c_2 {
     public final String $allowedHost;
     public final MutableState $requestHandler;
     public final MutableState $errorHandler;
-    public final w3.a_2 $onPageStarted;
-    public final w3.a_2 $onPageFinished;
-    public final w3.c_2 $onNavigation;
+    public final Function0 $onPageStarted;
+    public final Function0 $onPageFinished;
+    public final Function1 $onNavigation;
     public final MutableIntState $chromeClient;
     public final ValueCallback[] $fileChooserCallbacks;
     public final ManagedActivityResultLauncher $fileChooserLauncher;
     public final String $path;
-    public final w3.c_2 $onMessageReceived;
+    public final Function1 $onMessageReceived;
 
     public WebViewFactory(String url, String cookieValue, String lang, WebView[] webViews, Uri uri, String path,
-                          w3.c_2 onMessageReceived, MutableIntState chromeClient, ValueCallback[] fileChooserCallbacks,
-                          ManagedActivityResultLauncher fileChooserLauncher, String allowedHost, w3.c_2 onNavigation,
-                          MutableState requestHandler, MutableState errorHandler, w3.a_2 onPageStarted, w3.a_2 onPageFinished) {
+                          Function1 onMessageReceived, MutableIntState chromeClient, ValueCallback[] fileChooserCallbacks,
+                          ManagedActivityResultLauncher fileChooserLauncher, String allowedHost, Function1 onNavigation,
+                          MutableState requestHandler, MutableState errorHandler, Function0 onPageStarted, Function0 onPageFinished) {
         $url = url;
         $cookieValue = cookieValue;
         $language = lang;
@@ -71,15 +76,15 @@ public final class WebViewFactory implements w3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         Context context = (Context) arg;
-        x3.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // CookieManager is process-wide, and the cookies are set before loadUrl so that the very
         // first request already carries them.
         CookieManager cm = CookieManager.getInstance();
         cm.setAcceptCookie(true);
         String domain = $url;
-        String secureAttr = F3.w_2.q0(domain, "https://", false) ? "; Secure" : "";
+        String secureAttr = StringsKt.startsWith(domain, "https://", false) ? "; Secure" : "";
         String cookieValue = $cookieValue;
         // With a null value no session cookie is written, but the language cookie below is still
         // set.
@@ -115,7 +120,7 @@ public final class WebViewFactory implements w3.c_2 {
         boolean requestedWithSupported = WebViewFeature.isFeatureSupported("REQUESTED_WITH_HEADER_ALLOW_LIST");
         if (requestedWithSupported) {
             WebSettings webSettings = webView.getSettings();
-            j3.w_2 originAllowList = j3.w_2.k;
+            EmptySet originAllowList = EmptySet.INSTANCE;
             if (!WebViewFeatureInternal.REQUESTED_WITH_HEADER_ALLOW_LIST.isSupportedByWebView()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
@@ -126,18 +131,18 @@ public final class WebViewFactory implements w3.c_2 {
         // Hide the device model and build id from the user agent
         WebSettings settings2 = webView.getSettings();
         String currentUa = webView.getSettings().getUserAgentString();
-        x3.j_2.d(currentUa, "getUserAgentString(...)");
+        Intrinsics.checkNotNullExpressionValue(currentUa, "getUserAgentString(...)");
         Pattern androidPattern = Pattern.compile("\\(Linux; Android [^)]*\\)");
-        x3.j_2.d(androidPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(androidPattern, "compile(...)");
         // Example: "(Linux; Android 13; Pixel 7 Build/TQ3A; wv)" becomes "(Linux; Android 10; K)",
         // which also drops the "; wv" token.
         String uaWithoutDevice = androidPattern.matcher(currentUa).replaceAll("(Linux; Android 10; K)");
-        x3.j_2.d(uaWithoutDevice, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(uaWithoutDevice, "replaceAll(...)");
         Pattern buildPattern = Pattern.compile(" Build/[^ ;)]*");
-        x3.j_2.d(buildPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(buildPattern, "compile(...)");
         // This removes any " Build/..." token that is still left outside the replaced parentheses.
         String uaWithoutBuild = buildPattern.matcher(uaWithoutDevice).replaceAll("");
-        x3.j_2.d(uaWithoutBuild, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(uaWithoutBuild, "replaceAll(...)");
         String userAgent = uaWithoutBuild + " ExampleSuite/0.8.4 (android; direct)";
         settings2.setUserAgentString(userAgent);
 
@@ -146,7 +151,7 @@ public final class WebViewFactory implements w3.c_2 {
         if (messageListenerSupported) {
             Uri uri = $uri;
             Set<String> origins = Collections.singleton(uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? B.o_2.k(":", uri.getPort()) : ""));
-            x3.j_2.d(origins, "singleton(...)");
+            Intrinsics.checkNotNullExpressionValue(origins, "singleton(...)");
             CallbackAdapter messageCallback = new CallbackAdapter(13, $onMessageReceived);
             if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
                 // This is reached only if the feature flag reported support but this check does
@@ -171,15 +176,15 @@ public final class WebViewFactory implements w3.c_2 {
         Uri uri2 = $uri;
         String allowedHost = this.$allowedHost;
         MutableState errorHandler = this.$errorHandler;
-        w3.a_2 onPageStarted = this.$onPageStarted;
-        w3.a_2 onPageFinished = this.$onPageFinished;
-        w3.c_2 onNavigation = this.$onNavigation;
+        Function0 onPageStarted = this.$onPageStarted;
+        Function0 onPageFinished = this.$onPageFinished;
+        Function1 onNavigation = this.$onNavigation;
         MutableState requestHandler = this.$requestHandler;
         AppWebViewClient webViewClient = new AppWebViewClient(uri2, allowedHost, onNavigation, context, requestHandler, errorHandler, onPageStarted, this.$webViews, onPageFinished);
         webView.setWebViewClient(webViewClient);
 
         String url = this.$url;
-        String baseUrl = F3.p_2.X0(url, '/');
+        String baseUrl = StringsKt.trimEnd(url, '/');
         String path = $path;
         String fullUrl = baseUrl + path;
         // The page is loaded last, after both clients are attached, so the first navigation

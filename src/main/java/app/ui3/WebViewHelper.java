@@ -62,6 +62,14 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Static helpers for the cloud WebView screen: session cookie naming, theme injection, file
@@ -69,14 +77,14 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class WebViewHelper {
     public static final String AppUserAgent = "AldeRelApp/0.8.4 (android; direct)";
-    public static final Set externalSchemes = j3.B_2.P0(new String[]{"mailto", "tel", "otpauth"});
+    public static final Set externalSchemes = SetsKt.setOf(new String[]{"mailto", "tel", "otpauth"});
 
     // HTTPS hosts other than .onion get the __Host- cookie prefix.
     public static final String sessionCookieName(String baseUrl) {
-        if (F3.w_2.q0(baseUrl, "https://", false)) {
+        if (StringsKt.startsWith(baseUrl, "https://", false)) {
             String host = Uri.parse(baseUrl).getHost();
             // A URL without a host is checked as an empty host instead of being passed on as null.
-            if (!F3.w_2.j0(host == null ? "" : host, ".onion", false)) {
+            if (!StringsKt.endsWith(host == null ? "" : host, ".onion", false)) {
                 return "__Host-sterk_session";
             }
         }
@@ -123,13 +131,13 @@ public abstract class WebViewHelper {
         int length = acceptTypes.length;
         for (int index = 0; index < length; index++) {
             String accept = acceptTypes[index];
-            j3.s_2.A0(types, F3.p_2.N0(accept, new char[]{','}));
+            CollectionsKt.addAll(types, StringsKt.split(accept, new char[]{','}, false, 0));
         }
-        ArrayList normalized = new ArrayList<>(j3.o_2.y0(types, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (String type : (ArrayList<String>) types) {
             // Locale.ROOT keeps case mapping independent of the device language, so a type like
             // "IMAGE/PNG" lowercases the same everywhere.
-            String lower = F3.p_2.U0(type).toString().toLowerCase(Locale.ROOT);
+            String lower = StringsKt.trim(type).toString().toLowerCase(Locale.ROOT);
             normalized.add(lower);
         }
         ArrayList nonEmpty = new ArrayList<>();
@@ -142,8 +150,8 @@ public abstract class WebViewHelper {
         ArrayList mimeTypes = new ArrayList<>();
         for (String mimeType : (ArrayList<String>) nonEmpty) {
             // Entries like ".pdf" are file extensions, not MIME types.
-            if (F3.p_2.O0(mimeType, '.')) {
-                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(F3.p_2.w0(mimeType, 1));
+            if (StringsKt.startsWith(mimeType, '.', false)) {
+                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.drop(mimeType, 1));
             }
             // getMimeTypeFromExtension returns null for an unknown extension, and such entries are
             // dropped.
@@ -151,9 +159,9 @@ public abstract class WebViewHelper {
                 mimeTypes.add(mimeType);
             }
         }
-        List distinctTypes = j3.m_2.E0(mimeTypes);
+        List distinctTypes = CollectionsKt.distinct(mimeTypes);
         Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE");
-        String firstType = (String) j3.m_2.T0(distinctTypes);
+        String firstType = (String) CollectionsKt.singleOrNull(distinctTypes);
         if (firstType == null) {
             firstType = "*/*";
         }
@@ -175,7 +183,7 @@ public abstract class WebViewHelper {
      * shows a back bar, a load progress bar, the WebView and an error overlay with retry.
      */
     public static final void CloudWebView(String path, String baseUrl, String session, boolean active, String options,
-            w3.c_2 onBridge, w3.c_2 onLink, w3.c_2 onSession, w3.a_2 onBack, Composer composer, int changed) {
+            Function1 onBridge, Function1 onLink, Function1 onSession, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1957619611);
         // Track which parameters changed since the last composition.
         int dirty;
@@ -226,7 +234,7 @@ public abstract class WebViewHelper {
             composer.startReplaceGroup(845570526);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             Modifier.Companion modifier = Modifier.Companion;
-            B1.D_2 shape = RectangleShapeKt.getRectangleShape();
+            Shape shape = RectangleShapeKt.getRectangleShape();
             // Waiting screen while Tor is enabled but its state is not yet true.
             if (torEnabled && !(Boolean) TorController.enabledState.getValue()) {
                 Modifier columnModifier = LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
@@ -248,21 +256,21 @@ public abstract class WebViewHelper {
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written when inserting, or when the stored value
                 // differs from the current hash.
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setHash);
                 }
                 ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(2131493434, composer, 0);
                 FontFamily titleFont = AppTheme.titleFont;
                 FontWeight bold = new FontWeight(700);
-                long titleSize = z3.a_2.H(20);
+                long titleSize = TextUnitKt.getSp(20);
                 TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(title, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65530);
                 String message = StringResources_androidKt.stringResource(2131493491, composer, 0);
                 Modifier messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 0.0F);
                 FontFamily messageFont = AppTheme.bodyFont;
-                long messageSize = z3.a_2.H(14);
+                long messageSize = TextUnitKt.getSp(14);
                 TextStyle messageStyle = TextStyles.TextStyle(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                 MaterialTextKt.Text(message, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, messageStyle, composer, 48, 0, 65528);
@@ -283,10 +291,10 @@ public abstract class WebViewHelper {
             Uri uri = Uri.parse(baseUrl);
             // The path is appended to baseUrl so that any path prefix already in baseUrl is part
             // of currentPath; a URL with no path gives "".
-            String fullPath = Uri.parse(F3.p_2.X0(baseUrl, '/') + path).getPath();
+            String fullPath = Uri.parse(StringsKt.trimEnd(baseUrl, '/') + path).getPath();
             String trimmedPath;
             if (fullPath != null) {
-                trimmedPath = F3.p_2.X0(fullPath, '/');
+                trimmedPath = StringsKt.trimEnd(fullPath, '/');
             } else {
                 trimmedPath = null;
             }
@@ -319,7 +327,7 @@ public abstract class WebViewHelper {
             if (publicSlot == empty) {
                 // Evaluated only when the slot is first filled, so later path values do not
                 // recompute it here.
-                publicSlot = SnapshotStateKt.mutableStateOf(RouteUtils.isPublicRoute(Uri.parse(F3.p_2.X0(baseUrl, '/') + path).getPath()), policy);
+                publicSlot = SnapshotStateKt.mutableStateOf(RouteUtils.isPublicRoute(Uri.parse(StringsKt.trimEnd(baseUrl, '/') + path).getPath()), policy);
                 composer.updateRememberedValue(publicSlot);
             }
             MutableState isPublic = (MutableState) publicSlot;
@@ -346,7 +354,7 @@ public abstract class WebViewHelper {
                 sessionSlot = new MultiActionTask(baseUrl, session, onSession, 21);
                 composer.updateRememberedValue(sessionSlot);
             }
-            w3.a_2 sessionAction = (w3.a_2) sessionSlot;
+            Function0 sessionAction = (Function0) sessionSlot;
             composer.endReplaceGroup();
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(845610999);
@@ -356,7 +364,7 @@ public abstract class WebViewHelper {
                 resultSlot = new SwitchLambda(20, callbacks);
                 composer.updateRememberedValue(resultSlot);
             }
-            w3.c_2 onResult = (w3.c_2) resultSlot;
+            Function1 onResult = (Function1) resultSlot;
             composer.endReplaceGroup();
             // rememberLauncherForActivityResult(contract, onResult), whose body the shrinker had
             // inlined here: the saveable key, the registry owner (LocalActivityResultRegistryOwner
@@ -376,7 +384,7 @@ public abstract class WebViewHelper {
                 backSlot = new PairedLambda(webViews, 25, onBack);
                 composer.updateRememberedValue(backSlot);
             }
-            w3.a_2 onBackPressed = (w3.a_2) backSlot;
+            Function0 onBackPressed = (Function0) backSlot;
             composer.endReplaceGroup();
             // Shifting by 12 moves the active slot (bits 12-14) down to bits 0-2, and the mask
             // keeps bits 1-3; for example, a changed flag of 16384 becomes 4.
@@ -389,10 +397,10 @@ public abstract class WebViewHelper {
                 themeSlot = new ThemeSyncEffect(webViews, null);
                 composer.updateRememberedValue(themeSlot);
             }
-            w3.e_2 themeEffect = (w3.e_2) themeSlot;
+            Function2 themeEffect = (Function2) themeSlot;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(colors, themeEffect, composer, 0);
-            i3.y_2 unit = i3.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(845644218);
             boolean disposeChanged = composer.changedInstance(callbacks) | composer.changed(sessionAction);
             Object disposeSlot = composer.rememberedValue();
@@ -400,7 +408,7 @@ public abstract class WebViewHelper {
                 disposeSlot = new ActionFunction(callbacks, 14, sessionAction);
                 composer.updateRememberedValue(disposeSlot);
             }
-            w3.c_2 disposeEffect = (w3.c_2) disposeSlot;
+            Function1 disposeEffect = (Function1) disposeSlot;
             composer.endReplaceGroup();
             // The effect is keyed on the unit constant, so it is created once and is not restarted
             // when arguments change.
@@ -424,7 +432,7 @@ public abstract class WebViewHelper {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -443,7 +451,7 @@ public abstract class WebViewHelper {
             }
             ComposeRuntimeKt.set(composer, barPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, barLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), barHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                 composer.updateRememberedValue(Integer.valueOf(barHash)); composer.apply(Integer.valueOf(barHash), setHash);
             }
             ComposeRuntimeKt.set(composer, barMaterialized, setModifier);
@@ -461,7 +469,7 @@ public abstract class WebViewHelper {
             }
             ComposeRuntimeKt.set(composer, backPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, backLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), backHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), backHash)) {
                 composer.updateRememberedValue(Integer.valueOf(backHash)); composer.apply(Integer.valueOf(backHash), setHash);
             }
             ComposeRuntimeKt.set(composer, backMaterialized, setModifier);
@@ -484,7 +492,7 @@ public abstract class WebViewHelper {
             }
             ComposeRuntimeKt.set(composer, progressPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, progressLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), progressHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
                 composer.updateRememberedValue(Integer.valueOf(progressHash)); composer.apply(Integer.valueOf(progressHash), setHash);
             }
             ComposeRuntimeKt.set(composer, progressMaterialized, setModifier);
@@ -495,7 +503,7 @@ public abstract class WebViewHelper {
                 // The bar width is the fraction progress/100, so a progress of 45 fills 0.45 of
                 // the width; 0 and 100 hide the bar.
                 BoxKt.Box(FoundationModifiers.background(SizeKt.fillMaxWidth(modifier, progress.getIntValue() / 100.0F)
-                        .j(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ThemeHolder.currentColors().accent, shape), composer, 0);
+                        .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ThemeHolder.currentColors().accent, shape), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -511,7 +519,7 @@ public abstract class WebViewHelper {
             }
             ComposeRuntimeKt.set(composer, contentPolicy, setPolicy);
             ComposeRuntimeKt.set(composer, contentLocals, setLocals);
-            if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), contentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 composer.updateRememberedValue(Integer.valueOf(contentHash)); composer.apply(Integer.valueOf(contentHash), setHash);
             }
             ComposeRuntimeKt.set(composer, contentMaterialized, setModifier);
@@ -531,7 +539,7 @@ public abstract class WebViewHelper {
                 composer.updateRememberedValue(factory);
                 factorySlot = factory;
             }
-            w3.c_2 factoryLambda = (w3.c_2) factorySlot;
+            Function1 factoryLambda = (Function1) factorySlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(796940211);
             boolean viewCallbackChanged = composer.changedInstance(webViews);
@@ -540,7 +548,7 @@ public abstract class WebViewHelper {
                 viewCallbackSlot = new SwitchLambda(21, webViews);
                 composer.updateRememberedValue(viewCallbackSlot);
             }
-            w3.c_2 viewCallback = (w3.c_2) viewCallbackSlot;
+            Function1 viewCallback = (Function1) viewCallbackSlot;
             composer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(factoryLambda, fillMax, null, viewCallback, null, composer, 48, 20);
             composer.startReplaceGroup(797151253);
@@ -562,14 +570,14 @@ public abstract class WebViewHelper {
                 }
                 ComposeRuntimeKt.set(composer, errorPolicy, setPolicy);
                 ComposeRuntimeKt.set(composer, errorLocals, setLocals);
-                if (composer.getInserting() || !x3.j_2.a(composer.rememberedValue(), errorHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorHash)) {
                     composer.updateRememberedValue(Integer.valueOf(errorHash)); composer.apply(Integer.valueOf(errorHash), setHash);
                 }
                 ComposeRuntimeKt.set(composer, errorMaterialized, setModifier);
                 String errorTitle = StringResources_androidKt.stringResource(2131493434, composer, 0);
                 FontFamily titleFont = AppTheme.titleFont;
                 FontWeight bold = new FontWeight(700);
-                long titleSize = z3.a_2.H(20);
+                long titleSize = TextUnitKt.getSp(20);
                 TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                 MaterialTextKt.Text(errorTitle, null, ThemeHolder.currentColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 65530);
@@ -577,7 +585,7 @@ public abstract class WebViewHelper {
                 String errorMessage = StringResources_androidKt.stringResource(torEnabled ? 2131493491 : 2131493408, composer, 0);
                 Modifier messageModifier = LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, horizontal);
                 FontFamily messageFont = AppTheme.bodyFont;
-                long messageSize = z3.a_2.H(14);
+                long messageSize = TextUnitKt.getSp(14);
                 TextStyle messageStyle = TextStyles.TextStyle(0L, messageSize, null, null, messageFont, null, 0L, null, null, 0, 0L, 0, 16777181);
                 MaterialTextKt.Text(errorMessage, messageModifier, ThemeHolder.currentColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
@@ -589,7 +597,7 @@ public abstract class WebViewHelper {
                     retrySlot = new PairedLambda(webViews, 26, showError);
                     composer.updateRememberedValue(retrySlot);
                 }
-                w3.a_2 onRetry = (w3.a_2) retrySlot;
+                Function0 onRetry = (Function0) retrySlot;
                 composer.endReplaceGroup();
                 AppButtons.primaryButton(retryLabel, null, false, null, 0.0F, onRetry, composer, 0, 30);
                 composer.endNode();

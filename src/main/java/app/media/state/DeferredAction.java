@@ -74,6 +74,18 @@ import okio.BufferedSource;
 import app.mapping.JsonInternalsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import androidx.activity.ComponentActivity;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A no-argument callback whose behaviour is chosen by id. Receiver and argument are cast to the
@@ -95,7 +107,7 @@ public final class DeferredAction implements Function0 {
       switch (this.id) {
          case 0: {
             Fetcher.Factory factory = (Fetcher.Factory) this.receiver;
-            x3.e_2 type = (x3.e_2) this.argument;
+            ClassReference type = (ClassReference) this.argument;
             return PlayerComposables.toSingletonList(new Pair(factory, type));
          }
          // Case 1 was coil-gif's own lambda (AnimatedImageDecoder.decode, which decodes the image
@@ -120,9 +132,9 @@ public final class DeferredAction implements Function0 {
                      matching.add(annotation);
                   }
                }
-               // Only the JsonNames annotation picked by j3.m_2.T0 adds extra names for this index;
+               // Only the JsonNames annotation picked by CollectionsKt.singleOrNull adds extra names for this index;
                // null means none are added.
-               JsonNames namesAnnotation = (JsonNames) j3.m_2.T0(matching);
+               JsonNames namesAnnotation = (JsonNames) CollectionsKt.singleOrNull(matching);
                if (namesAnnotation != null) {
                   String[] names = namesAnnotation.names();
                   if (names != null) {
@@ -146,8 +158,8 @@ public final class DeferredAction implements Function0 {
                   JsonInternalsKt.putOrThrow(map, source, key, index);
                }
             }
-            // An empty result is replaced by j3.v_2.k instead of the fresh map.
-            return result.isEmpty() ? j3.v_2.k : result;
+            // An empty result is replaced by MapsKt.emptyMap() instead of the fresh map.
+            return result.isEmpty() ? MapsKt.emptyMap() : result;
          }
          case 3: {
             SterkApp app = (SterkApp) this.receiver;
@@ -156,12 +168,12 @@ public final class DeferredAction implements Function0 {
             // With no resolved URL, x.mp3 is used, so the extension still falls back to mp3.
             String url = resolvedAudioUrl == null ? "x.mp3" : resolvedAudioUrl;
             // Read only so that the patterns are initialized.
-            F3.m_2 userIdPattern = ValidationPatterns.currentUserId;
+            Regex userIdPattern = ValidationPatterns.currentUserId;
             String title = track.title;
-            String path = F3.p_2.R0(F3.p_2.R0(url, '?'), '#');
-            String fileName = F3.p_2.Q0(path, '/', path);
+            String path = StringsKt.substringBefore(StringsKt.substringBefore(url, '?', url), '#', StringsKt.substringBefore(url, '?', url));
+            String fileName = StringsKt.substringBefore(path, '/', path);
             String ext = "mp3";
-            String candidate = F3.p_2.Q0(fileName, '.', "mp3");
+            String candidate = StringsKt.substringBefore(fileName, '.', "mp3");
             String validExt = null;
             int length = candidate.length();
             // Accept the extension only if it is 2 to 5 letters or digits.
@@ -181,8 +193,8 @@ public final class DeferredAction implements Function0 {
             if (validExt != null) {
                ext = validExt;
             }
-            String shortTitle = F3.p_2.T0(title, 120);
-            String cleaned = F3.p_2.U0(ValidationPatterns.unsafeNamePattern.d(shortTitle, " ")).toString();
+            String shortTitle = StringsKt.take(title, 120);
+            String cleaned = StringsKt.trim(ValidationPatterns.unsafeNamePattern.replace(shortTitle, " ")).toString();
             char[] leadingChars = {'.'};
             int cleanedLength = cleaned.length();
             CharSequence rest;
@@ -194,19 +206,19 @@ public final class DeferredAction implements Function0 {
                   rest = "";
                   break;
                }
-               if (!j3.l_2.p0(leadingChars, cleaned.charAt(start))) {
+               if (!ArraysKt.contains(leadingChars, cleaned.charAt(start))) {
                   rest = cleaned.subSequence(start, cleaned.length());
                   break;
                }
                start++;
             }
-            String stem = F3.p_2.U0(rest.toString()).toString();
-            // When F3.p_2.E0 accepts the stem, "stran" is used in its place.
-            String name = (F3.p_2.E0(stem) ? "stran" : stem) + "." + ext;
+            String stem = StringsKt.trim(rest.toString()).toString();
+            // When StringsKt.isBlank accepts the stem, "stran" is used in its place.
+            String name = (StringsKt.isBlank(stem) ? "stran" : stem) + "." + ext;
             // When app.logger is null, nothing is queued and the action still returns Unit.
             Downloader downloader = app.logger;
             if (downloader != null) {
-               String extension = F3.p_2.Q0(name, '.', "").toLowerCase(Locale.ROOT);
+               String extension = StringsKt.substringBefore(name, '.', "").toLowerCase(Locale.ROOT);
                String mimeType;
                // Unlisted extensions, mp3 included, are sent as audio/mpeg; opus is sent as
                // audio/ogg.
@@ -247,7 +259,7 @@ public final class DeferredAction implements Function0 {
             SterkApp app = (SterkApp) this.receiver;
             SessionManager session = (SessionManager) this.argument;
             SessionTask task = new SessionTask(session, null);
-            I3.y_2.s(app.scope, null, null, task, 3);
+            BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -258,14 +270,14 @@ public final class DeferredAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 6: {
-            Context context = (d.n_2) this.receiver;
+            Context context = (ComponentActivity) this.receiver;
             AppUpdate update = (AppUpdate) this.argument;
             try {
                Uri uri = Uri.parse(update.url);
                context.startActivity(new Intent("android.intent.action.VIEW", uri)
                      .addCategory("android.intent.category.BROWSABLE"));
             } catch (Throwable e) {
-               i3.a_2.b(e);
+               ResultKt.createFailure(e);
             }
             return Unit.INSTANCE;
          }
@@ -386,7 +398,7 @@ public final class DeferredAction implements Function0 {
          case 24: {
             TogetherSession session = (TogetherSession) this.argument;
             SyncLoop loop = new SyncLoop(session, null);
-            I3.y_2.s((I3.v_2) this.receiver, null, null, loop, 3);
+            BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loop);
             return Unit.INSTANCE;
          }
          case 25: {

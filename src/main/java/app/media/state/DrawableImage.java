@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import coil3.util.Utils_androidKt;
+import kotlin.ranges.RangesKt;
 
 public final class DrawableImage implements RenderableImage {
    public final Drawable drawable;
@@ -29,7 +30,7 @@ public final class DrawableImage implements RenderableImage {
       Drawable drawable = this.drawable;
       // Estimates 4 bytes per pixel; for example, 100 x 50 gives 20000. The 4L makes the product
       // long, so it cannot overflow int.
-      return S2.g_2.y(Utils_androidKt.getWidth(drawable) * 4L * Utils_androidKt.getHeight(drawable));
+      return RangesKt.coerceAtLeast(Utils_androidKt.getWidth(drawable) * 4L * Utils_androidKt.getHeight(drawable), 0L);
    }
 
    @Override

@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import coil3.util.Collections_jvmCommonKt;
 
 public final class Extras {
    public final Map data;
    /**
-    * Shared instance over an empty LinkedHashMap passed through h4.l_2.N.
+    * Shared instance over an empty LinkedHashMap passed through Collections_jvmCommonKt.toImmutableMap.
     */
-   public static final Extras EMPTY = new Extras(h4.l_2.N(new LinkedHashMap()));
+   public static final Extras EMPTY = new Extras(Collections_jvmCommonKt.toImmutableMap(new LinkedHashMap()));
 
    public Extras(Map data) {
       this.data = data;

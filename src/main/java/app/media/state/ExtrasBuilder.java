@@ -1,6 +1,7 @@
 package app.media.state;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 public final class ExtrasBuilder {
    public final LinkedHashMap map;
@@ -13,6 +14,6 @@ public final class ExtrasBuilder {
    }
 
    public ExtrasBuilder(Extras extras) {
-      this.map = j3.y_2.F0(extras.data);
+      this.map = MapsKt.toMutableMap(extras.data);
    }
 }

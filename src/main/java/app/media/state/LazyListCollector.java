@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Lazy initializer for PlaylistState: id 0 collects queueItems, and any other id collects
@@ -29,11 +31,11 @@ public final class LazyListCollector implements Function0 {
             // Each pending entry is a Function0 that returns a List; results are added in entry
             // order.
             for (int i = 0; i < size; i++) {
-               j3.s_2.A0(list, (List) ((Function0) pending.get(i)).invoke());
+               CollectionsKt.addAll(list, (List) ((Function0) pending.get(i)).invoke());
             }
             // The pending list is replaced once collected, so the producers are no longer
             // referenced after this run.
-            state.queueItems = j3.u_2.k;
+            state.queueItems = EmptyList.INSTANCE;
             return list;
          }
          default: {
@@ -42,9 +44,9 @@ public final class LazyListCollector implements Function0 {
             ArrayList list = new ArrayList<>();
             int size = pending.size();
             for (int i = 0; i < size; i++) {
-               j3.s_2.A0(list, (List) ((Function0) pending.get(i)).invoke());
+               CollectionsKt.addAll(list, (List) ((Function0) pending.get(i)).invoke());
             }
-            state.historyItems = j3.u_2.k;
+            state.historyItems = EmptyList.INSTANCE;
             return list;
          }
       }

@@ -3,6 +3,7 @@ package app.media.state;
 import kotlin.Lazy;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 public final class PlaylistState {
    public final List items;
@@ -21,7 +22,7 @@ public final class PlaylistState {
       this.historyItems = historyItems;
       // Summaries are computed on first access. Collecting replaces queueItems or historyItems,
       // which is why those fields are not final.
-      this.queueSummary = i3.a_2.d(new LazyListCollector(this, 0));
-      this.historySummary = i3.a_2.d(new LazyListCollector(this, 1));
+      this.queueSummary = LazyKt.lazy(new LazyListCollector(this, 0));
+      this.historySummary = LazyKt.lazy(new LazyListCollector(this, 1));
    }
 }
