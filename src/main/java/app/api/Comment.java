@@ -2,7 +2,7 @@ package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.state.ComposeRuntimeKt;
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded form of a comment. Only id is required; the rest take defaults when their seen bit is

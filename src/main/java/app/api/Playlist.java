@@ -5,9 +5,9 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.state.ComposeRuntimeKt;
-import j3.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded form of a playlist. Only id is required; every other field falls back to a default when

@@ -7,14 +7,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import h4.CloseableKt;
-import i3.Failure;
-import i3.Result;
-import i3.ResultKt;
-import i3.Unit;
-import m3.Continuation;
-import o3.SuspendLambda;
-import w3.Function2;
-import x3.Intrinsics;
+import Result.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 
 /**
@@ -116,6 +116,6 @@ public final class TogetherMineFetch extends SuspendLambda implements Function2 
       }
 
       // Callers never see an exception: every failure becomes null.
-      return !(outcome instanceof Failure) ? outcome : null;
+      return !(outcome instanceof Result.Failure) ? outcome : null;
    }
 }

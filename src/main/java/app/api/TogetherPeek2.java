@@ -9,14 +9,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import h4.CloseableKt;
-import i3.Result;
-import i3.ResultKt;
-import i3.Unit;
-import m3.Continuation;
-import o3.SuspendLambda;
-import w3.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import okhttp3.Request;
+import core.Results;
 
 /**
  * Posts a peek for key and always resolves to a TogetherPeek: either a decoded answer or one with
@@ -120,6 +121,6 @@ public final class TogetherPeek2 extends SuspendLambda implements Function2 {
 
       // Network, decode and close failures all collapse into TogetherPeek("error"); no exception
       // reaches the caller.
-      return Result.exceptionOrNull(outcome) != null ? new TogetherPeek("error") : outcome;
+      return Results.exceptionOrNull(outcome) != null ? new TogetherPeek("error") : outcome;
    }
 }

@@ -5,13 +5,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import h4.CloseableKt;
-import i3.Result;
-import i3.ResultKt;
-import i3.Unit;
-import m3.Continuation;
-import o3.SuspendLambda;
-import w3.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
+import core.Results;
 
 /**
  * Polls the together session for changes after version. The answer is wrapped with the request's
@@ -117,6 +118,6 @@ public final class TogetherPollFetch extends SuspendLambda implements Function2 
 
       // On failure the view is null and end is the time of failure, so callers still get timings
       // and never an exception.
-      return Result.exceptionOrNull(outcome) != null ? new PlayPosition((TogetherView)null, start, System.currentTimeMillis()) : outcome;
+      return Results.exceptionOrNull(outcome) != null ? new PlayPosition((TogetherView)null, start, System.currentTimeMillis()) : outcome;
    }
 }

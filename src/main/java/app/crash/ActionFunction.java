@@ -18,19 +18,18 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import collections.Listing;
+import kotlin.collections.builders.ListBuilder;
 
-import core.Results;
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import events.EventArgs;
 import events.OnCompleteError;
 
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -57,9 +56,10 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import geometry.SizeUtils;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 // One callback class for several call sites; kind selects the behaviour.
-public final class ActionFunction implements Callback1 {
+public final class ActionFunction implements Function1 {
     /**
      * owner and argument are cast to different types in each case, so they must match the kind
      * they were built with.
@@ -76,7 +76,7 @@ public final class ActionFunction implements Callback1 {
 
     @Override
     public final Object invoke(final Object value) {
-        final UnitValue ret = UnitValue.INSTANCE;
+        final Unit ret = Unit.INSTANCE;
         final Object owner = this.owner;
         final Object argument = this.argument;
 
@@ -121,7 +121,7 @@ public final class ActionFunction implements Callback1 {
                     try {
                         cm.registerDefaultNetworkCallback(callback);
                     } catch (Throwable e) {
-                        Results.failure(e);
+                        ResultKt.createFailure(e);
                     }
                 }
 
@@ -136,7 +136,7 @@ public final class ActionFunction implements Callback1 {
                 if(uri != null) {
                     final Track track = (Track) argument;
                     final ImportToastNotifier launch = new ImportToastNotifier(app, track, uri, null);
-                    Launcher.launch(app.scope, null, null, launch, 3);
+                    BuildersKt.launch(app.scope, null, null, launch, 3);
                 }
 
                 return ret;
@@ -162,7 +162,7 @@ public final class ActionFunction implements Callback1 {
                 // index must lie within list or get throws. Only the series id is passed on.
                 final int index = (Integer) value;
                 final List<Series> list = (List<Series>) argument;
-                final Callback1 f = (Callback1) owner;
+                final Function1 f = (Function1) owner;
                 Series series = list.get(index);
                 SeriesRef s = new SeriesRef(series.id);
                 f.invoke(s);
@@ -173,7 +173,7 @@ public final class ActionFunction implements Callback1 {
             {
                 final Integer index = (Integer) value;
                 final List<Track> list = (List<Track>) argument;
-                final Callback2 f = (Callback2) owner;
+                final Function2 f = (Function2) owner;
                 // The list and index are passed on unchanged.
                 f.invoke(list, index);
                 return ret;
@@ -183,7 +183,7 @@ public final class ActionFunction implements Callback1 {
             {
                 final Integer iiter = (Integer) value;
                 final MutableState mutableState = (MutableState) argument;
-                final Callback2 onTrackClick = (Callback2) owner;
+                final Function2 onTrackClick = (Function2) owner;
                 // The list is read from the state at call time, so its current value is used.
                 final List<Track> list = (List<Track>) mutableState.getValue();
                 onTrackClick.invoke(list, iiter);
@@ -193,7 +193,7 @@ public final class ActionFunction implements Callback1 {
             case 8:
             {
                 final LazyListScope lazyRow = (LazyListScope) value;
-                final Listing listing = (Listing) owner;
+                final ListBuilder listing = (ListBuilder) owner;
                 final MutableState intState = (MutableState) argument;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // count is taken from listing each time the row is built.
@@ -230,7 +230,7 @@ public final class ActionFunction implements Callback1 {
             {
                 final Offset loffset = (Offset) value;
                 final PointerInputScope size = (PointerInputScope) owner;
-                final Callback1 fInvoke = (Callback1) argument;
+                final Function1 fInvoke = (Function1) argument;
                 // Runs only when the high 32 bits of G are positive, so no division by zero. The
                 // result is clamped to 0 to 1, so 250 over 200 gives 1.0.
                 if((int) (SizeUtils.getSize(size) >> 32) > 0) {
@@ -273,7 +273,7 @@ public final class ActionFunction implements Callback1 {
             {
                 final DisposableEffectScope effect = (DisposableEffectScope) value;
                 final ValueCallback<Uri>[] callbacks = (ValueCallback<Uri>[]) owner;
-                final Action0 dispose = (Action0) argument;
+                final Function0 dispose = (Function0) argument;
                 Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
                 // Raises the shared cachedIndex each time the effect starts.
                 UiHelpersKt.cachedIndex++;

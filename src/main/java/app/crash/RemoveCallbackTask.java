@@ -1,12 +1,12 @@
 package app.crash;
 
-import coroutines.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 import coroutines.RunnableTask;
 
 /**
  * Disposing cancels callback on the host's handler if it has not run yet.
  */
-public final class RemoveCallbackTask implements Disposable {
+public final class RemoveCallbackTask implements DisposableHandle {
     public final HandlerHolder host;
     public final RunnableTask callback;
 

@@ -2,27 +2,26 @@ package app.crash;
 
 import android.os.Build;
 
-import context.ContextElementBase;
-import context.ContextHolder;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 // On API levels 26 and 27, passes the exception to the handler returned by Thread's
 // getUncaughtExceptionPreHandler(), if that method exists and is public and static.
-public final class UncaughtHandler extends ContextElementBase implements ExceptionHandler {
+public final class UncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the lookup has run, then the found method or null.
     private volatile Object _preHandler = this;
 
     public UncaughtHandler() {
-        super(ExceptionKey.key);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void uncaughtException(final Throwable exception, final ContextHolder context) {
+    public void uncaughtException(final Throwable exception, final CoroutineContext context) {
         try {
             // On any other API level this method does nothing.
             if(26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {

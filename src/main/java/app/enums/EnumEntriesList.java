@@ -2,11 +2,11 @@ package app.enums;
 
 import B.o_2;
 
-import j3.AbstractList;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over enum constants in declaration order. Lookups use the element's ordinal as
@@ -29,12 +29,12 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
       boolean result;
       if (element instanceof Enum) {
          Enum entry = (Enum)element;
-         Intrinsics.e(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          result = true;
          int ordinal = entry.ordinal();
          Enum[] entries = this.entries;
          element = null;
-         Intrinsics.e(entries, "<this>");
+         Intrinsics.checkNotNullParameter(entries, "<this>");
          // The bounds check stops a constant from another enum with a larger ordinal from
          // throwing. The identity check then rejects one whose ordinal lands on a different
          // constant.
@@ -68,11 +68,11 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
       int notFound = -1;
       if (element instanceof Enum) {
          Enum entry = (Enum)element;
-         Intrinsics.e(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          int ordinal = entry.ordinal();
          Enum[] entries = this.entries;
          element = null;
-         Intrinsics.e(entries, "<this>");
+         Intrinsics.checkNotNullParameter(entries, "<this>");
          if (ordinal >= 0 && ordinal < entries.length) {
             element = entries[ordinal];
          }
@@ -93,7 +93,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
          return -1;
       } else {
          Enum entry = (Enum)element;
-         Intrinsics.e(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          return this.indexOf(entry);
       }
    }

@@ -2,7 +2,7 @@ package app.ops;
 
 import androidx.compose.runtime.Applier;
 
-import reflect.ClassRef;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.ExecState;
 import runtime.OpContext;
@@ -39,7 +39,7 @@ public abstract class OpBase {
 
     @Override
     public final String toString() {
-        final String name = ClassRef.forClass(this.getClass()).simpleName();
+        final String name = Reflection.getOrCreateKotlinClass(this.getClass()).simpleName();
         // Returns an empty string when no simple name is available.
         return (name == null) ? "" : name;
     }

@@ -2,15 +2,15 @@ package app.ui3;
 
 import I3.CoroutineScope;
 
-import i3.ResultKt;
-import i3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w3.Function0;
-import w3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the action once, with no suspension point, and always completes with Unit.
@@ -31,13 +31,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance through create. The scope argument is never stored.
-      return ((ActionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+      return ((ActionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       this.action.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

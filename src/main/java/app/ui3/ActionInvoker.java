@@ -1,8 +1,8 @@
 package app.ui3;
 
-import i3.Unit;
-import w3.Function0;
-import w3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds just run the action. The Boolean argument is unboxed and ignored, so a null argument

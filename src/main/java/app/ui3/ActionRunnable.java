@@ -1,13 +1,14 @@
 package app.ui3;
 
 import app.api.Track;
+import kotlin.jvm.functions.Function0;
 
     /**
      * Calls one of the owner's callbacks with the track, chosen by kind. Kinds 6, 12 and 17 call
      * player, 9 calls seat, 10, 13 and 19 call config, 11 and 16 call state, 14 calls pendingId,
      * and 15 calls statusMessage. Every other kind, including unknown ones, calls tracksById.
      */
-    public final class ActionRunnable implements functions.Action0 {
+    public final class ActionRunnable implements Function0 {
         public final int kind;
         public final TogetherSession owner;
         public final Track track;

@@ -10,22 +10,22 @@ import app.api.Comment;
 import app.api.MeUser;
 import app.api.Track;
 import app.api.UserProfile;
-import collections.CollectionUtils;
-import core.UnitValue;
-import functions.Action0;
-import functions.Callback1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.Helpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ListScrollState;
-import strings.Regex;
+import kotlin.text.Regex;
 import tasks.Builders;
 import androidx.compose.runtime.MutableState;
 
 /**
- * One Action0 shared by several handlers. The id picks the branch, and the five Object fields mean
+ * One Function0 shared by several handlers. The id picks the branch, and the five Object fields mean
  * something different in each branch.
  */
-public final class ActionRunnable2 implements Action0 {
+public final class ActionRunnable2 implements Function0 {
     public final int $r8$classId;
     public final Object $scope;
     public final Object $action1;
@@ -46,7 +46,7 @@ public final class ActionRunnable2 implements Action0 {
     public final Object invoke() {
         String mention = "";
         String noUsername = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object dismissPending = this.$dismissPending;
         Object action1 = $action1;
         Object action2 = this.$action2;
@@ -59,8 +59,8 @@ public final class ActionRunnable2 implements Action0 {
                     // When not signed in, action1 runs and then blocked runs, with no refresh.
                     // Otherwise the refresh task for the track is launched in the action2 scope.
                     if (!sessionManager.isSignedIn()) {
-                        ((Action0) action1).invoke();
-                        ((Action0) blocked).invoke();
+                        ((Function0) action1).invoke();
+                        ((Function0) blocked).invoke();
                     } else {
                         Track track = (Track) dismissPending;
                         SessionRefreshTask task = new SessionRefreshTask(sessionManager, track, null);
@@ -81,7 +81,7 @@ public final class ActionRunnable2 implements Action0 {
                     String displayName = (String) blocked;
                     String extra = (String) dismissPending;
                     PosterInfo poster = new PosterInfo(id, displayName, handle, avatarUrl, null, null, url, extra);
-                    ((Callback1) scope).invoke(poster);
+                    ((Function1) scope).invoke(poster);
                     return unit;
                 }
             case 2:
@@ -102,7 +102,7 @@ public final class ActionRunnable2 implements Action0 {
                     }
                     // Null artist names are dropped and repeats are removed before joining. For
                     // example, A, B, null, A gives "A, B".
-                    String artists = CollectionUtils.joinToString(CollectionUtils.distinct(list), ", ", null, null, null,
+                    String artists = CollectionsKt.joinToString(CollectionsKt.distinct(list), ", ", null, null, null,
                             62);
                     Regex pattern = Links.PATTERN;
                     String url = "https://music.example/release/".concat(slug);
@@ -110,7 +110,7 @@ public final class ActionRunnable2 implements Action0 {
                     String extra = (String) action2;
                     String imageUrl = track.imageUrl;
                     PosterInfo poster = new PosterInfo(id, title, artists, imageUrl, bannerUrl, null, url, extra);
-                    ((Callback1) scope).invoke(poster);
+                    ((Function1) scope).invoke(poster);
                     return unit;
                 }
             case 3:
@@ -122,7 +122,7 @@ public final class ActionRunnable2 implements Action0 {
                     // navigation replaces this screen.
                     SearchUiKt.addSearch((SharedPreferences) dismissPending, query, historyState);
                     NavTarget target = ((SearchResultItem) action1).target;
-                    ((Callback1) scope).invoke(target);
+                    ((Function1) scope).invoke(target);
                     return unit;
                 }
             default:
@@ -157,7 +157,7 @@ public final class ActionRunnable2 implements Action0 {
      * Always selects branch 2. Note that the parameter order differs from the general constructor:
      * dismissPending comes before blocked, and action2 comes last.
      */
-    public ActionRunnable2(Callback1 scope, String action1, Track dismissPending, List blocked, String action2) {
+    public ActionRunnable2(Function1 scope, String action1, Track dismissPending, List blocked, String action2) {
         this.$r8$classId = 2;
         this.$scope = scope;
         this.$action1 = action1;

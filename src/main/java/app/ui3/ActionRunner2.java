@@ -1,17 +1,17 @@
 package app.ui3;
 
 import app.api.MeUser;
-import core.UnitValue;
-import functions.Action0;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner2 implements Action0 {
+public final class ActionRunner2 implements Function0 {
     public final int kind;
-    public final Action0 delegate;
-    public final Callback1 callback;
+    public final Function0 delegate;
+    public final Function1 callback;
     public final MeUser request;
 
-    public ActionRunner2(Action0 delegate, Callback1 callback, MeUser request, int kind) {
+    public ActionRunner2(Function0 delegate, Function1 callback, MeUser request, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.callback = callback;
@@ -26,11 +26,11 @@ public final class ActionRunner2 implements Action0 {
             case 0:
                 this.delegate.invoke();
                 this.callback.invoke(new UserRoute(this.request.username));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
                 this.callback.invoke(new PathRoute("/u/" + this.request.username + "?edit=1"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.api.ApiClient;
 import content.ContentScope;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,12 +2,12 @@ package app.ui3;
 
 import java.util.Map;
 
-import core.UnitValue;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.ItemRenderer;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import model.CloudApi;
 import snapshot.ThemeState;
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitState;
@@ -25,20 +24,20 @@ import androidx.compose.animation.EnterExitState;
  * Content of an AnimatedVisibility block. It copies whether the block is fully shown into visible
  * and provides its scope to the nested content.
  */
-public final class AnimatedVisibilityContent implements ItemRenderer {
+public final class AnimatedVisibilityContent implements Function3 {
 
     public final MutableState visible;
     public final MutableState stateHolder;
     public final PlaybackState viewModel;
     public final Map labels;
     public final CloudApi uiState;
-    public final Callback2 content;
+    public final Function2 content;
     public final ThemeState theme;
     public final TogetherSession callbacks;
     public final MutableState isLoading;
     public final MutableState errorMessage;
 
-    public AnimatedVisibilityContent(MutableState mutableState, MutableState mutableState2, PlaybackState playbackState, Map map, CloudApi cloudApi, Callback2 callback2, ThemeState themeState, TogetherSession togetherSession, MutableState mutableState3, MutableState mutableState4) {
+    public AnimatedVisibilityContent(MutableState mutableState, MutableState mutableState2, PlaybackState playbackState, Map map, CloudApi cloudApi, Function2 callback2, ThemeState themeState, TogetherSession togetherSession, MutableState mutableState3, MutableState mutableState4) {
         this.visible = mutableState;
         this.stateHolder = mutableState2;
         this.viewModel = playbackState;
@@ -72,12 +71,12 @@ public final class AnimatedVisibilityContent implements ItemRenderer {
             rememberedValue = new FlagSetter(this.visible, isVisible);
             composer.updateRememberedValue(rememberedValue);
         }
-        Action0 callback0 = (Action0) rememberedValue;
+        Function0 callback0 = (Function0) rememberedValue;
         composer.endReplaceGroup();
         // sideEffect runs after each successful composition, so visible changes only once that
         // composition is applied.
         EffectsKt.SideEffect(callback0, composer, 0);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         composer.startReplaceGroup(303860491);
         Object rememberedValue2 = composer.rememberedValue();
         MutableState mutableState = this.visible;
@@ -88,7 +87,7 @@ public final class AnimatedVisibilityContent implements ItemRenderer {
             rememberedValue2 = new StateSetter3(mutableState, mutableState2, 2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Callback1 callback1 = (Callback1) rememberedValue2;
+        Function1 callback1 = (Function1) rememberedValue2;
         composer.endReplaceGroup();
         EffectsKt.DisposableEffect(unitValue, callback1, composer, 0);
         // Descendants read the visibility scope through playerLocal. VisibleContent gets

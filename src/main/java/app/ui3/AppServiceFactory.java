@@ -15,14 +15,14 @@ import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.offline.DownloadManager;
-import checks.Intrinsics;
-import functions.Action0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one service per kind. Kinds 1 to 4 read other lazy values on the app, so invoking them
  * initialises those values first.
  */
-public final class AppServiceFactory implements Action0 {
+public final class AppServiceFactory implements Function0 {
     public final int kind;
     public final SterkApp app;
 
@@ -31,7 +31,7 @@ public final class AppServiceFactory implements Action0 {
         this.app = sterkApp;
     }
 
-    @Override // functions.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

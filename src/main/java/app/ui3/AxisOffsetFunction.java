@@ -1,14 +1,14 @@
 package app.ui3;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import internal.AxisFunctionsKt;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback that applies a GaugeScreen scaling to a fixed offset. Even variants use scaleFirst and
  * odd variants use scaleSecond.
  */
-public final class AxisOffsetFunction extends FunctionReferenceImpl implements Callback1 {
+public final class AxisOffsetFunction extends FunctionReferenceImpl implements Function1 {
     public final int variant;
     public final float originalOffset;
 
@@ -23,7 +23,7 @@ public final class AxisOffsetFunction extends FunctionReferenceImpl implements C
         this.originalOffset = f;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Number, or the cast throws.
         float floatValue = ((Number) obj).floatValue();

@@ -7,8 +7,8 @@ import java.util.List;
 import app.api.Comment;
 import app.api.AldeRelApi;
 import app.api.Track;
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
@@ -20,11 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.UiHelpersKt;
-import lang.Unit;
+import kotlin.Unit;
 import app.state.ComposeRuntimeKt;
 import waveform.UnitsKt;
 import androidx.compose.runtime.Composer;
@@ -43,7 +42,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
  * Draws the track waveform with a seek handler, then overlays one tappable marker per timed
  * comment, placed by its share of the track duration.
  */
-public final class BoxWithConstraintsContent implements Callback3 {
+public final class BoxWithConstraintsContent implements Function3 {
     public final Track track;
     public final long tint;
     public final boolean enabled;
@@ -66,7 +65,7 @@ public final class BoxWithConstraintsContent implements Callback3 {
         this.filter = filter;
     }
 
-    @Override // functions.Callback3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
@@ -104,7 +103,7 @@ public final class BoxWithConstraintsContent implements Callback3 {
                 composer.updateRememberedValue(progressSeeker);
                 remembered = progressSeeker;
             }
-            Callback1 onSeek = (Callback1) remembered;
+            Function1 onSeek = (Function1) remembered;
             composer.endReplaceGroup();
             UnitsKt.draw(str, TrackItemKt.seekable(fill, onSeek), this.barWidth, false, this.track.id, false, composer, 0, 40);
             // Only comments with a timestamp get a marker, and only the first 60 of those in list
@@ -115,7 +114,7 @@ public final class BoxWithConstraintsContent implements Callback3 {
                     arrayList.add(item);
                 }
             }
-            for (Comment comment : (List<Comment>) Lists.take(arrayList, 60)) {
+            for (Comment comment : (List<Comment>) CollectionsKt.take(arrayList, 60)) {
                 float fraction = 0.0f;
                 int duration = this.track.duration;
                 // With a zero or negative duration every marker sits at the start. Example:
@@ -141,7 +140,7 @@ public final class BoxWithConstraintsContent implements Callback3 {
                     composer.updateRememberedValue(timerAction);
                     remembered2 = timerAction;
                 }
-                Action0 onTap = (Action0) remembered2;
+                Function0 onTap = (Function0) remembered2;
                 composer.endReplaceGroup();
                 Modifier clickable = FoundationModifiers.clickable(clipped, true, null, null, onTap);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

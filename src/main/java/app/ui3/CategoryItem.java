@@ -12,8 +12,8 @@ import app.api.Catalog;
 import app.api.Series;
 import app.api.Track;
 import app.api.Uploader;
-import collections.ListsKt;
-import core.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
@@ -32,17 +32,15 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.ItemRenderer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import material.IconKt;
 import material.MaterialTextKt;
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import app.state.ComposeRuntimeKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.Helpers;
 import widgets.WidgetsKt;
 
@@ -68,29 +66,28 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import border.BorderKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one lazy-list item for a track: artwork, a series or artist link, uploader and chip
  * rows, a large title, then a play button beside a progress area. Every input comes through the
  * constructor and the fields are final.
  */
-public final class CategoryItem implements ItemRenderer {
+public final class CategoryItem implements Function3 {
     public final Track track;
     public final PlaybackState playbackState;
     public final boolean showProgress;
     public final boolean showDetails;
     public final Catalog catalog;
     public final ApiClient apiClient;
-    public final Callback1 onNavigate;
+    public final Function1 onNavigate;
     public final ArrayList chips;
-    public final Callback2 onTogglePlay;
+    public final Function2 onTogglePlay;
     public final MutableState currentTrackState;
     public final ArrayList progressMarkers;
     public final MutableState seekState;
 
     public CategoryItem(Track track, PlaybackState playbackState, boolean showProgress, boolean showDetails,
-            Catalog catalog, ApiClient apiClient, Callback1 onNavigate, ArrayList chips, Callback2 onTogglePlay,
+            Catalog catalog, ApiClient apiClient, Function1 onNavigate, ArrayList chips, Function2 onTogglePlay,
             MutableState currentTrackState, ArrayList progressMarkers, MutableState seekState) {
         this.track = track;
         this.playbackState = playbackState;
@@ -145,7 +142,7 @@ public final class CategoryItem implements ItemRenderer {
                     pollingLoop = new PollingLoop(playbackState, null);
                     composer.updateRememberedValue(pollingLoop);
                 }
-                Callback2 effect = (Callback2) pollingLoop;
+                Function2 effect = (Function2) pollingLoop;
                 composer.endReplaceGroup();
                 EffectsKt.LaunchedEffect(playing, effect, composer, 0);
             }
@@ -262,8 +259,8 @@ public final class CategoryItem implements ItemRenderer {
             long seriesLineHeight = TextUnitKt.getSp(18);
             TextStyle seriesStyle = TextStyles.TextStyle(0L, seriesFontSize, bold, null, bodyFamily, null, 0L, null, null, 0,
                     seriesLineHeight, 0, 16646105);
-            Callback1 onNavigate = this.onNavigate;
-            Callback1 navigate;
+            Function1 onNavigate = this.onNavigate;
+            Function1 navigate;
             // A matched series becomes a title link; otherwise the track's artists are listed.
             // Each branch has its own replace group, so switching between them never reuses the
             // other's slots.
@@ -279,7 +276,7 @@ public final class CategoryItem implements ItemRenderer {
                     seriesClick = new NavigateAction(onNavigate, series, 3);
                     composer.updateRememberedValue(seriesClick);
                 }
-                Action0 onSeriesClick = (Action0) seriesClick;
+                Function0 onSeriesClick = (Function0) seriesClick;
                 composer.endReplaceGroup();
                 Modifier seriesModifier = FoundationModifiers.clickable(modifier, true, null, null, onSeriesClick);
                 MaterialTextKt.Text(series.title, seriesModifier, seriesColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -308,7 +305,7 @@ public final class CategoryItem implements ItemRenderer {
                     // Falls back to one ref built from artistId, with an empty name when
                     // artistName is null. With no artistId the list is empty and the flow row
                     // shows nothing.
-                    artists = ListsKt.listOfNotNull(artistId != null
+                    artists = CollectionsKt.listOfNotNull(artistId != null
                             ? new ArtistRef(artistId, (artistName = track.artistName) == null ? "" : artistName)
                             : null);
                 }
@@ -331,7 +328,7 @@ public final class CategoryItem implements ItemRenderer {
                     uploaderClick = new ClickAction(navigate, 15, uploader);
                     composer.updateRememberedValue(uploaderClick);
                 }
-                Action0 onUploaderClick = (Action0) uploaderClick;
+                Function0 onUploaderClick = (Function0) uploaderClick;
                 composer.endReplaceGroup();
                 Modifier uploaderModifier = FoundationModifiers.clickable(uploaderPadding, true, null, null,
                         onUploaderClick);
@@ -461,7 +458,7 @@ public final class CategoryItem implements ItemRenderer {
             // running so each input is recorded.
             boolean showChanged = composer.changed(showProgress);
             boolean playStateChanged = showChanged | composer.changedInstance(playbackState);
-            Callback2 onTogglePlay = this.onTogglePlay;
+            Function2 onTogglePlay = this.onTogglePlay;
             boolean toggleChanged = playStateChanged | composer.changed(onTogglePlay) | composer.changedInstance(track);
             MutableState currentTrackState = this.currentTrackState;
             boolean playClickInvalid = toggleChanged | composer.changed(currentTrackState);
@@ -472,7 +469,7 @@ public final class CategoryItem implements ItemRenderer {
                 composer.updateRememberedValue(action);
                 playClick = action;
             }
-            Action0 onPlayClick = (Action0) playClick;
+            Function0 onPlayClick = (Function0) playClick;
             composer.endReplaceGroup();
             Modifier tappable = TapModifiers.onTap(buttonModifier, onPlayClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -514,6 +511,6 @@ public final class CategoryItem implements ItemRenderer {
             composer.endNode();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

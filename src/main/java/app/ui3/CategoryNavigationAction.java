@@ -4,15 +4,15 @@
  */
 package app.ui3;
 
-import functions.Action0;
-import functions.Callback1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.api.Category;
 import app.state.ComposeRuntimeKt;
 import androidx.compose.runtime.MutableState;
 
-public final class CategoryNavigationAction implements Action0 {
-    public final Callback1 navigator;
+public final class CategoryNavigationAction implements Function0 {
+    public final Function1 navigator;
     public final Category category;
     public final MutableState state;
     /**
@@ -21,7 +21,7 @@ public final class CategoryNavigationAction implements Action0 {
      */
     public final int mode;
 
-    public CategoryNavigationAction(Callback1 callback1, Category category, MutableState mutableState, int i) {
+    public CategoryNavigationAction(Function1 callback1, Category category, MutableState mutableState, int i) {
         this.navigator = callback1;
         this.category = category;
         this.state = mutableState;

@@ -9,7 +9,7 @@ import app.api.MeUser;
 import app.api.Profile;
 import api.UserCard;
 import collections.MapDefaults;
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.InlineTextContentKt;
@@ -32,16 +32,15 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.Callback1;
-import functions.ItemRenderer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui2.ComposeHelpersKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.MaterialTextKt;
 import runtime.EmoteRepo;
 import app.state.ComposeRuntimeKt;
 import state.InlineTextContent;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,38 +66,37 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangements;
 import androidx.compose.ui.layout.LayoutModifierKt;
-import kotlin.jvm.functions.Function3;
 import image.RemoteImage;
 
 /**
  * Renders one of three composable bodies, chosen by kind. Kind 0 is the action-button row inside a
  * FlowRow, kind 1 is a list item that wraps that row, and any other value is the user header card.
  * The fields are typed Object because their real types depend on kind. For kinds 0 and 1, source
- * is a SessionManager, helper an Action0, holder a CoroutineScope and target an Artist. For kind
+ * is a SessionManager, helper an Function0, holder a CoroutineScope and target an Artist. For kind
  * 2 they are a Profile, a CloudApi, a MutableState and an EmoteRepo. Reading them under the wrong
  * kind throws ClassCastException.
  */
-public final class ChatItemContent implements ItemRenderer {
+public final class ChatItemContent implements Function3 {
     public final int kind;
     public final Context context;
     public final Object item;
-    public final Action0 onPrimaryClick;
+    public final Function0 onPrimaryClick;
     public final boolean toggled;
     public final Object source;
     public final Object helper;
     public final Object holder;
     public final Object target;
-    public final Callback1 onNavigate;
+    public final Function1 onNavigate;
     public final String profileId;
-    public final Callback1 onReview;
+    public final Function1 onReview;
 
     /**
      * Builds kinds 0 and 1 only. item holds the ArrayList whose emptiness disables the first
      * button, while the other branch casts item to UserCard.
      */
-    public ChatItemContent(Context context, ArrayList list, Action0 onPrimaryClick, boolean toggled, SessionManager sessionManager,
-            Action0 action, CoroutineScope scrollState, Artist artist, Callback1 onNavigate, String profileId,
-            Callback1 onReview, int kind) {
+    public ChatItemContent(Context context, ArrayList list, Function0 onPrimaryClick, boolean toggled, SessionManager sessionManager,
+            Function0 action, CoroutineScope scrollState, Artist artist, Function1 onNavigate, String profileId,
+            Function1 onReview, int kind) {
         this.kind = kind;
         this.context = context;
         this.item = list;
@@ -122,7 +120,7 @@ public final class ChatItemContent implements ItemRenderer {
         // Sentinel returned by rememberedValue for a slot never written, so comparing against it
         // detects the first composition.
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object holder = this.holder;
         Object source = this.source;
@@ -159,7 +157,7 @@ public final class ChatItemContent implements ItemRenderer {
                         // its argument in the slot table, so with || a true result would skip
                         // later calls and misalign the slots on the next pass.
                         boolean changedSession = composer.changed(sessionManager);
-                        Action0 action = (Action0) helper;
+                        Function0 action = (Function0) helper;
                         boolean changedAction = changedSession | composer.changedInstance(action);
                         CoroutineScope scrollState = (CoroutineScope) holder;
                         boolean changedScroll = changedAction | composer.changed(scrollState);
@@ -176,7 +174,7 @@ public final class ChatItemContent implements ItemRenderer {
                             toggleAction = new ActionTask(sessionManager, action, scrollState, artist, 3);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Action0 onToggle = (Action0) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         composer.endReplaceableGroup();
                         CatalogComposablesKt.ActionButton(toggleIcon, toggleLabel, this.toggled, false, false, onToggle,
                                 composer, 0, 24);
@@ -184,7 +182,7 @@ public final class ChatItemContent implements ItemRenderer {
                         String shareLabel = context.getString(2131492891);
                         Intrinsics.checkNotNullExpressionValue(shareLabel, "getString(...)");
                         composer.startReplaceableGroup(-881843245);
-                        Callback1 onNavigate = this.onNavigate;
+                        Function1 onNavigate = this.onNavigate;
                         boolean changedNavigate = composer.changedInstance(onNavigate) | composer.changed(artist);
                         String profileId = this.profileId;
                         boolean changedShare = changedNavigate | composer.changedInstance(profileId)
@@ -194,7 +192,7 @@ public final class ChatItemContent implements ItemRenderer {
                             shareAction = new ActionTask(onNavigate, artist, profileId, context, 4);
                             composer.updateRememberedValue(shareAction);
                         }
-                        Action0 onShare = (Action0) shareAction;
+                        Function0 onShare = (Function0) shareAction;
                         composer.endReplaceableGroup();
                         CatalogComposablesKt.ActionButton(shareIcon, shareLabel, false, false, false, onShare, composer,
                                 6, 28);
@@ -208,7 +206,7 @@ public final class ChatItemContent implements ItemRenderer {
                                 String reviewLabel = context.getString(2131492931);
                                 Intrinsics.checkNotNullExpressionValue(reviewLabel, "getString(...)");
                                 composer.startReplaceableGroup(-881832450);
-                                Callback1 onReview = this.onReview;
+                                Function1 onReview = this.onReview;
                                 boolean changedReview = composer.changedInstance(onReview) | composer.changed(artist);
                                 Object reviewAction = composer.rememberedValue();
                                 if (changedReview || reviewAction == empty) {
@@ -217,7 +215,7 @@ public final class ChatItemContent implements ItemRenderer {
                                     reviewAction = new ItemAction(onReview, artist, 1);
                                     composer.updateRememberedValue(reviewAction);
                                 }
-                                Action0 onReviewClick = (Action0) reviewAction;
+                                Function0 onReviewClick = (Function0) reviewAction;
                                 composer.endReplaceableGroup();
                                 CatalogComposablesKt.ActionButton(reviewIcon, reviewLabel, false, false, true,
                                         onReviewClick, composer, 24582, 12);
@@ -248,13 +246,13 @@ public final class ChatItemContent implements ItemRenderer {
                         ArrayList list = (ArrayList) item;
                         CoroutineScope scrollState = (CoroutineScope) holder;
                         String profileId = this.profileId;
-                        Callback1 onReview = this.onReview;
+                        Function1 onReview = this.onReview;
                         Context context = this.context;
-                        Action0 onPrimaryClick = this.onPrimaryClick;
+                        Function0 onPrimaryClick = this.onPrimaryClick;
                         boolean toggled = this.toggled;
                         SessionManager sessionManager = (SessionManager) source;
-                        Action0 action = (Action0) helper;
-                        Callback1 onNavigate = this.onNavigate;
+                        Function0 action = (Function0) helper;
+                        Function1 onNavigate = this.onNavigate;
                         FlowLayoutKt.FlowRow(padded, spacedBy, null, 0, 0, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(1328775737, true, new ChatItemContent(context, list, onPrimaryClick, toggled, sessionManager,
                                                 action, scrollState, artist, onNavigate, profileId, onReview, 0), composer, 54),
@@ -343,7 +341,7 @@ public final class ChatItemContent implements ItemRenderer {
                             layoutBlock = new FixedHeaderLayout();
                             composer.updateRememberedValue(layoutBlock);
                         }
-                        ItemRenderer measureBlock = (ItemRenderer) layoutBlock;
+                        Function3 measureBlock = (Function3) layoutBlock;
                         composer.endReplaceableGroup();
                         Modifier avatarSize = LayoutModifiers.size(
                                 LayoutModifierKt.layout(modifier, measureBlock), 92);
@@ -523,13 +521,13 @@ public final class ChatItemContent implements ItemRenderer {
                         ComposeRuntimeKt.set(composer, sectionModifier, setModifier);
                         Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(gap);
                         Arrangement.HorizontalOrVertical lineSpacing = Arrangements.spacedBy(gap);
-                        Action0 onPrimaryClick = this.onPrimaryClick;
+                        Function0 onPrimaryClick = this.onPrimaryClick;
                         // Valid only for the kind-2 constructor, which stores a Profile in source.
                         Profile profile = (Profile) source;
                         boolean toggled = this.toggled;
-                        Callback1 onNavigate = this.onNavigate;
+                        Function1 onNavigate = this.onNavigate;
                         String profileId = this.profileId;
-                        Callback1 onReview = this.onReview;
+                        Function1 onReview = this.onReview;
                         MutableState state = (MutableState) holder;
                         FlowLayoutKt.FlowRow(null, rowSpacing, lineSpacing, 0, 0, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(1558642459, true, new FlowRowContent(profile, toggled, onNavigate, profileId, onPrimaryClick,
@@ -612,8 +610,8 @@ public final class ChatItemContent implements ItemRenderer {
      * Builds kind 2. helper holds a CloudApi, source a Profile, holder a MutableState and target
      * an EmoteRepo, matching the casts in the default branch.
      */
-    public ChatItemContent(UserCard userCard, CloudApi cloudApi, Profile profile, boolean toggled, Callback1 onNavigate,
-            String profileId, Action0 onPrimaryClick, Callback1 onReview, MutableState mutableState,
+    public ChatItemContent(UserCard userCard, CloudApi cloudApi, Profile profile, boolean toggled, Function1 onNavigate,
+            String profileId, Function0 onPrimaryClick, Function1 onReview, MutableState mutableState,
             EmoteRepo emoteRepo, Context context) {
         this.kind = 2;
         this.item = userCard;

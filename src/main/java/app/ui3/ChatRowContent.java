@@ -1,9 +1,9 @@
 package app.ui3;
 
-import core.UnitValue;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,18 +12,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart callback for TextFieldRow that re-invokes it with the arguments captured on the previous
  * composition.
  */
-public final class ChatRowContent implements Callback2 {
+public final class ChatRowContent implements Function2 {
     public final String name;
     public final String label;
     public final int count;
     public final boolean enabled;
     public final String hint;
-    public final Action0 onClick;
-    public final Callback1 modifier;
+    public final Function0 onClick;
+    public final Function1 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChatRowContent(String name, String label, int count, boolean enabled, String hint, Action0 onClick, Callback1 modifier, int changedFlags, int defaultFlags) {
+    public ChatRowContent(String name, String label, int count, boolean enabled, String hint, Function0 onClick, Function1 modifier, int changedFlags, int defaultFlags) {
         this.name = name;
         this.label = label;
         this.count = count;
@@ -43,9 +43,9 @@ public final class ChatRowContent implements Callback2 {
         // Bit 0 forces recomposition. defaultFlags is passed through unchanged because it only
         // marks which parameters took defaults.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Callback1 callback1 = this.modifier;
+        Function1 callback1 = this.modifier;
         int i = this.defaultFlags;
         UiHelpersKt.TextFieldRow(this.name, this.label, this.count, this.enabled, this.hint, this.onClick, callback1, composer, updatedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

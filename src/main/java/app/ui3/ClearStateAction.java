@@ -1,10 +1,10 @@
 package app.ui3;
 
-import core.UnitValue;
+import kotlin.Unit;
 import org.alderel.app.MainActivity;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearStateAction implements Action0 {
+public final class ClearStateAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public final class ClearStateAction implements Action0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.state.ComposeRuntimeKt;
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route to a track's comments. Equality and hash use only trackId, so two routes for the same

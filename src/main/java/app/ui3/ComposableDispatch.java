@@ -1,8 +1,8 @@
 package app.ui3;
 
-import core.UnitValue;
+import kotlin.Unit;
 import draw.SpacerKt;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.ui2.ComposeHelpersKt;
 import app.ui.UiHelpersKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart callback that recomposes one parameterless composable chosen by kind. Kinds 5 and above,
  * and negative kinds, all reach Spacer.
  */
-public final class ComposableDispatch implements Callback2 {
+public final class ComposableDispatch implements Function2 {
     public final int kind;
     public final int changedFlags;
 
@@ -33,43 +33,43 @@ public final class ComposableDispatch implements Callback2 {
                 // skipping. The other bits of the captured flags pass through updateChangedFlags.
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpersKt.LoadingPlaceholder(updateChangedFlags, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpersKt.WelcomeHeader(updateChangedFlags, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.SwitchSection(updateChangedFlags, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.AboutSection(updateChangedFlags, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TrackItemKt.Separator(updateChangedFlags, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SpacerKt.Spacer(updateChangedFlags, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SpacerKt.Spacer(updateChangedFlags, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,19 +4,19 @@ import app.api.Catalog;
 import app.ui2.ComposeHelpersKt;
 import android.support.v4.media.session.b_2;
 import core.FunctionValue;
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 import navigation.NavState;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes one of several composables on recomposition; kind selects which one.
-public final class ComposeLambdaAdapter implements Callback2 {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,17 +49,17 @@ public final class ComposeLambdaAdapter implements Callback2 {
                     // Every branch only unboxes changed, which throws if it is null, and passes on
                     // changedFlags with bit 0 set instead.
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    GalleryScreens.renderHeader((ImageVector) this.first, (String) this.second, (Action0) this.third, composer, newChanged);
-                    return UnitValue.INSTANCE;
+                    GalleryScreens.renderHeader((ImageVector) this.first, (String) this.second, (Function0) this.third, composer, newChanged);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.getClass();
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     NavState navState = (NavState) this.second;
-                    Callback1 onSelect = (Callback1) this.third;
+                    Function1 onSelect = (Function1) this.third;
                     b_2.L((Tab) this.first, navState, onSelect, composer, newChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -67,31 +67,31 @@ public final class ComposeLambdaAdapter implements Callback2 {
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // second is passed before first here, so first must be the List and second the
                     // String.
-                    ComposeHelpersKt.HistoryPanel((String) this.second, (List) this.first, (Action0) this.third, composer, newChanged);
-                    return UnitValue.INSTANCE;
+                    ComposeHelpersKt.HistoryPanel((String) this.second, (List) this.first, (Function0) this.third, composer, newChanged);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AppScreens.ShowItemsScreen((Catalog) this.first, (Callback2) this.second, (Action0) this.third, composer, newChanged);
-                    return UnitValue.INSTANCE;
+                    AppScreens.ShowItemsScreen((Catalog) this.first, (Function2) this.second, (Function0) this.third, composer, newChanged);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.getClass();
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    Action0 action = (Action0) this.third;
-                    Callback2 callback = (Callback2) this.first;
+                    Function0 action = (Function0) this.third;
+                    Function2 callback = (Function2) this.first;
                     AppScreens.TitleBar((String) this.second, action, callback, composer, newChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.getClass();
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SearchUiKt.selectableList((ArrayList) this.first, (String) this.second, (Callback1) this.third, composer, newChanged);
-                    return UnitValue.INSTANCE;
+                    SearchUiKt.selectableList((ArrayList) this.first, (String) this.second, (Function1) this.third, composer, newChanged);
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -100,7 +100,7 @@ public final class ComposeLambdaAdapter implements Callback2 {
      * Fixes kind at 2. The parameters come in a different order from the fields, and first must be
      * a List.
      */
-    public ComposeLambdaAdapter(String second, List first, Action0 third, int changedFlags) {
+    public ComposeLambdaAdapter(String second, List first, Function0 third, int changedFlags) {
         kind = 2;
         this.second = second;
         this.first = first;
@@ -109,9 +109,9 @@ public final class ComposeLambdaAdapter implements Callback2 {
     }
 
     /**
-     * Fixes kind at 4. first must be a Callback2, because branch 4 casts it to one.
+     * Fixes kind at 4. first must be a Function2, because branch 4 casts it to one.
      */
-    public ComposeLambdaAdapter(String second, Action0 third, Callback2 first, int changedFlags) {
+    public ComposeLambdaAdapter(String second, Function0 third, Function2 first, int changedFlags) {
         kind = 4;
         this.second = second;
         this.third = third;

@@ -1,21 +1,21 @@
 package app.ui3;
 
 import app.api.Artist;
-import coroutines.Builders;
-import functions.Action0;
-import lang.UnitValue;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import tasks.ListScrollState;
 
 /**
  * Click action that follows the artist when a session exists, and otherwise runs the fallback.
  */
-public final class ConnectAction implements Action0 {
+public final class ConnectAction implements Function0 {
     public final SessionManager session;
-    public final Action0 fallback;
+    public final Function0 fallback;
     public final ListScrollState scope;
     public final Artist request;
 
-    public ConnectAction(SessionManager session, Action0 fallback, ListScrollState scope, Artist request) {
+    public ConnectAction(SessionManager session, Function0 fallback, ListScrollState scope, Artist request) {
         this.session = session;
         this.fallback = fallback;
         this.scope = scope;
@@ -30,8 +30,8 @@ public final class ConnectAction implements Action0 {
         if (!manager.hasSession()) {
             fallback.invoke();
         } else {
-            Builders.launch(scope, null, null, new FollowTask(manager, request, null), 3);
+            BuildersKt.launch(scope, null, null, new FollowTask(manager, request, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

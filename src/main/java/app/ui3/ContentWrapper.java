@@ -2,12 +2,14 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Calls showCountBadge again with the tag and flags captured at construction.
  */
-public final class ContentWrapper implements functions.Callback2 {
+public final class ContentWrapper implements Function2 {
     public final int tag;
     public final int flags;
 
@@ -23,6 +25,6 @@ public final class ContentWrapper implements functions.Callback2 {
         // The low bit is forced on first, so 6 becomes 7.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ProfileComposables.showCountBadge(tag, composer, updatedFlags);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

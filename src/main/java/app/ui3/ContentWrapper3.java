@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.api.Track;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,16 +12,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds the arguments of one call, so the composable can be invoked again with the same inputs
  * when it restarts.
  */
-public final class ContentWrapper3 implements Callback2 {
+public final class ContentWrapper3 implements Function2 {
     public final PlaybackState options;
     public final Track track;
-    public final Callback1 onClick;
+    public final Function1 onClick;
     public final boolean shuffle;
     public final boolean selected;
-    public final Action0 onTap;
+    public final Function0 onTap;
     public final int flags;
 
-    public ContentWrapper3(PlaybackState playbackState, Track track, Callback1 onClick, boolean shuffle, boolean selected, Action0 onTap, int flags) {
+    public ContentWrapper3(PlaybackState playbackState, Track track, Function1 onClick, boolean shuffle, boolean selected, Function0 onTap, int flags) {
         this.options = playbackState;
         this.track = track;
         this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class ContentWrapper3 implements Callback2 {
         this.flags = flags;
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit set here marks the call as forced in the composer's change-flag convention.

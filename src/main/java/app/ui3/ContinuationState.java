@@ -1,12 +1,12 @@
 package app.ui3;
 
-import coroutines.ContinuationImpl;
-import functions.Action0;
-import functions.Callback1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationState extends ContinuationImpl {
-    public Action0 callback;
-    public Callback1 handler;
+    public Function0 callback;
+    public Function1 handler;
     public String pageName;
     public SessionManager session;
     public String title;

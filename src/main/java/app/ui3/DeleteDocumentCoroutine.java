@@ -9,14 +9,14 @@ import I3.CoroutineScope;
 
 import K2.ProgressCallback;
 
-import i3.ResultKt;
-import i3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls h4.l_2.R with a callback built on the bitmap. The document at uri is deleted only when
@@ -45,27 +45,27 @@ public final class DeleteDocumentCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DeleteDocumentCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+      return ((DeleteDocumentCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       ProgressCallback callback = new ProgressCallback(17, this.bitmap);
       Context context = this.context;
       Uri uri = this.uri;
       // Remove the target document when writing to it failed
       if (!h4.l_2.R(context, uri, callback)) {
-         // Any Throwable from the delete is caught and passed to ResultKt.b rather than escaping
+         // Any Throwable from the delete is caught and passed to ResultKt.createFailure rather than escaping
          // this block. That includes a document that is already gone.
          try {
             DocumentsContract.deleteDocument(context.getContentResolver(), uri);
          } catch (Throwable error) {
-            ResultKt.b(error);
+            ResultKt.createFailure(error);
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import units.UnitsKt;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import lambdas.CallableRef;
 import lambdas.ReferenceOwner;
 
@@ -11,7 +11,7 @@ import lambdas.ReferenceOwner;
  * Every kind does the same thing: a Number goes through density.toDp and comes back wrapped in Dp.
  * kind only tells instances apart.
  */
-public final class DpConverter extends CallableRef implements Callback1 {
+public final class DpConverter extends CallableRef implements Function1 {
     public final int kind;
     public final Density density;
 
@@ -31,37 +31,37 @@ public final class DpConverter extends CallableRef implements Callback1 {
             case 0:
                 {
                     float floatValue = ((Number) value).floatValue();
-                    float dp = density.toDp(floatValue);
+                    float dp = UnitsKt.toDp(density, floatValue);
                     return UnitsKt.boxDp(dp);
                 }
             case 1:
                 {
                     float floatValue = ((Number) value).floatValue();
-                    float dp = density.toDp(floatValue);
+                    float dp = UnitsKt.toDp(density, floatValue);
                     return UnitsKt.boxDp(dp);
                 }
             case 2:
                 {
                     float floatValue = ((Number) value).floatValue();
-                    float dp = density.toDp(floatValue);
+                    float dp = UnitsKt.toDp(density, floatValue);
                     return UnitsKt.boxDp(dp);
                 }
             case 3:
                 {
                     float floatValue = ((Number) value).floatValue();
-                    float dp = density.toDp(floatValue);
+                    float dp = UnitsKt.toDp(density, floatValue);
                     return UnitsKt.boxDp(dp);
                 }
             case 4:
                 {
                     float floatValue = ((Number) value).floatValue();
-                    float dp = density.toDp(floatValue);
+                    float dp = UnitsKt.toDp(density, floatValue);
                     return UnitsKt.boxDp(dp);
                 }
             default:
                 {
                     float floatValue = ((Number) value).floatValue();
-                    float dp = density.toDp(floatValue);
+                    float dp = UnitsKt.toDp(density, floatValue);
                     return UnitsKt.boxDp(dp);
                 }
         }

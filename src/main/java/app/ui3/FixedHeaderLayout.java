@@ -22,6 +22,6 @@ public final class FixedHeaderLayout implements Function3 {
         // If O yields 46, a header 200 tall reports 154 and is drawn 46 higher, so its top 46 is
         // cut off.
         int hOffset = UnitsKt.roundToPx(measurable, 46);
-        return measurable.X(placeableHeader.getWidth(), placeableHeader.getHeight() - hOffset, MapsKt.emptyMap(), new IndexLayoutFunction(placeableHeader, hOffset));
+        return measurable.layout(placeableHeader.getWidth(), placeableHeader.getHeight() - hOffset, MapsKt.emptyMap(), new IndexLayoutFunction(placeableHeader, hOffset));
     }
 }

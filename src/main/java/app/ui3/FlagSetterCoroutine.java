@@ -1,16 +1,16 @@
 package app.ui3;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.api.Profile;
 import app.media.StateSaver;
-import core.ResultKt;
-import core.UnitValue;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
-import functions.Callback2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-public final class FlagSetterCoroutine extends SuspendLambda implements Callback2 {
+public final class FlagSetterCoroutine extends SuspendLambda implements Function2 {
     public final MutableState sourceFlow;
     public final MutableState targetState;
 
@@ -27,7 +27,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements Callback
     @Override
     public final Object invoke(Object scope, Object completion) {
         FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class FlagSetterCoroutine extends SuspendLambda implements Callback
             Boolean trueValue = Boolean.TRUE;
             targetState.setValue(trueValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui3;
 
 import I3.CoroutineScope;
 
-import i3.Unit;
+import kotlin.Unit;
 
-import w3.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -37,13 +37,13 @@ public final class FloatActionLambda implements Function2 {
             float floatValue = ((Number)value).floatValue();
             FloatTargetTask task = new FloatTargetTask((Animatable)this.target, floatValue, null);
             BuildersKt.launch((CoroutineScope)this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             float floatValue = ((Number)value).floatValue();
             ClampedValueTask task = new ClampedValueTask((Animatable)this.target, floatValue, null);
             BuildersKt.launch((CoroutineScope)this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             PointerInputChange change = (PointerInputChange)input;
@@ -53,7 +53,7 @@ public final class FloatActionLambda implements Function2 {
             // The divisor is the upper 32 bits of the packed long node.G, read as an int.
             float fraction = SizeUtils.getX(SizeUtils.getPosition(change)) / (float)((int)(SizeUtils.getSize(node) >> 32));
             state.setValue(RangesKt.coerceIn(fraction, 0.0F, 1.0F));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

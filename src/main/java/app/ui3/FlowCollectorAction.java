@@ -2,6 +2,9 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 
 /**
@@ -19,7 +22,7 @@ public final class FlowCollectorAction implements flow.ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, coroutines.Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 float value = ((events.BackProgressEvent) obj).progress;
@@ -30,7 +33,7 @@ public final class FlowCollectorAction implements flow.ValueCollector {
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ((functions.Callback1) this.target).invoke(bool);
+                ((Function1) this.target).invoke(bool);
 
                 break;
             default:
@@ -40,6 +43,6 @@ public final class FlowCollectorAction implements flow.ValueCollector {
                 break;
         }
         // Every branch completes without suspending and returns Unit.
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

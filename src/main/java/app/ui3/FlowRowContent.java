@@ -22,24 +22,28 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Action buttons on a profile. Your own profile gets a link button. Other profiles get a follow
  * button unless it is hidden, followed by a visibility badge if restricted or an options button if
  * not.
  */
-public final class FlowRowContent implements functions.ItemRenderer {
+public final class FlowRowContent implements Function3 {
     public final Profile profile;
 
     public final boolean isSelf;
 
-    public final functions.Callback1 onLinkClick;
+    public final Function1 onLinkClick;
 
     public final String profileId;
 
-    public final functions.Action0 onFollowClick;
+    public final Function0 onFollowClick;
 
-    public final functions.Callback1 onOptionsClick;
+    public final Function1 onOptionsClick;
 
     public final String profileName;
 
@@ -47,7 +51,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
 
     public final MutableState following;
 
-    public FlowRowContent(Profile profile, boolean isSelf, functions.Callback1 onLinkClick, String profileId, functions.Action0 onFollowClick, functions.Callback1 onOptionsClick, String profileName, ProfileDetails details, MutableState following) {
+    public FlowRowContent(Profile profile, boolean isSelf, Function1 onLinkClick, String profileId, Function0 onFollowClick, Function1 onOptionsClick, String profileName, ProfileDetails details, MutableState following) {
         this.profile = profile;
         this.isSelf = isSelf;
         this.onLinkClick = onLinkClick;
@@ -64,7 +68,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
         FlowRowScope flowRow = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int iValue = ((Number) obj3).intValue();
-        checks.Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         // If no parameter changed and skipping is allowed, the previous output is kept.
         if ((iValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -87,7 +91,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     composer.startReplaceGroup(1269158669);
                     String gRes = StringResources_androidKt.stringResource(2131493508, composer, 0);
                     composer.startReplaceGroup(1269160963);
-                    functions.Callback1 onLinkClick = this.onLinkClick;
+                    Function1 onLinkClick = this.onLinkClick;
                     // The link action is rebuilt only when the callback or the profile id changes.
                     boolean chb = composer.changed(onLinkClick) | composer.changed(profileId);
                     Object remembered = composer.rememberedValue();
@@ -95,7 +99,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                         remembered = new PageLinkClick(onLinkClick, profileId, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Action0 action02 = (functions.Action0) remembered;
+                    Function0 action02 = (Function0) remembered;
                     composer.endReplaceGroup();
                     CatalogComposablesKt.pillButton(gRes, null, false, false, action02, composer, 0, 14);
                     composer.endReplaceGroup();
@@ -103,7 +107,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     State followingState = this.following;
                     // Only non-private restricted values can hide the button. A private profile,
                     // or any profile already followed, still shows it.
-                    if (restricted != 0 && !checks.Intrinsics.areEqual(visibility, "private")) {
+                    if (restricted != 0 && !Intrinsics.areEqual(visibility, "private")) {
                         text.LabelStyle labelStyle = CatalogComposablesKt.labelStyle;
                         if (!(Boolean) followingState.getValue()) {
                             composer.startReplaceGroup(689728204);
@@ -127,7 +131,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
             if (restricted != 0) {
                 composer.startReplaceGroup(1269176671);
                 // Private profiles and other restricted profiles get different badge labels.
-                String str5 = StringResources_androidKt.stringResource(checks.Intrinsics.areEqual(profile.visibility, "private") ? 2131493526 : 2131493525, composer, 0);
+                String str5 = StringResources_androidKt.stringResource(Intrinsics.areEqual(profile.visibility, "private") ? 2131493526 : 2131493525, composer, 0);
                 vector.VectorIcon topic = AppIcons.badgeIcon;
                 composer.startReplaceGroup(1269181848);
                 Object t3 = composer.rememberedValue();
@@ -137,7 +141,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     t3 = new actions.IndexedAction(21);
                     composer.updateRememberedValue(t3);
                 }
-                functions.Action0 action03 = (functions.Action0) t3;
+                Function0 action03 = (Function0) t3;
                 composer.endReplaceGroup();
                 CatalogComposablesKt.pillButton(str5, topic, false, true, action03, composer, 27696, 4);
                 composer.endReplaceGroup();
@@ -160,7 +164,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                     composer.updateRememberedValue(action04);
                     t4 = action04;
                 }
-                functions.Action0 action05 = (functions.Action0) t4;
+                Function0 action05 = (Function0) t4;
                 composer.endReplaceGroup();
                 Modifier modifierF = FoundationModifiers.clickable(border, true, null, null, action05);
                 MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
@@ -181,7 +185,7 @@ public final class FlowRowContent implements functions.ItemRenderer {
                 ComposeRuntimeKt.set(composer, compositionCurrent, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the remembered value differs.
-                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                     composer.updateRememberedValue(Integer.valueOf(iHashCode)); composer.apply(Integer.valueOf(iHashCode), set);
                 }
                 ComposeRuntimeKt.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
@@ -197,6 +201,6 @@ public final class FlowRowContent implements functions.ItemRenderer {
             }
 
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,7 @@ import corners.RoundedShapes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import units.UnitsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints that projects the media screen onto the quad given by
@@ -136,7 +137,7 @@ public final class GaugeScreen implements functions.Function3 {
      * Converts a pixel length to dp with the given density.
      */
     public static final float toDp(float px, Density density) {
-        return density.toDp(px);
+        return UnitsKt.toDp(density, px);
     }
 
     /**
@@ -191,7 +192,7 @@ public final class GaugeScreen implements functions.Function3 {
         } else {
             Density density = (Density) composer.consume(platform.CompositionLocals.localDensity);
             // Scale from the 1584-unit design width to the available width
-            float scale = density.toPx(LayoutModifiers.maxWidth(scope)) / 1584.0F;
+            float scale = UnitsKt.toPx(density, LayoutModifiers.maxWidth(scope)) / 1584.0F;
             // Four separate passes find the bounding box of Dashboard.screenCorners; the first of
             // each pair is x and the second is y. An empty list throws NoSuchElementException on
             // the first pass, so the list may never be empty.
@@ -392,7 +393,7 @@ public final class GaugeScreen implements functions.Function3 {
             Function2 outerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the stored one, which
             // avoids a redundant node update on recomposition.
-            if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 outlined.ComposeOutlines.setCompositeKeyHash(outerHash, composer, outerHash, outerHashSetter);
             }
             ComposeRuntimeKt.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
@@ -413,7 +414,7 @@ public final class GaugeScreen implements functions.Function3 {
             ComposeRuntimeKt.set(composer, backgroundLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 backgroundHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting()
-                    || !internal.Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
                 outlined.ComposeOutlines.setCompositeKeyHash(backgroundHash, composer, backgroundHash,
                         backgroundHashSetter);
             }
@@ -448,7 +449,7 @@ public final class GaugeScreen implements functions.Function3 {
                 ComposeRuntimeKt.set(composer, captionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 captionHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting()
-                        || !internal.Intrinsics.areEqual(composer.rememberedValue(), captionHash)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), captionHash)) {
                     outlined.ComposeOutlines.setCompositeKeyHash(captionHash, composer, captionHash,
                             captionHashSetter);
                 }
@@ -489,7 +490,7 @@ public final class GaugeScreen implements functions.Function3 {
                 model.MediaItem playing;
                 // The now-playing view needs both mode "now" and a non-null current item. With
                 // mode "now" and no current item, the paged list is shown instead.
-                if (internal.Intrinsics.areEqual((String) modeState.getValue(), "now") && (playing = current) != null) {
+                if (Intrinsics.areEqual((String) modeState.getValue(), "now") && (playing = current) != null) {
                     composer.startReplaceGroup(1178902024);
                     Modifier nowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy nowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -507,7 +508,7 @@ public final class GaugeScreen implements functions.Function3 {
                     ComposeRuntimeKt.set(composer, nowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 nowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
-                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), nowHash)) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), nowHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(nowHash, composer, nowHash, nowHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedNow, ComposeUiNode.Companion.getSetModifier());
@@ -541,7 +542,7 @@ public final class GaugeScreen implements functions.Function3 {
                     ComposeRuntimeKt.set(composer, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 barHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
-                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(barHash, composer, barHash, barHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedBar, ComposeUiNode.Companion.getSetModifier());
@@ -562,7 +563,7 @@ public final class GaugeScreen implements functions.Function3 {
                     ComposeRuntimeKt.set(composer, infoLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 infoHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
-                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(infoHash, composer, infoHash, infoHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedInfo, ComposeUiNode.Companion.getSetModifier());
@@ -634,7 +635,7 @@ public final class GaugeScreen implements functions.Function3 {
                     ComposeRuntimeKt.set(composer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 listHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
-                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(listHash, composer, listHash, listHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedList, ComposeUiNode.Companion.getSetModifier());
@@ -662,7 +663,7 @@ public final class GaugeScreen implements functions.Function3 {
                     ComposeRuntimeKt.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 headerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
-                            || !internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         outlined.ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash,
                                 headerHashSetter);
                     }
@@ -703,7 +704,7 @@ public final class GaugeScreen implements functions.Function3 {
                             throw null;
                         }
                         model.MediaItem item = (model.MediaItem) element;
-                        boolean isSelected = internal.Intrinsics.areEqual(item.id(), selected);
+                        boolean isSelected = Intrinsics.areEqual(item.id(), selected);
                         // Each row is 17% of the screen height with corners rounded by 1.6 units.
                         // Four rows plus the 22% header use 90% of the height.
                         Modifier rowModifier = clipping.Clipping.clip(LayoutModifiers.height(
@@ -749,7 +750,7 @@ public final class GaugeScreen implements functions.Function3 {
                                 ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
-                                || !internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                                || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             outlined.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                         }
                         ComposeRuntimeKt.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());

@@ -29,7 +29,7 @@ public final class GraphicsScaleBlock implements Function1 {
         graphicsLayer.setScaleX((this.$elevation * 0.5f) + 1.0f);
         graphicsLayer.setScaleY(1.0f + (this.$elevation * 0.12f));
         // Fades out as the value grows from 44 to 72.
-        graphicsLayer.a(RangesKt.coerceIn((72.0F - this.$progress) / 28.0F, 0.0F, 1.0F));
+        graphicsLayer.setAlpha(RangesKt.coerceIn((72.0F - this.$progress) / 28.0F, 0.0F, 1.0F));
         return Unit.INSTANCE;
     }
 }

@@ -40,21 +40,24 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Home screen body. It builds one column holding the header, a message row while search is off, an
  * optional link prompt, the nav host, the mini player and the bottom bar.
  */
-public final class HomeContent implements functions.Callback2 {
+public final class HomeContent implements Function2 {
 
     public final MutableState visibleState;
     public final String route;
     public final SessionManager viewModel;
     public final ApiClient fileResolver;
-    public final functions.Action0 onBack;
+    public final Function0 onBack;
     public final snapshots.FavoriteSet favorites;
     public final host.AppNavigator navController;
-    public final functions.Action0 onNavigate;
+    public final Function0 onNavigate;
     public final NavHostState navHostState;
     public final float scale;
     public final boolean isReadOnly;
@@ -65,13 +68,13 @@ public final class HomeContent implements functions.Callback2 {
     public final MutableState nowPlaying;
     public final runtime.OffsetState scrollState;
     public final state.StateHolder colors;
-    public final functions.Callback1 onItemClick;
+    public final Function1 onItemClick;
     public final adapters.TaskScope dialogState;
-    public final functions.Action0 onPlay;
-    public final functions.Callback1 onSelect;
+    public final Function0 onPlay;
+    public final Function1 onSelect;
     public final Map sections;
-    public final functions.Callback2 bodyContent;
-    public final functions.Action0 onRefresh;
+    public final Function2 bodyContent;
+    public final Function0 onRefresh;
     public final SterkApp app;
     public final MutableState homeFeed;
     public final MutableState recentFeed;
@@ -80,7 +83,7 @@ public final class HomeContent implements functions.Callback2 {
     public final MutableState favoriteFeed;
     public final PlayerController router;
 
-    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ApiClient fileResolver, functions.Action0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, functions.Action0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, runtime.OffsetState scrollState, state.StateHolder colors, functions.Callback1 onItemClick, adapters.TaskScope dialogState, functions.Action0 onPlay, functions.Callback1 onSelect, Map sections, functions.Callback2 bodyContent, functions.Action0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlayerController router) {
+    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ApiClient fileResolver, Function0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, Function0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, runtime.OffsetState scrollState, state.StateHolder colors, Function1 onItemClick, adapters.TaskScope dialogState, Function0 onPlay, Function1 onSelect, Map sections, Function2 bodyContent, Function0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlayerController router) {
             this.visibleState = visibleState;
             this.route = route;
             this.viewModel = viewModel;
@@ -138,7 +141,7 @@ public final class HomeContent implements functions.Callback2 {
                     layerSlot = new GraphicsLayerLambda(visibleState, 0);
                     composer.updateRememberedValue(layerSlot);
                 }
-                functions.Callback1 layerBlock = (functions.Callback1) layerSlot;
+                Function1 layerBlock = (Function1) layerSlot;
                 composer.endReplaceGroup();
                 Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillSize, layerBlock);
                 composer.startReplaceGroup(303598049);
@@ -155,7 +158,7 @@ public final class HomeContent implements functions.Callback2 {
                         semanticsSlot = new app.mapping.SwitchFunction(14);
                         composer.updateRememberedValue(semanticsSlot);
                     }
-                    functions.Callback1 semanticsBlock = (functions.Callback1) semanticsSlot;
+                    Function1 semanticsBlock = (Function1) semanticsSlot;
                     composer.endReplaceGroup();
                     AtomicInteger lastId = semantics.SemanticsIds.lastId;
                     semanticsModifier = new ClearAndSetSemanticsElement(semanticsBlock);
@@ -207,7 +210,7 @@ public final class HomeContent implements functions.Callback2 {
                 }
                 intrinsics.FunctionRef resolverRef = (intrinsics.FunctionRef) resolverSlot;
                 composer.endReplaceGroup();
-                functions.Callback1 resolver = (functions.Callback1) resolverRef;
+                Function1 resolver = (Function1) resolverRef;
                 composer.startReplaceGroup(-11182494);
                 snapshots.FavoriteSet favorites = this.favorites;
                 boolean favoritesChanged = composer.changed(favorites);
@@ -216,7 +219,7 @@ public final class HomeContent implements functions.Callback2 {
                     favoritesSlot = new ListAction(favorites, 3);
                     composer.updateRememberedValue(favoritesSlot);
                 }
-                functions.Action0 favoritesAction = (functions.Action0) favoritesSlot;
+                Function0 favoritesAction = (Function0) favoritesSlot;
                 // This call ends the favorites group and opens the drawer group. The single
                 // endGroup below closes the drawer group. The drawer action is built once and
                 // never rebuilt.
@@ -226,7 +229,7 @@ public final class HomeContent implements functions.Callback2 {
                     drawerSlot = new StateAction(drawerState, 10);
                     composer.updateRememberedValue(drawerSlot);
                 }
-                functions.Action0 drawerAction = (functions.Action0) drawerSlot;
+                Function0 drawerAction = (Function0) drawerSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-11178656);
                 host.AppNavigator navController = this.navController;
@@ -239,10 +242,10 @@ public final class HomeContent implements functions.Callback2 {
                     openSlot = new app.crash.ActionFunction(navController, 4, fileResolver);
                     composer.updateRememberedValue(openSlot);
                 }
-                functions.Callback1 openAction = (functions.Callback1) openSlot;
+                Function1 openAction = (Function1) openSlot;
                 composer.endReplaceGroup();
                 String route = this.route;
-                functions.Action0 onBack = this.onBack;
+                Function0 onBack = this.onBack;
                 android.support.v4.media.session.b_2.N(route, loading, unreadCount, currentUser, resolver, onBack, favoritesAction, drawerAction, openAction, onNavigate, composer, 12582912);
                 composer.startReplaceGroup(-11169675);
                 // The message row shows only while search is off. It spans the full width, has a
@@ -291,7 +294,7 @@ public final class HomeContent implements functions.Callback2 {
                             linkSlot = new handlers.LinkAction(navController, 6, link);
                             composer.updateRememberedValue(linkSlot);
                         }
-                        functions.Action0 linkAction = (functions.Action0) linkSlot;
+                        Function0 linkAction = (Function0) linkSlot;
                         composer.endReplaceGroup();
                         android.support.v4.media.session.b_2.O(link, linkAction, composer, 0);
                     }
@@ -307,7 +310,7 @@ public final class HomeContent implements functions.Callback2 {
                     scrollSlot = new callbacks.ProgressCallback(9, scrollState);
                     composer.updateRememberedValue(scrollSlot);
                 }
-                functions.Callback1 scrollLayer = (functions.Callback1) scrollSlot;
+                Function1 scrollLayer = (Function1) scrollSlot;
                 composer.endReplaceGroup();
                 Modifier navModifier = GraphicsLayerModifierKt.graphicsLayer(contentModifier, scrollLayer);
                 composer.startReplaceGroup(-11125244);
@@ -320,7 +323,7 @@ public final class HomeContent implements functions.Callback2 {
                     enterSlot = new ScaledTransition(scale, 0);
                     composer.updateRememberedValue(enterSlot);
                 }
-                functions.Callback1 enterTransition = (functions.Callback1) enterSlot;
+                Function1 enterTransition = (Function1) enterSlot;
                 // This call ends the enter group and opens the exit group. The single endGroup
                 // below closes the exit group.
                 Object exitSlot = Groups.switchGroup(-11095250, composer, false);
@@ -328,7 +331,7 @@ public final class HomeContent implements functions.Callback2 {
                     exitSlot = new app.mapping.SwitchFunction(10);
                     composer.updateRememberedValue(exitSlot);
                 }
-                functions.Callback1 exitTransition = (functions.Callback1) exitSlot;
+                Function1 exitTransition = (Function1) exitSlot;
                 composer.endReplaceGroup();
                 Map sections = this.sections;
                 PlaybackState playbackState = this.playbackState;
@@ -380,7 +383,7 @@ public final class HomeContent implements functions.Callback2 {
                             alertSlot = new ListAction(favorites, 2);
                             composer.updateRememberedValue(alertSlot);
                         }
-                        functions.Action0 alertAction = (functions.Action0) alertSlot;
+                        Function0 alertAction = (Function0) alertSlot;
                         composer.endReplaceGroup();
                         navItem = new nav.NavItem(alertIcon, alertLabel, alertAction);
                         composer.endReplaceGroup();
@@ -402,7 +405,7 @@ public final class HomeContent implements functions.Callback2 {
                         lockSlot = new ListAction(favorites, 1);
                         composer.updateRememberedValue(lockSlot);
                     }
-                    functions.Action0 lockAction = (functions.Action0) lockSlot;
+                    Function0 lockAction = (Function0) lockSlot;
                     composer.endReplaceGroup();
                     navItem = new nav.NavItem(lockIcon, lockLabel, lockAction);
                     composer.endReplaceGroup();
@@ -421,7 +424,7 @@ public final class HomeContent implements functions.Callback2 {
                         selectSlot = new ScreenSelectAction(favorites, currentScreen, 3);
                         composer.updateRememberedValue(selectSlot);
                     }
-                    functions.Callback1 onScreenSelected = (functions.Callback1) selectSlot;
+                    Function1 onScreenSelected = (Function1) selectSlot;
                     composer.endReplaceGroup();
                     android.support.v4.media.session.b_2.L(screen, navItem, onScreenSelected, composer, 0);
                 }

@@ -10,12 +10,12 @@ import app.api.MeUser;
 import app.api.Playlist;
 import app.api.Track;
 import app.ui2.ComposeHelpersKt;
-import i3.Unit;
-import j3.EmptyList;
-import w3.Function0;
-import w3.Function1;
-import w3.Function2;
-import x3.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -19,7 +19,7 @@ import app.state.ComposeRuntimeKt;
 import app.ui.UiHelpersKt;
 import badges.Badges;
 import checks.CallableRef;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -38,20 +38,18 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import collections.EmptyList;
-import collections.Lists;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import corners.RoundedShapes;
 import dialogs.DialogKit;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import material.MaterialTextKt;
 import progress.ProgressCallback;
 import reflect.FunctionReferenceAdapter;
 import runtime.CountProvider;
 import together.TogetherPanel;
-import values.UnitValue;
+import kotlin.Unit;
 import widgets.IndexedAction;
 
 import java.util.ArrayList;
@@ -88,7 +86,7 @@ import image.RemoteImage;
  * inputs fails with ClassCastException only once invoke runs. The typed constructors at the end
  * fix kind and slot order for kinds 0, 2 and 5.
  */
-public final class InboxSectionContent implements Callback3 {
+public final class InboxSectionContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -109,7 +107,7 @@ public final class InboxSectionContent implements Callback3 {
 
     /**
      * The arguments are the receiver scope, the composer and a Number of change bits. Each case
-     * null-checks its receiver before anything else, and every path returns UnitValue.INSTANCE.
+     * null-checks its receiver before anything else, and every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -130,7 +128,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer.startReplaceGroup(-663692323);
                     // The callback from third is not passed on as is. It is wrapped with the list
                     // in an ActionFunction, rebuilt when either one changes.
-                    Callback1 callback1 = (Callback1) this.third;
+                    Function1 callback1 = (Function1) this.third;
                     boolean zChanged = composer.changed(callback1);
                     List list = (List) this.first;
                     boolean zChanged2 = zChanged | composer.changedInstance(list);
@@ -144,13 +142,13 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue = new ActionFunction(callback1, 5, list);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Callback1 callback12 = (Callback1) objRememberedValue;
+                    Function1 callback12 = (Function1) objRememberedValue;
                     composer.endReplaceGroup();
                     PlaybackController playbackController = (PlaybackController) this.fourth;
                     // The callback from second reaches the gallery unchanged.
-                    GalleryScreens.render(list, (Callback1) this.second, playbackController, callback12, composer, 0);
+                    GalleryScreens.render(list, (Function1) this.second, playbackController, callback12, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ColumnScope columnReceiver = (ColumnScope) obj;
@@ -162,9 +160,9 @@ public final class InboxSectionContent implements Callback3 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierR = ClipKt.clip(LayoutModifiers.height(SizeKt.fillMaxWidth(companion2, 1.0f), 52), RoundedShapes.RoundedCornerShape(8));
                     composer2.startReplaceGroup(-1036218370);
-                    Action0 action0 = (Action0) this.first;
+                    Function0 action0 = (Function0) this.first;
                     boolean zChanged = composer2.changed(action0);
-                    Callback1 callback1 = (Callback1) this.second;
+                    Function1 callback1 = (Function1) this.second;
                     boolean zChanged2 = zChanged | composer2.changed(callback1);
                     MeUser meUser = (MeUser) this.third;
                     boolean zChanged3 = zChanged2 | composer2.changedInstance(meUser);
@@ -174,7 +172,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue2 = new ActionRunner2(action0, callback1, meUser, 0);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    Action0 action02 = (Action0) objRememberedValue2;
+                    Function0 action02 = (Function0) objRememberedValue2;
                     composer2.endReplaceGroup();
                     Modifier modifierA = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR, true, null, null, action02), 11.25f, 0.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -243,7 +241,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue3 = new SheetAction(action0, callback1, 0);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    Action0 action03 = (Action0) objRememberedValue3;
+                    Function0 action03 = (Function0) objRememberedValue3;
                     composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef, strG, false, false, null, action03, composer2, 6, 28);
                     ImageVector iconRef2 = IconCatalog.secondActionIcon;
@@ -255,7 +253,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue4 = new SheetAction(action0, callback1, 1);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    Action0 action04 = (Action0) objRememberedValue4;
+                    Function0 action04 = (Function0) objRememberedValue4;
                     composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef2, strG2, false, false, null, action04, composer2, 6, 28);
                     // Entered even when canToggle is false, so switching it does not shift the
@@ -276,7 +274,7 @@ public final class InboxSectionContent implements Callback3 {
                             objRememberedValue5 = new IndexedAction(17);
                             composer2.updateRememberedValue(objRememberedValue5);
                         }
-                        Action0 action05 = (Action0) objRememberedValue5;
+                        Function0 action05 = (Function0) objRememberedValue5;
                         composer2.endReplaceGroup();
                         ContentItemHolder.menuRow(iconRef3, strG3, z, false, trailing, action05, composer2, 221190, 8);
                     }
@@ -286,18 +284,18 @@ public final class InboxSectionContent implements Callback3 {
                     composer2.startReplaceGroup(-1036172795);
                     boolean zChanged6 = composer2.changed(action0);
                     // The last row compares only action0 and the action from fourth.
-                    Action0 onDismiss = (Action0) this.fourth;
+                    Function0 onDismiss = (Function0) this.fourth;
                     boolean zChanged7 = zChanged6 | composer2.changed(onDismiss);
                     Object objRememberedValue6 = composer2.rememberedValue();
                     if (zChanged7 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                         objRememberedValue6 = new PairedAction(action0, onDismiss, 6);
                         composer2.updateRememberedValue(objRememberedValue6);
                     }
-                    Action0 action06 = (Action0) objRememberedValue6;
+                    Function0 action06 = (Function0) objRememberedValue6;
                     composer2.endReplaceGroup();
                     ContentItemHolder.menuRow(iconRef4, strG4, false, false, null, action06, composer2, 6, 28);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
@@ -314,18 +312,18 @@ public final class InboxSectionContent implements Callback3 {
                     // this row lines up with rows that use itemSpacing alone.
                     Modifier modifierR2 = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(companion3, itemSpacing - innerPadding, 0.0f), 1.0f), RoundedShapes.RoundedCornerShape(8));
                     composer3.startReplaceGroup(-881654466);
-                    Callback2 callback2 = (Callback2) this.third;
+                    Function2 callback2 = (Function2) this.third;
                     boolean zChanged4 = composer3.changed(callback2);
                     List list2 = (List) this.first;
                     boolean zChanged5 = zChanged4 | composer3.changedInstance(list2);
                     Object objRememberedValue4 = composer3.rememberedValue();
                     if (zChanged5 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                        // Rebuilt when the Callback2 or the list instance changes. The 0 passed
+                        // Rebuilt when the Function2 or the list instance changes. The 0 passed
                         // here differs from the 1 kind 5 passes.
                         objRememberedValue4 = new ZeroIndexAction(callback2, list2, 0);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
-                    Action0 action03 = (Action0) objRememberedValue4;
+                    Function0 action03 = (Function0) objRememberedValue4;
                     composer3.endReplaceGroup();
                     Modifier modifierJ = LayoutModifiers.padding(FoundationModifiers.clickable(modifierR2, true, null, null, action03), innerPadding, 6);
                     Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
@@ -354,11 +352,11 @@ public final class InboxSectionContent implements Callback3 {
                     // Only the first list element is read, here and below, for artwork, color and
                     // number. The rest of the list only takes part in the change check and the tap
                     // action.
-                    String artworkUrl = ((Track) Lists.first(list2)).artworkUrl;
+                    String artworkUrl = ((Track) CollectionsKt.first(list2)).artworkUrl;
                     // The raw artwork value goes through the callback in second, and the cover
                     // gets that result cast to String.
-                    String strB = (String) ((Callback1) this.second).invoke(artworkUrl);
-                    String str4 = ((Track) Lists.first(list2)).color;
+                    String strB = (String) ((Function1) this.second).invoke(artworkUrl);
+                    String str4 = ((Track) CollectionsKt.first(list2)).color;
                     Modifier modifierH = LayoutModifiers.size(companion3, 40);
                     // The same title from fourth is passed to the cover and shown as the heading
                     // text.
@@ -386,7 +384,7 @@ public final class InboxSectionContent implements Callback3 {
                     long fontSize2 = TextUnitKt.getSp(13.2);
                     TextStyle textStyle2 = TextStyles.TextStyle(0L, fontSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(title, null, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer3, 0, 3120, 55290);
-                    Integer displayNumber = ((Track) Lists.first(list2)).displayNumber;
+                    Integer displayNumber = ((Track) CollectionsKt.first(list2)).displayNumber;
                     String str5;
                     // A missing number shows an em dash instead of an empty line, so the row
                     // always keeps two text lines.
@@ -400,7 +398,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer3.endNode();
                     composer3.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FlowRowScope flowRowReceiver = (FlowRowScope) obj;
@@ -417,7 +415,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer4.startReplaceGroup(1986468919);
                     PlaylistInfo playlistInfo = (PlaylistInfo) this.first;
                     boolean zChanged = composer4.changedInstance(playlistInfo);
-                    Callback1 callback1 = (Callback1) this.second;
+                    Function1 callback1 = (Function1) this.second;
                     boolean zChanged2 = zChanged | composer4.changed(callback1);
                     String str = (String) this.third;
                     boolean zChanged3 = zChanged2 | composer4.changed(str);
@@ -428,7 +426,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue = new MultiActionTask(playlistInfo, callback1, str, 8);
                         composer4.updateRememberedValue(objRememberedValue);
                     }
-                    Action0 action0 = (Action0) objRememberedValue;
+                    Function0 action0 = (Function0) objRememberedValue;
                     composer4.endReplaceGroup();
                     PlayerLayoutKt.statItem(count, strG, action0, composer4, 0);
                     // Saves and track count appear only when sourceId is null. With a sourceId the
@@ -442,7 +440,7 @@ public final class InboxSectionContent implements Callback3 {
                             objRememberedValue2 = new PageLinkClick(callback1, str, 2);
                             composer4.updateRememberedValue(objRememberedValue2);
                         }
-                        Action0 action02 = (Action0) objRememberedValue2;
+                        Function0 action02 = (Function0) objRememberedValue2;
                         composer4.endReplaceGroup();
                         PlayerLayoutKt.statItem(playlistInfo.saveCount, strG2, action02, composer4, 0);
                         // Counts the entries in playlistInfo.tracks; for example, 12 tracks show
@@ -456,12 +454,12 @@ public final class InboxSectionContent implements Callback3 {
                             objRememberedValue3 = new IndexedAction(21);
                             composer4.updateRememberedValue(objRememberedValue3);
                         }
-                        Action0 action03 = (Action0) objRememberedValue3;
+                        Function0 action03 = (Function0) objRememberedValue3;
                         composer4.endReplaceGroup();
                         PlayerLayoutKt.statItem(size2, strG3, action03, composer4, 384);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
@@ -504,14 +502,14 @@ public final class InboxSectionContent implements Callback3 {
                         // matched by position. A reordered list still rebuilds them, because the
                         // playlist instance compared then differs.
                         composer5.startReplaceGroup(1269378712);
-                        Callback1 callback1 = (Callback1) this.second;
+                        Function1 callback1 = (Function1) this.second;
                         boolean zChanged = composer5.changed(callback1) | composer5.changedInstance(playlist3);
                         Object objRememberedValue = composer5.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new TrackActions(callback1, playlist3, 1);
                             composer5.updateRememberedValue(objRememberedValue);
                         }
-                        Action0 action0 = (Action0) objRememberedValue;
+                        Function0 action0 = (Function0) objRememberedValue;
                         composer5.endReplaceGroup();
                         Modifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
@@ -595,7 +593,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer5.endReplaceGroup();
                     composer5.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
@@ -605,22 +603,22 @@ public final class InboxSectionContent implements Callback3 {
                     composer6.skipToGroupEnd();
                 } else {
                     composer6.startReplaceGroup(-395681648);
-                    Callback2 callback2 = (Callback2) this.fourth;
+                    Function2 callback2 = (Function2) this.fourth;
                     boolean zChanged = composer6.changed(callback2);
                     List list = (List) this.first;
                     boolean zChanged5 = zChanged | composer6.changedInstance(list);
                     Object objRememberedValue5 = composer6.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
-                        // Compared on the Callback2 and the list instance only. The track in third
+                        // Compared on the Function2 and the list instance only. The track in third
                         // is read directly on each pass and is not part of the check.
                         objRememberedValue5 = new ZeroIndexAction(callback2, list, 1);
                         composer6.updateRememberedValue(objRememberedValue5);
                     }
-                    Action0 action04 = (Action0) objRememberedValue5;
+                    Function0 action04 = (Function0) objRememberedValue5;
                     composer6.endReplaceGroup();
-                    ContentItemHolder.trackRow((Track) this.third, (Callback1) this.second, true, action04, composer6, 384, 0);
+                    ContentItemHolder.trackRow((Track) this.third, (Function1) this.second, true, action04, composer6, 384, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
@@ -638,7 +636,7 @@ public final class InboxSectionContent implements Callback3 {
                     String strH = StringResources_androidKt.stringResource(2131493081, formatArgs, composer7, 0);
                     String strG3 = StringResources_androidKt.stringResource(2131493082, composer7, 0);
                     composer7.startReplaceGroup(-395858976);
-                    Callback1 callback1 = (Callback1) this.second;
+                    Function1 callback1 = (Function1) this.second;
                     boolean zChanged = composer7.changed(callback1);
                     Object objRememberedValue6 = composer7.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -647,7 +645,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue6 = new NavigationAction2(11, callback1);
                         composer7.updateRememberedValue(objRememberedValue6);
                     }
-                    Action0 action05 = (Action0) objRememberedValue6;
+                    Function0 action05 = (Function0) objRememberedValue6;
                     composer7.endReplaceGroup();
                     composer7.startReplaceGroup(-395856777);
                     boolean zChanged2 = composer7.changed(str9);
@@ -661,11 +659,11 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue7 = new PrefWriter(str9, sharedPreferences, (MutableState) this.fourth);
                         composer7.updateRememberedValue(objRememberedValue7);
                     }
-                    Action0 action06 = (Action0) objRememberedValue7;
+                    Function0 action06 = (Function0) objRememberedValue7;
                     composer7.endReplaceGroup();
                     DialogKit.confirmDialog(iconRef2, strG2, strH, strG3, action05, action06, composer7, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
@@ -685,7 +683,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue8 = new PreferenceAction(sharedPreferences, (MutableState) this.fourth, 0);
                         composer8.updateRememberedValue(objRememberedValue8);
                     }
-                    Action0 action07 = (Action0) objRememberedValue8;
+                    Function0 action07 = (Function0) objRememberedValue8;
                     composer8.endReplaceGroup();
                     ImageVector iconRef3 = IconCatalog.dialogIcon;
                     String strG4 = StringResources_androidKt.stringResource(2131493176, composer8, 0);
@@ -693,7 +691,7 @@ public final class InboxSectionContent implements Callback3 {
                     String strG6 = StringResources_androidKt.stringResource(2131493175, composer8, 0);
                     composer8.startReplaceGroup(554114200);
                     boolean zChanged = composer8.changed(action07);
-                    Callback1 callback1 = (Callback1) this.second;
+                    Function1 callback1 = (Function1) this.second;
                     boolean zChanged2 = zChanged | composer8.changed(callback1);
                     MeUser meUser = (MeUser) this.third;
                     boolean zChanged8 = zChanged2 | composer8.changedInstance(meUser);
@@ -704,13 +702,13 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue9 = new ActionRunner2(action07, callback1, meUser, 1);
                         composer8.updateRememberedValue(objRememberedValue9);
                     }
-                    Action0 action08 = (Action0) objRememberedValue9;
+                    Function0 action08 = (Function0) objRememberedValue9;
                     composer8.endReplaceGroup();
                     // action07 is passed once more as the last argument, so dismissing runs it
                     // directly, while confirming gets the ActionRunner2 that holds it.
                     DialogKit.confirmDialog(iconRef3, strG4, strG5, strG6, action08, action07, composer8, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
@@ -720,25 +718,25 @@ public final class InboxSectionContent implements Callback3 {
                     composer9.skipToGroupEnd();
                 } else {
                     composer9.startReplaceGroup(-1284258702);
-                    Callback2 callback22 = (Callback2) this.third;
+                    Function2 callback22 = (Function2) this.third;
                     boolean zChanged = composer9.changed(callback22);
                     ArrayList arrayList = (ArrayList) this.fourth;
                     boolean zChanged9 = zChanged | composer9.changedInstance(arrayList);
                     Object objRememberedValue10 = composer9.rememberedValue();
                     if (zChanged9 || objRememberedValue10 == Composer.Companion.getEmpty()) {
-                        // Keyed on the Callback2 and on the ArrayList by instance. Changing the
+                        // Keyed on the Function2 and on the ArrayList by instance. Changing the
                         // same list in place does not rebuild the handler.
                         objRememberedValue10 = new IndexedItemHandler(callback22, arrayList, 1);
                         composer9.updateRememberedValue(objRememberedValue10);
                     }
-                    Callback1 callback13 = (Callback1) objRememberedValue10;
+                    Function1 callback13 = (Function1) objRememberedValue10;
                     composer9.endReplaceGroup();
-                    Callback1 callback1 = (Callback1) this.second;
+                    Function1 callback1 = (Function1) this.second;
                     // The list from first is what gets shown. The ArrayList from fourth only
                     // reaches the item handler.
                     UiHelpersKt.itemList((List) this.first, callback1, null, callback13, composer9, 0, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
@@ -773,14 +771,14 @@ public final class InboxSectionContent implements Callback3 {
                     for (Playlist playlist : (List<Playlist>) playlists) {
                         Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(companion9, 1.0f, true);
                         composer12.startReplaceGroup(-1920398358);
-                        Callback1 callback1 = (Callback1) this.second;
+                        Function1 callback1 = (Function1) this.second;
                         boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
                         Object objRememberedValue = composer12.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new TrackActions(callback1, playlist, 2);
                             composer12.updateRememberedValue(objRememberedValue);
                         }
-                        Action0 action0 = (Action0) objRememberedValue;
+                        Function0 action0 = (Function0) objRememberedValue;
                         composer12.endReplaceGroup();
                         String fallbackCover = null;
                         Modifier modifierF = FoundationModifiers.clickable(modifierWeight, true, null, null, action0);
@@ -825,7 +823,7 @@ public final class InboxSectionContent implements Callback3 {
                         }
                         // Here the cover goes through the callback in third, where kind 4 uses
                         // CloudApi.absolute instead. In both kinds fourth holds the track map.
-                        String resolvedCover = (String) ((Callback1) this.third).invoke(coverUrl);
+                        String resolvedCover = (String) ((Function1) this.third).invoke(coverUrl);
                         String color = playlist.color;
                         if (color == null) {
                             color = "#333333";
@@ -863,7 +861,7 @@ public final class InboxSectionContent implements Callback3 {
                     composer12.endReplaceGroup();
                     composer12.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
@@ -887,7 +885,7 @@ public final class InboxSectionContent implements Callback3 {
                     CloudApi cloudApi = (CloudApi) this.fourth;
                     TogetherPanel.show((PlaybackState) this.first, (Track) this.second, z2, list2, cloudApi, composer10, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
@@ -967,7 +965,7 @@ public final class InboxSectionContent implements Callback3 {
                     Modifier modifierFill = SizeKt.fillMaxWidth(companion11, 1.0f);
                     composer11.startReplaceGroup(846011387);
                     boolean zChanged = composer11.changedInstance(notice);
-                    Callback1 callback1 = (Callback1) this.second;
+                    Function1 callback1 = (Function1) this.second;
                     boolean zChanged2 = zChanged | composer11.changed(callback1);
                     String str = (String) this.third;
                     boolean zChanged3 = zChanged2 | composer11.changed(str);
@@ -976,7 +974,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue = new MultiActionTask(notice, callback1, str, 17);
                         composer11.updateRememberedValue(objRememberedValue);
                     }
-                    Action0 action0 = (Action0) objRememberedValue;
+                    Function0 action0 = (Function0) objRememberedValue;
                     composer11.endReplaceGroup();
                     Modifier modifierF2 = FoundationModifiers.clickable(modifierFill, true, null, null, action0);
                     long j2;
@@ -997,7 +995,7 @@ public final class InboxSectionContent implements Callback3 {
                         objRememberedValue2 = new ProgressCallback(19, notice);
                         composer11.updateRememberedValue(objRememberedValue2);
                     }
-                    Callback1 drawCallback = (Callback1) objRememberedValue2;
+                    Function1 drawCallback = (Function1) objRememberedValue2;
                     composer11.endReplaceGroup();
                     Modifier modifierRow = LayoutModifiers.padding(DrawModifierKt.drawBehind(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1039,7 +1037,7 @@ public final class InboxSectionContent implements Callback3 {
                     boolean zChanged5 = composer11.changedInstance(cloudApi);
                     Object objRememberedValue3 = composer11.rememberedValue();
                     if (zChanged5 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        // Wraps CloudApi.absolute as a Callback1. It is remembered per cloudApi
+                        // Wraps CloudApi.absolute as a Function1. It is remembered per cloudApi
                         // instance, so the avatar gets the same object across passes.
                         objRememberedValue3 = new FunctionReferenceAdapter(1, cloudApi, CloudApi.class, "absolute",
                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 19);
@@ -1047,7 +1045,7 @@ public final class InboxSectionContent implements Callback3 {
                     }
                     CallableRef absoluteRef = (CallableRef) objRememberedValue3;
                     composer11.endReplaceGroup();
-                    ProfileUi.avatar(avatarUrl, (Callback1) absoluteRef, 38, composer11, 384);
+                    ProfileUi.avatar(avatarUrl, (Function1) absoluteRef, 38, composer11, 384);
                     float gap = 9.75f;
                     // gap is used again before the cover thumbnail, so both separations share one
                     // value.
@@ -1126,7 +1124,7 @@ public final class InboxSectionContent implements Callback3 {
                     // Closes the row.
                     composer11.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1135,7 +1133,7 @@ public final class InboxSectionContent implements Callback3 {
      * Kind 0: callback1 goes to second and is handed to the gallery unchanged. callback12 goes to
      * third and is wrapped with the list before use.
      */
-    public InboxSectionContent(List list, Callback1 callback1, PlaybackController playbackController, Callback1 callback12) {
+    public InboxSectionContent(List list, Function1 callback1, PlaybackController playbackController, Function1 callback12) {
         this.kind = 0;
         this.first = list;
         this.second = callback1;
@@ -1144,10 +1142,10 @@ public final class InboxSectionContent implements Callback3 {
     }
 
     /**
-     * Kind 5: the track sits in third, the list in first and the Callback2 in fourth, matching the
+     * Kind 5: the track sits in third, the list in first and the Function2 in fourth, matching the
      * casts in that case.
      */
-    public InboxSectionContent(Track track, Callback1 callback1, Callback2 callback2, List list) {
+    public InboxSectionContent(Track track, Function1 callback1, Function2 callback2, List list) {
         this.kind = 5;
         this.third = track;
         this.second = callback1;
@@ -1159,7 +1157,7 @@ public final class InboxSectionContent implements Callback3 {
      * Kind 2: the list in first must hold Track items, since that case casts its first element to
      * Track. fourth holds the title string.
      */
-    public InboxSectionContent(Callback2 callback2, List list, Callback1 callback1, String str) {
+    public InboxSectionContent(Function2 callback2, List list, Function1 callback1, String str) {
         this.kind = 2;
         this.third = callback2;
         this.first = list;

@@ -2,20 +2,20 @@ package app.ui3;
 
 import app.api.Artist;
 import app.state.ComposeRuntimeKt;
-import functions.Action0;
-import functions.Callback1;
-import unit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one click for an artist. The kind chooses what is sent to the callback, and every path
- * returns UnitValue.Instance.
+ * returns Unit.INSTANCE.
  */
-public final class ItemAction implements Action0 {
+public final class ItemAction implements Function0 {
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final Artist item;
 
-    public ItemAction(Callback1 callback1, Artist artist, int i) {
+    public ItemAction(Function1 callback1, Artist artist, int i) {
         this.kind = i;
         this.callback = callback1;
         this.item = artist;
@@ -28,22 +28,22 @@ public final class ItemAction implements Action0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(new ArtistId(this.item.id));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(new WebDestination(ComposeRuntimeKt.concat("/hunermend/", this.item.slug)));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(new ArtistId(this.item.id));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(new ArtistId(this.item.id));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(new ArtistId(this.item.id));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item);
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

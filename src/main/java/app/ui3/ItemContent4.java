@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.state.ComposeRuntimeKt;
-import i3.Pair;
-import i3.Unit;
-import w3.Function3;
-import x3.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

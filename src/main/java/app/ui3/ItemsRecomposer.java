@@ -5,21 +5,23 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs SectionList.render with the arguments captured from the call that was skipped or
  * invalidated.
  */
-public final class ItemsRecomposer implements functions.Callback2 {
+public final class ItemsRecomposer implements Function2 {
     public final ArrayList items;
     public final List headers;
     public final Map itemsByKey;
-    public final functions.Callback1 onItemClick;
+    public final Function1 onItemClick;
     public final float spacing;
-    public final functions.Callback1 onSelect;
+    public final Function1 onSelect;
     public final int changedFlags;
 
-    public ItemsRecomposer(float spacing, int changedFlags, ArrayList items, List headers, Map itemsByKey, functions.Callback1 onItemClick, functions.Callback1 onSelect) {
+    public ItemsRecomposer(float spacing, int changedFlags, ArrayList items, List headers, Map itemsByKey, Function1 onItemClick, Function1 onSelect) {
         this.items = items;
         this.headers = headers;
         this.itemsByKey = itemsByKey;
@@ -36,7 +38,7 @@ public final class ItemsRecomposer implements functions.Callback2 {
         // unchanged. The second argument is never read.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         float f = spacing;
-        functions.Callback1 callback1 = onSelect;
+        Function1 callback1 = onSelect;
         SectionList.render(items, headers, itemsByKey, onItemClick, f, callback1, composer, changed);
         return lang.UnitResult.INSTANCE;
     }

@@ -11,15 +11,15 @@ package app.ui3;
 
 import app.R;
 import app.ui.UiHelpersKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ComposeHelpersKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.TextStyles;
-import functions.ItemRenderer;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import material.IconKt;
 import material.MaterialTextKt;
 import androidx.compose.runtime.Composer;
@@ -32,10 +32,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 /**
- * Implements the three-argument ItemRenderer; every branch of invoke returns Unit.INSTANCE, so
+ * Implements the three-argument Function3; every branch of invoke returns Unit.INSTANCE, so
  * callers get no value back whichever content was drawn.
  */
-public final class LambdaHolder implements ItemRenderer {
+public final class LambdaHolder implements Function3 {
     /**
      * Selects the switch branch in invoke: values 0 to 28 each have their own case, and every
      * other value, including 29 and negatives, falls to the default branch.

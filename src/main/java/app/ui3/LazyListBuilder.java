@@ -10,12 +10,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the lazy list in a fixed order. A header row and a stats row come first, then an optional
  * featured row, then one header plus its items for each header key.
  */
-public final class LazyListBuilder implements functions.Callback1 {
+public final class LazyListBuilder implements Function1 {
     public final List featuredItems;
     public final ArrayList headerKeys;
     public final Map itemsByHeader;
@@ -23,10 +24,10 @@ public final class LazyListBuilder implements functions.Callback1 {
     public final List recent;
     public final List popular;
     public final ApiClient resolver;
-    public final functions.Callback1 onSelect;
+    public final Function1 onSelect;
     public final boolean showArtwork;
 
-    public LazyListBuilder(List featuredItems, ArrayList headerKeys, Map itemsByHeader, MutableState scrollState, List recent, List popular, ApiClient resolver, functions.Callback1 onSelect, boolean showArtwork) {
+    public LazyListBuilder(List featuredItems, ArrayList headerKeys, Map itemsByHeader, MutableState scrollState, List recent, List popular, ApiClient resolver, Function1 onSelect, boolean showArtwork) {
         this.featuredItems = featuredItems;
         this.headerKeys = headerKeys;
         this.itemsByHeader = itemsByHeader;

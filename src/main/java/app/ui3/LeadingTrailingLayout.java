@@ -37,6 +37,6 @@ public final class LeadingTrailingLayout implements Function3 {
         XYOffsetLayout placement = new XYOffsetLayout(placeable, leading, leadingPadding, trailing, trailingPadding);
         // The layout reports a size of 0 by 0. The measured placeable and both content slots, with
         // their paddings, are handed to XYOffsetLayout for placement.
-        return scope.X(0, 0, MapsKt.emptyMap(), placement);
+        return scope.layout(0, 0, MapsKt.emptyMap(), placement);
     }
 }

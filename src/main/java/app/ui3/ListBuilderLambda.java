@@ -15,12 +15,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda whose kind picks the output. Kind 0 sets play-button semantics, kind 1 adds a section of
  * rows, kind 2 builds the track list, and any other kind builds the notice list.
  */
-public final class ListBuilderLambda implements functions.Callback1 {
+public final class ListBuilderLambda implements Function1 {
 
     public final int kind;
     public final Object from;
@@ -41,7 +46,7 @@ public final class ListBuilderLambda implements functions.Callback1 {
         switch (this.kind) {
             case 0: {
                 semantics.SemanticsConfig config = (semantics.SemanticsConfig) scope;
-                checks.Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 semantics.SemanticsProperties.setRole(config, 0);
                 Series series = (Series) this.from;
                 String buttonLabel;
@@ -52,36 +57,36 @@ public final class ListBuilderLambda implements functions.Callback1 {
                 }
                 semantics.SemanticsProperties.setContentDescription(config, buttonLabel);
                 PlaybackController controller = (PlaybackController) this.extra;
-                functions.Callback1 onPlay = (functions.Callback1) this.playButton;
+                Function1 onPlay = (Function1) this.playButton;
                 DeferredAction deferredAction = new DeferredAction(onPlay, 7, controller);
                 semantics.SemanticsKey onClickKey = semantics.SemanticsActions.onClick;
                 String label = (String) this.to;
                 // The click action is labelled with `to`. When triggered, it runs the deferred
                 // action built from onPlay and the controller.
                 config.set(onClickKey, new semantics.AccessibilityAction(label, deferredAction));
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyListScope section = (LazyListScope) scope;
-                checks.Intrinsics.checkNotNullParameter(section, "$this$section");
+                Intrinsics.checkNotNullParameter(section, "$this$section");
 
                 List items = (List) this.from;
 
                 int size = items.size();
                 IndexLabelMapper indexLabel = new IndexLabelMapper(2, items);
-                functions.Callback2 mapper = (functions.Callback2) this.to;
+                Function2 mapper = (Function2) this.to;
                 List list = (List) this.extra;
-                functions.Callback1 onAction = (functions.Callback1) this.playButton;
+                Function1 onAction = (Function1) this.playButton;
 
                 SectionRowContent itemBuilderScope = new SectionRowContent(items, onAction, mapper, list);
                 // Adds one lazy item per entry. Item keys come from IndexLabelMapper.
                 section.items(size, indexLabel, null, (Function4) new ComposableLambdaImpl(-1176756460, true, itemBuilderScope));
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyListScope column = (LazyListScope) scope;
-                checks.Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
-                functions.Action0 headerAction = (functions.Action0) this.to;
+                Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
+                Function0 headerAction = (Function0) this.to;
 
                 ItemContent2 headerContent = new ItemContent2(headerAction, 4);
                 // The header item has no key, so it is identified by its position.
@@ -108,18 +113,18 @@ public final class ListBuilderLambda implements functions.Callback1 {
                     // Keys are "all-" plus the track id, so track ids must be unique within the
                     // list for the keys to stay distinct.
                     String key = ComposeRuntimeKt.concat("all-", track.id);
-                    functions.Callback2 onTrackClick = (functions.Callback2) this.extra;
+                    Function2 onTrackClick = (Function2) this.extra;
                     // Each row receives the untruncated list and its index within it.
                     ListItemContent4 trackContent = new ListItemContent4(track, onTrackClick, list, index, 0);
                     column.item(key, null, (Function3) new ComposableLambdaImpl(-1915561459, true, trackContent));
                     index = nextIndex;
                 }
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyListScope column = (LazyListScope) scope;
-                checks.Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
                 State notices = (MutableState) this.from;
                 List latestNotices = (List) notices.getValue();
                 // The legal item appears only for a non-null, empty notice list. A null list shows
@@ -138,18 +143,18 @@ public final class ListBuilderLambda implements functions.Callback1 {
                     // Notice ids serve as item keys and need to be unique.
                     String key = notice.id;
                     app.api.ApiConfig info = (app.api.ApiConfig) this.extra;
-                    functions.Callback1 onAction2 = (functions.Callback1) this.playButton;
+                    Function1 onAction2 = (Function1) this.playButton;
                     String id = (String) this.to;
                     InboxSectionContent noticeContent = new InboxSectionContent(notice, onAction2, id, info, 11);
                     column.item(key, null, (Function3) new ComposableLambdaImpl(939736379, true, noticeContent));
                 }
 
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ListBuilderLambda(Object from, functions.Callback1 playButton, Object to, Object extra, int kind) {
+    public ListBuilderLambda(Object from, Function1 playButton, Object to, Object extra, int kind) {
         this.kind = kind;
         this.from = from;
         this.playButton = playButton;

@@ -20,16 +20,14 @@ import app.api.Series;
 import app.player.ui.PlayerComposables;
 import app.state.ComposeRuntimeKt;
 import app.ui2.ComposeHelpersKt;
-import collections.Joins;
-import collections.ListBuilders;
-import core.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
-import functions.Action0;
-import functions.Callback1;
-import functions.Function4;
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -41,17 +39,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 // Lazy list item content; stateIndex selects the series or artist layout.
-public final class ListItemContent2 extends LambdaBase implements Function4 {
+public final class ListItemContent2 extends Lambda implements Function4 {
     public final int stateIndex;
     public final List items;
     public final float spacing;
-    public final Callback1 translator;
-    public final Callback1 onItemClick;
+    public final Function1 translator;
+    public final Function1 onItemClick;
 
     /**
      * Always builds the artist layout (stateIndex 1).
      */
-    public ListItemContent2(List items, float spacing, Callback1 translator, Callback1 onItemClick) {
+    public ListItemContent2(List items, float spacing, Function1 translator, Function1 onItemClick) {
         super(4);
         stateIndex = 1;
         this.items = items;
@@ -104,10 +102,10 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         parts[1] = countText;
                         // A null host is dropped, leaving just the count text with no separator.
                         // Otherwise the result is "host · count".
-                        String subtitle = Joins.joinToString(ListBuilders.listOfNonNull(parts), " \u00b7 ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
                         AnnotatedString annotated = new AnnotatedString(subtitle, null, null, null);
                         composer.startReplaceGroup(799315129);
-                        Callback1 onClick = this.onItemClick;
+                        Function1 onClick = this.onItemClick;
                         // Uses | rather than || so both changed() calls always run and the
                         // composer reads the same slots each pass. The action is rebuilt only when
                         // onItemClick or the series changes.
@@ -117,7 +115,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                             cached = new ActionRunner(onClick, series, 0);
                             composer.updateRememberedValue(cached);
                         }
-                        Action0 action = (Action0) cached;
+                        Function0 action = (Function0) cached;
                         // Closes the group opened just before reading onItemClick. Starts and ends
                         // must pair.
                         composer.endReplaceGroup();
@@ -125,7 +123,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         ComposeHelpersKt.GradientBanner(translated, series.title, color, annotated, this.spacing, true, action, composer, 196608);
                         composer.endReplaceGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -149,7 +147,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         float spacing = this.spacing;
                         Modifier sized = LayoutModifiers.width(companion, spacing);
                         composer.startReplaceGroup(799378329);
-                        Callback1 translatorFn = this.translator;
+                        Function1 translatorFn = this.translator;
                         boolean invalid = composer.changed(translatorFn) | composer.changedInstance(artist);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -159,7 +157,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                             cached = new SelectItemAction(translatorFn, artist, 0);
                             composer.updateRememberedValue(cached);
                         }
-                        Action0 action = (Action0) cached;
+                        Function0 action = (Function0) cached;
                         composer.endReplaceGroup();
                         Modifier clickable = ComposeUtils.clickableWithHaptics(sized, action);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -202,7 +200,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         if (StarredNames.isStarred(name)) {
                             InlineTextContentKt.appendInlineContent(builder, "shehid-star", "\u2060\u2605");
                         }
-                        AnnotatedString annotated = builder.build();
+                        AnnotatedString annotated = builder.toAnnotatedString();
                         Map starMap = PlayerComposables.createStarMap(0.72F);
                         FontFamily bodyFont = AppTheme.bodyFontFamily;
                         FontWeight weight = new FontWeight(600);
@@ -222,7 +220,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -252,10 +250,10 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         String countText = StringResources_androidKt.pluralStringResource(2131361805, size, args, composer, 0);
                         parts[0] = series.host;
                         parts[1] = countText;
-                        String subtitle = Joins.joinToString(ListBuilders.listOfNonNull(parts), " \u00b7 ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
                         AnnotatedString annotated = new AnnotatedString(subtitle, null, null, null);
                         composer.startReplaceGroup(315755819);
-                        Callback1 onClick = this.onItemClick;
+                        Function1 onClick = this.onItemClick;
                         boolean invalid = composer.changed(onClick) | composer.changedInstance(series);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -263,13 +261,13 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                             cached = new ActionRunner(onClick, series, 1);
                             composer.updateRememberedValue(cached);
                         }
-                        Action0 action = (Action0) cached;
+                        Function0 action = (Function0) cached;
                         composer.endReplaceGroup();
                         String color = series.color;
                         ComposeHelpersKt.GradientBanner(translated, series.title, color, annotated, this.spacing, true, action, composer, 196608);
                         composer.endReplaceGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -277,7 +275,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
     /**
      * translator comes before spacing here, unlike the other constructor.
      */
-    public ListItemContent2(List items, Callback1 translator, float spacing, Callback1 onItemClick, int stateIndex) {
+    public ListItemContent2(List items, Function1 translator, float spacing, Function1 onItemClick, int stateIndex) {
         super(4);
         this.stateIndex = stateIndex;
         this.items = items;

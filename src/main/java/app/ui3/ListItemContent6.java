@@ -4,7 +4,7 @@ import api.CloudApi;
 import app.api.TogetherMember;
 import app.api.TogetherView;
 import app.state.ComposeRuntimeKt;
-import checks.intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,10 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import image.RemoteImage;
-import lang.UnitValue;
+import kotlin.Unit;
 import material.IconKt;
 
 import java.util.Iterator;
@@ -35,7 +34,7 @@ import androidx.compose.foundation.layout.BoxKt;
  * Trailing content of one queue row: the avatar of the member who added the entry, then an action
  * button on rows that are neither first nor compact.
  */
-public final class ListItemContent6 implements Callback2 {
+public final class ListItemContent6 implements Function2 {
     public final TogetherSession repository;
     public final QueueEntry item;
     public final int index;
@@ -71,7 +70,7 @@ public final class ListItemContent6 implements Callback2 {
                 Iterator iterator = state.members.iterator();
                 while (iterator.hasNext()) {
                     TogetherMember next = (TogetherMember) iterator.next();
-                    if (intrinsics.areEqual(next.mid, str)) {
+                    if (Intrinsics.areEqual(next.mid, str)) {
                         member = next;
                         break;
                     }
@@ -107,7 +106,7 @@ public final class ListItemContent6 implements Callback2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
-                Modifier a = FoundationModifiers.clickable(srcModifier2, true, null, null, (Action0) rememberedValue);
+                Modifier a = FoundationModifiers.clickable(srcModifier2, true, null, null, (Function0) rememberedValue);
                 MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap state2 = composer.getCurrentCompositionLocalMap();
@@ -123,7 +122,7 @@ public final class ListItemContent6 implements Callback2 {
                 Function2 p = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when the node is new or the stored hash differs, so an
                 // unchanged node is not rewritten.
-                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), p);
                 }
                 ComposeRuntimeKt.set(composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -135,6 +134,6 @@ public final class ListItemContent6 implements Callback2 {
                 composer.endNode();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.api.Profile;
 import app.api.Track;
 import app.state.ComposeRuntimeKt;
 import app.ui2.ComposeHelpersKt;
-import collections.ListIndices;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -21,13 +21,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import material.MaterialTextKt;
-import unit.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -42,21 +40,21 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Row content for lazy lists, where the kind picks the row type. Kind 0: items is a List of Artist
- * and handler a Callback1 that maps an image path to a URL. Kind 1: items is an ArrayList of Track
- * and handler a Callback2. Kind 2: items is a Profile and handler a CloudApi. Other kinds: items
- * is a List of Track and handler a Callback2.
+ * and handler a Function1 that maps an image path to a URL. Kind 1: items is an ArrayList of Track
+ * and handler a Function2. Kind 2: items is a Profile and handler a CloudApi. Other kinds: items
+ * is a List of Track and handler a Function2.
  */
-public final class ListItemRenderer implements Callback4 {
+public final class ListItemRenderer implements Function4 {
     public final int kind;
     public final Object handler;
-    public final Callback1 onItemClick;
+    public final Function1 onItemClick;
     public final Object items;
 
     /**
      * The argument order is kind, items, handler, then the click callback, which differs from the
      * order the fields are declared in.
      */
-    public ListItemRenderer(int i, Object obj, Object obj2, Callback1 callback1) {
+    public ListItemRenderer(int i, Object obj, Object obj2, Function1 callback1) {
         this.kind = i;
         this.items = obj;
         this.onItemClick = callback1;
@@ -87,7 +85,7 @@ public final class ListItemRenderer implements Callback4 {
                     // Keep this group key fixed, because it identifies the slot that holds the
                     // remembered action.
                     composer2.startReplaceableGroup(2111217255);
-                    Callback1 callback1 = this.onItemClick;
+                    Function1 callback1 = this.onItemClick;
                     // The action is rebuilt only when the callback or the artist instance changed,
                     // or nothing is stored yet. Otherwise the stored one is reused and no new
                     // object is made.
@@ -97,7 +95,7 @@ public final class ListItemRenderer implements Callback4 {
                         rememberedValue = new ItemAction(callback1, artist, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Action0 action0 = (Action0) rememberedValue;
+                    Function0 action0 = (Function0) rememberedValue;
                     // false closes the replaceable group opened above. The endGroup(true) at the
                     // end closes the row node.
                     composer2.endReplaceGroup();
@@ -129,7 +127,7 @@ public final class ListItemRenderer implements Callback4 {
                     String avatarImage = artist.avatarImage;
                     // Kind 0 resolves the image through the handler callback. Kind 2 uses
                     // CloudApi.resolveUrl instead.
-                    String imageUrl = (String) ((Callback1) this.handler).invoke(avatarImage);
+                    String imageUrl = (String) ((Function1) this.handler).invoke(avatarImage);
                     TrackItemKt.GradientText(imageUrl, artist.color, artist.name, LayoutModifiers.size(modifierCompanion, cardSize), true, 0.0f, composer2, 27648, 32);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, (float) 8.25), composer2, 0);
                     FontFamily bodyFontFamily = AppTheme.bodyFontFamily;
@@ -144,7 +142,7 @@ public final class ListItemRenderer implements Callback4 {
                     MaterialTextKt.Text(label, null, AppColors.palette().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) lazyItemScope;
@@ -163,7 +161,7 @@ public final class ListItemRenderer implements Callback4 {
                     ArrayList list = (ArrayList) this.items;
                     Track track = (Track) list.get(intValue3);
                     composer3.startReplaceableGroup(-1720560639);
-                    Callback2 callback22 = (Callback2) this.handler;
+                    Function2 callback22 = (Function2) this.handler;
                     // A changed index also forces a new action, so a row that moved never keeps
                     // its old position inside ListInsertAction.
                     boolean changed2 = (intValue4 & 112) == 32 | (composer3.changed(callback22) | composer3.changedInstance(list));
@@ -172,11 +170,11 @@ public final class ListItemRenderer implements Callback4 {
                         rememberedValue2 = new ListInsertAction(callback22, list, intValue3, 0);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    Action0 action02 = (Action0) rememberedValue2;
+                    Function0 action02 = (Function0) rememberedValue2;
                     composer3.endReplaceGroup();
                     TrackItemKt.TrackCard(track, this.onItemClick, false, action02, composer3, 0, 4);
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) lazyItemScope;
@@ -193,7 +191,7 @@ public final class ListItemRenderer implements Callback4 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier width2 = LayoutModifiers.width(modifierCompanion2, 64);
                     composer4.startReplaceableGroup(1269303541);
-                    Callback1 callback13 = this.onItemClick;
+                    Function1 callback13 = this.onItemClick;
                     boolean changed3 = composer4.changed(callback13) | composer4.changedInstance(artist2);
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -201,7 +199,7 @@ public final class ListItemRenderer implements Callback4 {
                         rememberedValue3 = new ItemAction(callback13, artist2, 2);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    Action0 action03 = (Action0) rememberedValue3;
+                    Function0 action03 = (Function0) rememberedValue3;
                     composer4.endReplaceGroup();
                     Modifier clickable2 = FoundationModifiers.clickable(width2, true, null, null, action03);
                     Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
@@ -237,7 +235,7 @@ public final class ListItemRenderer implements Callback4 {
                     MaterialTextKt.Text(artist2.name, null, highlight2, 0L, null, null, null, 0L, null, textOverflow, 0L, 2, false, 1, 0, null, nameStyle2, composer4, 0, 3120, 54778);
                     composer4.endNode();
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) lazyItemScope;
@@ -254,9 +252,9 @@ public final class ListItemRenderer implements Callback4 {
                     List list2 = (List) this.items;
                     Track track2 = (Track) list2.get(intValue7);
                     // every row but the last gets bottom spacing
-                    Modifier paddingFromEdges = LayoutModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, intValue7 < ListIndices.getLastIndex(list2) ? (float) 16.5d : 0);
+                    Modifier paddingFromEdges = LayoutModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, intValue7 < CollectionsKt.getLastIndex(list2) ? (float) 16.5d : 0);
                     composer5.startReplaceableGroup(-1246684368);
-                    Callback2 callback23 = (Callback2) this.handler;
+                    Function2 callback23 = (Function2) this.handler;
                     // As in kind 1, an index change rebuilds the IndexedCallback, so it never
                     // holds a stale position.
                     boolean changed4 = (intValue8 & 112) == 32 | (composer5.changed(callback23) | composer5.changedInstance(list2));
@@ -265,11 +263,11 @@ public final class ListItemRenderer implements Callback4 {
                         rememberedValue4 = new IndexedCallback(callback23, list2, intValue7, 7);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
-                    Action0 action04 = (Action0) rememberedValue4;
+                    Function0 action04 = (Function0) rememberedValue4;
                     composer5.endReplaceGroup();
                     ComposeHelpersKt.ItemRow(track2, this.onItemClick, paddingFromEdges, action04, composer5, 0);
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
         }
     }

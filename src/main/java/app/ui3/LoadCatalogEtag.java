@@ -6,20 +6,20 @@ import org.alderel.app.SterkApp;
 
 import app.api.ApiClient;
 import app.api.Catalog;
-import continuations.SuspendLambda;
-import core.Failure;
-import core.Results;
-import core.UnitValue;
-import coroutines.Continuation;
-import functions.Callback2;
-import io.FileUtils;
-import strings.TextUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Loads the catalog and reads a stored etag. The api is seeded only if it has no session yet.
  * Returns the catalog, or null when none loads.
  */
-public final class LoadCatalogEtag extends SuspendLambda implements Callback2 {
+public final class LoadCatalogEtag extends SuspendLambda implements Function2 {
     public final SterkApp $app;
 
     public LoadCatalogEtag(SterkApp app, Continuation completion) {
@@ -29,7 +29,7 @@ public final class LoadCatalogEtag extends SuspendLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadCatalogEtag) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadCatalogEtag) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LoadCatalogEtag extends SuspendLambda implements Callback2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SterkApp app = this.$app;
         Catalog catalog = app.loadCatalog();
         String etag = null;
@@ -47,13 +47,13 @@ public final class LoadCatalogEtag extends SuspendLambda implements Callback2 {
             ApiClient api = app.getApi();
             Object readResult;
             try {
-                // Any read failure, such as a missing file, is turned into a Failure value and
+                // Any read failure, such as a missing file, is turned into a Result.Failure value and
                 // ends up as a null etag.
-                readResult = TextUtils.trim(FileUtils.readText(new File(app.getFilesDir(), "catalog.etag"))).toString();
+                readResult = StringsKt.trim(FilesKt.readText(new File(app.getFilesDir(), "catalog.etag"))).toString();
             } catch (Throwable e) {
-                readResult = Results.createFailure(e);
+                readResult = ResultKt.createFailure(e);
             }
-            String stored = (String) (readResult instanceof Failure ? null : readResult);
+            String stored = (String) (readResult instanceof Result.Failure ? null : readResult);
             // only a non-empty, reasonably short stored etag is used
             if (stored != null && stored.length() > 0 && stored.length() < 200) {
                 etag = stored;

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.crash.ActionFunction;
-import base.EmojiKeywordPair;
-import base.UnitValue;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.alderel.app.MainActivity;
 import org.alderel.app.SterkApp;
 import androidx.compose.runtime.Composer;
@@ -15,14 +15,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content in three variants that nest. The default variant applies the app theme around
  * a variant-1 instance, variant 1 provides LocalNav around a variant-0 instance, and variant 0
  * shows the player screen.
  */
-public final class MainContent implements Callback2 {
+public final class MainContent implements Function2 {
     public final int variant;
     public final MainActivity activity;
     public final MutableState state;
@@ -52,7 +51,7 @@ public final class MainContent implements Callback2 {
         this.state = mutableState;
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object renderContent(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -81,9 +80,9 @@ public final class MainContent implements Callback2 {
                         rememberedValue = new ClearStateAction(mainActivity, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action0 clearFirst = (Action0) rememberedValue;
+                    Function0 clearFirst = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
-                    EmojiKeywordPair homeLink = (EmojiKeywordPair) mainActivity.pendingHomeLink.getValue();
+                    Pair homeLink = (Pair) mainActivity.pendingHomeLink.getValue();
                     composer.startReplaceableGroup(308098615);
                     boolean changed2 = composer.changed(mainActivity);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -91,7 +90,7 @@ public final class MainContent implements Callback2 {
                         rememberedValue2 = new ClearStateAction(mainActivity, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action0 clearSecond = (Action0) rememberedValue2;
+                    Function0 clearSecond = (Function0) rememberedValue2;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(308099359);
                     boolean changed3 = composer.changed(mainActivity);
@@ -103,7 +102,7 @@ public final class MainContent implements Callback2 {
                         rememberedValue3 = new PrefsAction(mainActivity, z, this.state, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Action0 prefsAction = (Action0) rememberedValue3;
+                    Function0 prefsAction = (Function0) rememberedValue3;
                     composer.endReplaceableGroup();
                     PlayerScreen.showPlayer(mainActivity, this.app, this.session, playbackState, pendingRoute, clearFirst, homeLink, clearSecond, prefsAction, composer, 0);
                     break;
@@ -125,7 +124,7 @@ public final class MainContent implements Callback2 {
                         rememberedValue4 = new ActionFunction(mainActivity2, 9, mutableState);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Callback1 navigate = (Callback1) rememberedValue4;
+                    Function1 navigate = (Function1) rememberedValue4;
                     composer.endReplaceableGroup();
                     ProvidedValue providedValue = localNav.provides(navigate);
                     CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(604503302, true, new MainContent(this.activity, this.app, this.session, this.enabled, mutableState), composer, 54), composer, 56);
@@ -143,6 +142,6 @@ public final class MainContent implements Callback2 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

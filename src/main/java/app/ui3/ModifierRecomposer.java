@@ -3,23 +3,25 @@ package app.ui3;
 import app.player.ui.PlayerComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs showSelectableChip with the captured arguments. The field modifier holds the icon passed
  * first.
  */
-public final class ModifierRecomposer implements functions.Callback2 {
+public final class ModifierRecomposer implements Function2 {
     public final icons.IconVector modifier;
     public final int count;
     public final boolean selected;
     public final boolean expanded;
     public final String label;
     public final boolean enabled;
-    public final functions.Action0 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModifierRecomposer(icons.IconVector modifier, int count, boolean selected, boolean expanded, String label, boolean enabled, functions.Action0 onClick, int changedFlags, int defaultFlags) {
+    public ModifierRecomposer(icons.IconVector modifier, int count, boolean selected, boolean expanded, String label, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.count = count;
         this.selected = selected;
@@ -37,7 +39,7 @@ public final class ModifierRecomposer implements functions.Callback2 {
         // Bit 1 is set on the captured flags so the re-run counts as forced. defaultFlags is
         // passed through unchanged, and the second argument is never read.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        functions.Action0 callback0 = onClick;
+        Function0 callback0 = onClick;
         PlayerComposables.showSelectableChip(modifier, count, selected, expanded, label, enabled, callback0, composer, changed, defaultFlags);
         return lang.UnitResult.INSTANCE;
     }

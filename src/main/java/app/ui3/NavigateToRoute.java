@@ -1,8 +1,8 @@
 package app.ui3;
 
-import i3.Unit;
-import w3.Function0;
-import w3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds run onClose before navigating. Kind 0 goes to /settings, any other kind to /contact.

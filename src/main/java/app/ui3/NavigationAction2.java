@@ -1,18 +1,18 @@
 package app.ui3;
 
-import core.UnitValue;
-import functions.Action0;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id sends one fixed event to the navigator. Any id outside 0 to 19 falls to the default
  * ToggleEvent(false).
  */
-public final class NavigationAction2 implements Action0 {
+public final class NavigationAction2 implements Function0 {
     public final int $r8$classId;
-    public final Callback1 $navigator;
+    public final Function1 $navigator;
 
-    public NavigationAction2(int id, Callback1 navigator) {
+    public NavigationAction2(int id, Function1 navigator) {
         this.$r8$classId = id;
         this.$navigator = navigator;
     }
@@ -26,25 +26,25 @@ public final class NavigationAction2 implements Action0 {
                 {
                     Tab tab = Tab.Home;
                     $navigator.invoke(tab);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Tab tab = Tab.Feed;
                     $navigator.invoke(tab);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Tab tab = Tab.Search;
                     $navigator.invoke(tab);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Tab tab = Tab.Library;
                     $navigator.invoke(tab);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -52,104 +52,104 @@ public final class NavigationAction2 implements Action0 {
                     // directly. The navigator gets a different type for the same tab.
                     GoToTab goToTab = new GoToTab(Tab.Library);
                     $navigator.invoke(goToTab);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ToggleEvent toggle = new ToggleEvent(false);
                     $navigator.invoke(toggle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     BackEvent back = BackEvent.INSTANCE;
                     $navigator.invoke(back);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     CloseEvent close = CloseEvent.INSTANCE;
                     $navigator.invoke(close);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     // The navigator is handed a plain Integer 0, not a typed event.
                     Integer integer = 0;
                     $navigator.invoke(integer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ToggleEvent toggle = new ToggleEvent(false);
                     $navigator.invoke(toggle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     CloseEvent close = CloseEvent.INSTANCE;
                     $navigator.invoke(close);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     OpenPath path = new OpenPath("/settings");
                     $navigator.invoke(path);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     BackEvent back = BackEvent.INSTANCE;
                     $navigator.invoke(back);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     // Cases 13 and 14 pass a bare path String, while cases 11, 15, 17 and 18 wrap
                     // their path in OpenPath. The navigator receives both forms.
                     $navigator.invoke("/signup");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     $navigator.invoke("/forgot");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     OpenPath path = new OpenPath("/upload");
                     $navigator.invoke(path);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     GoToTab goToTab = new GoToTab(Tab.Search);
                     $navigator.invoke(goToTab);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     OpenPath path = new OpenPath("/upload");
                     $navigator.invoke(path);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     OpenPath path = new OpenPath("/upload");
                     $navigator.invoke(path);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     GoToTab goToTab = new GoToTab(Tab.Search);
                     $navigator.invoke(goToTab);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ToggleEvent toggle = new ToggleEvent(false);
                     $navigator.invoke(toggle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

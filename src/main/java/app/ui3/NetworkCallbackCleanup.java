@@ -3,18 +3,23 @@ package app.ui3;
 import android.net.ConnectivityManager;
 
 import org.alderel.app.PlaybackService;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that detaches the service's network callback and then schedules a reconnect for
  * the playback target.
  */
-public final class NetworkCallbackCleanup extends continuations.SuspendLambda implements functions.Callback2 {
+public final class NetworkCallbackCleanup extends SuspendLambda implements Function2 {
     public Object result;
     public final PlaybackService service;
     public final media.PlaybackTarget callback;
     public final ConnectivityManager connectivityManager;
 
-    public NetworkCallbackCleanup(PlaybackService service, media.PlaybackTarget callback, ConnectivityManager connectivityManager, coroutines.Continuation continuation) {
+    public NetworkCallbackCleanup(PlaybackService service, media.PlaybackTarget callback, ConnectivityManager connectivityManager, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.callback = callback;
@@ -22,7 +27,7 @@ public final class NetworkCallbackCleanup extends continuations.SuspendLambda im
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NetworkCallbackCleanup cleanup = new NetworkCallbackCleanup(this.service, this.callback, this.connectivityManager, continuation);
         cleanup.result = obj;
         return cleanup;
@@ -32,15 +37,15 @@ public final class NetworkCallbackCleanup extends continuations.SuspendLambda im
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately on a fresh instance. Nothing in it suspends, so Unit is always
         // returned.
-        NetworkCallbackCleanup cleanup = (NetworkCallbackCleanup) create((scopes.CoroutineScope) obj, (coroutines.Continuation) obj2);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        NetworkCallbackCleanup cleanup = (NetworkCallbackCleanup) create((scopes.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         cleanup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        core.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         scopes.CoroutineScope scope = (scopes.CoroutineScope) this.result;
         PlaybackService stopPlayback = this.service;
         ServiceNetworkCallback networkCallback = stopPlayback.networkCallback;
@@ -51,13 +56,13 @@ public final class NetworkCallbackCleanup extends continuations.SuspendLambda im
             try {
                 manager.unregisterNetworkCallback(networkCallback);
             } catch (Throwable th) {
-                core.Results.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         // The field is cleared even when unregistering failed, so the service never keeps a stale
         // callback.
         stopPlayback.networkCallback = null;
         stopPlayback.scheduleReconnect(callback);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import android.net.Network;
 import org.alderel.app.PlaybackService;
 
 import androidx.activity.ComponentActivity;
-import checks.Intrinsics;
-import coroutines.Builders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import scopes.ContextScope;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +53,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 ContextScope scope = playbackService.scope;
                 // A reconnect task is launched for every onAvailable, so several networks
                 // appearing start several tasks.
-                Builders.launch(scope, null, null, new ReconnectTask(playbackService, (ExoPlayer) this.target, this.connectivity, null), 3);
+                BuildersKt.launch(scope, null, null, new ReconnectTask(playbackService, (ExoPlayer) this.target, this.connectivity, null), 3);
                 return;
         }
     }

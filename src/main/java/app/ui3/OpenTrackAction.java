@@ -3,9 +3,9 @@ package app.ui3;
 import android.content.Context;
 
 import app.api.Track;
-import i3.Unit;
-import w3.Function0;
-import x3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 /**

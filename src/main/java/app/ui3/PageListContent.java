@@ -39,12 +39,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two renderers share this class, picked by constructor argument order: pagesState first gives
  * mode 0, prefs first gives mode 1.
  */
-public final class PageListContent implements functions.ItemRenderer {
+public final class PageListContent implements Function3 {
     public final int mode;
     public final MutableState pagesState;
     public final MutableState onSelect;
@@ -82,7 +84,7 @@ public final class PageListContent implements functions.ItemRenderer {
                 // Skipping needs bit 16 set and bit 1 clear, so 16 qualifies while 17 or 0 always
                 // recompose.
                 int changedFlags = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Nothing changed and skipping is allowed: reuse the previous output
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -115,7 +117,7 @@ public final class PageListContent implements functions.ItemRenderer {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is only written when inserting or when it differs from the
                         // remembered one.
-                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -141,7 +143,7 @@ public final class PageListContent implements functions.ItemRenderer {
                             composer.updateRememberedValue(selectAction);
                         }
                         composer.endReplaceGroup();
-                        MaterialTextKt.Text(str, SizeKt.wrapContentHeight(LayoutModifiers.padding(FoundationModifiers.clickable(chipHeight, true, null, null, (functions.Action0) selectAction), 11.25f, 0.0f, 4.5f, 0.0f), Alignment.Companion.getCenterVertically(), false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
+                        MaterialTextKt.Text(str, SizeKt.wrapContentHeight(LayoutModifiers.padding(FoundationModifiers.clickable(chipHeight, true, null, null, (Function0) selectAction), 11.25f, 0.0f, 4.5f, 0.0f), Alignment.Companion.getCenterVertically(), false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
                         Modifier iconBase = Modifier.Companion;
                         // The remove target is 32 wide and uses the same 44 height as the label.
                         Modifier iconSize = LayoutModifiers.size(iconBase, 32, height);
@@ -155,7 +157,7 @@ public final class PageListContent implements functions.ItemRenderer {
                             composer.updateRememberedValue(removeAction);
                         }
                         composer.endReplaceGroup();
-                        Modifier clickableIcon = FoundationModifiers.clickable(iconSize, true, null, null, (functions.Action0) removeAction);
+                        Modifier clickableIcon = FoundationModifiers.clickable(iconSize, true, null, null, (Function0) removeAction);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -168,7 +170,7 @@ public final class PageListContent implements functions.ItemRenderer {
                         }
                         ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer, boxLocalMap, setLocalMap);
-                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, boxModifier, setModifier);
@@ -182,13 +184,13 @@ public final class PageListContent implements functions.ItemRenderer {
                         composer.endNode();
                     }
                 }
-                result = core.UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 int itemFlags = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // This is the same skip rule as mode 0, here on the item's flags.
                 if ((itemFlags & 17) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
@@ -213,7 +215,7 @@ public final class PageListContent implements functions.ItemRenderer {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeKt.set(itemComposer, columnLocalMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (itemComposer.getInserting() || !checks.Intrinsics.areEqual(itemComposer.rememberedValue(), columnKeyHash)) {
+                    if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), columnKeyHash)) {
                         itemComposer.updateRememberedValue(Integer.valueOf(columnKeyHash)); itemComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -233,7 +235,7 @@ public final class PageListContent implements functions.ItemRenderer {
                     }
                     ComposeRuntimeKt.set(itemComposer, rowPolicy, setMeasurePolicy);
                     ComposeRuntimeKt.set(itemComposer, rowLocalMap, setLocalMap);
-                    if (itemComposer.getInserting() || !checks.Intrinsics.areEqual(itemComposer.rememberedValue(), rowKeyHash)) {
+                    if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), rowKeyHash)) {
                         itemComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); itemComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
                     ComposeRuntimeKt.set(itemComposer, rowMaterialized, setModifier);
@@ -259,7 +261,7 @@ public final class PageListContent implements functions.ItemRenderer {
                         itemComposer.updateRememberedValue(preferenceAction);
                     }
                     itemComposer.endReplaceGroup();
-                    MaterialTextKt.Text(actionLabel, SizeKt.wrapContentHeight(FoundationModifiers.clickable(actionHeight, true, null, null, (functions.Action0) preferenceAction), Alignment.Companion.getCenterVertically(), false), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, itemComposer, 0, 0, 65528);
+                    MaterialTextKt.Text(actionLabel, SizeKt.wrapContentHeight(FoundationModifiers.clickable(actionHeight, true, null, null, (Function0) preferenceAction), Alignment.Companion.getCenterVertically(), false), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, itemComposer, 0, 0, 65528);
                     // The row is closed here so that the flow row below becomes a sibling inside
                     // the column, not a child of the row.
                     itemComposer.endNode();
@@ -270,7 +272,7 @@ public final class PageListContent implements functions.ItemRenderer {
                     // This closes the outer column opened for the item.
                     itemComposer.endNode();
                 }
-                result = core.UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

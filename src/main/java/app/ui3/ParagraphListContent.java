@@ -6,12 +6,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import brush.GradientBrushes;
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.player.ui.PlayerComposables;
 import app.state.ComposeRuntimeKt;
 import core.EmojiKeywordPair;
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
@@ -27,12 +27,11 @@ import app.theme.TextStyles;
 import graphics.Graphics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.ItemRenderer;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import strings.FlowIterator;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import widgets.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +57,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * is a single secondary text, and any other value is a titled paragraph block that collapses when
  * long.
  */
-public final class ParagraphListContent implements ItemRenderer {
+public final class ParagraphListContent implements Function3 {
 
     public final int kind;
     public final String text;
@@ -132,13 +131,13 @@ public final class ParagraphListContent implements ItemRenderer {
                     composer3.endReplaceGroup();
                     String source = this.text;
                     // Paragraphs are separated by blank lines
-                    CharSequence trimmed = Strings.trim(source).toString();
+                    CharSequence trimmed = StringsKt.trim(source).toString();
                     // A separator is a newline, any whitespace including further newlines, then a
                     // newline. "A\n  \nB" gives "A" and "B", while "A\nB" stays one paragraph.
                     Pattern pattern = Pattern.compile("\\n\\s*\\n");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     Intrinsics.checkNotNullParameter(trimmed, "input");
-                    Strings.checkLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(trimmed);
                     Iterable pieces;
                     // With no separator, including empty text, the result is one piece holding the
@@ -160,9 +159,9 @@ public final class ParagraphListContent implements ItemRenderer {
                     }
                     // Pieces are trimmed again because spaces before a separator's first newline,
                     // and the indent after its last one, stay in the neighbouring pieces.
-                    ArrayList paragraphs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pieces, 10));
+                    ArrayList paragraphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                     for (String piece : (Iterable<String>) pieces) {
-                        paragraphs.add(Strings.trim(piece).toString());
+                        paragraphs.add(StringsKt.trim(piece).toString());
                     }
                     // Drops empty paragraphs so none renders as a blank Text that still takes
                     // spacing.
@@ -178,7 +177,7 @@ public final class ParagraphListContent implements ItemRenderer {
                     FlowIterator flowIterator = new FlowIterator(source);
                     List lines;
                     if (!flowIterator.hasNext()) {
-                        lines = EmptyLists.EMPTY;
+                        lines = EmptyList.INSTANCE;
                     } else {
                         Object next = flowIterator.next();
                         if (!flowIterator.hasNext()) {
@@ -313,7 +312,7 @@ public final class ParagraphListContent implements ItemRenderer {
                             rememberedValue2 = new StateSetter2(mutableState, 3);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        Action0 expand = (Action0) rememberedValue2;
+                        Function0 expand = (Function0) rememberedValue2;
                         composer3.endReplaceGroup();
                         MaterialTextKt.Text(showMore, LayoutModifiers.padding(FoundationModifiers.clickable(border, true, null, null, expand), (float) 14.25, (float) 6.75), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer3, 0, 0, 65528);
                     }
@@ -324,6 +323,6 @@ public final class ParagraphListContent implements ItemRenderer {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

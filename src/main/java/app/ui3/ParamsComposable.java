@@ -1,8 +1,8 @@
 package app.ui3;
 
-import core.UnitValue;
-import functions.Action0;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Captures every argument of one composable call so it can be run again with the same values. Kind
  * 0 replays GradientText and kind 1 replays IconTextButton.
  */
-public final class ParamsComposable implements Callback2 {
+public final class ParamsComposable implements Function2 {
 
     public final int kind;
     public final String text;
@@ -42,7 +42,7 @@ public final class ParamsComposable implements Callback2 {
     /**
      * Here value holds the icon and extra holds the click action for the IconTextButton branch.
      */
-    public ParamsComposable(String str, ImageVector icon, boolean z, Modifier modifier, float f, Action0 action0, int i, int i2) {
+    public ParamsComposable(String str, ImageVector icon, boolean z, Modifier modifier, float f, Function0 action0, int i, int i2) {
         this.kind = 1;
         this.text = str;
         this.value = icon;
@@ -69,9 +69,9 @@ public final class ParamsComposable implements Callback2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TrackItemKt.IconTextButton(this.text, (ImageVector) this.value, this.enabled, this.modifier, this.dimension, (Action0) this.extra, composer2, flags2, this.size);
+                TrackItemKt.IconTextButton(this.text, (ImageVector) this.value, this.enabled, this.modifier, this.dimension, (Function0) this.extra, composer2, flags2, this.size);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

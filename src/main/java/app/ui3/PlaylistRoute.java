@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.state.ComposeRuntimeKt;
-import checks.intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation route for a playlist. A null id is rejected in the constructor.
@@ -10,7 +10,7 @@ public final class PlaylistRoute implements Marker {
     public final String id;
 
     public PlaylistRoute(String str) {
-        intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -26,7 +26,7 @@ public final class PlaylistRoute implements Marker {
             return false;
         }
         PlaylistRoute route = (PlaylistRoute) obj;
-        if (intrinsics.areEqual(this.id, route.id)) {
+        if (Intrinsics.areEqual(this.id, route.id)) {
             return true;
         }
         return false;

@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 import app.api.Artist;
 import app.api.Person;
 import app.api.Playlist;
-import core.UnitValue;
-import functions.Callback1;
-import lambdas.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-public final class PreferenceEventHandler implements Callback1 {
+public final class PreferenceEventHandler implements Function1 {
     public final int kind;
-    public final Callback1 onEvent;
+    public final Function1 onEvent;
     public final MutableState valueState;
     public final MutableState flagState;
     public final SharedPreferences preferences;
 
-    public PreferenceEventHandler(Callback1 onEvent, MutableState valueState, MutableState flagState, SharedPreferences preferences, int kind) {
+    public PreferenceEventHandler(Function1 onEvent, MutableState valueState, MutableState flagState, SharedPreferences preferences, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.valueState = valueState;
@@ -42,7 +42,7 @@ public final class PreferenceEventHandler implements Callback1 {
                     SearchUiKt.addSearch(this.preferences, value, flag);
                     ArtistId target = new ArtistId(artist.id);
                     onEvent.invoke(target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +53,7 @@ public final class PreferenceEventHandler implements Callback1 {
                     SearchUiKt.addSearch(this.preferences, value, flag);
                     UsernameProfile profile = new UsernameProfile(person.username);
                     onEvent.invoke(profile);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class PreferenceEventHandler implements Callback1 {
                     SearchUiKt.addSearch(this.preferences, value, flag);
                     PlaylistId target = new PlaylistId(playlist.id);
                     onEvent.invoke(target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

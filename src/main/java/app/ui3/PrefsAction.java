@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import org.alderel.app.MainActivity;
 
-import checks.Intrinsics;
-import functions.Action0;
-import lang.Failure;
-import lang.Results;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import restart.AppRestarter;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * Action chosen by kind: 0 toggles the "tor" preference and restarts, 1 stores the likes view
  * style, and any other kind applies a stored theme name.
  */
-public final class PrefsAction implements Action0 {
+public final class PrefsAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -41,7 +41,7 @@ public final class PrefsAction implements Action0 {
         this.state = state;
     }
 
-    @Override // functions.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object showToastIfOrbotMissingActivity;
         Unit unit = Unit.INSTANCE;
@@ -64,10 +64,10 @@ public final class PrefsAction implements Action0 {
                             context.getPackageManager().getPackageInfo("org.torproject.android", 0);
                             showToastIfOrbotMissingActivity = Boolean.TRUE;
                         } catch (Throwable th) {
-                            showToastIfOrbotMissingActivity = Results.failure(th);
+                            showToastIfOrbotMissingActivity = ResultKt.createFailure(th);
                         }
                         Boolean notInstalled = Boolean.FALSE;
-                        if (showToastIfOrbotMissingActivity instanceof Failure) {
+                        if (showToastIfOrbotMissingActivity instanceof Result.Failure) {
                             showToastIfOrbotMissingActivity = notInstalled;
                         }
                         if (!((Boolean) showToastIfOrbotMissingActivity).booleanValue()) {
@@ -80,7 +80,7 @@ public final class PrefsAction implements Action0 {
                                 int linkMode = ExternalLinks.mode;
                                 orbotActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://orbot.app/download/")));
                             } catch (Throwable th2) {
-                                Results.failure(th2);
+                                ResultKt.createFailure(th2);
                             }
                             return unit;
                         }

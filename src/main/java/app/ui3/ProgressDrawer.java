@@ -4,11 +4,11 @@ import app.ui.UiHelpersKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import geometry.SizeUtils;
 import graphics.Graphics;
-import functions.Callback1;
-import intrinsics.Intrinsics;
-import unit.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ProgressDrawer implements Callback1 {
+public final class ProgressDrawer implements Function1 {
     public final int kind;
     public final long duration;
     public final PlaybackState tracker;
@@ -35,8 +35,8 @@ public final class ProgressDrawer implements Callback1 {
                 } else {
                     coerceInFloat = 0.0f;
                 }
-                Graphics.drawRect(drawScope, this.duration, 0L, SizeUtils.copy(SizeUtils.getWidth(drawScope.getSize()) * coerceInFloat, drawScope.getSize()), 0.0f, 0, 122);
-                return UnitValue.Instance;
+                Graphics.drawRect(drawScope, this.duration, 0L, SizeUtils.copy(SizeUtils.getWidth(SizeUtils.getSize(drawScope)) * coerceInFloat, SizeUtils.getSize(drawScope)), 0.0f, 0, 122);
+                return Unit.INSTANCE;
             default:
                 // Kind 1 clamps the fraction to 0..1 and scales it by the stored long, e.g. 0.5 ×
                 // 200000 seeks to 100000. It returns TRUE.

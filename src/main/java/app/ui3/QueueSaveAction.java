@@ -8,16 +8,19 @@ import app.api.ShuffleMode;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action. Kinds 0 and 1 store the current query as a recent search and then pass the list
  * and position to onDone. Any other kind starts playback of a list.
  */
-public final class QueueSaveAction implements functions.Action0 {
+public final class QueueSaveAction implements Function0 {
     public final int kind;
     public final List items;
     public final Object value;
-    public final functions.Callback2 onDone;
+    public final Function2 onDone;
     public final int position;
     public final Object option;
     public final Object preferences;
@@ -26,7 +29,7 @@ public final class QueueSaveAction implements functions.Action0 {
      * This constructor always sets kind 2. Here `preferences` holds a track list, not
      * SharedPreferences.
      */
-    public QueueSaveAction(List items, Series value, functions.Callback2 onDone, int position, ShuffleMode option, List preferences) {
+    public QueueSaveAction(List items, Series value, Function2 onDone, int position, ShuffleMode option, List preferences) {
         this.kind = 2;
         this.items = items;
         this.value = value;
@@ -38,11 +41,11 @@ public final class QueueSaveAction implements functions.Action0 {
 
     @Override
     public final Object invoke() {
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object option = this.option;
         Object preferences = this.preferences;
         int position = this.position;
-        functions.Callback2 onDone = this.onDone;
+        Function2 onDone = this.onDone;
         Object mutableState = this.value;
         List itemList = this.items;
         switch (this.kind) {
@@ -91,7 +94,7 @@ public final class QueueSaveAction implements functions.Action0 {
      * Kind comes from the caller. `value` holds the query state and `option` holds the
      * recent-search state.
      */
-    public QueueSaveAction(functions.Callback2 onDone, List items, int position, MutableState mutableState, MutableState mutableState2, SharedPreferences sharedPreferences, int kind) {
+    public QueueSaveAction(Function2 onDone, List items, int position, MutableState mutableState, MutableState mutableState2, SharedPreferences sharedPreferences, int kind) {
         this.kind = kind;
 
         this.onDone = onDone;

@@ -4,12 +4,12 @@ import app.api.Track;
 
 import I3.CoroutineScope;
 
-import i3.Unit;
+import kotlin.Unit;
 
-import w3.Function0;
-import w3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,23 +38,23 @@ public final class ResultCallback implements Function1 {
       Track track = (Track)value;
       switch (this.classId) {
          case 0:
-            Intrinsics.e(track, "t");
+            Intrinsics.checkNotNullParameter(track, "t");
             if (this.session.hasSession()) {
                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendNameTask(this.session, track, null));
             } else {
                this.onLoginRequired.invoke();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
-            Intrinsics.e(track, "t");
+            Intrinsics.checkNotNullParameter(track, "t");
             if (this.session.hasSession()) {
                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeTask(this.session, track, null));
             } else {
                this.onLoginRequired.invoke();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import o3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
    public Object result;

@@ -1,10 +1,11 @@
 package app.ui3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TogetherSession.submitPlayState. The lastResult and label fields carry state
  * between suspensions.
  */
-public final class RetryContinuation3 extends continuations.ContinuationImpl {
+public final class RetryContinuation3 extends ContinuationImpl {
 
     public TogetherSession owner;
     public Object lastResult;
@@ -12,7 +13,7 @@ public final class RetryContinuation3 extends continuations.ContinuationImpl {
 
     public final TogetherSession job;
 
-    public RetryContinuation3(TogetherSession session, continuations.ContinuationImpl continuation) {
+    public RetryContinuation3(TogetherSession session, ContinuationImpl continuation) {
         super(continuation);
         this.job = session;
     }

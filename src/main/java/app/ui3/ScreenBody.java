@@ -12,10 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Callback2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.IconKt;
-import unit.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -27,7 +26,7 @@ import androidx.compose.foundation.layout.BoxKt;
  * Kinds 0 and 1 draw the logo only when visible is true. Any other kind draws a switch-style track
  * whose colors and knob side follow visible.
  */
-public final class ScreenBody implements Callback2 {
+public final class ScreenBody implements Function2 {
     public final int kind;
     public final boolean visible;
 
@@ -48,7 +47,7 @@ public final class ScreenBody implements Callback2 {
                 } else if (this.visible) {
                     IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(Modifier.Companion, 15), AppColors.palette().iconTint, composer2, 438);
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
                 if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -56,7 +55,7 @@ public final class ScreenBody implements Callback2 {
                 } else if (this.visible) {
                     IconKt.Icon(AppIcons.Logo, null, LayoutModifiers.size(Modifier.Companion, 15), AppColors.palette().iconTint, composer3, 438);
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
                 if ((((Number) obj).intValue() & 3) == 2 && composer4.getSkipping()) {
@@ -101,7 +100,7 @@ public final class ScreenBody implements Callback2 {
                     BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(modifierCompanion, 16), shape), z5 ? AppColors.onSurfaceMuted : AppColors.palette().muted, rectangleShape), composer4, 0);
                     composer4.endNode();
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

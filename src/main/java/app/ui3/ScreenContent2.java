@@ -2,11 +2,11 @@ package app.ui3;
 
 import app.api.Comment;
 import app.api.Track;
-import checks.Intrinsics;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import layout.Arrangements;
 import material.IconKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -16,8 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import app.state.ComposeRuntimeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +35,7 @@ import material.MaterialTextKt;
  * button for a track, and other kinds a comment's text with an input field. The arg and state
  * types differ per kind.
  */
-public final class ScreenContent2 implements Callback2 {
+public final class ScreenContent2 implements Function2 {
     public final int kind;
     public final Object arg;
     public final Object state;
@@ -48,7 +46,7 @@ public final class ScreenContent2 implements Callback2 {
         this.state = state;
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj).intValue();
@@ -86,7 +84,7 @@ public final class ScreenContent2 implements Callback2 {
                         remembered = new ActionRunnable(trackCallbacks, (Track) stateValue, 9);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Action0 onClick = (Action0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.endReplaceGroup();
                     Modifier clickable = FoundationModifiers.clickable(clipped, true, null, null, onClick);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -153,7 +151,7 @@ public final class ScreenContent2 implements Callback2 {
                         remembered2 = new StateSetterLambda(snapshotMutableStateImpl, 15);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Callback1 onChange = (Callback1) remembered2;
+                    Function1 onChange = (Function1) remembered2;
                     composer2.endReplaceGroup();
                     PostComposables.TextInputField(str, onChange, composer2, 48);
                     // Closes the column node opened above. Leaving it out would unbalance the

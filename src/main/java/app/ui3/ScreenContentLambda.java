@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.api.CloudApi;
 import app.api.Track;
-import core.UnitValue;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,17 +13,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Everything is captured at construction, so every recomposition redraws the player screen with
  * the same track, objects and callbacks.
  */
-public final class ScreenContentLambda implements Callback2 {
+public final class ScreenContentLambda implements Function2 {
     public final Track modelState;
     public final SessionManager viewModel;
     public final CloudApi config;
     public final PlaybackState colorsHolder;
-    public final Action0 onBack;
-    public final Action0 onNext;
-    public final Callback1 onSelect;
+    public final Function0 onBack;
+    public final Function0 onNext;
+    public final Function1 onSelect;
     public final int flags;
 
-    public ScreenContentLambda(Track modelState, SessionManager viewModel, CloudApi config, PlaybackState colorsHolder, Action0 onBack, Action0 onNext, Callback1 onSelect, int flags) {
+    public ScreenContentLambda(Track modelState, SessionManager viewModel, CloudApi config, PlaybackState colorsHolder, Function0 onBack, Function0 onNext, Function1 onSelect, int flags) {
         this.modelState = modelState;
         this.viewModel = viewModel;
         this.config = config;
@@ -44,6 +44,6 @@ public final class ScreenContentLambda implements Callback2 {
         ((Integer) changedArg).intValue();
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ProfileComposables.showPlayerScreen(modelState, viewModel, config, colorsHolder, onBack, onNext, onSelect, composer, newChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.api.Catalog;
 
 import app.ui2.ComposeHelpersKt;
 
-import i3.Unit;
+import kotlin.Unit;
 
-import w3.Function0;
-import w3.Function1;
-import w3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -42,6 +42,6 @@ public final class ScreenLaunchAction implements Function2 {
       // The incoming changedFlags is ignored. The captured changed value, with its lowest bit set,
       // is passed on instead; 4 becomes 5.
       ComposeHelpersKt.MainScreen(this.controller, this.navigator, this.onClick, this.content, this.onDismiss, this.enabled, this.onComplete, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.api.Catalog;
 import app.ui2.ComposeHelpersKt;
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
-import unit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,18 +13,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-runs MediaPanel with the arguments captured at construction, so the runtime can recompose
  * that call on its own.
  */
-public final class ScreenSectionRenderer implements Callback2 {
+public final class ScreenSectionRenderer implements Function2 {
     public final Catalog config;
-    public final Action0 onClick;
-    public final Callback1 onClose;
-    public final Callback1 onResult;
+    public final Function0 onClick;
+    public final Function1 onClose;
+    public final Function1 onResult;
     public final boolean selected;
     public final SessionManager session;
-    public final Callback2 content;
+    public final Function2 content;
     public final boolean expanded;
     public final int flags;
 
-    public ScreenSectionRenderer(Catalog catalog, SessionManager sessionManager, Callback1 callback1, Callback2 callback2, Callback1 callback12, boolean z5, Action0 action0, boolean z6, int i) {
+    public ScreenSectionRenderer(Catalog catalog, SessionManager sessionManager, Function1 callback1, Function2 callback2, Function1 callback12, boolean z5, Function0 action0, boolean z6, int i) {
         this.config = catalog;
         this.session = sessionManager;
         this.onResult = callback1;
@@ -47,13 +47,13 @@ public final class ScreenSectionRenderer implements Callback2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Catalog catalog = this.config;
         SessionManager sessionManager = this.session;
-        Callback1 callback1 = this.onResult;
-        Callback2 callback2 = this.content;
-        Callback1 callback12 = this.onClose;
+        Function1 callback1 = this.onResult;
+        Function2 callback2 = this.content;
+        Function1 callback12 = this.onClose;
         boolean z5 = this.expanded;
-        Action0 action0 = this.onClick;
+        Function0 action0 = this.onClick;
         boolean z6 = this.selected;
         ComposeHelpersKt.MediaPanel(catalog, sessionManager, callback1, callback2, callback12, z5, action0, z6, composer2, updateChangedFlags);
-        return UnitValue.Instance;
+        return Unit.INSTANCE;
     }
 }

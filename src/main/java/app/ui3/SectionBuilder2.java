@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 import app.api.Track;
 import app.state.ComposeRuntimeKt;
-import collections.ListIndices;
-import functions.Callback1;
-import functions.Callback2;
-import intrinsics.Intrinsics;
-import unit.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function4;
 /**
  * Fills one lazy-list section, where the kind picks the layout.
  */
-public final class SectionBuilder2 implements Callback1 {
+public final class SectionBuilder2 implements Function1 {
     public final int kind;
-    public final Callback2 content;
+    public final Function2 content;
     public final List items;
-    public final Callback1 onClick;
+    public final Function1 onClick;
 
-    public SectionBuilder2(List list, Callback1 callback1, Callback2 callback2, int i) {
+    public SectionBuilder2(List list, Function1 callback1, Function2 callback2, int i) {
         this.kind = i;
         this.items = list;
         this.onClick = callback1;
@@ -37,12 +37,12 @@ public final class SectionBuilder2 implements Callback1 {
             case 0: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$section");
-                Callback1 callback1 = this.onClick;
-                Callback2 callback2 = this.content;
+                Function1 callback1 = this.onClick;
+                Function2 callback2 = this.content;
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback1, callback2, 1);
                 // Kind 0 adds one item with a null key, so its slot is tracked by position only.
                 lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(602882381, true, sectionItemLambda));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -50,25 +50,25 @@ public final class SectionBuilder2 implements Callback1 {
                 List list = this.items;
                 int size = list.size();
                 IndexLabelMapper indexLabelMapper = new IndexLabelMapper(1, list);
-                Callback1 callback12 = this.onClick;
-                Callback2 callback22 = this.content;
+                Function1 callback12 = this.onClick;
+                Function2 callback22 = this.content;
                 ListItemRenderer listItemRenderer = new ListItemRenderer(3, list, callback22, callback12);
                 // The item count and the rows read the same list, so every index given to
                 // ListItemRenderer kind 3 is in range. IndexLabelMapper is passed in the key
                 // position.
                 lazyListScope.items(size, indexLabelMapper, null, (Function4) new ComposableLambdaImpl(-241576922, true, listItemRenderer));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$section");
-                Callback1 callback13 = this.onClick;
-                Callback2 callback23 = this.content;
+                Function1 callback13 = this.onClick;
+                Function2 callback23 = this.content;
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(this.items, callback13, callback23, 0);
                 // Kind 2 adds one item under the fixed key "gem-dig". That key must not be reused
                 // elsewhere in the same list.
                 lazyListScope.item("gem-dig", null, (Function3) new ComposableLambdaImpl(-704877586, true, sectionItemLambda));
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -82,20 +82,20 @@ public final class SectionBuilder2 implements Callback1 {
                     // i turns negative only after more than Integer.MAX_VALUE elements, and the
                     // loop then stops with an exception.
                     if (i < 0) {
-                        ListIndices.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Track track = (Track) next;
                     // Each track is keyed "tp-" + id. Two tracks with the same id in one list
                     // would give duplicate keys, which the lazy list rejects.
                     String concat = ComposeRuntimeKt.concat("tp-", track.id);
-                    Callback1 callback14 = this.onClick;
-                    Callback2 callback24 = this.content;
+                    Function1 callback14 = this.onClick;
+                    Function2 callback24 = this.content;
                     FeedItemsBuilder feedItemsBuilder = new FeedItemsBuilder(track, callback14, callback24, list2, i, 2);
                     lazyListScope.item(concat, null, (Function3) new ComposableLambdaImpl(-37929036, true, feedItemsBuilder));
                     i = i2;
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,23 +24,27 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for one lazy list item. Kind 0 draws all groups as a single EpisodeList; any other kind
  * lays the tracks out in a grid of two columns.
  */
-public final class SectionItemLambda implements functions.ItemRenderer {
+public final class SectionItemLambda implements Function3 {
 
     public final int kind;
 
     public final List groups;
 
-    public final functions.Callback1 header;
+    public final Function1 header;
 
-    public final functions.Callback2 onSelect;
+    public final Function2 onSelect;
 
 
-    public SectionItemLambda(List groups, functions.Callback1 header, functions.Callback2 onSelect, int kind) {
+    public SectionItemLambda(List groups, Function1 header, Function2 onSelect, int kind) {
         this.kind = kind;
 
         this.groups = groups;
@@ -55,14 +59,14 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // If the changed flags report no changed parameter and the composer allows
                 // skipping, the whole body is skipped and the last output stays on screen.
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1246675820);
-                    functions.Callback2 onSelect = this.onSelect;
+                    Function2 onSelect = this.onSelect;
                     boolean onSelectChanged = composer.changed(onSelect);
                     List groupList = groups;
                     // The group callback is rebuilt only when onSelect or the group list instance
@@ -75,19 +79,19 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                         value = new ActionFunction(onSelect, 6, groupList);
                         composer.updateRememberedValue(value);
                     }
-                    functions.Callback1 onGroupSelect = (functions.Callback1) value;
+                    Function1 onGroupSelect = (Function1) value;
                     // Each startReplaceGroup must be closed by a matching end before the next
                     // sibling call, or the group structure stops lining up.
                     composer.endReplaceGroup();
                     EpisodeListKt.EpisodeList(groupList, header, onGroupSelect, composer, 0);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -114,7 +118,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                     Function2 layoutNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged node is not updated again.
-                    if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         composer.updateRememberedValue(Integer.valueOf(compositeHash)); composer.apply(Integer.valueOf(compositeHash), layoutNodeUpdate);
                     }
                     ComposeRuntimeKt.set(composer, measuredModifier, ComposeUiNode.Companion.getSetModifier());
@@ -139,7 +143,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                         ComposeRuntimeKt.set(composer, rowArrangement2, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeKt.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                             composer.updateRememberedValue(Integer.valueOf(innerHash)); composer.apply(Integer.valueOf(innerHash), innerSetHash);
                         }
                         ComposeRuntimeKt.set(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
@@ -149,7 +153,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                             // equally.
                             Modifier trackModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                             composer.startReplaceGroup(882687166);
-                            functions.Callback2 onSelect = this.onSelect;
+                            Function2 onSelect = this.onSelect;
                             // The remembered click action depends on onSelect, the whole list and
                             // this track. A change in any of them rebuilds it.
                             boolean trackChanged = composer.changed(onSelect) | composer.changedInstance(chunks) | composer.changedInstance(track);
@@ -160,7 +164,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                                 value = new MultiActionTask(onSelect, chunks, track, 9);
                                 composer.updateRememberedValue(value);
                             }
-                            functions.Action0 onClick = (functions.Action0) value;
+                            Function0 onClick = (Function0) value;
                             composer.endReplaceGroup();
                             ComposeHelpersKt.CompactItemRow(track, header, trackModifier, onClick, composer, 0);
                         }
@@ -180,7 +184,7 @@ public final class SectionItemLambda implements functions.ItemRenderer {
                     // wraps the row loop.
                     composer.endNode();
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,12 @@ package app.ui3;
 import java.util.List;
 
 import app.api.Catalog;
-import checks.Intrinsics;
-import functions.Callback1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import lambdas.IndexedLambda;
-import lang.Unit;
+import kotlin.Unit;
 import support.ItemKeyFunction;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -20,18 +20,18 @@ import kotlin.jvm.functions.Function4;
  * One callback whose behaviour is chosen by mode. state and onSelect hold different types per
  * mode, so the casts in invoke only hold when the constructor used matches the mode.
  */
-public final class SectionLambda2 implements Callback1 {
+public final class SectionLambda2 implements Function1 {
     public final int mode;
     public final Object state;
     public final Object onSelect;
-    public final Callback1 content;
+    public final Function1 content;
     public final float spacing;
 
     /**
      * Always mode 4, which reaches the default branch: state is read back as a PointerInputScope and
      * onSelect as a StepperState.
      */
-    public SectionLambda2(PointerInputScope box, float spacing, StepperState stepper, Callback1 content) {
+    public SectionLambda2(PointerInputScope box, float spacing, StepperState stepper, Function1 content) {
         this.mode = 4;
         this.state = box;
         this.spacing = spacing;
@@ -43,7 +43,7 @@ public final class SectionLambda2 implements Callback1 {
      * Modes 0 to 3 all cast state to Catalog. This constructor and the next differ only in
      * parameter order.
      */
-    public SectionLambda2(Catalog catalog, float spacing, Callback1 content, Callback1 onSelect, int mode) {
+    public SectionLambda2(Catalog catalog, float spacing, Function1 content, Function1 onSelect, int mode) {
         this.mode = mode;
         this.state = catalog;
         this.spacing = spacing;
@@ -51,7 +51,7 @@ public final class SectionLambda2 implements Callback1 {
         this.onSelect = onSelect;
     }
 
-    public SectionLambda2(Catalog catalog, Callback1 content, float spacing, Callback1 onSelect, int mode) {
+    public SectionLambda2(Catalog catalog, Function1 content, float spacing, Function1 onSelect, int mode) {
         this.mode = mode;
         this.state = catalog;
         this.content = content;
@@ -59,18 +59,18 @@ public final class SectionLambda2 implements Callback1 {
         this.onSelect = onSelect;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object selectTarget = this.onSelect;
-        Callback1 callback = this.content;
+        Function1 callback = this.content;
         Object source = this.state;
         float gap = this.spacing;
         switch (this.mode) {
             case 0: {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
-                scope.item(null, null, (Function3) new ComposableLambdaImpl(-143844316, true, new SectionContent((Catalog) source, callback, gap, (Callback1) selectTarget)));
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-143844316, true, new SectionContent((Catalog) source, callback, gap, (Function1) selectTarget)));
                 return unit;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class SectionLambda2 implements Callback1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
                 // Same as mode 0, except this SectionContent constructor takes gap before the
                 // callback.
-                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1348103234, true, new SectionContent((Catalog) source, gap, callback, (Callback1) selectTarget)));
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1348103234, true, new SectionContent((Catalog) source, gap, callback, (Function1) selectTarget)));
                 return unit;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class SectionLambda2 implements Callback1 {
                 int size = list.size();
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 25);
                 ItemContentType contentType = new ItemContentType(0, list);
-                RowItemContent rowContent = new RowItemContent(list, callback, gap, (Callback1) selectTarget, 0);
+                RowItemContent rowContent = new RowItemContent(list, callback, gap, (Function1) selectTarget, 0);
                 scope.items(size, keyFunction, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }
@@ -103,7 +103,7 @@ public final class SectionLambda2 implements Callback1 {
                 int size = list.size();
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 26);
                 ItemContentType contentType = new ItemContentType(1, list);
-                RowItemContent rowContent = new RowItemContent(list, gap, callback, (Callback1) selectTarget);
+                RowItemContent rowContent = new RowItemContent(list, gap, callback, (Function1) selectTarget);
                 scope.items(size, keyFunction, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }

@@ -3,8 +3,11 @@ package app.ui3;
 import app.api.ApiConfig;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekAfterDelayAction implements functions.Action0 {
+public final class SeekAfterDelayAction implements Function0 {
 
     public final double delaySeconds;
     public final PlaybackState player;
@@ -29,11 +32,11 @@ public final class SeekAfterDelayAction implements functions.Action0 {
         Track track = this.track;
         // If this track is already loaded, only seek. Otherwise replace the playlist with this
         // single track, starting at that position.
-        if (checks.Intrinsics.areEqual(mediaId, track.id)) {
+        if (Intrinsics.areEqual(mediaId, track.id)) {
             playback.seekTo(positionMs);
         } else {
             playback.setPlaylist(PlayerComposables.toSingletonList(MediaItemMapper.toMediaItem(track, this.info)), 0, positionMs);
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.ui3;
 import android.content.Context;
 import android.content.Intent;
 
-import core.UnitValue;
-import functions.Action0;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system chooser to share plain text. Both kinds build the same intent.
  */
-public final class ShareIntentAction implements Action0 {
+public final class ShareIntentAction implements Function0 {
 
     public final Context context;
     public final int kind;
@@ -36,13 +36,13 @@ public final class ShareIntentAction implements Action0 {
                 // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK,
                 // which is not set here, so context is expected to be an Activity.
                 this.context.startActivity(createChooser);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intent putExtra2 = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", this.subject + "\n" + this.body);
                 Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                 Intent createChooser2 = Intent.createChooser(putExtra2, null);
                 this.context.startActivity(createChooser2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

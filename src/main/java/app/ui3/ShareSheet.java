@@ -7,9 +7,9 @@ import app.mapping.IndexingIterator;
 import app.media.ArraysKt;
 import app.media.state.DeferredAction;
 import app.state.ComposeRuntimeKt;
-import checks.intrinsics;
-import collections.ArrayHelpers;
-import collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
 import draw.UiHelpers;
 import units.UnitsKt;
 import graphics.Graphics;
@@ -36,10 +36,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.TextStyles;
 import corners.RoundedShapes;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.ItemRenderer;
-import lang.ColorStop;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
 import material.MaterialTextKt;
 import tasks.ListScrollState;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ import layout.Arrangements;
  * Bottom-sheet body: a title, then either the story guide (when enabledState is true) or a poster
  * preview with a scrolling row of share buttons.
  */
-public final class ShareSheet implements ItemRenderer {
+public final class ShareSheet implements Function3 {
     public final PosterInfo shareData;
     public final String shareMessage;
     public final Context context;
@@ -92,7 +92,7 @@ public final class ShareSheet implements ItemRenderer {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Skips only when the change bits under mask 17 read 16 and the composer reports skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ShareSheet implements ItemRenderer {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeKt.set(composer, m2, setLocalMap);
             Function2 p = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), p);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -154,7 +154,7 @@ public final class ShareSheet implements ItemRenderer {
                 composer.startReplaceGroup(1588226453);
                 // Steps are numbered from 1: index 0 shows "1. ", so the three resources read 1 to
                 // 3 in list order.
-                Iterable steps = ArrayHelpers.asList(new Integer[]{2131493641, 2131493642, 2131493643});
+                Iterable steps = kotlin.collections.ArraysKt.asList(new Integer[]{2131493641, 2131493642, 2131493643});
                 IndexingIterator iterator = new IndexingIterator(steps.iterator());
                 while (iterator.source.hasNext()) {
                     IndexedValue item = (IndexedValue) iterator.next();
@@ -177,7 +177,7 @@ public final class ShareSheet implements ItemRenderer {
                 if (changed || L7 == empty) {
                     composer.updateRememberedValue(L7 = new StoryGuideAction(this.prefs, mutableState, this.context, this.shareData, this.scope, this.bitmapState));
                 }
-                Action0 onGuideClick = (Action0) L7;
+                Function0 onGuideClick = (Function0) L7;
                 composer.endReplaceGroup();
                 Modifier a4 = LayoutModifiers.padding(FoundationModifiers.clickable(a3, true, null, null, onGuideClick), 0.0f, f3);
                 MeasurePolicy e2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -193,7 +193,7 @@ public final class ShareSheet implements ItemRenderer {
                 ComposeRuntimeKt.set(composer, e2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, m5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 p6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                     composer.updateRememberedValue(Integer.valueOf(i8)); composer.apply(Integer.valueOf(i8), p6);
                 }
                 ComposeRuntimeKt.set(composer, d5, ComposeUiNode.Companion.getSetModifier());
@@ -218,7 +218,7 @@ public final class ShareSheet implements ItemRenderer {
                 }
                 ComposeRuntimeKt.set(composer, h2, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, m3, setLocalMap);
-                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                     composer.updateRememberedValue(Integer.valueOf(i4)); composer.apply(Integer.valueOf(i4), p);
                 }
                 ComposeRuntimeKt.set(composer, d2, setModifier);
@@ -237,7 +237,7 @@ public final class ShareSheet implements ItemRenderer {
                 }
                 ComposeRuntimeKt.set(composer, h3, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, m4, setLocalMap);
-                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                     composer.updateRememberedValue(Integer.valueOf(i5)); composer.apply(Integer.valueOf(i5), p);
                 }
                 ComposeRuntimeKt.set(composer, d3, setModifier);
@@ -279,7 +279,7 @@ public final class ShareSheet implements ItemRenderer {
                 }
                 ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
                 ComposeRuntimeKt.set(composer, p4, setLocalMap);
-                if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                     composer.updateRememberedValue(Integer.valueOf(i7)); composer.apply(Integer.valueOf(i7), p);
                 }
                 ComposeRuntimeKt.set(composer, d4, setModifier);
@@ -294,16 +294,16 @@ public final class ShareSheet implements ItemRenderer {
                     composer.updateRememberedValue(L2);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material, g2, null, (Action0) L2, composer, 6, 4);
+                UnitsKt.shareButton(material, g2, null, (Function0) L2, composer, 6, 4);
                 ImageVector material2 = ShareIcons.instagram;
                 // Stops must be in ascending position order. The first two share one colour, so
                 // the gradient is solid from 0 to 0.05.
-                ColorStop[] stops = new ColorStop[5];
-                stops[0] = new ColorStop(Float.valueOf(0.0f), Graphics.boxColor(ColorKt.Color(4294833303L)));
-                stops[1] = new ColorStop(Float.valueOf(0.05f), Graphics.boxColor(ColorKt.Color(4294833303L)));
-                stops[2] = new ColorStop(Float.valueOf(0.45f), Graphics.boxColor(ColorKt.Color(4294793545L)));
-                stops[3] = new ColorStop(Float.valueOf(0.6f), Graphics.boxColor(ColorKt.Color(4292224159L)));
-                stops[4] = new ColorStop(Float.valueOf(0.9f), Graphics.boxColor(ColorKt.Color(4280834795L)));
+                Pair[] stops = new Pair[5];
+                stops[0] = new Pair(Float.valueOf(0.0f), Graphics.boxColor(ColorKt.Color(4294833303L)));
+                stops[1] = new Pair(Float.valueOf(0.05f), Graphics.boxColor(ColorKt.Color(4294833303L)));
+                stops[2] = new Pair(Float.valueOf(0.45f), Graphics.boxColor(ColorKt.Color(4294793545L)));
+                stops[3] = new Pair(Float.valueOf(0.6f), Graphics.boxColor(ColorKt.Color(4292224159L)));
+                stops[4] = new Pair(Float.valueOf(0.9f), Graphics.boxColor(ColorKt.Color(4280834795L)));
                 Brush gradient = ArraysKt.radialGradient(stops, OffsetKt.Offset(50.4f, 179.76001f), 184.8f);
                 composer.startReplaceGroup(-2061824119);
                 // Same keys as the guide button, so both story actions are rebuilt under the same
@@ -317,7 +317,7 @@ public final class ShareSheet implements ItemRenderer {
                 composer.endReplaceGroup();
                 // Brand labels are literal strings, not string resources, so they are not
                 // translated.
-                UnitsKt.shareButton(material2, "Instagram", gradient, (Action0) L3, composer, 438, 0);
+                UnitsKt.shareButton(material2, "Instagram", gradient, (Function0) L3, composer, 438, 0);
                 ImageVector material3 = ShareIcons.download;
                 String g3 = StringResources_androidKt.stringResource(2131493636, composer, 0);
                 composer.startReplaceGroup(-2061818876);
@@ -330,7 +330,7 @@ public final class ShareSheet implements ItemRenderer {
                     composer.updateRememberedValue(L4);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material3, g3, null, (Action0) L4, composer, 6, 4);
+                UnitsKt.shareButton(material3, g3, null, (Function0) L4, composer, 6, 4);
                 ImageVector material4 = ShareIcons.whatsApp;
                 SolidColor brush = Graphics.SolidColor(ColorKt.Color(4280669030L));
                 composer.startReplaceGroup(-2061815652);
@@ -344,7 +344,7 @@ public final class ShareSheet implements ItemRenderer {
                     composer.updateRememberedValue(L5);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material4, "WhatsApp", brush, (Action0) L5, composer, 438, 0);
+                UnitsKt.shareButton(material4, "WhatsApp", brush, (Function0) L5, composer, 438, 0);
                 ImageVector material5 = ShareIcons.telegram;
                 SolidColor brush2 = Graphics.SolidColor(ColorKt.Color(4280986606L));
                 composer.startReplaceGroup(-2061810506);
@@ -355,7 +355,7 @@ public final class ShareSheet implements ItemRenderer {
                     composer.updateRememberedValue(L6);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material5, "Telegram", brush2, (Action0) L6, composer, 438, 0);
+                UnitsKt.shareButton(material5, "Telegram", brush2, (Function0) L6, composer, 438, 0);
                 ImageVector material6 = ShareIcons.more;
                 String g4 = StringResources_androidKt.stringResource(2131493639, composer, 0);
                 composer.startReplaceGroup(-2061805088);
@@ -366,7 +366,7 @@ public final class ShareSheet implements ItemRenderer {
                     composer.updateRememberedValue(L8);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material6, g4, null, (Action0) L8, composer, 6, 4);
+                UnitsKt.shareButton(material6, g4, null, (Function0) L8, composer, 6, 4);
                 // Closes the row node, then the group still open from the start of this branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -374,6 +374,6 @@ public final class ShareSheet implements ItemRenderer {
             // Closes the column node started at the top of the sheet.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.api.Playlist;
-import core.UnitValue;
+import kotlin.Unit;
 import modifiers.ComposeUtils;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,11 +20,10 @@ import app.theme.TextStyles;
 import corners.RoundedShapes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.Callback1;
-import functions.ItemRenderer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import helpers.Helpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import scopes.ListScrollState;
 import widgets.Widgets;
@@ -52,10 +51,10 @@ import material.MaterialTextKt;
  * back link, an optional error line, the submit button and a mode link. The four MutableState
  * fields are shared with the remembered callbacks, so those callbacks see later state changes.
  */
-public final class SheetContent implements ItemRenderer {
+public final class SheetContent implements Function3 {
     public final float $bottomInset;
-    public final Action0 $onBack;
-    public final Callback1 $onNavigate;
+    public final Function0 $onBack;
+    public final Function1 $onNavigate;
     public final Playlist $session;
     public final ListScrollState $scope;
     public final SessionManager $viewModel;
@@ -65,7 +64,7 @@ public final class SheetContent implements ItemRenderer {
     public final MutableState errorState;
     public final MutableState rememberState;
 
-    public SheetContent(float bottomInset, Action0 onBack, Callback1 onNavigate, Playlist session, ListScrollState scope,
+    public SheetContent(float bottomInset, Function0 onBack, Function1 onNavigate, Playlist session, ListScrollState scope,
             SessionManager viewModel, String username, MutableState emailState, MutableState showPasswordState,
             MutableState errorState, MutableState rememberState) {
         this.$bottomInset = bottomInset;
@@ -177,7 +176,7 @@ public final class SheetContent implements ItemRenderer {
                 emailCallback = new StateCallbacks(emailState, 11);
                 composer.updateRememberedValue(emailCallback);
             }
-            Callback1 onEmailChange = (Callback1) emailCallback;
+            Function1 onEmailChange = (Function1) emailCallback;
             composer.endReplaceGroup();
             Widgets.TextInput(email, onEmailChange, SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                     120, 0, null, composer, 197040, 216);
@@ -196,7 +195,7 @@ public final class SheetContent implements ItemRenderer {
                 toggleValue = new StateActions(showPasswordState, 2);
                 composer.updateRememberedValue(toggleValue);
             }
-            Action0 onToggle = (Action0) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
             composer.endReplaceGroup();
             Modifier toggleModifier = LayoutModifiers.padding(FoundationModifiers.clickable(toggleClip,
                     true, null, null, onToggle), 0.0F, corner);
@@ -232,12 +231,12 @@ public final class SheetContent implements ItemRenderer {
             long backColor = ThemeHolder.colors().textColor;
             Modifier backWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-661058649);
-            Action0 onBack = $onBack;
+            Function0 onBack = $onBack;
             // The change checks are joined with non-short-circuit |. Every changed() call
             // therefore runs and records its value. Skipping one would leave its slot unrecorded
             // for the next comparison.
             boolean backChanged = composer.changed(onBack);
-            Callback1 onNavigate = this.$onNavigate;
+            Function1 onNavigate = this.$onNavigate;
             boolean navigateChanged = backChanged | composer.changed(onNavigate);
             Playlist session = this.$session;
             // The back action is rebuilt when onBack or onNavigate compare unequal, or when
@@ -248,7 +247,7 @@ public final class SheetContent implements ItemRenderer {
                 backValue = new SheetActions(onBack, onNavigate, session, 12);
                 composer.updateRememberedValue(backValue);
             }
-            Action0 onBackClick = (Action0) backValue;
+            Function0 onBackClick = (Function0) backValue;
             composer.endReplaceGroup();
             Modifier backModifier = FoundationModifiers.clickable(backWidth, true, null, null, onBackClick);
             float spacing = 12;
@@ -287,7 +286,7 @@ public final class SheetContent implements ItemRenderer {
                         errorState);
                 composer.updateRememberedValue(submitValue);
             }
-            Action0 onSubmit = (Action0) submitValue;
+            Function0 onSubmit = (Function0) submitValue;
             composer.endReplaceGroup();
             Modifier buttonModifier = LayoutModifiers.padding(FoundationModifiers.clickable(
                     buttonBackground, true, null, null, onSubmit), 0.0F, padding);
@@ -330,7 +329,7 @@ public final class SheetContent implements ItemRenderer {
                 modeValue = new AlternateAction(scope, rememberState, viewModel, session, onBack, username, errorState);
                 composer.updateRememberedValue(modeValue);
             }
-            Action0 onModeClick = (Action0) modeValue;
+            Function0 onModeClick = (Function0) modeValue;
             composer.endReplaceGroup();
             MaterialTextKt.Text(modeLabel,
                     LayoutModifiers.padding(FoundationModifiers.clickable(modeWidth, true, null, null,
@@ -339,6 +338,6 @@ public final class SheetContent implements ItemRenderer {
             // Closes the outer column started at the first startReusableNode.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import i3.Unit;
+import kotlin.Unit;
 
-import w3.Function0;
-import w3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,6 +65,6 @@ public final class StartLoadingAction implements Function0 {
          BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

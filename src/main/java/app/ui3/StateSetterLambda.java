@@ -6,15 +6,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import core.EmojiKeywordPair;
-import core.UnitValue;
-import functions.Callback1;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.Track;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import strings.MatchGroups;
 import strings.RegexMatch;
 import strings.RegexPattern;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,7 +25,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * Each kind writes its argument into the one shared state. Most text kinds first cap the length
  * with take, which keeps at most the leading n characters.
  */
-public final class StateSetterLambda implements Callback1 {
+public final class StateSetterLambda implements Function1 {
 
     public final int kind;
     public final MutableState state;
@@ -39,7 +39,7 @@ public final class StateSetterLambda implements Callback1 {
     public final Object invoke(Object obj) {
         EmojiKeywordPair accepted = null;
         int i = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:
@@ -47,14 +47,14 @@ public final class StateSetterLambda implements Callback1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // A 130-character input is stored as its first 120 characters; shorter input is
                 // stored unchanged.
-                String taken = Strings.take(str, 120);
+                String taken = StringsKt.take(str, 120);
                 ProvidableCompositionLocal commentLocal = PostComposables.commentRequesterLocal;
                 state.setValue(taken);
                 return unitValue;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                String taken2 = Strings.take(str2, 500);
+                String taken2 = StringsKt.take(str2, 500);
                 ProvidableCompositionLocal commentLocal2 = PostComposables.commentRequesterLocal;
                 state.setValue(taken2);
                 return unitValue;
@@ -91,7 +91,7 @@ public final class StateSetterLambda implements Callback1 {
             case 5:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                state.setValue(Strings.take(str3, 32));
+                state.setValue(StringsKt.take(str3, 32));
                 return unitValue;
             case 6:
                 String str4 = (String) obj;
@@ -106,7 +106,7 @@ public final class StateSetterLambda implements Callback1 {
             case 8:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
-                state.setValue(Strings.take(str6, 120));
+                state.setValue(StringsKt.take(str6, 120));
                 return unitValue;
             case 9:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -117,21 +117,21 @@ public final class StateSetterLambda implements Callback1 {
             case 10:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
-                String taken7 = Strings.take(str7, 60);
+                String taken7 = StringsKt.take(str7, 60);
                 ProvidableCompositionLocal styleLocal = FollowDialogsKt.styleLocal;
                 state.setValue(taken7);
                 return unitValue;
             case 11:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
-                String taken8 = Strings.take(str8, 120);
+                String taken8 = StringsKt.take(str8, 120);
                 ProvidableCompositionLocal styleLocal2 = FollowDialogsKt.styleLocal;
                 state.setValue(taken8);
                 return unitValue;
             case 12:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
-                state.setValue(Strings.take(str9, 80));
+                state.setValue(StringsKt.take(str9, 80));
                 return unitValue;
             case 13:
                 String str10 = (String) obj;
@@ -145,7 +145,7 @@ public final class StateSetterLambda implements Callback1 {
                 List entries = EmojiCatalog.entries;
                 // The 500-character cap applies before replacement, so the stored text can exceed
                 // 500 characters when replacements are longer than their tokens.
-                String taken11 = Strings.take(str11, 500);
+                String taken11 = StringsKt.take(str11, 500);
                 RegexPattern tokenPattern = EmojiCatalog.tokenPattern;
                 tokenPattern.getClass();
                 RegexMatch found = tokenPattern.find(taken11, 0);
@@ -159,7 +159,7 @@ public final class StateSetterLambda implements Callback1 {
                     StringBuilder builder = new StringBuilder(length);
                     do {
                         Matcher matcher = found.matcher;
-                        builder.append(taken11, i, Ranges.until(matcher.start(), matcher.end()).first);
+                        builder.append(taken11, i, RangesKt.until(matcher.start(), matcher.end()).first);
                         // Looks up the first capture group. When there is no entry, the whole
                         // matched token is kept.
                         String replacement = (String) EmojiCatalog.replacements.get(((MatchGroups) found.groupValues()).get(1));
@@ -168,7 +168,7 @@ public final class StateSetterLambda implements Callback1 {
                             Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");
                         }
                         builder.append((CharSequence) replacement);
-                        i = Ranges.until(matcher.start(), matcher.end()).last + 1;
+                        i = RangesKt.until(matcher.start(), matcher.end()).last + 1;
                         found = found.next();
                     } while (i < length && found != null);
                     // Appends whatever follows the last match.
@@ -186,7 +186,7 @@ public final class StateSetterLambda implements Callback1 {
             case 15:
                 String str12 = (String) obj;
                 Intrinsics.checkNotNullParameter(str12, "it");
-                String taken12 = Strings.take(str12, 500);
+                String taken12 = StringsKt.take(str12, 500);
                 RegexPattern mentionPattern = ProfileComposables.mentionPattern;
                 state.setValue(taken12);
                 return unitValue;

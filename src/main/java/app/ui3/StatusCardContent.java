@@ -5,15 +5,15 @@ import app.api.MeUser;
 import app.api.AldeRelApi;
 import app.api.Track;
 
-import i3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import w3.Function0;
-import w3.Function1;
-import w3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +81,7 @@ public final class StatusCardContent implements Function3 {
       LazyItemScope itemScope = (LazyItemScope)scope;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      Intrinsics.e(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // Only bits 0 and 4 of changed matter here. With 16 the body may be skipped through
       // composer.skipToGroupEnd(). With 17 or 0 it always renders.
       if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -115,7 +115,7 @@ public final class StatusCardContent implements Function3 {
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written only when composer.getInserting() is true or the stored value differs from
          // columnHash, so an unchanged hash is not rewritten.
-         if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
          }
 
@@ -136,7 +136,7 @@ public final class StatusCardContent implements Function3 {
 
          ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
          ComposeRuntimeKt.set(composer, rowLocals, setLocals);
-         if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
          }
 
@@ -155,7 +155,7 @@ public final class StatusCardContent implements Function3 {
 
          ComposeRuntimeKt.set(composer, boxPolicy, setMeasurePolicy);
          ComposeRuntimeKt.set(composer, boxLocals, setLocals);
-         if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
          }
 
@@ -238,7 +238,7 @@ public final class StatusCardContent implements Function3 {
 
             ComposeRuntimeKt.set(composer, cardPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, cardLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), setHash);
             }
 
@@ -286,7 +286,7 @@ public final class StatusCardContent implements Function3 {
 
             ComposeRuntimeKt.set(composer, iconBoxPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, iconBoxLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), iconBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
                composer.updateRememberedValue(Integer.valueOf(iconBoxHash)); composer.apply(Integer.valueOf(iconBoxHash), setHash);
             }
 
@@ -332,6 +332,6 @@ public final class StatusCardContent implements Function3 {
          composer.endNode();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

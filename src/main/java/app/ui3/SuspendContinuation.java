@@ -1,6 +1,6 @@
 package app.ui3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of revokeDevice between resumptions.

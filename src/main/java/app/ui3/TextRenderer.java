@@ -1,14 +1,14 @@
 package app.ui3;
 
 import app.ui.UiHelpersKt;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
-import unit.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextRenderer implements Callback2 {
+public final class TextRenderer implements Function2 {
     public final int kind;
     public final int changed;
     public final int changedFlags;
@@ -41,12 +41,12 @@ public final class TextRenderer implements Callback2 {
                 ((Integer) obj).getClass();
                 // Only changed gets bit 0 forced on. changedFlags is passed through unchanged.
                 UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) obj).getClass();
                 UiHelpersKt.RemoteImage(this.text, this.color, this.modifier, this.weight, this.style, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.TextureView;
 
 import androidx.lifecycle.Lifecycle;
 
-import i3.Unit;
+import kotlin.Unit;
 
-import w3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -49,7 +49,7 @@ public final class TextureViewEffect implements Function1 {
    public final Object invoke(Object value) {
       switch (this.classId) {
          case 0:
-            Intrinsics.e((DisposableEffectScope)value, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope)value, "$this$DisposableEffect");
             TextureSizeListener listener = new TextureSizeListener((TextureView[])this.textures, this.index);
             ExoPlayer player = (ExoPlayer)this.owner;
             player.addListener(listener);
@@ -61,7 +61,7 @@ public final class TextureViewEffect implements Function1 {
             return new SessionCleanupObserver(lifecycle, observer, player, listener);
          default:
             LayoutCoordinates coordinates = (LayoutCoordinates)value;
-            Intrinsics.e(coordinates, "it");
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
             long position;
             // With no parent the offset is taken as 0.
@@ -83,7 +83,7 @@ public final class TextureViewEffect implements Function1 {
             // gives a total of 240.
             float total = offsets[1] + sizes[0] + sizes[1];
             ((MutableFloatState)this.textures).setFloatValue(total);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import app.actions.CallbackAction;
 import app.catalog.CatalogHolder;
 import app.ui2.ComposeHelpersKt;
-import base.UnitValue;
+import kotlin.Unit;
 import border.BorderKt;
 import outline.Outlined;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -22,13 +22,12 @@ import app.state.SharedCode;
 import app.theme.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Action0;
-import functions.Callback1;
-import functions.ItemRenderer;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import material.MaterialTextKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.state.ComposeRuntimeKt;
@@ -57,10 +56,10 @@ import layout.Arrangements;
  * inside a lazy list, and variant 2 draws the body of a modal bottom sheet that lists the themes.
  * What primary and secondary hold depends on the variant, so they are cast where used.
  */
-public final class ThemeSheetItem implements ItemRenderer {
+public final class ThemeSheetItem implements Function3 {
     public final int variant;
     public final float padding;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final Object primary;
     public final Object secondary;
 
@@ -68,7 +67,7 @@ public final class ThemeSheetItem implements ItemRenderer {
      * Variant 2. The two strings become label suffixes: the first for the "dark" theme, the second
      * for light themes. The padding is added to the fixed 12 of the sheet column.
      */
-    public ThemeSheetItem(float f, Callback1 callback1, String str, String str2) {
+    public ThemeSheetItem(float f, Function1 callback1, String str, String str2) {
         this.variant = 2;
         this.padding = f;
         this.callback = callback1;
@@ -80,7 +79,7 @@ public final class ThemeSheetItem implements ItemRenderer {
      * Variant 1. It stores the same fields as variant 0 and differs only in parameter order. The
      * renderer passes them to SectionLambda2 in a different order, with tag 3 instead of 2.
      */
-    public ThemeSheetItem(CatalogHolder catalogHolder, float f, Callback1 callback1, Callback1 callback12) {
+    public ThemeSheetItem(CatalogHolder catalogHolder, float f, Function1 callback1, Function1 callback12) {
         this.variant = 1;
         this.primary = catalogHolder;
         this.padding = f;
@@ -89,10 +88,10 @@ public final class ThemeSheetItem implements ItemRenderer {
     }
 
     /**
-     * Variant 0. primary must be a CatalogHolder and secondary a Callback1, or the casts in
+     * Variant 0. primary must be a CatalogHolder and secondary a Function1, or the casts in
      * renderItem fail.
      */
-    public ThemeSheetItem(CatalogHolder catalogHolder, Callback1 callback1, float f, Callback1 callback12) {
+    public ThemeSheetItem(CatalogHolder catalogHolder, Function1 callback1, float f, Function1 callback12) {
         this.variant = 0;
         this.primary = catalogHolder;
         this.callback = callback1;
@@ -100,7 +99,7 @@ public final class ThemeSheetItem implements ItemRenderer {
         this.secondary = callback12;
     }
 
-    @Override // functions.ItemRenderer
+    @Override // kotlin.jvm.functions.Function3
     public final Object renderItem(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
@@ -119,19 +118,19 @@ public final class ThemeSheetItem implements ItemRenderer {
                     // reused, so the button does not get a new callback on every recomposition.
                     composer.startReplaceableGroup(-395705063);
                     boolean changed = composer.changed((CatalogHolder) this.primary);
-                    Callback1 callback12 = this.callback;
+                    Function1 callback12 = this.callback;
                     boolean changedInstance = changed | composer.changedInstance(callback12);
                     float f2 = this.padding;
                     boolean changed2 = changedInstance | composer.changed(f2);
                     Object obj4 = this.secondary;
-                    boolean changedInstance2 = changed2 | composer.changedInstance((Callback1) obj4);
+                    boolean changedInstance2 = changed2 | composer.changedInstance((Function1) obj4);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new SectionLambda2((CatalogHolder) this.primary, callback12, f2, (Callback1) obj4, 2);
+                        rememberedValue = new SectionLambda2((CatalogHolder) this.primary, callback12, f2, (Function1) obj4, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Object obj5 = rememberedValue;
-                    Callback1 callback13 = (Callback1) obj5;
+                    Function1 callback13 = (Function1) obj5;
                     composer.endReplaceableGroup();
                     LazyDslKt.LazyRow(null, null, paddingValues2, false, spacing, null, null, false, callback13, composer, 24960, 235);
                     break;
@@ -151,17 +150,17 @@ public final class ThemeSheetItem implements ItemRenderer {
                     boolean changed3 = composer2.changed((CatalogHolder) this.primary);
                     float f3 = this.padding;
                     boolean changed4 = changed3 | composer2.changed(f3);
-                    Callback1 callback14 = this.callback;
+                    Function1 callback14 = this.callback;
                     boolean changedInstance3 = changed4 | composer2.changedInstance(callback14);
                     Object obj6 = this.secondary;
-                    boolean changedInstance4 = changedInstance3 | composer2.changedInstance((Callback1) obj6);
+                    boolean changedInstance4 = changedInstance3 | composer2.changedInstance((Function1) obj6);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance4 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new SectionLambda2((CatalogHolder) this.primary, f3, callback14, (Callback1) obj6, 3);
+                        rememberedValue2 = new SectionLambda2((CatalogHolder) this.primary, f3, callback14, (Function1) obj6, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Object obj7 = rememberedValue2;
-                    Callback1 callback15 = (Callback1) obj7;
+                    Function1 callback15 = (Function1) obj7;
                     composer2.endReplaceableGroup();
                     LazyDslKt.LazyRow(null, null, paddingValues3, false, spacing2, null, null, false, callback15, composer2, 24960, 235);
                     break;
@@ -228,7 +227,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                         int i2 = AppColors.palette() == summary.meta ? 1 : 0;
                         Modifier fillMaxWidthFraction = SizeKt.fillMaxWidth(modifier, 1.0f);
                         composer3.startReplaceableGroup(1380225179);
-                        Callback1 callback16 = this.callback;
+                        Function1 callback16 = this.callback;
                         // Each row remembers its own click action. The action is rebuilt when the
                         // callback or this summary changes.
                         boolean changedInstance5 = composer3.changedInstance(callback16) | composer3.changedInstance(summary);
@@ -237,7 +236,7 @@ public final class ThemeSheetItem implements ItemRenderer {
                             rememberedValue3 = new CallbackAction(callback16, 14, summary);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        Action0 onClick = (Action0) rememberedValue3;
+                        Function0 onClick = (Function0) rememberedValue3;
                         composer3.endReplaceableGroup();
                         Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(fillMaxWidthFraction, true, null, null, onClick), f2b, 11);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -322,6 +321,6 @@ public final class ThemeSheetItem implements ItemRenderer {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import core.UnitValue;
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import functions.Action0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import sync.ListState;
 import app.sync.ScrollPosition;
 
@@ -11,14 +11,14 @@ import app.sync.ScrollPosition;
  * Click action that either fires onPastThreshold or launches ZeroAmountTask, depending on the
  * current scroll position.
  */
-public final class ThresholdAction implements Action0 {
+public final class ThresholdAction implements Function0 {
     public final ScrollPosition position;
     public final float threshold;
-    public final Action0 onPastThreshold;
+    public final Function0 onPastThreshold;
     public final CoroutineScope scope;
     public final ListState listState;
 
-    public ThresholdAction(ScrollPosition scrollPosition, float f, Action0 action0, CoroutineScope coroutineScope, ListState listState) {
+    public ThresholdAction(ScrollPosition scrollPosition, float f, Function0 action0, CoroutineScope coroutineScope, ListState listState) {
         this.position = scrollPosition;
         this.threshold = f;
         this.onPastThreshold = action0;
@@ -38,6 +38,6 @@ public final class ThresholdAction implements Action0 {
             // Runs asynchronously in the given scope, so invoke returns before the task finishes.
             BuildersKt.launch(this.scope, null, null, task, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import app.api.CloudApi;
 import app.api.Comment;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
-import collections.ListOperations;
-import functions.Action0;
-import functions.Callback2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
-import unit.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class TimerAction implements Action0 {
+public final class TimerAction implements Function0 {
     public final int kind;
     public final Object source;
     public final boolean state;
@@ -24,7 +24,7 @@ public final class TimerAction implements Action0 {
     /**
      * In the kind 0 form, extra is a MutableState holding a List.
      */
-    public TimerAction(boolean z7, PlaybackState playbackState, Callback2 callback2, Track track, MutableState mutableState) {
+    public TimerAction(boolean z7, PlaybackState playbackState, Function2 callback2, Track track, MutableState mutableState) {
         this.kind = 0;
         this.state = z7;
         this.tracker = playbackState;
@@ -56,10 +56,10 @@ public final class TimerAction implements Action0 {
                 } else {
                     List singletonList = PlayerComposables.toSingletonList(this.track);
                     ProvidableCompositionLocal providableCompositionLocal = AppScreens.PathsLocal;
-                    ArrayList queue = ListOperations.plus(singletonList, (List) ((MutableState) this.extra).getValue());
-                    ((Callback2) this.source).invoke(queue, 0);
+                    ArrayList queue = CollectionsKt.plus(singletonList, (List) ((MutableState) this.extra).getValue());
+                    ((Function2) this.source).invoke(queue, 0);
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
             default:
                 Double time = ((Comment) this.source).time;
                 // A null time counts as 0. The time is multiplied by 1000 and truncated, e.g.
@@ -72,7 +72,7 @@ public final class TimerAction implements Action0 {
                 } else {
                     this.tracker.setPlaylist(PlayerComposables.toSingletonList(MediaItemMapper.toMediaItem(this.track, (CloudApi) this.extra)), 0, doubleValue);
                 }
-                return UnitValue.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,12 @@ package app.ui3;
 import android.content.Context;
 import android.widget.Toast;
 
-import i3.ResultKt;
-import i3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import I3.CoroutineScope;
-import m3.Continuation;
-import o3.SuspendLambda;
-import w3.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the message once as a toast, then clears the session's status message so the same value is

@@ -3,9 +3,9 @@ package app.ui3;
 import android.content.Context;
 import android.content.Intent;
 
-import i3.ResultKt;
+import kotlin.ResultKt;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -25,19 +25,19 @@ public abstract class TorController {
    }
 
    public static void requestTorStart(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       try {
          // Targets a single package explicitly and passes this app's package name. Any failure to
-         // send is caught and passed to ResultKt.b.
+         // send is caught and passed to ResultKt.createFailure.
          context.sendBroadcast((new Intent("org.torproject.android.intent.action.START")).setPackage("org.torproject.android").putExtra("org.torproject.android.intent.extra.PACKAGE_NAME", context.getPackageName()));
       } catch (Throwable error) {
-         ResultKt.b(error);
+         ResultKt.createFailure(error);
       }
    }
 
    public static boolean loadTorEnabled(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Reads key "tor" from the private preferences file "sterk", defaulting to false, and caches
       // it in torEnabled.
       return torEnabled = context.getSharedPreferences("sterk", 0).getBoolean("tor", false);

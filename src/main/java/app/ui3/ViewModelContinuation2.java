@@ -1,6 +1,6 @@
 package app.ui3;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for refreshQuota. On resume it stores the result and calls refreshQuota again
