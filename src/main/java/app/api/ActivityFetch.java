@@ -32,7 +32,7 @@ public final class ActivityFetch extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance for this completion and starts it with Unit.INSTANCE.
-      return ((ActivityFetch)this.j((CoroutineScope) scope, (Continuation) completion)).p(Unit.INSTANCE);
+      return ((ActivityFetch)this.j((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

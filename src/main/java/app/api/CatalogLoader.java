@@ -21,7 +21,7 @@ public final class CatalogLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CatalogLoader) j((CoroutineScope) scope, (Continuation) continuation)).p(Unit.INSTANCE);
+        return ((CatalogLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

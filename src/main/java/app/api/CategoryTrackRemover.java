@@ -35,10 +35,10 @@ public final class CategoryTrackRemover extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CategoryTrackRemover remover = (CategoryTrackRemover) j((CoroutineScope) obj, (Continuation) obj2);
+        CategoryTrackRemover remover = (CategoryTrackRemover) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The value p returns is ignored; the caller always gets unit, or the throwable p raises.
-        remover.p(unit);
+        remover.invokeSuspend(unit);
         return unit;
     }
 

@@ -37,7 +37,7 @@ public final class CommentsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CommentsLoader) j((CoroutineScope) scope, (Continuation) continuation)).p(Unit.INSTANCE);
+        return ((CommentsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

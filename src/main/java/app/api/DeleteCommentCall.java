@@ -36,7 +36,7 @@ public final class DeleteCommentCall extends SuspendLambda implements Function2 
       // Whatever p returns is discarded; unit is always the result.
       DeleteCommentCall call = (DeleteCommentCall) this.j((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      call.p(unit);
+      call.invokeSuspend(unit);
       return unit;
    }
 

@@ -43,9 +43,9 @@ public final class FetchCategoryTracks extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy through j and runs its body immediately.
-        FetchCategoryTracks fetchCategoryTracks = (FetchCategoryTracks) j((CoroutineScope) scope, (Continuation) continuation);
+        FetchCategoryTracks fetchCategoryTracks = (FetchCategoryTracks) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        fetchCategoryTracks.p(unit);
+        fetchCategoryTracks.invokeSuspend(unit);
         return unit;
     }
 

@@ -31,7 +31,7 @@ public final class FetchCurrentUser extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchCurrentUser) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return ((FetchCurrentUser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

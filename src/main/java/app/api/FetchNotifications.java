@@ -31,7 +31,7 @@ public final class FetchNotifications extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchNotifications) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return ((FetchNotifications) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FetchTrackPeaks extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchTrackPeaks) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return ((FetchTrackPeaks) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

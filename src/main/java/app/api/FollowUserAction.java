@@ -34,7 +34,7 @@ public final class FollowUserAction extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Unlike PostCommentAction, this returns whatever p returns.
-      return ((FollowUserAction)j(scope, (Continuation)continuation)).p(Unit.INSTANCE);
+      return ((FollowUserAction)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

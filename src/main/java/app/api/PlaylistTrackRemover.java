@@ -38,9 +38,9 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaylistTrackRemover remover = (PlaylistTrackRemover) j((CoroutineScope) obj, (Continuation) obj2);
+        PlaylistTrackRemover remover = (PlaylistTrackRemover) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        remover.p(unit);
+        remover.invokeSuspend(unit);
         return unit;
     }
 

@@ -41,7 +41,7 @@ public final class PostComment extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostComment) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return ((PostComment) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -37,9 +37,9 @@ public final class PostCommentAction extends SuspendLambda implements Function2 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy through j, runs it, and returns unit no matter what p produced.
-      PostCommentAction action = (PostCommentAction)j(scope, (Continuation)continuation);
+      PostCommentAction action = (PostCommentAction)create(scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
-      action.p(unit);
+      action.invokeSuspend(unit);
       return unit;
    }
 

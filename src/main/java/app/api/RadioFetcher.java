@@ -40,7 +40,7 @@ public final class RadioFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RadioFetcher) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return ((RadioFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class SearchTracks extends SuspendLambda implements Function2 {
                         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                         if (jsonObject != null) {
                             JsonElement jsonElement = (JsonElement) jsonObject.get("message");
-                            message = jsonElement != null ? StringsKt.V0(jsonElement.toString(), '"') : null;
+                            message = jsonElement != null ? StringsKt.trim(jsonElement.toString(), '"') : null;
                         } else {
                             message = null;
                         }

@@ -79,7 +79,7 @@ public final class SendFeedback extends SuspendLambda implements Function2 {
             }
         }
         // The kept lines are joined with newlines and the whole body is capped at 4000 characters.
-        String body = StringsKt.take(CollectionsKt.M0(arrayList, "\n", null, null, null, 62), 4000);
+        String body = StringsKt.take(CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null), 4000);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonElementBuildersKt.put(jsonObjectBuilder, "category", "content");
         JsonElementBuildersKt.put(jsonObjectBuilder, "body", body);
@@ -112,7 +112,7 @@ public final class SendFeedback extends SuspendLambda implements Function2 {
                         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                         if (jsonObject != null) {
                             JsonElement jsonElement = (JsonElement) jsonObject.get("message");
-                            message = jsonElement != null ? StringsKt.V0(jsonElement.toString(), '"') : null;
+                            message = jsonElement != null ? StringsKt.trim(jsonElement.toString(), '"') : null;
                         } else {
                             message = null;
                         }

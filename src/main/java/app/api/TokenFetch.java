@@ -36,7 +36,7 @@ public final class TokenFetch extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TokenFetch)this.j((CoroutineScope) scope, (Continuation) completion)).p(Unit.INSTANCE);
+      return ((TokenFetch)this.j((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -34,7 +34,7 @@ public final class UserFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFetcher) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return ((UserFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

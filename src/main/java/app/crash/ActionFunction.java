@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
 import events.EventArgs;
-import events.OnCompleteError;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,6 +57,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import geometry.SizeUtils;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // One callback class for several call sites; kind selects the behaviour.
 public final class ActionFunction implements Function1 {
@@ -98,7 +100,7 @@ public final class ActionFunction implements Function1 {
             {
                 final Throwable error = (Throwable) value;
                 final Object data = ((EventArgs) argument).data;
-                ((OnCompleteError) owner).deliver(data);
+                ((MutexImpl) owner).unlock(data);
 
                 return ret;
             }
@@ -136,7 +138,7 @@ public final class ActionFunction implements Function1 {
                 if(uri != null) {
                     final Track track = (Track) argument;
                     final ImportToastNotifier launch = new ImportToastNotifier(app, track, uri, null);
-                    BuildersKt.launch(app.scope, null, null, launch, 3);
+                    BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
                 }
 
                 return ret;
@@ -197,7 +199,7 @@ public final class ActionFunction implements Function1 {
                 final MutableState intState = (MutableState) argument;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // count is taken from listing each time the row is built.
-                int count = listing.count();
+                int count = listing.size();
                 final ChoiceItem item = new ChoiceItem(listing, intState);
                 final ComposableLambda lambda = new ComposableLambdaImpl(1422457351, true, item);
                 lazyRow.items(count, null, null,  (Function4) lambda);

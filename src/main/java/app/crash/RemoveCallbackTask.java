@@ -1,16 +1,15 @@
 package app.crash;
 
 import kotlinx.coroutines.DisposableHandle;
-import coroutines.RunnableTask;
 
 /**
  * Disposing cancels callback on the host's handler if it has not run yet.
  */
 public final class RemoveCallbackTask implements DisposableHandle {
     public final HandlerHolder host;
-    public final RunnableTask callback;
+    public final Runnable callback;
 
-    public RemoveCallbackTask(final HandlerHolder host, final RunnableTask callback) {
+    public RemoveCallbackTask(final HandlerHolder host, final Runnable callback) {
         this.host = host;
         this.callback = callback;
     }

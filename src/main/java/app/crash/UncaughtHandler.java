@@ -21,7 +21,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
     }
 
     @Override
-    public void uncaughtException(final Throwable exception, final CoroutineContext context) {
+    public void handleException(final CoroutineContext context, final Throwable exception) {
         try {
             // On any other API level this method does nothing.
             if(26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {

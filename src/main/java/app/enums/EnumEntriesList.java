@@ -20,7 +20,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
    }
 
    @Override
-   public final int b() {
+   public final int getSize() {
       return this.entries.length;
    }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.state
 
 import B.r_2
@@ -9,18 +11,23 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
 
 /**
  * Flow collector shared by several interaction and predicate collectors; [kind] selects the behaviour.
  */
-class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_2<Any?> {
+class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : FlowCollector<Any?> {
 
     /**
      * Selects kind 4: the predicate and the holder that receives the first value it accepts.
      */
-    constructor(predicate: suspend (Any?) -> Boolean, result: x3.t_2) : this(predicate, 4, result)
+    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) : this(predicate, 4, result)
 
-    override suspend fun h(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val interaction = value as Interaction
@@ -69,8 +76,9 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_
                 // The accepted value is stored before the throw, so the holder already has it when
                 // collection stops.
                 if (predicate(value)) {
-                    (extra as x3.t_2).k = value
-                    throw M3.a_2(this)
+                    @Suppress("UNCHECKED_CAST")
+                    (extra as Ref.ObjectRef<Any?>).element = value
+                    throw AbortFlowException(this)
                 }
             }
             5 -> {
@@ -99,7 +107,7 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : L3.f_
                 // Growing animates faster than shrinking back
                 val duration = if (targetScale > (state.scale.d() as Number).toFloat()) 70 else 180
                 val animation = PressScaleAnimation(state, targetScale, duration, null)
-                I3.y_2.s(extra as I3.v_2, null, null, animation, 3)
+                (extra as CoroutineScope).launch(block = animation as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val interaction = value as Interaction

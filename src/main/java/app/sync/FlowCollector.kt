@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import ui.FramePolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import util.ScopeValueReader
 
 class FlowCollector(
@@ -24,8 +24,8 @@ class FlowCollector(
         scale.element = 1.0f
         while (true) {
             val step = FrameStep(state, animation, scale, scope, 1)
-            // A context carrying FramePolicy is rejected.
-            if (coroutineContext[FramePolicy.Key] != null) {
+            // A context carrying an InfiniteAnimationPolicy is rejected.
+            if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                 throw ClassCastException()
             }
             withFrameNanos(step)

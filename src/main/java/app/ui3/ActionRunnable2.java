@@ -102,8 +102,7 @@ public final class ActionRunnable2 implements Function0 {
                     }
                     // Null artist names are dropped and repeats are removed before joining. For
                     // example, A, B, null, A gives "A, B".
-                    String artists = CollectionsKt.joinToString(CollectionsKt.distinct(list), ", ", null, null, null,
-                            62);
+                    String artists = CollectionsKt.joinToString(CollectionsKt.distinct(list), ", ", "", "", -1, "...", null);
                     Regex pattern = Links.PATTERN;
                     String url = "https://music.example/release/".concat(slug);
                     String bannerUrl = track.bannerUrl;

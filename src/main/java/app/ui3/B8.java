@@ -29,7 +29,7 @@ public final class B8 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((B8) j((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        return ((B8) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1879,7 +1879,7 @@ public abstract class CatalogComposablesKt {
         } else {
             // Bold count followed by the lower-case label.
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.f(TextStyles.SpanStyle(AppColors.palette().textPrimary, 0L, new FontWeight(800), null, null, null, null, 0L, null, null, null, 0L,
+            builder.pushStyle(TextStyles.SpanStyle(AppColors.palette().textPrimary, 0L, new FontWeight(800), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
             builder.append(String.valueOf(count));
             builder.pop();

@@ -8,7 +8,6 @@ import app.api.Me;
 import app.api.MeUser;
 import app.api.Profile;
 import api.UserCard;
-import collections.MapDefaults;
 import kotlin.Unit;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -67,6 +66,7 @@ import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangements;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import image.RemoteImage;
+import kotlin.collections.MapsKt;
 
 /**
  * Renders one of three composable bodies, chosen by kind. Kind 0 is the action-button row inside a
@@ -388,7 +388,7 @@ public final class ChatItemContent implements Function3 {
                             composer.startReplaceableGroup(686894246);
                             // Upper-casing uses the default locale, so results follow locale
                             // rules; in a Turkish locale "i" becomes "İ" rather than "I".
-                            String initial = StringsKt.takeFirst(name, 1);
+                            String initial = StringsKt.take(name, 1);
                             Locale locale = Locale.getDefault();
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String upperInitial = initial.toUpperCase(locale);
@@ -466,7 +466,7 @@ public final class ChatItemContent implements Function3 {
                         // Without an emote an empty map is passed, so the builder has no inline
                         // marker to fill.
                         if (emote == null) {
-                            inlineContent = MapDefaults.EMPTY;
+                            inlineContent = MapsKt.emptyMap();
                         } else {
                             // The placeholder width grows with emote.size as 26 * size + 2, so
                             // size 1 gives 28 and size 2 gives 54. The height stays at 26sp.

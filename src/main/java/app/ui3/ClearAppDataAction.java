@@ -36,8 +36,8 @@ public final class ClearAppDataAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearAppDataAction clearAppDataAction = (ClearAppDataAction) j((CoroutineScope) obj, (Continuation) obj2);
-        return clearAppDataAction.p(Unit.INSTANCE);
+        ClearAppDataAction clearAppDataAction = (ClearAppDataAction) create((CoroutineScope) obj, (Continuation) obj2);
+        return clearAppDataAction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,10 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.jvm.internal.Ref
 
-suspend fun PointerInputScope.collectErrors(onRetry: w3.a_2) {
+suspend fun PointerInputScope.collectErrors(onRetry: Function0<Any?>) {
     // The three callbacks share one holder
-    val holder = x3.q_2()
+    val holder = Ref.FloatRef()
     val startAction = K2.a_2(11, holder)
     // Only this callback also receives onRetry.
     val dragAction = G2.c_2(holder, 8, onRetry)

@@ -42,9 +42,8 @@ public abstract class ComposeHelpers {
      */
     public static void throwIfNullFlag(int flag) {
         if (flag == 0) {
-            NullPointerException e = new NullPointerException();
-            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
-            throw e;
+            // Intrinsics.throwJavaNpe: a NullPointerException with the Intrinsics frames trimmed
+            Intrinsics.throwJavaNpe();
         }
     }
 
@@ -82,9 +81,8 @@ public abstract class ComposeHelpers {
             StackTraceElement element = stackTrace[index];
             String message = "Parameter specified as non-null is null: method " + element.getClassName() + "."
                     + element.getMethodName() + ", parameter " + parameterName;
-            NullPointerException e = new NullPointerException(message);
-            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
-            throw e;
+            // Intrinsics.throwJavaNpe: a NullPointerException with the Intrinsics frames trimmed
+            Intrinsics.throwJavaNpe(message);
         }
     }
 

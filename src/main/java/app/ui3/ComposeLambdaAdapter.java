@@ -3,7 +3,7 @@ package app.ui3;
 import app.api.Catalog;
 import app.ui2.ComposeHelpersKt;
 import android.support.v4.media.session.b_2;
-import core.FunctionValue;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
@@ -20,14 +20,14 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final FunctionValue third;
+    public final Function third;
     public final int changedFlags;
 
     /**
      * kind picks the composable that invoke calls. first, second and third must have the types
      * that branch casts them to, or invoke throws ClassCastException.
      */
-    public ComposeLambdaAdapter(Object first, Object second, FunctionValue third, int changedFlags, int kind) {
+    public ComposeLambdaAdapter(Object first, Object second, Function third, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

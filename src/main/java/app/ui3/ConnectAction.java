@@ -5,6 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import tasks.ListScrollState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that follows the artist when a session exists, and otherwise runs the fallback.
@@ -30,7 +32,7 @@ public final class ConnectAction implements Function0 {
         if (!manager.hasSession()) {
             fallback.invoke();
         } else {
-            BuildersKt.launch(scope, null, null, new FollowTask(manager, request, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowTask(manager, request, null));
         }
         return Unit.INSTANCE;
     }

@@ -439,7 +439,7 @@ public final class ContentLambda4 implements Function3 {
                     // and field 5 the day of the month. Calendar.getInstance uses the default time
                     // zone, so the pick changes at the device's local midnight.
                     int seed$iv = day.get(1) * 10000 + (day.get(2) + 1) * 100 + day.get(5);
-                    ArrayList filteredArtists = CollectionsKt.toMutableList(destination$iv$iv2);
+                    ArrayList filteredArtists = (ArrayList) CollectionsKt.toMutableList(destination$iv$iv2);
                     // Shuffle seeded by the current date (yyyymmdd), so the pick stays the same for a whole day
                     for (int i9 = filteredArtists.size() - 1; i9 > 0; i9--) {
                         // The seed update and the mixing below rely on Java int arithmetic

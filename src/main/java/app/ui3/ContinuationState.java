@@ -21,7 +21,7 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so guardAction reads its saved fields rather than the
         // null arguments.

@@ -4,14 +4,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import units.UnitsKt;
 import kotlin.jvm.functions.Function1;
-import lambdas.CallableRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import lambdas.ReferenceOwner;
 
 /**
  * Every kind does the same thing: a Number goes through density.toDp and comes back wrapped in Dp.
  * kind only tells instances apart.
  */
-public final class DpConverter extends CallableRef implements Function1 {
+public final class DpConverter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public final Density density;
 

@@ -22,7 +22,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((FlagUpdateCoroutine) j((CoroutineScope) a, (Continuation) b)).p(Unit.INSTANCE);
+        return ((FlagUpdateCoroutine) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class FlingAnimator extends SuspendLambda implements Function3 {
         final FlingAnimator animator = new FlingAnimator(this.target, this.onValueChange, this.scope, this.action, this.onClick, this.onDragStart, (Continuation) p3);
         animator.offset = ((Number) p2).floatValue();
         final Unit unitValue = Unit.INSTANCE;
-        animator.p(unitValue);
+        animator.invokeSuspend(unitValue);
         return unitValue;
     }
 

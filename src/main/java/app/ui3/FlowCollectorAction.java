@@ -5,13 +5,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 
 /**
  * Kind decides what the target is. Kind 0 is a float state fed with back-gesture progress, kind 1
  * is a callback fed with each boolean, and any other kind is a float holder.
  */
-public final class FlowCollectorAction implements flow.ValueCollector {
+public final class FlowCollectorAction implements FlowCollector {
 
     public final int kind;
     public final Object target;

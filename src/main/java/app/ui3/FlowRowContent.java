@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import material.IconKt;
 
 /**
  * Action buttons on a profile. Your own profile gets a link button. Other profiles get a follow
@@ -108,7 +112,7 @@ public final class FlowRowContent implements Function3 {
                     // Only non-private restricted values can hide the button. A private profile,
                     // or any profile already followed, still shows it.
                     if (restricted != 0 && !Intrinsics.areEqual(visibility, "private")) {
-                        text.LabelStyle labelStyle = CatalogComposablesKt.labelStyle;
+                        TextStyle labelStyle = CatalogComposablesKt.labelStyle;
                         if (!(Boolean) followingState.getValue()) {
                             composer.startReplaceGroup(689728204);
                             // This path still opens and closes its own group before leaving the
@@ -119,7 +123,7 @@ public final class FlowRowContent implements Function3 {
                         }
                     }
                     composer.startReplaceGroup(1269165154);
-                    text.LabelStyle labelStyle = CatalogComposablesKt.labelStyle;
+                    TextStyle labelStyle = CatalogComposablesKt.labelStyle;
                     // The label, icon and enabled flag all follow the following state. The button
                     // is enabled only while the profile is not followed.
                     CatalogComposablesKt.pillButton(StringResources_androidKt.stringResource(((Boolean) followingState.getValue()).booleanValue() ? 2131492880 : 2131492879, composer, 0),
@@ -132,7 +136,7 @@ public final class FlowRowContent implements Function3 {
                 composer.startReplaceGroup(1269176671);
                 // Private profiles and other restricted profiles get different badge labels.
                 String str5 = StringResources_androidKt.stringResource(Intrinsics.areEqual(profile.visibility, "private") ? 2131493526 : 2131493525, composer, 0);
-                vector.VectorIcon topic = AppIcons.badgeIcon;
+                ImageVector topic = AppIcons.badgeIcon;
                 composer.startReplaceGroup(1269181848);
                 Object t3 = composer.rememberedValue();
                 // The badge action has no inputs, so it is created once and reused on every
@@ -151,7 +155,7 @@ public final class FlowRowContent implements Function3 {
                 Modifier.Companion androidModifier = Modifier.Companion;
                 Modifier height = LayoutModifiers.size(androidModifier, 38);
                 RoundedCornerShape roundedShape = shapes.AppShapes.rounded;
-                Modifier border = PlayerComposables.border(clip.ClipModifiers.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
+                Modifier border = PlayerComposables.border(ClipKt.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
                 composer.startReplaceGroup(1269190146);
                 boolean changed = composer.changed(onOptionsClick) | composer.changed(profileId);
                 String str7 = this.profileName;
@@ -167,7 +171,7 @@ public final class FlowRowContent implements Function3 {
                 Function0 action05 = (Function0) t4;
                 composer.endReplaceGroup();
                 Modifier modifierF = FoundationModifiers.clickable(border, true, null, null, action05);
-                MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
+                MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionCurrent = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierF);
@@ -190,10 +194,10 @@ public final class FlowRowContent implements Function3 {
                 }
                 ComposeRuntimeKt.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
-                vector.VectorIcon topic2 = AppIcons.actionIcon;
+                ImageVector topic2 = AppIcons.actionIcon;
                 String description = StringResources_androidKt.stringResource(2131492891, composer, 0);
                 long composerTint = AppColors.palette().iconTint;
-                icons.IconViews.icon(topic2, description, LayoutModifiers.size(androidModifier, 16), composerTint, composer, 390);
+                IconKt.Icon(topic2, description, LayoutModifiers.size(androidModifier, 16), composerTint, composer, 390);
 
                 // end(true) closes the box node and end(false) closes the options group.
                 composer.endNode();

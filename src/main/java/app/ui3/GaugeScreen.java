@@ -45,6 +45,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import units.UnitsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.theme.TextStyles;
+import graphics.Graphics;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Content of a BoxWithConstraints that projects the media screen onto the quad given by
@@ -52,7 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which is pixels per design unit with 1584 units across, and from unitSize, which is one
  * hundredth of the screen width in dp.
  */
-public final class GaugeScreen implements functions.Function3 {
+public final class GaugeScreen implements Function3 {
     public final ArrayList items;
     public final PlayerController controller;
     public final List entries;
@@ -61,7 +77,7 @@ public final class GaugeScreen implements functions.Function3 {
     public final config.ThemeConfig theme;
     public final Animatable progress;
     public final List pageItems;
-    public final functions.Function2 onAction;
+    public final Function2 onAction;
     public final String label;
     public final String subtitle;
     public final boolean isMetric;
@@ -84,7 +100,7 @@ public final class GaugeScreen implements functions.Function3 {
     public final MutableState vhfValue;
     public final model.MediaItem current;
     public final String footer;
-    public final functions.Function1 formatter;
+    public final Function1 formatter;
     public final MutableIntState level;
 
     /**
@@ -92,12 +108,12 @@ public final class GaugeScreen implements functions.Function3 {
      */
     public GaugeScreen(ArrayList items, PlayerController controller, List entries, String selectedId,
             PlaybackState state, config.ThemeConfig theme, Animatable progress, List pageItems,
-            functions.Function2 onAction, String label, String subtitle, boolean isMetric, String vhfLabel,
+            Function2 onAction, String label, String subtitle, boolean isMetric, String vhfLabel,
             String onLabel, String offLabel, String unitLabel, String leftLabel, String rightLabel, int maxCount,
             boolean active, String topLabel, String lowLabel, String highLabel, String bottomLabel,
             MutableState expanded, MutableState mode, MutableIntState page,
             MutableState uhfValue, MutableState vhfValue, model.MediaItem current, String footer,
-            functions.Function1 formatter, MutableIntState level) {
+            Function1 formatter, MutableIntState level) {
         this.items = items;
         this.controller = controller;
         this.entries = entries;
@@ -190,7 +206,7 @@ public final class GaugeScreen implements functions.Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Density density = (Density) composer.consume(platform.CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Scale from the 1584-unit design width to the available width
             float scale = UnitsKt.toPx(density, LayoutModifiers.maxWidth(scope)) / 1584.0F;
             // Four separate passes find the bounding box of Dashboard.screenCorners; the first of
@@ -200,25 +216,25 @@ public final class GaugeScreen implements functions.Function3 {
             if (!minXIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            float minX = ((Number) ((base.Pair) minXIterator.next()).getFirst()).floatValue();
+            float minX = ((Number) ((Pair) minXIterator.next()).getFirst()).floatValue();
             while (minXIterator.hasNext()) {
-                minX = Math.min(minX, ((Number) ((base.Pair) minXIterator.next()).getFirst()).floatValue());
+                minX = Math.min(minX, ((Number) ((Pair) minXIterator.next()).getFirst()).floatValue());
             }
             Iterator minYIterator = Dashboard.screenCorners.iterator();
             if (!minYIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            float minY = ((Number) ((base.Pair) minYIterator.next()).getSecond()).floatValue();
+            float minY = ((Number) ((Pair) minYIterator.next()).getSecond()).floatValue();
             while (minYIterator.hasNext()) {
-                minY = Math.min(minY, ((Number) ((base.Pair) minYIterator.next()).getSecond()).floatValue());
+                minY = Math.min(minY, ((Number) ((Pair) minYIterator.next()).getSecond()).floatValue());
             }
             Iterator maxXIterator = Dashboard.screenCorners.iterator();
             if (!maxXIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            float maxX = ((Number) ((base.Pair) maxXIterator.next()).getFirst()).floatValue();
+            float maxX = ((Number) ((Pair) maxXIterator.next()).getFirst()).floatValue();
             while (maxXIterator.hasNext()) {
-                maxX = Math.max(maxX, ((Number) ((base.Pair) maxXIterator.next()).getFirst()).floatValue());
+                maxX = Math.max(maxX, ((Number) ((Pair) maxXIterator.next()).getFirst()).floatValue());
             }
             // Width and height are pixels at the current scale, not design units. Example: corners
             // spanning x 100..900 at scale 0.5 give a width of 400.
@@ -227,9 +243,9 @@ public final class GaugeScreen implements functions.Function3 {
             if (!maxYIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            float maxY = ((Number) ((base.Pair) maxYIterator.next()).getSecond()).floatValue();
+            float maxY = ((Number) ((Pair) maxYIterator.next()).getSecond()).floatValue();
             while (maxYIterator.hasNext()) {
-                maxY = Math.max(maxY, ((Number) ((base.Pair) maxYIterator.next()).getSecond()).floatValue());
+                maxY = Math.max(maxY, ((Number) ((Pair) maxYIterator.next()).getSecond()).floatValue());
             }
             float height = (maxY - minY) * scale;
             Iterable corners = Dashboard.screenCorners;
@@ -237,7 +253,7 @@ public final class GaugeScreen implements functions.Function3 {
             Iterator pointIterator = corners.iterator();
             while (pointIterator.hasNext()) {
                 Float[] point = new Float[2];
-                base.Pair corner = (base.Pair) pointIterator.next();
+                Pair corner = (Pair) pointIterator.next();
                 // Each corner is shifted so the bounding box starts at 0,0 and is then scaled.
                 // This puts the quad in the same pixel space as the 0..width, 0..height source
                 // rectangle. Example: corner (900, 64) with minX 100, minY 64 and scale 0.5
@@ -312,7 +328,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedDraw = new common.SharedLambda(15, matrix);
                 composer.updateRememberedValue(cachedDraw);
             }
-            functions.Function1 drawBlock = (functions.Function1) cachedDraw;
+            Function1 drawBlock = (Function1) cachedDraw;
             composer.endReplaceGroup();
             Modifier drawnModifier = DrawModifierKt.drawWithContent(screenModifier, drawBlock);
             // pointerInput restarts its gesture handling when any of these keys changes: expanded,
@@ -346,7 +362,7 @@ public final class GaugeScreen implements functions.Function3 {
             boolean progressChanged = themeChanged | composer.changedInstance(progressAnim);
             List pageList = this.pageItems;
             boolean pageListChanged = progressChanged | composer.changedInstance(pageList);
-            functions.Function2 actionHandler = this.onAction;
+            Function2 actionHandler = this.onAction;
             boolean gestureChanged = pageListChanged | composer.changed(actionHandler);
             Object cachedGestures = composer.rememberedValue();
             if (gestureChanged || cachedGestures == empty) {
@@ -355,9 +371,9 @@ public final class GaugeScreen implements functions.Function3 {
                         this.progress, this.onAction, null);
                 composer.updateRememberedValue(cachedGestures);
             }
-            functions.Function2 gestureBlock = (functions.Function2) cachedGestures;
+            Function2 gestureBlock = (Function2) cachedGestures;
             composer.endReplaceGroup();
-            Modifier inputModifier = input.PointerInputs.pointerInput(drawnModifier, keys, gestureBlock);
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(drawnModifier, keys, gestureBlock);
             composer.startReplaceGroup(373385550);
             String labelText = this.label;
             boolean labelChanged = composer.changed(labelText);
@@ -368,15 +384,15 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedSemantics = new LabelSemantics(labelText, subtitleText, expandedState, 3);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            functions.Function1 semanticsBlock = (functions.Function1) cachedSemantics;
+            Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.endReplaceGroup();
-            Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(inputModifier, semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(inputModifier, false, semanticsBlock);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Iterable pageIterable = pageList;
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ui.ComposedModifiers.materializeModifier(composer, semanticsModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows this pattern: create the node on first insertion or reuse
             // the existing one, then set measure policy, composition locals, composite key hash
@@ -398,11 +414,11 @@ public final class GaugeScreen implements functions.Function3 {
             }
             ComposeRuntimeKt.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier backgroundModifier = FoundationModifiers.background(
-                    SizeKt.fillMaxSize(modifier, 1.0F), graphics.Colors.color(4278519565L), RectangleShapeKt.getRectangleShape());
+                    SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278519565L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backgroundHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBackground = ui.ComposedModifiers.materializeModifier(composer, backgroundModifier);
+            Modifier materializedBackground = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Function0 backgroundFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -427,7 +443,7 @@ public final class GaugeScreen implements functions.Function3 {
             String labelValue = this.label;
             if (!isExpanded) {
                 composer.startReplaceGroup(1178874366);
-                Modifier captionModifier = boxScope.align(modifier, ui.Alignments.captionAlignment);
+                Modifier captionModifier = boxScope.align(modifier, Alignment.Companion.getCenterStart());
                 float horizontalPadding;
                 // The caption is inset by 9 units on both sides.
                 float endPadding = horizontalPadding = unitSize * 9.0F;
@@ -437,7 +453,7 @@ public final class GaugeScreen implements functions.Function3 {
                         Arrangements.spacedBy(1.6F * unitSize), startAlignment, composer, 0);
                 int captionHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedCaption = ui.ComposedModifiers.materializeModifier(composer, paddedCaption);
+                Modifier materializedCaption = ComposedModifierKt.materializeModifier(composer, paddedCaption);
                 Function0 captionFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -456,30 +472,30 @@ public final class GaugeScreen implements functions.Function3 {
                 ComposeRuntimeKt.set(composer, materializedCaption, ComposeUiNode.Companion.getSetModifier());
                 FontFamily headingFont = Fonts.heading;
                 FontWeight headingWeight = new FontWeight(820);
-                long headingSize = textunit.TextUnits.sp(8.0F * unitSize);
-                long headingSpacing = textunit.TextUnits.em(-0.2);
-                textstyle.TextStyle headingStyle = new textstyle.TextStyle(0L, headingSize, headingWeight, null,
+                long headingSize = TextUnitKt.getSp(8.0F * unitSize);
+                long headingSpacing = TextUnitKt.getEm(-0.2);
+                TextStyle headingStyle = TextStyles.TextStyle(0L, headingSize, headingWeight, null,
                         headingFont, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
-                MaterialTextKt.Text(labelValue, null, graphics.Colors.white(), 0L, null, null, null, 0L, null, null,
+                MaterialTextKt.Text(labelValue, null, Graphics.getWhite(), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, headingStyle, composer, 384, 3072, 57338);
                 // The footer shows only the part before the first middle dot, trimmed on both
                 // sides. Example: "  Radio · 12 stations " shows "Radio".
-                String footerLine = strings.StringHelpers.trim(strings.StringHelpers.substringBefore(
-                        strings.StringHelpers.trim(footer).toString(), '\u00b7')).toString();
+                String footerLine = StringsKt.trim(StringsKt.substringBefore(
+                        StringsKt.trim(footer).toString(), '\u00b7', StringsKt.trim(footer).toString())).toString();
                 FontFamily footerFont = Fonts.body();
                 FontWeight footerWeight = new FontWeight(600);
-                long footerSize = textunit.TextUnits.sp(unitSize * 3.8F);
-                textstyle.TextStyle footerStyle = new textstyle.TextStyle(0L, footerSize, footerWeight, null,
+                long footerSize = TextUnitKt.getSp(unitSize * 3.8F);
+                TextStyle footerStyle = TextStyles.TextStyle(0L, footerSize, footerWeight, null,
                         footerFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                MaterialTextKt.Text(footerLine, null, graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.white()),
+                MaterialTextKt.Text(footerLine, null, Graphics.copy(0.62F, Graphics.getWhite()),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0,
                         65530);
                 FontFamily subtitleFont = Fonts.body();
                 FontWeight subtitleWeight = new FontWeight(600);
-                long subtitleSize = textunit.TextUnits.sp(unitSize * 3.6F);
-                textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight, null,
+                long subtitleSize = TextUnitKt.getSp(unitSize * 3.6F);
+                TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, subtitleWeight, null,
                         subtitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                long subtitleColor = graphics.ColorExtensions.withAlpha(0.45F, graphics.Colors.white());
+                long subtitleColor = Graphics.copy(0.45F, Graphics.getWhite());
                 Modifier subtitleModifier = LayoutModifiers.padding(modifier, 0.0F,
                         unitSize * 4.0F, 0.0F, 0.0F);
                 MaterialTextKt.Text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
@@ -496,7 +512,7 @@ public final class GaugeScreen implements functions.Function3 {
                     MeasurePolicy nowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int nowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedNow = ui.ComposedModifiers.materializeModifier(composer, nowModifier);
+                    Modifier materializedNow = ComposedModifierKt.materializeModifier(composer, nowModifier);
                     Function0 nowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -519,18 +535,18 @@ public final class GaugeScreen implements functions.Function3 {
                     Artwork.render(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
                             199680, 16);
                     Modifier barModifier = SizeKt.fillMaxWidth(
-                            boxScope.align(modifier, ui.Alignments.barAlignment), 1.0F);
+                            boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F);
                     Modifier barBackground = FoundationModifiers.background(barModifier,
-                            graphics.ColorExtensions.withAlpha(0.86F, graphics.Colors.black()), RectangleShapeKt.getRectangleShape());
+                            Graphics.copy(0.86F, Graphics.getBlack()), RectangleShapeKt.getRectangleShape());
                     float barPadding = unitSize * 8.5F;
                     Modifier paddedBar = LayoutModifiers.padding(barBackground, barPadding,
                             3.4F * unitSize, barPadding, 6.4F * unitSize);
-                    Alignment.Vertical barRowAlignment = ui.Alignments.barRowAlignment;
+                    Alignment.Vertical barRowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             barRowAlignment, composer, 48);
                     int barHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedBar = ui.ComposedModifiers.materializeModifier(composer, paddedBar);
+                    Modifier materializedBar = ComposedModifierKt.materializeModifier(composer, paddedBar);
                     Function0 barFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -551,7 +567,7 @@ public final class GaugeScreen implements functions.Function3 {
                             Arrangements.spacedBy(unitSize * 0.9F), startAlignment, composer, 0);
                     int infoHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedInfo = ui.ComposedModifiers.materializeModifier(composer, infoModifier);
+                    Modifier materializedInfo = ComposedModifierKt.materializeModifier(composer, infoModifier);
                     Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -570,10 +586,10 @@ public final class GaugeScreen implements functions.Function3 {
                     String playingTitle = playing.title();
                     FontFamily titleFont = Fonts.heading;
                     FontWeight titleWeight = new FontWeight(820);
-                    long titleSize = textunit.TextUnits.sp(unitSize * 6.2F);
-                    textstyle.TextStyle titleStyle = new textstyle.TextStyle(0L, titleSize, titleWeight, null,
+                    long titleSize = TextUnitKt.getSp(unitSize * 6.2F);
+                    TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null,
                             titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    MaterialTextKt.Text(playingTitle, null, graphics.Colors.white(), 0L, null, null, null, 0L, null,
+                    MaterialTextKt.Text(playingTitle, null, Graphics.getWhite(), 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                     String playingSubtitle = playing.subtitle();
                     // A null subtitle is shown as empty text, so the line still takes its place in
@@ -582,11 +598,11 @@ public final class GaugeScreen implements functions.Function3 {
                     FontFamily subtitleFont = Fonts.body();
                     FontWeight subtitleWeight = new FontWeight(600);
                     float smallTextSize = unitSize * 3.9F;
-                    long subtitleSize = textunit.TextUnits.sp(smallTextSize);
-                    textstyle.TextStyle subtitleStyle = new textstyle.TextStyle(0L, subtitleSize, subtitleWeight,
+                    long subtitleSize = TextUnitKt.getSp(smallTextSize);
+                    TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, subtitleWeight,
                             null, subtitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(subtitleLine, null,
-                            graphics.ColorExtensions.withAlpha(0.7F, graphics.Colors.white()), 0L, null, null, null,
+                            Graphics.copy(0.7F, Graphics.getWhite()), 0L, null, null, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
                     // Closes the title column, so the position text that follows is a sibling
                     // inside the bar row.
@@ -599,10 +615,10 @@ public final class GaugeScreen implements functions.Function3 {
                     String positionText = entryList.indexOf(playing.id()) + 1 + "/" + itemList.size();
                     FontFamily positionFont = Fonts.numeric();
                     FontWeight positionWeight = new FontWeight(700);
-                    long positionSize = textunit.TextUnits.sp(smallTextSize);
-                    textstyle.TextStyle positionStyle = new textstyle.TextStyle(0L, positionSize, positionWeight,
+                    long positionSize = TextUnitKt.getSp(smallTextSize);
+                    TextStyle positionStyle = TextStyles.TextStyle(0L, positionSize, positionWeight,
                             null, positionFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                    long positionColor = graphics.ColorExtensions.withAlpha(0.55F, graphics.Colors.white());
+                    long positionColor = Graphics.copy(0.55F, Graphics.getWhite());
                     MaterialTextKt.Text(positionText,
                             LayoutModifiers.padding(modifier, unitSize * 4.0F, 0.0F, 0.0F, 0.0F),
                             positionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -623,7 +639,7 @@ public final class GaugeScreen implements functions.Function3 {
                             Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int listHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedList = ui.ComposedModifiers.materializeModifier(composer, paddedList);
+                    Modifier materializedList = ComposedModifierKt.materializeModifier(composer, paddedList);
                     Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -644,13 +660,13 @@ public final class GaugeScreen implements functions.Function3 {
                     // unitSize 6 gives 88 - 39 = 49 dp.
                     Modifier headerModifier = LayoutModifiers.height(
                             SizeKt.fillMaxWidth(modifier, 1.0F),
-                            UnitsKt.boxDp(toDp(height, density)).unbox() * 0.22F - topPadding);
-                    Alignment.Vertical headerAlignment = ui.Alignments.listRowAlignment;
+                            UnitsKt.boxDp(toDp(height, density)).getValue() * 0.22F - topPadding);
+                    Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             headerAlignment, composer, 48);
                     int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedHeader = ui.ComposedModifiers.materializeModifier(composer,
+                    Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer,
                             headerModifier);
                     Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -670,10 +686,10 @@ public final class GaugeScreen implements functions.Function3 {
                     ComposeRuntimeKt.set(composer, materializedHeader, ComposeUiNode.Companion.getSetModifier());
                     FontFamily headerFont = Fonts.body();
                     float headerTextSize = unitSize * 4.2F;
-                    long headerSize = textunit.TextUnits.sp(headerTextSize);
-                    textstyle.TextStyle headerStyle = new textstyle.TextStyle(0L, headerSize, null, null, headerFont,
+                    long headerSize = TextUnitKt.getSp(headerTextSize);
+                    TextStyle headerStyle = TextStyles.TextStyle(0L, headerSize, null, null, headerFont,
                             null, 0L, null, null, 0, 0L, 0, 16777181);
-                    long headerColor = graphics.ColorExtensions.withAlpha(0.62F, graphics.Colors.color(4293716188L));
+                    long headerColor = Graphics.copy(0.62F, ColorKt.Color(4293716188L));
                     MaterialTextKt.Text(labelValue, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), headerColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0,
                             65528);
@@ -683,10 +699,10 @@ public final class GaugeScreen implements functions.Function3 {
                     FontWeight pageWeight = new FontWeight(700);
                     // The page number uses the same 8-unit value as the list padding for its font
                     // size.
-                    long pageSize = textunit.TextUnits.sp(listPadding);
-                    textstyle.TextStyle pageStyle = new textstyle.TextStyle(0L, pageSize, pageWeight, null, pageFont,
+                    long pageSize = TextUnitKt.getSp(listPadding);
+                    TextStyle pageStyle = TextStyles.TextStyle(0L, pageSize, pageWeight, null, pageFont,
                             null, 0L, null, null, 0, 0L, 0, 16777177);
-                    MaterialTextKt.Text(pageNumber, null, graphics.Colors.color(4293716188L), 0L, null, null, null,
+                    MaterialTextKt.Text(pageNumber, null, ColorKt.Color(4293716188L), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, pageStyle, composer, 384, 0, 65530);
                     composer.endNode();
                     composer.startReplaceGroup(1798886348);
@@ -707,7 +723,7 @@ public final class GaugeScreen implements functions.Function3 {
                         boolean isSelected = Intrinsics.areEqual(item.id(), selected);
                         // Each row is 17% of the screen height with corners rounded by 1.6 units.
                         // Four rows plus the 22% header use 90% of the height.
-                        Modifier rowModifier = clipping.Clipping.clip(LayoutModifiers.height(
+                        Modifier rowModifier = ClipKt.clip(LayoutModifiers.height(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), toDp(height, density) * 0.17F),
                                 RoundedShapes.RoundedCornerShape(unitSize * 1.6F));
                         // The selected branch remembers a value and the other does not. Wrapping
@@ -723,7 +739,7 @@ public final class GaugeScreen implements functions.Function3 {
                                 cachedHighlight = new ScaledDrawLambda(unitSize, 2);
                                 composer.updateRememberedValue(cachedHighlight);
                             }
-                            functions.Function1 highlightBlock = (functions.Function1) cachedHighlight;
+                            Function1 highlightBlock = (Function1) cachedHighlight;
                             composer.endReplaceGroup();
                             highlightModifier = DrawModifierKt.drawWithContent(modifier, highlightBlock);
                         } else {
@@ -732,12 +748,12 @@ public final class GaugeScreen implements functions.Function3 {
                         composer.endReplaceGroup();
                         Modifier paddedRow = LayoutModifiers.padding(
                                 rowModifier.then(highlightModifier), unitSize * 2.4F, 0.0F, unitSize * 1.8F, 0.0F);
-                        Alignment.Vertical rowAlignment = ui.Alignments.listRowAlignment;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 rowAlignment, composer, 48);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = ui.ComposedModifiers.materializeModifier(composer, paddedRow);
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, paddedRow);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -757,21 +773,21 @@ public final class GaugeScreen implements functions.Function3 {
                         // Four entries are listed per page
                         String itemNumber = String.valueOf(pageState.getIntValue() * 4 + index + 1);
                         FontFamily numberFont = Fonts.body();
-                        long numberSize = textunit.TextUnits.sp(unitSize * 4.0F);
-                        textstyle.TextStyle numberStyle = new textstyle.TextStyle(0L, numberSize, null, null,
+                        long numberSize = TextUnitKt.getSp(unitSize * 4.0F);
+                        TextStyle numberStyle = TextStyles.TextStyle(0L, numberSize, null, null,
                                 numberFont, null, 0L, null, null, 0, 0L, 0, 16777181);
-                        long numberColor = graphics.ColorExtensions.withAlpha(0.5F,
-                                graphics.Colors.color(4293716188L));
+                        long numberColor = Graphics.copy(0.5F,
+                                ColorKt.Color(4293716188L));
                         MaterialTextKt.Text(itemNumber, LayoutModifiers.width(modifier,
                                 6.0F * unitSize), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, numberStyle, composer, 384, 0, 65528);
                         String itemTitle = item.title();
                         FontFamily itemTitleFont = Fonts.body();
                         FontWeight itemTitleWeight = new FontWeight(600);
-                        long itemTitleSize = textunit.TextUnits.sp(unitSize * 5.7F);
-                        textstyle.TextStyle itemTitleStyle = new textstyle.TextStyle(0L, itemTitleSize,
+                        long itemTitleSize = TextUnitKt.getSp(unitSize * 5.7F);
+                        TextStyle itemTitleStyle = TextStyles.TextStyle(0L, itemTitleSize,
                                 itemTitleWeight, null, itemTitleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
-                        long itemTitleColor = graphics.Colors.color(4293716188L);
+                        long itemTitleColor = ColorKt.Color(4293716188L);
                         MaterialTextKt.Text(itemTitle, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), itemTitleColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemTitleStyle, composer,
                                 384, 3120, 55288);
@@ -780,11 +796,11 @@ public final class GaugeScreen implements functions.Function3 {
                             itemSubtitle = "";
                         }
                         FontFamily itemSubtitleFont = Fonts.body();
-                        long itemSubtitleSize = textunit.TextUnits.sp(headerTextSize);
-                        textstyle.TextStyle itemSubtitleStyle = new textstyle.TextStyle(0L, itemSubtitleSize, null,
+                        long itemSubtitleSize = TextUnitKt.getSp(headerTextSize);
+                        TextStyle itemSubtitleStyle = TextStyles.TextStyle(0L, itemSubtitleSize, null,
                                 null, itemSubtitleFont, null, 0L, null, null, 0, 0L, 0, 16777181);
-                        long itemSubtitleColor = graphics.ColorExtensions.withAlpha(0.6F,
-                                graphics.Colors.color(4293716188L));
+                        long itemSubtitleColor = Graphics.copy(0.6F,
+                                ColorKt.Color(4293716188L));
                         MaterialTextKt.Text(itemSubtitle,
                                 LayoutModifiers.width(LayoutModifiers.padding(
                                         modifier, unitSize * 2.2F, 0.0F, 0.0F, 0.0F), 28.0F * unitSize),
@@ -851,11 +867,11 @@ public final class GaugeScreen implements functions.Function3 {
                     cachedLayer = new TransitionLayer(fadeIn, revealWidth, overlayAlpha);
                     composer.updateRememberedValue(cachedLayer);
                 }
-                functions.Function1 layerBlock = (functions.Function1) cachedLayer;
+                Function1 layerBlock = (Function1) cachedLayer;
                 composer.endReplaceGroup();
                 BoxKt.Box(FoundationModifiers.background(
                         GraphicsLayerModifierKt.graphicsLayer(overlayModifier, layerBlock),
-                        graphics.Colors.color(4294242794L), RectangleShapeKt.getRectangleShape()), composer, 0);
+                        ColorKt.Color(4294242794L), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             // Closes the background box.
@@ -865,7 +881,7 @@ public final class GaugeScreen implements functions.Function3 {
             // projected screen.
             composer.endNode();
             // Emitted after the screen box, so it draws above it.
-            image.Images.Image(resources.Painters.painterResource(2130968680, composer, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(2130968680, composer, 0), null,
                     SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0.0F, null, composer, 432, 120);
             // The target angle is 30 degrees per step of Dashboard.dialPosition(level). Example:
             // position 3 turns the knob to 90 degrees.
@@ -885,7 +901,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedVhfX = new ScaledPosition(scale, 16);
                 composer.updateRememberedValue(cachedVhfX);
             }
-            functions.Function1 vhfX = (functions.Function1) cachedVhfX;
+            Function1 vhfX = (Function1) cachedVhfX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373561967);
             boolean vhfYChanged = composer.changed(scale);
@@ -894,7 +910,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedVhfY = new ScaledPosition(scale, 17);
                 composer.updateRememberedValue(cachedVhfY);
             }
-            functions.Function1 vhfY = (functions.Function1) cachedVhfY;
+            Function1 vhfY = (Function1) cachedVhfY;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373562255);
             boolean vhfDensityChanged = composer.changed(density);
@@ -905,7 +921,7 @@ public final class GaugeScreen implements functions.Function3 {
             }
             composer.endReplaceGroup();
             Dashboard.Knob(2130968679, 1418.0F, 330.0F, 108.0F, vhfRotationValue, vhfX, vhfY, scale,
-                    (functions.Function1) cachedVhfSize, composer, 3504);
+                    (Function1) cachedVhfSize, composer, 3504);
             float uhfRotationValue = uhfRotation(uhfAngle);
             composer.startReplaceGroup(373564399);
             boolean uhfXChanged = composer.changed(scale);
@@ -914,7 +930,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedUhfX = new ScaledPosition(scale, 18);
                 composer.updateRememberedValue(cachedUhfX);
             }
-            functions.Function1 uhfX = (functions.Function1) cachedUhfX;
+            Function1 uhfX = (Function1) cachedUhfX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373564591);
             boolean uhfYChanged = composer.changed(scale);
@@ -923,7 +939,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedUhfY = new ScaledPosition(scale, 19);
                 composer.updateRememberedValue(cachedUhfY);
             }
-            functions.Function1 uhfY = (functions.Function1) cachedUhfY;
+            Function1 uhfY = (Function1) cachedUhfY;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373564879);
             boolean uhfDensityChanged = composer.changed(density);
@@ -934,8 +950,8 @@ public final class GaugeScreen implements functions.Function3 {
             }
             composer.endReplaceGroup();
             Dashboard.Knob(2130968678, 1385.0F, 590.0F, 106.0F, uhfRotationValue, uhfX, uhfY, scale,
-                    (functions.Function1) cachedUhfSize, composer, 3504);
-            long vhfLabelColor = graphics.Colors.color(3761517622L);
+                    (Function1) cachedUhfSize, composer, 3504);
+            long vhfLabelColor = ColorKt.Color(3761517622L);
             composer.startReplaceGroup(373567183);
             boolean vhfLabelXChanged = composer.changed(scale);
             Object cachedVhfLabelX = composer.rememberedValue();
@@ -943,7 +959,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedVhfLabelX = new ScaledPosition(scale, 0);
                 composer.updateRememberedValue(cachedVhfLabelX);
             }
-            functions.Function1 vhfLabelX = (functions.Function1) cachedVhfLabelX;
+            Function1 vhfLabelX = (Function1) cachedVhfLabelX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373567375);
             boolean vhfLabelYChanged = composer.changed(scale);
@@ -952,12 +968,12 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedVhfLabelY = new ScaledPosition(scale, 1);
                 composer.updateRememberedValue(cachedVhfLabelY);
             }
-            functions.Function1 vhfLabelY = (functions.Function1) cachedVhfLabelY;
+            Function1 vhfLabelY = (Function1) cachedVhfLabelY;
             composer.endReplaceGroup();
             Dashboard.Label(vhfLabel, 1418.0F, 203.0F, vhfLabelColor, vhfLabelX, vhfLabelY, unitSize, composer,
                     3504);
             String bandLabel = metric ? onLabel : offLabel;
-            long bandLabelColor = graphics.Colors.color(3761517622L);
+            long bandLabelColor = ColorKt.Color(3761517622L);
             composer.startReplaceGroup(373570575);
             boolean bandLabelXChanged = composer.changed(scale);
             Object cachedBandLabelX = composer.rememberedValue();
@@ -965,7 +981,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedBandLabelX = new ScaledPosition(scale, 2);
                 composer.updateRememberedValue(cachedBandLabelX);
             }
-            functions.Function1 bandLabelX = (functions.Function1) cachedBandLabelX;
+            Function1 bandLabelX = (Function1) cachedBandLabelX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373570767);
             boolean bandLabelYChanged = composer.changed(scale);
@@ -976,8 +992,8 @@ public final class GaugeScreen implements functions.Function3 {
             }
             composer.endReplaceGroup();
             Dashboard.Label(bandLabel, 1386.0F, 461.0F, bandLabelColor, bandLabelX,
-                    (functions.Function1) cachedBandLabelY, unitSize, composer, 3504);
-            long unitLabelColor = graphics.Colors.color(3958303972L);
+                    (Function1) cachedBandLabelY, unitSize, composer, 3504);
+            long unitLabelColor = ColorKt.Color(3958303972L);
             composer.startReplaceGroup(373573039);
             boolean unitLabelXChanged = composer.changed(scale);
             Object cachedUnitLabelX = composer.rememberedValue();
@@ -985,7 +1001,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedUnitLabelX = new ScaledPosition(scale, 4);
                 composer.updateRememberedValue(cachedUnitLabelX);
             }
-            functions.Function1 unitLabelX = (functions.Function1) cachedUnitLabelX;
+            Function1 unitLabelX = (Function1) cachedUnitLabelX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373573231);
             boolean unitLabelYChanged = composer.changed(scale);
@@ -994,11 +1010,11 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedUnitLabelY = new ScaledPosition(scale, 5);
                 composer.updateRememberedValue(cachedUnitLabelY);
             }
-            functions.Function1 unitLabelY = (functions.Function1) cachedUnitLabelY;
+            Function1 unitLabelY = (Function1) cachedUnitLabelY;
             composer.endReplaceGroup();
             Dashboard.Label(this.unitLabel, 1121.0F, 714.0F, unitLabelColor, unitLabelX, unitLabelY, unitSize,
                     composer, 3504);
-            long leftLabelColor = graphics.Colors.color(3958303972L);
+            long leftLabelColor = ColorKt.Color(3958303972L);
             composer.startReplaceGroup(373575535);
             boolean leftLabelXChanged = composer.changed(scale);
             Object cachedLeftLabelX = composer.rememberedValue();
@@ -1006,7 +1022,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedLeftLabelX = new ScaledPosition(scale, 6);
                 composer.updateRememberedValue(cachedLeftLabelX);
             }
-            functions.Function1 leftLabelX = (functions.Function1) cachedLeftLabelX;
+            Function1 leftLabelX = (Function1) cachedLeftLabelX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373575727);
             boolean leftLabelYChanged = composer.changed(scale);
@@ -1015,7 +1031,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedLeftLabelY = new ScaledPosition(scale, 7);
                 composer.updateRememberedValue(cachedLeftLabelY);
             }
-            functions.Function1 leftLabelY = (functions.Function1) cachedLeftLabelY;
+            Function1 leftLabelY = (Function1) cachedLeftLabelY;
             composer.endReplaceGroup();
             Dashboard.Label(leftLabel, 1334.0F, 903.0F, leftLabelColor, leftLabelX, leftLabelY, unitSize, composer,
                     3504);
@@ -1028,7 +1044,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedToggleX = new ScaledPosition(scale, 8);
                 composer.updateRememberedValue(cachedToggleX);
             }
-            functions.Function1 toggleX = (functions.Function1) cachedToggleX;
+            Function1 toggleX = (Function1) cachedToggleX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373578799);
             boolean toggleYChanged = composer.changed(scale);
@@ -1037,7 +1053,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedToggleY = new ScaledPosition(scale, 9);
                 composer.updateRememberedValue(cachedToggleY);
             }
-            functions.Function1 toggleY = (functions.Function1) cachedToggleY;
+            Function1 toggleY = (Function1) cachedToggleY;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373578991);
             boolean toggleDensityChanged = composer.changed(density);
@@ -1046,7 +1062,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedToggleSize = new DensitySize(density, 1);
                 composer.updateRememberedValue(cachedToggleSize);
             }
-            functions.Function1 toggleSize = (functions.Function1) cachedToggleSize;
+            Function1 toggleSize = (Function1) cachedToggleSize;
             composer.endReplaceGroup();
             // The four control actions share the same inputs and differ only in their last
             // argument. Each is remembered separately, so a button keeps the same instance until
@@ -1067,7 +1083,7 @@ public final class GaugeScreen implements functions.Function3 {
                         vhfValue, this.progress, level, this.onAction, 0);
                 composer.updateRememberedValue(cachedToggleAction);
             }
-            functions.Function0 toggleAction = (functions.Function0) cachedToggleAction;
+            Function0 toggleAction = (Function0) cachedToggleAction;
             composer.endReplaceGroup();
             Dashboard.Button(1396.0F, 861.0F, 88.0F, 88.0F, true, toggleText, toggleX, toggleY, toggleSize,
                     toggleAction, composer, 28086);
@@ -1078,7 +1094,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedTopX = new ScaledPosition(scale, 10);
                 composer.updateRememberedValue(cachedTopX);
             }
-            functions.Function1 topX = (functions.Function1) cachedTopX;
+            Function1 topX = (Function1) cachedTopX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373582255);
             boolean topYChanged = composer.changed(scale);
@@ -1087,7 +1103,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedTopY = new ScaledPosition(scale, 11);
                 composer.updateRememberedValue(cachedTopY);
             }
-            functions.Function1 topY = (functions.Function1) cachedTopY;
+            Function1 topY = (Function1) cachedTopY;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373582447);
             boolean topDensityChanged = composer.changed(density);
@@ -1096,7 +1112,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedTopSize = new DensitySize(density, 2);
                 composer.updateRememberedValue(cachedTopSize);
             }
-            functions.Function1 topSize = (functions.Function1) cachedTopSize;
+            Function1 topSize = (Function1) cachedTopSize;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373582655);
             boolean topChanged = composer.changedInstance(controllerRef) | composer.changed(metric)
@@ -1111,7 +1127,7 @@ public final class GaugeScreen implements functions.Function3 {
                         vhfValue, this.progress, level, this.onAction, 1);
                 composer.updateRememberedValue(cachedTopAction);
             }
-            functions.Function0 topAction = (functions.Function0) cachedTopAction;
+            Function0 topAction = (Function0) cachedTopAction;
             composer.endReplaceGroup();
             Dashboard.Button(1306.0F, 218.0F, 224.0F, 224.0F, true, topLabel, topX, topY, topSize, topAction,
                     composer, 28086);
@@ -1123,7 +1139,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedRangeX = new ScaledPosition(scale, 12);
                 composer.updateRememberedValue(cachedRangeX);
             }
-            functions.Function1 rangeX = (functions.Function1) cachedRangeX;
+            Function1 rangeX = (Function1) cachedRangeX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373586479);
             boolean rangeYChanged = composer.changed(scale);
@@ -1132,7 +1148,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedRangeY = new ScaledPosition(scale, 13);
                 composer.updateRememberedValue(cachedRangeY);
             }
-            functions.Function1 rangeY = (functions.Function1) cachedRangeY;
+            Function1 rangeY = (Function1) cachedRangeY;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373586671);
             boolean rangeDensityChanged = composer.changed(density);
@@ -1141,7 +1157,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedRangeSize = new DensitySize(density, 3);
                 composer.updateRememberedValue(cachedRangeSize);
             }
-            functions.Function1 rangeSize = (functions.Function1) cachedRangeSize;
+            Function1 rangeSize = (Function1) cachedRangeSize;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373586878);
             boolean rangeChanged = composer.changedInstance(controllerRef) | composer.changed(metric)
@@ -1156,7 +1172,7 @@ public final class GaugeScreen implements functions.Function3 {
                         vhfValue, this.progress, level, this.onAction, 2);
                 composer.updateRememberedValue(cachedRangeAction);
             }
-            functions.Function0 rangeAction = (functions.Function0) cachedRangeAction;
+            Function0 rangeAction = (Function0) cachedRangeAction;
             composer.endReplaceGroup();
             Dashboard.Button(1279.0F, 484.0F, 212.0F, 212.0F, true, rangeText, rangeX, rangeY, rangeSize,
                     rangeAction, composer, 28086);
@@ -1167,7 +1183,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedBottomX = new ScaledPosition(scale, 14);
                 composer.updateRememberedValue(cachedBottomX);
             }
-            functions.Function1 bottomX = (functions.Function1) cachedBottomX;
+            Function1 bottomX = (Function1) cachedBottomX;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373589455);
             boolean bottomYChanged = composer.changed(scale);
@@ -1176,7 +1192,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedBottomY = new ScaledPosition(scale, 15);
                 composer.updateRememberedValue(cachedBottomY);
             }
-            functions.Function1 bottomY = (functions.Function1) cachedBottomY;
+            Function1 bottomY = (Function1) cachedBottomY;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373589647);
             boolean bottomDensityChanged = composer.changed(density);
@@ -1185,7 +1201,7 @@ public final class GaugeScreen implements functions.Function3 {
                 cachedBottomSize = new DensitySize(density, 4);
                 composer.updateRememberedValue(cachedBottomSize);
             }
-            functions.Function1 bottomSize = (functions.Function1) cachedBottomSize;
+            Function1 bottomSize = (Function1) cachedBottomSize;
             composer.endReplaceGroup();
             composer.startReplaceGroup(373589852);
             boolean bottomControllerChanged = composer.changedInstance(controllerRef);
@@ -1201,7 +1217,7 @@ public final class GaugeScreen implements functions.Function3 {
                         vhfValue, this.progress, level, this.onAction, 3);
                 composer.updateRememberedValue(cachedBottomAction);
             }
-            functions.Function0 bottomAction = (functions.Function0) cachedBottomAction;
+            Function0 bottomAction = (Function0) cachedBottomAction;
             composer.endReplaceGroup();
             Dashboard.Button(1096.0F, 696.0F, 112.0F, 190.0F, false, bottomLabel, bottomX, bottomY, bottomSize,
                     bottomAction, composer, 28086);

@@ -18,15 +18,15 @@ class HeroListContent(
     private val nextPlayerId: Int,
     private val selection: Selection?,
     private val device: List<*>,
-    private val navController: w3.e_2,
+    private val navController: Function2<Any?, Any?, Any?>,
     private val finalVideoState: List<*>,
     private val channelRepository: AccountRepository,
     private val context: Context,
-    private val navigator: w3.c_2,
+    private val navigator: Function1<Any?, Any?>,
     private val artworkProvider: MutableState<Any?>
-) : w3.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun d(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skip path: emits nothing and returns Unit when the masked change flags equal 16 and
@@ -77,7 +77,7 @@ class HeroListContent(
             composer.updateRememberedValue(visible)
         }
         composer.endReplaceGroup()
-        HeroButtons.actionButton(videoState, containerColor, true, modifier, 15f, visible as w3.a_2, composer, 28032, 0)
+        HeroButtons.actionButton(videoState, containerColor, true, modifier, 15f, visible as Function0<Any?>, composer, 28032, 0)
 
         // This group opens on both branches so the endReplaceGroup() after the if always has a match.
         composer.startReplaceGroup(-719817102)
@@ -94,7 +94,7 @@ class HeroListContent(
                 composer.updateRememberedValue(active)
             }
             composer.endReplaceGroup()
-            HeroButtons.actionButton(null, AppIcons.secondaryIcon, false, null, 18f, active as w3.a_2, composer, 24630, 12)
+            HeroButtons.actionButton(null, AppIcons.secondaryIcon, false, null, 18f, active as Function0<Any?>, composer, 24630, 12)
         }
         composer.endReplaceGroup()
 
@@ -107,7 +107,7 @@ class HeroListContent(
             composer.updateRememberedValue(breadcrumb)
         }
         composer.endReplaceGroup()
-        HeroButtons.actionButton(null, AppIcons.toggleIcon, false, null, 18f, breadcrumb as w3.a_2, composer, 221238, 12)
+        HeroButtons.actionButton(null, AppIcons.toggleIcon, false, null, 18f, breadcrumb as Function0<Any?>, composer, 221238, 12)
         return Unit
     }
 }

@@ -1,9 +1,6 @@
 package app.ui3;
 
-import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
-
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.alderel.app.SterkApp;
 
@@ -43,6 +40,16 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import app.theme.TextStyles;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Home screen body. It builds one column holding the header, a message row while search is off, an
@@ -160,20 +167,19 @@ public final class HomeContent implements Function2 {
                     }
                     Function1 semanticsBlock = (Function1) semanticsSlot;
                     composer.endReplaceGroup();
-                    AtomicInteger lastId = semantics.SemanticsIds.lastId;
-                    semanticsModifier = new ClearAndSetSemanticsElement(semanticsBlock);
+                    semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, semanticsBlock);
                 } else {
                     semanticsModifier = modifier;
                 }
                 composer.endReplaceGroup();
                 // Modifier order is fill size, graphics layer, semantics, then insets padding
                 // around the chain. Each element sees the size left by the ones before it.
-                Modifier columnModifier = modifiers.ScreenModifiers.insetsPadding(ui.ModifierUtils.attach(layered.then(semanticsModifier), new layout.InsetSpec(3, 5)));
+                Modifier columnModifier = modifiers.ScreenModifiers.insetsPadding(ComposedModifierKt.composed(layered.then(semanticsModifier), InspectableValueKt.getNoInspectorInfo(), new layout.InsetSpec(3, 5)));
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ui.ModifierUtils.materialize(composer, columnModifier);
-                node.NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // The column node is created on first composition and reused afterwards. The
                 // setters below then write only values that changed.
                 composer.startNode();
@@ -184,10 +190,10 @@ public final class HomeContent implements Function2 {
                 }
                 ComposeRuntimeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeKt.set(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                node.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the stored
                 // slot value. An unchanged hash costs no node update.
-                if (composer.getInserting() || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.Helpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeRuntimeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -208,7 +214,7 @@ public final class HomeContent implements Function2 {
                     resolverSlot = new adapters.FunctionReferenceAdapter(1, fileResolver, ApiClient.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
                     composer.updateRememberedValue(resolverSlot);
                 }
-                intrinsics.FunctionRef resolverRef = (intrinsics.FunctionRef) resolverSlot;
+                FunctionReference resolverRef = (FunctionReference) resolverSlot;
                 composer.endReplaceGroup();
                 Function1 resolver = (Function1) resolverRef;
                 composer.startReplaceGroup(-11182494);
@@ -252,12 +258,12 @@ public final class HomeContent implements Function2 {
                 // background, uses padding 16 and 8, and uses the label style at 13 sp.
                 if (!(Boolean) isSearching.getValue()) {
                     String message = StringResources_androidKt.stringResource(2131493393, composer, 0);
-                    typography.TextAppearance messageStyle = typography.TextAppearance.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null,
+                    TextStyle messageStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null,
                             16777213);
                     long messageColor = AppColors.palette().content;
                     MaterialTextKt.Text(message,
                             LayoutModifiers.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(modifier,
-                            1.0F), AppColors.palette().background, shapes.Shapes.rectangle), 16, 8), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            1.0F), AppColors.palette().background, RectangleShapeKt.getRectangleShape()), 16, 8), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, messageStyle, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
@@ -371,10 +377,10 @@ public final class HomeContent implements Function2 {
                 // Admins and users with role "reviewer" get the lock item, other signed-in users
                 // get the alert item, and with no user there is no item. Each branch has its own
                 // group key so switching branches never reuses the other branch's slots.
-                if (!(user != null && user.isAdmin()) && !(user != null && intrinsics.Checks.areEqual(user.role, "reviewer"))) {
+                if (!(user != null && user.isAdmin()) && !(user != null && Intrinsics.areEqual(user.role, "reviewer"))) {
                     if (user != null) {
                         composer.startReplaceGroup(-10963299);
-                        icons.IconVector alertIcon = AppIcons.alert;
+                        ImageVector alertIcon = AppIcons.alert;
                         String alertLabel = StringResources_androidKt.stringResource(2131493389, composer, 0);
                         composer.startReplaceGroup(-10960695);
                         boolean alertChanged = composer.changed(favorites);
@@ -396,7 +402,7 @@ public final class HomeContent implements Function2 {
                     }
                 } else {
                     composer.startReplaceGroup(-10968453);
-                    icons.IconVector lockIcon = AppIcons.lock;
+                    ImageVector lockIcon = AppIcons.lock;
                     String lockLabel = StringResources_androidKt.stringResource(2131493669, composer, 0);
                     composer.startReplaceGroup(-10965911);
                     boolean lockChanged = composer.changed(favorites);
@@ -432,6 +438,6 @@ public final class HomeContent implements Function2 {
                 // This closes the column node opened by startNode above.
                 composer.endNode();
             }
-            return lang.UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

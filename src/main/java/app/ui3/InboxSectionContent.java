@@ -18,7 +18,7 @@ import app.crash.ActionFunction;
 import app.state.ComposeRuntimeKt;
 import app.ui.UiHelpersKt;
 import badges.Badges;
-import checks.CallableRef;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -1043,7 +1043,7 @@ public final class InboxSectionContent implements Function3 {
                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 19);
                         composer11.updateRememberedValue(objRememberedValue3);
                     }
-                    CallableRef absoluteRef = (CallableRef) objRememberedValue3;
+                    FunctionReference absoluteRef = (FunctionReference) objRememberedValue3;
                     composer11.endReplaceGroup();
                     ProfileUi.avatar(avatarUrl, (Function1) absoluteRef, 38, composer11, 384);
                     float gap = 9.75f;

@@ -22,7 +22,7 @@ public final class ItemAction implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Kinds 0, 2, 3 and 4 send only the artist id. Kind 1 sends the web path "/hunermend/" +
         // slug. Any other kind sends the Artist itself.
         switch (this.kind) {

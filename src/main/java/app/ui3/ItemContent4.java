@@ -116,7 +116,7 @@ public final class ItemContent4 implements Function3 {
                     Pair thirdStat = i6 > 0 ? new Pair(TrackItemKt.formatCount(i6), StringResources_androidKt.stringResource(2131492932, composer, 0)) : null;
                     composer.endReplaceGroup();
                     // null entries are dropped, so the third stat only shows when the count is positive
-                    ArrayList stats = CollectionsKt.listOfNotNull(new Pair[]{firstStat, secondStat, thirdStat});
+                    ArrayList stats = (ArrayList) CollectionsKt.listOfNotNull(new Pair[]{firstStat, secondStat, thirdStat});
                     composer.startReplaceGroup(-881810344);
                     Iterator it2 = stats.iterator();
                     int i7 = 0;

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 // Composable item bodies for lazy lists and the bottom sheet, selected by kind.
 public final class ItemContentLambda implements Function3 {
@@ -240,7 +241,7 @@ public final class ItemContentLambda implements Function3 {
                     Modifier paddedModifier = LayoutModifiers.padding(LayoutModifiers.padding(fillWidth,
                             padding, 0.0F), 0.0F, 0.0F, 0.0F, padding);
                     WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
-                    Modifier sheetModifier = ScrollKt.verticalScroll(h4.l_2.B(WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, insets.getNavigationBars())), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier sheetModifier = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, insets.getNavigationBars())), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs SectionList.render with the arguments captured from the call that was skipped or
@@ -40,6 +41,6 @@ public final class ItemsRecomposer implements Function2 {
         float f = spacing;
         Function1 callback1 = onSelect;
         SectionList.render(items, headers, itemsByKey, onItemClick, f, callback1, composer, changed);
-        return lang.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list in a fixed order. A header row and a stats row come first, then an optional
@@ -76,6 +77,6 @@ public final class LazyListBuilder implements Function1 {
             SectionItem content = new SectionItem(list3, this.resolver, showArtwork, this.onSelect);
             lazyColumn.items(size, spec, itemProvider, (Function4) new composables.ComposableBlock(-632812321, content, true));
         }
-        return lang.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

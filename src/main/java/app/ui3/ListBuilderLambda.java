@@ -20,6 +20,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.Semantics;
 
 /**
  * Lambda whose kind picks the output. Kind 0 sets play-button semantics, kind 1 adds a section of
@@ -45,9 +51,9 @@ public final class ListBuilderLambda implements Function1 {
     public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0: {
-                semantics.SemanticsConfig config = (semantics.SemanticsConfig) scope;
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) scope;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                semantics.SemanticsProperties.setRole(config, 0);
+                Semantics.setRole(config, 0);
                 Series series = (Series) this.from;
                 String buttonLabel;
                 // A null series or a null title gives an empty content description instead of
@@ -55,15 +61,15 @@ public final class ListBuilderLambda implements Function1 {
                 if (series == null || (buttonLabel = series.title) == null) {
                     buttonLabel = "";
                 }
-                semantics.SemanticsProperties.setContentDescription(config, buttonLabel);
+                SemanticsPropertiesKt.setContentDescription(config, buttonLabel);
                 PlaybackController controller = (PlaybackController) this.extra;
                 Function1 onPlay = (Function1) this.playButton;
                 DeferredAction deferredAction = new DeferredAction(onPlay, 7, controller);
-                semantics.SemanticsKey onClickKey = semantics.SemanticsActions.onClick;
+                SemanticsPropertyKey onClickKey = SemanticsActions.INSTANCE.getOnClick();
                 String label = (String) this.to;
                 // The click action is labelled with `to`. When triggered, it runs the deferred
                 // action built from onPlay and the controller.
-                config.set(onClickKey, new semantics.AccessibilityAction(label, deferredAction));
+                config.set(onClickKey, new AccessibilityAction(label, deferredAction));
                 return Unit.INSTANCE;
             }
             case 1: {

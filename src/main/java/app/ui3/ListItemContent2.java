@@ -102,7 +102,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         parts[1] = countText;
                         // A null host is dropped, leaving just the count text with no separator.
                         // Otherwise the result is "host · count".
-                        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", "", "", -1, "...", null);
                         AnnotatedString annotated = new AnnotatedString(subtitle, null, null, null);
                         composer.startReplaceGroup(799315129);
                         Function1 onClick = this.onItemClick;
@@ -250,7 +250,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         String countText = StringResources_androidKt.pluralStringResource(2131361805, size, args, composer, 0);
                         parts[0] = series.host;
                         parts[1] = countText;
-                        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", "", "", -1, "...", null);
                         AnnotatedString annotated = new AnnotatedString(subtitle, null, null, null);
                         composer.startReplaceGroup(315755819);
                         Function1 onClick = this.onItemClick;

@@ -4,6 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import content.ContentRepository
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun ProduceStateScope<Any?>.loadBitmap(
     context: Context,
@@ -12,6 +15,6 @@ suspend fun ProduceStateScope<Any?>.loadBitmap(
 ) {
     val url = jsonService.resolveUrl(key.path)
     val bitmap = ImageFetcher.load(context, url) as Bitmap?
-    val processed = I3.y_2.C(I3.H_2.a, BitmapProcessor(context, key, bitmap, null))
+    val processed = withContext(Dispatchers.Default, BitmapProcessor(context, key, bitmap, null) as suspend CoroutineScope.() -> Any?)
     value = processed
 }

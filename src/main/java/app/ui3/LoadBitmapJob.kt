@@ -24,9 +24,9 @@ class LoadBitmapJob(
         // 512 x 512 request for the given key
         val coil = ImageRequest.Builder(context).apply {
             data(cacheKey)
-            h4.l_2.d(512)
+            coil3.size.Dimension(512)
             val width = Dimension.Pixels(512)
-            h4.l_2.d(512)
+            coil3.size.Dimension(512)
             val height = Dimension.Pixels(512)
             size(Size(width, height))
             allowHardware(false)

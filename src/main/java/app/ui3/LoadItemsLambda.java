@@ -66,9 +66,9 @@ public final class LoadItemsLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LoadItemsLambda loadItemsLambda = (LoadItemsLambda) j((CoroutineScope) p1, (Continuation) p2);
+        LoadItemsLambda loadItemsLambda = (LoadItemsLambda) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        loadItemsLambda.p(unit);
+        loadItemsLambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -52,7 +52,7 @@ public final class MainContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object renderContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.variant) {

@@ -178,7 +178,7 @@ public final class MediaCommandHandler implements Function1 {
                 Catalog catalog = (Catalog) expandedState.getValue();
                 Map knownTracks;
                 if (catalog != null) {
-                    ArrayList allTracks = CollectionsKt.plus(catalog.tracks, catalog.episodes);
+                    ArrayList allTracks = (ArrayList) CollectionsKt.plus(catalog.tracks, catalog.episodes);
                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allTracks, 10));
                     knownTracks = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object entry : allTracks) {

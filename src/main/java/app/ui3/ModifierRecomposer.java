@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Re-runs showSelectableChip with the captured arguments. The field modifier holds the icon passed
  * first.
  */
 public final class ModifierRecomposer implements Function2 {
-    public final icons.IconVector modifier;
+    public final ImageVector modifier;
     public final int count;
     public final boolean selected;
     public final boolean expanded;
@@ -21,7 +23,7 @@ public final class ModifierRecomposer implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModifierRecomposer(icons.IconVector modifier, int count, boolean selected, boolean expanded, String label, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ModifierRecomposer(ImageVector modifier, int count, boolean selected, boolean expanded, String label, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.count = count;
         this.selected = selected;
@@ -41,6 +43,6 @@ public final class ModifierRecomposer implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Function0 callback0 = onClick;
         PlayerComposables.showSelectableChip(modifier, count, selected, expanded, label, enabled, callback0, composer, changed, defaultFlags);
-        return lang.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import scopes.ContextScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 reports connectivity changes to an activity's state. Kind 1 reconnects a player from a
@@ -53,7 +55,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 ContextScope scope = playbackService.scope;
                 // A reconnect task is launched for every onAvailable, so several networks
                 // appearing start several tasks.
-                BuildersKt.launch(scope, null, null, new ReconnectTask(playbackService, (ExoPlayer) this.target, this.connectivity, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectTask(playbackService, (ExoPlayer) this.target, this.connectivity, null));
                 return;
         }
     }

@@ -32,9 +32,9 @@ public final class NowPlayingWatcher extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each run works on a fresh copy bound to the given continuation.
-        NowPlayingWatcher nowPlayingWatcher = (NowPlayingWatcher) j((CoroutineScope) scope, (Continuation) continuation);
+        NowPlayingWatcher nowPlayingWatcher = (NowPlayingWatcher) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        nowPlayingWatcher.p(unit);
+        nowPlayingWatcher.invokeSuspend(unit);
         return unit;
     }
 

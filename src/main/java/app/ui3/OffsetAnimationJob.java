@@ -32,7 +32,7 @@ public final class OffsetAnimationJob extends SuspendLambda implements Function3
         OffsetAnimationJob job = new OffsetAnimationJob(this.owner, this.speed, continuation);
         job.offset = floatValue;
         Unit unitValue = Unit.INSTANCE;
-        job.p(unitValue);
+        job.invokeSuspend(unitValue);
         return unitValue;
     }
 

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import strings.FlowIterator;
 import kotlin.text.StringsKt;
 import widgets.StringResources;
 import androidx.compose.runtime.Composer;
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.MaterialTextKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import java.util.Iterator;
 
 /**
  * Renders one lazy-list entry whose layout is chosen by kind: 0 is a full-width sticky header, 1
@@ -171,10 +171,10 @@ public final class ParagraphListContent implements Function3 {
                             nonEmpty.add(paragraph);
                         }
                     }
-                    // Collapsing depends on how many items FlowIterator yields over the untrimmed
+                    // Collapsing depends on how many lines lineSequence yields over the untrimmed
                     // source, not on the paragraph count. More than 14 items collapses the block;
                     // exactly 14 shows everything.
-                    FlowIterator flowIterator = new FlowIterator(source);
+                    Iterator flowIterator = StringsKt.lineSequence(source).iterator();
                     List lines;
                     if (!flowIterator.hasNext()) {
                         lines = EmptyList.INSTANCE;

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import collect.ResultIterator;
-import collect.ResultList;
-import concurrent.Future;
-import concurrent.FutureImpl;
-import concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.List;
+import java.util.ListIterator;
 import androidx.media3.common.MediaItem;
 import com.google.common.util.concurrent.Futures;
 import org.alderel.app.PlaybackService;
@@ -21,12 +20,12 @@ public final class PlaybackServiceWrapper {
      * UnsupportedOperationException. The list goes on to Futures.immediateFuture only when every item
      * carries a localConfiguration or the list is empty.
      */
-    public static Future combine(ResultList resultList) {
-        ResultIterator listIterator = resultList.listIterator(0);
+    public static ListenableFuture combine(List resultList) {
+        ListIterator listIterator = resultList.listIterator(0);
         while (listIterator.hasNext()) {
             if (((MediaItem) listIterator.next()).localConfiguration == null) {
                 UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException();
-                FutureImpl settableFuture = new SettableFuture();
+                SettableFuture settableFuture = SettableFuture.create();
                 settableFuture.setException(unsupportedOperationException);
                 return settableFuture;
             }

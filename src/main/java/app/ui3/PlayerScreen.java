@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.activity.compose.PredictiveBackHandlerKt;
 
 /**
  * Holds the composition locals used by the cover modifier and the composable that sets up the
@@ -624,7 +625,7 @@ public abstract class PlayerScreen {
 
          Function2 predictiveBack = (Function2) remembered;
          composer.endReplaceGroup();
-         S2.g_2.k(canGoBack, predictiveBack, composer, 0);
+         PredictiveBackHandlerKt.PredictiveBackHandler(canGoBack, predictiveBack, composer, 0, 0);
          // Back on an empty stack outside the home tab returns to the home tab
          boolean leaveTab = !(Boolean) sheetOpen.getValue() && backStack.isEmpty() && (Tab) selectedTab.getValue() != Tab.Home;
          composer.startReplaceGroup(-1889744804);

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PointerInputScope.setupPlayer(
     isEmpty: Boolean,
@@ -14,7 +15,7 @@ suspend fun PointerInputScope.setupPlayer(
     volume: Float,
     view: View,
     subtitle: PlaybackState,
-    coroutineScope: I3.v_2,
+    coroutineScope: CoroutineScope,
     player: TweenSpec<Float>
 ) {
     // Nothing is wired when empty; the three actions share playlistManager, player and

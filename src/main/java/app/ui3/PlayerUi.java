@@ -122,7 +122,7 @@ public abstract class PlayerUi {
         } else {
             // Area from (x, y) to (x + width, y + height), mapped through the scales and converted to dp.
             Modifier area = ClipKt.clip(LayoutModifiers.size(LayoutModifiers.offset(Modifier.Companion,
-                    ((Dp) toDp.b(scaleX.invoke(x))).getValue(), ((Dp) toDp.b(scaleY.invoke(y))).getValue()),
+                    ((Dp) toDp.invoke(scaleX.invoke(x))).getValue(), ((Dp) toDp.invoke(scaleY.invoke(y))).getValue()),
                     ((Dp) toDp.invoke(((Number) scaleX.invoke(x + width)).floatValue() - ((Number) scaleX.invoke(x)).floatValue())).getValue(),
                     ((Dp) toDp.invoke(((Number) scaleY.invoke(y + height)).floatValue() - ((Number) scaleY.invoke(y)).floatValue())).getValue()),
                     round ? RoundedCornerShapeKt.getCircleShape() : RoundedShapes.RoundedCornerShape(4));
@@ -212,7 +212,7 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(progressIndex, composer, flags & 14);
-            Modifier positioned = LayoutModifiers.offset(Modifier.Companion, ((Dp) callback13.b(callback1.invoke(visibleCount - spanSize))).getValue(), ((Dp) callback13.b(callback12.invoke(offset - spanSize))).getValue());
+            Modifier positioned = LayoutModifiers.offset(Modifier.Companion, ((Dp) callback13.invoke(callback1.invoke(visibleCount - spanSize))).getValue(), ((Dp) callback13.invoke(callback12.invoke(offset - spanSize))).getValue());
             // For example, spanSize 10 and spinnerPosition 1.5 give 30, which callback13 then
             // converts.
             float scale = 2 * spanSize * spinnerPosition;

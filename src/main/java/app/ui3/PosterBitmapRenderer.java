@@ -46,7 +46,7 @@ public final class PosterBitmapRenderer extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PosterBitmapRenderer) j((CoroutineScope) coroutineScope, (Continuation) continuation)).p(Unit.INSTANCE);
+        return ((PosterBitmapRenderer) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

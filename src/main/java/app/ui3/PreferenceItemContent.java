@@ -164,7 +164,7 @@ public final class PreferenceItemContent implements Function3 {
             ComposeRuntimeKt.set($composer, materialized$iv$iv2, setModifier);
 
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.c(this.$entry.title);
+            builder.append(this.$entry.title);
 
             boolean flag4 = this.$entry.starred;
             if (flag4) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.api.Series
 import coil3.ImageLoader
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class PrefetchArtworkJob(
     private val bitmapCache: SnapshotStateMap<String, Bitmap>,
@@ -16,7 +17,7 @@ class PrefetchArtworkJob(
 ) {
     suspend fun run() {
         // A failed load returns null and leaves the cache untouched.
-        val fetched = withContext(P3.d_2.m) { LoadBitmapJob(imageLoader, context, cacheKey).run() }
+        val fetched = withContext(Dispatchers.IO) { LoadBitmapJob(imageLoader, context, cacheKey).run() }
         if (fetched != null) {
             // Keyed by the series id, not by the cacheKey used for loading.
             bitmapCache.put(artwork.id, fetched)

@@ -49,7 +49,7 @@ public final class ProgressSeeker implements Function1 {
         } else {
             List single = PlayerComposables.listOf(track);
             ProvidableCompositionLocal pathsLocal = AppScreens.PathsLocal;
-            ArrayList playlist = CollectionsKt.plus(single, (List) this.queue.getValue());
+            ArrayList playlist = (ArrayList) CollectionsKt.plus(single, (List) this.queue.getValue());
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
             for (Track item : (ArrayList<Track>) playlist) {
                 arrayList.add(MediaItemMapper.toMediaItem(item, this.api));

@@ -1,4 +1,5 @@
 package app.ui3;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Value holder for a queued track. Two entries are equal when all four fields are equal, and
@@ -22,10 +23,10 @@ package app.ui3;
             if (this == other) return true;
             if (!(other instanceof QueueEntry)) return false;
             QueueEntry entry = (QueueEntry) other;
-            if (!intrinsics.Checks.areEqual(this.id, entry.id)) return false;
-            if (!intrinsics.Checks.areEqual(this.title, entry.title)) return false;
-            if (!intrinsics.Checks.areEqual(this.artist, entry.artist)) return false;
-            if (!intrinsics.Checks.areEqual(this.artwork, entry.artwork)) return false;
+            if (!Intrinsics.areEqual(this.id, entry.id)) return false;
+            if (!Intrinsics.areEqual(this.title, entry.title)) return false;
+            if (!Intrinsics.areEqual(this.artist, entry.artist)) return false;
+            if (!Intrinsics.areEqual(this.artwork, entry.artwork)) return false;
             return true;
         }
     

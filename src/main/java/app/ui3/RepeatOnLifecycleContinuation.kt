@@ -2,11 +2,12 @@ package app.ui3
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 // Runs the block in a child scope unless the lifecycle is already destroyed.
 suspend fun repeatOnLifecycle(
     lifecycle: Lifecycle,
-    block: w3.e_2
+    block: suspend CoroutineScope.() -> Unit
 ) {
     // A destroyed lifecycle never changes state again, so no scope is created.
     if (lifecycle.currentState == Lifecycle.State.DESTROYED) return

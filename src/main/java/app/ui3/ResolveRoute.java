@@ -170,7 +170,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2 {
                 // Every candidate id below goes through the same StringsKt.substringBefore call, so the fallback
                 // compares both sides in one form.
                 String normalized = StringsKt.substringBefore(arg, '-', arg);
-                ArrayList candidates = CollectionsKt.plus(catalog.tracks, catalog.episodes);
+                ArrayList candidates = (ArrayList) CollectionsKt.plus(catalog.tracks, catalog.episodes);
                 Track match = null;
                 for (Object element : candidates) {
                     // An exact id match is tried over all candidates first, so it beats any

@@ -1,6 +1,8 @@
 package app.ui3
 
-suspend fun I3.v_2.retry(repository: AccountRepository, token: String) {
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.retry(repository: AccountRepository, token: String) {
     // Any failure is swallowed
     runCatching {
         repository.refresh(token)

@@ -1189,7 +1189,7 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             composer.endReplaceGroup();
                             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                            builder.c(credit.b);
+                            builder.append(credit.b);
                             // The same J4.d test on a name decides the marked flag in
                             // renderLocalizedItem.
                             if (J4.d(credit.b)) {

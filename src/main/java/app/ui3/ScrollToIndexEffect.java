@@ -48,7 +48,7 @@ public final class ScrollToIndexEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ScrollToIndexEffect) j(obj, (Continuation) obj2)).p(Unit.INSTANCE);
+        ((ScrollToIndexEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -99,7 +99,7 @@ public final class SectionItemLambda implements Function3 {
                     // This padded modifier goes only on the outer column. The rows and their cells
                     // use the plain modifier.
                     Modifier paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.horizontalPadding, 0.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 12.75), Alignment.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 12.75), Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier measuredModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -128,7 +128,7 @@ public final class SectionItemLambda implements Function3 {
                     List<List<Track>> chunks = groups;
                     // Lays the tracks out as rows of two
                     for (List chunk : (ArrayList<List>) collections.CollectionExtensions.chunked(chunks, 2)) {
-                        MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(15), Alignment.rowAlignment, composer, 6);
+                        MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(15), Alignment.Companion.getTop(), composer, 6);
                         int innerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import geometry.SizeUtils;
 
 /**
  * One callback whose behaviour is chosen by mode. state and onSelect hold different types per
@@ -109,7 +110,7 @@ public final class SectionLambda2 implements Function1 {
             }
             default: {
                 // Horizontal distance of the tap from the centre of the box
-                float dx = Offset.getX(((Offset) obj).packedValue) - (int) (((PointerInputScope) source).size >> 32) / 2.0f;
+                float dx = SizeUtils.getX(SizeUtils.unboxOffset((Offset) obj)) - (int) (SizeUtils.getSize((PointerInputScope) source) >> 32) / 2.0f;
                 float abs = Math.abs(dx);
                 float half = gap / 2.0f;
                 StepperState stepper = (StepperState) selectTarget;

@@ -61,6 +61,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import layout.Arrangements;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Bottom-sheet body: a title, then either the story guide (when enabledState is true) or a poster
@@ -143,7 +144,7 @@ public final class ShareSheet implements Function3 {
             boolean enabled = (Boolean) mutableState.getValue();
             Alignment topStart = Alignment.Companion.getTopStart();
             Object empty = Composer.Companion.getEmpty();
-            ArraysKt rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             if (enabled) {
                 // Step-by-step guide shown before sharing to a story
                 String g1 = StringResources_androidKt.stringResource(2131493637, composer, 0);

@@ -19,10 +19,10 @@ public final class SourceAlphaPainter extends Modifier.Node implements DrawModif
     public boolean loaded;
 
     @Override
-    public final void f(ContentDrawScope scope) {
+    public final void draw(ContentDrawScope scope) {
         scope.drawContent();
         float v = ((Number) this.alpha.getValue()).floatValue();
-        // Zero or negative alpha draws nothing beyond what scope.a() already drew.
+        // Zero or negative alpha draws nothing beyond what scope.drawContent() already drew.
         if (v > 0f) {
             long color = Graphics.copy(v, AppColors.palette().h);
             Graphics.drawRect(scope, color, 0L, 0L, 0f, 0, 126);
@@ -30,8 +30,8 @@ public final class SourceAlphaPainter extends Modifier.Node implements DrawModif
     }
 
     @Override
-    public final void x0() {
-        BuildersKt.launch(t0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSessionJob(this, null));
+    public final void onAttach() {
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSessionJob(this, null));
     }
 
     public SourceAlphaPainter(MutableInteractionSource source) {

@@ -11,15 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.Track;
 import kotlin.ranges.RangesKt;
-import strings.MatchGroups;
-import strings.RegexMatch;
-import strings.RegexPattern;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Each kind writes its argument into the one shared state. Most text kinds first cap the length
@@ -136,7 +135,7 @@ public final class StateSetterLambda implements Function1 {
             case 13:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
-                RegexPattern emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.emptyText;
                 state.setValue(str10);
                 return unitValue;
             case 14:
@@ -146,9 +145,9 @@ public final class StateSetterLambda implements Function1 {
                 // The 500-character cap applies before replacement, so the stored text can exceed
                 // 500 characters when replacements are longer than their tokens.
                 String taken11 = StringsKt.take(str11, 500);
-                RegexPattern tokenPattern = EmojiCatalog.tokenPattern;
+                Regex tokenPattern = EmojiCatalog.tokenPattern;
                 tokenPattern.getClass();
-                RegexMatch found = tokenPattern.find(taken11, 0);
+                MatchResult found = tokenPattern.find(taken11, 0);
                 String replaced;
                 // Replace each matched token with its catalog entry, keeping unknown tokens as typed
                 if (found != null) {
@@ -162,7 +161,7 @@ public final class StateSetterLambda implements Function1 {
                         builder.append(taken11, i, RangesKt.until(matcher.start(), matcher.end()).first);
                         // Looks up the first capture group. When there is no entry, the whole
                         // matched token is kept.
-                        String replacement = (String) EmojiCatalog.replacements.get(((MatchGroups) found.groupValues()).get(1));
+                        String replacement = (String) EmojiCatalog.replacements.get(((List) found.getGroupValues()).get(1));
                         if (replacement == null) {
                             replacement = matcher.group();
                             Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");
@@ -187,7 +186,7 @@ public final class StateSetterLambda implements Function1 {
                 String str12 = (String) obj;
                 Intrinsics.checkNotNullParameter(str12, "it");
                 String taken12 = StringsKt.take(str12, 500);
-                RegexPattern mentionPattern = ProfileComposables.mentionPattern;
+                Regex mentionPattern = ProfileComposables.mentionPattern;
                 state.setValue(taken12);
                 return unitValue;
             case 16:

@@ -303,7 +303,7 @@ public final class StatusCardContent implements Function3 {
             // does not run into it.
             builder.append(StringResources_androidKt.stringResource(2131493041, composer, 0) + " ");
             // Only text appended between f(...) and d() takes the link colour and weight 650.
-            builder.f(TextStyles.SpanStyle(AppColors.palette().link, 0L, new FontWeight(650), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.pushStyle(TextStyles.SpanStyle(AppColors.palette().link, 0L, new FontWeight(650), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             builder.append(StringResources_androidKt.stringResource(2131493382, composer, 0));
             builder.pop();
             AnnotatedString annotatedText = builder.toAnnotatedString();

@@ -5,7 +5,6 @@ import app.catalog.CatalogHolder;
 import app.ui2.ComposeHelpersKt;
 import kotlin.Unit;
 import border.BorderKt;
-import outline.Outlined;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -89,7 +88,7 @@ public final class ThemeSheetItem implements Function3 {
 
     /**
      * Variant 0. primary must be a CatalogHolder and secondary a Function1, or the casts in
-     * renderItem fail.
+     * invoke fail.
      */
     public ThemeSheetItem(CatalogHolder catalogHolder, Function1 callback1, float f, Function1 callback12) {
         this.variant = 0;
@@ -100,7 +99,7 @@ public final class ThemeSheetItem implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object renderItem(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -205,7 +204,7 @@ public final class ThemeSheetItem implements Function3 {
                     // The key hash is written only when the node is new or the stored hash
                     // differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
-                        Outlined.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
+                        composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer3.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
                     ComposeRuntimeKt.set(composer3, materialize, ComposeUiNode.Companion.getSetModifier());
                     String localize = StringResources_androidKt.stringResource(2131493629, composer3, 0);
@@ -257,7 +256,7 @@ public final class ThemeSheetItem implements Function3 {
                         ComposeRuntimeKt.set(composer3, rowLocalScope, setDensity);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
-                            Outlined.setCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                            composer3.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer3.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeKt.set(composer3, rowMaterialized, setModifier);
@@ -283,7 +282,7 @@ public final class ThemeSheetItem implements Function3 {
                         ComposeRuntimeKt.set(composer3, boxMeasurePolicy, setMeasurePolicy);
                         ComposeRuntimeKt.set(composer3, boxLocalScope, setDensity);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxKeyHash)) {
-                            Outlined.setCompositeKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
+                            composer3.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer3.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer3, boxMaterialized, setModifier);
                         BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(modifier, f1), circle), palette.accent, rectangleShape), composer3, 0);

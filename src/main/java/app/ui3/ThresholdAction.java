@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import sync.ListState;
 import app.sync.ScrollPosition;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that either fires onPastThreshold or launches ZeroAmountTask, depending on the
@@ -36,7 +38,7 @@ public final class ThresholdAction implements Function0 {
         } else {
             ZeroAmountTask task = new ZeroAmountTask(scrollPosition, this.listState, null);
             // Runs asynchronously in the given scope, so invoke returns before the task finishes.
-            BuildersKt.launch(this.scope, null, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class TimerAction implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // If state is true, only play/pause toggles. Otherwise a queue of this track
@@ -56,7 +56,7 @@ public final class TimerAction implements Function0 {
                 } else {
                     List singletonList = PlayerComposables.toSingletonList(this.track);
                     ProvidableCompositionLocal providableCompositionLocal = AppScreens.PathsLocal;
-                    ArrayList queue = CollectionsKt.plus(singletonList, (List) ((MutableState) this.extra).getValue());
+                    ArrayList queue = (ArrayList) CollectionsKt.plus(singletonList, (List) ((MutableState) this.extra).getValue());
                     ((Function2) this.source).invoke(queue, 0);
                 }
                 return Unit.INSTANCE;

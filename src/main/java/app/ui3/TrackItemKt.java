@@ -1992,7 +1992,7 @@ public abstract class TrackItemKt {
     public static final Modifier seekable(Modifier modifier, Function1 onSeek) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onSeek, "onSeek");
-        return modifier.j(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new ProgressSeekLambda(onSeek, null)));
+        return modifier.then(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new ProgressSeekLambda(onSeek, null)));
     }
 
 }

@@ -23,9 +23,9 @@ public final class WebViewBackgroundJob extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each run works on a fresh copy bound to the given continuation.
-        WebViewBackgroundJob webViewBackgroundJob = (WebViewBackgroundJob) j((CoroutineScope) scope, (Continuation) continuation);
+        WebViewBackgroundJob webViewBackgroundJob = (WebViewBackgroundJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        webViewBackgroundJob.p(unit);
+        webViewBackgroundJob.invokeSuspend(unit);
         return unit;
     }
 

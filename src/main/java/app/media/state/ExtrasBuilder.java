@@ -14,6 +14,6 @@ public final class ExtrasBuilder {
    }
 
    public ExtrasBuilder(Extras extras) {
-      this.map = MapsKt.toMutableMap(extras.data);
+      this.map = (LinkedHashMap) MapsKt.toMutableMap(extras.data);
    }
 }

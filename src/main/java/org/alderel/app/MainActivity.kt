@@ -36,7 +36,7 @@ import androidx.media3.session.MediaController
 class MainActivity : ComponentActivity() {
     lateinit var player: PlaybackState
     val fragmentToken = mutableStateOf<String?>(null)
-    val pendingHomeLink = mutableStateOf<i3.h_2?>(null)
+    val pendingHomeLink = mutableStateOf<Pair<*, *>?>(null)
     val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     private var pendingSave: ((Uri?) -> Unit)? = null
     val pickSaveLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri: Uri? ->
@@ -131,11 +131,11 @@ class MainActivity : ComponentActivity() {
 
         if (dataUri.scheme != "https" || dataUri.host != "links.example") return
 
-        val path = F3.p_2.X0(dataUri.path ?: return, '/')
+        val path = (dataUri.path ?: return).trimEnd('/')
         if (path == "/bi-hev-re") {
             val token = dataUri.fragment
-                ?.let { F3.p_2.K0(it, "#") }
-                ?.takeIf { it.length == 43 && KeyPatterns.keyPattern.c(it) }
+                ?.let { it.removePrefix("#") }
+                ?.takeIf { it.length == 43 && KeyPatterns.keyPattern.matches(it) }
             token?.let { fragmentToken.value = it }
             return
         }
