@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color
 // (numbered as in the library member) its library default.
 
 @JvmName("verticalGradient")
-fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, defaults: Int): Brush =
+fun verticalGradient(colorStops: Array<out Pair<Float, Color>>, startY: Float, endY: Float, defaults: Int): Brush =
     Brush.verticalGradient(
-        colors,
-        if (defaults and 2 != 0) 0.0f else startY,
-        if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        *colorStops,
+        startY = if (defaults and 2 != 0) 0.0f else startY,
+        endY = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
     )
 
 @JvmName("linearGradient")

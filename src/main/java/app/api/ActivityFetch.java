@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Loads the activity list; an unsuccessful response fails with an ApiException carrying the server's message.
  */
-public final class ActivityFetch extends SuspendLambda implements Function2 {
+public final class ActivityFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient api;
 
    public ActivityFetch(ApiClient api, Continuation completion) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
  * Coroutine body that sends approve=true for one comment. It completes with Unit, or throws
  * ApiException when the status is not successful.
  */
-public final class ApproveComment extends SuspendLambda implements Function2 {
+public final class ApproveComment extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ServerApi client;
    public final String commentId;
 

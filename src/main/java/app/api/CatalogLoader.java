@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class CatalogLoader extends SuspendLambda implements Function2 {
+public final class CatalogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudApi repository;
 
     public CatalogLoader(CloudApi repository, Continuation continuation) {

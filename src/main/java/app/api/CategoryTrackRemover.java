@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that removes a track from a category. Unlike the fetchers, failures are thrown to
  * the caller, not folded into the result.
  */
-public final class CategoryTrackRemover extends SuspendLambda implements Function2 {
+public final class CategoryTrackRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudApi this$0;
     public final String $categoryId;
     public final String $trackId;

@@ -14,15 +14,15 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that checks a bearer token against the auth token endpoint and yields a Boolean.
  */
-public final class CheckTokenValid extends SuspendLambda implements Function2 {
+public final class CheckTokenValid extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient client;
     public final String token;
     
     public CheckTokenValid(String token, Continuation continuation, ApiClient client) {
+        super(2, continuation);
         this.client = client;
         this.token = token;
-        super(2, continuation);
     }
     
     @Override

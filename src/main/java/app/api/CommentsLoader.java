@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Fetches the comments for one track. A non-successful response becomes ApiException with the
  * status code and, when readable, the server's message.
  */
-public final class CommentsLoader extends SuspendLambda implements Function2 {
+public final class CommentsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudApi repository;
     public final String trackId;
 

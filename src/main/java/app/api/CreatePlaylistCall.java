@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Sends a JSON body holding the title to /api/playlists and decodes the reply as a Playlist. A
  * failed response becomes an ApiException carrying response.code().
  */
-public final class CreatePlaylistCall extends SuspendLambda implements Function2 {
+public final class CreatePlaylistCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient this$0;
    public final String $title;
 

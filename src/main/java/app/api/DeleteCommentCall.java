@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Sends a request for /api/comments/ with the id passed through encodeUrlComponent, then returns
  * unit. Any non-success response throws ApiException.
  */
-public final class DeleteCommentCall extends SuspendLambda implements Function2 {
+public final class DeleteCommentCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient this$0;
    public final String $commentId;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Sends a request for /api/playlists/ with the id passed through encodeUrlComponent, and returns
  * unit. A failed response throws ApiException carrying response.code().
  */
-public final class DeletePlaylistCall extends SuspendLambda implements Function2 {
+public final class DeletePlaylistCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient this$0;
    public final String $playlistId;
 

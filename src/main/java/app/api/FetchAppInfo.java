@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
  * Coroutine body that fetches the app info and returns its update field. It returns null on any
  * failure.
  */
-public final class FetchAppInfo extends SuspendLambda implements Function2 {
+public final class FetchAppInfo extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ServerApi client;
 

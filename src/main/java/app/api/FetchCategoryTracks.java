@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Coroutine body that sends {"trackIds":[...]} to /api/categories/{categoryId}/tracks. It returns
  * Unit.INSTANCE, or throws ApiException on a non-success status.
  */
-public final class FetchCategoryTracks extends SuspendLambda implements Function2 {
+public final class FetchCategoryTracks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $categoryId;
     public final List $trackIds;
     public final ApiClient this$0;

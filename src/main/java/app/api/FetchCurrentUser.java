@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Loads the signed-in user's profile from /api/v1/me using the bearer token. A non-success status
  * gives null rather than an error, unlike FetchNotifications, which throws ApiException.
  */
-public final class FetchCurrentUser extends SuspendLambda implements Function2 {
+public final class FetchCurrentUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final ApiClient client;
     public final String token;

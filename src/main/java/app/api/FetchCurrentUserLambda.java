@@ -15,12 +15,12 @@ import kotlin.ResultKt;
 /**
  * Suspend block that loads the Me record from /api/v1/me, or null.
  */
-public final class FetchCurrentUserLambda extends SuspendLambda implements Function2 {
+public final class FetchCurrentUserLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AldeRelApi this$0;
 
     public FetchCurrentUserLambda(AldeRelApi $receiver, Continuation continuation) {
-        this.this$0 = $receiver;
         super(2, continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Loads the notification list. Failures reach the caller as exceptions instead of being turned
  * into null.
  */
-public final class FetchNotifications extends SuspendLambda implements Function2 {
+public final class FetchNotifications extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
 
     public FetchNotifications(ApiClient api, Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
  * GETs $path and returns the track from a TrackEnvelope. It returns null when the URL cannot be
  * built, the status is not successful, or anything throws.
  */
-public final class FetchProfileFollowersAction extends SuspendLambda implements Function2 {
+public final class FetchProfileFollowersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final String $path;
     public Object result;

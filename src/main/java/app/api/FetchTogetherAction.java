@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
  * POSTs the credentials to /api/together and always yields a TogetherView. Failures become state
  * strings rather than exceptions.
  */
-public final class FetchTogetherAction extends SuspendLambda implements Function2 {
+public final class FetchTogetherAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final JsonObject credentials;
     public Object result;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Fetches the peak data for one track. Any failure, or a non-success status, yields null instead
  * of throwing.
  */
-public final class FetchTrackPeaks extends SuspendLambda implements Function2 {
+public final class FetchTrackPeaks extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final ApiClient client;
     public final String trackId;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Sends an empty JSON object to the user's follow URL and returns the decoded FollowResult. An
  * error status becomes ApiException.
  */
-public final class FollowUserAction extends SuspendLambda implements Function2 {
+public final class FollowUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient client;
    public final String userId;
 

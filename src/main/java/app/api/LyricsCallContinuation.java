@@ -14,8 +14,8 @@ public final class LyricsCallContinuation extends ContinuationImpl {
     public final AldeRelApi this$0;
 
     public LyricsCallContinuation(AldeRelApi $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -24,15 +24,15 @@ import kotlin.collections.MapsKt;
 /**
  * Suspend block that fetches lyrics for trackId and yields a Lyrics or null.
  */
-public final class LyricsLambda extends SuspendLambda implements Function2 {
+public final class LyricsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AldeRelApi this$0;
     public final String trackId;
 
     public LyricsLambda(String trackId, Continuation continuation, AldeRelApi aldeRelApi) {
+        super(2, continuation);
         this.this$0 = aldeRelApi;
         this.trackId = trackId;
-        super(2, continuation);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LyricsLambda extends SuspendLambda implements Function2 {
         if (url == null) {
             return null;
         }
-        Headers headers = new Headers((String[]) namesAndValues.toArray(new String[0]));
+        Headers headers = Headers.of((String[]) namesAndValues.toArray(new String[0]));
         byte[] emptyBody = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tags.isEmpty()) {

@@ -15,13 +15,13 @@ import core.Results;
 /**
  * Suspend block that marks notifications read and returns a Result.
  */
-public final class MarkNotificationsReadLambda extends SuspendLambda implements Function2 {
+public final class MarkNotificationsReadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AldeRelApi this$0;
 
     public MarkNotificationsReadLambda(AldeRelApi $receiver, Continuation continuation) {
-        this.this$0 = $receiver;
         super(2, continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

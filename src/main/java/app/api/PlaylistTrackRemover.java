@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Coroutine body that removes a track from a playlist. Failures, including an error status, are
  * thrown to the caller.
  */
-public final class PlaylistTrackRemover extends SuspendLambda implements Function2 {
+public final class PlaylistTrackRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudApi this$0;
     public final String $playlistId;
     public final String $trackId;

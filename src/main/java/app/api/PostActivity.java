@@ -17,7 +17,7 @@ import core.Results;
 /**
  * Coroutine body that reports playback state to baseUrl + "/api/v1/activity".
  */
-public final class PostActivity extends SuspendLambda implements Function2 {
+public final class PostActivity extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $trackId;
     public final boolean $playing;

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Posts a comment and returns the decoded Comment. An error status becomes ApiException carrying
  * the status code; other failures propagate unchanged.
  */
-public final class PostComment extends SuspendLambda implements Function2 {
+public final class PostComment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final String trackId;
     public final String text;

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Sends the comment text as a JSON body to the comment URL and completes with unit. Any failure,
  * including an error status, is thrown to the caller.
  */
-public final class PostCommentAction extends SuspendLambda implements Function2 {
+public final class PostCommentAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient client;
    public final String commentId;
    public final String text;

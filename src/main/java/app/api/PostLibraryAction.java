@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
  * Coroutine body that posts {"action", "id", "on"} to baseUrl + "/api/library" and resumes with
  * the on state the server reports back.
  */
-public final class PostLibraryAction extends SuspendLambda implements Function2 {
+public final class PostLibraryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient this$0;
     public final String $action;
     public final String $id;

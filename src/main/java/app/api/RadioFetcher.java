@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
  * Coroutine body that returns the track ids for a track's radio. The result is a list in every
  * case, empty when nothing usable comes back.
  */
-public final class RadioFetcher extends SuspendLambda implements Function2 {
+public final class RadioFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String trackId;
     public final CloudApi client;

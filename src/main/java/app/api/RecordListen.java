@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body that posts the listened seconds for a track. It always returns Unit and never
  * reports failure to the caller.
  */
-public final class RecordListen extends SuspendLambda implements Function2 {
+public final class RecordListen extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient client;
     public final String trackId;

@@ -22,15 +22,15 @@ import kotlin.ResultKt;
  * Coroutine body that runs a search and yields a list. Any failure yields an empty list instead of
  * throwing.
  */
-public final class SearchTracks extends SuspendLambda implements Function2 {
+public final class SearchTracks extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String query;
     public final ApiClient client;
     
     public SearchTracks(String query, Continuation continuation, ApiClient client) {
+        super(2, continuation);
         this.query = query;
         this.client = client;
-        super(2, continuation);
     }
     
     @Override

@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * Coroutine body that posts a feedback report. It yields true only when the request completes with
  * a success status; any thrown error or non-success status yields false.
  */
-public final class SendFeedback extends SuspendLambda implements Function2 {
+public final class SendFeedback extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String reportId;
     public final String appName;

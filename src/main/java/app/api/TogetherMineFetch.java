@@ -1,12 +1,12 @@
 package app.api;
 
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import h4.CloseableKt;
+import kotlin.io.CloseableKt;
 import Result.Failure;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ import okhttp3.Request;
  * Asks the server for the caller's own together key. It resolves to that key, or to null on any
  * failure.
  */
-public final class TogetherMineFetch extends SuspendLambda implements Function2 {
+public final class TogetherMineFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final AldeRelApi client;
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import h4.CloseableKt;
+import kotlin.io.CloseableKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import core.Results;
  * Posts a peek for key and always resolves to a TogetherPeek: either a decoded answer or one with
  * status login or error.
  */
-public final class TogetherPeek2 extends SuspendLambda implements Function2 {
+public final class TogetherPeek2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final String key;
    public final AldeRelApi client;

@@ -1,10 +1,10 @@
 package app.api;
 
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import h4.CloseableKt;
+import kotlin.io.CloseableKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import core.Results;
  * Polls the together session for changes after version. The answer is wrapped with the request's
  * start and end times.
  */
-public final class TogetherPollFetch extends SuspendLambda implements Function2 {
+public final class TogetherPollFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final AldeRelApi client;
    public final long version;

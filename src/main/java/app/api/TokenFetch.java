@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Exchanges a username, password and optional code for a token response.
  */
-public final class TokenFetch extends SuspendLambda implements Function2 {
+public final class TokenFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient api;
    public final String username;
    public final String password;

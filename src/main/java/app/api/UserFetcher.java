@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that loads one user's Profile. Every failure is caught inside p and folded into
  * the returned value rather than thrown.
  */
-public final class UserFetcher extends SuspendLambda implements Function2 {
+public final class UserFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CloudApi client;
     public final String userId;

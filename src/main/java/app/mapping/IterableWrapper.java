@@ -2,8 +2,9 @@ package app.mapping;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
-public final class IterableWrapper implements IterableSource {
+public final class IterableWrapper implements Sequence {
 	public final int kind;
 	public final Object source;
 	public IterableWrapper(int i, Object obj) {

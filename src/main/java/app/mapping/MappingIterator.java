@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 public final class MappingIterator implements Iterator, KMappedMarker {
 	public final Iterator iterator;
@@ -12,7 +13,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
 		super();
 		this.sequence = mappingSource;
 		// The source iterator is taken once, when this object is built.
-		this.iterator = ((IterableSource) mappingSource.source).iterator();
+		this.iterator = ((Sequence) mappingSource.source).iterator();
 	}
 	@Override
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the action once, with no suspension point, and always completes with Unit.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
 
    public ActionCoroutine(Function0 action, Continuation continuation) {

@@ -1476,7 +1476,7 @@ public abstract class AppScreens {
             // In each of the following loads, the 6 fills the first slot, which is taken by the
             // initial value.
             int loaderFlags = idFlags | 6;
-            MutableState comments = SnapshotStateKt.produceState(emptyList, id, commentsLoader, composer, loaderFlags);
+            State comments = SnapshotStateKt.produceState(emptyList, id, commentsLoader, composer, loaderFlags);
             composer.startReplaceGroup(842544218);
             boolean extrasLoaderInvalid = idBits == 4 | composer.changedInstance(api);
             Object extrasLoaderValue = composer.rememberedValue();
@@ -1486,7 +1486,7 @@ public abstract class AppScreens {
             }
             Function2 extrasLoader = (Function2) extrasLoaderValue;
             composer.endReplaceGroup();
-            MutableState extras = SnapshotStateKt.produceState(null, id, extrasLoader, composer, loaderFlags);
+            State extras = SnapshotStateKt.produceState(null, id, extrasLoader, composer, loaderFlags);
             composer.startReplaceGroup(842547258);
             // The waveform loader is also keyed on track. Its load is keyed on both id and
             // artworkUrl.
@@ -1500,7 +1500,7 @@ public abstract class AppScreens {
             composer.endReplaceGroup();
             String artworkUrl = track.artworkUrl;
             boolean always = true;
-            MutableState waveform = SnapshotStateKt.produceState(null, id, artworkUrl, waveformLoader, composer, loaderFlags);
+            State waveform = SnapshotStateKt.produceState(null, id, artworkUrl, waveformLoader, composer, loaderFlags);
             boolean inAlbum;
             if (track.albumId != null) {
                 inAlbum = true;
@@ -1523,7 +1523,7 @@ public abstract class AppScreens {
             composer.endReplaceGroup();
             // shifted & 0x380 moves catalog's slot from 0x30 to the third argument slot, since
             // catalog keys this load next to id.
-            MutableState related = SnapshotStateKt.produceState(emptyList, id, catalog, relatedTracksLoader, composer, loaderFlags | shifted & 0x380);
+            State related = SnapshotStateKt.produceState(emptyList, id, catalog, relatedTracksLoader, composer, loaderFlags | shifted & 0x380);
             o4.b_2.L(AppColors.palette().background, track.color);
             List allCategories;
             if (catalog != null) {

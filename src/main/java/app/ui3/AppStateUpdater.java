@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppStateUpdater extends SuspendLambda implements Function2 {
+public final class AppStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SterkApp app;
     public final MutableState stateA;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Writes bitmap as a JPEG into the share folder under the cache directory and returns that File.
  */
-public final class B8 extends SuspendLambda implements Function2 {
+public final class B8 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Context context;
 

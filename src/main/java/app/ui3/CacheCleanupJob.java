@@ -6,7 +6,7 @@ import java.util.NavigableSet;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ import kotlin.Result;
  * cache keys with no span used within maxAge, and clears the image cache once maxAge has passed
  * since lastImageCleanup.
  */
-public final class CacheCleanupJob extends SuspendLambda implements Function2 {
+public final class CacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long maxAge;
 

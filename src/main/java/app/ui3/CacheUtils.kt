@@ -35,12 +35,12 @@ object CacheUtils {
         return if (Build.VERSION.SDK_INT >= 28) Typeface.create(base, weight, false)
         else Typeface.create(base, if (weight >= 700) Typeface.BOLD else Typeface.NORMAL)
     }
-    fun nextRandom(seed: Ref.LongRef): Double {
-        // The Long product wraps on overflow without error.
-        seed.element = 1_103_515_245L * seed.element + 12_345L
+    fun nextRandom(seed: Ref.IntRef): Double {
+        // The Int product wraps on overflow without error.
+        seed.element = 1_103_515_245 * seed.element + 12_345
         // Only the low 32 bits are used. For example, seed 0 becomes 12345, giving 0.2345. Results
         // lie in [0, 0.9999].
-        return ((seed.element and 0xffff_ffffL) % 10000L) / 10000.0
+        return ((seed.element.toLong() and 0xffff_ffffL) % 10000L) / 10000.0
     }
     suspend fun fetchCacheEntry(ctx: Context, url: String?): Bitmap? {
         if (url == null) return null

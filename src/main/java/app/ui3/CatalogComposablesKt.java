@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.state.ComposeRuntimeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -351,7 +352,7 @@ public abstract class CatalogComposablesKt {
             }
             Function0 init = (Function0) initValue;
             composer.endReplaceGroup();
-            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
+            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Object>) init, composer, 3072, 6);
             composer.startReplaceGroup(-1352326663);
             String slug = artist.slug;
             // The slug "artist-alpha" gets a fixed title. Every other artist gets the string
@@ -723,7 +724,7 @@ public abstract class CatalogComposablesKt {
             Function0 init = (Function0) initValue;
             composer.endReplaceGroup();
             int minCapacity = 16;
-            MutableState sortToggle = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
+            MutableState sortToggle = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Object>) init, composer, 3072, 6);
             composer.startReplaceGroup(-1469079055);
             Object playlistSheetValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1749,7 +1750,7 @@ public abstract class CatalogComposablesKt {
             composer.endReplaceGroup();
             // dirtyAll << 3 & 0x70 moves the username slot into slot 1, where username is passed.
             // Slot 0 gets the literal 6.
-            MutableState profileState = SnapshotStateKt.produceState(null, username, loader, composer, dirtyAll << 3 & 0x70 | 6);
+            State profileState = SnapshotStateKt.produceState(null, username, loader, composer, dirtyAll << 3 & 0x70 | 6);
             composer.startReplaceGroup(2098196439);
             Object loadedValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1812,7 +1813,7 @@ public abstract class CatalogComposablesKt {
             }
             Function0 init = (Function0) initValue;
             composer.endReplaceGroup();
-            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, init, composer, 3072, 6);
+            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Object>) init, composer, 3072, 6);
             app.api.Profile shown = (app.api.Profile) profileState.getValue();
             model.ProfileStats stats;
             if (shown != null) {

@@ -177,7 +177,7 @@ public final class CategoryItem implements Function3 {
             // 360 dp gives 136.8, 420 dp gives 159.6 and is capped at 148, and 280 dp gives 106.4
             // and is raised to 116.
             float artworkSize = RangesKt.coerceIn(
-                    ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp
+                    ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp
                             * 0.38F,
                     116.0F, 148.0F);
             Modifier.Companion modifier = Modifier.Companion;

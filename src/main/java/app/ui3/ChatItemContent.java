@@ -470,9 +470,9 @@ public final class ChatItemContent implements Function3 {
                         } else {
                             // The placeholder width grows with emote.size as 26 * size + 2, so
                             // size 1 gives 28 and size 2 gives 54. The height stays at 26sp.
-                            long placeholderWidth = TextUnitKt.pack(26 * emote.size + 2, 4294967296L);
+                            long placeholderWidth = TextUnitKt.pack(4294967296L, 26 * emote.size + 2);
                             long placeholderHeight = TextUnitKt.getSp(26);
-                            Placeholder placeholder = new Placeholder(4, placeholderWidth, placeholderHeight);
+                            Placeholder placeholder = TextStyles.Placeholder(placeholderWidth, placeholderHeight, 4);
                             androidx.compose.runtime.internal.ComposableLambda emoteContent = ComposableLambdaKt.rememberComposableLambda(194860835, true, new ItemContentLambda(2, userCard), composer, 54);
                             // A singleton map is immutable and holds exactly the "emote" entry
                             // referenced by the annotated string.

@@ -23,7 +23,7 @@ import core.Results;
  * Clears WebView storage, cookies, form data, saved HTTP auth and cache, with a preceding request
  * to the download service.
  */
-public final class ClearAppDataAction extends SuspendLambda implements Function2 {
+public final class ClearAppDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $removeDownloads;
     public final SterkApp $this_applySterkAppPrefs;
     public Object L$0;

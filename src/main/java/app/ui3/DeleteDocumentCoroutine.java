@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import K2.ProgressCallback;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Calls h4.l_2.R with a callback built on the bitmap. The document at uri is deleted only when
  * that call returns false.
  */
-public final class DeleteDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Context context;
    public final Uri uri;

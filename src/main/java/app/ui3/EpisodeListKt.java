@@ -122,7 +122,7 @@ public abstract class EpisodeListKt {
             composer.endReplaceGroup();
             // The selection survives recomposition. Its initial value comes from the
             // H2.y_2(24) stored once on first pass.
-            MutableIntState selectedIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
+            MutableIntState selectedIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) init, composer, 3072, 6);
             int current = selectedIndex.getIntValue();
             int lastIndex = episodes.size() - 1;
             // This clamps the stored selection into the list's range, so a shrunken list cannot
@@ -487,7 +487,7 @@ public abstract class EpisodeListKt {
             composer.endReplaceGroup();
             // H2.y_2(22) and H2.y_2(23) are each stored once on first pass, then
             // reused as the tab initialiser and the page count source.
-            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
+            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) init, composer, 3072, 6);
             composer.startReplaceGroup(1933672342);
             Object pageCountFactory = composer.rememberedValue();
             if (pageCountFactory == empty) {

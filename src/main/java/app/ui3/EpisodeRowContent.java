@@ -61,13 +61,13 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
      * kind comes from the caller here. The second constructor always sets it to 1.
      */
     public EpisodeRowContent(float f, int i, ArrayList arrayList, Map map, Function1 resolver, Function1 onItemClick) {
+        super(4);
         this.kind = i;
         this.items = arrayList;
         this.resolver = resolver;
         this.spacing = f;
         this.onItemClick = onItemClick;
         this.lookup = map;
-        super(4);
     }
 
     @Override
@@ -324,12 +324,12 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
      * Playlist constructor: kind is always 1.
      */
     public EpisodeRowContent(ArrayList arrayList, float f, Function1 resolver, Function1 onItemClick, Map map) {
+        super(4);
         this.kind = 1;
         this.items = arrayList;
         this.spacing = f;
         this.resolver = resolver;
         this.onItemClick = onItemClick;
         this.lookup = map;
-        super(4);
     }
 }

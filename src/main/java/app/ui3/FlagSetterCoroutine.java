@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-public final class FlagSetterCoroutine extends SuspendLambda implements Function2 {
+public final class FlagSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sourceFlow;
     public final MutableState targetState;
 

@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Suspend block that sets flagState to true when key is non-null.
-public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final MutableState flagState;
 
     public FlagUpdateCoroutine(String key, MutableState flagState, Continuation c) {
+        super(2, c);
         this.key = key;
         this.flagState = flagState;
-        super(2, c);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Snaps the animated value to the nearest step after a fling, projecting the release velocity.
  */
-public final class FlingAnimator extends SuspendLambda implements Function3 {
+public final class FlingAnimator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public float offset;
     public final float target;

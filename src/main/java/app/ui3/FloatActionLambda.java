@@ -1,6 +1,6 @@
 package app.ui3;
 
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -1,7 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
-
 import app.ui2.ComposeHelpersKt;
 import app.api.Comment;
 
@@ -127,7 +125,7 @@ public final class FlowItemContent implements Function3 {
                     long smallSize = TextUnitKt.getSp(11.1);
                     TextStyle smallStyle = TextStyles.TextStyle(0L, smallSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
                     long secondaryColor = AppTheme.colors().textSecondary;
-                    MaterialTextKt.Text(formatted, new VerticalAlignElement(), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65528);
+                    MaterialTextKt.Text(formatted, flowRow.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
             }
@@ -145,7 +143,7 @@ public final class FlowItemContent implements Function3 {
                 long badgeSpacing = TextUnitKt.getSp(0.48);
                 TextStyle badgeStyle = TextStyles.TextStyle(0L, badgeSize, extraBold, null, fontFamily, null, badgeSpacing, null, null, 0, 0L, 0, 16777049);
                 long badgeColor = AppTheme.colors().accent;
-                MaterialTextKt.Text(upperCase, new VerticalAlignElement(), badgeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 65528);
+                MaterialTextKt.Text(upperCase, flowRow.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), badgeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 65528);
             }
         } else {
             composer.skipToGroupEnd();

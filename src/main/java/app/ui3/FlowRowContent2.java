@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.ui.Alignment;
 
 import app.api.Me;
 import app.api.MeUser;
@@ -155,7 +155,7 @@ public final class FlowRowContent2 implements Function3 {
                         MeUser user = me.user;
                         if (user != null && user.hasReviewAccess()) {
                             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.size(LayoutModifiers.padding(Modifier.Companion,
-                                    (float) 6.4, 0.0F), 1, 22).then(new VerticalAlignElement()), AppColors.palette().f, RectangleShapeKt.getRectangleShape()),
+                                    (float) 6.4, 0.0F), 1, 22).then(flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically())), AppColors.palette().f, RectangleShapeKt.getRectangleShape()),
                                     composer, 0);
                             ImageVector vector6 = AppIcons.reviewIcon;
                             String label6 = StringResources_androidKt.stringResource(2131492878, composer, 0);

@@ -291,7 +291,7 @@ public abstract class GalleryScreens {
             }
             final Function0 initializer = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            final MutableIntState savedIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, initializer, composer, 3072, 6);
+            final MutableIntState savedIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) initializer, composer, 3072, 6);
             int size = tracks.size();
             composer.startReplaceGroup(-1056741726);
             boolean sizeChanged = composer.changed(size);

@@ -61,6 +61,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints that projects the media screen onto the quad given by
@@ -191,7 +193,7 @@ public final class GaugeScreen implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         content((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void content(BoxWithConstraintsScope scope, Composer composer, int changed) {
@@ -260,9 +262,9 @@ public final class GaugeScreen implements Function3 {
                 // becomes (400, 0).
                 point[0] = (((Number) corner.getFirst()).floatValue() - minX) * scale;
                 point[1] = (((Number) corner.getSecond()).floatValue() - minY) * scale;
-                collections.MutableCollections.addAll(screenPoints, collections.CollectionsBase.listOf(point));
+                CollectionsKt.addAll(screenPoints, CollectionsKt.listOf(point));
             }
-            float[] targetPoints = collections.CollectionConversions.toFloatArray(screenPoints);
+            float[] targetPoints = CollectionsKt.toFloatArray(screenPoints);
             // Each remembered value sits in its own replace group. rememberedValue reads the slot
             // at the current position, so these groups and their order must be the same on every
             // pass that runs them.
@@ -716,7 +718,7 @@ public final class GaugeScreen implements Function3 {
                         // index turns negative only after int overflow. In that case the helper
                         // throws instead of numbering rows with negative values.
                         if (index < 0) {
-                            collections.CollectionsBase.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         model.MediaItem item = (model.MediaItem) element;

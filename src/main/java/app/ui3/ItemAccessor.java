@@ -12,9 +12,9 @@ public final class ItemAccessor extends Lambda implements Function1 {
     public final List items;
 
     public ItemAccessor(int index, List items) {
+        super(1);
         this.index = index;
         this.items = items;
-        super(1);
     }
 
     // Reads the item at the given position and returns null.

@@ -130,8 +130,8 @@ public final class ItemContent4 implements Function3 {
                             throw null;
                         }
                         Pair stat = (Pair) next;
-                        String str = (String) stat.first;
-                        String str2 = (String) stat.second;
+                        String str = (String) stat.getFirst();
+                        String str2 = (String) stat.getSecond();
                         composer.startReplaceGroup(-881809194);
                         // A separator goes before every stat but the first, so n stats get n - 1
                         // separators. Three stats give two.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Fills the lazy list in a fixed order. A header row and a stats row come first, then an optional
@@ -67,7 +68,7 @@ public final class LazyListBuilder implements Function1 {
             // A header with no entry in the map gets an empty list. It still shows, with no items
             // under it.
             if (list3 == null) {
-                list3 = collections.Empty.LIST;
+                list3 = EmptyList.INSTANCE;
             }
             app.mapping.SwitchFunction keyProvider = new app.mapping.SwitchFunction(29);
             int size = list3.size();

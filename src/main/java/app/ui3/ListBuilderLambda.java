@@ -26,6 +26,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.Semantics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lambda whose kind picks the output. Kind 0 sets play-button semantics, kind 1 adds a section of
@@ -104,7 +106,7 @@ public final class ListBuilderLambda implements Function1 {
 
                 // Only the first visibleCount tracks are emitted. take clamps to the list size, so
                 // a count of 20 over 12 tracks emits 12.
-                Iterator iterator = collections.CollectionExtensions.take(list, visibleCount).iterator();
+                Iterator iterator = CollectionsKt.take(list, visibleCount).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -112,7 +114,7 @@ public final class ListBuilderLambda implements Function1 {
                     // The index turns negative only after Int.MAX_VALUE items. That case throws
                     // before a wrong index can be used.
                     if (index < 0) {
-                        collections.CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Track track = (Track) next;
@@ -141,7 +143,7 @@ public final class ListBuilderLambda implements Function1 {
                 Iterable iterable = (List) notices.getValue();
                 // The state is read a second time, and null is treated as an empty list.
                 if (iterable == null) {
-                    iterable = collections.EmptyListValue.INSTANCE;
+                    iterable = EmptyList.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
@@ -19,12 +20,12 @@ import kotlin.ResultKt;
  * Loads the catalog and reads a stored etag. The api is seeded only if it has no session yet.
  * Returns the catalog, or null when none loads.
  */
-public final class LoadCatalogEtag extends SuspendLambda implements Function2 {
+public final class LoadCatalogEtag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SterkApp $app;
 
     public LoadCatalogEtag(SterkApp app, Continuation completion) {
-        this.$app = app;
         super(2, completion);
+        this.$app = app;
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class LoadCatalogEtag extends SuspendLambda implements Function2 {
             try {
                 // Any read failure, such as a missing file, is turned into a Result.Failure value and
                 // ends up as a null etag.
-                readResult = StringsKt.trim(FilesKt.readText(new File(app.getFilesDir(), "catalog.etag"))).toString();
+                readResult = StringsKt.trim(FilesKt.readText(new File(app.getFilesDir(), "catalog.etag"), Charsets.UTF_8)).toString();
             } catch (Throwable e) {
                 readResult = ResultKt.createFailure(e);
             }

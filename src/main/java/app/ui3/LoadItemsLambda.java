@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Starts one LoadItemLambda per series in the received scope, each with its mapped value.
  */
-public final class LoadItemsLambda extends SuspendLambda implements Function2 {
+public final class LoadItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapshotStateMap repository;
     public final Context context;
     public final List items;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that detaches the service's network callback and then schedules a reconnect for
  * the playback target.
  */
-public final class NetworkCallbackCleanup extends SuspendLambda implements Function2 {
+public final class NetworkCallbackCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaybackService service;
     public final media.PlaybackTarget callback;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Copies label into resultState under three conditions.
  */
-public final class NowPlayingWatcher extends SuspendLambda implements Function2 {
+public final class NowPlayingWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState activeState;
     public final boolean expanded;
     public final String label;

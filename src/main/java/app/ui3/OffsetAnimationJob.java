@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class OffsetAnimationJob extends SuspendLambda implements Function3 {
+public final class OffsetAnimationJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float offset;
     public final PlaybackController owner;
     public final float speed;

@@ -169,7 +169,7 @@ public abstract class PlayerScreen {
 
          Function0 tabInit = (Function0) remembered;
          composer.endReplaceGroup();
-         MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, tabInit, composer, 3072, 6);
+         MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, (Function0<Object>) tabInit, composer, 3072, 6);
          composer.startReplaceGroup(-1890097044);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
@@ -228,7 +228,7 @@ public abstract class PlayerScreen {
 
          Function0 stackInit = (Function0) remembered;
          composer.endReplaceGroup();
-         SnapshotStateList backStack = (SnapshotStateList) RememberSaveableKt.rememberSaveable(stackInputs, stackSaver, null, stackInit, composer, 3072, 4);
+         SnapshotStateList backStack = (SnapshotStateList) RememberSaveableKt.rememberSaveable(stackInputs, stackSaver, null, (Function0<Object>) stackInit, composer, 3072, 4);
          remembered = composer.rememberedValue();
          if (remembered == empty) { remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(remembered); }
          CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();

@@ -39,7 +39,7 @@ import kotlin.text.Regex;
 // Renders a 1080x1920 share poster: a background tinted from the cover's dominant colour (or the accent
 // hex), the cover art in a rounded card, either a kicker line or a waveform row below it, up to three
 // title lines, an optional subtitle and a centred logo/label watermark near the bottom.
-public final class PosterBitmapRenderer extends SuspendLambda implements Function2 {
+public final class PosterBitmapRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PosterInfo card;
     public final Bitmap cover;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action. Kinds 0 and 1 store the current query as a recent search and then pass the list
@@ -78,7 +79,7 @@ public final class QueueSaveAction implements Function0 {
                         if (option != null) {
                             // The shuffle works on a mutable copy, so the list held here keeps its
                             // order.
-                            List shuffledList = collections.CollectionExtensions.toMutableList(itemsToShuffle);
+                            List shuffledList = CollectionsKt.toMutableList(itemsToShuffle);
                             Collections.shuffle(shuffledList);
                             onDone.invoke(shuffledList, 0);
                         } else {

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that turns a (kind, arg) pair into a route and navigates. An explicit request
  * wins over the pending one.
  */
-public final class ResolveRoute extends SuspendLambda implements Function2 {
+public final class ResolveRoute extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair $request;
     public final SnapshotStateList $backStack;
     public final MutableState $catalog;

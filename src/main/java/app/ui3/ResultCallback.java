@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.api.Track;
 
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

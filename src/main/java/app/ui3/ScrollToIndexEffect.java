@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Scrolls to the track whose id matches $key, and animates only when that track is not already the
  * one shown.
  */
-public final class ScrollToIndexEffect extends SuspendLambda implements Function2 {
+public final class ScrollToIndexEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $count;
     public final CoroutineScope $itemHeight;
     public final float $itemSize;

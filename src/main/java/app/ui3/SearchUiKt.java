@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.state.ComposeRuntimeKt;
 
@@ -732,7 +733,7 @@ public abstract class SearchUiKt {
             }
             Function0 queryFactory = (Function0) queryInit;
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, null, null, queryFactory, composer, 3072, 6);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, null, null, (Function0<Object>) queryFactory, composer, 3072, 6);
             Object[] tabInputs = new Object[0];
             composer.startReplaceGroup(715417894);
             Object tabInit = composer.rememberedValue();
@@ -742,7 +743,7 @@ public abstract class SearchUiKt {
             }
             Function0 tabFactory = (Function0) tabInit;
             composer.endReplaceGroup();
-            MutableState selectedTabState = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, tabFactory, composer, 3072, 6);
+            MutableState selectedTabState = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, null, null, (Function0<Object>) tabFactory, composer, 3072, 6);
             String query = normalizeForSearch(StringsKt.take(StringsKt.trim((String) queryState.getValue()).toString(), 80));
             List tracks;
             if (library != null) {
@@ -942,7 +943,7 @@ public abstract class SearchUiKt {
             }
             Function2 loadPeople = (Function2) peopleBlock;
             composer.endReplaceGroup();
-            MutableState people = SnapshotStateKt.produceState(emptyList, query, loadPeople, composer, 6);
+            State people = SnapshotStateKt.produceState(emptyList, query, loadPeople, composer, 6);
             // People results still belong to an older query
             boolean peopleLoading = query.length() > 0 && !Intrinsics.areEqual((String) loadedQuery.getValue(), query);
             Modifier.Companion base = Modifier.Companion;

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content for one lazy list item. Kind 0 draws all groups as a single EpisodeList; any other kind
@@ -127,7 +128,7 @@ public final class SectionItemLambda implements Function3 {
                     // give the rows [a, b], [c, d] and [e].
                     List<List<Track>> chunks = groups;
                     // Lays the tracks out as rows of two
-                    for (List chunk : (ArrayList<List>) collections.CollectionExtensions.chunked(chunks, 2)) {
+                    for (List chunk : (ArrayList<List>) (List) CollectionsKt.chunked(chunks, 2)) {
                         MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(15), Alignment.Companion.getTop(), composer, 6);
                         int innerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

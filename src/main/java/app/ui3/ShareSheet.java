@@ -8,7 +8,6 @@ import app.media.ArraysKt;
 import app.media.state.DeferredAction;
 import app.state.ComposeRuntimeKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.IndexedValue;
 import draw.UiHelpers;
 import units.UnitsKt;
@@ -159,7 +158,7 @@ public final class ShareSheet implements Function3 {
                 IndexingIterator iterator = new IndexingIterator(steps.iterator());
                 while (iterator.source.hasNext()) {
                     IndexedValue item = (IndexedValue) iterator.next();
-                    String stepText = item.index + 1 + ". " + StringResources_androidKt.stringResource(((Number) item.value).intValue(), composer, 0);
+                    String stepText = item.getIndex() + 1 + ". " + StringResources_androidKt.stringResource(((Number) item.getValue()).intValue(), composer, 0);
                     // Caption style with a 14sp size and a 20sp line height.
                     TextStyle stepStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(20), null, null, 16646141);
                     long stepColor = AppColors.palette().secondaryText;

@@ -152,22 +152,21 @@ public final class StateSetterLambda implements Function1 {
                 // Replace each matched token with its catalog entry, keeping unknown tokens as typed
                 if (found != null) {
                     // Each step copies from i up to the match start, then appends the replacement.
-                    // i then jumps to the match end, because until(start, end).last + 1 equals
+                    // i then jumps to the match end, because range.last + 1 equals the match
                     // end.
                     int length = taken11.length();
                     StringBuilder builder = new StringBuilder(length);
                     do {
-                        Matcher matcher = found.matcher;
-                        builder.append(taken11, i, RangesKt.until(matcher.start(), matcher.end()).first);
+                        builder.append(taken11, i, found.getRange().getFirst());
                         // Looks up the first capture group. When there is no entry, the whole
                         // matched token is kept.
                         String replacement = (String) EmojiCatalog.replacements.get(((List) found.getGroupValues()).get(1));
                         if (replacement == null) {
-                            replacement = matcher.group();
+                            replacement = found.getValue();
                             Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");
                         }
                         builder.append((CharSequence) replacement);
-                        i = RangesKt.until(matcher.start(), matcher.end()).last + 1;
+                        i = found.getRange().getLast() + 1;
                         found = found.next();
                     } while (i < length && found != null);
                     // Appends whatever follows the last match.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the message once as a toast, then clears the session's status message so the same value is
  * not shown again.
  */
-public final class ToastEffect extends SuspendLambda implements Function2 {
+public final class ToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

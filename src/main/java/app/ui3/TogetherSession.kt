@@ -69,7 +69,7 @@ class TogetherSession(
     // Estimates the server clock offset from the fastest round trip seen so far.
     private suspend fun syncClock() {
         val current = state() ?: return
-        val result = withContext(Dispatchers.IO, TogetherPollFetch(config, current.revision, current.id, seat ?: ""))
+        val result = withContext(Dispatchers.IO, TogetherPollFetch(config, current.revision, current.id, seat ?: "") as suspend CoroutineScope.() -> Any?)
         val view = result.view ?: return
         val sentAt = result.sentAt
         val receivedAt = result.receivedAt
@@ -297,7 +297,7 @@ class TogetherSession(
             put("id", stateId)
             put("seat", seat ?: "")
         }
-        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form))
+        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form) as suspend CoroutineScope.() -> Any?)
         if (this.state()?.id != stateId) return
         if (state.status == "ok") sessionCode.value = state.key
         handleStatus(state, true)
@@ -305,7 +305,7 @@ class TogetherSession(
 
     suspend fun fetchSessionCode() {
         if (state() != null) return
-        pendingId.value = withContext(Dispatchers.IO, TogetherMineFetch(config))
+        pendingId.value = withContext(Dispatchers.IO, TogetherMineFetch(config) as suspend CoroutineScope.() -> String?)
     }
 
     suspend fun takeTrack(): Boolean {
@@ -316,7 +316,7 @@ class TogetherSession(
             put("id", id)
             put("seat", seat ?: "")
         }
-        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form))
+        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form) as suspend CoroutineScope.() -> Any?)
         if (state.status != "ok") {
             pendingId.value = null
             return false
@@ -407,7 +407,7 @@ class TogetherSession(
             put("id", id)
             put("seat", seat ?: "")
         }
-        val response = withContext(Dispatchers.IO, FetchTogetherAction(config, body))
+        val response = withContext(Dispatchers.IO, FetchTogetherAction(config, body) as suspend CoroutineScope.() -> Any?)
         if (response.status == "moved") handleMoved() else resetSession(null)
     }
 
@@ -474,7 +474,7 @@ class TogetherSession(
             // The seat is set after build, so every action carries this device's seat.
             put("seat", seat ?: "")
         }
-        return withContext(Dispatchers.IO, FetchTogetherAction(config, body))
+        return withContext(Dispatchers.IO, FetchTogetherAction(config, body) as suspend CoroutineScope.() -> TogetherView)
     }
 
     init {

@@ -13,8 +13,8 @@ public final class ViewModelContinuation2 extends ContinuationImpl {
     public final SessionManager $viewModel;
 
     public ViewModelContinuation2(SessionManager viewModel, ContinuationImpl completion) {
-        $viewModel = viewModel;
         super(completion);
+        $viewModel = viewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Recolours a WebView to the current theme.
  */
-public final class WebViewBackgroundJob extends SuspendLambda implements Function2 {
+public final class WebViewBackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebView[] webViews;
 
     public WebViewBackgroundJob(WebView[] webViewArr, Continuation continuation) {

@@ -1,18 +1,19 @@
 package app.media.state;
 
 import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 import kotlin.Unit;
 
 import android.content.Context;
 
-public final class RequestOptionsFactory implements ComponentFactory {
+public final class RequestOptionsFactory implements SingletonImageLoader.Factory {
    @Override
-   public ImageComponent create(Context context) {
+   public ImageLoader newImageLoader(Context context) {
       ImageLoader.Builder builder = new ImageLoader.Builder(context);
       // Stores Unit under the shared default key in the builder's extras map, then builds.
-      ValueBox key = SharedKeys.defaultKey;
+      coil3.Extras.Key key = SharedKeys.defaultKey;
       Unit value = Unit.INSTANCE;
-      ((ExtrasBuilder) builder.getExtras()).map.put(key, value);
+      builder.getExtras().set(key, value);
       return builder.build();
    }
 }

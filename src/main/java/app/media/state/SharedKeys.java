@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 public abstract class SharedKeys {
    /**
-    * ValueBox defines no equals, so this key matches only by identity.
+    * Extras.Key defines no equals, so this key matches only by identity.
     */
-   public static final ValueBox defaultKey = new ValueBox(Unit.INSTANCE);
+   public static final coil3.Extras.Key defaultKey = new coil3.Extras.Key(Unit.INSTANCE);
    public static final RequestOptionsFactory defaultFactory = new RequestOptionsFactory();
 }

@@ -151,7 +151,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
                 val imagesAt = pp.getLong("anon_images_at", 0L).takeIf { it > 0 } ?: nowMs
                 pp.edit().putLong("anon_pruned_at", nowMs)
                     .putLong("anon_images_at", if (nowMs - imagesAt > ttlMs) nowMs else imagesAt).apply()
-                appScope.launch(Dispatchers.IO, block = CacheCleanupJob(this, nowMs, ttlMs, imagesAt))
+                appScope.launch(Dispatchers.IO, block = CacheCleanupJob(this, nowMs, ttlMs, imagesAt) as suspend CoroutineScope.() -> Unit)
             }
         }
         api.listener = ApiCallback(2, this)
@@ -170,7 +170,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
      */
     suspend fun revokeToken() {
         val pending = tokens.get("revoke") ?: return
-        val revoked = withContext(Dispatchers.IO, CheckTokenValid(pending, api))
+        val revoked = withContext(Dispatchers.IO, CheckTokenValid(pending, api) as suspend CoroutineScope.() -> Any?)
         if (revoked) {
             tokens.put(null, "revoke")
         }
