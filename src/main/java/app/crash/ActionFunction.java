@@ -24,8 +24,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 
-import events.EventArgs;
-import kotlinx.coroutines.sync.MutexImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,15 +93,9 @@ public final class ActionFunction implements Function1 {
                 return ret;
             }
 
-            // Only the event data from argument reaches owner.
-            case 1:
-            {
-                final Throwable error = (Throwable) value;
-                final Object data = ((EventArgs) argument).data;
-                ((MutexImpl) owner).unlock(data);
-
-                return ret;
-            }
+            // Case 1 was kotlinx.coroutines' own lambda (MutexImpl unlocking for a cancelled
+            // waiter), merged here by the shrinker. It reads a private class of MutexImpl, and
+            // kotlinx.coroutines keeps its own copy, so it is not repeated here.
 
             case 2:
             {

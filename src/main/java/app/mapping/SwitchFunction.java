@@ -54,7 +54,6 @@ import ui.SeriesRoute;
 import ui.TrackRoute;
 import ui.WebRoute;
 import kotlinx.serialization.json.JsonElement;
-import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import units.UnitsKt;
 import androidx.compose.ui.geometry.CornerRadiusKt;
@@ -108,15 +107,9 @@ public final class SwitchFunction implements Function1 {
 				ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
 				Intrinsics.checkNotNullParameter(buildSerialDescriptor, "<this>");
 				return unitValue;
-			case 6:
-				ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-				Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-				descriptorBuilder.element("JsonPrimitive", JsonInternalsKt.defer(new H2.y_2(5)), CollectionsKt.emptyList(), false);
-				descriptorBuilder.element("JsonNull", JsonInternalsKt.defer(new H2.y_2(6)), CollectionsKt.emptyList(), false);
-				descriptorBuilder.element("JsonLiteral", JsonInternalsKt.defer(new H2.y_2(7)), CollectionsKt.emptyList(), false);
-				descriptorBuilder.element("JsonObject", JsonInternalsKt.defer(new H2.y_2(8)), CollectionsKt.emptyList(), false);
-				descriptorBuilder.element("JsonArray", JsonInternalsKt.defer(new H2.y_2(9)), CollectionsKt.emptyList(), false);
-				return unitValue;
+			// Case 6 was kotlinx.serialization's own lambda (JsonElementSerializer's descriptor), merged
+			// here by the shrinker. It reads the library's private helpers, and kotlinx.serialization
+			// keeps its own copy, so it is not repeated here.
 			case 7:
 				Map.Entry entry = (Map.Entry) obj;
 				Intrinsics.checkNotNullParameter(entry, "<destruct>");

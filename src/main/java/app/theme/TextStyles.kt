@@ -154,5 +154,9 @@ fun Placeholder(width: TextUnit, height: TextUnit, placeholderVerticalAlign: Pla
     androidx.compose.ui.text.Placeholder(width, height, placeholderVerticalAlign)
 
 /** TextAlign.box-impl: the boxed TextAlign, for the TextAlign? parameters (Text). */
+/** LineBreak.Heading, for the title styles: Java cannot call its getter (getHeading-rAG3T2k). */
+@JvmName("getHeading")
+fun getHeading(): LineBreak = LineBreak.Heading
+
 @JvmName("boxTextAlign")
 fun boxTextAlign(textAlign: TextAlign): TextAlign? = textAlign

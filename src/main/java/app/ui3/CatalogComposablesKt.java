@@ -1514,7 +1514,7 @@ public abstract class CatalogComposablesKt {
             long titleLineHeight = TextUnitKt.getSp(26.4);
             long titleSpacing = TextUnitKt.getSp(-0.48);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, titleLineHeight,
-                    h4.d_2.b, 14548825);
+                    TextStyles.getHeading(), 14548825);
             long titleColor = AppColors.palette().textPrimary;
             // dirtyAll >> 9 & 0xe moves the title slot (0x1c00) into slot 0 for the text call.
             MaterialTextKt.Text(title, LayoutModifiers.padding(modifier, 0.0F, (float) 2.25, 0.0F, smallPadding), titleColor, 0L,

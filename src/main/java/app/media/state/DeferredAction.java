@@ -13,7 +13,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -65,15 +64,8 @@ import app.ui3.TogetherSession;
 import app.ui3.UsernameProfile;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.media3.exoplayer.offline.DownloadService;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
-import kotlinx.serialization.json.JsonNames;
 import okio.BufferedSource;
-import app.mapping.JsonInternalsKt;
-import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import androidx.activity.ComponentActivity;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.BuildersKt;
@@ -85,7 +77,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * A no-argument callback whose behaviour is chosen by id. Receiver and argument are cast to the
@@ -113,54 +104,9 @@ public final class DeferredAction implements Function0 {
          // Case 1 was coil-gif's own lambda (AnimatedImageDecoder.decode, which decodes the image
          // source into an animated Drawable), merged here by the shrinker. It reads the decoder's
          // private fields, and coil-gif keeps its own copy, so it is not repeated here.
-         case 2: {
-            LinkedHashMap map = new LinkedHashMap<>();
-            Map result = map;
-            Json options = (Json) this.argument;
-            JsonConfiguration config = options.getConfiguration();
-            SerialDescriptor source = (SerialDescriptor) this.receiver;
-            // Names are lower-cased only when config.getDecodeEnumsCaseInsensitive() is set and the source kind equals SerialKind.ENUM.
-            // Locale.ROOT keeps the result independent of the device locale.
-            boolean lowerCase = config.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(source.getKind(), SerialKind.ENUM.INSTANCE);
-            JsonNamesMapKt.namingStrategy(source, options);
-            int count = source.getElementsCount();
-            for (int index = 0; index < count; index++) {
-               Iterable annotations = source.getElementAnnotations(index);
-               ArrayList matching = new ArrayList<>();
-               for (Object annotation : annotations) {
-                  if (annotation instanceof JsonNames) {
-                     matching.add(annotation);
-                  }
-               }
-               // Only the JsonNames annotation picked by CollectionsKt.singleOrNull adds extra names for this index;
-               // null means none are added.
-               JsonNames namesAnnotation = (JsonNames) CollectionsKt.singleOrNull(matching);
-               if (namesAnnotation != null) {
-                  String[] names = namesAnnotation.names();
-                  if (names != null) {
-                     for (String name : names) {
-                        if (lowerCase) {
-                           name = name.toLowerCase(Locale.ROOT);
-                        }
-                        JsonInternalsKt.putOrThrow(map, source, name, index);
-                     }
-                  }
-               }
-               // The element's own name is registered only in lower-case mode; otherwise only
-               // annotation names are added.
-               String key;
-               if (lowerCase) {
-                  key = source.getElementName(index).toLowerCase(Locale.ROOT);
-               } else {
-                  key = null;
-               }
-               if (key != null) {
-                  JsonInternalsKt.putOrThrow(map, source, key, index);
-               }
-            }
-            // An empty result is replaced by MapsKt.emptyMap() instead of the fresh map.
-            return result.isEmpty() ? MapsKt.emptyMap() : result;
-         }
+         // Case 2 was kotlinx.serialization's own lambda (buildDeserializationNamesMap, the JSON
+         // names of a descriptor's elements), merged here by the shrinker. It reads the library's
+         // private helpers, and kotlinx.serialization keeps its own copy, so it is not repeated here.
          case 3: {
             SterkApp app = (SterkApp) this.receiver;
             Track track = (Track) this.argument;
