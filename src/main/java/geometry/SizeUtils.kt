@@ -2,6 +2,7 @@
 
 package geometry
 
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -40,6 +41,10 @@ fun unboxOffset(offset: Offset?): Offset = offset!!
 /** DrawScope.getSize-NH-jbRc */
 @JvmName("getSize")
 fun getSize(scope: DrawScope): Size = scope.size
+
+/** CacheDrawScope.getSize-NH-jbRc */
+@JvmName("getSize")
+fun getSize(scope: CacheDrawScope): Size = scope.size
 
 /** LayoutCoordinates.getSize-YbymL2g */
 @JvmName("getSize")

@@ -4,15 +4,9 @@ package app.state
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.geometry.Size
 
 /** Updater.set (set-impl) for Java: applies block with value to the current node when value changed. */
 @JvmName("set")
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
     Updater<T>(composer).set(value, block)
 }
-
-/** CacheDrawScope.size (getSize-NH-jbRc) for Java: the packed Size of the area being drawn. */
-@JvmName("size")
-fun size(scope: CacheDrawScope): Size = scope.size

@@ -3,7 +3,6 @@ package app.ui3;
 import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.CacheDrawScope;
-import app.state.ComposeRuntimeKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import geometry.SizeUtils;
@@ -43,8 +42,8 @@ public final class WaveformGenerator implements Function1 {
     public final Object invoke(Object o) {
         CacheDrawScope remember = (CacheDrawScope) o;
         Intrinsics.checkNotNullParameter(remember, "$this$remember");
-        float width = SizeUtils.getWidth(ComposeRuntimeKt.size(remember));
-        float height = SizeUtils.getHeight(ComposeRuntimeKt.size(remember));
+        float width = SizeUtils.getWidth(SizeUtils.getSize(remember));
+        float height = SizeUtils.getHeight(SizeUtils.getSize(remember));
         float density = remember.getDensity();
         float divisor = 3;
         // About one bar per 3 dp, never fewer than 8. For example, width 300 px at density 2 is
