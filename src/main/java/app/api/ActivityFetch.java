@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -22,9 +24,9 @@ import kotlin.Unit;
  * Loads the activity list; an unsuccessful response fails with an ApiException carrying the server's message.
  */
 public final class ActivityFetch extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiClient api;
+   public final ContentApi api;
 
-   public ActivityFetch(ApiClient api, Continuation completion) {
+   public ActivityFetch(ContentApi api, Continuation completion) {
       super(2, completion);
       this.api = api;
    }
@@ -45,7 +47,7 @@ public final class ActivityFetch extends SuspendLambda implements Function2<Obje
       try {
          ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
-         ApiClient api = this.api;
+         ContentApi api = this.api;
          // Plain concatenation, so a baseUrl ending in a slash gives a double slash before the
          // path.
          requestBuilder.url(api.baseUrl.concat("/api/v1/activity"));

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,11 +26,11 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
  * when the status is not successful.
  */
 public final class AddPlaylistTrack extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ServerApi client;
+   public final ContentApi client;
    public final String playlistId;
    public final String trackId;
 
-   public AddPlaylistTrack(ServerApi client, String playlistId, String trackId, Continuation completion) {
+   public AddPlaylistTrack(ContentApi client, String playlistId, String trackId, Continuation completion) {
       super(2, completion);
       this.client = client;
       this.playlistId = playlistId;
@@ -55,13 +57,13 @@ public final class AddPlaylistTrack extends SuspendLambda implements Function2<O
       try {
          ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
-         ServerApi api = this.client;
-         // playlistId passes through ServerApi.encodeUrlComponent before it is joined into the
+         ContentApi api = this.client;
+         // playlistId passes through ContentApi.encodeUrlComponent before it is joined into the
          // path.
-         requestBuilder.url(api.baseUrl + "/api/playlists/" + ServerApi.encodeUrlComponent(api, this.playlistId) + "/tracks");
+         requestBuilder.url(api.baseUrl + "/api/playlists/" + ContentApi.encodeUrlComponent(api, this.playlistId) + "/tracks");
          JsonObjectBuilder body = new JsonObjectBuilder();
          JsonElementBuildersKt.put(body, "trackId", this.trackId);
-         requestBuilder.post(ServerApi.buildJsonBody(api, body.build()));
+         requestBuilder.post(ContentApi.buildJsonBody(api, body.build()));
          Request request = requestBuilder.build();
          // execute() blocks the calling thread. The response is closed on every path by the
          // closeFinally calls below.

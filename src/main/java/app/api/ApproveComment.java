@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,14 +26,14 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
  * ApiException when the status is not successful.
  */
 public final class ApproveComment extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ServerApi client;
+   public final ContentApi client;
    public final String commentId;
 
    /**
     * The parameter order (commentId, completion, client) differs from the other tasks; create
     * below must pass arguments in this order.
     */
-   public ApproveComment(String commentId, Continuation completion, ServerApi client) {
+   public ApproveComment(String commentId, Continuation completion, ContentApi client) {
       super(2, completion);
       this.client = client;
       this.commentId = commentId;
@@ -57,13 +59,13 @@ public final class ApproveComment extends SuspendLambda implements Function2<Obj
       try {
          ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
-         ServerApi api = this.client;
+         ContentApi api = this.client;
          // commentId passes through encodeUrlComponent before it joins the path. The approval
          // itself travels in the JSON body.
-         requestBuilder.url(api.baseUrl + "/api/comments/" + ServerApi.encodeUrlComponent(api, this.commentId));
+         requestBuilder.url(api.baseUrl + "/api/comments/" + ContentApi.encodeUrlComponent(api, this.commentId));
          JsonObjectBuilder body = new JsonObjectBuilder();
          JsonElementBuildersKt.put(body, "approve", Boolean.TRUE);
-         requestBuilder.post(ServerApi.buildJsonBody(api, body.build()));
+         requestBuilder.post(ContentApi.buildJsonBody(api, body.build()));
          Request request = requestBuilder.build();
          // execute() blocks the calling thread. The response is closed on every path by the
          // closeFinally calls below.

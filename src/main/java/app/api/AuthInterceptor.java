@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -12,9 +14,9 @@ import kotlin.text.StringsKt;
  * the configured base URL.
  */
 public final class AuthInterceptor implements Interceptor {
-    public final ApiClient config;
+    public final ContentApi config;
 
-    public AuthInterceptor(ApiClient apiClient) {
+    public AuthInterceptor(ContentApi apiClient) {
         this.config = apiClient;
     }
 
@@ -22,7 +24,7 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
-        ApiClient apiClient = this.config;
+        ContentApi apiClient = this.config;
         builder.header("User-Agent", apiClient.userAgent);
         builder.header("Accept", "application/json");
         // An Authorization header set by the caller is left unchanged.

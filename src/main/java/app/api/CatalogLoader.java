@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -12,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 public final class CatalogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CloudApi repository;
+    public final ContentApi repository;
 
-    public CatalogLoader(CloudApi repository, Continuation continuation) {
+    public CatalogLoader(ContentApi repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
@@ -35,7 +37,7 @@ public final class CatalogLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            CloudApi repository = this.repository;
+            ContentApi repository = this.repository;
             // The stored validator is sent only while a catalog is cached. Without one, the server
             // has nothing to match and must send a full body.
             String etag = repository.session != null ? repository.accessToken : null;

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -22,11 +24,11 @@ import kotlin.Unit;
  * the caller, not folded into the result.
  */
 public final class CategoryTrackRemover extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CloudApi this$0;
+    public final ContentApi this$0;
     public final String $categoryId;
     public final String $trackId;
 
-    public CategoryTrackRemover(CloudApi cloudApi, String str, String str2, Continuation continuation) {
+    public CategoryTrackRemover(ContentApi cloudApi, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cloudApi;
         this.$categoryId = str;
@@ -54,10 +56,10 @@ public final class CategoryTrackRemover extends SuspendLambda implements Functio
         try {
             ResultKt.throwOnFailure(obj);
             Request.Builder requestBuilder = new Request.Builder();
-            CloudApi cloudApi = this.this$0;
+            ContentApi cloudApi = this.this$0;
             // Both ids are encoded separately into the path:
             // baseUrl/api/categories/{categoryId}/tracks/{trackId}.
-            requestBuilder.url(cloudApi.baseUrl + "/api/categories/" + CloudApi.encodeUrlComponent(cloudApi, this.$categoryId) + "/tracks/" + CloudApi.encodeUrlComponent(cloudApi, this.$trackId));
+            requestBuilder.url(cloudApi.baseUrl + "/api/categories/" + ContentApi.encodeUrlComponent(cloudApi, this.$categoryId) + "/tracks/" + ContentApi.encodeUrlComponent(cloudApi, this.$trackId));
             requestBuilder.delete();
             Request request = requestBuilder.build();
             Response execute = cloudApi.client.newCall(request).execute();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -16,10 +18,10 @@ import kotlin.ResultKt;
  */
 public final class CheckTokenValid extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ApiClient client;
+    public final ContentApi client;
     public final String token;
     
-    public CheckTokenValid(String token, Continuation continuation, ApiClient client) {
+    public CheckTokenValid(String token, Continuation continuation, ContentApi client) {
         super(2, continuation);
         this.client = client;
         this.token = token;
@@ -33,7 +35,7 @@ public final class CheckTokenValid extends SuspendLambda implements Function2<Ob
     
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         CheckTokenValid checkTokenValid = new CheckTokenValid(this.token, continuation, api);
         checkTokenValid.scope = receiver;
         return checkTokenValid;
@@ -43,7 +45,7 @@ public final class CheckTokenValid extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Request.Builder requestBuilder = new Request.Builder();
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
         requestBuilder.delete();
         requestBuilder.addHeader("Authorization", "Bearer ".concat(this.token));

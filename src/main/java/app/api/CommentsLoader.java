@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -26,10 +28,10 @@ import kotlin.Unit;
  * status code and, when readable, the server's message.
  */
 public final class CommentsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CloudApi repository;
+    public final ContentApi repository;
     public final String trackId;
 
-    public CommentsLoader(String trackId, Continuation continuation, CloudApi repository) {
+    public CommentsLoader(String trackId, Continuation continuation, ContentApi repository) {
         super(2, continuation);
         this.repository = repository;
         this.trackId = trackId;
@@ -50,10 +52,10 @@ public final class CommentsLoader extends SuspendLambda implements Function2<Obj
         try {
             ResultKt.throwOnFailure(result);
             Request.Builder builder = new Request.Builder();
-            CloudApi repository = this.repository;
+            ContentApi repository = this.repository;
             // The trackId is encoded before it goes into the query string, so characters such as &
             // or spaces cannot split the parameter.
-            builder.url(repository.baseUrl + "/api/comments?track=" + CloudApi.encodeUrlComponent(repository, this.trackId));
+            builder.url(repository.baseUrl + "/api/comments?track=" + ContentApi.encodeUrlComponent(repository, this.trackId));
             Request request = builder.build();
             Response response = repository.client.newCall(request).execute();
             Throwable failure = null;

@@ -1,21 +1,23 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Results;
 
 /**
- * State for resuming ApiClient.sendRequest. The sign bit of label marks a resumption.
+ * State for resuming ContentApi.sendRequest. The sign bit of label marks a resumption.
  * COROUTINE_SUSPENDED passes through; any other result is wrapped in Result.
  */
 public final class CoroutineResult extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final ApiClient this$0;
+    public final ContentApi this$0;
 
-    public CoroutineResult(ApiClient apiClient, ContinuationImpl continuation) {
+    public CoroutineResult(ContentApi apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

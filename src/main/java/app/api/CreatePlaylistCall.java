@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -24,10 +26,10 @@ import kotlin.Unit;
  * failed response becomes an ApiException carrying response.code().
  */
 public final class CreatePlaylistCall extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiClient this$0;
+   public final ContentApi this$0;
    public final String $title;
 
-   public CreatePlaylistCall(String title, Continuation continuation, ApiClient api) {
+   public CreatePlaylistCall(String title, Continuation continuation, ContentApi api) {
       super(2, continuation);
       this.this$0 = api;
       this.$title = title;
@@ -40,7 +42,7 @@ public final class CreatePlaylistCall extends SuspendLambda implements Function2
 
    @Override
    public final Continuation create(Object scope, Continuation continuation) {
-      ApiClient api = this.this$0;
+      ContentApi api = this.this$0;
       // A fresh instance per call carries the title and client over to the new continuation.
       return new CreatePlaylistCall(this.$title, continuation, api);
    }
@@ -50,11 +52,11 @@ public final class CreatePlaylistCall extends SuspendLambda implements Function2
       try {
          ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
-         ApiClient api = this.this$0;
+         ContentApi api = this.this$0;
          requestBuilder.url(api.baseUrl.concat("/api/playlists"));
          JsonObjectBuilder body = new JsonObjectBuilder();
          JsonElementBuildersKt.put(body, "title", this.$title);
-         requestBuilder.post(ApiClient.buildJsonBody(api, body.build()));
+         requestBuilder.post(ContentApi.buildJsonBody(api, body.build()));
          Request request = requestBuilder.build();
          Response response = api.client.newCall(request).execute();
          Throwable failure;

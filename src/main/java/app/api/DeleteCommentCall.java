@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -22,10 +24,10 @@ import kotlin.Unit;
  * unit. Any non-success response throws ApiException.
  */
 public final class DeleteCommentCall extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiClient this$0;
+   public final ContentApi this$0;
    public final String $commentId;
 
-   public DeleteCommentCall(String commentId, Continuation continuation, ApiClient api) {
+   public DeleteCommentCall(String commentId, Continuation continuation, ContentApi api) {
       super(2, continuation);
       this.this$0 = api;
       this.$commentId = commentId;
@@ -42,7 +44,7 @@ public final class DeleteCommentCall extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(Object scope, Continuation continuation) {
-      ApiClient api = this.this$0;
+      ContentApi api = this.this$0;
       return new DeleteCommentCall(this.$commentId, continuation, api);
    }
 
@@ -51,8 +53,8 @@ public final class DeleteCommentCall extends SuspendLambda implements Function2<
       try {
          ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
-         ApiClient api = this.this$0;
-         requestBuilder.url(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, this.$commentId));
+         ContentApi api = this.this$0;
+         requestBuilder.url(api.baseUrl + "/api/comments/" + ContentApi.encodeUrlComponent(api, this.$commentId));
          requestBuilder.delete();
          Request request = requestBuilder.build();
          Response response = api.client.newCall(request).execute();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,9 +25,9 @@ import okhttp3.ResponseBody;
  */
 public final class FetchAppInfo extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
-   public final ServerApi client;
+   public final ContentApi client;
 
-   public FetchAppInfo(ServerApi client, Continuation completion) {
+   public FetchAppInfo(ContentApi client, Continuation completion) {
       super(2, completion);
       this.client = client;
    }
@@ -48,7 +50,7 @@ public final class FetchAppInfo extends SuspendLambda implements Function2<Objec
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
-      ServerApi api = this.client;
+      ContentApi api = this.client;
       Object update;
 
       // Any failure, including a closing error, yields null

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,9 +33,9 @@ import kotlin.Unit;
 public final class FetchCategoryTracks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $categoryId;
     public final List $trackIds;
-    public final ApiClient this$0;
+    public final ContentApi this$0;
 
-    public FetchCategoryTracks(ApiClient apiClient, String categoryId, List trackIds, Continuation continuation) {
+    public FetchCategoryTracks(ContentApi apiClient, String categoryId, List trackIds, Continuation continuation) {
         super(2, continuation);
         this.this$0 = apiClient;
         this.$categoryId = categoryId;
@@ -51,7 +53,7 @@ public final class FetchCategoryTracks extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ApiClient apiClient = this.this$0;
+        ContentApi apiClient = this.this$0;
         String categoryId = this.$categoryId;
         List trackIds = this.$trackIds;
         return new FetchCategoryTracks(apiClient, categoryId, trackIds, continuation);
@@ -72,10 +74,10 @@ public final class FetchCategoryTracks extends SuspendLambda implements Function
             body.put("trackIds", new JsonArray(arrayList));
             JsonObject jsonObject = new JsonObject(body);
             Request.Builder builder = new Request.Builder();
-            ApiClient apiClient = this.this$0;
+            ContentApi apiClient = this.this$0;
             // categoryId is encoded before being placed in the path.
-            builder.url(apiClient.baseUrl + "/api/categories/" + ApiClient.encodeUrlComponent(apiClient, this.$categoryId) + "/tracks");
-            builder.post(ApiClient.toJsonBody(apiClient, jsonObject));
+            builder.url(apiClient.baseUrl + "/api/categories/" + ContentApi.encodeUrlComponent(apiClient, this.$categoryId) + "/tracks");
+            builder.post(ContentApi.toJsonBody(apiClient, jsonObject));
             Response response = apiClient.client.newCall(builder.build()).execute();
             try {
                 ResponseBody responseBody = response.body();

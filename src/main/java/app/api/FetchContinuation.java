@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -8,9 +10,9 @@ public final class FetchContinuation extends ContinuationImpl {
     public Mutex continuation;
     public Object resumeValue;
     public int state;
-    public final CloudApi owner;
+    public final ContentApi owner;
 
-    public FetchContinuation(CloudApi cloudApi, ContinuationImpl completion) {
+    public FetchContinuation(ContentApi cloudApi, ContinuationImpl completion) {
         super(completion);
         this.owner = cloudApi;
     }

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.Request;
@@ -20,10 +22,10 @@ import kotlin.Unit;
  */
 public final class FetchCurrentUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final ApiClient client;
+    public final ContentApi client;
     public final String token;
 
-    public FetchCurrentUser(String token, Continuation continuation, ApiClient api) {
+    public FetchCurrentUser(String token, Continuation continuation, ContentApi api) {
         super(2, continuation);
         this.client = api;
         this.token = token;
@@ -49,7 +51,7 @@ public final class FetchCurrentUser extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         Request.Builder builder = new Request.Builder();
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         builder.url(api.baseUrl.concat("/api/v1/me"));
         // The token is concatenated as is, so a null token sends "Bearer null".
         builder.header("Authorization", "Bearer " + this.token);

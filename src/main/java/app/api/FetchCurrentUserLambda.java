@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,9 +18,9 @@ import kotlin.ResultKt;
  * Suspend block that loads the Me record from /api/v1/me, or null.
  */
 public final class FetchCurrentUserLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AldeRelApi this$0;
+    public final ContentApi this$0;
 
-    public FetchCurrentUserLambda(AldeRelApi $receiver, Continuation continuation) {
+    public FetchCurrentUserLambda(ContentApi $receiver, Continuation continuation) {
         super(2, continuation);
         this.this$0 = $receiver;
     }
@@ -39,7 +41,7 @@ public final class FetchCurrentUserLambda extends SuspendLambda implements Funct
         try {
             ResultKt.throwOnFailure(result);
             Request.Builder builder = new Request.Builder();
-            AldeRelApi api = this.this$0;
+            ContentApi api = this.this$0;
             builder.url(api.baseUrl.concat("/api/v1/me"));
             Request request = builder.build();
             Response response = api.httpClient.newCall(request).execute();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -22,9 +24,9 @@ import kotlin.Unit;
  * into null.
  */
 public final class FetchNotifications extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiClient client;
+    public final ContentApi client;
 
-    public FetchNotifications(ApiClient api, Continuation continuation) {
+    public FetchNotifications(ContentApi api, Continuation continuation) {
         super(2, continuation);
         this.client = api;
     }
@@ -44,7 +46,7 @@ public final class FetchNotifications extends SuspendLambda implements Function2
         try {
             ResultKt.throwOnFailure(obj);
             Request.Builder builder = new Request.Builder();
-            ApiClient api = this.client;
+            ContentApi api = this.client;
             builder.url(api.baseUrl.concat("/api/notifications"));
             Request request = builder.build();
             Response response = api.client.newCall(request).execute();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,11 +30,11 @@ import kotlin.collections.MapsKt;
  * built, the status is not successful, or anything throws.
  */
 public final class FetchProfileFollowersAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiClient client;
+    public final ContentApi client;
     public final String $path;
     public Object result;
 
-    public FetchProfileFollowersAction(String path, Continuation continuation, ApiClient api) {
+    public FetchProfileFollowersAction(String path, Continuation continuation, ContentApi api) {
         super(2, continuation);
         this.client = api;
         this.$path = path;
@@ -45,7 +47,7 @@ public final class FetchProfileFollowersAction extends SuspendLambda implements 
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         FetchProfileFollowersAction fetchProfileFollowersAction = new FetchProfileFollowersAction(this.$path, continuation, api);
         fetchProfileFollowersAction.result = value;
         return fetchProfileFollowersAction;
@@ -59,7 +61,7 @@ public final class FetchProfileFollowersAction extends SuspendLambda implements 
         Map map = new LinkedHashMap();
         ArrayList namesAndValues = new ArrayList(20);
         String[] emptyArgs = new String[0];
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         // A null URL skips the request entirely, and the result stays null.
         HttpUrl buildUrl = api.buildUrl(this.$path, emptyArgs, true);
         Object found = null;

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,11 +22,11 @@ import kotlinx.serialization.json.JsonObject;
  * strings rather than exceptions.
  */
 public final class FetchTogetherAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiClient client;
+    public final ContentApi client;
     public final JsonObject credentials;
     public Object result;
 
-    public FetchTogetherAction(ApiClient api, JsonObject credentials, Continuation continuation) {
+    public FetchTogetherAction(ContentApi api, JsonObject credentials, Continuation continuation) {
         super(2, continuation);
         this.client = api;
         this.credentials = credentials;
@@ -47,11 +49,11 @@ public final class FetchTogetherAction extends SuspendLambda implements Function
         Object outcome;
         ResultKt.throwOnFailure(state);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         JsonObject credentials = this.credentials;
         try {
             // The response is closed on both the success and failure paths through closeFinally.
-            Response execute = api.client.newCall(new Request.Builder().url(api.baseUrl.concat("/api/together")).post(ApiClient.buildJsonBody(api, credentials)).build()).execute();
+            Response execute = api.client.newCall(new Request.Builder().url(api.baseUrl.concat("/api/together")).post(ContentApi.buildJsonBody(api, credentials)).build()).execute();
             try {
                 int code = execute.code();
                 // 401 and 429 are checked before isSuccessful so that they map to their own states

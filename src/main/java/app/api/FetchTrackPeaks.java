@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,10 +22,10 @@ import kotlin.Unit;
  */
 public final class FetchTrackPeaks extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final ApiClient client;
+    public final ContentApi client;
     public final String trackId;
 
-    public FetchTrackPeaks(String trackId, Continuation continuation, ApiClient api) {
+    public FetchTrackPeaks(String trackId, Continuation continuation, ContentApi api) {
         super(2, continuation);
         this.client = api;
         this.trackId = trackId;
@@ -46,14 +48,14 @@ public final class FetchTrackPeaks extends SuspendLambda implements Function2<Ob
         Object result;
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.receiver;
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         String trackId = this.trackId;
         try {
             OkHttpClient httpClient = api.client;
             Request.Builder builder = new Request.Builder();
             // The id sits between /track/ and /peaks, so it passes through encodeUrlComponent
             // instead of being placed raw.
-            builder.url(api.baseUrl + "/track/" + ApiClient.encodeUrlComponent(api, trackId) + "/peaks");
+            builder.url(api.baseUrl + "/track/" + ContentApi.encodeUrlComponent(api, trackId) + "/peaks");
             Response response = httpClient.newCall(builder.build()).execute();
             try {
                 // A non-success status is not an error here; the caller only sees null.

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -22,10 +24,10 @@ import kotlin.Unit;
  * error status becomes ApiException.
  */
 public final class FollowUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiClient client;
+   public final ContentApi client;
    public final String userId;
 
-   public FollowUserAction(String userId, Continuation completion, ApiClient client) {
+   public FollowUserAction(String userId, Continuation completion, ContentApi client) {
       super(2, completion);
       this.client = client;
       this.userId = userId;
@@ -47,11 +49,11 @@ public final class FollowUserAction extends SuspendLambda implements Function2<O
       try {
          ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
-         ApiClient api = this.client;
-         requestBuilder.url(api.baseUrl + "/api/users/" + ApiClient.encodeUrlComponent(api, userId) + "/follow");
+         ContentApi api = this.client;
+         requestBuilder.url(api.baseUrl + "/api/users/" + ContentApi.encodeUrlComponent(api, userId) + "/follow");
          // The empty map produces the body {}.
          LinkedHashMap map = new LinkedHashMap<>();
-         requestBuilder.post(ApiClient.buildJsonBody(api, new JsonObject(map)));
+         requestBuilder.post(ContentApi.buildJsonBody(api, new JsonObject(map)));
          Request request = requestBuilder.build();
          Response response = api.client.newCall(request).execute();
          FollowResult followResult;

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
@@ -11,9 +13,9 @@ import core.Results;
 public final class LyricsCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final AldeRelApi this$0;
+    public final ContentApi this$0;
 
-    public LyricsCallContinuation(AldeRelApi $receiver, ContinuationImpl continuation) {
+    public LyricsCallContinuation(ContentApi $receiver, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -26,10 +28,10 @@ import kotlin.collections.MapsKt;
  */
 public final class LyricsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final AldeRelApi this$0;
+    public final ContentApi this$0;
     public final String trackId;
 
-    public LyricsLambda(String trackId, Continuation continuation, AldeRelApi aldeRelApi) {
+    public LyricsLambda(String trackId, Continuation continuation, ContentApi aldeRelApi) {
         super(2, continuation);
         this.this$0 = aldeRelApi;
         this.trackId = trackId;
@@ -54,7 +56,7 @@ public final class LyricsLambda extends SuspendLambda implements Function2<Objec
         Map tags = new LinkedHashMap<>();
         ArrayList namesAndValues = new ArrayList<>(20);
         String[] pathSegments = {"lyrics"};
-        AldeRelApi api = this.this$0;
+        ContentApi api = this.this$0;
         // A null url ends the call with null before any request is made.
         HttpUrl url = api.buildUrl(this.trackId, pathSegments, false);
         if (url == null) {

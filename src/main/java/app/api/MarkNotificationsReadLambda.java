@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.LinkedHashMap;
 import kotlin.Result;
 import kotlin.Unit;
@@ -17,9 +19,9 @@ import core.Results;
  */
 public final class MarkNotificationsReadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final AldeRelApi this$0;
+    public final ContentApi this$0;
 
-    public MarkNotificationsReadLambda(AldeRelApi $receiver, Continuation continuation) {
+    public MarkNotificationsReadLambda(ContentApi $receiver, Continuation continuation) {
         super(2, continuation);
         this.this$0 = $receiver;
     }
@@ -39,7 +41,7 @@ public final class MarkNotificationsReadLambda extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        AldeRelApi api = this.this$0;
+        ContentApi api = this.this$0;
         Object outcome;
         try {
             OkHttpClient client = api.httpClient;
@@ -49,7 +51,7 @@ public final class MarkNotificationsReadLambda extends SuspendLambda implements 
             builder.url(api.baseUrl.concat("/api/notifications/read"));
             LinkedHashMap content = new LinkedHashMap<>();
             // Posts an empty JSON object.
-            builder.post(AldeRelApi.buildJsonBody(api, new JsonObject(content)));
+            builder.post(ContentApi.buildJsonBody(api, new JsonObject(content)));
             // The response is closed without checking its status, so any HTTP reply counts as
             // success.
             client.newCall(builder.build()).execute().close();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -25,11 +27,11 @@ import kotlin.Unit;
  * thrown to the caller.
  */
 public final class PlaylistTrackRemover extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CloudApi this$0;
+    public final ContentApi this$0;
     public final String $playlistId;
     public final String $trackId;
 
-    public PlaylistTrackRemover(CloudApi cloudApi, String str, String str2, Continuation continuation) {
+    public PlaylistTrackRemover(ContentApi cloudApi, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cloudApi;
         this.$playlistId = str;
@@ -54,14 +56,14 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
         try {
             ResultKt.throwOnFailure(obj);
             Request.Builder requestBuilder = new Request.Builder();
-            CloudApi cloudApi = this.this$0;
+            ContentApi cloudApi = this.this$0;
             // Only the playlist id goes into the path; the track id travels in the request body.
-            requestBuilder.url(cloudApi.baseUrl + "/api/playlists/" + CloudApi.encodeUrlComponent(cloudApi, this.$playlistId) + "/tracks");
+            requestBuilder.url(cloudApi.baseUrl + "/api/playlists/" + ContentApi.encodeUrlComponent(cloudApi, this.$playlistId) + "/tracks");
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             // The body is a JSON object with a single string attribute, trackId, sent with the
             // DELETE method.
             JsonElementBuildersKt.put(jsonObjectBuilder, "trackId", this.$trackId);
-            requestBuilder.method("DELETE", CloudApi.buildJsonBody(cloudApi, jsonObjectBuilder.build()));
+            requestBuilder.method("DELETE", ContentApi.buildJsonBody(cloudApi, jsonObjectBuilder.build()));
             Request request = requestBuilder.build();
             Response execute = cloudApi.client.newCall(request).execute();
             try {

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,9 +24,9 @@ public final class PostActivity extends SuspendLambda implements Function2<Objec
     public final String $trackId;
     public final boolean $playing;
 
-    public final ApiClient this$0;
+    public final ContentApi this$0;
 
-    public PostActivity(String value, boolean z, ApiClient apiClient, Continuation continuation) {
+    public PostActivity(String value, boolean z, ContentApi apiClient, Continuation continuation) {
         super(2, continuation);
         this.$trackId = value;
         this.$playing = z;
@@ -42,14 +44,14 @@ public final class PostActivity extends SuspendLambda implements Function2<Objec
         }
         JsonElementBuildersKt.put(builder, "playing", this.$playing);
         JsonObject body = builder.build();
-        ApiClient api = this.this$0;
+        ContentApi api = this.this$0;
         Object value;
         // Failures are returned as a failed Result instead of being thrown
         try {
             OkHttpClient client = api.client;
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(api.baseUrl.concat("/api/v1/activity"));
-            requestBuilder.post(ApiClient.buildJsonBody(api, body));
+            requestBuilder.post(ContentApi.buildJsonBody(api, body));
             // The response is closed unread and its status is not checked, so any completed
             // exchange yields Unit.
             client.newCall(requestBuilder.build()).execute().close();
@@ -62,7 +64,7 @@ public final class PostActivity extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        ApiClient apiClient = this.this$0;
+        ContentApi apiClient = this.this$0;
         PostActivity postActivity = new PostActivity(this.$trackId, this.$playing, apiClient, continuation);
         // L$0 keeps the scope object passed to create.
         postActivity.L$0 = object;

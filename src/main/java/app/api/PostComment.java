@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -24,13 +26,13 @@ import kotlin.Unit;
  * the status code; other failures propagate unchanged.
  */
 public final class PostComment extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiClient client;
+    public final ContentApi client;
     public final String trackId;
     public final String text;
     public final Double time;
     public final String parentId;
 
-    public PostComment(ApiClient api, String trackId, String text, Double time, String parentId, Continuation continuation) {
+    public PostComment(ContentApi api, String trackId, String text, Double time, String parentId, Continuation continuation) {
         super(2, continuation);
         this.client = api;
         this.trackId = trackId;
@@ -50,7 +52,7 @@ public final class PostComment extends SuspendLambda implements Function2<Object
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         String trackId = this.trackId;
         String text = this.text;
         Double time = this.time;
@@ -78,9 +80,9 @@ public final class PostComment extends SuspendLambda implements Function2<Object
             }
             JsonObject payload = payloadBuilder.build();
             Request.Builder builder = new Request.Builder();
-            ApiClient api = this.client;
+            ContentApi api = this.client;
             builder.url(api.baseUrl.concat("/api/comments"));
-            builder.post(ApiClient.buildJsonBody(api, payload));
+            builder.post(ContentApi.buildJsonBody(api, payload));
             Request request = builder.build();
             Response response = api.client.newCall(request).execute();
             Comment comment;

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -23,11 +25,11 @@ import kotlin.Unit;
  * including an error status, is thrown to the caller.
  */
 public final class PostCommentAction extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiClient client;
+   public final ContentApi client;
    public final String commentId;
    public final String text;
 
-   public PostCommentAction(ApiClient client, String commentId, String text, Continuation completion) {
+   public PostCommentAction(ContentApi client, String commentId, String text, Continuation completion) {
       super(2, completion);
       this.client = client;
       this.commentId = commentId;
@@ -53,12 +55,12 @@ public final class PostCommentAction extends SuspendLambda implements Function2<
       try {
          ResultKt.throwOnFailure(result);
          Request.Builder requestBuilder = new Request.Builder();
-         ApiClient api = this.client;
-         requestBuilder.url(api.baseUrl + "/api/comments/" + ApiClient.encodeUrlComponent(api, commentId));
+         ContentApi api = this.client;
+         requestBuilder.url(api.baseUrl + "/api/comments/" + ContentApi.encodeUrlComponent(api, commentId));
          JsonObjectBuilder bodyBuilder = new JsonObjectBuilder();
          // The request body is a JSON object with the single key "text".
          JsonElementBuildersKt.put(bodyBuilder, "text", text);
-         requestBuilder.post(ApiClient.buildJsonBody(api, bodyBuilder.build()));
+         requestBuilder.post(ContentApi.buildJsonBody(api, bodyBuilder.build()));
          Request request = requestBuilder.build();
          Response response = api.client.newCall(request).execute();
          try {

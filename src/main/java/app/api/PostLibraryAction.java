@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,12 +27,12 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
  * the on state the server reports back.
  */
 public final class PostLibraryAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiClient this$0;
+    public final ContentApi this$0;
     public final String $action;
     public final String $id;
     public final boolean $on;
 
-    public PostLibraryAction(ApiClient apiClient, String action, String id, boolean on, Continuation continuation) {
+    public PostLibraryAction(ContentApi apiClient, String action, String id, boolean on, Continuation continuation) {
         super(2, continuation);
         this.this$0 = apiClient;
         this.$action = action;
@@ -59,13 +61,13 @@ public final class PostLibraryAction extends SuspendLambda implements Function2<
         try {
             ResultKt.throwOnFailure(result);
             Request.Builder requestBuilder = new Request.Builder();
-            ApiClient api = this.this$0;
+            ContentApi api = this.this$0;
             requestBuilder.url(api.baseUrl.concat("/api/library"));
             JsonObjectBuilder builder = new JsonObjectBuilder();
             JsonElementBuildersKt.put(builder, "action", this.$action);
             JsonElementBuildersKt.put(builder, "id", this.$id);
             JsonElementBuildersKt.put(builder, "on", this.$on);
-            requestBuilder.post(ApiClient.buildJsonBody(api, builder.build()));
+            requestBuilder.post(ContentApi.buildJsonBody(api, builder.build()));
             Request request = requestBuilder.build();
             Response response = api.client.newCall(request).execute();
             Throwable failure;

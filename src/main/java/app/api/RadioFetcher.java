@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,9 +32,9 @@ import kotlin.collections.MapsKt;
 public final class RadioFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String trackId;
-    public final CloudApi client;
+    public final ContentApi client;
 
-    public RadioFetcher(String str, Continuation continuation, CloudApi cloudApi) {
+    public RadioFetcher(String str, Continuation continuation, ContentApi cloudApi) {
         super(2, continuation);
         this.trackId = str;
         this.client = cloudApi;
@@ -64,7 +66,7 @@ public final class RadioFetcher extends SuspendLambda implements Function2<Objec
         }
         Map tags = new LinkedHashMap<>();
         ArrayList headerValues = new ArrayList<>(20);
-        CloudApi cloudApi = this.client;
+        ContentApi cloudApi = this.client;
         // The path is built from segments in this order: api, tracks, the id, radio.
         HttpUrl.Builder newBuilder = cloudApi.baseHttpUrl.newBuilder();
         newBuilder.addPathSegment("api");

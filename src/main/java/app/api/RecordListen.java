@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -19,11 +21,11 @@ import kotlin.ResultKt;
  */
 public final class RecordListen extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ApiClient client;
+    public final ContentApi client;
     public final String trackId;
     public final int listenedSeconds;
     
-    public RecordListen(ApiClient client, String trackId, int listenedSeconds, Continuation continuation) {
+    public RecordListen(ContentApi client, String trackId, int listenedSeconds, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.trackId = trackId;
@@ -52,7 +54,7 @@ public final class RecordListen extends SuspendLambda implements Function2<Objec
         // The body is a JSON object with a single number, e.g. {"listenedSeconds":42}.
         JsonElementBuildersKt.put(jsonObjectBuilder, "listenedSeconds", Integer.valueOf(this.listenedSeconds));
         String string = jsonObjectBuilder.build().toString();
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         HttpUrl playsUrl = api.buildUrl(this.trackId, new String[]{"plays"}, true);
         Unit unit = Unit.INSTANCE;
         // When no plays URL can be built for the track id, nothing is sent.

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -25,9 +27,9 @@ import kotlin.ResultKt;
 public final class SearchTracks extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String query;
-    public final ApiClient client;
+    public final ContentApi client;
     
-    public SearchTracks(String query, Continuation continuation, ApiClient client) {
+    public SearchTracks(String query, Continuation continuation, ContentApi client) {
         super(2, continuation);
         this.query = query;
         this.client = client;
@@ -56,13 +58,13 @@ public final class SearchTracks extends SuspendLambda implements Function2<Objec
         if (trimmedQuery.length() == 0) {
             return emptyList;
         }
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         Object outcome;
         try {
             Request.Builder requestBuilder = new Request.Builder();
             // The query passes through encodeUrlComponent before it is appended as the q
             // parameter.
-            requestBuilder.url(api.baseUrl + "/api/v1/search?q=" + ApiClient.encodeUrlComponent(api, trimmedQuery));
+            requestBuilder.url(api.baseUrl + "/api/v1/search?q=" + ContentApi.encodeUrlComponent(api, trimmedQuery));
             Response response = api.httpClient.newCall(requestBuilder.build()).execute();
             try {
                 ResponseBody responseBody = response.body();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +34,9 @@ public final class SendFeedback extends SuspendLambda implements Function2<Objec
     public final String appName;
     public final String deviceInfo;
     public final String details;
-    public final ApiClient client;
+    public final ContentApi client;
     
-    public SendFeedback(String reportId, String appName, String deviceInfo, String details, ApiClient client, Continuation continuation) {
+    public SendFeedback(String reportId, String appName, String deviceInfo, String details, ContentApi client, Continuation continuation) {
         super(2, continuation);
         this.reportId = reportId;
         this.appName = appName;
@@ -85,12 +87,12 @@ public final class SendFeedback extends SuspendLambda implements Function2<Objec
         JsonElementBuildersKt.put(jsonObjectBuilder, "body", body);
         JsonElementBuildersKt.put(jsonObjectBuilder, "attribute", Boolean.TRUE);
         JsonObject payload = jsonObjectBuilder.build();
-        ApiClient api = this.client;
+        ContentApi api = this.client;
         Object outcome;
         try {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(api.baseUrl + "/api/feedback");
-            requestBuilder.post(ApiClient.buildJsonBody(api, payload));
+            requestBuilder.post(ContentApi.buildJsonBody(api, payload));
             Response response = api.httpClient.newCall(requestBuilder.build()).execute();
             try {
                 ResponseBody responseBody = response.body();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -23,9 +25,9 @@ import okhttp3.Request;
  */
 public final class TogetherMineFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
-   public final AldeRelApi client;
+   public final ContentApi client;
 
-   public TogetherMineFetch(AldeRelApi client, Continuation completion) {
+   public TogetherMineFetch(ContentApi client, Continuation completion) {
       super(2, completion);
       this.client = client;
    }
@@ -46,7 +48,7 @@ public final class TogetherMineFetch extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object state) {
       ResultKt.throwOnFailure(state);
       CoroutineScope scope = (CoroutineScope)this.result;
-      AldeRelApi api = this.client;
+      ContentApi api = this.client;
       Object outcome;
       fetch: {
          Throwable error;

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -26,9 +28,9 @@ import core.Results;
 public final class TogetherPeek2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final String key;
-   public final AldeRelApi client;
+   public final ContentApi client;
 
-   public TogetherPeek2(String key, Continuation completion, AldeRelApi client) {
+   public TogetherPeek2(String key, Continuation completion, ContentApi client) {
       super(2, completion);
       this.key = key;
       this.client = client;
@@ -58,7 +60,7 @@ public final class TogetherPeek2 extends SuspendLambda implements Function2<Obje
       String empty = "";
       JsonElementBuildersKt.put(builder, "seat", "");
       JsonObject body = builder.build();
-      AldeRelApi api = this.client;
+      ContentApi api = this.client;
       Object outcome;
       fetch: {
          Throwable error;
@@ -68,7 +70,7 @@ public final class TogetherPeek2 extends SuspendLambda implements Function2<Obje
                OkHttpClient http = api.client;
                Request.Builder request = new Request.Builder();
                request.url(api.baseUrl.concat("/api/together"));
-               request.post(AldeRelApi.buildJsonBody(api, body));
+               request.post(ContentApi.buildJsonBody(api, body));
                response = http.newCall(request.build()).execute();
             } catch (Throwable e) {
                error = e;

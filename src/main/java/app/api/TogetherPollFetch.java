@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -20,12 +22,12 @@ import core.Results;
  */
 public final class TogetherPollFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
-   public final AldeRelApi client;
+   public final ContentApi client;
    public final long version;
    public final String together;
    public final String seat;
 
-   public TogetherPollFetch(AldeRelApi client, long version, String together, String seat, Continuation completion) {
+   public TogetherPollFetch(ContentApi client, long version, String together, String seat, Continuation completion) {
       super(2, completion);
       this.client = client;
       this.version = version;
@@ -53,7 +55,7 @@ public final class TogetherPollFetch extends SuspendLambda implements Function2<
       CoroutineScope scope = (CoroutineScope)this.result;
       // Taken before the call, so start..end brackets the whole round trip.
       long start = System.currentTimeMillis();
-      AldeRelApi api = this.client;
+      ContentApi api = this.client;
       long version = this.version;
       String together = this.together;
       String seat = this.seat;

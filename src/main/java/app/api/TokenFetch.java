@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -21,12 +23,12 @@ import kotlin.Unit;
  * Exchanges a username, password and optional code for a token response.
  */
 public final class TokenFetch extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiClient api;
+   public final ContentApi api;
    public final String username;
    public final String password;
    public final String code;
 
-   public TokenFetch(ApiClient api, String username, String password, String code, Continuation completion) {
+   public TokenFetch(ContentApi api, String username, String password, String code, Continuation completion) {
       super(2, completion);
       this.api = api;
       this.username = username;
@@ -60,7 +62,7 @@ public final class TokenFetch extends SuspendLambda implements Function2<Object,
       }
       String payload = bodyBuilder.build().toString();
       Request.Builder requestBuilder = new Request.Builder();
-      ApiClient api = this.api;
+      ContentApi api = this.api;
       requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
       requestBuilder.post(RequestBody.create(payload, MediaType.get("application/json")));
       Request request = requestBuilder.build();

@@ -1,5 +1,7 @@
 package app.api;
 
+import api.ContentApi;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -23,10 +25,10 @@ import kotlin.Unit;
  */
 public final class UserFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final CloudApi client;
+    public final ContentApi client;
     public final String userId;
 
-    public UserFetcher(String str, Continuation continuation, CloudApi cloudApi) {
+    public UserFetcher(String str, Continuation continuation, ContentApi cloudApi) {
         super(2, continuation);
         this.client = cloudApi;
         this.userId = str;
@@ -51,11 +53,11 @@ public final class UserFetcher extends SuspendLambda implements Function2<Object
         Object result;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CloudApi cloudApi = this.client;
+        ContentApi cloudApi = this.client;
         String str = this.userId;
         try {
             Request.Builder builder = new Request.Builder();
-            builder.url(cloudApi.baseUrl + "/api/v1/users/" + CloudApi.encodeUrlComponent(cloudApi, str));
+            builder.url(cloudApi.baseUrl + "/api/v1/users/" + ContentApi.encodeUrlComponent(cloudApi, str));
             Request request = builder.build();
             Response execute = cloudApi.client.newCall(request).execute();
             Object profile;

@@ -1,8 +1,10 @@
 package app.crash;
 
+import api.ContentApi;
+
 import androidx.activity.ComponentActivity;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Series;
 import app.api.Track;
 import app.state.DisposeResult;
@@ -140,7 +142,7 @@ public final class ActionFunction implements Function1 {
             {
                 final String code = (String) value;
                 final ComponentActivity activity = (ComponentActivity) owner;
-                final ApiClient api = (ApiClient) argument;
+                final ContentApi api = (ContentApi) argument;
                 Intrinsics.checkNotNullParameter(code, "code");
                 Set supportedLanguages = LanguagePrefs.supportedLanguages;
                 // The code is saved and set as the client cookie before the activity restarts.

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import content.ContentScope;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
@@ -25,7 +27,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
  */
 public final class AnimatedContentBody implements Function4 {
     public final SaveableStateHolder contentHost;
-    public final ApiClient contentLocals;
+    public final ContentApi contentLocals;
     public final SessionManager contentModel;
     public final ContentScope contentScope;
     public final Function1 contentKey;
@@ -49,7 +51,7 @@ public final class AnimatedContentBody implements Function4 {
      * The five MutableState arguments share one type, so swapping their order compiles but wires
      * the wrong state into the page.
      */
-    public AnimatedContentBody(SaveableStateHolder animatedContentHost, ApiClient apiClient, SessionManager sessionManager, ContentScope contentScope, Function1 callback1, CoroutineScope coroutineScope, ContentState contentState, Function0 action0, Function1 callback12, Map map, PlaybackState playbackState, Function2 callback2, Function0 action02, Function0 action03, SterkApp sterkApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public AnimatedContentBody(SaveableStateHolder animatedContentHost, ContentApi apiClient, SessionManager sessionManager, ContentScope contentScope, Function1 callback1, CoroutineScope coroutineScope, ContentState contentState, Function0 action0, Function1 callback12, Map map, PlaybackState playbackState, Function2 callback2, Function0 action02, Function0 action03, SterkApp sterkApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.contentHost = animatedContentHost;
         this.contentLocals = apiClient;
         this.contentModel = sessionManager;
@@ -85,7 +87,7 @@ public final class AnimatedContentBody implements Function4 {
         SaveableStateHolder animatedContentHost = this.contentHost;
         MutableState mutableState = this.contentFlagAlt;
         MutableState mutableState2 = this.contentFlagSecond;
-        ApiClient apiClient = this.contentLocals;
+        ContentApi apiClient = this.contentLocals;
         SessionManager sessionManager = this.contentModel;
         ContentState contentState = this.contentState;
         Map map = this.contentExtras;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.CloudApi;
+import api.ContentApi;
 import snapshot.ThemeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -30,14 +32,14 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final MutableState stateHolder;
     public final PlaybackState viewModel;
     public final Map labels;
-    public final CloudApi uiState;
+    public final ContentApi uiState;
     public final Function2 content;
     public final ThemeState theme;
     public final TogetherSession callbacks;
     public final MutableState isLoading;
     public final MutableState errorMessage;
 
-    public AnimatedVisibilityContent(MutableState mutableState, MutableState mutableState2, PlaybackState playbackState, Map map, CloudApi cloudApi, Function2 callback2, ThemeState themeState, TogetherSession togetherSession, MutableState mutableState3, MutableState mutableState4) {
+    public AnimatedVisibilityContent(MutableState mutableState, MutableState mutableState2, PlaybackState playbackState, Map map, ContentApi cloudApi, Function2 callback2, ThemeState themeState, TogetherSession togetherSession, MutableState mutableState3, MutableState mutableState4) {
         this.visible = mutableState;
         this.stateHolder = mutableState2;
         this.viewModel = playbackState;

@@ -1,10 +1,12 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Artist;
 import app.api.Catalog;
 import app.api.Category;
@@ -100,8 +102,8 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
  */
 public abstract class AppScreens {
     /**
-     * PathsLocal is read back as an ApiClient by several screens below. Whatever it supplies must
-     * be an ApiClient, or those casts throw ClassCastException.
+     * PathsLocal is read back as an ContentApi by several screens below. Whatever it supplies must
+     * be an ContentApi, or those casts throw ClassCastException.
      */
     public static final ProvidableCompositionLocal PathsLocal = new StaticProvidableCompositionLocal(new H2.y_2(28));
 
@@ -233,7 +235,7 @@ public abstract class AppScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.consume(PathsLocal);
+            ContentApi api = (ContentApi) composer.consume(PathsLocal);
             composer.startReplaceGroup(459239485);
             Object queryValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -679,7 +681,7 @@ public abstract class AppScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.consume(AppScreens.PathsLocal);
+            ContentApi api = (ContentApi) composer.consume(AppScreens.PathsLocal);
             composer.startReplaceGroup(-809210698);
             // A new ProfileLoader is made when username's slot is 4 or when the check on api is
             // true.
@@ -846,7 +848,7 @@ public abstract class AppScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.consume(PathsLocal);
+            ContentApi api = (ContentApi) composer.consume(PathsLocal);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickable(SizeKt.fillMaxWidth(modifier,
                     1.0F), true, null, null, onClick), 16, 8);
@@ -879,7 +881,7 @@ public abstract class AppScreens {
             // resolveUrl refers to api's absolute(String) method and is rebuilt only when the api
             // check is true.
             if (apiChanged || resolverValue == Composer.Companion.getEmpty()) {
-                I3.c0_2 reference = new I3.c0_2(1, api, ApiClient.class, "absolute",
+                I3.c0_2 reference = new I3.c0_2(1, api, ContentApi.class, "absolute",
                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 15);
                 composer.updateRememberedValue(reference);
                 resolverValue = reference;
@@ -1036,7 +1038,7 @@ public abstract class AppScreens {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.consume(PathsLocal);
+            ContentApi api = (ContentApi) composer.consume(PathsLocal);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(-333400491);
             boolean catalogChanged = composer.changed(catalog);
@@ -1348,7 +1350,7 @@ public abstract class AppScreens {
      * Track page. The track comes from tracksById first and from TrackLoader otherwise. Ten
      * parameters take ten slots, with onBack last at 0x30000000.
      */
-    public static final void PlayerItemsScreen(String id, Catalog catalog, Map tracksById, SessionManager session, ApiClient api, PlaybackState player, Function2 onPlay, Function1 onOpen, Function0 onLogin,
+    public static final void PlayerItemsScreen(String id, Catalog catalog, Map tracksById, SessionManager session, ContentApi api, PlaybackState player, Function2 onPlay, Function1 onOpen, Function0 onLogin,
             Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(player, "player");
@@ -1597,12 +1599,12 @@ public abstract class AppScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ApiClient api = (ApiClient) composer.consume(PathsLocal);
+            ContentApi api = (ContentApi) composer.consume(PathsLocal);
             composer.startReplaceGroup(1182961646);
             boolean apiChanged = composer.changedInstance(api);
             Object resolverValue = composer.rememberedValue();
             if (apiChanged || resolverValue == Composer.Companion.getEmpty()) {
-                I3.c0_2 reference = new I3.c0_2(1, api, ApiClient.class, "absolute",
+                I3.c0_2 reference = new I3.c0_2(1, api, ContentApi.class, "absolute",
                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 16);
                 composer.updateRememberedValue(reference);
                 resolverValue = reference;

@@ -1,11 +1,13 @@
 package app.ui3;
 
+import api.ContentApi;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.api.Comment;
-import app.api.AldeRelApi;
+import api.ContentApi;
 import app.api.Track;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -48,12 +50,12 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final boolean enabled;
     public final PlaybackState actions;
     public final MutableState query;
-    public final AldeRelApi entry;
+    public final ContentApi entry;
     public final float barWidth;
     public final ArrayList items;
     public final MutableState filter;
 
-    public BoxWithConstraintsContent(Track track, long tint, boolean enabled, PlaybackState playbackState, MutableState query, AldeRelApi aldeRelApi, float barWidth, ArrayList items, MutableState filter) {
+    public BoxWithConstraintsContent(Track track, long tint, boolean enabled, PlaybackState playbackState, MutableState query, ContentApi aldeRelApi, float barWidth, ArrayList items, MutableState filter) {
         this.track = track;
         this.tint = tint;
         this.enabled = enabled;

@@ -1,14 +1,16 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
 import app.api.Catalog
-import app.api.CloudApi
+import api.ContentApi;
 import kotlinx.coroutines.CoroutineScope
 
 class CacheRefresh(
     private val repository: SessionManager,
     private val timestamp: MutableState<Long>,
-    private val api: CloudApi,
+    private val api: ContentApi,
     private val holder: MutableState<Catalog?>
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,12 +1,14 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.ClickAction;
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.ArtistRef;
 import app.api.Catalog;
 import app.api.Series;
@@ -78,7 +80,7 @@ public final class CategoryItem implements Function3 {
     public final boolean showProgress;
     public final boolean showDetails;
     public final Catalog catalog;
-    public final ApiClient apiClient;
+    public final ContentApi apiClient;
     public final Function1 onNavigate;
     public final ArrayList chips;
     public final Function2 onTogglePlay;
@@ -87,7 +89,7 @@ public final class CategoryItem implements Function3 {
     public final MutableState seekState;
 
     public CategoryItem(Track track, PlaybackState playbackState, boolean showProgress, boolean showDetails,
-            Catalog catalog, ApiClient apiClient, Function1 onNavigate, ArrayList chips, Function2 onTogglePlay,
+            Catalog catalog, ContentApi apiClient, Function1 onNavigate, ArrayList chips, Function2 onTogglePlay,
             MutableState currentTrackState, ArrayList progressMarkers, MutableState seekState) {
         this.track = track;
         this.playbackState = playbackState;
@@ -228,7 +230,7 @@ public final class CategoryItem implements Function3 {
                 Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
-            ApiClient apiClient = this.apiClient;
+            ContentApi apiClient = this.apiClient;
             String imageUrl = apiClient.resolveUrl(track.image);
             Modifier artworkModifier = LayoutModifiers.size(modifier, artworkSize);
             PlayerComponentsKt.GradientText(imageUrl, track.color, track.title, artworkModifier, false, 0.0F, composer, 0,

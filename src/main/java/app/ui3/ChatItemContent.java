@@ -1,9 +1,11 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
 
 import app.api.Artist;
-import api.CloudApi;
+import api.ContentApi;
 import app.api.Me;
 import app.api.MeUser;
 import app.api.Profile;
@@ -73,7 +75,7 @@ import kotlin.collections.MapsKt;
  * FlowRow, kind 1 is a list item that wraps that row, and any other value is the user header card.
  * The fields are typed Object because their real types depend on kind. For kinds 0 and 1, source
  * is a SessionManager, helper an Function0, holder a CoroutineScope and target an Artist. For kind
- * 2 they are a Profile, a CloudApi, a MutableState and an EmoteRepo. Reading them under the wrong
+ * 2 they are a Profile, a ContentApi, a MutableState and an EmoteRepo. Reading them under the wrong
  * kind throws ClassCastException.
  */
 public final class ChatItemContent implements Function3 {
@@ -376,9 +378,9 @@ public final class ChatItemContent implements Function3 {
                         // box.
                         if (avatarImage != null) {
                             composer.startReplaceableGroup(686721917);
-                            // The stored value is passed through CloudApi.resolveUrl rather than
+                            // The stored value is passed through ContentApi.resolveUrl rather than
                             // loaded directly.
-                            String avatarUrl = ((CloudApi) helper).resolveUrl(avatarImage);
+                            String avatarUrl = ((ContentApi) helper).resolveUrl(avatarImage);
                             ContentScale crop = ContentScale.Companion.getCrop();
                             RemoteImage.render(avatarUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, crop, 0.0F,
                                     null, 0, true, composer, 1573296, 0, 1976);
@@ -607,10 +609,10 @@ public final class ChatItemContent implements Function3 {
     }
 
     /**
-     * Builds kind 2. helper holds a CloudApi, source a Profile, holder a MutableState and target
+     * Builds kind 2. helper holds a ContentApi, source a Profile, holder a MutableState and target
      * an EmoteRepo, matching the casts in the default branch.
      */
-    public ChatItemContent(UserCard userCard, CloudApi cloudApi, Profile profile, boolean toggled, Function1 onNavigate,
+    public ChatItemContent(UserCard userCard, ContentApi cloudApi, Profile profile, boolean toggled, Function1 onNavigate,
             String profileId, Function0 onPrimaryClick, Function1 onReview, MutableState mutableState,
             EmoteRepo emoteRepo, Context context) {
         this.kind = 2;

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Comment;
 import app.api.MeUser;
 import app.api.Track;
@@ -53,7 +55,7 @@ import kotlin.Unit;
 public final class ComposeListItem implements Function3 {
     public final int index;
     public final Comment item;
-    public final ApiClient itemState;
+    public final ContentApi itemState;
     public final PlaybackState modifierSet;
     public final Track itemSelectionState;
     public final Set selectedKeys;
@@ -72,7 +74,7 @@ public final class ComposeListItem implements Function3 {
     public final MutableState onClickF;
     public final MutableState onClickG;
 
-    public ComposeListItem(int i, Comment item, ApiClient api, PlaybackState playbackState, Track track, Set set, MeUser meUser, boolean z, Function1 callback1, SessionManager sessionManager, CoroutineScope coroutineScope, String str, LinkedHashMap linkedHashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ComposeListItem(int i, Comment item, ContentApi api, PlaybackState playbackState, Track track, Set set, MeUser meUser, boolean z, Function1 callback1, SessionManager sessionManager, CoroutineScope coroutineScope, String str, LinkedHashMap linkedHashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.index = i;
         this.item = item;
         this.itemState = api;
@@ -242,7 +244,7 @@ public final class ComposeListItem implements Function3 {
         }
         Function0 action05 = (Function0) L5;
         composer.endReplaceGroup();
-        ApiClient api = this.itemState;
+        ContentApi api = this.itemState;
         // The top-level card passes false in the fifth argument, and replies pass true. 24576 and
         // the trailing zeros are passed unchanged.
         ProfileComposables.showProfileCard(comment, api, this.modifierSet, track, false, this.selectedKeys, str, this.isSelectable, this.colorSet, action0, action02, action03, action04, action05, composer, 24576, 0, 0);

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.player.ui.PlayerComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,12 +13,12 @@ import kotlin.Unit;
 // Restartable entry that recomposes the player overlay.
 public final class ContentEntry implements Function2 {
     public final PlaybackState state;
-    public final CloudApi onNavigate;
+    public final ContentApi onNavigate;
     public final long timeout;
     public final Function0 content;
     public final int flags;
 
-    public ContentEntry(final PlaybackState state, final CloudApi onNavigate, final long timeout, final Function0 content, final int flags) {
+    public ContentEntry(final PlaybackState state, final ContentApi onNavigate, final long timeout, final Function0 content, final int flags) {
         this.state = state;
         this.onNavigate = onNavigate;
         this.timeout = timeout;

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Catalog;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
@@ -24,7 +26,7 @@ public final class ContentLambda3 implements Function2 {
     public final Object params;
     public final Map savedStates;
     public final Object navState;
-    public final ApiClient backStack;
+    public final ContentApi backStack;
     public final PlaybackState playbackState;
     public final Function2 onNavigate;
     public final Function1 onBack;
@@ -36,7 +38,7 @@ public final class ContentLambda3 implements Function2 {
      * Only kinds 0 and 1 fit the field types stored here. If kind 2 is passed, e() casts route to
      * Track and params to TogetherSession, which throws ClassCastException on non-null values.
      */
-    public ContentLambda3(String route, Catalog params, Map savedStates, LazyListState navState, ApiClient backStack, PlaybackState playbackState, Function2 onNavigate, Function1 onBack, Function0 onClose, Function0 onOpen, int flags, int kind) {
+    public ContentLambda3(String route, Catalog params, Map savedStates, LazyListState navState, ContentApi backStack, PlaybackState playbackState, Function2 onNavigate, Function1 onBack, Function0 onClose, Function0 onOpen, int flags, int kind) {
         this.kind = kind;
         this.route = route;
         this.params = params;
@@ -78,7 +80,7 @@ public final class ContentLambda3 implements Function2 {
                     ((Integer) obj2).getClass();
                     int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Map m2 = this.savedStates;
-                    ApiClient client = this.backStack;
+                    ContentApi client = this.backStack;
                     TogetherSession session = (TogetherSession) this.params;
                     Function1 navCallback = (Function1) this.navState;
                     Function0 n02 = this.onOpen;
@@ -91,7 +93,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * Always sets kind 2, matching the casts in the default branch of e().
      */
-    public ContentLambda3(PlaybackState playbackState, Track route, Map savedStates, ApiClient backStack, Function2 onNavigate, Function1 onBack, TogetherSession params, Function0 onClose, Function1 navState, Function0 onOpen, int flags) {
+    public ContentLambda3(PlaybackState playbackState, Track route, Map savedStates, ContentApi backStack, Function2 onNavigate, Function1 onBack, TogetherSession params, Function0 onClose, Function1 navState, Function0 onOpen, int flags) {
         this.kind = 2;
         this.playbackState = playbackState;
         this.route = route;

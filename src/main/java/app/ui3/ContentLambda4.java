@@ -1,5 +1,7 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import app.api.Artist;
 import app.api.Catalog;
 import app.api.FriendActivity;
 import app.api.MeUser;
-import app.model.ServerApi;
+import api.ContentApi;
 import app.api.Track;
 import app.api.Uploader;
 import app.ui2.ComposeHelpersKt;
@@ -108,11 +110,11 @@ public final class ContentLambda4 implements Function3 {
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
                 ProvidedValue transitionFor = PlayerScreen.playerLocal.a(it);
-                // This kind expects AppSettings, Map, ServerApi, PlaybackSession and MutableState in the
+                // This kind expects AppSettings, Map, ContentApi, PlaybackSession and MutableState in the
                 // five slots, in that order.
                 AppSettings p0 = (AppSettings) this.first;
                 Map p1 = (Map) this.second;
-                ServerApi p2 = (ServerApi) this.third;
+                ContentApi p2 = (ContentApi) this.third;
                 PlaybackSession p3 = (PlaybackSession) this.fourth;
                 MutableState p4 = (MutableState) this.fifth;
                 CompositionLocalKt.CompositionLocalProvider(transitionFor, (Function2) ComposableLambdaKt.rememberComposableLambda(-1102887461, true, new EpisodeRowLambda(p0, p1, p2, p3, p4, 0), $composer, 54), $composer, 56);
@@ -321,7 +323,7 @@ public final class ContentLambda4 implements Function3 {
                         // api is read from ServerLocal.local during composition and is one of the
                         // keys of the cached MultiActionTask, so a different provided value
                         // rebuilds the task.
-                        ServerApi api = (ServerApi) $composer4.consume(ServerLocal.local);
+                        ContentApi api = (ContentApi) $composer4.consume(ServerLocal.local);
                         ImageVector icon2 = AppIcons.secondaryAction;
                         float s = 17;
                         $composer4.startReplaceGroup(-1284273751);
@@ -641,13 +643,13 @@ public final class ContentLambda4 implements Function3 {
                     Uploader publisher = activity.uploader;
                     String avatarImage = publisher.avatarImage;
                     $composer12.startReplaceGroup(1882402730);
-                    ServerApi api = (ServerApi) this.third;
+                    ContentApi api = (ContentApi) this.third;
                     boolean invalid$iv7 = $composer12.changedInstance(api);
                     Object value$iv12 = $composer12.rememberedValue();
-                    // The reference to ServerApi.absolute is bound to this api and rebuilt when
+                    // The reference to ContentApi.absolute is bound to this api and rebuilt when
                     // api changes. showLinkText receives it as a Function1.
                     if (invalid$iv7 || value$iv12 == Composer.Companion.getEmpty()) {
-                        value$iv12 = new FunctionReferenceAdapter(1, api, ServerApi.class, "absolute",
+                        value$iv12 = new FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 17);
                         $composer12.updateRememberedValue(value$iv12);
                     }
@@ -722,7 +724,7 @@ public final class ContentLambda4 implements Function3 {
      * first, $startDestination the Track in second, api goes in third, $navController is the
      * uploader callback in fourth, and activityLabel the FriendActivity in fifth.
      */
-    public ContentLambda4(Function2 genreItem, Track $startDestination, Function1 $navController, FriendActivity activityLabel, ServerApi api) {
+    public ContentLambda4(Function2 genreItem, Track $startDestination, Function1 $navController, FriendActivity activityLabel, ContentApi api) {
         this.kind = 5;
         this.first = genreItem;
         this.second = $startDestination;

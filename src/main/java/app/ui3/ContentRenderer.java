@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.together.TogetherComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,11 +16,11 @@ import kotlin.Unit;
 public final class ContentRenderer implements Function2 {
     public final int $kind;
     public final TogetherSession $vm;
-    public final CloudApi $webApi;
+    public final ContentApi $webApi;
     public final Function0 $content;
     public final int $changed;
 
-    public ContentRenderer(TogetherSession together, CloudApi cloudApi, Function0 action0, int changed, int kind) {
+    public ContentRenderer(TogetherSession together, ContentApi cloudApi, Function0 action0, int changed, int kind) {
         this.$kind = kind;
         this.$vm = together;
         this.$webApi = cloudApi;

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.components.AppComponents;
 import app.dialogs.Dialogs;
 
@@ -52,17 +54,17 @@ public final class DeferredComposable2 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AppComponents.ActionPanel((ActionItem) this.target, (SessionManager) this.arg1, (ApiClient) this.arg2, this.label, this.onAction, this.onDismiss, composer, updatedFlags);
+                    AppComponents.ActionPanel((ActionItem) this.target, (SessionManager) this.arg1, (ContentApi) this.arg2, this.label, this.onAction, this.onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
     }
 
     /**
-     * arg1 and arg2 hold a SessionManager and an ApiClient here instead of strings, which matches
+     * arg1 and arg2 hold a SessionManager and an ContentApi here instead of strings, which matches
      * the casts in the default branch.
      */
-    public DeferredComposable2(ActionItem target, SessionManager sessionManager, ApiClient api, String label, Function0 onAction, Function0 onDismiss, int changed) {
+    public DeferredComposable2(ActionItem target, SessionManager sessionManager, ContentApi api, String label, Function0 onAction, Function0 onDismiss, int changed) {
         this.kind = 1;
         this.target = target;
         this.arg1 = sessionManager;

@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import androidx.core.content.OnConfigurationChangedProvider;
 
-import app.cloud.CloudApi;
+import api.ContentApi;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,10 +15,10 @@ public final class DisposableRegistration implements Function1 {
     public final CoroutineScope player;
     public final SessionManager session;
     public final MutableState stateHolder;
-    public final CloudApi scope;
+    public final ContentApi scope;
     public final MutableState pendingState;
 
-    public DisposableRegistration(ComponentActivity lifecycle, CoroutineScope player, SessionManager session, MutableState stateHolder, CloudApi scope, MutableState pendingState) {
+    public DisposableRegistration(ComponentActivity lifecycle, CoroutineScope player, SessionManager session, MutableState stateHolder, ContentApi scope, MutableState pendingState) {
         this.lifecycle = lifecycle;
         this.player = player;
         this.session = session;

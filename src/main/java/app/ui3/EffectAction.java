@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Playlist;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ public final class EffectAction implements Function0 {
     public final Object $item;
     public final Object $value;
 
-    public EffectAction(CoroutineScope scope, SessionManager sessionManager, MutableState state, CloudApi source, MutableState flagState, MutableState item, MutableState value) {
+    public EffectAction(CoroutineScope scope, SessionManager sessionManager, MutableState state, ContentApi source, MutableState flagState, MutableState item, MutableState value) {
         this.$kind = 2;
         this.$scope = scope;
         this.$sessionManager = sessionManager;
@@ -80,7 +82,7 @@ public final class EffectAction implements Function0 {
             }
             case 2: {
                 SessionManager sessionManager = this.$sessionManager;
-                CloudApi api = (CloudApi) source;
+                ContentApi api = (ContentApi) source;
                 MutableState flagState = this.$flagState;
                 MutableState itemState = (MutableState) item;
                 MutableState valueState = (MutableState) value;

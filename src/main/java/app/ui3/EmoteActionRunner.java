@@ -1,7 +1,9 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Comment;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +50,7 @@ public final class EmoteActionRunner implements Function0 {
         this.issuer = mutableState3;
     }
 
-    public EmoteActionRunner(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, String str, String str2, String str3, Comment comment, ApiClient apiClient, Track track) {
+    public EmoteActionRunner(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, String str, String str2, String str3, Comment comment, ContentApi apiClient, Track track) {
         this.kind = 1;
         this.scope = comment;
         this.registry = track;
@@ -62,7 +64,7 @@ public final class EmoteActionRunner implements Function0 {
         this.suffix1 = str3;
     }
 
-    public EmoteActionRunner(Track track, CoroutineScope launchScope, Function0 onDone, MutableState state, MutableState mutableState, ApiClient apiClient, String str, Context context, String str2, String str3) {
+    public EmoteActionRunner(Track track, CoroutineScope launchScope, Function0 onDone, MutableState state, MutableState mutableState, ContentApi apiClient, String str, Context context, String str2, String str3) {
         this.kind = 0;
         this.registry = track;
         this.scope = launchScope;
@@ -103,7 +105,7 @@ public final class EmoteActionRunner implements Function0 {
                     String str5 = (String) mutableState.getValue();
                     String str6 = this.suffix;
                     String str7 = this.suffix1;
-                    ApiClient apiClient = (ApiClient) obj3;
+                    ContentApi apiClient = (ContentApi) obj3;
                     String str8 = this.suffix2;
                     ShowResultToast showResultToast = new ShowResultToast(apiClient, str, str8, M0, str5, (Context) obj5, str6, str7, null);
                     // onDone is called right after this line, within the same call to a().
@@ -126,7 +128,7 @@ public final class EmoteActionRunner implements Function0 {
                 }
                 String concat = author + ": " + comment.text;
                 String str10 = (String) mutableState.getValue();
-                ApiClient apiClient2 = (ApiClient) obj3;
+                ContentApi apiClient2 = (ContentApi) obj3;
                 Track track2 = (Track) obj6;
                 String str11 = this.suffix;
                 String str12 = this.suffix1;

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Comment;
 import app.api.Track;
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ import kotlin.Unit;
  */
 public final class EmoteLabelContent implements Function2 {
     public final CoroutineScope scope;
-    public final ApiClient apiClient;
+    public final ContentApi apiClient;
     public final Comment comment;
     public final String fallbackName;
     public final Track track;
@@ -33,7 +35,7 @@ public final class EmoteLabelContent implements Function2 {
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public EmoteLabelContent(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str, Comment comment, ApiClient apiClient, Track track) {
+    public EmoteLabelContent(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str, Comment comment, ContentApi apiClient, Track track) {
         this.scope = coroutineScope;
         this.apiClient = apiClient;
         this.comment = comment;

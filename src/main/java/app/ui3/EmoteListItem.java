@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Artist;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -19,10 +21,10 @@ import kotlin.Unit;
  */
 public final class EmoteListItem extends Lambda implements Function4 {
     public final List artists;
-    public final ApiClient apiClient;
+    public final ContentApi apiClient;
     public final Function1 onArtistClick;
 
-    public EmoteListItem(List list, ApiClient apiClient, Function1 callback1) {
+    public EmoteListItem(List list, ContentApi apiClient, Function1 callback1) {
         super(4);
         this.artists = list;
         this.apiClient = apiClient;
@@ -56,9 +58,9 @@ public final class EmoteListItem extends Lambda implements Function4 {
             Object L = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (h2 || L == empty) {
-                // Wraps ApiClient.absolute, which takes and returns a String. It is rebuilt only
+                // Wraps ContentApi.absolute, which takes and returns a String. It is rebuilt only
                 // when the apiClient check is true or the read value is the empty marker.
-                L = new I3.c0_2(1, this.apiClient, ApiClient.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 14);
+                L = new I3.c0_2(1, this.apiClient, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 14);
                 composer.updateRememberedValue(L);
             }
             FunctionReference callableRef = (FunctionReference) L;

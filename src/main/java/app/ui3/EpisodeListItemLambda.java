@@ -1,6 +1,8 @@
 package app.ui3;
 
-import api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Track;
 
 import java.util.ArrayList;
@@ -21,9 +23,9 @@ public final class EpisodeListItemLambda implements Function3 {
     public final Function2 $index;
     public final int $items;
     public final ArrayList $list;
-    public final CloudApi $onSelect;
+    public final ContentApi $onSelect;
 
-    public EpisodeListItemLambda(Track track, CloudApi cloudApi, Function2 callback2, ArrayList arrayList, int i, int i2) {
+    public EpisodeListItemLambda(Track track, ContentApi cloudApi, Function2 callback2, ArrayList arrayList, int i, int i2) {
         this.$r8$classId = i2;
         this.$episode = track;
         this.$onSelect = cloudApi;
@@ -43,14 +45,14 @@ public final class EpisodeListItemLambda implements Function3 {
         switch (this.$r8$classId) {
             case 0:
                 ((Composer) obj2).startReplaceGroup(810796741);
-                CloudApi cloudApi = this.$onSelect;
+                ContentApi cloudApi = this.$onSelect;
                 boolean zChanged = ((Composer) obj2).changedInstance(cloudApi);
                 Object objRememberedValue = ((Composer) obj2).rememberedValue();
                 Object composerCompanion = Composer.Companion.getEmpty();
                 // The I3.c0_2 wrapper is rebuilt only when h reports that cloudApi changed or
                 // nothing is stored yet, so the card keeps the same callback across calls.
                 if (zChanged || objRememberedValue == composerCompanion) {
-                    objRememberedValue = new I3.c0_2(1, cloudApi, CloudApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 11);
+                    objRememberedValue = new I3.c0_2(1, cloudApi, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 11);
                     ((Composer) obj2).updateRememberedValue(objRememberedValue);
                 }
                 ((Composer) obj2).endReplaceGroup();
@@ -72,12 +74,12 @@ public final class EpisodeListItemLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ((Composer) obj2).startReplaceGroup(810846053);
-                CloudApi cloudApi2 = this.$onSelect;
+                ContentApi cloudApi2 = this.$onSelect;
                 boolean zChanged2 = ((Composer) obj2).changedInstance(cloudApi2);
                 Object objRememberedValue3 = ((Composer) obj2).rememberedValue();
                 Object composerCompanion2 = Composer.Companion.getEmpty();
                 if (zChanged2 || objRememberedValue3 == composerCompanion2) {
-                    objRememberedValue3 = new I3.c0_2(1, cloudApi2, CloudApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 12);
+                    objRememberedValue3 = new I3.c0_2(1, cloudApi2, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 12);
                     ((Composer) obj2).updateRememberedValue(objRememberedValue3);
                 }
                 ((Composer) obj2).endReplaceGroup();

@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 
 import app.api.Category;
-import api.CloudApi;
+import api.ContentApi;
 import app.api.Track;
 import util.UiUtils;
 
@@ -44,7 +46,7 @@ import kotlin.Unit;
 
 /**
  * The five Object fields hold different types per $r8$classId. For 0, $label is a PlaybackState,
- * $items a Map of tracks, $artist a CloudApi, $id a TogetherSession and $cancelArmed a MutableState.
+ * $items a Map of tracks, $artist a ContentApi, $id a TogetherSession and $cancelArmed a MutableState.
  * Otherwise, $label is a Category, $items the color text, $artist the absoluteUrl mapper, $id the
  * image String and $cancelArmed the label String.
  */
@@ -80,12 +82,12 @@ public final class EpisodeRowLambda implements Function2 {
                 // track is null when there is no media id or when the map has no entry for it.
                 Track track = mediaId != null ? (Track) ((Map) this.$items).get(mediaId) : null;
                 composer.startReplaceGroup(-616694768);
-                CloudApi cloudApi = (CloudApi) this.$artist;
+                ContentApi cloudApi = (ContentApi) this.$artist;
                 boolean zChanged = composer.changedInstance(cloudApi);
                 Object objRememberedValue = composer.rememberedValue();
                 Object composerCompanion = Composer.Companion.getEmpty();
                 if (zChanged || objRememberedValue == composerCompanion) {
-                    objRememberedValue = new I3.c0_2(1, cloudApi, CloudApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 4);
+                    objRememberedValue = new I3.c0_2(1, cloudApi, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 4);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endReplaceGroup();

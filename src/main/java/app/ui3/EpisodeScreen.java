@@ -1,5 +1,7 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -8,7 +10,7 @@ import actions.KeyedAction;
 import app.api.Catalog;
 import app.api.Me;
 import app.api.MeUser;
-import app.api.AldeRelApi;
+import api.ContentApi;
 import app.api.Track;
 import org.alderel.app.SterkApp;
 import session.SessionViews;
@@ -81,8 +83,8 @@ public final class EpisodeScreen implements Function2 {
    public final MutableState isExpanded;
    public final MutableState downloadState;
    public final MutableState selectedEpisode;
-   public final AldeRelApi contentSource;
-   public EpisodeScreen(SessionManager viewModel, TogetherSession navigator, AldeRelApi contentSource, String showId, Function0 onBack, Function0 onRetry, float fontScale, State scrollState, String title, SnapshotStateList theme, ComponentActivity dialogState, Function0 onClose, NavKey messages, PlaybackState actions, MutableState isLoading, MutableState showPlayer, MutableState selection, MutableState progress, MutableFloatState listState, SaveableStateHolder shape, Function1 onEpisodeClick, CoroutineScope scope, Function0 onRefresh, Function1 onSeek, Map downloads, Function2 bottomBar, Function0 onShare, SterkApp app, MutableState isPlaying, MutableState isPaused, MutableState isBuffering, MutableState isFavorite, MutableState isDownloaded, MutableState isSeeking, MutableState hasSubtitles, MutableState isExpanded, MutableState downloadState, MutableState selectedEpisode) {
+   public final ContentApi contentSource;
+   public EpisodeScreen(SessionManager viewModel, TogetherSession navigator, ContentApi contentSource, String showId, Function0 onBack, Function0 onRetry, float fontScale, State scrollState, String title, SnapshotStateList theme, ComponentActivity dialogState, Function0 onClose, NavKey messages, PlaybackState actions, MutableState isLoading, MutableState showPlayer, MutableState selection, MutableState progress, MutableFloatState listState, SaveableStateHolder shape, Function1 onEpisodeClick, CoroutineScope scope, Function0 onRefresh, Function1 onSeek, Map downloads, Function2 bottomBar, Function0 onShare, SterkApp app, MutableState isPlaying, MutableState isPaused, MutableState isBuffering, MutableState isFavorite, MutableState isDownloaded, MutableState isSeeking, MutableState hasSubtitles, MutableState isExpanded, MutableState downloadState, MutableState selectedEpisode) {
       this.viewModel = viewModel;
       this.navigator = navigator;
       this.contentSource = contentSource;
@@ -331,7 +333,7 @@ public final class EpisodeScreen implements Function2 {
                absoluteValue = new I3.c0_2(
                      1,
                      this.contentSource,
-                     AldeRelApi.class,
+                     ContentApi.class,
                      "absolute",
                      "absolute(Ljava/lang/String;)Ljava/lang/String;",
                      0,

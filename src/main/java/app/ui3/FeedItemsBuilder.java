@@ -1,7 +1,9 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import app.actions.BoundAction;
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Track;
 import app.refs.BoundMethodRef;
 
@@ -49,7 +51,7 @@ import kotlin.Unit;
  * List item bodies for track feeds, picked by variant. The slots change meaning per variant.
  * Variants 0 and 1 keep the current track list in $currentTracks, with $listOrHandler holding a
  * TrackOptionsState for 0 and a row handler for 1. Variant 2 swaps them, reading the track list
- * from $listOrHandler and the handler from $currentTracks. Variant 3 reads an ApiClient from
+ * from $listOrHandler and the handler from $currentTracks. Variant 3 reads an ContentApi from
  * $currentTracks and the track list from $listOrHandler.
  */
 public final class FeedItemsBuilder implements Function3 {
@@ -312,12 +314,12 @@ public final class FeedItemsBuilder implements Function3 {
                         // per client across recompositions, instead of a new one each pass. The
                         // row therefore receives the same resolver instance while the client is
                         // unchanged.
-                        ApiClient client = (ApiClient) this.$currentTracks;
+                        ContentApi client = (ContentApi) this.$currentTracks;
                         boolean clientChanged = composer.changedInstance(client);
                         Object resolverRef = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (clientChanged || resolverRef == empty) {
-                            resolverRef = new BoundMethodRef(1, client, ApiClient.class, "absolute",
+                            resolverRef = new BoundMethodRef(1, client, ContentApi.class, "absolute",
                                     "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 18);
                             composer.updateRememberedValue(resolverRef);
                         }

@@ -1,7 +1,9 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
-import app.api.RemoteApi
+import api.ContentApi;
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
 private suspend fun fetchState(
     target: MutableState<Any?>,
     route: String?,
-    api: RemoteApi,
+    api: ContentApi,
 ) {
     // Only the fetch runs on IO. target is written after withContext returns to the caller's
     // context.

@@ -1,14 +1,16 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
 import app.api.Catalog
-import app.api.CloudApi
+import api.ContentApi;
 
 class ForceStateJob(
     private val force: Boolean,
     private val controller: SessionManager,
     private val stateFlow: MutableState<Boolean>,
-    private val repository: CloudApi,
+    private val repository: ContentApi,
     private val resultState: MutableState<Catalog?>,
 ) {
     suspend fun run() {

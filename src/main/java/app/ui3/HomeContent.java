@@ -1,10 +1,12 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.util.Map;
 
 import org.alderel.app.SterkApp;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.PendingLink;
 import app.api.Session;
 import app.api.User;
@@ -60,7 +62,7 @@ public final class HomeContent implements Function2 {
     public final MutableState visibleState;
     public final String route;
     public final SessionManager viewModel;
-    public final ApiClient fileResolver;
+    public final ContentApi fileResolver;
     public final Function0 onBack;
     public final snapshots.FavoriteSet favorites;
     public final host.AppNavigator navController;
@@ -90,7 +92,7 @@ public final class HomeContent implements Function2 {
     public final MutableState favoriteFeed;
     public final PlayerController router;
 
-    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ApiClient fileResolver, Function0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, Function0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, runtime.OffsetState scrollState, state.StateHolder colors, Function1 onItemClick, adapters.TaskScope dialogState, Function0 onPlay, Function1 onSelect, Map sections, Function2 bodyContent, Function0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlayerController router) {
+    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ContentApi fileResolver, Function0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, Function0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, runtime.OffsetState scrollState, state.StateHolder colors, Function1 onItemClick, adapters.TaskScope dialogState, Function0 onPlay, Function1 onSelect, Map sections, Function2 bodyContent, Function0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlayerController router) {
             this.visibleState = visibleState;
             this.route = route;
             this.viewModel = viewModel;
@@ -205,13 +207,13 @@ public final class HomeContent implements Function2 {
                 Session session = viewModel.currentSession();
                 User currentUser = session != null ? session.user : null;
                 composer.startReplaceGroup(-11184654);
-                ApiClient fileResolver = this.fileResolver;
-                // The reference to absolute() is rebuilt whenever a different ApiClient instance
+                ContentApi fileResolver = this.fileResolver;
+                // The reference to absolute() is rebuilt whenever a different ContentApi instance
                 // arrives, so the header never resolves paths through an old client.
                 boolean resolverChanged = composer.changedInstance(fileResolver);
                 Object resolverSlot = composer.rememberedValue();
                 if (resolverChanged || resolverSlot == empty) {
-                    resolverSlot = new adapters.FunctionReferenceAdapter(1, fileResolver, ApiClient.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
+                    resolverSlot = new adapters.FunctionReferenceAdapter(1, fileResolver, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
                     composer.updateRememberedValue(resolverSlot);
                 }
                 FunctionReference resolverRef = (FunctionReference) resolverSlot;

@@ -1,10 +1,12 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.api.CloudApi;
+import api.ContentApi;
 import app.api.MeUser;
 import app.api.Notice;
 import app.api.NoticeActor;
@@ -551,7 +553,7 @@ public final class InboxSectionContent implements Function3 {
                                 }
                             }
                         }
-                        String strA = ((CloudApi) this.third).absolute(str5);
+                        String strA = ((ContentApi) this.third).absolute(str5);
                         String str7 = playlist3.color;
                         if (str7 == null) {
                             // Fixed fallback color for playlists that have none.
@@ -822,7 +824,7 @@ public final class InboxSectionContent implements Function3 {
                             coverUrl = fallbackCover;
                         }
                         // Here the cover goes through the callback in third, where kind 4 uses
-                        // CloudApi.absolute instead. In both kinds fourth holds the track map.
+                        // ContentApi.absolute instead. In both kinds fourth holds the track map.
                         String resolvedCover = (String) ((Function1) this.third).invoke(coverUrl);
                         String color = playlist.color;
                         if (color == null) {
@@ -882,7 +884,7 @@ public final class InboxSectionContent implements Function3 {
                     // No session view and a view without listeners both give an empty list, so the
                     // panel never gets null.
                     List list2 = listeners == null ? EmptyList.INSTANCE : listeners;
-                    CloudApi cloudApi = (CloudApi) this.fourth;
+                    ContentApi cloudApi = (ContentApi) this.fourth;
                     TogetherPanel.show((PlaybackState) this.first, (Track) this.second, z2, list2, cloudApi, composer10, 0);
                 }
                 return Unit.INSTANCE;
@@ -1033,13 +1035,13 @@ public final class InboxSectionContent implements Function3 {
                         }
                     }
                     composer11.startReplaceGroup(539677653);
-                    CloudApi cloudApi = (CloudApi) this.fourth;
+                    ContentApi cloudApi = (ContentApi) this.fourth;
                     boolean zChanged5 = composer11.changedInstance(cloudApi);
                     Object objRememberedValue3 = composer11.rememberedValue();
                     if (zChanged5 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        // Wraps CloudApi.absolute as a Function1. It is remembered per cloudApi
+                        // Wraps ContentApi.absolute as a Function1. It is remembered per cloudApi
                         // instance, so the avatar gets the same object across passes.
-                        objRememberedValue3 = new FunctionReferenceAdapter(1, cloudApi, CloudApi.class, "absolute",
+                        objRememberedValue3 = new FunctionReferenceAdapter(1, cloudApi, ContentApi.class, "absolute",
                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 19);
                         composer11.updateRememberedValue(objRememberedValue3);
                     }

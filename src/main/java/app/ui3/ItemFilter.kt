@@ -1,13 +1,15 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
-import app.api.CloudApi
+import api.ContentApi;
 import app.api.Track
 import app.api.TogetherView
 
 class ItemFilter(
     private val query: String?,
-    private val api: CloudApi,
+    private val api: ContentApi,
     private val store: TogetherSession,
     private val filterSource: TogetherView
 ) :

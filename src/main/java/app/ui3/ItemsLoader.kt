@@ -1,8 +1,10 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
 import app.api.Catalog
-import app.api.AldeRelApi
+import api.ContentApi;
 import app.api.Track
 
 /**
@@ -11,7 +13,7 @@ import app.api.Track
 class ItemsLoader(
     private val fromRemote: Boolean,
     private val remote: Catalog?,
-    private val repository: AldeRelApi,
+    private val repository: ContentApi,
     private val itemId: String,
     private val itemsById: Map<String, Track>,
     private val item: Track,

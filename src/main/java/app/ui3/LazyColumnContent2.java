@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Track;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
@@ -30,9 +32,9 @@ public final class LazyColumnContent2 implements Function1 {
     public final State state;
     public final String title;
     public final Track sizeModifier;
-    public final ApiClient apiClient;
+    public final ContentApi apiClient;
 
-    public LazyColumnContent2(String str, Modifier modifier2, State headerState, PlaybackState playbackState, Track track, TogetherSession session, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, Map map, Function2 callback2) {
+    public LazyColumnContent2(String str, Modifier modifier2, State headerState, PlaybackState playbackState, Track track, TogetherSession session, ContentApi apiClient, MutableState mutableState, MutableState mutableState2, Map map, Function2 callback2) {
         this.title = str;
         this.modifier = modifier2;
         this.state = headerState;

@@ -1,10 +1,12 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -25,11 +27,11 @@ public final class LazyListBuilder implements Function1 {
     public final MutableState scrollState;
     public final List recent;
     public final List popular;
-    public final ApiClient resolver;
+    public final ContentApi resolver;
     public final Function1 onSelect;
     public final boolean showArtwork;
 
-    public LazyListBuilder(List featuredItems, ArrayList headerKeys, Map itemsByHeader, MutableState scrollState, List recent, List popular, ApiClient resolver, Function1 onSelect, boolean showArtwork) {
+    public LazyListBuilder(List featuredItems, ArrayList headerKeys, Map itemsByHeader, MutableState scrollState, List recent, List popular, ContentApi resolver, Function1 onSelect, boolean showArtwork) {
         this.featuredItems = featuredItems;
         this.headerKeys = headerKeys;
         this.itemsByHeader = itemsByHeader;

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.ListEntry;
 import app.api.MeUser;
 import app.api.Track;
@@ -27,7 +29,7 @@ public final class ListContent implements Function1 {
     public final List sections;
     public final List items;
     public final MutableState loadingState;
-    public final ApiClient tabState;
+    public final ContentApi tabState;
     public final PlaybackState playbackState;
     public final Track screenId;
     public final Set expanded;
@@ -45,7 +47,7 @@ public final class ListContent implements Function1 {
     public final MutableState focused;
     public final MutableState dragging;
 
-    public ListContent(List sections, List items, MutableState loadingState, ApiClient tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, Function1 content, LazyListState navigator, CoroutineScope insets, String title, LinkedHashMap cache, MutableState selected, MutableState scrollState, MutableState hovered, MutableState pressed, MutableState focused, MutableState dragging) {
+    public ListContent(List sections, List items, MutableState loadingState, ContentApi tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, Function1 content, LazyListState navigator, CoroutineScope insets, String title, LinkedHashMap cache, MutableState selected, MutableState scrollState, MutableState hovered, MutableState pressed, MutableState focused, MutableState dragging) {
         this.sections = sections;
         this.items = items;
         this.loadingState = loadingState;

@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
 
-import app.model.ApiClient;
+import api.ContentApi;
 import app.api.Artist;
 import app.api.ArtistRef;
 import app.api.Catalog;
@@ -41,7 +43,7 @@ public final class ListContent2 implements Function1 {
     public final PlaybackState playback;
     public final boolean showProgress;
     public final Catalog catalog;
-    public final ApiClient api;
+    public final ContentApi api;
     public final Function1 onSelect;
     public final ArrayList items;
     public final Function2 onAction;
@@ -57,7 +59,7 @@ public final class ListContent2 implements Function1 {
     public final MutableState statusMessage;
     public final MutableState commentsState;
 
-    public ListContent2(boolean isSeries, Track track, ArrayList comments, Function0 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ApiClient api, Function1 onSelect, ArrayList items, Function2 onAction, MutableState relatedTracks, MutableState expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, Function0 onRetry, CoroutineScope scrollState, Context context, MutableState statusMessage, MutableState commentsState) {
+    public ListContent2(boolean isSeries, Track track, ArrayList comments, Function0 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ContentApi api, Function1 onSelect, ArrayList items, Function2 onAction, MutableState relatedTracks, MutableState expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, Function0 onRetry, CoroutineScope scrollState, Context context, MutableState statusMessage, MutableState commentsState) {
         this.isSeries = isSeries;
         this.track = track;
         this.comments = comments;

@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
 
-import app.api.CloudApi;
+import api.ContentApi;
 import app.api.Profile;
 import app.api.ProfileInfo;
 import app.api.Track;
@@ -31,7 +33,7 @@ public final class ListContentBuilder implements Function1
     public final ProfileInfo filter;
     public final Function0 onRefresh;
     public final MutableState loadingState;
-    public final CloudApi sortOrder;
+    public final ContentApi sortOrder;
     public final float spacing;
     public final boolean expanded;
     public final Function1 onSelect;
@@ -45,7 +47,7 @@ public final class ListContentBuilder implements Function1
     public final MutableIntState pageState;
     public final Function2 onEvent;
 
-    public ListContentBuilder(final Profile source, final ProfileInfo filter, final Function0 onRefresh, final MutableState loadingState, final CloudApi sortOrder, final float spacing, final boolean expanded, final Function1 onSelect, final String title, final Function0 onDismiss, final Function1 onAction, final MutableState headerState, final MutableIntState selection, final Context context, final Map lookup, final MutableIntState pageState, final Function2 onEvent) {
+    public ListContentBuilder(final Profile source, final ProfileInfo filter, final Function0 onRefresh, final MutableState loadingState, final ContentApi sortOrder, final float spacing, final boolean expanded, final Function1 onSelect, final String title, final Function0 onDismiss, final Function1 onAction, final MutableState headerState, final MutableIntState selection, final Context context, final Map lookup, final MutableIntState pageState, final Function2 onEvent) {
         this.source = source;
         this.filter = filter;
         this.onRefresh = onRefresh;
@@ -78,7 +80,7 @@ public final class ListContentBuilder implements Function1
         if (profile != null) {
             final ProfileInfo filter = this.filter;
             if (filter != null) {
-                final CloudApi sortOrder = this.sortOrder;
+                final ContentApi sortOrder = this.sortOrder;
                 final float spacing = this.spacing;
                 final Profile_Content2 contentFactory2 = new Profile_Content2(filter, sortOrder, spacing);
                 lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(217952685, true, contentFactory2));

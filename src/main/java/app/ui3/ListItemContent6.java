@@ -1,6 +1,8 @@
 package app.ui3;
 
-import api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.TogetherMember;
 import app.api.TogetherView;
 import app.state.ComposeRuntimeKt;
@@ -40,9 +42,9 @@ public final class ListItemContent6 implements Function2 {
     public final int index;
     public final boolean compact;
     public final PlaybackState onClick;
-    public final CloudApi resources;
+    public final ContentApi resources;
 
-    public ListItemContent6(TogetherSession repository, QueueEntry item, int index, boolean compact, PlaybackState onClick, CloudApi resources) {
+    public ListItemContent6(TogetherSession repository, QueueEntry item, int index, boolean compact, PlaybackState onClick, ContentApi resources) {
         this.repository = repository;
         this.item = item;
         this.index = index;

@@ -1,9 +1,11 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.util.ArrayList;
 import java.util.List;
 import app.api.Artist;
-import app.api.CloudApi;
+import api.ContentApi;
 import app.api.Profile;
 import app.api.Track;
 import app.state.ComposeRuntimeKt;
@@ -41,7 +43,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Row content for lazy lists, where the kind picks the row type. Kind 0: items is a List of Artist
  * and handler a Function1 that maps an image path to a URL. Kind 1: items is an ArrayList of Track
- * and handler a Function2. Kind 2: items is a Profile and handler a CloudApi. Other kinds: items
+ * and handler a Function2. Kind 2: items is a Profile and handler a ContentApi. Other kinds: items
  * is a List of Track and handler a Function2.
  */
 public final class ListItemRenderer implements Function4 {
@@ -126,7 +128,7 @@ public final class ListItemRenderer implements Function4 {
                     ComposeRuntimeKt.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     String avatarImage = artist.avatarImage;
                     // Kind 0 resolves the image through the handler callback. Kind 2 uses
-                    // CloudApi.resolveUrl instead.
+                    // ContentApi.resolveUrl instead.
                     String imageUrl = (String) ((Function1) this.handler).invoke(avatarImage);
                     TrackItemKt.GradientText(imageUrl, artist.color, artist.name, LayoutModifiers.size(modifierCompanion, cardSize), true, 0.0f, composer2, 27648, 32);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, (float) 8.25), composer2, 0);
@@ -223,7 +225,7 @@ public final class ListItemRenderer implements Function4 {
                     }
                     ComposeRuntimeKt.set(composer4, materialize2, ComposeUiNode.Companion.getSetModifier());
                     String avatarImage2 = artist2.avatarImage;
-                    String imageUrl2 = ((CloudApi) this.handler).resolveUrl(avatarImage2);
+                    String imageUrl2 = ((ContentApi) this.handler).resolveUrl(avatarImage2);
                     TrackItemKt.GradientText(imageUrl2, artist2.color, artist2.name, LayoutModifiers.size(modifierCompanion2, 52), true, 0.0f, composer4, 27648, 32);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion2, 6), composer4, 0);
                     FontFamily bodyFontFamily2 = AppTheme.bodyFontFamily;

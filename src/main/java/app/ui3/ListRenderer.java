@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.util.List;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
 import androidx.compose.runtime.Composer;
@@ -15,10 +17,10 @@ public final class ListRenderer implements Function2 {
     public final Track item;
     public final boolean visible;
     public final List items;
-    public final ApiClient resolver;
+    public final ContentApi resolver;
     public final int changedFlags;
 
-    public ListRenderer(QueueState pager, Track item, boolean visible, List items, ApiClient resolver, int changedFlags) {
+    public ListRenderer(QueueState pager, Track item, boolean visible, List items, ContentApi resolver, int changedFlags) {
         this.pager = pager;
         this.item = item;
         this.visible = visible;
@@ -37,7 +39,7 @@ public final class ListRenderer implements Function2 {
         ((Integer) o1).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         List items = this.items;
-        ApiClient resolver = this.resolver;
+        ContentApi resolver = this.resolver;
         PlayerComposables.TrackList(this.pager, this.item, this.visible, items, resolver, composer, flags);
         return Unit.INSTANCE;
     }

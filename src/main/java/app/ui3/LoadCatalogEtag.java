@@ -1,10 +1,12 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.io.File;
 
 import org.alderel.app.SterkApp;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Catalog;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Result.Failure;
@@ -45,7 +47,7 @@ public final class LoadCatalogEtag extends SuspendLambda implements Function2<Ob
         Catalog catalog = app.loadCatalog();
         String etag = null;
         if (catalog != null) {
-            ApiClient api = app.getApi();
+            ContentApi api = app.getApi();
             Object readResult;
             try {
                 // Any read failure, such as a missing file, is turned into a Result.Failure value and

@@ -1,7 +1,9 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
-import app.api.RemoteApi
+import api.ContentApi;
 import app.ui.parseLyrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +13,7 @@ import kotlinx.coroutines.withContext
 private suspend fun loadItems(
     fontSize: String?,
     lyrics: MutableState<Pair<List<*>, *>?>,
-    api: RemoteApi,
+    api: ContentApi,
 ) {
     // A null key clears the earlier lyrics instead of leaving stale ones.
     if (fontSize == null) {

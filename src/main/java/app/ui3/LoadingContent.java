@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Comment;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
@@ -18,12 +20,12 @@ import kotlin.Unit;
 public final class LoadingContent implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final CloudApi state;
+    public final ContentApi state;
     public final Comment viewModel;
     public final Track item;
     public final MutableState callbacks;
 
-    public LoadingContent(CoroutineScope scope, CloudApi state, Comment viewModel, Track item, MutableState callbacks, int kind) {
+    public LoadingContent(CoroutineScope scope, ContentApi state, Comment viewModel, Track item, MutableState callbacks, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -36,7 +38,7 @@ public final class LoadingContent implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                CloudApi state = this.state;
+                ContentApi state = this.state;
                 Comment viewModel = this.viewModel;
                 Track item = this.item;
                 MutableState callbacks = this.callbacks;
@@ -47,7 +49,7 @@ public final class LoadingContent implements Function0 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 return Unit.INSTANCE;
             default:
-                CloudApi state2 = this.state;
+                ContentApi state2 = this.state;
                 Track item2 = this.item;
                 MutableState callbacks2 = this.callbacks;
                 Comment viewModel2 = this.viewModel;

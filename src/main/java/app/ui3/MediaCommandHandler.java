@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.net.Uri;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Catalog;
 import app.api.FriendActivity;
 import app.api.Track;
@@ -58,9 +60,9 @@ public final class MediaCommandHandler implements Function1 {
     public final MutableState expandedState;
     public final Function2 playerController;
     public final Function1 navigator;
-    public final ApiClient settings;
+    public final ContentApi settings;
 
-    public MediaCommandHandler(Catalog catalog, List releases, MutableState selectedState, Map lookup, MutableState expandedState, Function2 playerController, Function1 navigator, ApiClient settings) {
+    public MediaCommandHandler(Catalog catalog, List releases, MutableState selectedState, Map lookup, MutableState expandedState, Function2 playerController, Function1 navigator, ContentApi settings) {
         this.mode = 1;
         this.context = catalog;
         this.items = releases;
@@ -96,7 +98,7 @@ public final class MediaCommandHandler implements Function1 {
                     return unit;
                 }
                 String kind = message.optString("kind");
-                ApiClient api = this.settings;
+                ContentApi api = this.settings;
                 String baseUrl = api.baseUrl;
                 // Only "theme", "open" and "lang" are handled here, and each returns afterwards.
                 // Every other kind, including "play", "queue" and "next", falls through to the
@@ -330,7 +332,7 @@ public final class MediaCommandHandler implements Function1 {
                         visible.add(activity);
                     }
                 }
-                ApiClient api = this.settings;
+                ContentApi api = this.settings;
                 Function2 player = this.playerController;
                 Function1 navigator = this.navigator;
                 if (!visible.isEmpty()) {
@@ -379,7 +381,7 @@ public final class MediaCommandHandler implements Function1 {
         }
     }
 
-    public MediaCommandHandler(Function1 navigator, ComponentActivity context, ApiClient settings, Function2 playerController, TogetherSession items, PlaybackState lookup, MutableState selectedState, MutableState expandedState) {
+    public MediaCommandHandler(Function1 navigator, ComponentActivity context, ContentApi settings, Function2 playerController, TogetherSession items, PlaybackState lookup, MutableState selectedState, MutableState expandedState) {
         this.mode = 0;
         this.navigator = navigator;
         this.context = context;

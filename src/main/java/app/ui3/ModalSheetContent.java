@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.session.SessionSheetsKt;
 import app.sheet.SheetHeaderKt;
 import app.state.ComposeRuntimeKt;
@@ -33,10 +35,10 @@ public final class ModalSheetContent implements Function3 {
     public final Function0 emptyAction;
     public final String title;
     public final TogetherSession item;
-    public final ApiClient tint;
+    public final ContentApi tint;
     public final Function0 onClick;
 
-    public ModalSheetContent(float f, SessionManager sessionManager, Function0 action0, String str, TogetherSession togetherSession, ApiClient apiClient, Function0 action02) {
+    public ModalSheetContent(float f, SessionManager sessionManager, Function0 action0, String str, TogetherSession togetherSession, ContentApi apiClient, Function0 action02) {
         this.bottomInset = f;
         this.state = sessionManager;
         this.emptyAction = action0;
@@ -93,7 +95,7 @@ public final class ModalSheetContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 TogetherSession togetherSession = this.item;
-                ApiClient apiClient = this.tint;
+                ContentApi apiClient = this.tint;
                 String str = this.title;
                 Function0 onClick = this.onClick;
                 if (str != null && togetherSession.currentState() == null) {

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.player.ui.PlayerComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,11 +16,11 @@ import kotlin.Unit;
 public final class ModifierRenderer implements Function2 {
     public final int $kind;
     public final PlaybackState $session;
-    public final CloudApi $webApi;
+    public final ContentApi $webApi;
     public final TogetherSession $vm;
     public final int $value;
 
-    public ModifierRenderer(PlaybackState session, CloudApi cloudApi, TogetherSession togetherSession, int event, int kind) {
+    public ModifierRenderer(PlaybackState session, ContentApi cloudApi, TogetherSession togetherSession, int event, int kind) {
         this.$kind = kind;
         this.$session = session;
         this.$webApi = cloudApi;

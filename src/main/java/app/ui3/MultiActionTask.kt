@@ -1,5 +1,7 @@
 package app.ui3
 
+import api.ContentApi
+
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -9,7 +11,7 @@ import app.api.IdPatterns
 import app.api.Notice
 import app.api.Playlist
 import app.api.Profile
-import app.api.AldeRelApi
+import api.ContentApi;
 import app.api.TogetherMember
 import app.api.Track
 import app.state.ComposeRuntimeKt
@@ -60,7 +62,7 @@ class MultiActionTask private constructor(
             2 -> {
                 val downloads = (third as SterkApp).settings
                 val track = first as Track
-                val url = (second as AldeRelApi).resolveUrl(track.audioUrl)
+                val url = (second as ContentApi).resolveUrl(track.audioUrl)
                 val isInQueue =
                     track.id in downloads.completedIds || track.id in downloads.queuedIds
                 val context = downloads.context
@@ -148,7 +150,7 @@ class MultiActionTask private constructor(
                     (first as ArrayList<Track>).map {
                         Pair(
                             it,
-                            (second as AldeRelApi).resolveUrl(it.audioUrl),
+                            (second as ContentApi).resolveUrl(it.audioUrl),
                         )
                     }
                 (third as DownloadTracker).startPendingDownloads(ArrayList(list))
@@ -175,7 +177,7 @@ class MultiActionTask private constructor(
                     (first as List<Track>).map {
                         Pair(
                             it,
-                            (second as AldeRelApi).resolveUrl(it.audioUrl),
+                            (second as ContentApi).resolveUrl(it.audioUrl),
                         )
                     }
                 downloads.startPendingDownloads(ArrayList(list))

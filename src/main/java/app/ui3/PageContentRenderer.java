@@ -1,9 +1,11 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import java.util.Map;
 import java.util.Set;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Catalog;
 import app.api.Me;
 import app.api.MeUser;
@@ -35,7 +37,7 @@ import kotlin.Unit;
  */
 public final class PageContentRenderer implements Function2 {
     public final ScreenState screenState;
-    public final ApiClient urlResolver;
+    public final ContentApi urlResolver;
     public final SessionManager session;
     public final ComponentActivity navigator;
     public final Function1 onNavigate;
@@ -55,7 +57,7 @@ public final class PageContentRenderer implements Function2 {
     public final MutableState expandedState;
     public final MutableState enabledState;
 
-    public PageContentRenderer(ScreenState screenState, ApiClient urlResolver, SessionManager session, ComponentActivity navigator,
+    public PageContentRenderer(ScreenState screenState, ContentApi urlResolver, SessionManager session, ComponentActivity navigator,
             Function1 onNavigate, CoroutineScope scope, SnapshotStateList eventSink, Function0 onBack, Function1 onSelect, Map cache,
             QueueState pager, Function2 contentRenderer, Function0 onRefresh, Function0 onDismiss, SterkApp app,
             MutableState pageStateHolder, MutableState hiddenState, MutableState defaultValueState, MutableState expandedState,
@@ -101,7 +103,7 @@ public final class PageContentRenderer implements Function2 {
             Destination destination = screenState.destination;
             boolean isLink = destination instanceof LinkDestination;
             Object empty = Composer.Companion.getEmpty();
-            ApiClient api = this.urlResolver;
+            ContentApi api = this.urlResolver;
             SnapshotStateList backStack = this.eventSink;
             SessionManager session = this.session;
             Function0 onBack = this.onBack;
@@ -231,7 +233,7 @@ public final class PageContentRenderer implements Function2 {
                         // own stored reference with its own last argument, 5 to 9. The reference
                         // is rebuilt only when api changes.
                         if (apiChanged || remembered == empty) {
-                            remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
+                            remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
                                     "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 5);
                             composer.updateRememberedValue(remembered);
                         }
@@ -298,7 +300,7 @@ public final class PageContentRenderer implements Function2 {
                                     boolean apiChanged = composer.changedInstance(api);
                                     Object remembered = composer.rememberedValue();
                                     if (apiChanged || remembered == empty) {
-                                        remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
+                                        remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 8);
                                         composer.updateRememberedValue(remembered);
                                     }
@@ -317,7 +319,7 @@ public final class PageContentRenderer implements Function2 {
                                     boolean apiChanged = composer.changedInstance(api);
                                     Object remembered = composer.rememberedValue();
                                     if (apiChanged || remembered == empty) {
-                                        remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
+                                        remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 7);
                                         composer.updateRememberedValue(remembered);
                                     }
@@ -342,7 +344,7 @@ public final class PageContentRenderer implements Function2 {
                             boolean apiChanged = composer.changedInstance(api);
                             Object remembered = composer.rememberedValue();
                             if (apiChanged || remembered == empty) {
-                                remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
+                                remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 6);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -367,7 +369,7 @@ public final class PageContentRenderer implements Function2 {
                             boolean apiChanged = composer.changedInstance(api);
                             Object remembered = composer.rememberedValue();
                             if (apiChanged || remembered == empty) {
-                                remembered = new I3.c0_2(1, api, ApiClient.class, "absolute",
+                                remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 9);
                                 composer.updateRememberedValue(remembered);
                             }

@@ -1,11 +1,13 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import app.crash.ActionFunction;
 import app.api.Catalog;
-import api.CloudApi;
+import api.ContentApi;
 import app.api.Track;
 import callbacks.ProgressCallback;
 import app.ui2.ComposeHelpersKt;
@@ -134,7 +136,7 @@ public abstract class PlayerScreen {
          // restart scope below is still filled in.
          composer.skipToGroupEnd();
       } else {
-         CloudApi api = app.getApi();
+         ContentApi api = app.getApi();
          String language = LanguagePrefs.read(activity);
          float scale = ((Number) composer.consume(ScreenLocals.scaleLocal)).floatValue();
          composer.startReplaceGroup(-1890103947);

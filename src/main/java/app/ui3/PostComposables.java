@@ -1,10 +1,12 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Track;
 import app.common.Defaults;
 import app.components.AppComponents;
@@ -208,7 +210,7 @@ public abstract class PostComposables {
             }
             final MutableState mutableState = (MutableState) slot;
             composer.endReplaceGroup();
-            final ApiClient api = (ApiClient) composer.consume(AppScreens.PathsLocal);
+            final ContentApi api = (ContentApi) composer.consume(AppScreens.PathsLocal);
             final TrackCallbacks callbacks = (TrackCallbacks) composer.consume(defaultCache);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.rememberedValue();

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Track;
 
 import java.util.ArrayList;
@@ -19,9 +21,9 @@ public final class PrefetchAction implements Function2 {
     public final ComponentActivity owner;
     public final PlaybackState item;
     public final TogetherSession repository;
-    public final CloudApi cloudApi;
+    public final ContentApi cloudApi;
 
-    public PrefetchAction(ComponentActivity owner, PlaybackState item, TogetherSession repository, CloudApi cloudApi) {
+    public PrefetchAction(ComponentActivity owner, PlaybackState item, TogetherSession repository, ContentApi cloudApi) {
         this.owner = owner;
         this.item = item;
         this.repository = repository;

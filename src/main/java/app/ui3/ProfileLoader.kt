@@ -1,9 +1,11 @@
 package app.ui3
 
-import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import api.ContentApi
 
-class ProfileLoader(private val repository: ApiClient, private val entry: Marker, private val state: MutableState<ImageCatalog?>) {
+import androidx.compose.runtime.MutableState
+import api.ContentApi;
+
+class ProfileLoader(private val repository: ContentApi, private val entry: Marker, private val state: MutableState<ImageCatalog?>) {
     suspend operator fun invoke() {
         // The profile loads only while state is empty, and the cast requires a CommentsRoute
         // entry.

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
 import java.util.ArrayList;
@@ -21,9 +23,9 @@ public final class ProgressSeeker implements Function1 {
     public final boolean seekOnly;
     public final PlaybackState playback;
     public final MutableState queue;
-    public final CloudApi api;
+    public final ContentApi api;
 
-    public ProgressSeeker(long j2, Track track, boolean z, PlaybackState playbackState, MutableState mutableState, CloudApi cloudApi) {
+    public ProgressSeeker(long j2, Track track, boolean z, PlaybackState playbackState, MutableState mutableState, ContentApi cloudApi) {
         this.durationMs = j2;
         this.track = track;
         this.seekOnly = z;

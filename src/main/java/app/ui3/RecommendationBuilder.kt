@@ -1,7 +1,9 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.ProduceStateScope
-import app.api.CloudApi
+import api.ContentApi;
 import app.api.Track
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -14,7 +16,7 @@ internal class RecommendationBuilder(
     private val recent: List<String>,
     private val seedKey: String,
     private val trackMap: Map<String, Track>,
-    private val repository: CloudApi
+    private val repository: ContentApi
 ) {
     suspend fun build(state: ProduceStateScope<List<Track>>) {
         val historyIds = history.trackIds().toList()

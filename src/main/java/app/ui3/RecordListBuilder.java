@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
 
-import app.api.CloudApi;
+import api.ContentApi;
 import app.api.Track;
 
 import java.util.List;
@@ -20,7 +22,7 @@ import kotlin.Unit;
 public final class RecordListBuilder implements Function1 {
 
     public final List records;
-    public final CloudApi navigator;
+    public final ContentApi navigator;
     public final Track selected;
     public final Function1 onClick;
     public final Function2 onLongClick;
@@ -30,7 +32,7 @@ public final class RecordListBuilder implements Function1 {
     /**
      * The argument order differs from the field order: context and label come first.
      */
-    public RecordListBuilder(final Context context, final String label, final List records, final CloudApi navigator, final Track selected, final Function1 onClick, final Function2 onLongClick) {
+    public RecordListBuilder(final Context context, final String label, final List records, final ContentApi navigator, final Track selected, final Function1 onClick, final Function2 onLongClick) {
         this.records = records;
         this.navigator = navigator;
         this.selected = selected;
@@ -48,7 +50,7 @@ public final class RecordListBuilder implements Function1 {
         final List records = this.records;
         final String label = this.label;
         final Context context = this.context;
-        final CloudApi navigator = this.navigator;
+        final ContentApi navigator = this.navigator;
         final Function1 onClick = this.onClick;
         final Function2 onLongClick = this.onLongClick;
         final ItemContent3 contentFactory = new ItemContent3(context, label, records, navigator, selected, onClick, onLongClick);

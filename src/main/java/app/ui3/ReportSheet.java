@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.Context;
 
-import app.api.ApiClient;
+import api.ContentApi;
 import app.api.Category;
 import app.api.Library;
 import app.api.Me;
@@ -67,7 +69,7 @@ public final class ReportSheet implements Function3 {
     public final SessionManager $viewModel;
     public final CoroutineScope $actions;
     public final List $albums;
-    public final ApiClient $repository;
+    public final ContentApi $repository;
     public final String $address;
     public final Context $context;
     public final Function0 $onArchive;
@@ -99,7 +101,7 @@ public final class ReportSheet implements Function3 {
             SessionManager $viewModel,
             Track $track,
             CoroutineScope $scrollState,
-            ApiClient $repository,
+            ContentApi $repository,
             String $resCode,
             Context $context,
             Function0 $onAction,

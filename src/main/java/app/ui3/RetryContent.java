@@ -1,5 +1,7 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -8,14 +10,14 @@ import kotlin.Unit;
 public final class RetryContent implements Function2 {
     public final int index;
     public final PlaybackState state;
-    public final app.api.ApiClient callback;
+    public final app.api.ContentApi callback;
 
     public final int flags;
 
     /**
      * The third argument is flags and the fourth is index. Both indices make the same call.
      */
-    public RetryContent(PlaybackState v, app.api.ApiClient callback, int i, int i2) {
+    public RetryContent(PlaybackState v, app.api.ContentApi callback, int i, int i2) {
         this.index = i2;
         this.state = v;
         this.callback = callback;

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
 import java.util.Map;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 public final class ScreenComposable implements Function2 {
     public final PlaybackState $playbackState;
     public final Map $cache;
-    public final CloudApi $webApi;
+    public final ContentApi $webApi;
     public final Function2 $content;
     public final SnapshotStateList $navigation;
     public final TogetherSession $vm;
@@ -26,7 +28,7 @@ public final class ScreenComposable implements Function2 {
     public ScreenComposable(
             PlaybackState playbackState,
             Map map,
-            CloudApi cloudApi,
+            ContentApi cloudApi,
             Function2 callback2,
             SnapshotStateList navigation,
             TogetherSession togetherSession,

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Track;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +18,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenContentLambda implements Function2 {
     public final Track modelState;
     public final SessionManager viewModel;
-    public final CloudApi config;
+    public final ContentApi config;
     public final PlaybackState colorsHolder;
     public final Function0 onBack;
     public final Function0 onNext;
     public final Function1 onSelect;
     public final int flags;
 
-    public ScreenContentLambda(Track modelState, SessionManager viewModel, CloudApi config, PlaybackState colorsHolder, Function0 onBack, Function0 onNext, Function1 onSelect, int flags) {
+    public ScreenContentLambda(Track modelState, SessionManager viewModel, ContentApi config, PlaybackState colorsHolder, Function0 onBack, Function0 onNext, Function1 onSelect, int flags) {
         this.modelState = modelState;
         this.viewModel = viewModel;
         this.config = config;

@@ -1,7 +1,9 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import app.api.Catalog;
-import app.api.AldeRelApi;
+import api.ContentApi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +15,13 @@ public final class ScreenRenderer implements Function2 {
     public final int mode;
     public final SessionManager viewModel;
     public final Catalog podcast;
-    public final AldeRelApi episode;
+    public final ContentApi episode;
     public final Function2 onPlay;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final int flags;
 
-    public ScreenRenderer(SessionManager v, Catalog p, AldeRelApi e, Function2 cb, Function1 cb2, Function0 a, int flags, int mode) {
+    public ScreenRenderer(SessionManager v, Catalog p, ContentApi e, Function2 cb, Function1 cb2, Function0 a, int flags, int mode) {
         this.mode = mode;
         this.viewModel = v;
         this.podcast = p;

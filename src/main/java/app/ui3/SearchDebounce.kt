@@ -1,15 +1,17 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import app.api.CloudApi
+import api.ContentApi;
 import app.api.Track
 import kotlinx.coroutines.delay
 
 // Debounced search: clears the results, waits 300 ms, searches for the current text and records [query] as searched.
 internal class SearchDebounce(
     private val query: String,
-    private val repository: CloudApi,
+    private val repository: ContentApi,
     private val queryState: MutableState<String>,
     private val resultState: MutableState<String>
 ) {

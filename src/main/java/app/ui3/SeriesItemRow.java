@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.SeriesInfo;
 import app.player.ui.PlayerComposables;
 import app.state.ComposeRuntimeKt;
@@ -50,11 +52,11 @@ public final class SeriesItemRow extends Lambda implements Function4 {
     public final List items;
     public final FollowState favorites;
     public final Function1 onItemClick;
-    public final CloudApi stringResolver;
+    public final ContentApi stringResolver;
     public final Function0 onOpen;
     public final CoroutineScope onFavoriteClick;
 
-    public SeriesItemRow(List items, FollowState favorites, Function1 onItemClick, CloudApi stringResolver, Function0 onOpen, CoroutineScope onFavoriteClick) {
+    public SeriesItemRow(List items, FollowState favorites, Function1 onItemClick, ContentApi stringResolver, Function0 onOpen, CoroutineScope onFavoriteClick) {
         super(4);
         this.items = items;
         this.favorites = favorites;

@@ -1,15 +1,17 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.mutableStateOf
 import app.api.Me
-import app.api.AldeRelApi
+import api.ContentApi;
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.alderel.app.MainActivity
 import org.alderel.app.SterkApp
 
-internal class SessionManager(activity: MainActivity, val repository: AldeRelApi) {
+internal class SessionManager(activity: MainActivity, val repository: ContentApi) {
     val app = activity.applicationContext as SterkApp
     val prefs = activity.getSharedPreferences("sterk", 0)
     private val deviceIds = mutableStateOf<Set<String>>(emptySet())

@@ -1,12 +1,14 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import api.ContentApi;
 import app.api.Track
 
 /**
  * Each call forwards the stored constructor arguments to fetchRemoteList.
  */
-class SessionRefresher(private val api: ApiClient, private val track: Track, private val isPaused: MutableState<Boolean>) {
+class SessionRefresher(private val api: ContentApi, private val track: Track, private val isPaused: MutableState<Boolean>) {
     suspend operator fun invoke() = fetchRemoteList(api, track, isPaused)
 }

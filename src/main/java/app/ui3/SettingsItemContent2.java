@@ -1,11 +1,13 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import android.content.SharedPreferences;
 
 import app.api.Comment;
 import app.api.Me;
 import app.api.MeUser;
-import app.api.RemoteApi;
+import api.ContentApi;
 import app.api.Track;
 
 import java.util.List;
@@ -69,10 +71,10 @@ public final class SettingsItemContent2 implements Function3 {
     }
 
     /**
-     * Always kind 2: preferences holds the Comment, visibility the RemoteApi, selection the
+     * Always kind 2: preferences holds the Comment, visibility the ContentApi, selection the
      * AppSettings, onDismiss the Set and entries the AccountState.
      */
-    public SettingsItemContent2(Function1 callback, Track track, int position, Comment comment, RemoteApi remoteApi, AppSettings appSettings, Set set, AccountState accountState) {
+    public SettingsItemContent2(Function1 callback, Track track, int position, Comment comment, ContentApi remoteApi, AppSettings appSettings, Set set, AccountState accountState) {
         this.kind = 2;
         this.callback = callback;
         this.host = track;
@@ -228,7 +230,7 @@ public final class SettingsItemContent2 implements Function3 {
                     }
                     Function0 onAction3 = (Function0) rememberedValue6;
                     composer2.endReplaceGroup();
-                    ProfileComposables.showProfileCard((Comment) this.preferences, (RemoteApi) this.visibility, (AppSettings) this.selection, this.host, false, (Set) this.onDismiss, userId, false, onToggle, null, onAction1, onAction2, onAction3, null, composer2, 817913856, 438, 8192);
+                    ProfileComposables.showProfileCard((Comment) this.preferences, (ContentApi) this.visibility, (AppSettings) this.selection, this.host, false, (Set) this.onDismiss, userId, false, onToggle, null, onAction1, onAction2, onAction3, null, composer2, 817913856, 438, 8192);
                     // One endNode() for the column and one for the box, matching the two startReusableNode() calls
                     // above.
                     composer2.endNode();

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.ApiClient;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.player.ui.PlayerComposables;
 import java.util.Map;
 import kotlin.Unit;
@@ -15,11 +17,11 @@ public final class StatefulComposable implements Function2 {
     public final int kind;
     public final String label;
     public final Map extras;
-    public final ApiClient onAction;
+    public final ContentApi onAction;
     public final Function2 onCancel;
     public final int flags;
 
-    public StatefulComposable(String str, Map map, ApiClient apiClient, Function2 callback2, int i, int i2) {
+    public StatefulComposable(String str, Map map, ContentApi apiClient, Function2 callback2, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.extras = map;

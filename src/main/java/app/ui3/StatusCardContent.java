@@ -1,8 +1,10 @@
 package app.ui3;
 
+import api.ContentApi;
+
 import app.api.Me;
 import app.api.MeUser;
-import app.api.AldeRelApi;
+import api.ContentApi;
 import app.api.Track;
 
 import kotlin.Unit;
@@ -65,9 +67,9 @@ public final class StatusCardContent implements Function3 {
    public final Track resources;
    public final Function0 onClickAction;
    public final MutableState statusState;
-   public final AldeRelApi layoutParams;
+   public final ContentApi layoutParams;
 
-   public StatusCardContent(SessionManager navigation, Function1 onRetry, Track resources, Function0 onClickAction, MutableState statusState, AldeRelApi layoutParams) {
+   public StatusCardContent(SessionManager navigation, Function1 onRetry, Track resources, Function0 onClickAction, MutableState statusState, ContentApi layoutParams) {
       this.navigation = navigation;
       this.onRetry = onRetry;
       this.resources = resources;

@@ -1,11 +1,13 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import api.ContentApi;
 import app.api.FollowUserAction
 
-class StatusLoader(private val repository: ApiClient, private val id: String, private val followedState: MutableState<Boolean>, private val followerCountState: MutableIntState, private val loadingState: MutableState<Boolean>) {
+class StatusLoader(private val repository: ContentApi, private val id: String, private val followedState: MutableState<Boolean>, private val followerCountState: MutableIntState, private val loadingState: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // Any failure is swallowed, and the previous follow flag and count stay as they were.
         runCatching {

@@ -1,13 +1,15 @@
 package app.ui3
 
+import api.ContentApi
+
 import androidx.compose.runtime.MutableState
 import app.api.Catalog
-import app.api.CloudApi
+import api.ContentApi;
 
 class SyncStateJob(
     private val controller: SessionManager,
     private val viewModel: PlaybackSession,
-    private val repository: CloudApi,
+    private val repository: ContentApi,
     private val loadingState: MutableState<Boolean?>,
     private val resultState: MutableState<Catalog?>,
 ) {

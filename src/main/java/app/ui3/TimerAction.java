@@ -1,6 +1,8 @@
 package app.ui3;
 
-import app.api.CloudApi;
+import api.ContentApi;
+
+import api.ContentApi;
 import app.api.Comment;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
@@ -34,9 +36,9 @@ public final class TimerAction implements Function0 {
     }
 
     /**
-     * In the kind 1 form, source is a Comment and extra is a CloudApi.
+     * In the kind 1 form, source is a Comment and extra is a ContentApi.
      */
-    public TimerAction(Comment comment, boolean z7, PlaybackState playbackState, Track track, CloudApi cloudApi) {
+    public TimerAction(Comment comment, boolean z7, PlaybackState playbackState, Track track, ContentApi cloudApi) {
         this.kind = 1;
         this.source = comment;
         this.state = z7;
@@ -70,7 +72,7 @@ public final class TimerAction implements Function0 {
                 if (this.state) {
                     this.tracker.seekTo(doubleValue);
                 } else {
-                    this.tracker.setPlaylist(PlayerComposables.toSingletonList(MediaItemMapper.toMediaItem(this.track, (CloudApi) this.extra)), 0, doubleValue);
+                    this.tracker.setPlaylist(PlayerComposables.toSingletonList(MediaItemMapper.toMediaItem(this.track, (ContentApi) this.extra)), 0, doubleValue);
                 }
                 return Unit.INSTANCE;
         }

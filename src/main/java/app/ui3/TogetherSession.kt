@@ -1,10 +1,12 @@
 package app.ui3
 
+import api.ContentApi
+
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
 import app.api.FetchTogetherAction
-import app.api.AldeRelApi
+import api.ContentApi;
 import app.api.Track
 import app.api.TogetherMineFetch
 import app.api.TogetherPollFetch
@@ -25,7 +27,7 @@ import kotlin.math.min
 
 class TogetherSession(
     private val context: Context,
-    private val config: AldeRelApi,
+    private val config: ContentApi,
     private val player: AppSettings,
     private val scope: CoroutineScope
 ) {

@@ -1,5 +1,7 @@
 package org.alderel.app
 
+import api.ContentApi
+
 import android.app.Application
 import android.os.Build
 import android.support.v4.media.session.b_2
@@ -31,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.api.Catalog
 import app.api.CheckTokenValid
-import app.api.AldeRelApi
+import api.ContentApi;
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import prefs.PreferenceSource
@@ -43,7 +45,7 @@ import java.io.File
  * Application that also acts as the app-wide Coil image loader factory.
  */
 class SterkApp : Application(), SingletonImageLoader.Factory {
-    lateinit var api: AldeRelApi
+    lateinit var api: ContentApi
 
     lateinit var tokens: SecureStore
 
@@ -125,7 +127,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
             clientBuilder.proxySelector(TorController.proxySelector)
         }
         val client = clientBuilder.build()
-        api = AldeRelApi(apiUrl, preferenceSource, apiCallbacks, client, useTor)
+        api = ContentApi(apiUrl, preferenceSource, apiCallbacks, client, useTor)
         api.setLanguage(LanguagePrefs.current(this))
         // A pending wipe clears the session token and the WebView data before cleaning up the rest.
         val wipePrefs = getSharedPreferences("sterk", MODE_PRIVATE)
