@@ -7,11 +7,13 @@ import android.os.StatFs;
 import app.ui3.AppScreens;
 import app.ui3.BooleanStateHolder;
 import app.ui3.ComposeUtils;
-import app.ui3.LocalHolder;
+import app.ui3.EpisodeListKt;
 import app.ui3.PlayerScreen;
 import app.ui3.Tab;
 import app.ui3.TrackAction;
-import app.ui3.TrackCallbacks;
+import app.ui3.TrackActions;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
 
 import java.io.File;
 import java.util.Arrays;
@@ -63,10 +65,10 @@ public final class y_2 implements Function0 {
         switch (k) {
             case 0: {
                 ProvidableCompositionLocal local = z_2.a;
-                return d_2.a;
+                return AsyncImageModelEqualityDelegate.Default;
             }
             case 1:
-                return s_2.a;
+                return AsyncImagePreviewHandler.Default;
             case 2: {
                 FileSystem fileSystem = FileSystem.SYSTEM;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -131,7 +133,7 @@ public final class y_2 implements Function0 {
             }
             case 12:
                 // Ten actions with consecutive ids 4 to 13, passed in ascending order.
-                return new TrackCallbacks(
+                return new TrackActions(
                     new TrackAction(4), new TrackAction(5), new TrackAction(6), new TrackAction(7),
                     new TrackAction(8), new TrackAction(9), new TrackAction(10), new TrackAction(11),
                     new TrackAction(12), new TrackAction(13));
@@ -163,7 +165,7 @@ public final class y_2 implements Function0 {
                 result = SnapshotIntStateKt.mutableIntStateOf(0);
                 return result;
             case 23: {
-                CubicBezierEasing local = LocalHolder.local;
+                CubicBezierEasing local = EpisodeListKt.barColor;
                 return 2;
             }
             case 24:

@@ -38,18 +38,26 @@ public final class a_2 implements Serializable {
     // Writes the hex groups 8-4-4-4-12 separated by '-'
     @Override
     public final String toString() {
-        // Each V call fills twice its count in characters from its offset. 6, 2, 2, 2 and 4 give
+        // Each formatBytesInto call fills twice its count in characters from its offset. 6, 2, 2, 2 and 4 give
         // 12, 4, 4, 4 and 8 characters, leaving 8, 13, 18 and 23 for hyphens.
         byte[] bytes = new byte[36];
-        h4.d_2.V(this.l, bytes, 24, 6);
+        formatBytesInto(this.l, bytes, 24, 6);
         bytes[23] = 45;
-        h4.d_2.V(this.l >>> 48, bytes, 19, 2);
+        formatBytesInto(this.l >>> 48, bytes, 19, 2);
         bytes[18] = 45;
-        h4.d_2.V(this.k, bytes, 14, 2);
+        formatBytesInto(this.k, bytes, 14, 2);
         bytes[13] = 45;
-        h4.d_2.V(this.k >>> 16, bytes, 9, 2);
+        formatBytesInto(this.k >>> 16, bytes, 9, 2);
         bytes[8] = 45;
-        h4.d_2.V(this.k >>> 32, bytes, 0, 4);
+        formatBytesInto(this.k >>> 32, bytes, 0, 4);
         return new String(bytes, Charsets.UTF_8);
+    }
+
+    // Writes the low count bytes of value as 2 * count lowercase hex digits, most significant first.
+    private static void formatBytesInto(long value, byte[] dst, int dstOffset, int count) {
+        for (int i = dstOffset + 2 * count - 1; i >= dstOffset; i--) {
+            dst[i] = (byte) "0123456789abcdef".charAt((int) (value & 15));
+            value >>>= 4;
+        }
     }
 }

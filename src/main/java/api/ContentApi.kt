@@ -1,9 +1,11 @@
 package api
 
+import app.api.*
 import auth.SessionCredentials
 import cookies.AppCookieJar
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -12,6 +14,8 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import okhttp3.Cookie
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -20,15 +24,18 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.ui3.AppServiceFactory
+import prefs.PreferenceSource
+import app.api.Catalog
 
 /**
  * HTTP client for the content API.
  */
 class ContentApi(
+    @JvmField
     val baseUrl: String,
-    cookieStore: AppCookieJar,
-    val httpClient: AppServiceFactory,
+    cookieStore: PreferenceSource,
+    @JvmField
+    val tokenSource: () -> Any?,
     clientConfig: OkHttpClient,
     longTimeouts: Boolean,
 ) {
@@ -37,25 +44,47 @@ class ContentApi(
      * invalid values with property defaults.
      */
     @OptIn(ExperimentalSerializationApi::class)
+    @JvmField
     val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
         coerceInputValues = true
     }
+    @JvmField
     val userAgent = "ExampleClient/0.8.4 (android; direct)"
 
+    // The catalog's ETag, sent back as If-None-Match while a catalog is cached.
+    @JvmField
     var accessToken: String? = null
+    @JvmField
     var session: Catalog? = null
+    @JvmField
     var credentials: SessionCredentials? = null
 
+    @JvmField
     val baseHttpUrl: HttpUrl = baseUrl.toHttpUrl()
     val cookieJar = AppCookieJar(cookieStore)
+    @JvmField
     val client: OkHttpClient = clientConfig.newBuilder()
         .cookieJar(cookieJar)
         .connectTimeout(if (longTimeouts) 60L else 20L, TimeUnit.SECONDS)
         .readTimeout(if (longTimeouts) 90L else 30L, TimeUnit.SECONDS)
         .addInterceptor(AuthInterceptor(this))
         .build()
+
+    // The same client under the names its callers read it by: the app/api calls, and the media
+    // streams, downloads and images.
+    @JvmField
+    val httpClient: OkHttpClient = client
+    @JvmField
+    val sourceFactory: OkHttpClient = client
+
+    /** SterkApp's name for [credentials]. */
+    var listener: SessionCredentials?
+        get() = credentials
+        set(value) {
+            credentials = value
+        }
 
     // Serializes catalog loading.
     val mutex = Mutex()
@@ -94,12 +123,18 @@ class ContentApi(
             hiddenGems = parsed.hiddenGems.distinctBy { it.id },
             curatorPicks = parsed.curatorPicks.distinctBy { it.id },
             episodes = parsed.episodes.distinctBy { it.id },
-            insertCategory = parsed.insertCategory.distinctBy { it.id },
+            insertCategory = parsed.categories.distinctBy { it.id },
             series = parsed.series.distinctBy { it.id },
             artists = parsed.artists.distinctBy { it.id },
             playlists = parsed.playlists.distinctBy { it.id },
         )
     }
+
+    // The model's constructor takes the decoder's presence mask first; every list here is present.
+    private fun Catalog(
+        tracks: List<Track>, hiddenGems: List<Track>, curatorPicks: List<Track>, episodes: List<Track>,
+        insertCategory: List<Category>, series: List<Series>, artists: List<Artist>, playlists: List<Playlist>,
+    ): Catalog = Catalog(255, tracks, hiddenGems, curatorPicks, episodes, insertCategory, series, artists, playlists)
 
     // =========================================================================
     // Session refresh
@@ -124,7 +159,7 @@ class ContentApi(
     // Streams
     // =========================================================================
 
-    suspend fun requestData(streamUrl: String): String? = withContext(Dispatchers.IO) {
+    suspend fun fetchText(streamUrl: String): String? = withContext(Dispatchers.IO) {
         // Blank URLs and URLs outside the base return null without any request.
         val urlString = resolveUrl(streamUrl) ?: return@withContext null
         val request = Request.Builder()
@@ -175,7 +210,7 @@ class ContentApi(
     // Search
     // =========================================================================
 
-    suspend fun search(query: String): String? = withContext(Dispatchers.IO) {
+    suspend fun searchText(query: String): String? = withContext(Dispatchers.IO) {
         val queryURL = "${baseUrl.trimEnd('/')}/search?q=${query.encodeUrlComponent()}"
         val request = Request.Builder()
             .url(queryURL)
@@ -223,4 +258,125 @@ class ContentApi(
 
     private fun JsonElement.toJsonBody(): RequestBody =
         toString().toRequestBody("application/json".toMediaType())
+
+    // =========================================================================
+    // Calls whose bodies stand in app/api as coroutine lambdas: each member runs its lambda on
+    // the IO dispatcher, since the lambdas block on OkHttp's execute().
+    // =========================================================================
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> io(call: Function2<Any?, Any?, Any?>): T =
+        withContext(Dispatchers.IO, call as suspend CoroutineScope.() -> T)
+
+    /** The catalog from /api/v1/catalog, revalidated with the stored ETag; throws ApiException. */
+    suspend fun refreshSession(): Catalog = mutex.withLock { io(CatalogLoader(this, null)) }
+
+    /** The UI's name for [resolveUrl], handed around as a function reference. */
+    fun absolute(url: String?): String? = resolveUrl(url)
+
+    /** One track by id from api/v1/tracks, or null. */
+    suspend fun searchTracks(trackId: String): Track? = io(FetchProfileFollowersAction(trackId, null, this))
+
+    /** Shares (or with a null id clears) what is playing; the boxed Result of the post. */
+    suspend fun sendRequest(trackId: String?, playing: Boolean): Any? = io(PostActivity(trackId, playing, this, null))
+
+    suspend fun recordListen(trackId: String, seconds: Int): Unit = io(RecordListen(this, trackId, seconds, null))
+
+    /** The ids of a track's radio; empty on any failure. */
+    suspend fun requestData(trackId: String): List<String> = io(RadioFetcher(trackId, null, this))
+
+    /** The people whose names match the query (SearchTracks is the people search); empty on any failure. */
+    suspend fun search(query: String): List<Person> = io(SearchTracks(query, null, this))
+
+    suspend fun requestToken(username: String, password: String, code: String?): TokenResponse =
+        io(TokenFetch(this, username, password, code, null))
+
+    /** The signed-in user, or null when the token is refused. */
+    suspend fun fetchCurrentUser(): Me? = io(FetchCurrentUserLambda(this, null))
+
+    /** The user a token belongs to, or null. */
+    suspend fun fetchUserForToken(token: String): Me? = io(FetchCurrentUser(token, null, this))
+
+    suspend fun fetchNotifications(): Notices = io(FetchNotifications(this, null))
+
+    /** The unread notification count, or null when it cannot be had. */
+    suspend fun fetchUnreadCount(): Int? = runCatching { fetchNotifications().unreadCount }.getOrNull()
+
+    /** The boxed Result of marking every notification read. */
+    suspend fun markNotificationsRead(): Any? = io(MarkNotificationsReadLambda(this, null))
+
+    suspend fun fetchActivity(): List<FriendActivity> = io(ActivityFetch(this, null))
+
+    suspend fun fetchAppUpdate(): AppUpdate? = io(FetchAppInfo(this, null))
+
+    suspend fun createPlaylist(title: String): Playlist = io(CreatePlaylistCall(title, null, this))
+
+    suspend fun deletePlaylist(playlistId: String): Unit = io(DeletePlaylistCall(playlistId, null, this))
+
+    suspend fun addPlaylistTrack(playlistId: String, trackId: String): Unit =
+        io(AddPlaylistTrack(this, playlistId, trackId, null))
+
+    suspend fun removePlaylistTrack(playlistId: String, trackId: String): Unit =
+        io(PlaylistTrackRemover(this, playlistId, trackId, null))
+
+    suspend fun removeCategoryTrack(categoryId: String, trackId: String): Unit =
+        io(CategoryTrackRemover(this, categoryId, trackId, null))
+
+    suspend fun fetchComments(trackId: String): List<Comment> = io(CommentsLoader(trackId, null, this))
+
+    suspend fun postComment(trackId: String, text: String, time: Double?, parentId: String?): Comment =
+        io(PostComment(this, trackId, text, time, parentId, null))
+
+    suspend fun editComment(commentId: String, text: String): Unit = io(PostCommentAction(this, commentId, text, null))
+
+    suspend fun approveComment(commentId: String): Unit = io(ApproveComment(commentId, null, this))
+
+    suspend fun deleteComment(commentId: String): Unit = io(DeleteCommentCall(commentId, null, this))
+
+    /** The on state the server reports after setting a like, repost or follow. */
+    suspend fun setLibrary(action: String, id: String, on: Boolean): Boolean = io(PostLibraryAction(this, action, id, on, null))
+
+    suspend fun setRepost(trackId: String, on: Boolean): Boolean = setLibrary("repost", trackId, on)
+
+    /**
+     * Renames a playlist and/or changes whether it is public; a null value is left as it is.
+     * Throws ApiException on an error status.
+     */
+    suspend fun updateSharing(playlistId: String, title: String?, isPublic: Boolean?): Unit = withContext(Dispatchers.IO) {
+        val body = buildJsonObject {
+            if (title != null) put("title", title)
+            if (isPublic != null) put("isPublic", isPublic)
+        }
+        val request = Request.Builder()
+            .url("$baseUrl/api/playlists/${playlistId.encodeUrlComponent()}")
+            .post(body.toJsonBody())
+            .build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw ApiException(null, response.code)
+        }
+    }
+
+    suspend fun fetchUser(username: String): Profile? = io(UserFetcher(username, null, this))
+
+    suspend fun fetchLyrics(trackId: String): Lyrics? = io(LyricsLambda(trackId, null, this))
+
+    /** The track's waveform peaks as text, or null. */
+    suspend fun fetchPeaks(trackId: String): String? = io(FetchTrackPeaks(trackId, null, this))
+
+    suspend fun sendFeedback(reportId: String, appName: String, deviceInfo: String, details: String): Boolean =
+        io(SendFeedback(reportId, appName, deviceInfo, details, this, null))
+
+    /** The caller's own together session key, or null. */
+    suspend fun fetchTogetherKey(): String? = io(TogetherMineFetch(this, null))
+
+    suspend fun peekTogether(key: String): TogetherPeek = io(TogetherPeek2(key, null, this))
+
+    companion object {
+        // The static forms the Java callers use of the private helpers above.
+        @JvmStatic
+        fun encodeUrlComponent(api: ContentApi, value: String): String = with(api) { value.encodeUrlComponent() }
+
+        @JvmStatic
+        fun buildJsonBody(api: ContentApi, body: JsonElement): RequestBody = with(api) { body.toJsonBody() }
+    }
 }

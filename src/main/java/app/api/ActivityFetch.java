@@ -34,7 +34,7 @@ public final class ActivityFetch extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance for this completion and starts it with Unit.INSTANCE.
-      return ((ActivityFetch)this.j((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ActivityFetch)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -112,7 +112,7 @@ public final class ActivityFetch extends SuspendLambda implements Function2<Obje
                   String text = (String) (!(message instanceof Result.Failure) ? message : null);
                   throw new ApiException(text, status);
                }
-               activity = ((ActivityEnvelope) json.decodeFromString(ActivityEnvelope.Companion.serializer(), body)).items;
+               activity = ((ActivityResponse) json.decodeFromString(ActivityResponse.Companion.serializer(), body)).data;
             } catch (Throwable e) {
                failure = e;
                break readResponse;

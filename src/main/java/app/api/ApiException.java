@@ -1,6 +1,6 @@
 package app.api;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 
 /**
  * An unsuccessful response. Its message is the server's message if it sent one,
@@ -14,7 +14,7 @@ public final class ApiException extends Exception {
     public final String message;
 
     public ApiException(String message, int status) {
-        super(message != null ? message : ComposeRuntimeKt.concat("HTTP ", status));
+        super(message != null ? message : SharedCode.concat("HTTP ", status));
         this.message = message;
     }
 }

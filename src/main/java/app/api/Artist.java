@@ -117,7 +117,7 @@ public final class Artist {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, in the same order and over the same fields
         // as equals. Null fields add 0.
-        int hash = B.o_2.c(B.o_2.c(this.id.hashCode() * 31, 31, this.name), 31, this.slug);
+        int hash = app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(this.id.hashCode() * 31, 31, this.name), 31, this.slug);
         String color = this.color;
         int hash2 = (hash + (color == null ? 0 : color.hashCode())) * 31;
         String avatarImage = this.avatarImage;
@@ -125,7 +125,7 @@ public final class Artist {
         String bannerImage = this.bannerImage;
         int hash4 = (hash3 + (bannerImage == null ? 0 : bannerImage.hashCode())) * 31;
         String bio = this.bio;
-        int hash5 = p.k_2.a(this.followers, (hash4 + (bio == null ? 0 : bio.hashCode())) * 31, 31);
+        int hash5 = app.state.SharedCode.mixIntHash(this.followers, (hash4 + (bio == null ? 0 : bio.hashCode())) * 31, 31);
         Integer headerPositionY = this.headerPositionY;
         return hash5 + (headerPositionY != null ? headerPositionY.hashCode() : 0);
     }

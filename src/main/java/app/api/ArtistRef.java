@@ -1,6 +1,6 @@
 package app.api;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ArtistRef {
 
     @Override
     public final int hashCode() {
-        int hashCombine = ComposeRuntimeKt.hashCombine(this.id.hashCode() * 31, 31, this.name);
+        int hashCombine = SharedCode.mixHash(this.id.hashCode() * 31, 31, this.name);
         String slugValue = this.slug;
         // A null slug adds 0 to the hash.
         return hashCombine + (slugValue == null ? 0 : slugValue.hashCode());
@@ -56,7 +56,7 @@ public final class ArtistRef {
 
     @Override
     public final String toString() {
-        return ComposeRuntimeKt.appendTail(new StringBuilder("ArtistRef(id=").append(this.id).append(", name=").append(this.name).append(", slug="), this.slug, ")");
+        return SharedCode.concat(new StringBuilder("ArtistRef(id=").append(this.id).append(", name=").append(this.name).append(", slug="), this.slug, ")");
     }
 
     /**

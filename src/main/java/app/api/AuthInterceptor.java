@@ -2,6 +2,7 @@ package app.api;
 
 import api.ContentApi;
 
+import java.io.IOException;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,7 +22,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         ContentApi apiClient = this.config;
@@ -36,7 +37,7 @@ public final class AuthInterceptor implements Interceptor {
                 String path = url.encodedPath();
                 // Play counts, radio and track paths are requested without a token
                 if (!StringsKt.endsWith(path, "/plays", false) && !StringsKt.endsWith(path, "/radio", false) && !ValidationPatterns.trackPathPattern.matches(path)) {
-                    String token = (String) apiClient.httpClient.a();
+                    String token = (String) apiClient.tokenSource.invoke();
                     // With no token the request goes out without Authorization.
                     if (token != null) {
                         builder.header("Authorization", "Bearer ".concat(token));

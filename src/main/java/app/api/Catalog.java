@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 
 /**
  * Catalog payload of eight lists. Every list the decoded input leaves out becomes an empty list
@@ -15,16 +15,16 @@ import app.state.ComposeRuntimeKt;
 public final class Catalog {
     public static final CatalogCompanion Companion = new CatalogCompanion();
     
-    public static final KSerializer[] serializers;
+    public static final KSerializer[] $childSerializers;
     
-    public final List tracks;
-    public final List hiddenGems;
-    public final List curatorPicks;
-    public final List episodes;
-    public final List categories;
-    public final List series;
-    public final List artists;
-    public final List playlists;
+    public final List<Track> tracks;
+    public final List<Track> hiddenGems;
+    public final List<Track> curatorPicks;
+    public final List<Track> episodes;
+    public final List<Category> categories;
+    public final List<Series> series;
+    public final List<Artist> artists;
+    public final List<Playlist> playlists;
     
     // Each bit of seen marks a field that was present in the decoded input.
     public Catalog(int seen, List tracks, List hiddenGems, List curatorPicks, List episodes, List categories, List series, List artists, List playlists) {
@@ -70,17 +70,22 @@ public final class Catalog {
         }
     }
     
+    // Kotlin's form of Companion.serializer().
+    public static KSerializer<Catalog> serializer() {
+        return CatalogSerializer.INSTANCE;
+    }
+
     static {
         TrackSerializer trackSerializer = TrackSerializer.INSTANCE;
         // Array order must match field order and the seen bits. The first four entries all
         // serialize lists of tracks.
-        serializers = new KSerializer[]{
+        $childSerializers = new KSerializer[]{
                 new ArrayListSerializer(trackSerializer), 
                 new ArrayListSerializer(trackSerializer), 
                 new ArrayListSerializer(trackSerializer), 
                 new ArrayListSerializer(trackSerializer), 
                 new ArrayListSerializer(CategorySerializer.INSTANCE), 
-                new ArrayListSerializer(SeriesSerializer.instance), 
+                new ArrayListSerializer(SeriesSerializer.INSTANCE), 
                 new ArrayListSerializer(ArtistSerializer.INSTANCE), 
                 new ArrayListSerializer(PlaylistSerializer.INSTANCE)
         };
@@ -106,7 +111,7 @@ public final class Catalog {
     public final int hashCode() {
         // The hash folds the lists through combineHash in field order with 31, then adds playlists
         // last. It covers the same eight fields as equals.
-        return this.playlists.hashCode() + ComposeRuntimeKt.combineHash(ComposeRuntimeKt.combineHash(ComposeRuntimeKt.combineHash(ComposeRuntimeKt.combineHash(ComposeRuntimeKt.combineHash(ComposeRuntimeKt.combineHash(this.tracks.hashCode() * 31, 31, this.hiddenGems), 31, this.curatorPicks), 31, this.episodes), 31, this.categories), 31, this.series), 31, this.artists);
+        return this.playlists.hashCode() + SharedCode.mixHash(SharedCode.mixHash(SharedCode.mixHash(SharedCode.mixHash(SharedCode.mixHash(SharedCode.mixHash(this.tracks.hashCode() * 31, 31, this.hiddenGems), 31, this.curatorPicks), 31, this.episodes), 31, this.categories), 31, this.series), 31, this.artists);
     }
     
     @Override

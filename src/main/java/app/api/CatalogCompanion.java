@@ -3,10 +3,10 @@ package app.api;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Gives the Catalog serializer, which is CatalogSerializer.instance.
+ * Gives the Catalog serializer, which is CatalogSerializer.INSTANCE.
  */
 public final class CatalogCompanion {
     public final KSerializer serializer() {
-        return CatalogSerializer.instance;
+        return CatalogSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import api.ContentApi;
+import auth.SessionCredentials;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -76,9 +77,9 @@ public final class CatalogLoader extends SuspendLambda implements Function2<Obje
                     // validates against the catalog just stored. Credentials also receive the raw
                     // text with that tag.
                     repository.accessToken = response.header("ETag");
-                    M3.w_2 credentials = repository.credentials;
+                    SessionCredentials credentials = repository.credentials;
                     if (credentials != null) {
-                        credentials.e(text, repository.accessToken);
+                        credentials.invoke(text, repository.accessToken);
                     }
                     return parsed;
                 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +18,7 @@ public final class Category {
     /**
      * Positions follow element order. Only trackIds, at index 5, has an entry here.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String color;
     public final String id;
     public final String image;
@@ -107,8 +107,8 @@ public final class Category {
         // Null color and image contribute 0. trackIds, which equals compares by list equality, is
         // folded in last with factor 31.
         int i = this.id.hashCode();
-        int itemHash = ComposeRuntimeKt.combineHash(i * 31, 31, this.slug);
-        int itemHash2 = ComposeRuntimeKt.combineHash(itemHash, 31, this.title);
+        int itemHash = SharedCode.mixHash(i * 31, 31, this.slug);
+        int itemHash2 = SharedCode.mixHash(itemHash, 31, this.title);
         String color = this.color;
         int n = itemHash2;
         int buffered = 0;

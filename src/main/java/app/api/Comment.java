@@ -1,7 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -185,7 +185,7 @@ public final class Comment {
             fieldHash = field.hashCode();
         }
 
-        result = ComposeRuntimeKt.hashWithBoolean((result + fieldHash) * 31, 31, this.mentionable);
+        result = SharedCode.mixHash((result + fieldHash) * 31, 31, this.mentionable);
         field = this.profileEmote;
         if (field == null) {
             fieldHash = 0;
@@ -193,7 +193,7 @@ public final class Comment {
             fieldHash = field.hashCode();
         }
 
-        result = ComposeRuntimeKt.hashWithString((result + fieldHash) * 31, 31, this.text);
+        result = SharedCode.mixHash((result + fieldHash) * 31, 31, this.text);
         Double time = this.time;
         if (time == null) {
             fieldHash = 0;
@@ -225,7 +225,7 @@ public final class Comment {
             fieldHash = field.hashCode();
         }
 
-        result = ComposeRuntimeKt.hashWithBoolean((result + fieldHash) * 31, 31, this.approved);
+        result = SharedCode.mixHash((result + fieldHash) * 31, 31, this.approved);
         field = this.at;
         if (field != null) {
             atHash = field.hashCode();

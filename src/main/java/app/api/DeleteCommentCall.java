@@ -36,7 +36,7 @@ public final class DeleteCommentCall extends SuspendLambda implements Function2<
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Whatever p returns is discarded; unit is always the result.
-      DeleteCommentCall call = (DeleteCommentCall) this.j((CoroutineScope) scope, (Continuation) continuation);
+      DeleteCommentCall call = (DeleteCommentCall) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       call.invokeSuspend(unit);
       return unit;

@@ -36,7 +36,7 @@ public final class DeletePlaylistCall extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // p's result is not used; callers always get unit back.
-      DeletePlaylistCall call = (DeletePlaylistCall) this.j((CoroutineScope) scope, (Continuation) continuation);
+      DeletePlaylistCall call = (DeletePlaylistCall) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       call.invokeSuspend(unit);
       return unit;

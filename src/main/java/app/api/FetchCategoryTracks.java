@@ -77,7 +77,7 @@ public final class FetchCategoryTracks extends SuspendLambda implements Function
             ContentApi apiClient = this.this$0;
             // categoryId is encoded before being placed in the path.
             builder.url(apiClient.baseUrl + "/api/categories/" + ContentApi.encodeUrlComponent(apiClient, this.$categoryId) + "/tracks");
-            builder.post(ContentApi.toJsonBody(apiClient, jsonObject));
+            builder.post(ContentApi.buildJsonBody(apiClient, jsonObject));
             Response response = apiClient.client.newCall(builder.build()).execute();
             try {
                 ResponseBody responseBody = response.body();

@@ -63,7 +63,7 @@ public final class FetchProfileFollowersAction extends SuspendLambda implements 
         String[] emptyArgs = new String[0];
         ContentApi api = this.client;
         // A null URL skips the request entirely, and the result stays null.
-        HttpUrl buildUrl = api.buildUrl(this.$path, emptyArgs, true);
+        HttpUrl buildUrl = api.buildRequest(this.$path, emptyArgs, true);
         Object found = null;
         if (buildUrl != null) {
             Headers headers = Headers.of((String[]) namesAndValues.toArray(new String[0]));
@@ -93,7 +93,7 @@ public final class FetchProfileFollowersAction extends SuspendLambda implements 
                         if (string == null) {
                             string = "";
                         }
-                        outcome = ((TrackEnvelope) json.decodeFromString(serializer, string)).track;
+                        outcome = ((TrackEnvelope) json.decodeFromString(serializer, string)).data;
                     }
                 } catch (Throwable error) {
                     // The response is closed before the error propagates to the outer catch.

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class IdOnly {
 
     @Override
     public final String toString() {
-        return ComposeRuntimeKt.appendValueAndSuffix(new StringBuilder("IdOnly(id="), this.id, ")");
+        return SharedCode.concat(new StringBuilder("IdOnly(id="), this.id, ")");
     }
 }

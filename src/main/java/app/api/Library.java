@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Library {
     public static final LibraryCompanion Companion = new LibraryCompanion();
-    public static final KSerializer[] childSerializers;
-    public final List likes;
-    public final List reposts;
-    public final List follows;
+    public static final KSerializer[] $childSerializers;
+    public final List<String> likes;
+    public final List<String> reposts;
+    public final List<String> follows;
     public final List userPlaylists;
 
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order matches the fields: three string lists, then the playlist list.
-        childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(PlaylistSerializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(PlaylistSerializer.INSTANCE)};
     }
 
     /**
@@ -52,9 +52,9 @@ public final class Library {
 
     @Override
     public final int hashCode() {
-        // B.o_2.d folds each list into the 31-chain in the order likes, reposts, follows.
+        // SharedCode.mixHash folds each list into the 31-chain in the order likes, reposts, follows.
         // userPlaylists is added last.
-        return this.userPlaylists.hashCode() + B.o_2.d(B.o_2.d(this.likes.hashCode() * 31, 31, this.reposts), 31, this.follows);
+        return this.userPlaylists.hashCode() + app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(this.likes.hashCode() * 31, 31, this.reposts), 31, this.follows);
     }
 
     @Override

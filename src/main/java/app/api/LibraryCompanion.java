@@ -7,6 +7,6 @@ public final class LibraryCompanion {
      * Returns the shared LibrarySerializer instance used for Library.
      */
     public final KSerializer serializer() {
-        return LibrarySerializer.instance;
+        return LibrarySerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Result;
 import core.Results;
 
 /**
- * Continuation that resumes getLyrics with its stored state.
+ * Continuation that resumes fetchLyrics with its stored state.
  */
 public final class LyricsCallContinuation extends ContinuationImpl {
     public int label;
@@ -23,10 +23,10 @@ public final class LyricsCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks this call as a resumption, so getLyrics reuses this continuation
+        // The sign bit marks this call as a resumption, so fetchLyrics reuses this continuation
         // instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.this$0.getLyrics(this);
+        Object value = this.this$0.fetchLyrics(null, this);
         // The suspend marker passes through unchanged, and any other value is wrapped in a Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;

@@ -58,7 +58,7 @@ public final class LyricsLambda extends SuspendLambda implements Function2<Objec
         String[] pathSegments = {"lyrics"};
         ContentApi api = this.this$0;
         // A null url ends the call with null before any request is made.
-        HttpUrl url = api.buildUrl(this.trackId, pathSegments, false);
+        HttpUrl url = api.buildRequest(this.trackId, pathSegments, false);
         if (url == null) {
             return null;
         }

@@ -20,6 +20,11 @@ public final class Me {
     public final List myUploadIds;
     public final List mySeriesIds;
 
+    // Kotlin's form of Companion.serializer().
+    public static KSerializer<Me> serializer() {
+        return MeSerializer.INSTANCE;
+    }
+
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slots 3 and 4, the two id lists, need element serializers here.
@@ -97,7 +102,7 @@ public final class Me {
         // same order equals compares them.
         int userHash = (user == null ? 0 : user.hashCode()) * 31;
         int libraryHash = (this.library.hashCode() + userHash) * 31;
-        int idsHash = B.o_2.d(p.k_2.a(this.unreadNotifications, libraryHash, 31), 31, this.myUploadIds);
+        int idsHash = app.state.SharedCode.mixHash(app.state.SharedCode.mixIntHash(this.unreadNotifications, libraryHash, 31), 31, this.myUploadIds);
         return this.mySeriesIds.hashCode() + idsHash;
     }
 

@@ -180,20 +180,20 @@ public final class MeUser {
    @Override
    public final int hashCode() {
       // Fields are combined in declaration order with a multiplier of 31; nulls add 0. The three
-      // flags are mixed in through B.o_2.e.
+      // flags are mixed in through SharedCode.mixHash.
       int result = this.username.hashCode() * 31;
       result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
       result = (result + (this.displayName == null ? 0 : this.displayName.hashCode())) * 31;
       result = (result + (this.avatarImage == null ? 0 : this.avatarImage.hashCode())) * 31;
       result = (result + (this.avatar == null ? 0 : this.avatar.hashCode())) * 31;
-      int withFlags = B.o_2.e(B.o_2.e(B.o_2.e((result + (this.role == null ? 0 : this.role.hashCode())) * 31, 31, this.isSupporter), 31, this.shareActivity), 31, this.emoteGift);
+      int withFlags = app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(app.state.SharedCode.mixHash((result + (this.role == null ? 0 : this.role.hashCode())) * 31, 31, this.isSupporter), 31, this.shareActivity), 31, this.emoteGift);
       withFlags = (withFlags + (this.profileEmote == null ? 0 : this.profileEmote.hashCode())) * 31;
       return withFlags + (this.emailSuggestion != null ? this.emailSuggestion.hashCode() : 0);
    }
 
    @Override
    public final String toString() {
-      return B.o_2.q(new StringBuilder("MeUser(username=").append(this.username).append(", createdAt=").append(this.createdAt)
+      return app.state.SharedCode.concat(new StringBuilder("MeUser(username=").append(this.username).append(", createdAt=").append(this.createdAt)
             .append(", displayName=").append(this.displayName).append(", avatarImage=").append(this.avatarImage).append(", avatar=").append(this.avatar)
             .append(", role=").append(this.role).append(", isSupporter=").append(this.isSupporter).append(", shareActivity=").append(this.shareActivity)
             .append(", emoteGift=").append(this.emoteGift).append(", profileEmote=").append(this.profileEmote).append(", emailSuggestion="), this.emailSuggestion,

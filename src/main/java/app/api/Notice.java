@@ -83,6 +83,24 @@ public final /* data */ class Notice {
         }
     }
 
+    public final java.lang.String getId() { return this.id; }
+
+    public final java.lang.String getType() { return this.type; }
+
+    public final java.lang.String getBody() { return this.body; }
+
+    public final boolean getRead() { return this.read; }
+
+    public final int getCount() { return this.count; }
+
+    public final java.lang.String getAt() { return this.at; }
+
+    public final app.api.NoticeActor getActor() { return this.actor; }
+
+    public final app.api.NoticeTrack getTrack() { return this.track; }
+
+    public final app.api.NoticeArtist getArtist() { return this.artist; }
+
     @Override
     public final java.lang.String toString() {
         return "Notice(id="

@@ -1,7 +1,7 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 
 /**
  * All three fields are optional and fall back to null when their seen1 bit is missing.
@@ -42,7 +42,7 @@ public final class NoticeActor {
 
     @Override
     public final String toString() {
-        return ComposeRuntimeKt.appendLast(new StringBuilder("NoticeActor(username=").append(this.username).append(", displayName=").append(this.displayName).append(", avatarImage="), this.avatarImage, ")");
+        return SharedCode.concat(new StringBuilder("NoticeActor(username=").append(this.username).append(", displayName=").append(this.displayName).append(", avatarImage="), this.avatarImage, ")");
     }
 
     /**

@@ -56,7 +56,7 @@ public final class NoticeTrack {
     public final int hashCode() {
         // Folds in id, then title, then image, each with multiplier 31. A null image adds 0, so it
         // hashes the same as an image whose hash is 0.
-        int hash = B.o_2.c(this.id.hashCode() * 31, 31, this.title);
+        int hash = app.state.SharedCode.mixHash(this.id.hashCode() * 31, 31, this.title);
         String image = this.image;
         return hash + (image == null ? 0 : image.hashCode());
     }
@@ -68,6 +68,6 @@ public final class NoticeTrack {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", image=");
-        return B.o_2.q(sb, this.image, ")");
+        return app.state.SharedCode.concat(sb, this.image, ")");
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Notices {
     public static final NoticesCompanion Companion;
-    public static final KSerializer[] childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List notifications;
     public final int unreadCount;
 
@@ -30,7 +30,7 @@ public final class Notices {
         NoticesCompanion noticesCompanion = new NoticesCompanion();
         Companion = noticesCompanion;
         // Index 1 has no entry here; only the list at index 0 gets a serializer.
-        childSerializers = new KSerializer[]{new ArrayListSerializer(NoticeSerializer.INSTANCE), null};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(NoticeSerializer.INSTANCE), null};
     }
 
     @Override

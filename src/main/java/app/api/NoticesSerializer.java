@@ -82,8 +82,8 @@ public final class NoticesSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(notices.notifications, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 0, Notices.$childSerializers[0], notices.notifications);
         }
-        if (composite.shouldEncodeElementDefault(desc, 1) || notices.unread != 0) {
-            composite.encodeIntElement(desc, 1, notices.unread);
+        if (composite.shouldEncodeElementDefault(desc, 1) || notices.unreadCount != 0) {
+            composite.encodeIntElement(desc, 1, notices.unreadCount);
         }
         composite.endStructure(desc);
     }

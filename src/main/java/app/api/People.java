@@ -16,7 +16,7 @@ public final class People {
     /**
      * Child serializers by field index. Index 0 serializes the people field as a list of Person.
      */
-    public static final KSerializer[] serializers = { new ArrayListSerializer(PersonSerializer.INSTANCE) };
+    public static final KSerializer[] $childSerializers = { new ArrayListSerializer(PersonSerializer.INSTANCE) };
     
     public final List people;
     

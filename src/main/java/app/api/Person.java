@@ -1,6 +1,6 @@
 package app.api;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -114,6 +114,6 @@ public final class Person {
                         .append(avatarImage).append(", profileEmote=");
         String buffered = profileEmote;
         String suffix = ")";
-        return ComposeRuntimeKt.appendWithSuffix(sb, buffered, suffix);
+        return SharedCode.concat(sb, buffered, suffix);
     }
 }

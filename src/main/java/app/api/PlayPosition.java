@@ -1,17 +1,17 @@
 package app.api;
 
 /**
- * Holds a track with its position and duration. Nothing here checks that positionMs is at most
- * durationMs.
+ * One answer of a together poll: the session view (null when nothing changed or the poll failed)
+ * with the times the request was sent and its answer received, for the round trip.
  */
 public final class PlayPosition {
-    public final Track track;
-    public final long positionMs;
-    public final long durationMs;
+    public final TogetherView view;
+    public final long sentAt;
+    public final long receivedAt;
 
-    public PlayPosition(Track track, long positionMs, long durationMs) {
-        this.track = track;
-        this.positionMs = positionMs;
-        this.durationMs = durationMs;
+    public PlayPosition(TogetherView view, long sentAt, long receivedAt) {
+        this.view = view;
+        this.sentAt = sentAt;
+        this.receivedAt = receivedAt;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class Playlist {
      * Indexed by element position. Only slot 8 (trackIds) needs a list serializer, so the other
      * slots stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String id;
     public final String title;
@@ -134,7 +134,7 @@ public final class Playlist {
         // Starts from id, which is never null, and folds in each later field with a multiplier of
         // 31. Null strings add 0. Every field compared in equals is mixed in here, which keeps
         // equal playlists at equal hashes.
-        int result = ComposeRuntimeKt.hashWithString(this.id.hashCode() * 31, 31, this.title);
+        int result = SharedCode.mixHash(this.id.hashCode() * 31, 31, this.title);
         String field = this.color;
         int byUsernameHash = 0;
         int fieldHash;
@@ -167,7 +167,7 @@ public final class Playlist {
         }
 
         // trackIds is added last, without a further multiply.
-        return this.trackIds.hashCode() + ComposeRuntimeKt.hashWithBoolean(ComposeRuntimeKt.hashWithBoolean((result + byUsernameHash) * 31, 31, this.isPublic), 31, this.featured);
+        return this.trackIds.hashCode() + SharedCode.mixHash(SharedCode.mixHash((result + byUsernameHash) * 31, 31, this.isPublic), 31, this.featured);
     }
 
     @Override

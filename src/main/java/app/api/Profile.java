@@ -1,7 +1,6 @@
 package app.api;
 
-import app.state.ComposeRuntimeKt;
-import app.sync.SyncHashKt;
+import app.state.SharedCode;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class Profile {
      * Indexed by element position, in the same order as the seen bits. Null entries are elements
      * that need no shared list serializer.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(IdOnlySerializer.INSTANCE), new ArrayListSerializer(IdOnlySerializer.INSTANCE), new ArrayListSerializer(PlaylistSerializer.INSTANCE), null, null, null, new ArrayListSerializer(PersonSerializer.INSTANCE), new ArrayListSerializer(PersonSerializer.INSTANCE), new ArrayListSerializer(ArtistSerializer.INSTANCE), new ArrayListSerializer(ArtistSerializer.INSTANCE), null};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(IdOnlySerializer.INSTANCE), new ArrayListSerializer(IdOnlySerializer.INSTANCE), new ArrayListSerializer(PlaylistSerializer.INSTANCE), null, null, null, new ArrayListSerializer(PersonSerializer.INSTANCE), new ArrayListSerializer(PersonSerializer.INSTANCE), new ArrayListSerializer(ArtistSerializer.INSTANCE), new ArrayListSerializer(ArtistSerializer.INSTANCE), null};
 
     // Each bit of seen marks an element that was present; absent ones get their defaults.
     public Profile(int seen, ProfileUser user, List tracks, List reposts, List playlists, int followerCount, int followingCount, String limited, List followers, List followingUsers, List followingArtists, List favoriteArtists, boolean viewerFollows) {
@@ -119,9 +118,9 @@ public final class Profile {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, matching the fields equals
         // compares. A null limited contributes 0.
-        int hashCombine = SyncHashKt.hashCombine(this.followingCount, SyncHashKt.hashCombine(this.followerCount, ComposeRuntimeKt.hashCombine(ComposeRuntimeKt.hashCombine(ComposeRuntimeKt.hashCombine(this.user.hashCode() * 31, 31, this.tracks), 31, this.reposts), 31, this.playlists), 31), 31);
+        int hashCombine = SharedCode.mixIntHash(this.followingCount, SharedCode.mixIntHash(this.followerCount, SharedCode.mixHash(SharedCode.mixHash(SharedCode.mixHash(this.user.hashCode() * 31, 31, this.tracks), 31, this.reposts), 31, this.playlists), 31), 31);
         String limited = this.limited;
-        return Boolean.hashCode(this.viewerFollows) + ComposeRuntimeKt.hashCombine(ComposeRuntimeKt.hashCombine(ComposeRuntimeKt.hashCombine(ComposeRuntimeKt.hashCombine((hashCombine + (limited == null ? 0 : limited.hashCode())) * 31, 31, this.followers), 31, this.followingUsers), 31, this.followingArtists), 31, this.favoriteArtists);
+        return Boolean.hashCode(this.viewerFollows) + SharedCode.mixHash(SharedCode.mixHash(SharedCode.mixHash(SharedCode.mixHash((hashCombine + (limited == null ? 0 : limited.hashCode())) * 31, 31, this.followers), 31, this.followingUsers), 31, this.followingArtists), 31, this.favoriteArtists);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class RecordListen extends SuspendLambda implements Function2<Objec
         JsonElementBuildersKt.put(jsonObjectBuilder, "listenedSeconds", Integer.valueOf(this.listenedSeconds));
         String string = jsonObjectBuilder.build().toString();
         ContentApi api = this.client;
-        HttpUrl playsUrl = api.buildUrl(this.trackId, new String[]{"plays"}, true);
+        HttpUrl playsUrl = api.buildRequest(this.trackId, new String[]{"plays"}, true);
         Unit unit = Unit.INSTANCE;
         // When no plays URL can be built for the track id, nothing is sent.
         if (playsUrl == null) {

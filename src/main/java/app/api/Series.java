@@ -18,7 +18,7 @@ public final class Series {
      * Only slot 8, episodeIds, needs a list-of-strings serializer. The other eight slots stay
      * null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final String slug;
     public final String title;
@@ -83,7 +83,7 @@ public final class Series {
         }
         // Reports the missing required mask 1 against the descriptor. The throw below is reached
         // only if that call returns.
-        PluginExceptionsKt.throwMissingFieldException(seen, 1, SeriesSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, SeriesSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -106,7 +106,7 @@ public final class Series {
     public final int hashCode() {
         // Hash is a 31-multiplier chain in field order. id, slug and title are dereferenced
         // directly; null optional strings add 0.
-        int base = B.o_2.c(B.o_2.c(this.id.hashCode() * 31, 31, this.slug), 31, this.title);
+        int base = app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(this.id.hashCode() * 31, 31, this.slug), 31, this.title);
         String hostValue = this.host;
         int ownerHash = 0;
         int hostHash;

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TogetherHost {
@@ -62,6 +62,6 @@ public final class TogetherHost {
         sb.append(", avatar=");
         sb.append(this.avatar);
         sb.append(", avatarImage=");
-        return ComposeRuntimeKt.appendValueAndSuffix(sb, this.avatarImage, ")");
+        return SharedCode.concat(sb, this.avatarImage, ")");
     }
 }

@@ -51,7 +51,7 @@ public final class TogetherMember {
         } else {
             // Reached only when mid (bit 1) was absent. The throw runs only if the call above
             // returns.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TogetherMemberSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TogetherMemberSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -97,9 +97,9 @@ public final class TogetherMember {
         if (avatarImageValue != null) {
             avatarImageHash = avatarImageValue.hashCode();
         }
-        // host is folded into the chain by B.o_2.e, and you is added last without a further
+        // host is folded into the chain by SharedCode.mixHash, and you is added last without a further
         // multiply by 31.
-        return Boolean.hashCode(this.you) + B.o_2.e((afterAvatar + avatarImageHash) * 31, 31, this.host);
+        return Boolean.hashCode(this.you) + app.state.SharedCode.mixHash((afterAvatar + avatarImageHash) * 31, 31, this.host);
     }
 
     @Override

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
-import Result.Failure;
+import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class TogetherMineFetch extends SuspendLambda implements Function2<
                   }
 
                   if (peek != null) {
-                     outcome = peek.key;
+                     outcome = peek.id;
                   } else {
                      outcome = null;
                   }

@@ -55,7 +55,7 @@ public final class TogetherPeek {
         }
         // Chain order is status, id, mode, cap, count. host's hash is then added without a further
         // multiply by 31.
-        int combined = p.k_2.a(this.count, p.k_2.a(this.cap, B.o_2.c((base + idHash) * 31, 31, this.mode), 31), 31);
+        int combined = app.state.SharedCode.mixIntHash(this.count, app.state.SharedCode.mixIntHash(this.cap, app.state.SharedCode.mixHash((base + idHash) * 31, 31, this.mode), 31), 31);
         TogetherHost togetherHost = this.host;
         if (togetherHost != null) {
             hostHash = togetherHost.hashCode();

@@ -78,7 +78,7 @@ public final class TogetherPeekSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    togetherHost = (TogetherHost) composite.decodeNullableSerializableElement(desc, 5, TogetherHostSerializer.instance, togetherHost);
+                    togetherHost = (TogetherHost) composite.decodeNullableSerializableElement(desc, 5, TogetherHostSerializer.INSTANCE, togetherHost);
                     seen |= 32;
                     break;
                 default:
@@ -94,7 +94,7 @@ public final class TogetherPeekSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor. id and host are wrapped by BuiltinSerializersKt.getNullable because they may be
         // null; cap and count are ints.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TogetherHostSerializer.instance)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TogetherHostSerializer.INSTANCE)};
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class TogetherPeekSerializer implements GeneratedSerializer {
         boolean encodeHost = composite.shouldEncodeElementDefault(desc, 5);
         TogetherHost togetherHost = togetherPeek.host;
         if (encodeHost || togetherHost != null) {
-            composite.encodeNullableSerializableElement(desc, 5, TogetherHostSerializer.instance, togetherHost);
+            composite.encodeNullableSerializableElement(desc, 5, TogetherHostSerializer.INSTANCE, togetherHost);
         }
         composite.endStructure(desc);
     }

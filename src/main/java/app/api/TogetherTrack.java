@@ -2,7 +2,7 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 
 public final class TogetherTrack {
    public static final TogetherTrackCompanion Companion = new TogetherTrackCompanion();
@@ -66,7 +66,7 @@ public final class TogetherTrack {
    @Override
    public int hashCode() {
       // id, posMs, atMs and playing all feed the hash, matching the fields that equals compares.
-      return ComposeRuntimeKt.mixLongHash(ComposeRuntimeKt.mixLongHash(this.id.hashCode() * 31, 31, this.posMs), 31, this.atMs) + Boolean.hashCode(this.playing);
+      return SharedCode.mixHash(SharedCode.mixHash(this.id.hashCode() * 31, 31, this.posMs), 31, this.atMs) + Boolean.hashCode(this.playing);
    }
 
    @Override

@@ -213,11 +213,11 @@ public final class TogetherView {
     @Override
     public int hashCode() {
         // Each step multiplies by 31 and adds the next field, with null fields contributing 0.
-        int textHash = B.o_2.c(B.o_2.c(this.status.hashCode() * 31, 31, this.id), 31, this.mode);
-        int flagsHash = B.o_2.e(B.o_2.e(B.o_2.b(B.o_2.b(p.k_2.a(this.cap, textHash, 31), 31, this.rev), 31, this.version), 31, this.host), 31, this.control);
+        int textHash = app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(this.status.hashCode() * 31, 31, this.id), 31, this.mode);
+        int flagsHash = app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(app.state.SharedCode.mixIntHash(this.cap, textHash, 31), 31, this.rev), 31, this.version), 31, this.host), 31, this.control);
         TogetherTrack track = this.track;
-        int queueHash = B.o_2.d((flagsHash + (track == null ? 0 : track.hashCode())) * 31, 31, this.queue);
-        int membersHash = B.o_2.d((this.addedBy.hashCode() + queueHash) * 31, 31, this.members);
+        int queueHash = app.state.SharedCode.mixHash((flagsHash + (track == null ? 0 : track.hashCode())) * 31, 31, this.queue);
+        int membersHash = app.state.SharedCode.mixHash((this.addedBy.hashCode() + queueHash) * 31, 31, this.members);
         Long now = this.now;
         int nowHash = (membersHash + (now == null ? 0 : now.hashCode())) * 31;
         String key = this.key;
@@ -257,6 +257,6 @@ public final class TogetherView {
         sb.append(", key=");
         sb.append(this.key);
         sb.append(", seat=");
-        return B.o_2.q(sb, this.seat, ")");
+        return app.state.SharedCode.concat(sb, this.seat, ")");
     }
 }

@@ -38,7 +38,7 @@ public final class TokenFetch extends SuspendLambda implements Function2<Object,
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TokenFetch)this.j((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TokenFetch)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -51,47 +51,57 @@ public final class TokenFetch extends SuspendLambda implements Function2<Object,
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
-      JsonObjectBuilder bodyBuilder = new JsonObjectBuilder();
-      JsonElementBuildersKt.put(bodyBuilder, "username", username);
-      JsonElementBuildersKt.put(bodyBuilder, "password", password);
-      String code = this.code;
-      // code is added only when non-null, so the JSON body has two or three keys.
-      if (code != null) {
-         JsonElementBuildersKt.put(bodyBuilder, "code", code);
-      }
-      String payload = bodyBuilder.build().toString();
-      Request.Builder requestBuilder = new Request.Builder();
-      ContentApi api = this.api;
-      requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
-      requestBuilder.post(RequestBody.create(payload, MediaType.get("application/json")));
-      Request request = requestBuilder.build();
-      // The status code is not inspected here; every response body goes to the TokenResponse
-      // parser.
-      Response response = api.httpClient.newCall(request).execute();
-      TokenResponse token;
       try {
-         Json json = api.json;
-         KSerializer serializer = TokenResponse.Companion.serializer();
-         ResponseBody responseBody = response.body();
-         String body;
-         if (responseBody != null) {
-            body = responseBody.string();
-         } else {
-            body = null;
+         ResultKt.throwOnFailure(result);
+         JsonObjectBuilder bodyBuilder = new JsonObjectBuilder();
+         JsonElementBuildersKt.put(bodyBuilder, "username", username);
+         JsonElementBuildersKt.put(bodyBuilder, "password", password);
+         String code = this.code;
+         // code is added only when non-null, so the JSON body has two or three keys.
+         if (code != null) {
+            JsonElementBuildersKt.put(bodyBuilder, "code", code);
          }
-         // A missing body is parsed as the empty string.
-         token = (TokenResponse) json.decodeFromString(serializer, body == null ? "" : body);
-      } catch (Throwable e) {
-         // On failure CloseableKt.closeFinally receives the error before it is rethrown. On success it receives
-         // null below.
+         String payload = bodyBuilder.build().toString();
+         Request.Builder requestBuilder = new Request.Builder();
+         ContentApi api = this.api;
+         requestBuilder.url(api.baseUrl.concat("/api/v1/auth/token"));
+         requestBuilder.post(RequestBody.create(payload, MediaType.get("application/json")));
+         Request request = requestBuilder.build();
+         // The status code is not inspected here; every response body goes to the TokenResponse
+         // parser.
+         Response response = api.httpClient.newCall(request).execute();
+         TokenResponse token;
          try {
-            throw e;
-         } finally {
-            CloseableKt.closeFinally(response, e);
+            Json json = api.json;
+            KSerializer serializer = TokenResponse.Companion.serializer();
+            ResponseBody responseBody = response.body();
+            String body;
+            if (responseBody != null) {
+               body = responseBody.string();
+            } else {
+               body = null;
+            }
+            // A missing body is parsed as the empty string.
+            token = (TokenResponse) json.decodeFromString(serializer, body == null ? "" : body);
+         } catch (Throwable e) {
+            // On failure CloseableKt.closeFinally receives the error before it is rethrown. On success it receives
+            // null below.
+            try {
+               throw e;
+            } finally {
+               CloseableKt.closeFinally(response, e);
+            }
          }
+         CloseableKt.closeFinally(response, null);
+         return token;
+      } catch (Throwable thrown) {
+         // Rethrows unchanged, including checked ones such as IOException, without wrapping.
+         throw sneakyThrow(thrown);
       }
-      CloseableKt.closeFinally(response, null);
-      return token;
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

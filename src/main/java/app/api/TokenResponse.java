@@ -81,7 +81,7 @@ public final class TokenResponse {
 
    @Override
    public final String toString() {
-      return B.o_2.q(new StringBuilder("TokenResponse(status=").append(this.status).append(", token=").append(this.token)
+      return app.state.SharedCode.concat(new StringBuilder("TokenResponse(status=").append(this.status).append(", token=").append(this.token)
             .append(", expiresAt=").append(this.expiresAt).append(", message="), this.message, ")");
    }
 }

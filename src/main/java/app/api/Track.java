@@ -290,6 +290,52 @@ public final /* data */ class Track {
         return this.title;
     }
 
+    public final java.lang.String getSlug() { return this.slug; }
+
+    public final java.lang.String getArtistId() { return this.artistId; }
+
+    public final java.util.List getArtists() { return this.artists; }
+
+    public final app.api.Uploader getUploader() { return this.uploader; }
+
+    public final java.lang.String getColor() { return this.color; }
+
+    public final int getDuration() { return this.duration; }
+
+    public final int getPlays() { return this.plays; }
+
+    public final int getLikeCount() { return this.likeCount; }
+
+    public final int getRepostCount() { return this.repostCount; }
+
+    public final int getCommentCount() { return this.commentCount; }
+
+    public final java.lang.String getLanguage() { return this.language; }
+
+    public final java.lang.String getReleaseTitle() { return this.releaseTitle; }
+
+    public final java.lang.Integer getReleaseYear() { return this.releaseYear; }
+
+    public final java.lang.String getFeaturedNote() { return this.featuredNote; }
+
+    public final java.lang.String getKind() { return this.kind; }
+
+    public final java.lang.String getDescription() { return this.description; }
+
+    public final java.lang.String getAudioUrl() { return this.audioUrl; }
+
+    public final java.lang.String getWaveform() { return this.waveform; }
+
+    public final java.lang.String getLyricsKind() { return this.lyricsKind; }
+
+    public final boolean getFeatured() { return this.featured; }
+
+    public final java.lang.String getSeriesId() { return this.seriesId; }
+
+    public final java.lang.Integer getEpisodeNumber() { return this.episodeNumber; }
+
+    public final long getCreatedAt() { return this.createdAt; }
+
     @Override
     public final java.lang.String toString() {
         return "Track(id="

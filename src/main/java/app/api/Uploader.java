@@ -1,7 +1,7 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -54,7 +54,7 @@ public final class Uploader {
         sb.append(", avatarImage=");
         sb.append(this.avatarImage);
         sb.append(", profileEmote=");
-        return ComposeRuntimeKt.appendLast(sb, this.profileEmote, ")");
+        return SharedCode.concat(sb, this.profileEmote, ")");
     }
 
     public Uploader(int seen1, String username, String displayName, String avatarImage, String profileEmote) {

@@ -8,13 +8,12 @@ import api.ContentApi;
 import app.api.Series;
 import app.api.Track;
 import app.state.DisposeResult;
-import app.ui.UiHelpersKt;
+import kotlin.ranges.RangesKt;
 import app.ui3.ChoiceItem;
 import app.ui3.ImportToastNotifier;
 import app.ui3.LanguagePrefs;
 import app.ui3.NetworkChangeCallback;
-import app.ui3.NetworkStatus;
-import app.ui3.SeriesRef;
+import app.ui3.PlayerScreen;
 
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -40,10 +39,9 @@ import org.alderel.app.MainActivity;
 import org.alderel.app.SterkApp;
 
 
-import restart.ActivityRestarter;
+import restart.AppRestarter;
 
 
-import scheduling.PendingRunnable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -89,7 +87,7 @@ public final class ActionFunction implements Function1 {
             {
                 final Throwable exception = (Throwable) value;
                 final HandlerHolder holder = (HandlerHolder) owner;
-                final PendingRunnable task =(PendingRunnable) argument;
+                final Runnable task =(Runnable) argument;
                 holder.handler.removeCallbacks(task);
 
                 return ret;
@@ -109,7 +107,7 @@ public final class ActionFunction implements Function1 {
                 final ConnectivityManager cm = (ConnectivityManager)activity.getSystemService(ConnectivityManager.class);
                 final NetworkChangeCallback callback = new NetworkChangeCallback(activity, cm, state);
                 // Sets the state from the current network before any callback arrives.
-                NetworkStatus.updateOnlineState(cm, state);
+                PlayerScreen.updateOnlineState(cm, state);
                 // With no ConnectivityManager nothing is registered, but a DisposeResult is still
                 // returned.
                 if (cm != null) {
@@ -144,11 +142,11 @@ public final class ActionFunction implements Function1 {
                 final ComponentActivity activity = (ComponentActivity) owner;
                 final ContentApi api = (ContentApi) argument;
                 Intrinsics.checkNotNullParameter(code, "code");
-                Set supportedLanguages = LanguagePrefs.supportedLanguages;
+                Set supportedLanguages = LanguagePrefs.SUPPORTED_LANGUAGES;
                 // The code is saved and set as the client cookie before the activity restarts.
                 LanguagePrefs.saveLanguage(activity, code);
                 api.setLanguageCookie(code);
-                ActivityRestarter.restart(activity);
+                AppRestarter.restart(activity);
 
                 return ret;
             }
@@ -160,7 +158,7 @@ public final class ActionFunction implements Function1 {
                 final List<Series> list = (List<Series>) argument;
                 final Function1 f = (Function1) owner;
                 Series series = list.get(index);
-                SeriesRef s = new SeriesRef(series.id);
+                app.ui3.Series s = new app.ui3.Series(series.id);
                 f.invoke(s);
                 return ret;
             }
@@ -231,7 +229,7 @@ public final class ActionFunction implements Function1 {
                 // result is clamped to 0 to 1, so 250 over 200 gives 1.0.
                 if((int) (SizeUtils.getSize(size) >> 32) > 0) {
                     final float fraction = SizeUtils.getX(SizeUtils.unboxOffset(loffset)) / (int) (SizeUtils.getSize(size) >> 32);
-                    final Float clamped = UiHelpersKt.coerceInFloat(fraction, 0.0F, 1.0F);
+                    final Float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
                     fInvoke.invoke(clamped);
                 }
 
@@ -271,8 +269,8 @@ public final class ActionFunction implements Function1 {
                 final ValueCallback<Uri>[] callbacks = (ValueCallback<Uri>[]) owner;
                 final Function0 dispose = (Function0) argument;
                 Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
-                // Raises the shared cachedIndex each time the effect starts.
-                UiHelpersKt.cachedIndex++;
+                // Raises the shared openCount each time the effect starts.
+                DisposeResult.openCount++;
                 return new DisposeResult(callbacks, effect, dispose);
             }
         }

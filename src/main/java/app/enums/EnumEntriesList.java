@@ -1,6 +1,6 @@
 package app.enums;
 
-import B.o_2;
+import app.state.SharedCode;
 
 import kotlin.collections.AbstractList;
 
@@ -59,7 +59,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
       if (0 <= index && index < size) {
          return entries[index];
       } else {
-         throw new IndexOutOfBoundsException(o_2.g(index, size, "index: ", ", size: "));
+         throw new IndexOutOfBoundsException(SharedCode.indexMessage(index, size, "index: ", ", size: "));
       }
    }
 

@@ -1,6 +1,7 @@
 package app.mapping;
 
 import java.util.Iterator;
+import kotlin.collections.IndexingIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.Sequence;
@@ -20,7 +21,7 @@ public final class MappedIterable implements Iterable, KMappedMarker {
 			case 0:
 				return ((Sequence) this.source).iterator();
 			default:
-				return new IteratorWrapper((Iterator) ((Function0) this.source).invoke());
+				return new IndexingIterator((Iterator) ((Function0) this.source).invoke());
 		}
 	}
 }

@@ -27,32 +27,30 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.Artist;
-import model.Category;
+import app.api.Category;
 import app.api.Person;
 import app.api.Playlist;
-import model.Series;
+import app.api.Series;
 
 
 
-import ui.AllRoute;
 import app.ui3.AppColors;
-import ui.ArtistRoute;
-import ui.ArtistsRoute;
-import ui.CategoryRoute;
+import app.ui3.ArtistId;
+import app.ui3.ArtistsKey;
 import app.ui3.CommentsRoute;
-import ui.FollowRoute;
+import app.ui3.TracksRoute;
+import app.ui3.FollowRoute;
 import app.ui3.NavKey;
-import ui.NoticesRoute;
-import ui.PlayerState;
-import ui.PlaylistRoute;
-import ui.PodcastRoute;
-import ui.ProfileRoute;
-import ui.ReleaseRoute;
-import ui.ScreenKind;
-import ui.ScreenRoute;
-import ui.SeriesRoute;
-import ui.TrackRoute;
-import ui.WebRoute;
+import app.ui3.NoticesRoute;
+import app.ui3.Marker;
+import app.ui3.PlaylistRoute;
+import app.ui3.PodcastRoute;
+import app.ui3.UsernameProfile;
+import app.ui3.Release;
+import app.ui3.Tab;
+import app.ui3.GoToTab;
+import app.ui3.TrackDestination;
+import app.ui3.WebDestination;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import units.UnitsKt;
@@ -173,15 +171,15 @@ public final class SwitchFunction implements Function1 {
 						// true).
 						switch ((String) parts.get(0)) {
 							case "artist":
-								route = new ArtistRoute((String) parts.get(1));
+								route = new ArtistId((String) parts.get(1));
 								break;
 							case "series":
-								route = new SeriesRoute((String) parts.get(1));
+								route = new app.ui3.Series((String) parts.get(1));
 								break;
 							case "artists":
 								// parseBoolean gives true only for "true" in any letter case, so
 								// any other text restores as false.
-								route = new ArtistsRoute(Boolean.parseBoolean((String) parts.get(1)));
+								route = new ArtistsKey(Boolean.parseBoolean((String) parts.get(1)));
 								break;
 							case "follows":
 								route = new FollowRoute((String) parts.get(1), Boolean.parseBoolean((String) parts.get(2)));
@@ -190,28 +188,28 @@ public final class SwitchFunction implements Function1 {
 								route = new CommentsRoute((String) parts.get(1));
 								break;
 							case "profile":
-								route = new ProfileRoute((String) parts.get(1));
+								route = new UsernameProfile((String) parts.get(1));
 								break;
 							case "go":
-								route = new ScreenRoute(ScreenKind.valueOf((String) parts.get(1)));
+								route = new GoToTab(Tab.valueOf((String) parts.get(1)));
 								break;
 							case "all":
-								route = AllRoute.INSTANCE;
+								route = TracksRoute.INSTANCE;
 								break;
 							case "web":
-								route = new WebRoute((String) parts.get(1));
+								route = new WebDestination((String) parts.get(1));
 								break;
 							case "category":
-								route = new CategoryRoute((String) parts.get(1));
+								route = new app.ui3.Category((String) parts.get(1));
 								break;
 							case "track":
-								route = new TrackRoute((String) parts.get(1));
+								route = new TrackDestination((String) parts.get(1));
 								break;
 							case "podcasts":
 								route = PodcastRoute.INSTANCE;
 								break;
 							case "release":
-								route = new ReleaseRoute((String) parts.get(1));
+								route = new Release((String) parts.get(1));
 								break;
 							case "playlist":
 								route = new PlaylistRoute((String) parts.get(1));
@@ -231,7 +229,7 @@ public final class SwitchFunction implements Function1 {
 					if (route instanceof Result.Failure) {
 						route = null;
 					}
-					PlayerState state = (PlayerState) route;
+					Marker state = (Marker) route;
 					if (state != null) {
 						arrayList.add(state);
 					}

@@ -56,7 +56,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) : ActivityResultCallback<
     // and download progress). Media3 keeps its own copies of them, so they are not repeated here.
 
     override fun buildCacheKey(dataSpec: DataSpec): String {
-        return CacheUtils.buildCacheKey(target as PlaybackService, dataSpec.uri)
+        return CacheUtils.cacheKey(target as PlaybackService, dataSpec.uri)
     }
 
     // The shrinker had merged one Compose callback here as well: the ObserverHandle that

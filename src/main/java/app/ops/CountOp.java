@@ -1,11 +1,11 @@
 package app.ops;
 
-import app.ui.UiHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Applier;
 
-import runtime.ExecState;
-import runtime.OpContext;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.RememberManager;
 
 public final class CountOp extends OpBase {
     /**
@@ -18,7 +18,7 @@ public final class CountOp extends OpBase {
     }
 
     @Override
-    public final void execute(final RingDeque stack, final Applier queue, final ExecState state, final OpContext ctx) {
+    public final void execute(final RingDeque stack, final Applier queue, final SlotWriter state, final RememberManager ctx) {
         // Emits once per count in int slot 0. A count of zero or less emits nothing.
         final int count = stack.getInt(0);
         for (int i = 0; i < count; ++i) {
@@ -29,6 +29,6 @@ public final class CountOp extends OpBase {
     @Override
     public final String intParamName(final int index) {
         // Int parameter 0 is named count. Other indexes fall back to the base name.
-        return UiHelpersKt.isSameSpan(index, 0) ? "count" : super.intParamName(index);
+        return Intrinsics.areEqual(index, 0) ? "count" : super.intParamName(index);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Applier;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.ExecState;
-import runtime.OpContext;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.RememberManager;
 
 /**
  * Subclasses run against a RingDeque and may rename parameters for display.
@@ -14,7 +14,7 @@ public abstract class OpBase {
     public final int minArgs;
     public final int maxArgs;
 
-    public abstract void execute(RingDeque stack, Applier queue, ExecState instance, OpContext ctx);
+    public abstract void execute(RingDeque stack, Applier queue, SlotWriter instance, RememberManager ctx);
 
     public OpBase(final int minArgs, final int maxArgs) {
         this.minArgs = minArgs;
@@ -39,7 +39,7 @@ public abstract class OpBase {
 
     @Override
     public final String toString() {
-        final String name = Reflection.getOrCreateKotlinClass(this.getClass()).simpleName();
+        final String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
         // Returns an empty string when no simple name is available.
         return (name == null) ? "" : name;
     }

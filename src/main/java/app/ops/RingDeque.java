@@ -1,6 +1,6 @@
 package app.ops;
 
-import checks.Invariants;
+import app.state.SharedCode;
 
 import iteration.RingIterator;
 
@@ -57,7 +57,7 @@ public final class RingDeque {
     }
 
     public final RingIterator iterator() {
-        Invariants.check(this.head <= this.mask);
+        SharedCode.check(this.head <= this.mask);
         return new RingIterator(this);
     }
 

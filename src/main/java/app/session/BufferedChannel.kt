@@ -1,48 +1,49 @@
 package app.session
 
-import app.input.EventPass
-import app.input.EventType
-import app.input.InputEvent
-import app.interaction.EventSink
-import app.interaction.StartEvent
-import app.interaction.StopEvent
-import app.layout.PointerInputNode
-import app.node.Node
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
 /**
- * buffer holds at most one StartEvent whose StopEvent has not been sent yet.
+ * The hover tracking of a pointer input node: buffer holds at most one HoverInteraction.Enter whose
+ * Exit has not been sent yet.
  */
-class BufferedChannel : Node(), PointerInputNode {
-    lateinit var source: EventSink
-    var buffer: StartEvent? = null
+class BufferedChannel : Modifier.Node(), PointerInputModifierNode {
+    lateinit var source: MutableInteractionSource
+    var buffer: HoverInteraction.Enter? = null
 
-    override fun onStop() { flushBuffer() }
+    override fun onCancelPointerInput() { flushBuffer() }
 
-    override fun onEvent(event: InputEvent, groupEnviron: EventPass, tag: Long) {
-        if (groupEnviron == EventPass.Main) {
+    override fun onPointerEvent(event: PointerEvent, groupEnviron: PointerEventPass, tag: IntSize) {
+        if (groupEnviron == PointerEventPass.Main) {
             val type = event.type
             when {
-                EventType.matches(type, 4) -> scope().launch { FillBufferJob(this@BufferedChannel) }
-                EventType.matches(type, 5) -> scope().launch { DrainBufferJob(this@BufferedChannel) }
+                type == PointerEventType.Enter -> coroutineScope.launch { FillBufferJob(this@BufferedChannel) }
+                type == PointerEventType.Exit -> coroutineScope.launch { DrainBufferJob(this@BufferedChannel) }
             }
         }
     }
 
-    override fun onDestroy() { flushBuffer() }
+    override fun onDetach() { flushBuffer() }
 
     /**
-     * trySend because stop and destroy cannot suspend. Its result is ignored and buffer clears
+     * tryEmit because cancel and detach cannot suspend. Its result is ignored and buffer clears
      * either way.
      */
-    fun flushBuffer() { buffer?.let { source.trySend(StopEvent(it)); buffer = null } }
+    fun flushBuffer() { buffer?.let { source.tryEmit(HoverInteraction.Exit(it)); buffer = null } }
 
     /**
-     * No-op while a start is pending. buffer is set only after send returns.
+     * No-op while an enter is pending. buffer is set only after emit returns.
      */
-    suspend fun fillBuffer(): Unit { if (buffer == null) StartEvent().also { source.send(it); buffer = it } }
+    suspend fun fillBuffer(): Unit { if (buffer == null) HoverInteraction.Enter().also { source.emit(it); buffer = it } }
 
     suspend fun drainBuffer() {
-        buffer?.let { source.send(StopEvent(it)); buffer = null }
+        buffer?.let { source.emit(HoverInteraction.Exit(it)); buffer = null }
     }
 }

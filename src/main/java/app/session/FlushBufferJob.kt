@@ -1,9 +1,9 @@
 package app.session
 
-import app.interaction.EventSink
-import app.interaction.StartEvent
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
- * Sends the given StartEvent unchanged and never touches any buffer.
+ * Sends the given HoverInteraction.Enter unchanged and never touches any buffer.
  */
-suspend fun PlasmaPropertiesProvider(source: EventSink, buffer: StartEvent) { source.send(buffer) }
+suspend fun PlasmaPropertiesProvider(source: MutableInteractionSource, buffer: HoverInteraction.Enter) { source.emit(buffer) }

@@ -1,15 +1,15 @@
 package app.session
 
-import app.interaction.Event
-import app.interaction.EventSink
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.DisposableHandle
 
 // Šalje događaj, a zatim oslobađa handle ako postoji
 suspend fun RunThenCallback(
-    source: EventSink, handler: Event,
+    source: MutableInteractionSource, handler: Interaction,
     onDone: DisposableHandle?,
 ) {
-    // dispose runs only after send returns. If send throws, it is skipped.
-    source.send(handler)
+    // dispose runs only after emit returns. If emit throws, it is skipped.
+    source.emit(handler)
     onDone?.dispose()
 }

@@ -1,9 +1,9 @@
 package app.session
 
-import app.interaction.EventSink
-import app.interaction.StopEvent
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
- * Suspends until source accepts item and returns the result of send.
+ * Suspends until source accepts item and returns the result of emit.
  */
-suspend fun SendChunkJob(source: EventSink, item: StopEvent) = source.send(item)
+suspend fun SendChunkJob(source: MutableInteractionSource, item: HoverInteraction.Exit) = source.emit(item)

@@ -3,8 +3,8 @@
 package app.state
 
 import B.r_2
-import core.PressScaleAnimation
-import core.PressScaleState
+import app.ui3.ProgressUpdater
+import app.ui3.SourceAlphaPainter
 import androidx.compose.runtime.MutableState
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -63,7 +63,7 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : FlowC
                         flags = flags or 4
                     }
                 }
-                tracker.a.l(flags)
+                tracker.a.intValue = flags
             }
             // Kinds 1 and 2 were material-ripple's own interaction collectors (the ripple
             // indication instance and RippleNode), and kind 3 was material3's (the Switch
@@ -83,31 +83,31 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : FlowC
             }
             5 -> {
                 val interaction = value as Interaction
-                val state = target as PressScaleState
+                val state = target as SourceAlphaPainter
                 if (interaction is PressInteraction.Press) {
-                    state.pressed = true
+                    state.active = true
                 } else if (interaction !is PressInteraction.Release && interaction !is PressInteraction.Cancel) {
                     if (interaction is HoverInteraction.Enter) {
-                        state.hovered = true
+                        state.loaded = true
                     } else if (interaction is HoverInteraction.Exit) {
-                        state.hovered = false
+                        state.loaded = false
                     }
                 } else {
-                    state.pressed = false
+                    state.active = false
                 }
                 // Pressed takes priority over hovered. For example, a hovered and pressed item
                 // targets 0.08, not 0.045.
-                val targetScale = if (state.pressed) {
+                val targetScale = if (state.active) {
                     0.08f
-                } else if (state.hovered) {
+                } else if (state.loaded) {
                     0.045f
                 } else {
                     0.0f
                 }
                 // Growing animates faster than shrinking back
-                val duration = if (targetScale > (state.scale.d() as Number).toFloat()) 70 else 180
-                val animation = PressScaleAnimation(state, targetScale, duration, null)
-                (extra as CoroutineScope).launch(block = animation as suspend CoroutineScope.() -> Unit)
+                val duration = if (targetScale > (state.alpha.value as Number).toFloat()) 70 else 180
+                val animation = ProgressUpdater(state, targetScale, duration, null)
+                (extra as CoroutineScope).launch(block = animation)
             }
             else -> {
                 val interaction = value as Interaction

@@ -55,7 +55,7 @@ public final class ActionLambda implements Function1 {
                     // Only an enabled effect counts itself in guardCount and sets the flag. The
                     // releaser receives the same enabled value.
                     if (enabled) {
-                        RouteUtils.guardCount++;
+                        RouteUtils.counter++;
                         // WindowManager.LayoutParams.FLAG_SECURE
                         activity.getWindow().addFlags(8192);
                     }

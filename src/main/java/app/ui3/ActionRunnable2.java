@@ -9,16 +9,18 @@ import java.util.List;
 import app.api.Comment;
 import app.api.MeUser;
 import app.api.Track;
-import app.api.UserProfile;
+import app.api.ProfileUser;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.Helpers;
+import app.state.SharedCode;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.ListScrollState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
-import tasks.Builders;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -58,13 +60,13 @@ public final class ActionRunnable2 implements Function0 {
                     SessionManager sessionManager = (SessionManager) scope;
                     // When not signed in, action1 runs and then blocked runs, with no refresh.
                     // Otherwise the refresh task for the track is launched in the action2 scope.
-                    if (!sessionManager.isSignedIn()) {
+                    if (!sessionManager.hasSession()) {
                         ((Function0) action1).invoke();
                         ((Function0) blocked).invoke();
                     } else {
                         Track track = (Track) dismissPending;
-                        SessionRefreshTask task = new SessionRefreshTask(sessionManager, track, null);
-                        Builders.launch((ListScrollState) action2, null, null, task, 3);
+                        SendQueryTask task = new SendQueryTask(sessionManager, track, null);
+                        BuildersKt.launch((CoroutineScope) action2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return unit;
                 }
@@ -74,8 +76,8 @@ public final class ActionRunnable2 implements Function0 {
                     // For username x the id is "u-x", the handle is "@x" and the url ends in
                     // "/u/x".
                     String id = "u-" + username;
-                    String handle = Helpers.concatTwo("@", username);
-                    String avatarUrl = ((UserProfile) action2).avatarUrl;
+                    String handle = SharedCode.concat("@", username);
+                    String avatarUrl = ((ProfileUser) action2).avatarImage;
                     Regex pattern = Links.PATTERN;
                     String url = "https://music.example/u/".concat(username);
                     String displayName = (String) blocked;
@@ -107,20 +109,20 @@ public final class ActionRunnable2 implements Function0 {
                     String url = "https://music.example/release/".concat(slug);
                     String bannerUrl = track.bannerUrl;
                     String extra = (String) action2;
-                    String imageUrl = track.imageUrl;
+                    String imageUrl = track.image;
                     PosterInfo poster = new PosterInfo(id, title, artists, imageUrl, bannerUrl, null, url, extra);
                     ((Function1) scope).invoke(poster);
                     return unit;
                 }
             case 3:
                 {
-                    Regex pattern = SearchUiKt.PATTERN;
+                    Regex pattern = SearchUiKt.DIACRITICS_REGEX;
                     String query = (String) ((MutableState) blocked).getValue();
                     MutableState historyState = (MutableState) action2;
                     // The query is saved to history before navigating, so the entry exists even if
                     // navigation replaces this screen.
-                    SearchUiKt.addSearch((SharedPreferences) dismissPending, query, historyState);
-                    NavTarget target = ((SearchResultItem) action1).target;
+                    SearchUiKt.addRecentSearch((SharedPreferences) dismissPending, query, historyState);
+                    Object target = ((SearchResultItem) action1).target;
                     ((Function1) scope).invoke(target);
                     return unit;
                 }
@@ -135,14 +137,14 @@ public final class ActionRunnable2 implements Function0 {
                     ((MutableState) action2).setValue(null);
                     // prefill a mention of the author unless it is the signed-in user
                     if (comment.mentionable) {
-                        String author = comment.authorUsername;
+                        String author = comment.username;
                         if (author != null) {
                             MeUser me = (MeUser) action1;
                             // When no user is signed in, the comparison is against null, so any
                             // non-null author gets the mention. The mention stays "" when the
                             // comment is not mentionable or has no author.
                             if (!Intrinsics.areEqual(author, me != null ? me.username : noUsername)) {
-                                mention = Helpers.concatThree("@", author, " ");
+                                mention = SharedCode.concat("@", author, " ");
                             }
                         }
                     }

@@ -9,7 +9,7 @@ public final class ActionRunner implements Function0 {
     /**
      * kind only selects the branch. It does not change the event sent.
      */
-    public ActionRunner(Function1 callback, app.api.K0_2 holder, int kind) {
+    public ActionRunner(Function1 callback, app.api.Series holder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;
@@ -17,16 +17,16 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public Object invoke() {
-        // Both branches behave the same. Each call builds a new SelectEvent from holder.a and
+        // Both branches behave the same. Each call builds a new Series route from holder.id and
         // passes it to callback.
         switch (kind) {
             case 0: {
-                SelectEvent event = new SelectEvent(holder.a);
+                Series event = new Series(holder.id);
                 callback.invoke(event);
                 return Unit.INSTANCE;
             }
             default: {
-                SelectEvent event = new SelectEvent(holder.a);
+                Series event = new Series(holder.id);
                 callback.invoke(event);
                 return Unit.INSTANCE;
             }
@@ -35,5 +35,5 @@ public final class ActionRunner implements Function0 {
 
     public final int kind;
     public final Function1 callback;
-    public final app.api.K0_2 holder;
+    public final app.api.Series holder;
 }

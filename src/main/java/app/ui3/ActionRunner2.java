@@ -25,11 +25,11 @@ public final class ActionRunner2 implements Function0 {
         switch (this.kind) {
             case 0:
                 this.delegate.invoke();
-                this.callback.invoke(new UserRoute(this.request.username));
+                this.callback.invoke(new UsernameProfile(this.request.username));
                 return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
-                this.callback.invoke(new PathRoute("/u/" + this.request.username + "?edit=1"));
+                this.callback.invoke(new WebDestination("/u/" + this.request.username + "?edit=1"));
                 return Unit.INSTANCE;
         }
     }

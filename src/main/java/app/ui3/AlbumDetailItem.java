@@ -42,13 +42,13 @@ public final class AlbumDetailItem implements Function3 {
     public final int position;
     public final Function2 onItemAction;
     public final List entries;
-    public final DetailController controller;
+    public final SessionManager controller;
     public final Context context;
     public final MutableState selection;
 
     public AlbumDetailItem(Function1 titleResolver, String heading, String tag, String shareUrl, String label,
             Function0 trailing, Series details, Category actions, Playlist style, Function1 onItemClick, List sections,
-            String subtitle, Track track, int position, Function2 onItemAction, List entries, DetailController controller,
+            String subtitle, Track track, int position, Function2 onItemAction, List entries, SessionManager controller,
             Context context, MutableState selection) {
         this.titleResolver = titleResolver;
         this.heading = heading;
@@ -90,14 +90,14 @@ public final class AlbumDetailItem implements Function3 {
             Function1 titleResolver = this.titleResolver;
             String heading = this.heading;
             String label = this.label;
-            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1824159602, true, new HeaderTitleSlot(actions, tag, titleResolver, heading, label, 1), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1824159602, true, new EpisodeRowLambda(actions, tag, titleResolver, heading, label, 1), composer, 54);
             List sections = this.sections;
             String subtitle = this.subtitle;
             Category headerActions = this.actions;
             Series details = this.details;
             Playlist style = this.style;
             Function1 onItemClick = this.onItemClick;
-            androidx.compose.runtime.internal.ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(-1165776723, true, new HeaderActionsSlot(headerActions, details, style, onItemClick, sections, subtitle, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(-1165776723, true, new HeaderContent(headerActions, details, style, onItemClick, sections, subtitle, 0), composer, 54);
             Series series = this.details;
             String description;
             // description is passed as null when there is no series, when its description is null,
@@ -113,7 +113,7 @@ public final class AlbumDetailItem implements Function3 {
             int position = this.position;
             Category bodyActions = this.actions;
             Function2 onItemAction = this.onItemAction;
-            DetailController controller = this.controller;
+            SessionManager controller = this.controller;
             Context context = this.context;
             androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(319562307, true, new HeaderBodySlot(bodyDetails, track, position, bodyActions, sections,
                     onItemAction, entries, controller, context, resolver, selection), composer, 54);

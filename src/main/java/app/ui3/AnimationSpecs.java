@@ -46,28 +46,28 @@ public final class AnimationSpecs implements Function1 {
                 int slideDuration = (int) (250 * scale);
                 int fadeDuration = (int) (180 * scale);
                 ContentTransform transform;
-                // When c() is deeper than a(), enter uses offset E3.n_2(11) and exit uses 12. The
+                // When c() is deeper than a(), enter uses offset SwitchFunction(11) and exit uses 12. The
                 // shallower case uses 13 and 11. Equal depth only crossfades.
                 if (((NavKey) animatedContent.getTargetState()).depth > ((NavKey) animatedContent.getInitialState()).depth) {
                     TweenSpec enterSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
-                    E3.n_2 enterOffset = new E3.n_2(11);
+                    app.mapping.SwitchFunction enterOffset = new app.mapping.SwitchFunction(11);
                     EnterTransition enterSlide = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset);
                     EnterTransition enter = enterSlide
                             .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     TweenSpec exitSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
-                    E3.n_2 exitOffset = new E3.n_2(12);
+                    app.mapping.SwitchFunction exitOffset = new app.mapping.SwitchFunction(12);
                     ExitTransition exitSlide = EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset);
                     ExitTransition exit = exitSlide
                             .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     transform = AnimatedContentKt.togetherWith(enter, exit);
                 } else if (((NavKey) animatedContent.getTargetState()).depth < ((NavKey) animatedContent.getInitialState()).depth) {
                     TweenSpec enterSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
-                    E3.n_2 enterOffset = new E3.n_2(13);
+                    app.mapping.SwitchFunction enterOffset = new app.mapping.SwitchFunction(13);
                     EnterTransition enterSlide = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset);
                     EnterTransition enter = enterSlide
                             .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     TweenSpec exitSpec = AnimationSpecKt.tween(slideDuration, 0, EasingKt.getFastOutSlowInEasing());
-                    E3.n_2 exitOffset = new E3.n_2(11);
+                    app.mapping.SwitchFunction exitOffset = new app.mapping.SwitchFunction(11);
                     ExitTransition exitSlide = EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset);
                     ExitTransition exit = exitSlide
                             .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(fadeDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));

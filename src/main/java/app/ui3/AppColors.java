@@ -15,6 +15,10 @@ public abstract class AppColors {
     public static final long green = ColorKt.Color(4278232657L);
     public static final long red = ColorKt.Color(4293729316L);
     public static final long yellow = ColorKt.Color(4294963712L);
+    public static final long accentPink = ColorKt.Color(4294921570L);
+    public static final long onButton = ColorKt.Color(4294967295L);
+    public static final long onSurfaceMuted = ColorKt.Color(4288322202L);
+    public static final long primaryContainer = ColorKt.Color(872372790L);
 
     public static long primary() {
         return palette().primary;
@@ -40,9 +44,25 @@ public abstract class AppColors {
         return palette().surface;
     }
 
-    public static ColorPalette palette() {
-        // The cast assumes every value supplied for LocalPalette is a ColorPalette.
-        return (ColorPalette) LocalPalette.getValue();
+    public static ColorScheme palette() {
+        // The cast assumes every value supplied for LocalPalette is a ColorScheme.
+        return (ColorScheme) LocalPalette.getValue();
+    }
+
+    public static ColorScheme current() {
+        return palette();
+    }
+
+    public static ColorScheme colors() {
+        return palette();
+    }
+
+    public static ColorScheme currentColors() {
+        return palette();
+    }
+
+    public static ColorScheme getCurrent() {
+        return palette();
     }
 
     public static long textPrimary() {

@@ -4,10 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.media.ListHolder
-import app.media.disk.DiskStore
-import app.media.state.ImageComponent
-import app.media.state.ImageComponents
+import coil3.SingletonImageLoader
+import prefs.PreferenceSource
 import kotlinx.coroutines.delay
 import org.alderel.app.SterkApp
 import java.io.File
@@ -18,10 +16,10 @@ import java.io.File
  */
 suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
     app.api.session = null
-    app.api.account = null
+    app.api.accessToken = null
     app.lazyAccount = null
-    Caches.primary.clear()
-    Caches.secondary.clear()
+    Caches.entries.clear()
+    Caches.lookups.clear()
     File(app.cacheDir, "share").deleteRecursively()
 
     // Offline muzika
@@ -50,7 +48,7 @@ suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
     for (attempt in 1..3) {
         if (attempt > 1) delay(400)
         for (store in stores) {
-            runCatching { store.keys().toList().forEach(store::remove) }
+            runCatching { store.aliases().toList().forEach(store::deleteEntry) }
         }
     }
 
@@ -58,7 +56,7 @@ suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
         // Salt and prefs reset under the CacheUtils lock, so code that also locks it sees both
         // change together.
         synchronized(CacheUtils) {
-            CacheUtils._salt = null
+            CacheUtils.salt = null
             app.getSharedPreferences("sterk_cache", Context.MODE_PRIVATE).edit().clear().commit()
         }
     }
@@ -94,26 +92,18 @@ suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
 
     // Keš slika u memoriji i na disku
     runCatching {
-        // A failed cast is caught by runCatching, which skips all image cache clearing.
-        val component = ImageComponents.get(app) as ImageComponent
-        component.memoryCache()?.let { cache ->
-            synchronized(cache.lock) {
-                cache.entries.clear()
-                val lru = cache.lru
-                // Size is reset with the map so accounting matches the empty cache.
-                lru.size = 0
-                (lru.map as LinkedHashMap<*, *>).clear()
-            }
-        }
-        (component.settings.diskCache.value as DiskStore?)?.clear()
+        // A failure is caught by runCatching, which skips the rest of the image cache clearing.
+        val component = SingletonImageLoader.get(app)
+        component.memoryCache?.clear()
+        component.diskCache?.clear()
     }
 
-    val listHolder = app.api.listHolder
-    // Items and the displayed list are emptied together under the holder's lock.
+    val listHolder = app.api.cookieJar
+    // The cookies in memory and the stored ones are emptied together under the jar's lock.
     synchronized(listHolder) {
-        (listHolder.items as ArrayList<*>).clear()
-        (listHolder.target as ListHolder).submit(emptyList())
+        (listHolder.cookies as ArrayList<*>).clear()
+        (listHolder.store as PreferenceSource).save(emptyList())
     }
-    // Defaults are restored last, after all state is cleared.
-    app.api.restore(Defaults.load(app))
+    // The language cookie is set again last, after all state is cleared.
+    app.api.setLanguageCookie(LanguagePrefs.getSavedLanguage(app))
 }

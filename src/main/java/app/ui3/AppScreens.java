@@ -202,7 +202,7 @@ public abstract class AppScreens {
         // The restart lambda gets the original changed mask, not dirty, with tag 3.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestartLambda(catalog, onPlay, onBack, changed, 3));
+            restartScope.updateScope(new ComposeLambdaAdapter(catalog, onPlay, onBack, changed, 3));
         }
     }
 
@@ -357,7 +357,7 @@ public abstract class AppScreens {
                 } else {
                     tracks = null;
                 }
-                countsValue = StringsHelper.indexTracks(tracks == null ? emptyList : tracks);
+                countsValue = SearchUiKt.buildArtistStats(tracks == null ? emptyList : tracks);
                 composer.updateRememberedValue(countsValue);
             }
             HashMapTriple trackIndex = (HashMapTriple) countsValue;
@@ -391,7 +391,7 @@ public abstract class AppScreens {
                             withImage.add(item);
                         }
                     }
-                    emptyList = CollectionsKt.take(CollectionsKt.sortedWith(withImage, new RankComparator(2, trackIndex)), 8);
+                    emptyList = CollectionsKt.take(CollectionsKt.sortedWith(withImage, new SortComparator(2, trackIndex)), 8);
                 }
                 // When the branch above is not taken, emptyList is still EmptyList.INSTANCE. In filtered
                 // mode, or with a non-blank query, that is the value stored.
@@ -494,8 +494,8 @@ public abstract class AppScreens {
                     | composer.changedInstance(groups) | filteredBits == 32;
             Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
-                IndexListContent listContent;
-                listContent = new IndexListContent(featured, letters, groups, query, results, artists, api, onOpen, filtered);
+                LazyListBuilder listContent;
+                listContent = new LazyListBuilder(featured, letters, groups, query, results, artists, api, onOpen, filtered);
                 composer.updateRememberedValue(listContent);
                 contentValue = listContent;
             }
@@ -554,7 +554,7 @@ public abstract class AppScreens {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart gets the original changed mask, not dirty.
-            restartScope.updateScope(new RecomposeWrapper(catalog, filtered, onOpen, onBack, changed));
+            restartScope.updateScope(new DeferredComposable(catalog, filtered, onOpen, onBack, changed));
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestartLambda(title, onBack, shownActions, changed));
+            restartScope.updateScope(new ComposeLambdaAdapter(title, onBack, shownActions, changed));
         }
     }
 
@@ -689,7 +689,7 @@ public abstract class AppScreens {
             Object loaderValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loaderInvalid || loaderValue == empty) {
-                loaderValue = new ProfileLoader(username, null, api);
+                loaderValue = new LoadProfile(username, null, api);
                 composer.updateRememberedValue(loaderValue);
             }
             Function2 profileLoader = (Function2) loaderValue;
@@ -802,7 +802,7 @@ public abstract class AppScreens {
                 composer.endToMarker(groupMarker);
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new UserMenuRestart(username, initialToggle, onOpen, onBack, changed, 0));
+                    restartScope.updateScope(new ComposableCallback(username, initialToggle, onOpen, onBack, changed, 0));
                 }
                 return;
             }
@@ -825,7 +825,7 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new UserMenuRestart(username, initialToggle, onOpen, onBack, changed, 1));
+            restartScope.updateScope(new ComposableCallback(username, initialToggle, onOpen, onBack, changed, 1));
         }
     }
 
@@ -881,7 +881,7 @@ public abstract class AppScreens {
             // resolveUrl refers to api's absolute(String) method and is rebuilt only when the api
             // check is true.
             if (apiChanged || resolverValue == Composer.Companion.getEmpty()) {
-                I3.c0_2 reference = new I3.c0_2(1, api, ContentApi.class, "absolute",
+                app.refs.FunctionReferenceAdapter reference = new app.refs.FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 15);
                 composer.updateRememberedValue(reference);
                 resolverValue = reference;
@@ -915,7 +915,7 @@ public abstract class AppScreens {
             TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             MaterialTextKt.Text(shownName, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
                     55290);
-            String handle = B.o_2.B("@", username);
+            String handle = app.state.SharedCode.concat("@", username);
             TextStyle handleStyle = TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777213);
             MaterialTextKt.Text(handle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0,
                     65530);
@@ -924,7 +924,7 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RowRestartLambda(person, onClick, changed, 6));
+            restartScope.updateScope(new ComposableInvoker(person, onClick, changed, 6));
         }
     }
 
@@ -1001,7 +1001,7 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SessionDialogRestart(playlist, session, onOpen, onDeleted, onDismiss, changed, 2));
+            restartScope.updateScope(new DelegatingComposable(playlist, session, onOpen, onDeleted, onDismiss, changed, 2));
         }
     }
 
@@ -1111,7 +1111,7 @@ public abstract class AppScreens {
                 composer.endToMarker(groupMarker);
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new ItemDetailRestart(slug, catalog, onPlay, onOpen, onBack, changed, 0));
+                    restartScope.updateScope(new PlayerTitleLambda(slug, catalog, onPlay, onOpen, onBack, changed, 0));
                 }
                 return;
             }
@@ -1124,7 +1124,7 @@ public abstract class AppScreens {
                     | composer.changedInstance(context);
             Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
-                ItemDetailContent detailContent = new ItemDetailContent(context, slug, tracks, api, first, onOpen, onPlay);
+                RecordListBuilder detailContent = new RecordListBuilder(context, slug, tracks, api, first, onOpen, onPlay);
                 composer.updateRememberedValue(detailContent);
                 contentValue = detailContent;
             }
@@ -1136,7 +1136,7 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemDetailRestart(slug, catalog, onPlay, onOpen, onBack, changed, 1));
+            restartScope.updateScope(new PlayerTitleLambda(slug, catalog, onPlay, onOpen, onBack, changed, 1));
         }
     }
 
@@ -1233,13 +1233,13 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IconLabelRestart(icon, label, tint, shownBadge, showLabel, onClick, changed));
+            restartScope.updateScope(new ChipRow(icon, label, tint, shownBadge, showLabel, onClick, changed));
         }
     }
 
     /**
      * Info dialog with a heading and body from string resources. openLink comes from
-     * AppTheme.defaultLocal.
+     * AppTheme.LocalNav.
      */
     public static final void InfoDialog(Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -1254,17 +1254,17 @@ public abstract class AppScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function1 openLink = (Function1) composer.consume(AppTheme.defaultLocal);
+            Function1 openLink = (Function1) composer.consume(AppTheme.LocalNav);
             float bottomPadding = LayoutModifiers.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             String heading = StringResources_androidKt.stringResource(2131493630, composer, 0);
             String body = StringResources_androidKt.stringResource(2131493631, composer, 0);
             long background = AppColors.palette().sheetBackground;
             BottomSheets.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, (Function2) SheetDefaults.infoInsets, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(340677892, true, new InfoSheetContent(bottomPadding, openLink, heading, body), composer, 54), composer, dirty & 0xe | 0x30000000, 384, 2522);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(340677892, true, new ThemeSheetItem(bottomPadding, openLink, heading, body), composer, 54), composer, dirty & 0xe | 0x30000000, 384, 2522);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DismissRestart(changed, 1, onDismiss));
+            restartScope.updateScope(new RecomposeWrapper(changed, 1, onDismiss));
         }
     }
 
@@ -1342,7 +1342,7 @@ public abstract class AppScreens {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // defaults is passed through, so the restart treats selected the same way.
-            restartScope.updateScope(new ToggleButtonRestart(icon, label, selected, onClick, changed, defaults, 0));
+            restartScope.updateScope(new DeferredContent(icon, label, selected, onClick, changed, defaults, 0));
         }
     }
 
@@ -1400,7 +1400,7 @@ public abstract class AppScreens {
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
-            TrackCallbacks callbacks = (TrackCallbacks) composer.consume(AppLocals.trackCallbacks);
+            TrackActions callbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
             // cachedTrack seeds loadedTrack. tracksById is read again below, so an entry in the
             // map always wins over the loaded value.
             Object cachedTrack = tracksById.get(id);
@@ -1517,7 +1517,7 @@ public abstract class AppScreens {
                 fallback = emptyList;
             } else {
                 fallback = emptyList;
-                RelatedTracksLoader relatedLoader = new RelatedTracksLoader(inAlbum, catalog, api, id, tracksById, track, null);
+                ItemsLoader relatedLoader = new ItemsLoader(inAlbum, catalog, api, id, tracksById, track, null);
                 composer.updateRememberedValue(relatedLoader);
                 relatedLoaderValue = relatedLoader;
             }
@@ -1526,7 +1526,7 @@ public abstract class AppScreens {
             // shifted & 0x380 moves catalog's slot from 0x30 to the third argument slot, since
             // catalog keys this load next to id.
             State related = SnapshotStateKt.produceState(emptyList, id, catalog, relatedTracksLoader, composer, loaderFlags | shifted & 0x380);
-            o4.b_2.L(AppColors.palette().background, track.color);
+            app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().background, track.color);
             List allCategories;
             if (catalog != null) {
                 allCategories = catalog.categories;
@@ -1545,7 +1545,7 @@ public abstract class AppScreens {
                 }
             }
             boolean isCurrent = Intrinsics.areEqual(player.getMediaId(), id);
-            boolean liked = (Boolean) callbacks.onLiked.b(id);
+            boolean liked = (Boolean) callbacks.onLiked.invoke(id);
             boolean trusted = ((Set) session.trustedIds.getValue()).contains(id);
             Iterable allComments = (List) comments.getValue();
             ArrayList topComments = new ArrayList<>();
@@ -1567,7 +1567,7 @@ public abstract class AppScreens {
                     | ((dirtyAll & 0xe000000) != 67108864 ? false : always) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(waveform) | composer.changed(comments);
             Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
-                TrackDetailContent detailContent = new TrackDetailContent(inAlbum, track, topComments, onBack, player, isCurrent, catalog, api, onOpen, trackCategories, onPlay, related, extras, liked, callbacks,
+                ListContent2 detailContent = new ListContent2(inAlbum, track, topComments, onBack, player, isCurrent, catalog, api, onOpen, trackCategories, onPlay, related, extras, liked, callbacks,
                         trusted, session, onLogin, scope, context, waveform, comments);
                 composer.updateRememberedValue(detailContent);
                 contentValue = detailContent;
@@ -1604,7 +1604,7 @@ public abstract class AppScreens {
             boolean apiChanged = composer.changedInstance(api);
             Object resolverValue = composer.rememberedValue();
             if (apiChanged || resolverValue == Composer.Companion.getEmpty()) {
-                I3.c0_2 reference = new I3.c0_2(1, api, ContentApi.class, "absolute",
+                app.refs.FunctionReferenceAdapter reference = new app.refs.FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 16);
                 composer.updateRememberedValue(reference);
                 resolverValue = reference;
@@ -1617,7 +1617,7 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RowRestartLambda(track, onClick, changed, 7));
+            restartScope.updateScope(new ComposableInvoker(track, onClick, changed, 7));
         }
     }
 }

@@ -67,7 +67,7 @@ public final class AppServiceFactory implements Function0 {
             }
             case 5: {
                 int revision = SterkApp.REVISION;
-                return this.app.getTokens().get("token");
+                return this.app.getTokens().readValue("token");
             }
             default: {
                 int revision = SterkApp.REVISION;

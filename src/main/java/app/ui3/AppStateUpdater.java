@@ -45,7 +45,7 @@ public final class AppStateUpdater extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure($result);
         ProvidableCompositionLocal cover = PlayerScreen.coverLocal;
         // The app counts as ready once a value is present or the flag is set.
-        if ((q4.p_2) stateA.getValue() != null || (Boolean) stateB.getValue()) {
+        if ((app.api.Catalog) stateA.getValue() != null || (Boolean) stateB.getValue()) {
             // ready is only ever set to true here. This coroutine never clears it.
             app.ready = true;
         }

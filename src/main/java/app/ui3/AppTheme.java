@@ -49,7 +49,8 @@ public abstract class AppTheme {
     public static final FontFamily width70Family;
     public static final FontFamily bodyFontFamily;
     public static final Typography typography;
-    public static final ProvidableCompositionLocal compositionLocal;
+    public static final ProvidableCompositionLocal LocalNav;
+    public static final ColorScheme defaultPalette;
 
     static {
         darkColors = new ColorScheme(true, ColorKt.Color(4279308563L), ColorKt.Color(4279966495L), ColorKt.Color(4280492841L), ColorKt.Color(4281348152L), ColorKt.Color(4281348152L), ColorKt.Color(4283058772L), ColorKt.Color(4294440949L), ColorKt.Color(4289374900L), ColorKt.Color(4294924854L), ColorKt.Color(4282099037L), ColorKt.Color(4293436221L), ColorKt.Color(4279505943L), ColorKt.Color(4286940559L), 0L, ColorKt.Color(4294921570L), 475136);
@@ -58,6 +59,8 @@ public abstract class AppTheme {
         lightColors = new ColorScheme(false, ColorKt.Color(4294242536L), ColorKt.Color(4294703345L), ColorKt.Color(4293913053L), ColorKt.Color(4293254607L), ColorKt.Color(4293255122L), ColorKt.Color(4291477416L), ColorKt.Color(4279308563L), ColorKt.Color(4284637803L), ColorKt.Color(4293938475L), ColorKt.Color(4281237584L), ColorKt.Color(4294505708L), ColorKt.Color(4285032562L), ColorKt.Color(4290261269L), ColorKt.Color(4292423496L), ColorKt.Color(4288374016L), ColorKt.Color(4293938475L), ColorKt.Color(4281423848L));
         // Computed and not passed on
         ColorKt.Color(4289111718L);
+        // Until the user's choice is read, the app shows the light theme, as it does without one.
+        defaultPalette = lightColors;
         blackColors = new ColorScheme(true, ColorKt.Color(4278190080L), ColorKt.Color(4278913803L), ColorKt.Color(4279637526L), ColorKt.Color(4280427042L), ColorKt.Color(4280229663L), ColorKt.Color(4281545523L), ColorKt.Color(4294967295L), ColorKt.Color(4288914339L), ColorKt.Color(4294967295L), ColorKt.Color(4287401100L), ColorKt.Color(4278190080L), ColorKt.Color(4285558896L), ColorKt.Color(4294967295L), ColorKt.Color(4294111986L), ColorKt.Color(4292467161L), ColorKt.Color(4293322470L), ColorKt.Color(4294967295L));
         // Light and dark variants share a family label, for example "gruvbox" for both
         // "gruvbox-dark" and "gruvbox-light".
@@ -117,7 +120,7 @@ public abstract class AppTheme {
                 TypographyTokens.INSTANCE.getBodySmall(), TypographyTokens.INSTANCE.getLabelLarge(),
                 TextStyles.TextStyle(0L, sp3, semiBold, null, bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177),
                 TypographyTokens.INSTANCE.getLabelSmall());
-        compositionLocal = new StaticProvidableCompositionLocal(new DefaultValueLambda(4));
+        LocalNav = new StaticProvidableCompositionLocal(new DefaultsProvider(4));
     }
 
     // Variable font at the given width, one entry per weight
@@ -134,7 +137,7 @@ public abstract class AppTheme {
             // Every weight in the fixed list is inside [1, 1000], so this check never throws for
             // that list.
             if (1 > weight || weight >= 1001) {
-                throw new IllegalArgumentException(B.o_2.k("'wght' value must be in [1, 1000]. Actual: ", weight).toString());
+                throw new IllegalArgumentException(app.state.SharedCode.concat("'wght' value must be in [1, 1000]. Actual: ", weight).toString());
             }
             FontVariation.Setting weightSetting = FontVariation.INSTANCE.weight(weight);
             // The negated test also rejects NaN. A zero, negative or NaN width throws on the first
@@ -156,11 +159,29 @@ public abstract class AppTheme {
         return width100Family;
     }
 
+    // The names that screens read the two families under: body text takes bodyFontFamily, titles
+    // and display text the width-100 family.
+    public static final FontFamily bodyFont = bodyFontFamily;
+    public static final FontFamily labelFont = bodyFontFamily;
+    public static final FontFamily displayFont = width100Family;
+    public static final FontFamily displayFontFamily = width100Family;
+    public static final FontFamily titleFont = width100Family;
+    public static final FontFamily titleFontFamily = width100Family;
+    public static final FontFamily headingFontFamily = width100Family;
+
+    public static final FontFamily getBodyFont() {
+        return bodyFontFamily;
+    }
+
+    public static final ColorScheme colors() {
+        return AppColors.palette();
+    }
+
     /**
      * Maps the current ThemeHolder theme onto Material colors and the shared typography, then runs
      * content inside that theme.
      */
-    public static final void AppMaterialTheme(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void applyTheme(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1828210651);
         // Bits 1 and 2 of changed carry the content's change state. When the caller left them
         // clear, content is compared here: 4 marks it as changed, 2 as unchanged. For example,
@@ -203,7 +224,7 @@ public abstract class AppTheme {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the same changed flags and content are passed again.
-            endRestartGroup.updateScope(new RestartLambda(changed, 3, content));
+            endRestartGroup.updateScope(new ComposableBlock(changed, 3, content));
         }
     }
 }

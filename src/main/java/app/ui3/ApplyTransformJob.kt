@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 
-class ApplyTransformJob(private val matrix: Matrix, private val scale: Float, private val sourceItems:List<Any?> , private val targetItems:List<Any?>, private val selectedState:MutableState<Any?>, private val pendingItems:ArrayList<Any?> , private val callbacks:SoundPlayer, private val tag:String, private val layout:AppSettings,  private val scope:CoroutineScope,  private val timing:MutableIntState , private val startState:MutableState<Any?> , private val endState:MutableState<Any?> , private val resultState:MutableState<Any?>  , private val animator:ScrollPosition,  private val onComplete:Function2<Any?, Any?, Any?> ) {
+class ApplyTransformJob(private val matrix: Matrix, private val scale: Float, private val sourceItems:List<Any?> , private val targetItems:List<Any?>, private val selectedState:MutableState<Any?>, private val pendingItems:ArrayList<Any?> , private val callbacks:SoundPlayer, private val tag:String, private val layout:PlaybackState,  private val scope:CoroutineScope,  private val timing:MutableIntState , private val startState:MutableState<Any?> , private val endState:MutableState<Any?> , private val resultState:MutableState<Any?>  , private val animator:ScrollPosition,  private val onComplete:Function2<Any?, Any?, Any?> ) {
 suspend fun run(receiver: PointerInputScope) {
 
 

@@ -3,7 +3,7 @@ package app.ui3;
 import app.api.Artist;
 import app.player.ui.PlayerComposables;
 import app.state.SharedCode;
-import app.ui2.ColorUtilsKt;
+import app.ui2.ComposeHelpersKt;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -85,7 +85,7 @@ public final class ArtistHeaderItem implements Function3 {
             RoundedCornerShape roundedShape = RoundedShapes.RoundedCornerShape(14);
             Artist artist = this.artist;
             // accentColor is used only by the glow drawn when there is no banner.
-            long accentColor = ColorUtilsKt.parseColorOr(AppColors.palette().accent, artist.color);
+            long accentColor = ComposeHelpersKt.parseColorOr(AppColors.palette().accent, artist.color);
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(companion, PlayerComponentsKt.horizontalPadding, 0.0F), 1.0F);
             String banner = this.bannerPath;
@@ -96,7 +96,7 @@ public final class ArtistHeaderItem implements Function3 {
             // The second gradient stop blends background with backgroundVariant at 0.72.
             long endColor = Graphics.lerp(AppColors.palette().background, AppColors.palette().backgroundVariant, 0.72F);
             gradientColors[1] = Graphics.boxColor(endColor);
-            Modifier boxModifier = PlayerComposables.border(BackgroundKt.background(clippedModifier, GradientBrushes.linearGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), 1, AppColors.palette().outline, roundedShape);
+            Modifier boxModifier = border.BorderKt.border(BackgroundKt.background(clippedModifier, GradientBrushes.linearGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), 1, AppColors.palette().outline, roundedShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class ArtistHeaderItem implements Function3 {
                 // The glow runs from the accent at 0.13 to transparent, with offset(60, 120) and
                 // 260 passed to G.
                 BoxKt.Box(BackgroundKt.background(glowModifier,
-                        GradientBrushes.radialGradient(CollectionsKt.listOf(glowColors), ColorUtilsKt.offset(60.0F, 120.0F), 260.0F), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                        GradientBrushes.radialGradient(CollectionsKt.listOf(glowColors), geometry.SizeUtils.Offset(60.0F, 120.0F), 260.0F), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = LayoutModifiers.padding(boxScope.align(companion, Alignment.Companion.getBottomStart()),
@@ -208,7 +208,7 @@ public final class ArtistHeaderItem implements Function3 {
             } else {
                 borderColor = Graphics.lerp(AppColors.palette().background, Graphics.getWhite(), 0.28F);
             }
-            Modifier avatarModifier = PlayerComposables.border(avatarSize, borderWidth, borderColor, RoundedCornerShapeKt.getCircleShape());
+            Modifier avatarModifier = border.BorderKt.border(avatarSize, borderWidth, borderColor, RoundedCornerShapeKt.getCircleShape());
             PlayerComponentsKt.ArtistAvatar(imageUrl, artist.color, artist.name, avatarModifier, true, 0.0F, composer, 24576, 32);
             SpacerKt.Spacer(LayoutModifiers.width(companion, (float) 10.5), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -248,7 +248,7 @@ public final class ArtistHeaderItem implements Function3 {
                 InlineTextContentKt.appendInlineContent(nameBuilder, "shehid-star", "\u2060\u2605");
             }
             AnnotatedString annotatedName = nameBuilder.toAnnotatedString();
-            Map inlineContent = PlayerComposables.inlineIconContent(0.5F);
+            Map inlineContent = app.player.ui.PlayerComposables.createStarMap(0.5F);
             FontFamily titleFont = AppTheme.titleFont;
             FontWeight titleWeight = new FontWeight(820);
             boolean compact = this.compact;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function1;
-import internal.AxisFunctionsKt;
+import app.ui3.GaugeScreen;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -18,7 +18,7 @@ public final class AxisOffsetFunction extends FunctionReferenceImpl implements F
      */
     public AxisOffsetFunction(float f, int i) {
         // Odd variants from 1 to 19 refer to "py", all others to "px"
-        super(1, AxisFunctionsKt.class, ((i < 1 || i >= 20) ? 0 : i % 2) == 1 ? "py" : "px", ((i < 1 || i >= 20) ? 0 : i % 2) == 1 ? "invoke$py(FF)F" : "invoke$px(FF)F", 0);
+        super(1, GaugeScreen.class, ((i < 1 || i >= 20) ? 0 : i % 2) == 1 ? "py" : "px", ((i < 1 || i >= 20) ? 0 : i % 2) == 1 ? "invoke$py(FF)F" : "invoke$px(FF)F", 0);
         this.variant = i;
         this.originalOffset = f;
     }

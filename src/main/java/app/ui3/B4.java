@@ -65,12 +65,12 @@ public final class B4 implements Function3 {
                     boolean changed = composer.changed(callback1);
 
                     Object rememberedValue = composer.rememberedValue();
-                    // A new o1_2 is built only when onClick changed or nothing is stored yet,
+                    // A new NavigationAction2 is built only when onClick changed or nothing is stored yet,
                     // which is when rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the stored instance is reused
                     // across passes.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        // Each card passes its own first argument to o1_2: 16, 18, 19 or 20.
-                        rememberedValue = new o1_2(16, callback1);
+                        // Each card passes its own first argument to NavigationAction2: 16, 18, 19 or 20.
+                        rememberedValue = new NavigationAction2(16, callback1);
 
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -100,7 +100,7 @@ public final class B4 implements Function3 {
 
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new o1_2(18, callback12);
+                        rememberedValue2 = new NavigationAction2(18, callback12);
 
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -130,7 +130,7 @@ public final class B4 implements Function3 {
 
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new o1_2(19, callback13);
+                        rememberedValue3 = new NavigationAction2(19, callback13);
 
                         composer3.updateRememberedValue(rememberedValue3);
                     }
@@ -177,7 +177,7 @@ public final class B4 implements Function3 {
                         composer4.updateRememberedValue(Integer.valueOf(keyHash)); composer4.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     ComposeRuntimeKt.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(2131493156, composer4, 0), null, AppTheme.typography().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(2131493156, composer4, 0), null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, 12), composer4, 0);
                     String sectionTitle = StringResources_androidKt.stringResource(2131493155, composer4, 0);
                     composer4.startReplaceGroup(-573229957);
@@ -187,7 +187,7 @@ public final class B4 implements Function3 {
                     boolean changed4 = composer4.changed(callback14);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new o1_2(20, callback14);
+                        rememberedValue4 = new NavigationAction2(20, callback14);
 
                         composer4.updateRememberedValue(rememberedValue4);
                     }

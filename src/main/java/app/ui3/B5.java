@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class B5 implements Function1 {
-    public final PlayerController seeker;
+    public final PlaybackState seeker;
     public final PointerInputScope playerState;
     public final long durationMs;
-    public B5(PlayerController seekerVal, PointerInputScope stateVal, long durationVal) {
+    public B5(PlaybackState seekerVal, PointerInputScope stateVal, long durationVal) {
         this.seeker = seekerVal;
         this.playerState = stateVal;
         this.durationMs = durationVal;

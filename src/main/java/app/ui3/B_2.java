@@ -41,7 +41,7 @@ public final class B_2 implements Function1 {
                 mutableList.add(new UsernameProfile(u));
                 return unitValue;
             case 2:
-                Route s = (Route) obj;
+                Marker s = (Marker) obj;
                 Intrinsics.checkNotNullParameter(s, "s");
                 PlayerScreen.writeFlag(mutableState, false);
                 mutableList.add(s);

@@ -46,7 +46,7 @@ public final class BooleanLabelContent implements Function3 {
             long fontSize = TextUnitKt.getSp(14.4);
             TextStyle style = TextStyles.TextStyle(0L, fontSize, weight, null, font, null, 0L, null, null, 0, 0L, 0, 16777177);
             long color = AppColors.current().textPrimary;
-            MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, ListLayout.sidePadding, (float) 22.5, 0.0F, (float) 11.25),
+            MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, (float) 22.5, 0.0F, (float) 11.25),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
         return Unit.INSTANCE;

@@ -7,5 +7,5 @@ public abstract class BooleanStateHolder {
     /**
      * Process-wide state that starts as false.
      */
-    public static final MutableState booleanState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> booleanState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

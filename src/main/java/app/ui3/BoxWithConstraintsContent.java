@@ -124,7 +124,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // 0.98, so the marker stays inside the bar.
                 if (duration > 0) {
                     Double timestamp = comment.timestamp;
-                    fraction = UiHelpersKt.coerceInFloat((float) ((timestamp != null ? timestamp.doubleValue() : 0.0) / duration), 0.0f, 0.98f);
+                    fraction = kotlin.ranges.RangesKt.coerceIn((float) ((timestamp != null ? timestamp.doubleValue() : 0.0) / duration), 0.0f, 0.98f);
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Subtracting 6.5, half of the 13 passed here, centres the marker on its position:

@@ -23,13 +23,13 @@ public final class BrowseListBuilder implements Function1 {
     public final SharedPreferences prefs;
     public final MutableState selectedState;
     public final Catalog podcast;
-    public final FilterState filter;
+    public final HashMapTriple filter;
     public final Function1 onEpisodeClick;
     public final Function1 onShowAll;
     public final Function2 onPlay;
 
     public BrowseListBuilder(List episodes, MutableState episodesState, SharedPreferences prefs,
-                             MutableState selectedState, Catalog podcast, FilterState filter,
+                             MutableState selectedState, Catalog podcast, HashMapTriple filter,
                              Function1 onEpisodeClick, Function1 onShowAll, Function2 onPlay) {
         this.episodes = episodes;
         this.episodesState = episodesState;
@@ -71,7 +71,7 @@ public final class BrowseListBuilder implements Function1 {
         List episodesList = this.episodes;
         Function1 onShowAll = this.onShowAll;
         Catalog podcast = this.podcast;
-        FilterState filter = this.filter;
+        HashMapTriple filter = this.filter;
         Function1 onEpisodeClick = this.onEpisodeClick;
         // The "browse" section is always added, even when there are no episodes.
         ComposeHelpersKt.addSectionItems(lazy, "browse", filterKey, new BrowseSectionContent(podcast, episodesList, filter, onEpisodeClick, onShowAll, 3));

@@ -27,17 +27,17 @@ public final class C2_2 implements Function0 {
                 // Only variant 0 tolerates a null playlist or username, and then it does nothing.
                 // The other variants read playlist directly.
                 if (playlist != null) {
-                    String username = playlist.username;
+                    String username = playlist.byUsername;
                     if (username != null) {
                         this.onResult.invoke(new UsernameProfile(username));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.onResult.b(new PlaylistId(this.playlist.id));
+                this.onResult.invoke(new PlaylistRoute(this.playlist.id));
                 return Unit.INSTANCE;
             case 2:
-                this.onResult.b(new PlaylistId(this.playlist.id));
+                this.onResult.invoke(new PlaylistRoute(this.playlist.id));
                 return Unit.INSTANCE;
             default:
                 this.onResult.invoke(this.playlist);

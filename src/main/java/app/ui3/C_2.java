@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
+import api.ContentApi;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -53,10 +54,10 @@ public final class C_2 implements Function1 {
             case 0:
                 app.api.Track t = (app.api.Track) obj;
                 Intrinsics.checkNotNullParameter(t, "t");
-                // The track is queued only when intercept returns false for "queue".
-                if (!((ActionGuard) first).intercept("queue", t)) {
-                    MediaItem mediaItem = MediaItemMapper.toMediaItem(t, (app.api.PlaybackConfig) third);
-                    ((PlayerController) second).addToQueue(mediaItem);
+                // The track is queued only when the together session does not take "queue".
+                if (!((TogetherSession) first).requestPlay("queue", t)) {
+                    MediaItem mediaItem = MediaItemMapper.toMediaItem(t, (ContentApi) third);
+                    ((PlaybackState) second).addMediaItem(mediaItem);
                 }
                 return unitValue;
             case 1:
@@ -72,15 +73,15 @@ public final class C_2 implements Function1 {
             case 2:
                 LazyListScope lazyRowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                app.api.Section section = (app.api.Section) first;
-                // The item count is read from section.items when this runs.
-                lazyRowScope.items(section.items.size(), null, null, (Function4) new ComposableLambdaImpl(1332773180, true, new r2_2(2, section, (app.api.PlaybackConfig) third, (Function1) second)));
+                app.api.Profile section = (app.api.Profile) first;
+                // The item count is read from section.favoriteArtists when this runs.
+                lazyRowScope.items(section.favoriteArtists.size(), null, null, (Function4) new ComposableLambdaImpl(1332773180, true, new ListItemRenderer(2, section, (ContentApi) third, (Function1) second)));
                 return unitValue;
             case 3:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The label is first when the toggle is on and second when it is off.
-                SemanticsPropertiesKt.setContentDescription(semantics, ToggleStates.isToggled((MutableState) third) ? (String) first : (String) second);
+                SemanticsPropertiesKt.setContentDescription(semantics, PlayerScreen.readFlag((MutableState) third) ? (String) first : (String) second);
                 Semantics.setRole(semantics, 0);
                 return unitValue;
             case 4:
@@ -88,8 +89,8 @@ public final class C_2 implements Function1 {
                 final boolean[] zArr = (boolean[]) second;
                 final View view = (View) third;
                 final EditText[] editTextArr = (EditText[]) first;
-                // This branch returns an S.g_2 instead of unit.
-                return new S.g_2(editTextArr, zArr, view, 2);
+                // This branch returns a DisposeResult instead of unit.
+                return new app.state.DisposeResult(editTextArr, zArr, view, 2);
             default:
                 Uri resultUri = (Uri) obj;
                 // A null Uri does nothing. Otherwise A8 saves the bitmap on the IO dispatcher
@@ -97,7 +98,7 @@ public final class C_2 implements Function1 {
                 if (resultUri != null) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                    A8 saveTask = new A8((Context) second, resultUri, (Bitmap) third, null);
+                    DeleteDocumentCoroutine saveTask = new DeleteDocumentCoroutine((Context) second, resultUri, (Bitmap) third, null);
                     BuildersKt.launch((CoroutineScope) first, ioDispatcher, CoroutineStart.DEFAULT, saveTask);
                 }
                 return unitValue;

@@ -1,7 +1,5 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import app.api.Catalog
 import api.ContentApi;
@@ -12,7 +10,7 @@ class CacheRefresh(
     private val timestamp: MutableState<Long>,
     private val api: ContentApi,
     private val holder: MutableState<Catalog?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Quota is refreshed on every call, even when the catalog is fresh.
         repository.refreshQuota()

@@ -18,7 +18,9 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.internal.Ref
 
 object CacheUtils {
-    @Volatile private var salt: ByteArray? = null
+    // AppDataCleaner resets it with the "sterk_cache" prefs when it wipes the app's data.
+    @Volatile internal var salt: ByteArray? = null
+    @JvmName("isExpired")
     internal fun isExpired(u: Uri, slack: Long): Boolean {
         val now = System.currentTimeMillis()
         // "w" counts 12-hour units (43,200,000 ms). For example, w=2 gives 86,400,000 ms since the

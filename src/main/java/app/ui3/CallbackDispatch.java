@@ -25,16 +25,16 @@ public final class CallbackDispatch implements Function0 {
         Function1 callback1 = this.callback;
         switch (this.index) {
             case 0:
-                callback1.b(new SeriesDestination(series.id));
+                callback1.invoke(new Series(series.id));
                 return Unit.INSTANCE;
             case 1:
-                callback1.b(new SeriesDestination(series.id));
+                callback1.invoke(new Series(series.id));
                 return Unit.INSTANCE;
             case 2:
-                callback1.b(new SeriesDestination(series.id));
+                callback1.invoke(new Series(series.id));
                 return Unit.INSTANCE;
             default:
-                callback1.b(new SeriesDestination(series.id));
+                callback1.invoke(new Series(series.id));
                 return Unit.INSTANCE;
         }
     }

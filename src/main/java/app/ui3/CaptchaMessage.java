@@ -34,6 +34,6 @@ public final class CaptchaMessage implements LoginResult {
     @Override
     public final String toString() {
         // Prints as Captcha(message=...).
-        return app.state.ComposeRuntimeKt.appendToString(new StringBuilder("Captcha(message="), this.message, ")");
+        return app.state.SharedCode.concat(new StringBuilder("Captcha(message="), this.message, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
+import api.ContentApi;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -182,7 +183,7 @@ public abstract class CatalogComposablesKt {
             int enabledChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object layerValue = composer.rememberedValue();
             if (enabledChanged != 0 || layerValue == empty) {
-                layerValue = new EnabledAlphaLayer(enabled);
+                layerValue = new AlphaLayerBlock(enabled);
                 composer.updateRememberedValue(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
@@ -296,7 +297,7 @@ public abstract class CatalogComposablesKt {
                 // A track counts when its artistId matches or when one of its credits names the
                 // artist. A track with another artistId and an empty credit list is skipped.
                 if (!Intrinsics.areEqual(track.artistId, artistId)) {
-                    List credits = track.credits;
+                    List credits = track.artists;
                     if (credits != null && credits.isEmpty()) {
                         continue;
                     }
@@ -305,7 +306,7 @@ public abstract class CatalogComposablesKt {
                         if (!creditIterator.hasNext()) {
                             continue nextTrack;
                         }
-                    } while (!Intrinsics.areEqual(((model.Credit) creditIterator.next()).artistId, artistId));
+                    } while (!Intrinsics.areEqual(((app.api.ArtistRef) creditIterator.next()).id, artistId));
                 }
                 artistTracks.add(item);
             }
@@ -314,7 +315,7 @@ public abstract class CatalogComposablesKt {
             Iterator seriesIterator = catalog.series.iterator();
             while (seriesIterator.hasNext()) {
                 Object item = seriesIterator.next();
-                List episodeIds = ((model.Series) item).episodeIds;
+                List episodeIds = ((app.api.Series) item).episodeIds;
                 // A series qualifies as soon as one of its episode ids resolves, in
                 // catalog.episodes, to an episode with this artistId; the scan stops at that first
                 // match. Each id is a linear search over all episodes.
@@ -340,7 +341,7 @@ public abstract class CatalogComposablesKt {
             // This counts ids, not resolved episodes, so ids missing from catalog.episodes still
             // add to the total. Two series with 3 and 5 ids give 8.
             int episodeCount = 0;
-            for (model.Series series : (ArrayList<model.Series>) artistSeries) {
+            for (app.api.Series series : (ArrayList<app.api.Series>) artistSeries) {
                 episodeCount += series.episodeIds.size();
             }
             Object[] keys = {artistId};
@@ -359,10 +360,18 @@ public abstract class CatalogComposablesKt {
             // resource.
             String title = Intrinsics.areEqual(slug, "artist-alpha") ? "Serok" : StringResources_androidKt.stringResource(2131493227, composer, 0);
             composer.endReplaceGroup();
-            // These three slugs show a fixed year instead of the formatted artist.born.
+            // The artist has no date of its own: the page dates it from its earliest track.
+            long firstRelease = 0L;
+            for (Object item : artistTracks) {
+                long createdAt = ((app.api.Track) item).createdAt;
+                if (firstRelease == 0L || createdAt < firstRelease) {
+                    firstRelease = createdAt;
+                }
+            }
+            // These three slugs show a fixed year instead of the formatted first release.
             String since = CollectionsKt.listOf(new String[]{"artist-alpha", "artist-beta", "artist-gamma"}).contains(slug) ? "1978"
-                    : TrackItemKt.formatDate(artist.born);
-            boolean following = session.followedArtists().contains(artistId);
+                    : TrackItemKt.formatDate(firstRelease);
+            boolean following = session.getBlockedIds().contains(artistId);
             int nameLength = artist.name.length();
             boolean longName;
             // The test is strictly more than 20 characters: a 20-character name is not long, a
@@ -416,7 +425,7 @@ public abstract class CatalogComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CatalogScreenRestart(artist, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 4));
+            scope.updateScope(new PlayerContentLambda(artist, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 4));
         }
     }
 
@@ -426,7 +435,7 @@ public abstract class CatalogComposablesKt {
      * and leaves through onBack when nothing matches. Slots: screen 0, catalog 1, session 2, url
      * 3, onPlay 4, onOpen 5, onLogin 6, onBack 7.
      */
-    public static final void CatalogScreen(Screen screen, app.api.Catalog catalog, SessionManager session, Function1 url,
+    public static final void CatalogScreen(Marker screen, app.api.Catalog catalog, SessionManager session, Function1 url,
             Function2 onPlay, Function1 onOpen, Function0 onLogin, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(catalog, "catalog");
@@ -489,7 +498,7 @@ public abstract class CatalogComposablesKt {
                     int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
                     Object effectValue = composer.rememberedValue();
                     if (backChanged != 0 || effectValue == empty) {
-                        effectValue = new BackOnMissingArtist(onBack, null);
+                        effectValue = new ActionCoroutine(onBack, null);
                         composer.updateRememberedValue(effectValue);
                     }
                     Function2 effect = (Function2) effectValue;
@@ -502,7 +511,7 @@ public abstract class CatalogComposablesKt {
                     composer.endReplaceGroup();
                     ScopeUpdateScope missingScope = composer.endRestartGroup();
                     if (missingScope != null) {
-                        missingScope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 0));
+                        missingScope.updateScope(new PlayerContentLambda(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 0));
                     }
                     return;
                 }
@@ -515,7 +524,7 @@ public abstract class CatalogComposablesKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope artistScope = composer.endRestartGroup();
                 if (artistScope != null) {
-                    artistScope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 1));
+                    artistScope.updateScope(new PlayerContentLambda(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 1));
                 }
                 return;
             }
@@ -532,7 +541,7 @@ public abstract class CatalogComposablesKt {
             for (Object item : tracks) {
                 tracksById.put(((app.api.Track) item).id, item);
             }
-            app.api.Me me = session.currentUser();
+            app.api.Me me = session.getSession();
             app.api.MeUser user;
             boolean isAdmin;
             // isAdmin is false whenever there is no current user or no user record.
@@ -541,7 +550,7 @@ public abstract class CatalogComposablesKt {
             } else {
                 isAdmin = false;
             }
-            app.api.Me currentMe = session.currentUser();
+            app.api.Me currentMe = session.getSession();
             app.api.MeUser currentUser;
             boolean canModerate;
             // A reviewer can moderate without being an admin, and an admin always can.
@@ -551,9 +560,9 @@ public abstract class CatalogComposablesKt {
             } else {
                 canModerate = false;
             }
-            PlaylistId playlistScreen;
-            if (screen instanceof PlaylistId) {
-                playlistScreen = (PlaylistId) screen;
+            PlaylistRoute playlistScreen;
+            if (screen instanceof PlaylistRoute) {
+                playlistScreen = (PlaylistRoute) screen;
             } else {
                 playlistScreen = null;
             }
@@ -578,7 +587,7 @@ public abstract class CatalogComposablesKt {
                 // searched next. knownPlaylists is searched instead when there is no user or no
                 // library.
                 if (playlist == null) {
-                    app.api.Me libraryOwner = session.currentUser();
+                    app.api.Me libraryOwner = session.getSession();
                     app.api.Library library;
                     Iterable ownPlaylists;
                     if (libraryOwner != null && (library = libraryOwner.library) != null) {
@@ -610,20 +619,20 @@ public abstract class CatalogComposablesKt {
             } else {
                 categoryScreen = null;
             }
-            model.Category category;
+            app.api.Category category;
             if (categoryScreen != null) {
                 Iterator categoryIterator = catalog.categories.iterator();
                 while (true) {
                     Object candidate;
                     if (categoryIterator.hasNext()) {
                         candidate = categoryIterator.next();
-                        if (!Intrinsics.areEqual(((model.Category) candidate).id, categoryScreen.id)) {
+                        if (!Intrinsics.areEqual(((app.api.Category) candidate).id, categoryScreen.id)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    category = (model.Category) candidate;
+                    category = (app.api.Category) candidate;
                     break;
                 }
             } else {
@@ -635,20 +644,20 @@ public abstract class CatalogComposablesKt {
             } else {
                 seriesScreen = null;
             }
-            model.Series series;
+            app.api.Series series;
             if (seriesScreen != null) {
                 Iterator seriesIterator = catalog.series.iterator();
                 while (true) {
                     Object candidate;
                     if (seriesIterator.hasNext()) {
                         candidate = seriesIterator.next();
-                        if (!Intrinsics.areEqual(((model.Series) candidate).id, seriesScreen.id)) {
+                        if (!Intrinsics.areEqual(((app.api.Series) candidate).id, seriesScreen.id)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    series = (model.Series) candidate;
+                    series = (app.api.Series) candidate;
                     break;
                 }
             } else {
@@ -661,7 +670,7 @@ public abstract class CatalogComposablesKt {
                 int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
                 Object effectValue = composer.rememberedValue();
                 if (backChanged != 0 || effectValue == empty) {
-                    effectValue = new BackOnMissingCollection(onBack, null);
+                    effectValue = new ReleaseCoroutine(onBack, null);
                     composer.updateRememberedValue(effectValue);
                 }
                 Function2 effect = (Function2) effectValue;
@@ -670,7 +679,7 @@ public abstract class CatalogComposablesKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope missingScope = composer.endRestartGroup();
                 if (missingScope != null) {
-                    missingScope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 2));
+                    missingScope.updateScope(new PlayerContentLambda(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 2));
                 }
                 return;
             }
@@ -680,7 +689,7 @@ public abstract class CatalogComposablesKt {
             if (playlist != null) {
                 ownPlaylistId = playlist.id;
                 if (ownPlaylistId != null) {
-                    app.api.Me libraryOwner = session.currentUser();
+                    app.api.Me libraryOwner = session.getSession();
                     app.api.Library library;
                     List ownPlaylists;
                     if (libraryOwner != null && (library = libraryOwner.library) != null) {
@@ -786,7 +795,7 @@ public abstract class CatalogComposablesKt {
             // Only category lists are sorted, with TrackComparator(3) or TrackComparator(4)
             // depending on sortToggle. Series and playlists keep the order built above.
             if (category != null) {
-                sortedItems = CollectionsKt.sortedWith(items, ((Boolean) sortToggle.getValue()).booleanValue() ? new TrackComparator(3) : new TrackComparator(4));
+                sortedItems = CollectionsKt.sortedWith(items, ((Boolean) sortToggle.getValue()).booleanValue() ? new ComparatorByKey(3) : new ComparatorByKey(4));
             } else {
                 sortedItems = items;
             }
@@ -955,7 +964,7 @@ public abstract class CatalogComposablesKt {
                     | composer.changed(sortToggle) | composer.changed(ownPlaylistId) | composer.changedInstance(coroutineScope);
             Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
-                contentValue = new CollectionContent(series, items, sortedItems, url, cover, color, kind, title, onBack, category,
+                contentValue = new LazyListContent(series, items, sortedItems, url, cover, color, kind, title, onBack, category,
                         playlist, onOpen, durationLabel, resumeTrack, resumeIndex, onPlay, session, context, showOptions, sortToggle,
                         ownPlaylistId, coroutineScope);
                 composer.updateRememberedValue(contentValue);
@@ -970,13 +979,13 @@ public abstract class CatalogComposablesKt {
                 if (dismissValue == empty) {
                     // This is built once and never invalidated. It captures only showOptions,
                     // which is itself created once.
-                    dismissValue = new DismissAction(showOptions, 18);
+                    dismissValue = new StateSetterCallback(showOptions, 18);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 TrackItemKt.BottomSheet(dismiss,
-                        ComposableLambdaKt.rememberComposableLambda(1553617917, true, new CollectionOptionsContent(shareUrl, shareHandler, screen, title, cover, url, color, kind, context, category,
+                        ComposableLambdaKt.rememberComposableLambda(1553617917, true, new SiteSheetContent(shareUrl, shareHandler, screen, title, cover, url, color, kind, context, category,
                         isAdmin, canModerate, onOpen, series, session, ownPlaylistId, showOptions, showPlaylistSheet), composer, 54),
                         composer, 54);
             }
@@ -987,7 +996,7 @@ public abstract class CatalogComposablesKt {
                 composer.startReplaceGroup(-1468766359);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new DismissAction(showPlaylistSheet, 19);
+                    dismissValue = new StateSetterCallback(showPlaylistSheet, 19);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismiss = (Function0) dismissValue;
@@ -996,13 +1005,13 @@ public abstract class CatalogComposablesKt {
                 // to 0x70 (>> 3), onOpen from 0x70000 to 0x380 (>> 9) and onBack from 0x1c00000 to
                 // 0x1c00 (>> 12). 0x6000 marks the dismiss slot, and slot 0 stays at zero so
                 // playlist is compared afresh.
-                CollectionSheets.PlaylistOptionsSheet(playlist, session, onOpen, onBack, dismiss, composer,
+                AppScreens.SessionDialog(playlist, session, onOpen, onBack, dismiss, composer,
                         dirtyAll >> 3 & 0x70 | 0x6000 | dirtyAll >> 9 & 0x380 | dirtyAll >> 12 & 0x1c00);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CatalogScreenRestart(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 3));
+            scope.updateScope(new PlayerContentLambda(screen, catalog, session, url, onPlay, onOpen, onLogin, onBack, changed, 3));
         }
     }
 
@@ -1034,8 +1043,8 @@ public abstract class CatalogComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            PlaybackState playback = (PlaybackState) composer.consume(TrackItemKt.LocalPlaybackState);
-            TrackCallbacks callbacks = (TrackCallbacks) composer.consume(TrackCallbacksKt.LocalTrackCallbacks);
+            PlaybackState playback = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
+            TrackActions callbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
             String currentId = playback != null ? playback.currentTrackId() : null;
             String trackId = track.id;
             boolean isCurrent = Intrinsics.areEqual(currentId, trackId);
@@ -1054,7 +1063,7 @@ public abstract class CatalogComposablesKt {
             // of 60000 ms in a 300 s track gives 0.2.
             float progress = durationMillis > 0L ? (float) resumeMillis / durationMillis : 0.0F;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier outerModifier = LayoutModifiers.padding(modifier, TrackItemKt.horizontalPadding, 0.0F);
+            Modifier outerModifier = LayoutModifiers.padding(modifier, TrackItemKt.itemSpacing, 0.0F);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -1114,7 +1123,7 @@ public abstract class CatalogComposablesKt {
             Object artClickValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (artClickChanged || artClickValue == empty) {
-                artClickValue = new ArtworkClickAction(isCurrent, playback, onClick, 0);
+                artClickValue = new ConditionalCallback(isCurrent, playback, onClick, 0);
                 composer.updateRememberedValue(artClickValue);
             }
             Function0 artClick = (Function0) artClickValue;
@@ -1168,7 +1177,7 @@ public abstract class CatalogComposablesKt {
                 ComposeRuntimeKt.set(composer, overlayMaterialized, setModifier);
                 if (playing) {
                     composer.startReplaceGroup(-1645747478);
-                    TrackItemKt.PlayingIndicator(14, 0, 54, composer, true);
+                    TrackItemKt.PlayingBars(14, 0, 54, composer, true);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(521465155);
@@ -1266,7 +1275,7 @@ public abstract class CatalogComposablesKt {
             composer.endReplaceGroup();
             composer.endNode();
             // dirtyAll & 0xe forwards the track slot.
-            TrackItemKt.TrackMenu(track, 0.0F, composer, dirtyAll & 0xe, 2);
+            TrackItemKt.TrackActionButton(track, 0.0F, composer, dirtyAll & 0xe, 2);
             composer.endNode();
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), AppColors.palette().divider, rectangle), composer, 0);
@@ -1274,7 +1283,7 @@ public abstract class CatalogComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TrackRowRestart(track, url, onClick, changed, 0));
+            scope.updateScope(new ContentFunction(track, url, onClick, changed, 0));
         }
     }
 
@@ -1390,7 +1399,7 @@ public abstract class CatalogComposablesKt {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            float horizontalPadding = TrackItemKt.horizontalPadding;
+            float horizontalPadding = TrackItemKt.itemSpacing;
             float smallPadding = (float) 3.75;
             // Both sides use horizontalPadding plus 3.75.
             Modifier columnPadding = LayoutModifiers.padding(modifier, horizontalPadding + smallPadding, 0.0F,
@@ -1563,7 +1572,7 @@ public abstract class CatalogComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenHeaderRestart(backdrop, color, kind, title, onBack, artworkSlot, detailsSlot, subtitle, actionsSlot, changed));
+            scope.updateScope(new ThemeContentLambda(backdrop, color, kind, title, onBack, artworkSlot, detailsSlot, subtitle, actionsSlot, changed));
         }
     }
 
@@ -1571,7 +1580,7 @@ public abstract class CatalogComposablesKt {
      * Pill-shaped chip with an optional icon and a label. Bits 2, 4 and 8 of defaults stand for
      * icon (null), selected (false) and disabled (false).
      */
-    public static final void ItemList(String label, ImageVector icon, boolean selected, boolean disabled, Function0 onClick, Composer composer,
+    public static final void FilterChip(String label, ImageVector icon, boolean selected, boolean disabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-794392662);
         int dirty;
@@ -1680,7 +1689,7 @@ public abstract class CatalogComposablesKt {
         if (scope != null) {
             // The restart gets iconValue, which is already null when the default was taken. The
             // defaults bits still record the default, so a rerun gives the same result.
-            scope.updateScope(new ItemListRestart(label, iconValue, selected, disabled, onClick, changed, defaults, 0));
+            scope.updateScope(new ParamsRenderer(label, iconValue, selected, disabled, onClick, changed, defaults, 0));
         }
     }
 
@@ -1689,7 +1698,7 @@ public abstract class CatalogComposablesKt {
      * identityMap 4, onPlay 5, onOpen 6, onLogin 7, onBack 8.
      */
     public static final void UserProfileScreen(String username, boolean ownProfile, SessionManager session,
-            model.ProfileRepository repository, Map identityMap, Function2 onPlay, Function1 onOpen, Function0 onLogin, Function0 onBack,
+            ContentApi repository, Map identityMap, Function2 onPlay, Function1 onOpen, Function0 onLogin, Function0 onBack,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -1765,7 +1774,7 @@ public abstract class CatalogComposablesKt {
             boolean profileStateChanged = composer.changed(profileState);
             Object effectValue = composer.rememberedValue();
             if (profileStateChanged || effectValue == empty) {
-                effectValue = new ProfileLoadedEffect(profileState, loaded, null);
+                effectValue = new FlagSetterCoroutine(profileState, loaded, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
@@ -1780,7 +1789,7 @@ public abstract class CatalogComposablesKt {
                 // Whenever followInvalid is set, following starts again from the profile's own
                 // flag, and it is false while no profile is loaded. A local toggle does not
                 // survive that rebuild.
-                followingValue = SnapshotStateKt.mutableStateOf(latest != null && latest.following, policy);
+                followingValue = SnapshotStateKt.mutableStateOf(latest != null && latest.viewerFollows, policy);
                 composer.updateRememberedValue(followingValue);
             }
             MutableState following = (MutableState) followingValue;
@@ -1815,9 +1824,9 @@ public abstract class CatalogComposablesKt {
             composer.endReplaceGroup();
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Object>) init, composer, 3072, 6);
             app.api.Profile shown = (app.api.Profile) profileState.getValue();
-            model.ProfileStats stats;
+            app.api.ProfileUser stats;
             if (shown != null) {
-                stats = shown.stats;
+                stats = shown.user;
             } else {
                 stats = null;
             }
@@ -1845,7 +1854,7 @@ public abstract class CatalogComposablesKt {
                     | composer.changedInstance(identityMap) | composer.changed(selectedTab) | (dirtyAll & 0x70000) == 131072;
             Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
-                ProfileContent content = new ProfileContent(shown, stats, onBack, loaded, repository, uiScale, ownProfile, onOpen, username,
+                ListContentBuilder content = new ListContentBuilder(shown, stats, onBack, loaded, repository, uiScale, ownProfile, onOpen, username,
                         toggleFollow, shareHandler, following, followerCount, context, identityMap, selectedTab, onPlay);
                 composer.updateRememberedValue(content);
                 contentValue = content;
@@ -1901,7 +1910,7 @@ public abstract class CatalogComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatLabelRestart(count, changed, label, onClick));
+            scope.updateScope(new D0_2(count, changed, label, onClick));
         }
     }
 
@@ -1909,7 +1918,7 @@ public abstract class CatalogComposablesKt {
      * Card for a series. The header with artwork, kind, title and episode count opens the series,
      * and the button below plays the episodes.
      */
-    public static final void SeriesCard(model.Series series, app.api.Catalog catalog, Function1 url, Function2 onPlay, Function1 onOpen,
+    public static final void SeriesCard(app.api.Series series, app.api.Catalog catalog, Function1 url, Function2 onPlay, Function1 onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(-2081754613);
         int dirty;
@@ -1968,7 +1977,7 @@ public abstract class CatalogComposablesKt {
             RoundedCornerShape cardShape = RoundedShapes.RoundedCornerShape(14);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier,
-                    TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 9), 1.0F), cardShape);
+                    TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 9), 1.0F), cardShape);
             long cardBackground = Graphics.lerp(AppColors.palette().surface, seriesColor, 0.1F);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier borderedCard = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(cardModifier, cardBackground, rectangle),
@@ -2003,7 +2012,7 @@ public abstract class CatalogComposablesKt {
             Object openValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (openInvalid || openValue == empty) {
-                openValue = new OpenSeriesAction(onOpen, series, 2);
+                openValue = new CallbackDispatch(onOpen, series, 2);
                 composer.updateRememberedValue(openValue);
             }
             Function0 openSeries = (Function0) openValue;
@@ -2124,17 +2133,17 @@ public abstract class CatalogComposablesKt {
             Object playValue = composer.rememberedValue();
             if (playInvalid || playValue == empty) {
                 // resumeIndex is passed whether or not resumeTrack survived the checks above.
-                playValue = new PlayFromIndexAction(ordered, onPlay, resumeIndex, 2);
+                playValue = new IndexedCallback(ordered, onPlay, resumeIndex, 2);
                 composer.updateRememberedValue(playValue);
             }
             Function0 play = (Function0) playValue;
             composer.endReplaceGroup();
-            TrackItemKt.WideButton(buttonLabel, playIcon, true, fillWidth, 0.0F, play, composer, 3504, 16);
+            TrackItemKt.ChipButton(buttonLabel, playIcon, true, fillWidth, 0.0F, play, composer, 3504, 16);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeriesCardRestart(series, catalog, url, onPlay, onOpen, changed));
+            scope.updateScope(new DelegatingComposable(series, catalog, url, onPlay, onOpen, changed));
         }
     }
 
@@ -2240,7 +2249,7 @@ public abstract class CatalogComposablesKt {
         if (scope != null) {
             // The restart receives weight and indicatorColor after defaults were applied, together
             // with the original changed and defaults.
-            scope.updateScope(new TabLabelRestart(label, selected, fontSize, weight, indicatorColor, onClick, changed, defaults));
+            scope.updateScope(new ContentWrapper2(label, selected, fontSize, weight, indicatorColor, onClick, changed, defaults));
         }
     }
 }

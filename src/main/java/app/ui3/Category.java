@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Helpers;
+import app.state.SharedCode;
 
 /**
  * A marker identified only by id. Two categories are equal exactly when their ids are equal, and
@@ -38,6 +38,6 @@ public final class Category implements Marker {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("Category(id="), this.id, ")");
+        return SharedCode.concat(new StringBuilder("Category(id="), this.id, ")");
     }
 }

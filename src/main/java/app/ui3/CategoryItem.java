@@ -43,7 +43,7 @@ import material.MaterialTextKt;
 import kotlin.ranges.RangesKt;
 import app.state.ComposeRuntimeKt;
 import kotlin.text.StringsKt;
-import util.Helpers;
+import app.state.SharedCode;
 import widgets.WidgetsKt;
 
 import java.util.ArrayList;
@@ -209,7 +209,7 @@ public final class CategoryItem implements Function3 {
             // The key hash is written only for a new node or when the stored value differs, so
             // unchanged nodes are not touched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                SharedCode.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
@@ -227,7 +227,7 @@ public final class CategoryItem implements Function3 {
             ComposeRuntimeKt.set(composer, headerPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                SharedCode.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, headerMaterialized, setModifier);
             ContentApi apiClient = this.apiClient;
@@ -252,7 +252,7 @@ public final class CategoryItem implements Function3 {
             ComposeRuntimeKt.set(composer, infoPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, infoLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                Helpers.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                SharedCode.setKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
             FontFamily bodyFamily = Fonts.bodyFamily;
@@ -311,7 +311,7 @@ public final class CategoryItem implements Function3 {
                             ? new ArtistRef(artistId, (artistName = track.artistName) == null ? "" : artistName)
                             : null);
                 }
-                FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1531695310, true, new ContentBlock(12, artists, seriesStyle, navigate = onNavigate), composer, 54), composer, 1572864,
+                FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1531695310, true, new ScreenContentRenderer(12, artists, seriesStyle, navigate = onNavigate), composer, 54), composer, 1572864,
                         63);
                 composer.endReplaceGroup();
             }
@@ -327,7 +327,7 @@ public final class CategoryItem implements Function3 {
                 boolean uploaderClickInvalid = composer.changed(navigate) | composer.changedInstance(uploader);
                 Object uploaderClick = composer.rememberedValue();
                 if (uploaderClickInvalid || uploaderClick == empty) {
-                    uploaderClick = new ClickAction(navigate, 15, uploader);
+                    uploaderClick = new app.media.state.DeferredAction(navigate, 15, uploader);
                     composer.updateRememberedValue(uploaderClick);
                 }
                 Function0 onUploaderClick = (Function0) uploaderClick;
@@ -351,7 +351,7 @@ public final class CategoryItem implements Function3 {
                 ComposeRuntimeKt.set(composer, uploaderLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 uploaderSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), uploaderKeyHash)) {
-                    Helpers.updateKeyHash(uploaderKeyHash, composer, uploaderKeyHash, uploaderSetKeyHash);
+                    SharedCode.setKeyHash(uploaderKeyHash, composer, uploaderKeyHash, uploaderSetKeyHash);
                 }
                 ComposeRuntimeKt.set(composer, uploaderMaterialized, ComposeUiNode.Companion.getSetModifier());
                 FontFamily uploaderFamily = Fonts.bodyFamily;
@@ -394,7 +394,7 @@ public final class CategoryItem implements Function3 {
             composer.endReplaceGroup();
             FlowLayoutKt.FlowRow(LayoutModifiers.padding(modifier, 0.0F, (float) 2.4, 0.0F, 0.0F),
                     Arrangements.spacedBy((float) 6.4), null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(
-                            -1168918442, true, new ContentBlock(13, track, chips, navigate), composer, 54),
+                            -1168918442, true, new ScreenContentRenderer(13, track, chips, navigate), composer, 54),
                     composer, 1572918, 60);
             // These two calls close the info column and then the header row, in reverse order of
             // opening.
@@ -435,7 +435,7 @@ public final class CategoryItem implements Function3 {
             ComposeRuntimeKt.set(composer, progressLocals, progressSetLocals);
             Function2 progressSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
-                Helpers.updateKeyHash(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
+                SharedCode.setKeyHash(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
             }
             Function2 progressSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, progressMaterialized, progressSetModifier);
@@ -466,7 +466,7 @@ public final class CategoryItem implements Function3 {
             boolean playClickInvalid = toggleChanged | composer.changed(currentTrackState);
             Object playClick = composer.rememberedValue();
             if (playClickInvalid || playClick == empty) {
-                PlayButtonAction action = new PlayButtonAction(showProgress, playbackState, onTogglePlay, track,
+                TimerAction action = new TimerAction(showProgress, playbackState, onTogglePlay, track,
                         currentTrackState);
                 composer.updateRememberedValue(action);
                 playClick = action;
@@ -487,7 +487,7 @@ public final class CategoryItem implements Function3 {
             ComposeRuntimeKt.set(composer, boxPolicy, progressSetPolicy);
             ComposeRuntimeKt.set(composer, boxLocals, progressSetLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                Helpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, progressSetKeyHash);
+                SharedCode.setKeyHash(boxKeyHash, composer, boxKeyHash, progressSetKeyHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, progressSetModifier);
             // The pause icon and its description appear only when progress is shown and playback
@@ -505,7 +505,7 @@ public final class CategoryItem implements Function3 {
             // The progress area takes the remaining row width. It receives both the resolved
             // duration and the clamped progress computed above.
             BoxKt.Box(LayoutModifiers.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 44), null,
-                    false, (Function3) ComposableLambdaKt.rememberComposableLambda(699609764, true, new ProgressRowContent(track, duration,
+                    false, (Function3) ComposableLambdaKt.rememberComposableLambda(699609764, true, new BoxWithConstraintsContent(track, duration,
                             showProgress, playbackState, currentTrackState, apiClient, progress, progressMarkers,
                             seekState), composer, 54),
                     composer, 3072, 6);

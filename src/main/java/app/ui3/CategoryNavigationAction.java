@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.api.Category;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import androidx.compose.runtime.MutableState;
 
 public final class CategoryNavigationAction implements Function0 {
@@ -36,11 +36,11 @@ public final class CategoryNavigationAction implements Function0 {
                 // The flag is cleared before navigating, so it is written even if the navigator
                 // call throws.
                 CatalogComposablesKt.setFlag(this.state, false);
-                this.navigator.invoke(new WebDestination(ComposeRuntimeKt.concat("/kategori/", this.category.slug)));
+                this.navigator.invoke(new WebDestination(SharedCode.concat("/kategori/", this.category.slug)));
                 return Unit.INSTANCE;
             default:
                 CatalogComposablesKt.setFlag(this.state, false);
-                this.navigator.invoke(new WebDestination(ComposeRuntimeKt.concat("/kategori/", this.category.slug)));
+                this.navigator.invoke(new WebDestination(SharedCode.concat("/kategori/", this.category.slug)));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import api.ContentApi;
 import app.api.Me;
 import app.api.MeUser;
 import app.api.Profile;
-import api.UserCard;
+import app.api.ProfileUser;
 import kotlin.Unit;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function3;
 import app.ui2.ComposeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import material.MaterialTextKt;
-import runtime.EmoteRepo;
+import androidx.compose.runtime.MutableIntState;
 import app.state.ComposeRuntimeKt;
-import state.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContent;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -273,7 +273,7 @@ public final class ChatItemContent implements Function3 {
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UserCard userCard = (UserCard) item;
+                        ProfileUser userCard = (ProfileUser) item;
                         String name = userCard.displayName;
                         String username = userCard.username;
                         // A missing display name falls back to the username. If both are null the
@@ -355,7 +355,7 @@ public final class ChatItemContent implements Function3 {
                                 ClipKt.clip(LayoutModifiers.padding(
                                         FoundationModifiers.background(clipped, surfaceColor, rectangle), 3),
                                         avatarShape),
-                                ComposeHelpersKt.parseColorOr(AppColors.palette().accentColor, userCard.color),
+                                ComposeHelpersKt.parseColorOr(AppColors.palette().accentColor, userCard.header),
                                 rectangle);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
@@ -431,7 +431,7 @@ public final class ChatItemContent implements Function3 {
                         }
                         ComposeRuntimeKt.set(composer, nameModifier, setModifier);
                         int textMode = TextDefaults.mode;
-                        String emoteKey = userCard.emoteKey;
+                        String emoteKey = userCard.profileEmote;
                         if (emoteKey == null) {
                             emoteKey = null;
                         }
@@ -486,7 +486,7 @@ public final class ChatItemContent implements Function3 {
                         MaterialTextKt.Text(nameText, null, textColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, inlineContent, null, nameStyle, composer, 0, 0, 98298);
                         // The handle is the username with an "@" prefix.
-                        String handle = ComposeRuntimeKt.concat("@", username);
+                        String handle = app.state.SharedCode.concat("@", username);
                         FontFamily handleFont = AppTheme.bodyFontFamily;
                         FontWeight handleWeight = new FontWeight(650);
                         long handleSize = TextUnitKt.getSp(13.5);
@@ -583,14 +583,14 @@ public final class ChatItemContent implements Function3 {
                             Arrangement.HorizontalOrVertical chipLineSpacing = Arrangements.spacedBy(chipSpacing);
                             // target holds an EmoteRepo only in kind 2; the other kinds store an
                             // Artist there.
-                            EmoteRepo emoteRepo = (EmoteRepo) target;
+                            MutableIntState emoteRepo = (MutableIntState) target;
                             FlowLayoutKt.FlowRow(null, chipRowSpacing, chipLineSpacing, 0, 0, null,
-                                    (Function3) ComposableLambdaKt.rememberComposableLambda(1430353898, true, new ProfileRowContent(profile, onNavigate, profileId, emoteRepo, 3), composer, 54),
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(1430353898, true, new InboxSectionContent(profile, onNavigate, profileId, emoteRepo, 3), composer, 54),
                                     composer, 1573296, 57);
                             composer.startReplaceableGroup(1269239259);
                             // The badge row is composed only when the card has at least one label.
                             // The surrounding group keeps the slot layout stable either way.
-                            if (!userCard.labels().isEmpty()) {
+                            if (!userCard.links.isEmpty()) {
                                 Arrangement.HorizontalOrVertical badgeRowSpacing = Arrangements.spacedBy(sectionTop);
                                 Arrangement.HorizontalOrVertical badgeLineSpacing = Arrangements.spacedBy(5);
                                 Context context = this.context;
@@ -612,9 +612,9 @@ public final class ChatItemContent implements Function3 {
      * Builds kind 2. helper holds a ContentApi, source a Profile, holder a MutableState and target
      * an EmoteRepo, matching the casts in the default branch.
      */
-    public ChatItemContent(UserCard userCard, ContentApi cloudApi, Profile profile, boolean toggled, Function1 onNavigate,
+    public ChatItemContent(ProfileUser userCard, ContentApi cloudApi, Profile profile, boolean toggled, Function1 onNavigate,
             String profileId, Function0 onPrimaryClick, Function1 onReview, MutableState mutableState,
-            EmoteRepo emoteRepo, Context context) {
+            MutableIntState emoteRepo, Context context) {
         this.kind = 2;
         this.item = userCard;
         this.helper = cloudApi;

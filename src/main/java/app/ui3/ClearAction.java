@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class ClearAction implements Function0 {
     public final boolean clearMode;
-    public final QueueState target;
+    public final PlaybackState target;
     public final Function1 callback;
     public final int value;
 
-    public ClearAction(boolean clearMode, QueueState target, Function1 callback, int value) {
+    public ClearAction(boolean clearMode, PlaybackState target, Function1 callback, int value) {
         this.clearMode = clearMode;
         this.target = target;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class ClearAction implements Function0 {
         // With clearMode set, only target is cleared, and a null target makes this do nothing.
         // Otherwise only the callback runs, getting value boxed as an Integer.
         if (this.clearMode) {
-            QueueState target = this.target;
+            PlaybackState target = this.target;
             if (target != null) {
                 target.clear();
             }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +38,6 @@ public final class CommentsRoute implements Marker {
 
     @Override
     public final String toString() {
-        return ComposeRuntimeKt.appendAndFinish(new StringBuilder("Comments(trackId="), this.trackId, ")");
+        return SharedCode.concat(new StringBuilder("Comments(trackId="), this.trackId, ")");
     }
 }

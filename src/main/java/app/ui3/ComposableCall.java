@@ -49,7 +49,7 @@ public final class ComposableCall implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1 onRelease = this.$onRelease;
         Function0 onClick = this.$onClick;
-        PlayerUi.ActionButton(this.$accentWidth, this.$scaleCell, this.$cornerRadius, this.$elevation, this.$enabled, this.$label,
+        PlayerUi.Hotspot(this.$accentWidth, this.$scaleCell, this.$cornerRadius, this.$elevation, this.$enabled, this.$label,
                 this.$onChange, this.$onPress, onRelease, onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -32,31 +32,31 @@ public final class ComposableDispatch implements Function2 {
                 // Setting bit 0 of the changed flags forces the target to recompose instead of
                 // skipping. The other bits of the captured flags pass through updateChangedFlags.
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeHelpersKt.LoadingPlaceholder(updateChangedFlags, composer);
+                ComposeHelpersKt.LoadingPlaceholder(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeHelpersKt.WelcomeHeader(updateChangedFlags, composer);
+                ComposeHelpersKt.WelcomeHeader(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpersKt.SwitchSection(updateChangedFlags, composer);
+                UiHelpersKt.SwitchSection(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 3:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpersKt.AboutSection(updateChangedFlags, composer);
+                UiHelpersKt.AboutSection(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) obj;
                 ((Integer) count).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TrackItemKt.Separator(updateChangedFlags, composer);
+                TrackItemKt.MenuDivider(updateChangedFlags, composer);
                 return Unit.INSTANCE;
             case 5:
                 composer = (Composer) obj;

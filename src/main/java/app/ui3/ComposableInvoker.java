@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.api.AppUpdate;
-import app.api.Section;
+import app.api.Person;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
 import app.ui.UiHelpersKt;
@@ -47,7 +47,7 @@ public final class ComposableInvoker implements Function2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    TextFields.SearchField((String) this.arg0, (Function1) this.arg1, composer, flags);
+                    PostComposables.TextInputField((String) this.arg0, (Function1) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -75,7 +75,7 @@ public final class ComposableInvoker implements Function2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    PlayerComposables.TrackHeader((QueueState) this.arg0, (Track) this.arg1, composer, flags);
+                    PlayerComposables.TrackHeader((PlaybackState) this.arg0, (Track) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -89,14 +89,14 @@ public final class ComposableInvoker implements Function2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    DetailScreens.SectionCard((Section) this.arg0, (Function0) this.arg1, composer, flags);
+                    AppScreens.AccountRow((Person) this.arg0, (Function0) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    DetailScreens.TrackCard((Track) this.arg0, (Function0) this.arg1, composer, flags);
+                    AppScreens.ItemPreview((Track) this.arg0, (Function0) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -104,7 +104,7 @@ public final class ComposableInvoker implements Function2 {
                     changed.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
-                    Overlays.Dialog((Function0) this.arg0, content, composer, flags);
+                    TrackItemKt.BottomSheet((Function0) this.arg0, content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -120,7 +120,7 @@ public final class ComposableInvoker implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     // arg0 is passed without a cast, so any object, null included, reaches
                     // ContentSlot.
-                    ComposeHelpersKt.ContentSlot(this.arg0, (Function2) this.arg1, composer, flags);
+                    TrackItemKt.BottomSheet((Function0) this.arg0, (androidx.compose.runtime.internal.ComposableLambda) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

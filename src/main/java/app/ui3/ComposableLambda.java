@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.content.Context;
 
-import api.ArtworkItem;
-import api.CardInfo;
+import app.api.Track;
+import app.api.Artist;
 import api.ContentApi;
 
 import java.util.Iterator;
@@ -102,14 +102,14 @@ public final class ComposableLambda implements Function3 {
                     return unit;
                 }
                 RoundedCornerShape searchTileShape = RoundedShapes.RoundedCornerShape(14);
-                CardInfo card = (CardInfo) this.item;
+                Artist card = (Artist) this.item;
                 // subtitle is preferred, and title is used only when subtitle is null.
                 // primaryColor is computed from that string together with the palette accent.
-                String title = card.subtitle;
+                String title = card.color;
                 if (title == null) {
-                    title = card.title;
+                    title = card.name;
                 }
-                long primaryColor = o4.b_2.L(AppColors.palette().accent, title);
+                long primaryColor = app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().accent, title);
                 Modifier tileBackground = ClipKt.clip(LayoutModifiers.heightIn(
                         AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(
                                 LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 0.0f), 1.0f),
@@ -146,7 +146,7 @@ public final class ComposableLambda implements Function3 {
                 }
                 ComposeRuntimeKt.set(composer, tile, ComposeUiNode.Companion.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                Integer level = card.level;
+                Integer level = card.headerPositionY;
                 // Without a level the value 50 is used, which gives vertical alignment 0. The
                 // division is in float: 25 gives -0.5, 33 gives -0.34, and 100 gives 1.
                 int levelPercent = level != null ? level.intValue() : 50;
@@ -156,14 +156,14 @@ public final class ComposableLambda implements Function3 {
                 // outside the if, so they run whether or not imgUrl is null.
                 composer.startReplaceGroup(810471451);
                 ContentApi api = (ContentApi) this.resources;
-                String imgUrl = card.imageUrl;
+                String imgUrl = card.bannerImage;
                 if (imgUrl != null) {
                     String resolved = api.resolveUrl(imgUrl);
                     ContentScale contentScaleCrop = ContentScale.Companion.getCrop();
                     RemoteImage.render(resolved, null, boxScope.matchParentSize(Modifier.Companion), null, null, imageAlignment, contentScaleCrop, 0.0f, null, 0, true, composer, 1572912, 0, 1944);
                 }
                 composer.endReplaceGroup();
-                String bannerUrl = card.bannerUrl;
+                String bannerUrl = card.avatarImage;
                 // bannerUrl ends up null when the card has none, or when resolveUrl returns null.
                 // Either case skips the banner below.
                 if (bannerUrl != null) {
@@ -232,8 +232,8 @@ public final class ComposableLambda implements Function3 {
                     cmp.startReplaceGroup(1148276622);
                     // In this mode resources must be a ContentApi; it is cast again for every
                     // entry.
-                    for (ArtworkItem track : (List<ArtworkItem>) CollectionsKt.take(list3, 6)) {
-                        String imageUrl = track.imageUrl;
+                    for (Track track : (List<Track>) CollectionsKt.take(list3, 6)) {
+                        String imageUrl = track.image;
                         String resolvedUrl = ((ContentApi) this.resources).resolveUrl(imageUrl);
                         ContentScale cropMode = ContentScale.Companion.getCrop();
                         Modifier circleModifier = FoundationModifiers.background(ClipKt.clip(
@@ -386,7 +386,7 @@ public final class ComposableLambda implements Function3 {
      * Shortcut for the card tile. mode is fixed at 0, so card and api must match what case 0 casts
      * to.
      */
-    public ComposableLambda(CardInfo card, ContentApi api, float progress) {
+    public ComposableLambda(Artist card, ContentApi api, float progress) {
         this.mode = 0;
         this.item = card;
         this.resources = api;

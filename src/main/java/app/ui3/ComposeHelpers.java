@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.ui.Modifier;
 import graphics.Graphics;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import android.util.Log;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -49,7 +49,7 @@ public abstract class ComposeHelpers {
 
     public static void logMessage(int level, String prefix, String tag) {
         // The level is appended after the prefix, so prefix "x=" with level 3 logs "x=3".
-        Logger.warn(tag, new StringBuilder(prefix).append(level).toString());
+        Log.w(tag, new StringBuilder(prefix).append(level).toString());
     }
 
     public static void appendTimestamp(long timestamp, String separator, StringBuilder builder) {

@@ -90,7 +90,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 {
                     changed.getClass();
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SearchUiKt.selectableList((ArrayList) this.first, (String) this.second, (Function1) this.third, composer, newChanged);
+                    SearchUiKt.FilterTabs((ArrayList) this.first, (String) this.second, (Function1) this.third, composer, newChanged);
                     return Unit.INSTANCE;
                 }
         }

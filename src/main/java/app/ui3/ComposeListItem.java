@@ -145,7 +145,7 @@ public final class ComposeListItem implements Function3 {
         // Only rows after the first get the 1-high divider, so index 0 never shows a line above
         // it.
         if (idx > 0) {
-            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1), Graphics.copy(0.08f, ThemeHolder.g().h), byZone), composer, 0);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1), Graphics.copy(0.08f, ThemeHolder.palette().text), byZone), composer, 0);
         }
         composer.endReplaceGroup();
         // The first row gets a top padding of 3 instead of 14.25, because it has no divider to
@@ -172,7 +172,7 @@ public final class ComposeListItem implements Function3 {
         String str = modifyMeFromReorder != null ? modifyMeFromReorder.a : null;
         composer.startReplaceGroup(-299491732);
         SessionManager sessionManager = this.playbackState;
-        boolean i = sessionManager.i();
+        boolean i = sessionManager.hasSession();
         Object obj6 = Composer.Companion.getEmpty();
         Comment comment = this.item;
         boolean z = comment.k;
@@ -180,7 +180,7 @@ public final class ComposeListItem implements Function3 {
         MutableState mutableState2 = this.onClickB;
         MutableState mutableState3 = this.onClickC;
         Function0 action0 = null;
-        // action0 is built only when sessionManager.i() and comment.k are both true. Otherwise
+        // action0 is built only when sessionManager.hasSession() and comment.k are both true. Otherwise
         // showProfileCard receives null for that slot.
         if (i && z) {
             composer.startReplaceGroup(-299490596);
@@ -256,12 +256,12 @@ public final class ComposeListItem implements Function3 {
             String str2 = modifyMeFromReorder2 != null ? modifyMeFromReorder2.a : null;
             if (Intrinsics.areEqual(comment.c, str2) && !this.isSelectable) {
                 String str3 = this.tag;
-                FontFamily myFont = AppFonts.k;
+                FontFamily myFont = AppFonts.body;
                 long value = TextUnitKt.getSp(11.1d);
-                // The style uses AppFonts.k with a size derived from 11.1. Every other field is
+                // The style uses AppFonts.body with a size derived from 11.1. Every other field is
                 // left at its default mask.
                 TextStyle myTextStyle = TextStyles.TextStyle(0L, value, null, null, myFont, null, 0L, null, null, 0, 0L, 0, 16777181);
-                long j = ThemeHolder.g().i;
+                long j = ThemeHolder.palette().textSecondary;
                 // A start padding of 49 lines the tag up under the card text rather than the card
                 // edge.
                 Modifier modifierFromSubRoute = LayoutModifiers.padding(modifierCompanion, 49, 5, 0.0f, 0.0f);
@@ -295,7 +295,7 @@ public final class ComposeListItem implements Function3 {
             ComposeRuntimeKt.set(composer, ifMatchedShortcut3, setBlock4);
             // A 2-wide bar with 0.09 alpha runs the full height of the reply column, beside the
             // replies.
-            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(modifierCompanion, 2).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), Graphics.copy(0.09f, ThemeHolder.g().h), byZone), composer, 0);
+            BoxKt.Box(FoundationModifiers.background(LayoutModifiers.width(modifierCompanion, 2).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), Graphics.copy(0.09f, ThemeHolder.palette().text), byZone), composer, 0);
             Modifier modifierFromSubRoutePartial = LayoutModifiers.padding(modifierCompanion, 12.75f, 1.5f, 0.0f, 1.5f);
             MeasurePolicy verticalAlign3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(11.25f), Alignment.Companion.getStart(), composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
@@ -323,7 +323,7 @@ public final class ComposeListItem implements Function3 {
                 Function0 action06;
                 // A reply gets this action only if the session check, the reply's k and the
                 // parent's k are all true. A reply under a parent whose k is false never gets it.
-                if (sessionManager.i() && comment2.k && z) {
+                if (sessionManager.hasSession() && comment2.k && z) {
                     composer.startReplaceGroup(-1412220655);
                     // CommentUserAction also captures the current MeUser, so a change of user
                     // rebuilds it too.

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import java.util.ArrayList;
+import api.ContentApi;
 import java.util.List;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class ComposeThunk implements Function2 {
                 // Bit 0 of flags is forced on before updateChangedFlags, as in every branch.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Kind 0 reads fourth before third, so third must hold the trailing Function1.
-                ItemComposables.ItemList((List) this.first, (Function1) second, (ItemListState) this.fourth,
+                GalleryScreens.renderCoverStrip((List) this.first, (Function1) second, (PlaybackController) this.fourth,
                         (Function1) this.third, comp, updated);
                 return Unit.INSTANCE;
             }
@@ -91,7 +92,7 @@ public final class ComposeThunk implements Function2 {
                 ArrayList items = (ArrayList) this.first;
                 Function2 content = (Function2) this.third;
                 Modifier modifier = (Modifier) this.fourth;
-                GridComposables.ItemGrid(items, (Function1) second, content, modifier, comp, updated);
+                PlayerUi.PlayerPanel(items, (Function1) second, content, modifier, comp, updated);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -99,7 +100,7 @@ public final class ComposeThunk implements Function2 {
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Kind 5 also swaps the slots: fourth is the Function2 and third the Function1.
-                PanelComposables.ItemPanel((q4.p_2) this.first, (Function1) second, (Function2) this.fourth,
+                SearchUiKt.SearchScreen((app.api.Catalog) this.first, (Function1) second, (Function2) this.fourth,
                         (Function1) this.third, comp, updated);
                 return Unit.INSTANCE;
             }
@@ -108,7 +109,7 @@ public final class ComposeThunk implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                h4.d_2.J((TogetherSession) this.first, (app.api.C1_2) second, (String) this.third,
+                h4.d_2.J((TogetherSession) this.first, (ContentApi) second, (String) this.third,
                         (Function0) this.fourth, comp, updated);
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class ConditionalCallback implements Function0 {
                 if (this.actionEnabled) {
                     PlaybackState actionCallback = this.actionCallback;
                     if (actionCallback != null) {
-                        actionCallback.reset();
+                        actionCallback.togglePlayPause();
                     }
                 } else {
                     this.fallbackAction.invoke();

@@ -4,7 +4,7 @@ import app.api.Artist;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import tasks.ListScrollState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ConnectAction implements Function0 {
     public final SessionManager session;
     public final Function0 fallback;
-    public final ListScrollState scope;
+    public final CoroutineScope scope;
     public final Artist request;
 
-    public ConnectAction(SessionManager session, Function0 fallback, ListScrollState scope, Artist request) {
+    public ConnectAction(SessionManager session, Function0 fallback, CoroutineScope scope, Artist request) {
         this.session = session;
         this.fallback = fallback;
         this.scope = scope;

@@ -40,7 +40,7 @@ public final class ContentBlock2 implements Function2 {
                 // Bit 1 is forced on in the flags handed to startReusableNode(). The same is done in every
                 // branch.
                 flags = this.changed | 1;
-                ComposeHelpersKt.ItemSection(this.items, this.firstBuilder, this.secondBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+                EpisodeListKt.EpisodeList(this.items, this.firstBuilder, this.secondBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

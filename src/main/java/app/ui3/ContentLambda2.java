@@ -106,7 +106,7 @@ public final class ContentLambda2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = LayoutModifiers.padding(Modifier.Companion, TrackItemKt.horizontalPadding);
+                        Modifier modifier = LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -252,20 +252,20 @@ public final class ContentLambda2 implements Function3 {
                         // argument, which keeps the two equal.
                         float bottomPadding = 15;
                         Modifier modifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
-                                TrackItemKt.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, bottomPadding);
+                                TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, bottomPadding);
                         composer.startReplaceGroup(-733213044);
                         Function1 callback = (Function1) this.extra;
                         boolean callbackChanged = composer.changed(callback);
                         Object cached = composer.rememberedValue();
-                        // The CallbackAction is rebuilt only when the callback changes or the slot
+                        // The NavigationAction2 is rebuilt only when the callback changes or the slot
                         // is still empty.
                         if (callbackChanged || cached == Composer.Companion.getEmpty()) {
-                            cached = new CallbackAction(17, callback);
+                            cached = new NavigationAction2(17, callback);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        TrackItemKt.ActionRow(actionLabel, icon, true, modifier, bottomPadding, onClick, composer, 28080, 0);
+                        TrackItemKt.ChipButton(actionLabel, icon, true, modifier, bottomPadding, onClick, composer, 28080, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -314,7 +314,7 @@ public final class ContentLambda2 implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        float padding = TrackItemKt.horizontalPadding;
+                        float padding = TrackItemKt.itemSpacing;
                         PaddingValues contentPadding = LayoutModifiers.PaddingValues(padding, 0.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                         composer.startReplaceGroup(-1284374110);
@@ -416,7 +416,7 @@ public final class ContentLambda2 implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         FontFamily fontFamily = AppTheme.displayFontFamily;
                         FontWeight fontWeight = new FontWeight(800);
-                        long fontSize = TextUnitKt.pack(4294967296L, UiHelpersKt.coerceIn(maxFontSize, 16.5F, 42.0F));
+                        long fontSize = TextUnitKt.pack(4294967296L, kotlin.ranges.RangesKt.coerceIn(maxFontSize, 16.5F, 42.0F));
                         Shadow shadow = Graphics.Shadow(Graphics.copy(0.36F, Graphics.getBlack()), 16.0F, 2);
                         TextStyle style = TextStyles.TextStyle(0L, fontSize, fontWeight, null, fontFamily, null, 0L, null, shadow, 0, 0L, 0, 16768985);
                         MaterialTextKt.Text(upperCase, null, Graphics.copy(0.92F, Graphics.getWhite()), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -444,7 +444,7 @@ public final class ContentLambda2 implements Function3 {
                     if (displayName == null) {
                         displayName = username;
                     }
-                    String handle = B.o_2.B("@", username);
+                    String handle = app.state.SharedCode.concat("@", username);
                     composer.startReplaceGroup(1798248154);
                     Function1 onSelect = (Function1) this.extra;
                     // Non-short-circuit, so both checks run each time. A different callback or
@@ -457,7 +457,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    SearchUiKt.PersonRow(avatarUrl, null, displayName, false, handle, true, onClick, composer, 199728);
+                    SearchUiKt.ProfileTile(avatarUrl, null, displayName, false, handle, true, onClick, composer, 199728);
                     return Unit.INSTANCE;
                 }
             default:
@@ -483,9 +483,9 @@ public final class ContentLambda2 implements Function3 {
                         composer.startReplaceGroup(-639938891);
                         Object cached = composer.rememberedValue();
                         // Created once per slot and never rebuilt, so a later instance with a
-                        // different extra keeps the first StateAction.
+                        // different extra keeps the first StateSetterCallback.
                         if (cached == Composer.Companion.getEmpty()) {
-                            cached = new StateAction((MutableState) this.extra, 14);
+                            cached = new StateSetterCallback((MutableState) this.extra, 14);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.text.StringsKt;
+
 import api.ContentApi;
 
 import android.content.SharedPreferences;
@@ -110,12 +112,12 @@ public final class ContentLambda4 implements Function3 {
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
                 ProvidedValue transitionFor = PlayerScreen.playerLocal.a(it);
-                // This kind expects AppSettings, Map, ContentApi, PlaybackSession and MutableState in the
+                // This kind expects PlaybackState, Map, ContentApi, TogetherSession and MutableState in the
                 // five slots, in that order.
-                AppSettings p0 = (AppSettings) this.first;
+                PlaybackState p0 = (PlaybackState) this.first;
                 Map p1 = (Map) this.second;
                 ContentApi p2 = (ContentApi) this.third;
-                PlaybackSession p3 = (PlaybackSession) this.fourth;
+                TogetherSession p3 = (TogetherSession) this.fourth;
                 MutableState p4 = (MutableState) this.fifth;
                 CompositionLocalKt.CompositionLocalProvider(transitionFor, (Function2) ComposableLambdaKt.rememberComposableLambda(-1102887461, true, new EpisodeRowLambda(p0, p1, p2, p3, p4, 0), $composer, 54), $composer, 56);
                 return Unit.INSTANCE;
@@ -170,7 +172,7 @@ public final class ContentLambda4 implements Function3 {
                     // The IndexedItemHandler is keyed on callback2 and arrayList. this.first and
                     // this.second are passed to ItemList without caching.
                     if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
-                        value$iv2 = new IndexedItemHandler(callback2, arrayList, 0);
+                        value$iv2 = new C4(callback2, arrayList, 0);
                         $composer3.updateRememberedValue(value$iv2);
                     }
                     Function1 callback1 = (Function1) value$iv2;
@@ -195,7 +197,7 @@ public final class ContentLambda4 implements Function3 {
                     // both buttons.
                     int count = arrayList2.size();
                     formatArgs[0] = arrayList2.size();
-                    UiHelpersKt.TitleWithSubtitle(stringResource, StringResources_androidKt.pluralStringResource(2131361796, count, formatArgs, $composer4, 0), $composer4, 0);
+                    UiHelpersKt.SectionHeader(stringResource, StringResources_androidKt.pluralStringResource(2131361796, count, formatArgs, $composer4, 0), $composer4, 0);
                     if (!arrayList2.isEmpty()) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier horizontalPadded = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
@@ -323,7 +325,7 @@ public final class ContentLambda4 implements Function3 {
                         // api is read from ServerLocal.local during composition and is one of the
                         // keys of the cached MultiActionTask, so a different provided value
                         // rebuilds the task.
-                        ContentApi api = (ContentApi) $composer4.consume(ServerLocal.local);
+                        ContentApi api = (ContentApi) $composer4.consume(AppScreens.PathsLocal);
                         ImageVector icon2 = AppIcons.secondaryAction;
                         float s = 17;
                         $composer4.startReplaceGroup(-1284273751);
@@ -382,7 +384,7 @@ public final class ContentLambda4 implements Function3 {
                     while (it3.hasNext()) {
                         Object element$iv3 = it3.next();
                         Artist it4 = (Artist) element$iv3;
-                        if (it4.avatarImage != null && !TextChecks.isBlank(it4.name)) {
+                        if (it4.avatarImage != null && !StringsKt.isBlank(it4.name)) {
                             destination$iv$iv.add(element$iv3);
                         }
                     }
@@ -431,7 +433,7 @@ public final class ContentLambda4 implements Function3 {
                         Artist it11 = (Artist) element$iv4;
                         // This is the opposite filter to the top-artist pick: only artists with a
                         // blank name and an avatar are candidates.
-                        if (TextChecks.isBlank(it11.name) && it11.avatarImage != null) {
+                        if (StringsKt.isBlank(it11.name) && it11.avatarImage != null) {
                             destination$iv$iv2.add(element$iv4);
                         }
                     }
@@ -477,7 +479,7 @@ public final class ContentLambda4 implements Function3 {
                         // This counts every blank-name artist with or without an avatar, so it can
                         // exceed the candidates used for dayPickImage. A count that wraps below
                         // zero throws instead of showing a negative number.
-                        if (TextChecks.isBlank(it12.name) && ++count$iv$iv < 0) {
+                        if (StringsKt.isBlank(it12.name) && ++count$iv$iv < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -553,7 +555,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Function0 action05 = (Function0) value$iv9;
                     $composer10.endReplaceGroup();
-                    SearchUiKt.namedAction(labelText, labelledItem4.id, null, 0L, 0.0F, action05, $composer10, 0, 28);
+                    SearchUiKt.PlaylistCard(labelText, labelledItem4.id, null, 0L, 0.0F, action05, $composer10, 0, 28);
                     SpacerKt.Spacer(LayoutModifiers.height(companion, 8), $composer10, 0);
                     String text = String.valueOf(labelledItem4.style);
                     FontFamily fontFamily = AppTheme.bodyFontFamily;
@@ -655,7 +657,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     FunctionReference absoluteRef = (FunctionReference) value$iv12;
                     $composer12.endReplaceGroup();
-                    TrackListItemLambda.showLinkText(avatarImage, (Function1) absoluteRef, 44, $composer12, 384);
+                    ProfileComposables.avatar(avatarImage, (Function1) absoluteRef, 44, $composer12, 384);
                     $composer12.endNode();
                     Modifier p09 = ComposeHelpers.measureWithPadding(modifierCompanion, 12, $composer12, modifierCompanion, 1.0F);
                     MeasurePolicy rowScope3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer12, 0);

@@ -25,7 +25,7 @@ public final class ContentLambda5 implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer hc = (Composer)composer;
       int bitChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-      TrackItemKt.EqualizerBars(spacing, this.index, bitChanged, hc, selected);
+      TrackItemKt.PlayingBars(spacing, this.index, bitChanged, hc, selected);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import state.IntOffsetMapper;
+import app.ui3.IntOffsetMapper;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;

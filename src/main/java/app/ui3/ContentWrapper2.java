@@ -40,7 +40,7 @@ public final class ContentWrapper2 implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
-        ContentScreens.StatusRow(this.label, this.isEnabled, this.timeoutMs, this.count, this.delayMs, onClick, composer,
+        CatalogComposablesKt.TabLabel(this.label, this.isEnabled, this.timeoutMs, this.count, this.delayMs, onClick, composer,
                 flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ public final class CoverFlowDrawer implements Function1 {
                         int pointIndex = vertex * 2;
                         this.vertices[pointIndex] = x + width;
                         this.vertices[pointIndex + 1] = y;
-                        CubicBezierEasing easing = CoverFlowStyle.easing;
+                        CubicBezierEasing easing = EpisodeListKt.barColor;
                         float fade = RangesKt.coerceIn((overflow - 0.0f) / 0.7f, 0.0f, 1.0f);
                         // A smoothstep of fade, from 0 at the cover edge to 1 once overflow
                         // reaches 0.7 widths. At 1 the shade drops to 0.4 × 255, about 102.

@@ -17,13 +17,13 @@ internal class CoverLoader(
         // A null key leaves the state untouched.
         val k = key ?: return
         // Cached values are already blended, so a hit is published as is, without fetching.
-        CoverColors.cache[k]?.let { state.value = it; return }
+        (Caches.entries[k] as Color?)?.let { state.value = it; return }
         // A failed fetch caches nothing, so a later load tries again.
         withContext(Dispatchers.IO) { CoverFetcher(context, k).fetch() }?.let {
             val t = AppTheme.colors().background
             // Keeps 75% of the cover colour and 25% of the background.
             val cv = lerp(it, t, 0.25f)
-            CoverColors.cache[k] = cv
+            Caches.entries[k] = cv
             state.value = cv
         }
     }

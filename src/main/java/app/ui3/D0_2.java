@@ -53,7 +53,7 @@ public final class D0_2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionRows.ActionRow(this.number, this.text, (Function0) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                CatalogComposablesKt.StatLabel(this.number, this.text, (Function0) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

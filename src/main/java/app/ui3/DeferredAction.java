@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class DeferredAction implements Function0 {
    public final int kind;
-   public final TrackCallbacks owner;
+   public final TrackActions owner;
    public final Track episode;
    public final Function0 onDone;
 
-   public DeferredAction(TrackCallbacks owner, Track episode, Function0 onDone, int kind) {
+   public DeferredAction(TrackActions owner, Track episode, Function0 onDone, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.episode = episode;
@@ -24,11 +24,11 @@ public final class DeferredAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
          case 0:
-            this.owner.toggleLike.b(this.episode);
+            this.owner.onToggleLike.invoke(this.episode);
             this.onDone.invoke();
             return Unit.INSTANCE;
          default:
-            this.owner.toggleShare.b(this.episode);
+            this.owner.onShare.invoke(this.episode);
             this.onDone.invoke();
             return Unit.INSTANCE;
       }

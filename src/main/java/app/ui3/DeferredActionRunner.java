@@ -18,23 +18,23 @@ public final class DeferredActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind takes the same path: the username of source is wrapped in a UserRoute and
+        // Every kind takes the same path: the username of source is wrapped in a UsernameProfile and
         // passed to action. source must be non-null.
         switch (this.kind) {
             case 0:
                 String username1 = this.source.username;
-                UserRoute username2 = new UserRoute(username1);
-                this.action.b(username2);
+                UsernameProfile username2 = new UsernameProfile(username1);
+                this.action.invoke(username2);
                 return Unit.INSTANCE;
             case 1:
                 String username3 = this.source.username;
-                UserRoute username4 = new UserRoute(username3);
-                this.action.b(username4);
+                UsernameProfile username4 = new UsernameProfile(username3);
+                this.action.invoke(username4);
                 return Unit.INSTANCE;
             default:
                 String username5 = this.source.username;
-                UserRoute username6 = new UserRoute(username5);
-                this.action.b(username6);
+                UsernameProfile username6 = new UsernameProfile(username5);
+                this.action.invoke(username6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.api.Category;
+import app.api.Catalog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,7 +14,7 @@ public final class DeferredComposable implements Function2 {
 
     /**
      * kind is set by whichever constructor is used and fixes the casts in e. Kind 0 expects ImageVector
-     * and String, kind 1 two Strings, kind 2 a Category and a Function1.
+     * and String, kind 1 two Strings, kind 2 a Catalog and a Function1.
      */
     public final int kind;
     public final Object subject;
@@ -59,7 +59,7 @@ public final class DeferredComposable implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CategoryRows.CategoryRow((Category) subject, this.filled, (Function1) extra, this.action, composer, updated);
+                AppScreens.SearchableIndexScreen((Catalog) subject, this.filled, (Function1) extra, this.action, composer, updated);
                 return Unit.INSTANCE;
             }
         }
@@ -74,7 +74,7 @@ public final class DeferredComposable implements Function2 {
         this.changed = changed;
     }
 
-    public DeferredComposable(Category subject, boolean filled, Function1 extra, Function0 action, int changed) {
+    public DeferredComposable(Catalog subject, boolean filled, Function1 extra, Function0 action, int changed) {
         this.kind = 2;
         this.subject = subject;
         this.filled = filled;

@@ -66,7 +66,7 @@ public final class DeferredContent implements Function2 {
                 int rc2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 actionCallback2 = callback;
                 int extraFlags2 = this.extraFlags;
-                CommentScreens.ActionChip(rc2, extraFlags2, composer2, (ImageVector) first, (String) second, actionCallback2, flag);
+                AppScreens.LabeledToggleButton(rc2, extraFlags2, composer2, (ImageVector) first, (String) second, actionCallback2, flag);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -74,7 +74,7 @@ public final class DeferredContent implements Function2 {
                 int rc3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 actionCallback3 = callback;
                 int extraFlags3 = this.extraFlags;
-                TrackComposables.TrackRow((Track) first, (Function1) second, flag, actionCallback3, composer3, rc3, extraFlags3);
+                TrackItemKt.TrackCard((Track) first, (Function1) second, flag, actionCallback3, composer3, rc3, extraFlags3);
                 return Unit.INSTANCE;
         }
     }

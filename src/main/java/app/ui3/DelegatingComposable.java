@@ -1,6 +1,7 @@
 package app.ui3;
 
 import kotlin.Function;
+import api.ContentApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class DelegatingComposable implements Function2 {
                 // flags with bit 0 forced on goes through updateChangedFlags before it is passed on. Every
                 // branch does the same.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ItemComposables.ItemDetail((q4.p_2) first, body, (Function2) third, (Function1) second,
+                GalleryScreens.renderPlayer((app.api.Catalog) first, body, (Function2) third, (Function1) second,
                         (Function0) action, comp, updated);
                 return Unit.INSTANCE;
             }
@@ -53,7 +54,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SeriesComposables.SeriesDetail((app.api.K0_2) action, (q4.p_2) first, body, (Function2) third,
+                CatalogComposablesKt.SeriesCard((app.api.Series) action, (app.api.Catalog) first, body, (Function2) third,
                         (Function1) second, comp, updated);
                 return Unit.INSTANCE;
             }
@@ -61,7 +62,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                EntryComposables.EntryRow((q4.v0_2) first, (EntryRowState) second, body, (Function0) action,
+                AppScreens.SessionDialog((app.api.Playlist) first, (SessionManager) second, body, (Function0) action,
                         (Function0) third, comp, updated);
                 return Unit.INSTANCE;
             }
@@ -71,7 +72,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CardComposables.InfoCard((app.api.C1_2) first, (String) second, body, (Function0) action,
+                CardComposables.InfoCard((ContentApi) first, (String) second, body, (Function0) action,
                         (Function0) third, comp, updated);
                 return Unit.INSTANCE;
             }
@@ -82,7 +83,7 @@ public final class DelegatingComposable implements Function2 {
      * Sets kind 0 (ItemDetail). third must be a Function2 and action a Function0 for the casts in
      * invoke.
      */
-    public DelegatingComposable(q4.p_2 first, Function1 body, Function2 third, Function1 second, Function0 action,
+    public DelegatingComposable(app.api.Catalog first, Function1 body, Function2 third, Function1 second, Function0 action,
             int flags) {
         this.kind = 0;
         this.first = first;
@@ -94,9 +95,9 @@ public final class DelegatingComposable implements Function2 {
     }
 
     /**
-     * Sets kind 1 (SeriesDetail). Here action holds a K0_2 rather than a function.
+     * Sets kind 1 (SeriesDetail). Here action holds a Series rather than a function.
      */
-    public DelegatingComposable(app.api.K0_2 action, q4.p_2 first, Function1 body, Function2 third, Function1 second,
+    public DelegatingComposable(app.api.Series action, app.api.Catalog first, Function1 body, Function2 third, Function1 second,
             int flags) {
         this.kind = 1;
         this.action = action;

@@ -7,7 +7,7 @@ import android.provider.DocumentsContract;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import K2.ProgressCallback;
+import app.effects.ProgressCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -34,6 +34,6 @@ public final class DeniedMessage implements LoginResult {
     @Override
     public final String toString() {
         // Prints as Denied(message=...), which keeps it distinguishable from Captcha(...) output.
-        return app.state.ComposeRuntimeKt.appendToString(new StringBuilder("Denied(message="), this.message, ")");
+        return app.state.SharedCode.concat(new StringBuilder("Denied(message="), this.message, ")");
     }
 }

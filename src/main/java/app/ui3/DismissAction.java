@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class DismissAction implements Function0 {
     public final int kind;
-    public final TrackCallbacks viewModel;
+    public final TrackActions viewModel;
     public final Uploader item;
 
-    public DismissAction(TrackCallbacks viewModel, Uploader item, int kind) {
+    public DismissAction(TrackActions viewModel, Uploader item, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;
@@ -23,16 +23,16 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                TrackCallbacks viewModel = this.viewModel;
-                viewModel.onProfile.b(item.username);
+                TrackActions viewModel = this.viewModel;
+                viewModel.onProfile.invoke(item.username);
                 return Unit.INSTANCE;
             case 1:
-                TrackCallbacks viewModel2 = this.viewModel;
-                viewModel2.onProfile.b(item.username);
+                TrackActions viewModel2 = this.viewModel;
+                viewModel2.onProfile.invoke(item.username);
                 return Unit.INSTANCE;
             default:
-                TrackCallbacks viewModel3 = this.viewModel;
-                viewModel3.onProfile.b(item.username);
+                TrackActions viewModel3 = this.viewModel;
+                viewModel3.onProfile.invoke(item.username);
                 return Unit.INSTANCE;
         }
     }

@@ -34,6 +34,6 @@ public final class DisposableRegistration implements Function1 {
         PlayerListener playerListener = new PlayerListener(this.player, this.session, this.stateHolder, this.scope, this.pendingState);
         OnConfigurationChangedProvider owner = this.lifecycle;
         owner.addOnConfigurationChangedListener(playerListener);
-        return new B.z_2(owner, 6, playerListener);
+        return new app.state.DisposeResult(owner, 6, playerListener);
     }
 }

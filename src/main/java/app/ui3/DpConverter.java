@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp;
 import units.UnitsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import lambdas.ReferenceOwner;
+import app.ui3.GaugeScreen;
 
 /**
  * Every kind does the same thing: a Number goes through density.toDp and comes back wrapped in Dp.
@@ -17,7 +17,7 @@ public final class DpConverter extends FunctionReferenceImpl implements Function
 
     public DpConverter(Density density, int kind) {
         // The name and signature describe the referenced function; invoke never reads them.
-        super(1, ReferenceOwner.class, "dp", "invoke$dp(Landroidx/compose/ui/unit/Density;F)F", 0);
+        super(1, GaugeScreen.class, "dp", "invoke$dp(Landroidx/compose/ui/unit/Density;F)F", 0);
         this.density = density;
         this.kind = kind;
     }

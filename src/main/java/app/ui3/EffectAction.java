@@ -55,9 +55,9 @@ public final class EffectAction implements Function0 {
                 Track track = (Track) item;
                 String text = (String) value;
                 MutableState state = this.$state;
-                PlaylistTrackJob job = new PlaylistTrackJob(sessionManager, playlist, track, text, state, null);
+                SettingUpdate job = new SettingUpdate(sessionManager, playlist, track, text, state, null);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-                ProvidableCompositionLocal local = TrackSheetKt.sharedLocal;
+                ProvidableCompositionLocal local = TrackItemKt.LocalPlayerState;
                 Boolean hidden = Boolean.FALSE;
                 // Set right after the job is handed to s. Nothing here waits on the job or checks
                 // its result.
@@ -65,7 +65,7 @@ public final class EffectAction implements Function0 {
                 return unit;
             }
             case 1: {
-                ProvidableCompositionLocal local = TrackSheetKt.sharedLocal;
+                ProvidableCompositionLocal local = TrackItemKt.LocalPlayerState;
                 MutableState state = this.$state;
                 // The job starts only when E0 is false for the state's text. Otherwise the call
                 // changes nothing.
@@ -75,7 +75,7 @@ public final class EffectAction implements Function0 {
                     MutableState flagState = this.$flagState;
                     MutableState sourceState = (MutableState) source;
                     String text = (String) value;
-                    TrackInputJob job = new TrackInputJob(sessionManager, track, state, text, flagState, sourceState, null);
+                    TextSearch job = new TextSearch(sessionManager, track, state, text, flagState, sourceState, null);
                     BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 return unit;
@@ -89,11 +89,11 @@ public final class EffectAction implements Function0 {
                 MutableState state = this.$state;
                 // For this kind, item and value are state holders passed to the job, not plain
                 // values.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiStateJob(sessionManager, state, api, flagState, itemState, valueState, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateTask(sessionManager, state, api, flagState, itemState, valueState, null));
                 return unit;
             }
             default: {
-                ProvidableCompositionLocal local = PlaylistMenuKt.sharedLocal;
+                ProvidableCompositionLocal local = TrackItemKt.LocalPlayerState;
                 MutableState state = this.$state;
                 // Unboxing throws NullPointerException if the state holds null.
                 if (!(Boolean) state.getValue()) {

@@ -100,7 +100,7 @@ public final class EmojiCatalog {
         for (EmojiEntry entry : iterable) {
             // Keywords are normalized before splitting on spaces. Searches should compare against
             // normalized queries; "ken kenîn laugh" yields three keywords.
-            arrayList.add(new Pair(entry, StringsKt.split(TextNormalizer.normalize(entry.keywords), new char[]{' '}, false, 0)));
+            arrayList.add(new Pair(entry, StringsKt.split(SearchUiKt.normalizeForSearch(entry.keywords), new char[]{' '}, false, 0)));
         }
         keywordIndex = arrayList;
     }
@@ -165,7 +165,7 @@ public final class EmojiCatalog {
             // in shortcodePattern.
             String query = (String) ((List) match.getGroupValues()).get(2);
             if (query != null) {
-                return TextNormalizer.normalize(query);
+                return SearchUiKt.normalizeForSearch(query);
             }
         }
         return null;

@@ -60,7 +60,7 @@ public final class EmoteListItem extends Lambda implements Function4 {
             if (h2 || L == empty) {
                 // Wraps ContentApi.absolute, which takes and returns a String. It is rebuilt only
                 // when the apiClient check is true or the read value is the empty marker.
-                L = new I3.c0_2(1, this.apiClient, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 14);
+                L = new app.refs.FunctionReferenceAdapter(1, this.apiClient, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 14);
                 composer.updateRememberedValue(L);
             }
             FunctionReference callableRef = (FunctionReference) L;
@@ -77,7 +77,7 @@ public final class EmoteListItem extends Lambda implements Function4 {
             }
             Function0 action0 = (Function0) L2;
             composer.endReplaceGroup();
-            SearchUiKt.artistRow(artist, callback1, false, false, action0, composer, 0, 12);
+            SearchUiKt.SearchArtistRow(artist, callback1, false, false, action0, composer, 0, 12);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

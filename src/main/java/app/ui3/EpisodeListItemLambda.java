@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Builds a track card for $episode. The two $r8$classId branches differ only in their group keys
- * and in the last int given to I3.c0_2 and ListInsertAction.
+ * and in the last int given to FunctionReferenceAdapter and ListInsertAction.
  */
 public final class EpisodeListItemLambda implements Function3 {
     public final int $r8$classId;
@@ -49,10 +49,10 @@ public final class EpisodeListItemLambda implements Function3 {
                 boolean zChanged = ((Composer) obj2).changedInstance(cloudApi);
                 Object objRememberedValue = ((Composer) obj2).rememberedValue();
                 Object composerCompanion = Composer.Companion.getEmpty();
-                // The I3.c0_2 wrapper is rebuilt only when h reports that cloudApi changed or
+                // The FunctionReferenceAdapter wrapper is rebuilt only when h reports that cloudApi changed or
                 // nothing is stored yet, so the card keeps the same callback across calls.
                 if (zChanged || objRememberedValue == composerCompanion) {
-                    objRememberedValue = new I3.c0_2(1, cloudApi, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 11);
+                    objRememberedValue = new app.refs.FunctionReferenceAdapter(1, cloudApi, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 11);
                     ((Composer) obj2).updateRememberedValue(objRememberedValue);
                 }
                 ((Composer) obj2).endReplaceGroup();
@@ -70,7 +70,7 @@ public final class EpisodeListItemLambda implements Function3 {
                     ((Composer) obj2).updateRememberedValue(objRememberedValue2);
                 }
                 ((Composer) obj2).endReplaceGroup();
-                Cards.TrackCard(this.$episode, callback1, false, (Function0) objRememberedValue2, (Composer) obj2, 0, 4);
+                TrackItemKt.TrackCard(this.$episode, callback1, false, (Function0) objRememberedValue2, (Composer) obj2, 0, 4);
                 return Unit.INSTANCE;
             default:
                 ((Composer) obj2).startReplaceGroup(810846053);
@@ -79,7 +79,7 @@ public final class EpisodeListItemLambda implements Function3 {
                 Object objRememberedValue3 = ((Composer) obj2).rememberedValue();
                 Object composerCompanion2 = Composer.Companion.getEmpty();
                 if (zChanged2 || objRememberedValue3 == composerCompanion2) {
-                    objRememberedValue3 = new I3.c0_2(1, cloudApi2, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 12);
+                    objRememberedValue3 = new app.refs.FunctionReferenceAdapter(1, cloudApi2, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 12);
                     ((Composer) obj2).updateRememberedValue(objRememberedValue3);
                 }
                 ((Composer) obj2).endReplaceGroup();
@@ -95,7 +95,7 @@ public final class EpisodeListItemLambda implements Function3 {
                     ((Composer) obj2).updateRememberedValue(objRememberedValue4);
                 }
                 ((Composer) obj2).endReplaceGroup();
-                Cards.TrackCard(this.$episode, callback12, false, (Function0) objRememberedValue4, (Composer) obj2, 0, 4);
+                TrackItemKt.TrackCard(this.$episode, callback12, false, (Function0) objRememberedValue4, (Composer) obj2, 0, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.api.Track;
 import app.api.Uploader;
-import app.text.TextsKt;
+import widgets.WidgetsKt;
 import app.theme.TextStyles;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public abstract class EpisodeListKt {
                 return;
             }
             PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
-            TrackCallbacks trackCallbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
+            TrackActions trackCallbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
             // Only the track whose id equals the player's media id counts as current.
             boolean isCurrent = Intrinsics.areEqual(playbackState != null ? playbackState.getMediaId() : null, track.id);
             // Pause is offered only for the current track while it is playing. Every other case
@@ -207,7 +207,7 @@ public abstract class EpisodeListKt {
             Function0 onCoverClick = (Function0) coverClick;
             composer.endReplaceGroup();
             Modifier clickableCover = FoundationModifiers.clickable(coverModifier, true, null, null, onCoverClick);
-            TrackItemKt.GradientText(imageUrl, track.color, track.title, clickableCover, false, 0.0F, composer, 0, 48);
+            TrackItemKt.TrackArtwork(imageUrl, track.color, track.title, clickableCover, false, 0.0F, composer, 0, 48);
             float gap = 15;
             // The info column is given the cover's 144 so it lines up with the cover, after a 15
             // gap and a weight of 1.
@@ -274,7 +274,7 @@ public abstract class EpisodeListKt {
                 if (uploaderChanged || uploaderClick == empty) {
                     // This is rebuilt when trackCallbacks or uploader is reported changed, not
                     // when track is.
-                    uploaderClick = new UploaderClickAction(trackCallbacks, uploader, 0);
+                    uploaderClick = new DismissAction(trackCallbacks, uploader, 0);
                     composer.updateRememberedValue(uploaderClick);
                 }
                 Function0 onUploaderClick = (Function0) uploaderClick;
@@ -321,7 +321,7 @@ public abstract class EpisodeListKt {
                 if (profileEmote != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(modifier,
                             smallGap), composer, 0);
-                    TextsKt.caption(profileEmote, 13, null, composer, 48, 4);
+                    WidgetsKt.emote(profileEmote, 13, null, composer, 48, 4);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -642,7 +642,7 @@ public abstract class EpisodeListKt {
                 // The selected tab takes the accent colour and the others the text colour. The
                 // label "tab-" plus the index keeps each tab's animation separate.
                 State tabColor = AnimateAsState.animateColorAsState(selectedTab.getIntValue() == tabIndex ? AppColors.palette().accent
-                        : AppColors.palette().text, AnimationSpecKt.tween(420, 0, easing), B.o_2.k("tab-", tabIndex), composer,
+                        : AppColors.palette().text, AnimationSpecKt.tween(420, 0, easing), app.state.SharedCode.concat("tab-", tabIndex), composer,
                         48);
                 TextStyle tabStyle = TextStyles.copy(TextStyles.bodyBold(), Graphics.unboxColor((Color) tabColor.getValue()), 0L, null, null,
                         0L, 0L, null, null, 16777214);
@@ -719,7 +719,7 @@ public abstract class EpisodeListKt {
             if (selectedTab.getIntValue() == 1) {
                 // The arrow is appended after the looked-up label, so it stays the same whatever
                 // the label's language.
-                String openLabel = B.o_2.l(StringResources_androidKt.stringResource(2131493188, composer, 0), " \u2192");
+                String openLabel = app.state.SharedCode.concat(StringResources_androidKt.stringResource(2131493188, composer, 0), " \u2192");
                 FontFamily bodyFont = AppTypography.bodyFont;
                 FontWeight semiBold = new FontWeight(600);
                 long labelSize = TextUnitKt.getSp(12);
@@ -729,11 +729,11 @@ public abstract class EpisodeListKt {
                 Modifier clipped = ClipKt.clip(modifier, RoundedShapes.RoundedCornerShape(6));
                 composer.startReplaceGroup(-764453142);
                 // onOpen counts as changed only in the 131072 state of its 0x70000 bits. The 65536
-                // state reuses the stored CallbackAction.
+                // state reuses the stored NavigationAction2.
                 int onOpenChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
                 Object rememberedOpen = composer.rememberedValue();
                 if (onOpenChanged != 0 || rememberedOpen == empty) {
-                    rememberedOpen = new CallbackAction(12, onOpen);
+                    rememberedOpen = new NavigationAction2(12, onOpen);
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 Function0 onOpenClick = (Function0) rememberedOpen;
@@ -746,7 +746,7 @@ public abstract class EpisodeListKt {
             composer.endReplaceGroup();
             composer.endNode();
             Pager.HorizontalPager(pagerState, null, null, null, 1, 0.0F, tabAlignment, null, false, false, null, null, null,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(1140391000, true, new SeriesPageContent(episodes, url, byId,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1140391000, true, new PagerContent(episodes, url, byId,
                     contentPadding, onOpen, series), composer, 54), composer, 102260736, 3072, 7854);
             composer.endNode();
         }
@@ -754,7 +754,7 @@ public abstract class EpisodeListKt {
         if (scope != null) {
             // Beatmaps receives every argument plus the original changed bits, not the computed
             // dirtyFlags.
-            scope.updateScope(new Beatmaps(contentPadding, changed, episodes, series, byId, url, onOpen));
+            scope.updateScope(new ItemsRecomposer(contentPadding, changed, episodes, series, byId, url, onOpen));
         }
     }
 }

@@ -178,7 +178,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                     boolean changed = composer.changed(resolver) | composer.changedInstance(playlist);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PlaylistOpenAction(resolver, 1, playlist);
+                        remembered = new ClickAction(resolver, 1, playlist);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action0 = (Function0) remembered;
@@ -231,7 +231,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                     // A playlist with no color gets #333333.
                     String colorHex = color != null ? color : "#333333";
                     Modifier boxWeightModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(createPlaylistCard, 1.0f), 1.0f, false);
-                    TrackItemKt.GradientText(resolvedCover, colorHex, playlist.title, boxWeightModifier, false, 0.0f, composer, 3072, 48);
+                    TrackItemKt.TrackArtwork(resolvedCover, colorHex, playlist.title, boxWeightModifier, false, 0.0f, composer, 3072, 48);
                     SpacerKt.Spacer(LayoutModifiers.height(createPlaylistCard, (float) 8.25d), composer, 0);
                     FontFamily subtitleBody = AppTheme.bodyFontFamily;
                     FontWeight weight = new FontWeight(600);

@@ -6,7 +6,7 @@ import api.ContentApi;
 import app.api.Category;
 import api.ContentApi;
 import app.api.Track;
-import util.UiUtils;
+import app.ui2.ComposeHelpersKt;
 
 import java.util.Locale;
 import java.util.Map;
@@ -87,13 +87,13 @@ public final class EpisodeRowLambda implements Function2 {
                 Object objRememberedValue = composer.rememberedValue();
                 Object composerCompanion = Composer.Companion.getEmpty();
                 if (zChanged || objRememberedValue == composerCompanion) {
-                    objRememberedValue = new I3.c0_2(1, cloudApi, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 4);
+                    objRememberedValue = new app.refs.FunctionReferenceAdapter(1, cloudApi, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 4);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endReplaceGroup();
                 Function1 callback1 = (Function1) objRememberedValue;
                 TogetherSession togetherSession = (TogetherSession) this.$id;
-                boolean z = togetherSession.currentState() != null;
+                boolean z = togetherSession.state() != null;
                 boolean zIsFollowing = togetherSession.isFollowing();
                 composer.startReplaceGroup(-616693194);
                 Object objRememberedValue2 = composer.rememberedValue();
@@ -115,7 +115,7 @@ public final class EpisodeRowLambda implements Function2 {
                     String str = (String) this.$id;
                     if (category != null) {
                         composer2.startReplaceGroup(-842875470);
-                        long jParseColorOr = UiUtils.parseColorOr(AppColors.palette().accentPink, colorText);
+                        long jParseColorOr = app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().accentPink, colorText);
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         long j = Graphics.getBlack();
@@ -173,7 +173,7 @@ public final class EpisodeRowLambda implements Function2 {
                         Modifier fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // With no category, CoverArt is shown with the mapped URL, the color text
                         // and the label instead of the tinted box.
-                        Cards.CoverArt(url, colorText, (String) this.$cancelArmed, fillMaxSize2, false, 0, composer2, 199680, 16);
+                        TrackItemKt.TrackArtwork(url, colorText, (String) this.$cancelArmed, fillMaxSize2, false, 0, composer2, 199680, 16);
                         composer2.endReplaceGroup();
                     }
                     break;

@@ -203,7 +203,7 @@ public final class EpisodeScreen implements Function2 {
                Object navigateValue = hc.rememberedValue();
                if (themeChanged || navigateValue == emptyValue) {
                   // Rebuilt only when theme changes; isPaused is captured but not compared.
-                  navigateValue = new NavigationAction(this.theme, this.isPaused, 2);
+                  navigateValue = new B_2(this.theme, this.isPaused, 2);
                   hc.updateRememberedValue(navigateValue);
                }
 
@@ -213,7 +213,7 @@ public final class EpisodeScreen implements Function2 {
                boolean appChanged = hc.changedInstance(this.app) | hc.changedInstance(this.viewModel);
                Object appActionValue = hc.rememberedValue();
                if (appChanged || appActionValue == emptyValue) {
-                  appActionValue = new KeyedAction(this.app, 4, this.viewModel);
+                  appActionValue = new app.media.state.DeferredAction(this.app, 4, this.viewModel);
                   hc.updateRememberedValue(appActionValue);
                }
 
@@ -297,7 +297,7 @@ public final class EpisodeScreen implements Function2 {
             Object closeValue = hc.rememberedValue();
             // Depends only on back, so a change to retry alone keeps the old close action.
             if (backChanged || closeValue == emptyValue) {
-               closeValue = new KeyedAction(
+               closeValue = new app.media.state.DeferredAction(
                      back,
                      5,
                      expandedState
@@ -330,7 +330,7 @@ public final class EpisodeScreen implements Function2 {
             if (sourceChanged || absoluteValue == emptyValue) {
                // Reference to contentSource.absolute, used by the panel to resolve URLs; rebuilt
                // only when contentSource changes.
-               absoluteValue = new I3.c0_2(
+               absoluteValue = new app.refs.FunctionReferenceAdapter(
                      1,
                      this.contentSource,
                      ContentApi.class,
@@ -387,7 +387,7 @@ public final class EpisodeScreen implements Function2 {
                boolean tap = hc.changedInstance(this.app) | hc.changedInstance(track);
                Object audioValue = hc.rememberedValue();
                if (tap || audioValue == emptyValue) {
-                  audioValue = new KeyedAction(
+                  audioValue = new app.media.state.DeferredAction(
                         this.app,
                         3,
                         track

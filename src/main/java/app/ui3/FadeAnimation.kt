@@ -9,6 +9,6 @@ internal class FadeAnimation(private val progress: Animatable<Float, AnimationVe
     suspend fun run() {
         // Snapping to 0 first restarts from the beginning even if an earlier run stopped partway.
         progress.snapTo(0f)
-        progress.animateTo(1f, tween(durationMillis = 620, easing = app.sync.C_2.c))
+        progress.animateTo(1f, tween(durationMillis = 620, easing = GalleryScreens.springSpec))
     }
 }

@@ -50,7 +50,7 @@ import kotlin.Unit;
 /**
  * List item bodies for track feeds, picked by variant. The slots change meaning per variant.
  * Variants 0 and 1 keep the current track list in $currentTracks, with $listOrHandler holding a
- * TrackOptionsState for 0 and a row handler for 1. Variant 2 swaps them, reading the track list
+ * DownloadTracker for 0 and a row handler for 1. Variant 2 swaps them, reading the track list
  * from $listOrHandler and the handler from $currentTracks. Variant 3 reads an ContentApi from
  * $currentTracks and the track list from $listOrHandler.
  */
@@ -93,7 +93,7 @@ public final class FeedItemsBuilder implements Function3 {
                         // Layout: a padded column holds a full-width clickable row, then a
                         // divider. Inside the row, the text column is weighted, so the 44-wide
                         // menu button keeps its size at the end.
-                        Modifier paddedModifier = LayoutModifiers.padding(companion, TrackRows.rowPadding,
+                        Modifier paddedModifier = LayoutModifiers.padding(companion, TrackItemKt.itemSpacing,
                                 0.0F);
                         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -136,7 +136,7 @@ public final class FeedItemsBuilder implements Function3 {
                         // changes. Otherwise the stored instance is reused, and a click acts on
                         // the list and index it was built with.
                         if (rowChanged || rowClick == empty) {
-                            rowClick = new TrackListCallback(onTrackClick, tracks, index, 3);
+                            rowClick = new ListInsertAction(onTrackClick, tracks, index, 3);
                             composer.updateRememberedValue(rowClick);
                         }
                         Function0 onRowClick = (Function0) rowClick;
@@ -198,13 +198,13 @@ public final class FeedItemsBuilder implements Function3 {
                         composer.endNode();
                         Modifier circle = ClipKt.clip(LayoutModifiers.size(companion, 44), RoundedCornerShapeKt.getCircleShape());
                         composer.startReplaceGroup(-1920231746);
-                        TrackOptionsState options = (TrackOptionsState) $listOrHandler;
+                        DownloadTracker options = (DownloadTracker) $listOrHandler;
                         // The menu action depends only on the options state and the track. A
                         // changed index or list does not rebuild it.
                         boolean menuChanged = composer.changedInstance(options) | composer.changedInstance(track);
                         Object menuClick = composer.rememberedValue();
                         if (menuChanged || menuClick == empty) {
-                            menuClick = new BoundAction(options, 10, track);
+                            menuClick = new app.media.state.DeferredAction(options, 10, track);
                             composer.updateRememberedValue(menuClick);
                         }
                         Function0 onMenuClick = (Function0) menuClick;
@@ -261,13 +261,13 @@ public final class FeedItemsBuilder implements Function3 {
                         boolean changed = tracksChanged | composer.changed(index);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TrackListCallback(onTrackClick, tracks, index, 4);
+                            remembered = new ListInsertAction(onTrackClick, tracks, index, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // Here $listOrHandler is the row handler, not an options state.
-                        TrackRows.trackRow($track, (Function1) $listOrHandler, null, onClick, composer, 0, 4);
+                        TrackItemKt.TrackRowWithOptions($track, (Function1) $listOrHandler, null, onClick, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -296,7 +296,7 @@ public final class FeedItemsBuilder implements Function3 {
                         }
                         Function0 action0 = (Function0) objL;
                         composer.endReplaceGroup();
-                        TrackRows.trackRow(this.$track, (Function1) this.$currentTracks, null, action0, composer, 0, 4);
+                        TrackItemKt.TrackRowWithOptions(this.$track, (Function1) this.$currentTracks, null, action0, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -341,7 +341,7 @@ public final class FeedItemsBuilder implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        TrackRows.trackRowWithArt($track, resolver, false, onClick, composer, 0, 4);
+                        TrackItemKt.TrackCard($track, resolver, false, onClick, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -364,7 +364,7 @@ public final class FeedItemsBuilder implements Function3 {
     /**
      * Fixes variant 0, with the options state in $listOrHandler.
      */
-    public FeedItemsBuilder(Function2 onTrackClick, ArrayList currentTracks, int trackIndex, TrackOptionsState options,
+    public FeedItemsBuilder(Function2 onTrackClick, ArrayList currentTracks, int trackIndex, DownloadTracker options,
             Track track) {
         this.variant = 0;
         this.$onTrackClick = onTrackClick;

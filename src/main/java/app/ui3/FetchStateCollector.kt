@@ -1,7 +1,5 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import api.ContentApi;
 import kotlinx.coroutines.Dispatchers
@@ -15,5 +13,5 @@ private suspend fun fetchState(
 ) {
     // Only the fetch runs on IO. target is written after withContext returns to the caller's
     // context.
-    target.value = withContext(Dispatchers.IO) { UserFetcher(route, api) }
+    target.value = withContext(Dispatchers.IO) { api.fetchUser(route!!) }
 }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Errors thrown by fetch are not caught and reach the caller.
  */
-suspend fun CoroutineScope.fetchString(app: SterkApp, url: String) = app.repository().fetch(url)
+suspend fun CoroutineScope.fetchString(app: SterkApp, url: String) = app.api.fetchText(url)

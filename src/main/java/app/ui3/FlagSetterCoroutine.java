@@ -2,19 +2,20 @@ package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.api.Profile;
-import app.media.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class FlagSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState sourceFlow;
+    public final State sourceFlow;
     public final MutableState targetState;
 
-    public FlagSetterCoroutine(MutableState sourceFlow, MutableState targetState, Continuation completion) {
+    public FlagSetterCoroutine(State sourceFlow, MutableState targetState, Continuation completion) {
         super(2, completion);
         this.sourceFlow = sourceFlow;
         this.targetState = targetState;
@@ -41,7 +42,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        StateSaver saver = CatalogComposablesKt.saver;
+        Saver saver = CatalogComposablesKt.saver;
         // Sets the flag only when a Profile is present and never resets it to false.
         if ((Profile) sourceFlow.getValue() != null) {
             Boolean trueValue = Boolean.TRUE;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.text.StringsKt;
+
 import app.ui2.ComposeHelpersKt;
 import app.api.Comment;
 
@@ -118,7 +120,7 @@ public final class FlowItemContent implements Function3 {
             if (numberText != null) {
                 // numberText that Parsers.toNumber cannot turn into a number shows nothing. The
                 // inner group is still closed.
-                Number number = Parsers.toNumber(numberText);
+                Number number = StringsKt.toLongOrNull(numberText);
                 composer.startReplaceGroup(-1539830352);
                 if (number != null) {
                     String formatted = ComposeHelpersKt.formatNumber(number.longValue(), composer);

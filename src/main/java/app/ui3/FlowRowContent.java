@@ -1,7 +1,8 @@
 package app.ui3;
 
 import app.api.Profile;
-import app.api.ProfileDetails;
+import border.BorderKt;
+import app.api.ProfileUser;
 import app.player.ui.PlayerComposables;
 
 import foundation.FoundationModifiers;
@@ -51,11 +52,11 @@ public final class FlowRowContent implements Function3 {
 
     public final String profileName;
 
-    public final ProfileDetails details;
+    public final ProfileUser details;
 
     public final MutableState following;
 
-    public FlowRowContent(Profile profile, boolean isSelf, Function1 onLinkClick, String profileId, Function0 onFollowClick, Function1 onOptionsClick, String profileName, ProfileDetails details, MutableState following) {
+    public FlowRowContent(Profile profile, boolean isSelf, Function1 onLinkClick, String profileId, Function0 onFollowClick, Function1 onOptionsClick, String profileName, ProfileUser details, MutableState following) {
         this.profile = profile;
         this.isSelf = isSelf;
         this.onLinkClick = onLinkClick;
@@ -100,12 +101,12 @@ public final class FlowRowContent implements Function3 {
                     boolean chb = composer.changed(onLinkClick) | composer.changed(profileId);
                     Object remembered = composer.rememberedValue();
                     if (chb || remembered == empty) {
-                        remembered = new PageLinkClick(onLinkClick, profileId, 1);
+                        remembered = new l2_2(onLinkClick, profileId, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action02 = (Function0) remembered;
                     composer.endReplaceGroup();
-                    CatalogComposablesKt.pillButton(gRes, null, false, false, action02, composer, 0, 14);
+                    CatalogComposablesKt.FilterChip(gRes, null, false, false, action02, composer, 0, 14);
                     composer.endReplaceGroup();
                 } else {
                     State followingState = this.following;
@@ -126,7 +127,7 @@ public final class FlowRowContent implements Function3 {
                     TextStyle labelStyle = CatalogComposablesKt.labelStyle;
                     // The label, icon and enabled flag all follow the following state. The button
                     // is enabled only while the profile is not followed.
-                    CatalogComposablesKt.pillButton(StringResources_androidKt.stringResource(((Boolean) followingState.getValue()).booleanValue() ? 2131492880 : 2131492879, composer, 0),
+                    CatalogComposablesKt.FilterChip(StringResources_androidKt.stringResource(((Boolean) followingState.getValue()).booleanValue() ? 2131492880 : 2131492879, composer, 0),
                             ((Boolean) followingState.getValue()).booleanValue() ? AppIcons.followingIcon : AppIcons.followIcon, !(Boolean) followingState.getValue(), false,
                             this.onFollowClick, composer, 0, 8);
                     composer.endReplaceGroup();
@@ -142,12 +143,12 @@ public final class FlowRowContent implements Function3 {
                 // The badge action has no inputs, so it is created once and reused on every
                 // recomposition.
                 if (t3 == empty) {
-                    t3 = new actions.IndexedAction(21);
+                    t3 = new H2.y_2(21);
                     composer.updateRememberedValue(t3);
                 }
                 Function0 action03 = (Function0) t3;
                 composer.endReplaceGroup();
-                CatalogComposablesKt.pillButton(str5, topic, false, true, action03, composer, 27696, 4);
+                CatalogComposablesKt.FilterChip(str5, topic, false, true, action03, composer, 27696, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(689981660);
@@ -155,7 +156,7 @@ public final class FlowRowContent implements Function3 {
                 Modifier.Companion androidModifier = Modifier.Companion;
                 Modifier height = LayoutModifiers.size(androidModifier, 38);
                 RoundedCornerShape roundedShape = shapes.AppShapes.rounded;
-                Modifier border = PlayerComposables.border(ClipKt.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
+                Modifier border = BorderKt.border(ClipKt.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
                 composer.startReplaceGroup(1269190146);
                 boolean changed = composer.changed(onOptionsClick) | composer.changed(profileId);
                 String str7 = this.profileName;

@@ -36,7 +36,7 @@ public final class FlowRowContent2 implements Function3 {
     // 0 draws the row's buttons, any other value the list item that holds them
     public final int variant;
     public final boolean expanded;
-    public final TrackCallbacks tab;
+    public final TrackActions tab;
     public final Track viewState;
     public final boolean showItem;
     public final SessionManager model;
@@ -45,7 +45,7 @@ public final class FlowRowContent2 implements Function3 {
     public final Context context;
     public final Function1 onAction;
 
-    public FlowRowContent2(boolean z, TrackCallbacks trackCallbacks, Track track, boolean z3, SessionManager sessionManager, Function0 action0, CoroutineScope scope, Context context, Function1 callback1, int variant) {
+    public FlowRowContent2(boolean z, TrackActions trackCallbacks, Track track, boolean z3, SessionManager sessionManager, Function0 action0, CoroutineScope scope, Context context, Function1 callback1, int variant) {
         this.variant = variant;
         this.expanded = z;
         this.tab = trackCallbacks;
@@ -77,7 +77,7 @@ public final class FlowRowContent2 implements Function3 {
                     ImageVector vector = isExpanded ? AppIcons.expandedIcon : AppIcons.collapsedIcon;
                     String label = StringResources_androidKt.stringResource(isExpanded ? 2131492883 : 2131492882, composer, 0);
                     composer.startReplaceGroup(-1938639722);
-                    TrackCallbacks trackCallbacks = this.tab;
+                    TrackActions trackCallbacks = this.tab;
                     // Each click lambda is remembered between startReplaceGroup and endReplaceGroup(). It is rebuilt only
                     // when a checked input changes or the slot holds Composer.Companion.getEmpty(). A captured value
                     // left out of the check keeps its old instance.
@@ -155,7 +155,7 @@ public final class FlowRowContent2 implements Function3 {
                         MeUser user = me.user;
                         if (user != null && user.hasReviewAccess()) {
                             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.size(LayoutModifiers.padding(Modifier.Companion,
-                                    (float) 6.4, 0.0F), 1, 22).then(flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically())), AppColors.palette().f, RectangleShapeKt.getRectangleShape()),
+                                    (float) 6.4, 0.0F), 1, 22).then(flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically())), AppColors.palette().border, RectangleShapeKt.getRectangleShape()),
                                     composer, 0);
                             ImageVector vector6 = AppIcons.reviewIcon;
                             String label6 = StringResources_androidKt.stringResource(2131492878, composer, 0);

@@ -11,5 +11,5 @@ class FollowRequest(private val repository: SessionManager, private val userId: 
      * Posts the "follow" action for userId on the IO dispatcher, passing enabled through.
      */
     override suspend fun invoke(enabled: Boolean): Any? =
-        withContext(Dispatchers.IO, PostLibraryAction(repository.repository, "follow", userId, enabled) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, PostLibraryAction(repository.repository, "follow", userId, enabled, null) as suspend CoroutineScope.() -> Any?)
 }

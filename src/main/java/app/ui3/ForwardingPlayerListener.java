@@ -11,6 +11,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.internal.Intrinsics;
+import timeline.TimelineWrapper;
 
 /**
  * Passes every callback to listener with the arguments as received, except onMediaMetadataChanged,
@@ -129,7 +130,7 @@ public final class ForwardingPlayerListener implements Player.Listener {
     /**
      * positionMapper.getClass() throws NullPointerException when it is null, even with the flag
      * off. When b_2.a_3 is true, a timeline whose isEmpty() is false reaches the listener wrapped in
-     * F1.x_2. In every other case the timeline is passed as is.
+     * TimelineWrapper. In every other case the timeline is passed as is.
      */
     @Override // androidx.media3.common.Player.Listener
     public final void onTimelineChanged(Timeline timeline, int isLoading) {
@@ -138,7 +139,7 @@ public final class ForwardingPlayerListener implements Player.Listener {
         if (android.support.v4.media.session.b_2.a_3) {
             Timeline shown = timeline;
             if (!timeline.isEmpty()) {
-                shown = new F1.x_2(timeline);
+                shown = new TimelineWrapper(timeline);
             }
             this.listener.onTimelineChanged(shown, isLoading);
         } else {
@@ -203,7 +204,7 @@ public final class ForwardingPlayerListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onMediaItemTransition(MediaItem o, int timelineChange) {
-        // o reaches the listener only after h4.d_2.X, and the int is passed unchanged.
-        this.listener.onMediaItemTransition(h4.d_2.X(o), timelineChange);
+        // o reaches the listener only after MediaHelpers.adapt, and the int is passed unchanged.
+        this.listener.onMediaItemTransition(mediautil.MediaHelpers.adapt(o), timelineChange);
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.Catalog;
-import model.Episode;
+import app.api.Track;
 import app.api.Series;
 import semantics.DescriptionSemantics;
 import app.ui2.ComposeHelpersKt;
@@ -209,7 +209,7 @@ public abstract class GalleryScreens {
             }
             final int[] iArr2 = (int[]) savedValue4;
             composer.endReplaceGroup();
-            ComposeHelpersKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(-137231156, true, new CoverStripContent(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer, 54), composer, 3078, 6);
+            ComposeHelpersKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(-137231156, true, new ResponsiveCardLayout(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,7 +217,7 @@ public abstract class GalleryScreens {
         if (scopeUpdate != null) {
             // The update callback captures the same arguments and i, so this function can be run
             // again with them.
-            scopeUpdate.updateScope(new CoverStripRecomposer(items, callback1, playbackController, callback12, i, 0));
+            scopeUpdate.updateScope(new ComposeThunk(items, callback1, playbackController, callback12, i, 0));
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class GalleryScreens {
                 while (iterator.hasNext()) {
                     Object episode = iterator.next();
                     // Episodes are looked up by id. With duplicate ids, the last episode wins.
-                    linkedHashMap.put(((Episode) episode).id, episode);
+                    linkedHashMap.put(((Track) episode).id, episode);
                 }
                 rememberedValue = linkedHashMap;
                 composer.updateRememberedValue(rememberedValue);
@@ -280,13 +280,13 @@ public abstract class GalleryScreens {
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) { rememberedValue2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(rememberedValue2); }
             final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
-            final float animationScale = ((Number) composer.consume(AnimationLocals.LocalAnimationScale)).floatValue();
+            final float animationScale = ((Number) composer.consume(ComposeUtils.LocalAnimationScale)).floatValue();
             final int iO = UnitsKt.roundToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 6);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1056743124);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new SaveableInitializer(16);
+                rememberedValue3 = new H2.y_2(16);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final Function0 initializer = (Function0) rememberedValue3;
@@ -305,7 +305,7 @@ public abstract class GalleryScreens {
 
             final PlaybackController playbackController = (PlaybackController) rememberedValue4;
             composer.endReplaceGroup();
-            Integer currentIndex = playbackController.currentIndex.k();
+            Integer currentIndex = playbackController.scrollState.getIntValue();
             composer.startReplaceGroup(-1056737237);
             boolean changed3 = composer.changed(savedIndex) | composer.changedInstance(playbackController);
             Object rememberedValue5 = composer.rememberedValue();
@@ -336,7 +336,7 @@ public abstract class GalleryScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PlayerRecomposer(catalog, url, onPlay, onOpen, onBack, i));
+            scopeUpdate.updateScope(new DelegatingComposable(catalog, url, onPlay, onOpen, onBack, i));
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class GalleryScreens {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The update callback captures the same arguments so the header can be run again.
-            scopeUpdate.updateScope(new HeaderRecomposer(icon, title, onBack, i, 0));
+            scopeUpdate.updateScope(new ComposeLambdaAdapter(icon, title, onBack, i, 0));
         }
     }
 

@@ -72,7 +72,7 @@ import kotlin.Unit;
  */
 public final class GaugeScreen implements Function3 {
     public final ArrayList items;
-    public final PlayerController controller;
+    public final SoundPlayer controller;
     public final List entries;
     public final String selectedId;
     public final PlaybackState state;
@@ -108,7 +108,7 @@ public final class GaugeScreen implements Function3 {
     /**
      * Stores the references only. No state is read until content runs.
      */
-    public GaugeScreen(ArrayList items, PlayerController controller, List entries, String selectedId,
+    public GaugeScreen(ArrayList items, SoundPlayer controller, List entries, String selectedId,
             PlaybackState state, config.ThemeConfig theme, Animatable progress, List pageItems,
             Function2 onAction, String label, String subtitle, boolean isMetric, String vhfLabel,
             String onLabel, String offLabel, String unitLabel, String leftLabel, String rightLabel, int maxCount,
@@ -156,6 +156,20 @@ public final class GaugeScreen implements Function3 {
      */
     public static final float toDp(float px, Density density) {
         return UnitsKt.toDp(density, px);
+    }
+
+    /**
+     * Horizontal position, in pixels, of a point of the dashboard artwork drawn at scale.
+     */
+    public static final float scaleFirst(float scale, float x) {
+        return x * scale;
+    }
+
+    /**
+     * Vertical position, in pixels, of a point of the dashboard artwork drawn at scale.
+     */
+    public static final float scaleSecond(float scale, float y) {
+        return y * scale;
     }
 
     /**
@@ -350,7 +364,7 @@ public final class GaugeScreen implements Function3 {
             // changes. Its result is then handed to pointerInput together with the keys above.
             boolean gestureInputsChanged = composer.changedInstance(inverse) | composer.changed(height)
                     | composer.changedInstance(itemList);
-            PlayerController controllerRef = controller;
+            SoundPlayer controllerRef = controller;
             boolean controllerChanged = gestureInputsChanged | composer.changedInstance(controllerRef);
             List entryList = this.entries;
             boolean entriesChanged = controllerChanged | composer.changedInstance(entryList);
@@ -383,7 +397,7 @@ public final class GaugeScreen implements Function3 {
             boolean textChanged = labelChanged | composer.changed(subtitleText);
             Object cachedSemantics = composer.rememberedValue();
             if (textChanged || cachedSemantics == empty) {
-                cachedSemantics = new LabelSemantics(labelText, subtitleText, expandedState, 3);
+                cachedSemantics = new C_2(labelText, subtitleText, expandedState, 3);
                 composer.updateRememberedValue(cachedSemantics);
             }
             Function1 semanticsBlock = (Function1) cachedSemantics;
@@ -412,7 +426,7 @@ public final class GaugeScreen implements Function3 {
             // The hash is written only on insertion or when it differs from the stored one, which
             // avoids a redundant node update on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                outlined.ComposeOutlines.setCompositeKeyHash(outerHash, composer, outerHash, outerHashSetter);
+                app.state.SharedCode.setKeyHash(outerHash, composer, outerHash, outerHashSetter);
             }
             ComposeRuntimeKt.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier backgroundModifier = FoundationModifiers.background(
@@ -433,7 +447,7 @@ public final class GaugeScreen implements Function3 {
             Function2 backgroundHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting()
                     || !Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
-                outlined.ComposeOutlines.setCompositeKeyHash(backgroundHash, composer, backgroundHash,
+                app.state.SharedCode.setKeyHash(backgroundHash, composer, backgroundHash,
                         backgroundHashSetter);
             }
             ComposeRuntimeKt.set(composer, materializedBackground, ComposeUiNode.Companion.getSetModifier());
@@ -468,7 +482,7 @@ public final class GaugeScreen implements Function3 {
                 Function2 captionHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting()
                         || !Intrinsics.areEqual(composer.rememberedValue(), captionHash)) {
-                    outlined.ComposeOutlines.setCompositeKeyHash(captionHash, composer, captionHash,
+                    app.state.SharedCode.setKeyHash(captionHash, composer, captionHash,
                             captionHashSetter);
                 }
                 ComposeRuntimeKt.set(composer, materializedCaption, ComposeUiNode.Companion.getSetModifier());
@@ -527,14 +541,14 @@ public final class GaugeScreen implements Function3 {
                     Function2 nowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), nowHash)) {
-                        outlined.ComposeOutlines.setCompositeKeyHash(nowHash, composer, nowHash, nowHashSetter);
+                        app.state.SharedCode.setKeyHash(nowHash, composer, nowHash, nowHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedNow, ComposeUiNode.Companion.getSetModifier());
                     String imageKey = playing.imageKey();
                     String imageUrl = (String) formatter.invoke(imageKey);
                     String artworkTitle = playing.title();
                     Modifier artworkModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    Artwork.render(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
+                    TrackItemKt.TrackArtwork(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
                             199680, 16);
                     Modifier barModifier = SizeKt.fillMaxWidth(
                             boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F);
@@ -561,7 +575,7 @@ public final class GaugeScreen implements Function3 {
                     Function2 barHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
-                        outlined.ComposeOutlines.setCompositeKeyHash(barHash, composer, barHash, barHashSetter);
+                        app.state.SharedCode.setKeyHash(barHash, composer, barHash, barHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedBar, ComposeUiNode.Companion.getSetModifier());
                     Modifier infoModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
@@ -582,7 +596,7 @@ public final class GaugeScreen implements Function3 {
                     Function2 infoHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                        outlined.ComposeOutlines.setCompositeKeyHash(infoHash, composer, infoHash, infoHashSetter);
+                        app.state.SharedCode.setKeyHash(infoHash, composer, infoHash, infoHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedInfo, ComposeUiNode.Companion.getSetModifier());
                     String playingTitle = playing.title();
@@ -654,7 +668,7 @@ public final class GaugeScreen implements Function3 {
                     Function2 listHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                        outlined.ComposeOutlines.setCompositeKeyHash(listHash, composer, listHash, listHashSetter);
+                        app.state.SharedCode.setKeyHash(listHash, composer, listHash, listHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedList, ComposeUiNode.Companion.getSetModifier());
                     // Header height is 22% of the screen height less the list's top padding, so
@@ -682,7 +696,7 @@ public final class GaugeScreen implements Function3 {
                     Function2 headerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                        outlined.ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash,
+                        app.state.SharedCode.setKeyHash(headerHash, composer, headerHash,
                                 headerHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedHeader, ComposeUiNode.Companion.getSetModifier());
@@ -738,7 +752,7 @@ public final class GaugeScreen implements Function3 {
                             boolean unitChanged = composer.changed(unitSize);
                             Object cachedHighlight = composer.rememberedValue();
                             if (unitChanged || cachedHighlight == empty) {
-                                cachedHighlight = new ScaledDrawLambda(unitSize, 2);
+                                cachedHighlight = new AnimationSpecs(unitSize, 2);
                                 composer.updateRememberedValue(cachedHighlight);
                             }
                             Function1 highlightBlock = (Function1) cachedHighlight;
@@ -769,7 +783,7 @@ public final class GaugeScreen implements Function3 {
                         Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            outlined.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
+                            app.state.SharedCode.setKeyHash(rowHash, composer, rowHash, rowHashSetter);
                         }
                         ComposeRuntimeKt.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                         // Four entries are listed per page
@@ -866,7 +880,7 @@ public final class GaugeScreen implements Function3 {
                         | composer.changed(overlayAlpha);
                 Object cachedLayer = composer.rememberedValue();
                 if (transitionChanged || cachedLayer == empty) {
-                    cachedLayer = new TransitionLayer(fadeIn, revealWidth, overlayAlpha);
+                    cachedLayer = new GraphicsLayerBlock(fadeIn, revealWidth, overlayAlpha);
                     composer.updateRememberedValue(cachedLayer);
                 }
                 Function1 layerBlock = (Function1) cachedLayer;
@@ -900,7 +914,7 @@ public final class GaugeScreen implements Function3 {
             boolean vhfXChanged = composer.changed(scale);
             Object cachedVhfX = composer.rememberedValue();
             if (vhfXChanged || cachedVhfX == empty) {
-                cachedVhfX = new ScaledPosition(scale, 16);
+                cachedVhfX = new AxisOffsetFunction(scale, 16);
                 composer.updateRememberedValue(cachedVhfX);
             }
             Function1 vhfX = (Function1) cachedVhfX;
@@ -909,7 +923,7 @@ public final class GaugeScreen implements Function3 {
             boolean vhfYChanged = composer.changed(scale);
             Object cachedVhfY = composer.rememberedValue();
             if (vhfYChanged || cachedVhfY == empty) {
-                cachedVhfY = new ScaledPosition(scale, 17);
+                cachedVhfY = new AxisOffsetFunction(scale, 17);
                 composer.updateRememberedValue(cachedVhfY);
             }
             Function1 vhfY = (Function1) cachedVhfY;
@@ -918,7 +932,7 @@ public final class GaugeScreen implements Function3 {
             boolean vhfDensityChanged = composer.changed(density);
             Object cachedVhfSize = composer.rememberedValue();
             if (vhfDensityChanged || cachedVhfSize == empty) {
-                cachedVhfSize = new DensitySize(density, 5);
+                cachedVhfSize = new DpConverter(density, 5);
                 composer.updateRememberedValue(cachedVhfSize);
             }
             composer.endReplaceGroup();
@@ -929,7 +943,7 @@ public final class GaugeScreen implements Function3 {
             boolean uhfXChanged = composer.changed(scale);
             Object cachedUhfX = composer.rememberedValue();
             if (uhfXChanged || cachedUhfX == empty) {
-                cachedUhfX = new ScaledPosition(scale, 18);
+                cachedUhfX = new AxisOffsetFunction(scale, 18);
                 composer.updateRememberedValue(cachedUhfX);
             }
             Function1 uhfX = (Function1) cachedUhfX;
@@ -938,7 +952,7 @@ public final class GaugeScreen implements Function3 {
             boolean uhfYChanged = composer.changed(scale);
             Object cachedUhfY = composer.rememberedValue();
             if (uhfYChanged || cachedUhfY == empty) {
-                cachedUhfY = new ScaledPosition(scale, 19);
+                cachedUhfY = new AxisOffsetFunction(scale, 19);
                 composer.updateRememberedValue(cachedUhfY);
             }
             Function1 uhfY = (Function1) cachedUhfY;
@@ -947,7 +961,7 @@ public final class GaugeScreen implements Function3 {
             boolean uhfDensityChanged = composer.changed(density);
             Object cachedUhfSize = composer.rememberedValue();
             if (uhfDensityChanged || cachedUhfSize == empty) {
-                cachedUhfSize = new DensitySize(density, 0);
+                cachedUhfSize = new DpConverter(density, 0);
                 composer.updateRememberedValue(cachedUhfSize);
             }
             composer.endReplaceGroup();
@@ -958,7 +972,7 @@ public final class GaugeScreen implements Function3 {
             boolean vhfLabelXChanged = composer.changed(scale);
             Object cachedVhfLabelX = composer.rememberedValue();
             if (vhfLabelXChanged || cachedVhfLabelX == empty) {
-                cachedVhfLabelX = new ScaledPosition(scale, 0);
+                cachedVhfLabelX = new AxisOffsetFunction(scale, 0);
                 composer.updateRememberedValue(cachedVhfLabelX);
             }
             Function1 vhfLabelX = (Function1) cachedVhfLabelX;
@@ -967,7 +981,7 @@ public final class GaugeScreen implements Function3 {
             boolean vhfLabelYChanged = composer.changed(scale);
             Object cachedVhfLabelY = composer.rememberedValue();
             if (vhfLabelYChanged || cachedVhfLabelY == empty) {
-                cachedVhfLabelY = new ScaledPosition(scale, 1);
+                cachedVhfLabelY = new AxisOffsetFunction(scale, 1);
                 composer.updateRememberedValue(cachedVhfLabelY);
             }
             Function1 vhfLabelY = (Function1) cachedVhfLabelY;
@@ -980,7 +994,7 @@ public final class GaugeScreen implements Function3 {
             boolean bandLabelXChanged = composer.changed(scale);
             Object cachedBandLabelX = composer.rememberedValue();
             if (bandLabelXChanged || cachedBandLabelX == empty) {
-                cachedBandLabelX = new ScaledPosition(scale, 2);
+                cachedBandLabelX = new AxisOffsetFunction(scale, 2);
                 composer.updateRememberedValue(cachedBandLabelX);
             }
             Function1 bandLabelX = (Function1) cachedBandLabelX;
@@ -989,7 +1003,7 @@ public final class GaugeScreen implements Function3 {
             boolean bandLabelYChanged = composer.changed(scale);
             Object cachedBandLabelY = composer.rememberedValue();
             if (bandLabelYChanged || cachedBandLabelY == empty) {
-                cachedBandLabelY = new ScaledPosition(scale, 3);
+                cachedBandLabelY = new AxisOffsetFunction(scale, 3);
                 composer.updateRememberedValue(cachedBandLabelY);
             }
             composer.endReplaceGroup();
@@ -1000,7 +1014,7 @@ public final class GaugeScreen implements Function3 {
             boolean unitLabelXChanged = composer.changed(scale);
             Object cachedUnitLabelX = composer.rememberedValue();
             if (unitLabelXChanged || cachedUnitLabelX == empty) {
-                cachedUnitLabelX = new ScaledPosition(scale, 4);
+                cachedUnitLabelX = new AxisOffsetFunction(scale, 4);
                 composer.updateRememberedValue(cachedUnitLabelX);
             }
             Function1 unitLabelX = (Function1) cachedUnitLabelX;
@@ -1009,7 +1023,7 @@ public final class GaugeScreen implements Function3 {
             boolean unitLabelYChanged = composer.changed(scale);
             Object cachedUnitLabelY = composer.rememberedValue();
             if (unitLabelYChanged || cachedUnitLabelY == empty) {
-                cachedUnitLabelY = new ScaledPosition(scale, 5);
+                cachedUnitLabelY = new AxisOffsetFunction(scale, 5);
                 composer.updateRememberedValue(cachedUnitLabelY);
             }
             Function1 unitLabelY = (Function1) cachedUnitLabelY;
@@ -1021,7 +1035,7 @@ public final class GaugeScreen implements Function3 {
             boolean leftLabelXChanged = composer.changed(scale);
             Object cachedLeftLabelX = composer.rememberedValue();
             if (leftLabelXChanged || cachedLeftLabelX == empty) {
-                cachedLeftLabelX = new ScaledPosition(scale, 6);
+                cachedLeftLabelX = new AxisOffsetFunction(scale, 6);
                 composer.updateRememberedValue(cachedLeftLabelX);
             }
             Function1 leftLabelX = (Function1) cachedLeftLabelX;
@@ -1030,7 +1044,7 @@ public final class GaugeScreen implements Function3 {
             boolean leftLabelYChanged = composer.changed(scale);
             Object cachedLeftLabelY = composer.rememberedValue();
             if (leftLabelYChanged || cachedLeftLabelY == empty) {
-                cachedLeftLabelY = new ScaledPosition(scale, 7);
+                cachedLeftLabelY = new AxisOffsetFunction(scale, 7);
                 composer.updateRememberedValue(cachedLeftLabelY);
             }
             Function1 leftLabelY = (Function1) cachedLeftLabelY;
@@ -1043,7 +1057,7 @@ public final class GaugeScreen implements Function3 {
             boolean toggleXChanged = composer.changed(scale);
             Object cachedToggleX = composer.rememberedValue();
             if (toggleXChanged || cachedToggleX == empty) {
-                cachedToggleX = new ScaledPosition(scale, 8);
+                cachedToggleX = new AxisOffsetFunction(scale, 8);
                 composer.updateRememberedValue(cachedToggleX);
             }
             Function1 toggleX = (Function1) cachedToggleX;
@@ -1052,7 +1066,7 @@ public final class GaugeScreen implements Function3 {
             boolean toggleYChanged = composer.changed(scale);
             Object cachedToggleY = composer.rememberedValue();
             if (toggleYChanged || cachedToggleY == empty) {
-                cachedToggleY = new ScaledPosition(scale, 9);
+                cachedToggleY = new AxisOffsetFunction(scale, 9);
                 composer.updateRememberedValue(cachedToggleY);
             }
             Function1 toggleY = (Function1) cachedToggleY;
@@ -1061,7 +1075,7 @@ public final class GaugeScreen implements Function3 {
             boolean toggleDensityChanged = composer.changed(density);
             Object cachedToggleSize = composer.rememberedValue();
             if (toggleDensityChanged || cachedToggleSize == empty) {
-                cachedToggleSize = new DensitySize(density, 1);
+                cachedToggleSize = new DpConverter(density, 1);
                 composer.updateRememberedValue(cachedToggleSize);
             }
             Function1 toggleSize = (Function1) cachedToggleSize;
@@ -1093,7 +1107,7 @@ public final class GaugeScreen implements Function3 {
             boolean topXChanged = composer.changed(scale);
             Object cachedTopX = composer.rememberedValue();
             if (topXChanged || cachedTopX == empty) {
-                cachedTopX = new ScaledPosition(scale, 10);
+                cachedTopX = new AxisOffsetFunction(scale, 10);
                 composer.updateRememberedValue(cachedTopX);
             }
             Function1 topX = (Function1) cachedTopX;
@@ -1102,7 +1116,7 @@ public final class GaugeScreen implements Function3 {
             boolean topYChanged = composer.changed(scale);
             Object cachedTopY = composer.rememberedValue();
             if (topYChanged || cachedTopY == empty) {
-                cachedTopY = new ScaledPosition(scale, 11);
+                cachedTopY = new AxisOffsetFunction(scale, 11);
                 composer.updateRememberedValue(cachedTopY);
             }
             Function1 topY = (Function1) cachedTopY;
@@ -1111,7 +1125,7 @@ public final class GaugeScreen implements Function3 {
             boolean topDensityChanged = composer.changed(density);
             Object cachedTopSize = composer.rememberedValue();
             if (topDensityChanged || cachedTopSize == empty) {
-                cachedTopSize = new DensitySize(density, 2);
+                cachedTopSize = new DpConverter(density, 2);
                 composer.updateRememberedValue(cachedTopSize);
             }
             Function1 topSize = (Function1) cachedTopSize;
@@ -1138,7 +1152,7 @@ public final class GaugeScreen implements Function3 {
             boolean rangeXChanged = composer.changed(scale);
             Object cachedRangeX = composer.rememberedValue();
             if (rangeXChanged || cachedRangeX == empty) {
-                cachedRangeX = new ScaledPosition(scale, 12);
+                cachedRangeX = new AxisOffsetFunction(scale, 12);
                 composer.updateRememberedValue(cachedRangeX);
             }
             Function1 rangeX = (Function1) cachedRangeX;
@@ -1147,7 +1161,7 @@ public final class GaugeScreen implements Function3 {
             boolean rangeYChanged = composer.changed(scale);
             Object cachedRangeY = composer.rememberedValue();
             if (rangeYChanged || cachedRangeY == empty) {
-                cachedRangeY = new ScaledPosition(scale, 13);
+                cachedRangeY = new AxisOffsetFunction(scale, 13);
                 composer.updateRememberedValue(cachedRangeY);
             }
             Function1 rangeY = (Function1) cachedRangeY;
@@ -1156,7 +1170,7 @@ public final class GaugeScreen implements Function3 {
             boolean rangeDensityChanged = composer.changed(density);
             Object cachedRangeSize = composer.rememberedValue();
             if (rangeDensityChanged || cachedRangeSize == empty) {
-                cachedRangeSize = new DensitySize(density, 3);
+                cachedRangeSize = new DpConverter(density, 3);
                 composer.updateRememberedValue(cachedRangeSize);
             }
             Function1 rangeSize = (Function1) cachedRangeSize;
@@ -1182,7 +1196,7 @@ public final class GaugeScreen implements Function3 {
             boolean bottomXChanged = composer.changed(scale);
             Object cachedBottomX = composer.rememberedValue();
             if (bottomXChanged || cachedBottomX == empty) {
-                cachedBottomX = new ScaledPosition(scale, 14);
+                cachedBottomX = new AxisOffsetFunction(scale, 14);
                 composer.updateRememberedValue(cachedBottomX);
             }
             Function1 bottomX = (Function1) cachedBottomX;
@@ -1191,7 +1205,7 @@ public final class GaugeScreen implements Function3 {
             boolean bottomYChanged = composer.changed(scale);
             Object cachedBottomY = composer.rememberedValue();
             if (bottomYChanged || cachedBottomY == empty) {
-                cachedBottomY = new ScaledPosition(scale, 15);
+                cachedBottomY = new AxisOffsetFunction(scale, 15);
                 composer.updateRememberedValue(cachedBottomY);
             }
             Function1 bottomY = (Function1) cachedBottomY;
@@ -1200,7 +1214,7 @@ public final class GaugeScreen implements Function3 {
             boolean bottomDensityChanged = composer.changed(density);
             Object cachedBottomSize = composer.rememberedValue();
             if (bottomDensityChanged || cachedBottomSize == empty) {
-                cachedBottomSize = new DensitySize(density, 4);
+                cachedBottomSize = new DpConverter(density, 4);
                 composer.updateRememberedValue(cachedBottomSize);
             }
             Function1 bottomSize = (Function1) cachedBottomSize;

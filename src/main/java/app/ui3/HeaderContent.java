@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.api.Artist;
-import app.api.FeaturedCollection;
+import app.api.Series;
+import app.api.Category;
 import app.api.Playlist;
 import app.player.ui.PlayerComposables;
 
@@ -71,9 +71,9 @@ public final class HeaderContent implements Function2 {
                         // Title precedence: a featured collection keeps the default title and gets
                         // a star. Otherwise the artist's host wins over the playlist's by. A null
                         // by keeps the default title; a null host leaves the title null.
-                        Artist artist = (Artist) this.artistOrContext;
+                        Series artist = (Series) this.artistOrContext;
                         String title = "Lumen Tunes";
-                        FeaturedCollection collection = (FeaturedCollection) collectionOrScope;
+                        Category collection = (Category) collectionOrScope;
                         Playlist playlist = (Playlist) this.playlistOrSettings;
                         if (collection == null) {
                             if (artist != null) {
@@ -132,7 +132,7 @@ public final class HeaderContent implements Function2 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // Only a playlist with an owner id makes the text clickable. The action is
                         // still built and remembered otherwise.
-                        boolean clickable = (playlist != null ? playlist.ownerId : null) != null;
+                        boolean clickable = (playlist != null ? playlist.byUsername : null) != null;
                         composer.startReplaceGroup(-719851090);
                         // The remembered action is rebuilt when the playlist or the owner click
                         // handler changes, or when the slot still holds Composer.Companion.getEmpty(). Otherwise the
@@ -142,7 +142,7 @@ public final class HeaderContent implements Function2 {
                         boolean changed = playlistChanged | composer.changed(onOwnerClick);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TrackActions(playlist, onOwnerClick);
+                            remembered = new C2_2(playlist, onOwnerClick);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -169,14 +169,14 @@ public final class HeaderContent implements Function2 {
                         // either state holder on its own does not rebuild the action, which keeps
                         // the holders it was first built with.
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance((Context) this.artistOrContext)
-                                | composer.changedInstance((AppSettings) this.playlistOrSettings);
-                        StoryGuideHost guide = (StoryGuideHost) this.ownerClickOrGuide;
+                                | composer.changedInstance((PlaybackState) this.playlistOrSettings);
+                        SessionManager guide = (SessionManager) this.ownerClickOrGuide;
                         boolean anyChanged = changed | composer.changedInstance(guide);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             composer.updateRememberedValue(remembered = new StoryGuideAction(scope, (MutableState) itemsOrFirstState,
                                     (MutableState) this.subtitleOrSecondState, (Context) this.artistOrContext,
-                                    (AppSettings) this.playlistOrSettings, guide));
+                                    (PlaybackState) this.playlistOrSettings, guide));
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();

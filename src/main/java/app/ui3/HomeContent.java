@@ -8,8 +8,8 @@ import org.alderel.app.SterkApp;
 
 import api.ContentApi;
 import app.api.PendingLink;
-import app.api.Session;
-import app.api.User;
+import app.api.Me;
+import app.api.MeUser;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -75,7 +75,7 @@ public final class HomeContent implements Function2 {
     public final MutableState drawerState;
     public final MutableState isSearching;
     public final MutableState nowPlaying;
-    public final runtime.OffsetState scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final state.StateHolder colors;
     public final Function1 onItemClick;
     public final adapters.TaskScope dialogState;
@@ -90,9 +90,9 @@ public final class HomeContent implements Function2 {
     public final MutableState trendingFeed;
     public final MutableState searchResults;
     public final MutableState favoriteFeed;
-    public final PlayerController router;
+    public final PlaybackState router;
 
-    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ContentApi fileResolver, Function0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, Function0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, runtime.OffsetState scrollState, state.StateHolder colors, Function1 onItemClick, adapters.TaskScope dialogState, Function0 onPlay, Function1 onSelect, Map sections, Function2 bodyContent, Function0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlayerController router) {
+    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ContentApi fileResolver, Function0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, Function0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, androidx.compose.foundation.ScrollState scrollState, state.StateHolder colors, Function1 onItemClick, adapters.TaskScope dialogState, Function0 onPlay, Function1 onSelect, Map sections, Function2 bodyContent, Function0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlaybackState router) {
             this.visibleState = visibleState;
             this.route = route;
             this.viewModel = viewModel;
@@ -196,16 +196,16 @@ public final class HomeContent implements Function2 {
                 // The key hash is written only when inserting or when it differs from the stored
                 // slot value. An unchanged hash costs no node update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    helpers.Helpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    app.state.SharedCode.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeRuntimeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 SessionManager viewModel = this.viewModel;
                 // The header shows loading until the view model is ready. A missing session gives
                 // a null user.
-                boolean loading = !viewModel.isReady();
-                int unreadCount = ((Number) viewModel.unreadCount.getValue()).intValue();
-                Session session = viewModel.currentSession();
-                User currentUser = session != null ? session.user : null;
+                boolean loading = !viewModel.hasSession();
+                int unreadCount = ((Number) viewModel.quota.getValue()).intValue();
+                Me session = viewModel.getSession();
+                MeUser currentUser = session != null ? session.user : null;
                 composer.startReplaceGroup(-11184654);
                 ContentApi fileResolver = this.fileResolver;
                 // The reference to absolute() is rebuilt whenever a different ContentApi instance
@@ -213,7 +213,7 @@ public final class HomeContent implements Function2 {
                 boolean resolverChanged = composer.changedInstance(fileResolver);
                 Object resolverSlot = composer.rememberedValue();
                 if (resolverChanged || resolverSlot == empty) {
-                    resolverSlot = new adapters.FunctionReferenceAdapter(1, fileResolver, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
+                    resolverSlot = new app.refs.FunctionReferenceAdapter(1, fileResolver, ContentApi.class, "absolute", "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
                     composer.updateRememberedValue(resolverSlot);
                 }
                 FunctionReference resolverRef = (FunctionReference) resolverSlot;
@@ -234,7 +234,7 @@ public final class HomeContent implements Function2 {
                 Object drawerSlot = Groups.switchGroup(-11180521, composer, false);
                 if (drawerSlot == empty) {
                     MutableState drawerState = this.drawerState;
-                    drawerSlot = new StateAction(drawerState, 10);
+                    drawerSlot = new StateSetterCallback(drawerState, 10);
                     composer.updateRememberedValue(drawerSlot);
                 }
                 Function0 drawerAction = (Function0) drawerSlot;
@@ -314,8 +314,8 @@ public final class HomeContent implements Function2 {
                 // The scroll layer block is built once and never rebuilt, even if scrollState
                 // changes.
                 if (scrollSlot == empty) {
-                    runtime.OffsetState scrollState = this.scrollState;
-                    scrollSlot = new callbacks.ProgressCallback(9, scrollState);
+                    androidx.compose.foundation.ScrollState scrollState = this.scrollState;
+                    scrollSlot = new app.effects.ProgressCallback(9, scrollState);
                     composer.updateRememberedValue(scrollSlot);
                 }
                 Function1 scrollLayer = (Function1) scrollSlot;
@@ -328,7 +328,7 @@ public final class HomeContent implements Function2 {
                 boolean scaleChanged = composer.changed(scale);
                 Object enterSlot = composer.rememberedValue();
                 if (scaleChanged || enterSlot == empty) {
-                    enterSlot = new ScaledTransition(scale, 0);
+                    enterSlot = new AnimationSpecs(scale, 0);
                     composer.updateRememberedValue(enterSlot);
                 }
                 Function1 enterTransition = (Function1) enterSlot;
@@ -363,13 +363,13 @@ public final class HomeContent implements Function2 {
                 // gives 100 and 60, and a scale of 0 gives 0.
                 EnterTransition playerEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween((int) (200 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 ExitTransition playerExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween((int) (120 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
-                PlayerController router = this.router;
+                PlaybackState router = this.router;
                 AnimatedVisibilityKt.AnimatedVisibility(showPlayer, null, playerEnter, playerExit, null,
                         (Function3) composables.ComposableBlocks.remember(-1098895077, new MiniPlayerContent(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 1572870, 18);
                 // The session is read again here, and its user decides which extra bottom-bar item
                 // appears.
-                Session latestSession = viewModel.currentSession();
-                User user;
+                Me latestSession = viewModel.getSession();
+                MeUser user;
                 if (latestSession != null) {
                     user = latestSession.user;
                 } else {

@@ -8,6 +8,8 @@ public abstract class IdRegistry {
     public static final ConcurrentHashMap forward = new ConcurrentHashMap();
     public static final ConcurrentHashMap reverse = new ConcurrentHashMap();
     public static final ConcurrentHashMap aliases = new ConcurrentHashMap();
+    // ItemInfo of each track id that MediaItemMapper turned into a media item
+    public static final ConcurrentHashMap itemInfos = new ConcurrentHashMap();
     public static final AtomicLong counter = new AtomicLong(0L);
     // Random non-negative value in base 36, generated once per process
     public static final String salt = Long.toString(new SecureRandom().nextLong() & 9223372036854775807L, 36);

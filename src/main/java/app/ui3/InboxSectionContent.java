@@ -13,13 +13,13 @@ import app.api.NoticeActor;
 import app.api.NoticeArtist;
 import app.api.NoticeTrack;
 import app.api.Playlist;
-import app.api.PlaylistInfo;
+import app.api.Profile;
 import app.api.TogetherView;
 import app.api.Track;
 import app.crash.ActionFunction;
 import app.state.ComposeRuntimeKt;
 import app.ui.UiHelpersKt;
-import badges.Badges;
+import widgets.WidgetsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
@@ -47,12 +47,12 @@ import dialogs.DialogKit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import material.MaterialTextKt;
-import progress.ProgressCallback;
-import reflect.FunctionReferenceAdapter;
-import runtime.CountProvider;
+import app.effects.ProgressCallback;
+import app.refs.FunctionReferenceAdapter;
+import androidx.compose.runtime.MutableIntState;
 import together.TogetherPanel;
 import kotlin.Unit;
-import widgets.IndexedAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -214,7 +214,7 @@ public final class InboxSectionContent implements Function3 {
                     // minFloat caps the weight at Float.MAX_VALUE, which leaves 1.0 unchanged.
                     // false means the name need not fill its share, so the badge sits right after
                     // the name, and a long name is what gets shortened.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(UiHelpersKt.minFloat(1.0f, Float.MAX_VALUE), false);
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false);
                     FontFamily bodyFontFamily = Typography.bodyFontFamily;
                     FontWeight fontWeight = new FontWeight(650);
                     long fontSize = TextUnitKt.getSp(14.25);
@@ -226,7 +226,7 @@ public final class InboxSectionContent implements Function3 {
                     String str3 = meUser.badge;
                     if (str3 != null) {
                         SpacerKt.Spacer(LayoutModifiers.width(companion2, 5), composer2, 0);
-                        Badges.badge(str3, 16, null, composer2, 48, 4);
+                        WidgetsKt.emote(str3, 16, null, composer2, 48, 4);
                     }
                     composer2.endReplaceGroup();
                     // Closes the name row node. The menu rows below are emitted after it as
@@ -240,7 +240,7 @@ public final class InboxSectionContent implements Function3 {
                     boolean zChanged4 = composer2.changed(action0) | composer2.changed(callback1);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        objRememberedValue3 = new SheetAction(action0, callback1, 0);
+                        objRememberedValue3 = new NavigateToRoute(action0, callback1, 0);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 action03 = (Function0) objRememberedValue3;
@@ -252,7 +252,7 @@ public final class InboxSectionContent implements Function3 {
                     boolean zChanged5 = composer2.changed(action0) | composer2.changed(callback1);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged5 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                        objRememberedValue4 = new SheetAction(action0, callback1, 1);
+                        objRememberedValue4 = new NavigateToRoute(action0, callback1, 1);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 action04 = (Function0) objRememberedValue4;
@@ -267,13 +267,13 @@ public final class InboxSectionContent implements Function3 {
                         boolean z = (Boolean) BooleanStateHolder.booleanState.getValue();
                         ImageVector iconRef3 = IconCatalog.toggleIcon;
                         String strG3 = StringResources_androidKt.stringResource(2131492898, composer2, 0);
-                        androidx.compose.runtime.internal.ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1048338869, true, new CheckedContent(2, z), composer2, 54);
+                        androidx.compose.runtime.internal.ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1048338869, true, new ScreenBody(2, z), composer2, 54);
                         composer2.startReplaceGroup(-1036176590);
                         Object objRememberedValue5 = composer2.rememberedValue();
                         // No inputs are compared, so this IndexedAction is created once for this
                         // position and kept from then on.
                         if (objRememberedValue5 == Composer.Companion.getEmpty()) {
-                            objRememberedValue5 = new IndexedAction(17);
+                            objRememberedValue5 = new H2.y_2(17);
                             composer2.updateRememberedValue(objRememberedValue5);
                         }
                         Function0 action05 = (Function0) objRememberedValue5;
@@ -412,10 +412,10 @@ public final class InboxSectionContent implements Function3 {
                     TextStyle chipStyle = PlayerLayoutKt.chipStyle;
                     // The first stat always shows. Its count is read from the CountProvider on
                     // every composition.
-                    int count = ((CountProvider) this.fourth).count();
+                    int count = ((MutableIntState) this.fourth).getIntValue();
                     String strG = StringResources_androidKt.stringResource(2131493515, composer4, 0);
                     composer4.startReplaceGroup(1986468919);
-                    PlaylistInfo playlistInfo = (PlaylistInfo) this.first;
+                    Profile playlistInfo = (Profile) this.first;
                     boolean zChanged = composer4.changedInstance(playlistInfo);
                     Function1 callback1 = (Function1) this.second;
                     boolean zChanged2 = zChanged | composer4.changed(callback1);
@@ -430,21 +430,21 @@ public final class InboxSectionContent implements Function3 {
                     }
                     Function0 action0 = (Function0) objRememberedValue;
                     composer4.endReplaceGroup();
-                    PlayerLayoutKt.statItem(count, strG, action0, composer4, 0);
+                    CatalogComposablesKt.StatLabel(count, strG, action0, composer4, 0);
                     // Saves and track count appear only when sourceId is null. With a sourceId the
                     // row holds the first stat alone.
-                    if (playlistInfo.sourceId == null) {
+                    if (playlistInfo.limited == null) {
                         String strG2 = StringResources_androidKt.stringResource(2131493516, composer4, 0);
                         composer4.startReplaceGroup(1986476991);
                         boolean zChanged4 = composer4.changed(callback1) | composer4.changed(str);
                         Object objRememberedValue2 = composer4.rememberedValue();
                         if (zChanged4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                            objRememberedValue2 = new PageLinkClick(callback1, str, 2);
+                            objRememberedValue2 = new l2_2(callback1, str, 2);
                             composer4.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 action02 = (Function0) objRememberedValue2;
                         composer4.endReplaceGroup();
-                        PlayerLayoutKt.statItem(playlistInfo.saveCount, strG2, action02, composer4, 0);
+                        CatalogComposablesKt.StatLabel(playlistInfo.followingCount, strG2, action02, composer4, 0);
                         // Counts the entries in playlistInfo.tracks; for example, 12 tracks show
                         // 12.
                         int size2 = playlistInfo.tracks.size();
@@ -453,12 +453,12 @@ public final class InboxSectionContent implements Function3 {
                         Object objRememberedValue3 = composer4.rememberedValue();
                         // No inputs are compared, so this action is built once and kept.
                         if (objRememberedValue3 == Composer.Companion.getEmpty()) {
-                            objRememberedValue3 = new IndexedAction(21);
+                            objRememberedValue3 = new H2.y_2(21);
                             composer4.updateRememberedValue(objRememberedValue3);
                         }
                         Function0 action03 = (Function0) objRememberedValue3;
                         composer4.endReplaceGroup();
-                        PlayerLayoutKt.statItem(size2, strG3, action03, composer4, 384);
+                        CatalogComposablesKt.StatLabel(size2, strG3, action03, composer4, 384);
                     }
                 }
                 return Unit.INSTANCE;
@@ -728,7 +728,7 @@ public final class InboxSectionContent implements Function3 {
                     if (zChanged9 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                         // Keyed on the Function2 and on the ArrayList by instance. Changing the
                         // same list in place does not rebuild the handler.
-                        objRememberedValue10 = new IndexedItemHandler(callback22, arrayList, 1);
+                        objRememberedValue10 = new C4(callback22, arrayList, 1);
                         composer9.updateRememberedValue(objRememberedValue10);
                     }
                     Function1 callback13 = (Function1) objRememberedValue10;
@@ -736,7 +736,7 @@ public final class InboxSectionContent implements Function3 {
                     Function1 callback1 = (Function1) this.second;
                     // The list from first is what gets shown. The ArrayList from fourth only
                     // reaches the item handler.
-                    UiHelpersKt.itemList((List) this.first, callback1, null, callback13, composer9, 0, 4);
+                    UiHelpersKt.ItemList((List) this.first, callback1, null, callback13, composer9, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -873,8 +873,8 @@ public final class InboxSectionContent implements Function3 {
                     composer10.skipToGroupEnd();
                 } else {
                     TogetherSession togetherSession = (TogetherSession) this.third;
-                    boolean z2 = togetherSession.isActive();
-                    TogetherView togetherViewL = togetherSession.view();
+                    boolean z2 = togetherSession.isOwner();
+                    TogetherView togetherViewL = togetherSession.state();
                     List listeners;
                     if (togetherViewL != null) {
                         listeners = togetherViewL.listeners;
@@ -1047,7 +1047,7 @@ public final class InboxSectionContent implements Function3 {
                     }
                     FunctionReference absoluteRef = (FunctionReference) objRememberedValue3;
                     composer11.endReplaceGroup();
-                    ProfileUi.avatar(avatarUrl, (Function1) absoluteRef, 38, composer11, 384);
+                    ProfileComposables.avatar(avatarUrl, (Function1) absoluteRef, 38, composer11, 384);
                     float gap = 9.75f;
                     // gap is used again before the cover thumbnail, so both separations share one
                     // value.

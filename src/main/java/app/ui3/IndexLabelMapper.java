@@ -24,11 +24,11 @@ public final class IndexLabelMapper implements Function1 {
         // Kind 0 uses imageUrl unchanged, so two artists with the same URL get equal keys.
         switch (kind) {
             case 0:
-                return ((Artist) items.get(index)).imageUrl;
+                return ((Artist) items.get(index)).avatarImage;
             case 1:
-                return B.o_2.B("pick-", ((Track) items.get(index)).id);
+                return app.state.SharedCode.concat("pick-", ((Track) items.get(index)).id);
             default:
-                return B.o_2.B("new-", ((Track) items.get(index)).id);
+                return app.state.SharedCode.concat("new-", ((Track) items.get(index)).id);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.api.Artist;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ItemAction implements Function0 {
                 this.callback.invoke(new ArtistId(this.item.id));
                 return Unit.INSTANCE;
             case 1:
-                this.callback.invoke(new WebDestination(ComposeRuntimeKt.concat("/hunermend/", this.item.slug)));
+                this.callback.invoke(new WebDestination(SharedCode.concat("/hunermend/", this.item.slug)));
                 return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(new ArtistId(this.item.id));

@@ -57,7 +57,7 @@ public final class ItemContent implements Function3 {
         if (!shouldCompose) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, Dimens.horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, 15);
+            Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 15);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -114,12 +114,12 @@ public final class ItemContent implements Function3 {
             // changed or the slot is still empty, so each tab gets the same action object across
             // recompositions.
             if (firstChanged || firstAction == empty) {
-                firstAction = new SelectTabAction(0, dialogSettings);
+                firstAction = new TabSelectAction(0, dialogSettings);
                 composer.updateRememberedValue(firstAction);
             }
             Function0 firstOnClick = (Function0) firstAction;
             composer.endReplaceGroup();
-            SegmentTabs.tab(firstLabel, firstSelected, firstFontSize, 700, 0L, firstOnClick, composer, 3456, 16);
+            CatalogComposablesKt.TabLabel(firstLabel, firstSelected, firstFontSize, 700, 0L, firstOnClick, composer, 3456, 16);
             // This group is closed by the endReplaceGroup() after the if block, whether or not the middle
             // tab is emitted, so the group structure stays balanced.
             composer.startReplaceGroup(767424013);
@@ -132,12 +132,12 @@ public final class ItemContent implements Function3 {
                 boolean secondChanged = composer.changed(dialogSettings);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new SelectTabAction(1, dialogSettings);
+                    secondAction = new TabSelectAction(1, dialogSettings);
                     composer.updateRememberedValue(secondAction);
                 }
                 Function0 secondOnClick = (Function0) secondAction;
                 composer.endReplaceGroup();
-                SegmentTabs.tab(secondLabel, secondSelected, secondFontSize, 700, 0L, secondOnClick, composer, 3456, 16);
+                CatalogComposablesKt.TabLabel(secondLabel, secondSelected, secondFontSize, 700, 0L, secondOnClick, composer, 3456, 16);
             }
             composer.endReplaceGroup();
             String thirdLabel = StringResources_androidKt.stringResource(2131493532, composer, 0);
@@ -147,12 +147,12 @@ public final class ItemContent implements Function3 {
             boolean thirdChanged = composer.changed(dialogSettings);
             Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == empty) {
-                thirdAction = new SelectTabAction(2, dialogSettings);
+                thirdAction = new TabSelectAction(2, dialogSettings);
                 composer.updateRememberedValue(thirdAction);
             }
             Function0 thirdOnClick = (Function0) thirdAction;
             composer.endReplaceGroup();
-            SegmentTabs.tab(thirdLabel, thirdSelected, thirdFontSize, 700, 0L, thirdOnClick, composer, 3456, 16);
+            CatalogComposablesKt.TabLabel(thirdLabel, thirdSelected, thirdFontSize, 700, 0L, thirdOnClick, composer, 3456, 16);
             // Closes the row. The divider below therefore sits in the column, under the tabs.
             composer.endNode();
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(LayoutModifiers.offset(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, -1), 1), AppTheme.colors().divider, RectangleShapeKt.getRectangleShape()), composer, 0);

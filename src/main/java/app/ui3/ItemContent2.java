@@ -128,8 +128,8 @@ public final class ItemContent2 implements Function3 {
                     long tmpFontSize = TextUnitKt.getSp(20);
                     TextStyle lockTitleStyle = TextStyles.TextStyle(0L, tmpFontSize, tmpFontWeight, null, tmpFontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(lockLabel, null, AppColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lockTitleStyle, composer4, 0, 0, 65530);
-                    MutableState enabledState = TorController.state;
-                    boolean enabled = TorController.enabled;
+                    MutableState enabledState = TorController.enabledState;
+                    boolean enabled = TorController.torEnabled;
                     // The status text is picked from TorController.enabled at the time this runs:
                     // true gives 2131493491 and false gives 2131493408.
                     int statusRes = enabled ? 2131493491 : 2131493408;
@@ -141,7 +141,7 @@ public final class ItemContent2 implements Function3 {
                     MaterialTextKt.Text(statusLabel, statusModifier, AppColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTextStyle, composer4, 48, 0, 65528);
                     String unlockLabel = StringResources_androidKt.stringResource(2131493416, composer4, 0);
                     // content is the button's click action here, not a back action.
-                    TrackComposables.IconTextButton(unlockLabel, null, false, null, 0.0f, tmpOnClick, composer4, 0, 30);
+                    TrackItemKt.ChipButton(unlockLabel, null, false, null, 0.0f, tmpOnClick, composer4, 0, 30);
                     // Must stay after the last child so the button stays inside the node opened
                     // above.
                     composer4.endNode();

@@ -97,7 +97,7 @@ public final class ItemContentLambda implements Function3 {
                     long lineHeight = TextUnitKt.getSp(25.5);
                     TextStyle style = TextStyles.TextStyle(0L, fontSize, null, null, font, null, 0L, null, null, 0, lineHeight, 0, 16646109);
                     long color = AppColors.current().textSecondary;
-                    MaterialTextKt.Text(title, LayoutModifiers.padding(modifier, ListLayout.sidePadding, 15), color, 0L, null, null, null,
+                    MaterialTextKt.Text(title, LayoutModifiers.padding(modifier, TrackItemKt.itemSpacing, 15), color, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 }
                 return unit;
@@ -111,7 +111,7 @@ public final class ItemContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(modifier,
-                            ListLayout.sidePadding, 0.0F), 0.0F, 0.0F, 0.0F, 15);
+                            TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 15);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -177,12 +177,12 @@ public final class ItemContentLambda implements Function3 {
                         boolean invalid = composer.changed(selectedTab) | composer.changed(index);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new IndexSelectLambda(index, selectedTab, 0);
+                            remembered = new TabClickAction(index, selectedTab, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
-                        TabComponents.Tab(label, selected, fontSize, 750, color, onSelect, composer, 3456, 0);
+                        CatalogComposablesKt.TabLabel(label, selected, fontSize, 750, color, onSelect, composer, 3456, 0);
                         index = nextIndex;
                     }
                     // endReplaceGroup() closes the startReplaceGroup group opened before the loop, and the next endNode()

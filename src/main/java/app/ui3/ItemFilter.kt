@@ -1,7 +1,5 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import api.ContentApi;
 import app.api.Track

@@ -53,7 +53,7 @@ public final class ItemListBuilder implements Function4 {
             Function2 callback2 = this.$selector;
             List list = this.$extras;
             if (invalid$iv$iv$iv || it$iv$iv == empty) {
-                it$iv$iv = new IndexedAction(callback2, list, index2, 6);
+                it$iv$iv = new IndexedCallback(callback2, list, index2, 6);
                 $composer2.updateRememberedValue(it$iv$iv);
             }
             Function0 action0 = (Function0) it$iv$iv;

@@ -48,7 +48,7 @@ public final class ItemListContent implements Function4 {
             composer.skipToGroupEnd();
         } else {
             String value = (String) this.$values.get(index);
-            String label = B.o_2.B("@", value);
+            String label = app.state.SharedCode.concat("@", value);
             composer.startReplaceGroup(-758761044);
             String viewOf = this.$viewOf;
             // Single | evaluates both f calls every time. Switching to || would skip the second
@@ -77,8 +77,8 @@ public final class ItemListContent implements Function4 {
             composer.skipToGroupEnd();
         } else {
             EmojiEntry emoji = (EmojiEntry) this.$values.get(index);
-            String symbol = emoji.symbol;
-            String label = B.o_2.q(new StringBuilder().append(symbol).append(" :"), emoji.shortcode, ":");
+            String symbol = emoji.emoji;
+            String label = app.state.SharedCode.concat(new StringBuilder().append(symbol).append(" :"), emoji.name, ":");
             composer.startReplaceGroup(-758753080);
             String viewOf = this.$viewOf;
             // Keyed on the whole emoji object, so any change to it, not just its symbol, rebuilds

@@ -10,7 +10,7 @@ class ItemRemover(
     suspend fun remove() {
         // Any failure is discarded, so remove never throws and the caller gets no result.
         runCatching {
-            session.submitRepost(key, item.id)
+            session.submitRepost(item.id)
         }
     }
 }

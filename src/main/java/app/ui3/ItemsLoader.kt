@@ -1,11 +1,11 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import app.api.Catalog
 import api.ContentApi;
 import app.api.Track
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 
 /**
  * In remote mode, itemsById and repository are not read; in local mode, remote is not read.
@@ -17,7 +17,13 @@ class ItemsLoader(
     private val itemId: String,
     private val itemsById: Map<String, Track>,
     private val item: Track,
-) {
+) : suspend (ProduceStateScope<List<Track>>) -> Unit {
+    // AppScreens.PlayerItemsScreen's produceState body (the related tracks of a track page).
+    constructor(fromRemote: Boolean, remote: Catalog?, repository: ContentApi, itemId: String, itemsById: Map<String, Track>, item: Track,
+        completion: Continuation<*>?) : this(fromRemote, remote, repository, itemId, itemsById, item)
+
+    override suspend fun invoke(state: ProduceStateScope<List<Track>>) = load(state)
+
     suspend fun load(state: MutableState<List<Track>>) {
         if (fromRemote) {
             // If remote is null, or the series is not found, the result is an empty list.

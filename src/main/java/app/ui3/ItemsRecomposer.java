@@ -40,7 +40,7 @@ public final class ItemsRecomposer implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         float f = spacing;
         Function1 callback1 = onSelect;
-        SectionList.render(items, headers, itemsByKey, onItemClick, f, callback1, composer, changed);
+        EpisodeListKt.SeriesTabs(items, headers, itemsByKey, onItemClick, f, callback1, composer, changed);
         return Unit.INSTANCE;
     }
 }

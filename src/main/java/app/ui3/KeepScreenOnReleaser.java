@@ -17,10 +17,10 @@ public final class KeepScreenOnReleaser implements DisposableEffectResult {
         // Only a releaser created with true decrements the shared count. The count is clamped at
         // zero, and the flag is cleared only when it reaches zero.
         if (this.$index) {
-            int i = RouteUtils.guardCount - 1;
-            RouteUtils.guardCount = i;
+            int i = RouteUtils.counter - 1;
+            RouteUtils.counter = i;
             if (i <= 0) {
-                RouteUtils.guardCount = 0;
+                RouteUtils.counter = 0;
                 // WindowManager.LayoutParams.FLAG_SECURE
                 this.$range.getWindow().clearFlags(8192);
             }

@@ -27,10 +27,10 @@ public final class LabelProvider implements Function1 {
                 // An index outside items throws IndexOutOfBoundsException, and the element must
                 // match the type the kind casts to.
                 Object tmpItem = items.get(num);
-                return app.state.ComposeRuntimeKt.concat("hs-", ((Series) tmpItem).id);
+                return app.state.SharedCode.concat("hs-", ((Series) tmpItem).id);
             default:
                 Object tmpItem2 = items.get(num);
-                return app.state.ComposeRuntimeKt.concat("t-", ((Track) tmpItem2).id);
+                return app.state.SharedCode.concat("t-", ((Track) tmpItem2).id);
         }
     }
 }

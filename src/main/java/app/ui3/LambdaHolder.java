@@ -272,7 +272,7 @@ public final class LambdaHolder implements Function3 {
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     // Delegates wholly to WelcomeHeader with 0 as its first argument; index 12
                     // makes the exact same call, so both holders render the same header.
-                    ComposeHelpersKt.WelcomeHeader(0, composer11);
+                    ComposeHelpersKt.WelcomeHeader(composer11, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer11.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class LambdaHolder implements Function3 {
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Only the composer is passed on to LoadingPlaceholder; none of this holder's
                     // other arguments reach it.
-                    ComposeHelpersKt.LoadingPlaceholder(0, composer12);
+                    ComposeHelpersKt.LoadingPlaceholder(composer12, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer12.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class LambdaHolder implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow12, "$this$item");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
-                    ComposeHelpersKt.WelcomeHeader(0, composer13);
+                    ComposeHelpersKt.WelcomeHeader(composer13, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer13.skipToGroupEnd();
@@ -503,9 +503,9 @@ public final class LambdaHolder implements Function3 {
                 int intValue28 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow26, "$this$item");
                 if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
-                    // Hands the resolved string to SearchUiKt.headerText, which owns all styling;
+                    // Hands the resolved string to SearchUiKt.SectionTitle, which owns all styling;
                     // index 28 calls it the same way with the featured string.
-                    SearchUiKt.headerText(StringResources_androidKt.stringResource(R.string.home_section_new_releases, composer28, 0), composer28, 0);
+                    SearchUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.home_section_new_releases, composer28, 0), composer28, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer28.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class LambdaHolder implements Function3 {
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyRow27, "$this$item");
                 if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
-                    SearchUiKt.headerText(StringResources_androidKt.stringResource(R.string.home_section_featured, composer29, 0), composer29, 0);
+                    SearchUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.home_section_featured, composer29, 0), composer29, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer29.skipToGroupEnd();

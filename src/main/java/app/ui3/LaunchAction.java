@@ -23,7 +23,7 @@ public final class LaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         // Index 0 hands ConditionalActionContinuation to BuildersKt.launch, and any other index hands over
-        // CheckAndRunAction. a() returns as soon as that call returns.
+        // RefreshTask. a() returns as soon as that call returns.
         Function0 action0 = this.callback;
         TogetherSession viewModel = this.viewModel;
         switch (this.index) {
@@ -31,7 +31,7 @@ public final class LaunchAction implements Function0 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConditionalActionContinuation(viewModel, action0, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAndRunAction(viewModel, action0, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(viewModel, action0, null));
                 return Unit.INSTANCE;
         }
     }

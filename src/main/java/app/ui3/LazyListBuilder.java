@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import api.ContentApi;
 
 import java.util.ArrayList;
@@ -47,22 +48,22 @@ public final class LazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
         final MutableState mutableState = this.scrollState;
-        lazyColumn.item(null, null, (Function3) new composables.ComposableBlock(2049347786, new HeaderRow(mutableState, 2), true));
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2049347786, true, new ListItemContent3(mutableState, 2)));
         final List list = this.recent;
         final List list2 = this.popular;
-        lazyColumn.item(null, null, (Function3) new composables.ComposableBlock(-529380351, new StatsRow(list, 6, list2), true));
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-529380351, true, new ContentLambda2(list, 6, list2)));
         final List items = this.featuredItems;
         // The featured row is added only when the list is not empty, under the key "featured".
         if (!items.isEmpty()) {
-            composables.ComposableBlock lambda2 = new composables.ComposableBlock(-132188635, new FeaturedRow(11, items, this.resolver, this.onSelect), true);
+            ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(-132188635, true, new ScreenContentRenderer(11, items, this.resolver, this.onSelect));
             lazyColumn.item("featured", null, (Function3) lambda2);
         }
         for (final String header : (ArrayList<String>) this.headerKeys) {
             // Header item keys get an "h-" prefix, so a header named "featured" cannot collide
             // with the featured row's key. Lazy list keys must be unique, so header values must
             // not repeat.
-            String key = helpers.Helpers.concat("h-", header);
-            composables.ComposableBlock lambda22 = new composables.ComposableBlock(-629810577, new SectionHeader(header, 0), true);
+            String key = app.state.SharedCode.concat("h-", header);
+            ComposableLambdaImpl lambda22 = new ComposableLambdaImpl(-629810577, true, new ParagraphListContent(header, 0));
             // stickyHeader records the index the header is about to take (the count of intervals
             // before it, so with 3 intervals already present it records 3), then adds the item.
             lazyColumn.stickyHeader(key, null, (Function3) lambda22);
@@ -74,11 +75,11 @@ public final class LazyListBuilder implements Function1 {
             }
             app.mapping.SwitchFunction keyProvider = new app.mapping.SwitchFunction(29);
             int size = list3.size();
-            ItemSpec spec = new ItemSpec(keyProvider, 1, list3);
-            ItemTypeProvider itemProvider = new ItemTypeProvider(5, list3);
+            ItemKeyFunction spec = new ItemKeyFunction(keyProvider, 1, list3);
+            ItemAccessor itemProvider = new ItemAccessor(5, list3);
             boolean showArtwork = this.showArtwork;
             SectionItem content = new SectionItem(list3, this.resolver, showArtwork, this.onSelect);
-            lazyColumn.items(size, spec, itemProvider, (Function4) new composables.ComposableBlock(-632812321, content, true));
+            lazyColumn.items(size, spec, itemProvider, (Function4) new ComposableLambdaImpl(-632812321, true, content));
         }
         return Unit.INSTANCE;
     }

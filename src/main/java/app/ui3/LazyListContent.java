@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.Category;
-import model.Episode;
+import app.api.Track;
 import app.api.Playlist;
 import app.api.Series;
 
@@ -40,17 +40,17 @@ public final class LazyListContent implements Function1 {
     public final Playlist playlist;
     public final Function1 onHeaderClick;
     public final String headerLabel;
-    public final Episode currentEpisode;
+    public final Track currentEpisode;
     public final int selectedIndex;
     public final Function2 onEpisodePlay;
-    public final ScreenState screenState;
+    public final SessionManager screenState;
     public final Context context;
     public final MutableState headerState;
     public final MutableState expandedState;
     public final String sectionLabel;
     public final CoroutineScope coroutineScope;
 
-    public LazyListContent(Series series, List playlists, List episodes, Function1 onClick, String headerTitle, String headerSubtitle, String headerDescription, String headerInfo, Function0 onBack, Category category, Playlist playlist, Function1 onHeaderClick, String headerLabel, Episode currentEpisode, int selectedIndex, Function2 onEpisodePlay, ScreenState screenState, Context context, MutableState headerState, MutableState expandedState, String sectionLabel, CoroutineScope coroutineScope) {
+    public LazyListContent(Series series, List playlists, List episodes, Function1 onClick, String headerTitle, String headerSubtitle, String headerDescription, String headerInfo, Function0 onBack, Category category, Playlist playlist, Function1 onHeaderClick, String headerLabel, Track currentEpisode, int selectedIndex, Function2 onEpisodePlay, SessionManager screenState, Context context, MutableState headerState, MutableState expandedState, String sectionLabel, CoroutineScope coroutineScope) {
         this.series = series;
         this.playlists = playlists;
         this.episodes = episodes;
@@ -107,7 +107,7 @@ public final class LazyListContent implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Episode episode = (Episode) obj;
+            Track episode = (Track) obj;
             // The position is part of the key, so repeated episode ids still give unique keys.
             // Moving an episode changes its key, though. For example, index 2 with id "x" gives
             // "d-2-x".

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import coroutines.KeyGenerator;
-import items.LazyItemKey;
+import app.ui3.KeyGenerator;
+import app.ui3.ItemKeyFunction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ItemStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -19,10 +19,10 @@ public final class LazyRowContent implements Function1 {
     public final List items;
     public final int itemCount;
     public final Function1 onItemClick;
-    public final ItemStateHolder itemState;
+    public final MutableIntState itemState;
     public final Function1 onItemLongClick;
 
-    public LazyRowContent(List list, int i, Function1 callback1, ItemStateHolder itemStateHolder, Function1 callback12) {
+    public LazyRowContent(List list, int i, Function1 callback1, MutableIntState itemStateHolder, Function1 callback12) {
         this.items = list;
         this.itemCount = i;
         this.onItemClick = callback1;
@@ -38,7 +38,7 @@ public final class LazyRowContent implements Function1 {
         List list = this.items;
         // The row count is read once, at list.size() when this block runs.
         int size = list.size();
-        LazyItemKey itemKey = new LazyItemKey(keyGenerator, list, 28);
+        ItemKeyFunction itemKey = new ItemKeyFunction(keyGenerator, list, 28);
         ItemAccessor itemAccessor = new ItemAccessor(2, list);
         // itemCount is passed to each EpisodeListItem. It does not set the number of rows, which
         // comes from the list size.

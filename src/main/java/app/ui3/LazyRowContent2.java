@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.mapping.SwitchFunction;
-import app.state.ItemKeyFunction;
-import app.state.ItemTypeFunction;
+import app.ui3.ItemKeyFunction;
+import app.ui3.ItemAccessor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class LazyRowContent2 implements Function1 {
             // count passed below.
             int size = list.size();
             SwitchFunction switchFunction = new SwitchFunction(25);
-            ItemKeyLambda itemKeyLambda = new ItemKeyLambda(switchFunction, 0, list);
+            ItemKeyFunction itemKeyLambda = new ItemKeyFunction(switchFunction, 0, list);
             ListItemContent2 episodeRowContent = new ListItemContent2(list, callback1, f2, callback12, 2);
             androidx.compose.runtime.internal.ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, episodeRowContent);
             // This branch passes an ItemAccessor in the third slot where the other branch passes
@@ -70,7 +70,7 @@ public final class LazyRowContent2 implements Function1 {
             int size2 = arrayList.size();
             SwitchFunction switchFunction2 = new SwitchFunction(24);
             ItemKeyFunction itemKeyLambda2 = new ItemKeyFunction(switchFunction2, 29, arrayList);
-            ItemTypeFunction itemContentTypeLambda = new ItemTypeFunction(6, arrayList);
+            ItemAccessor itemContentTypeLambda = new ItemAccessor(6, arrayList);
             EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(f3, 2, arrayList, map2, callback13, callback14);
             androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new ComposableLambdaImpl(-632812321, true, episodeRowContent2);
             lazyListScope.items(size2, itemKeyLambda2, itemContentTypeLambda, (Function4) composableLambda2);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.BrowseScreen;
+import app.api.MeUser;
 import app.api.Me;
 import app.api.Track;
 import androidx.compose.runtime.MutableState;
@@ -32,8 +32,8 @@ public final class LibraryListBuilder implements Function1 {
     public final SessionManager $actionIcons;
     public final ArrayList $followingUsers;
     public final Map $playlistOwners;
-    public final BrowseScreen $playlists;
-    public final Me $queueState;
+    public final Me $playlists;
+    public final MeUser $queueState;
     public final SharedPreferences $likes;
     public final ListBuilder $listState;
     public final MutableState $listTab;
@@ -44,7 +44,7 @@ public final class LibraryListBuilder implements Function1 {
     public final Function1 $onTrackAction;
     public final Function1 $onUserAction;
     public final Function2 $onItemAction;
-    public final AndroidMediaInfoUtils $viewModel;
+    public final DownloadTracker $viewModel;
     public final MutableState $showAllLikes;
     public final Context $context;
 
@@ -52,7 +52,7 @@ public final class LibraryListBuilder implements Function1 {
 	 * Each argument is stored as given. The lists and the map are read only inside b, so their
 	 * contents when b runs decide what is built.
 	 */
-	public LibraryListBuilder(ArrayList likedTracks, BrowseScreen browseScreen, ArrayList followingUsers, ArrayList uploads, ArrayList recentTracks, Function1 onUserAction, Me me2, Function1 onTrackAction, ListBuilder listState, MutableState listTab, Function2 onItemAction, AndroidMediaInfoUtils androidMediaInfo, SharedPreferences likes, MutableState showAllLikes, CoroutineScope playlistAction, SessionManager sessionManager, Map map, Context context) {
+	public LibraryListBuilder(ArrayList likedTracks, Me browseScreen, ArrayList followingUsers, ArrayList uploads, ArrayList recentTracks, Function1 onUserAction, MeUser me2, Function1 onTrackAction, ListBuilder listState, MutableState listTab, Function2 onItemAction, DownloadTracker androidMediaInfo, SharedPreferences likes, MutableState showAllLikes, CoroutineScope playlistAction, SessionManager sessionManager, Map map, Context context) {
         this.$likedTracks = likedTracks;
         this.$playlists = browseScreen;
         this.$followingUsers = followingUsers;
@@ -114,10 +114,10 @@ public final class LibraryListBuilder implements Function1 {
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1091196003, true, contentLambda22));
                 break;
             case "lists":
-                BrowseScreen browseScreen = this.$playlists;
+                Me browseScreen = this.$playlists;
                 ScreenContentRenderer screenContentRenderer22 = new ScreenContentRenderer(browseScreen, this.$playlistAction, this.$actionIcons, 8);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2000599494, true, screenContentRenderer22));
-                List list = browseScreen.library.items;
+                List list = browseScreen.library.userPlaylists;
                 if (list.isEmpty()) {
                     LazyColumn.item(null, null, (Function3) SortOptions.emptyPlaylists);
                 } else {
@@ -126,7 +126,7 @@ public final class LibraryListBuilder implements Function1 {
                     // "pl-" key. This tab passes 2, and the following tab passes 3.
                     for (Object obj3 : CollectionsKt.chunked(list, 2)) {
                         List list2 = (List) obj3;
-                        String key = B.o_2.k("pl-", index);
+                        String key = app.state.SharedCode.concat("pl-", index);
                         Map map = this.$playlistOwners;
                         Function1 clickCallback = this.$onUserAction;
                         Function1 onTrackAction = this.$onTrackAction;
@@ -145,7 +145,7 @@ public final class LibraryListBuilder implements Function1 {
                 ContentLambda4 contentLambda4 = new ContentLambda4(likedTracks, this.$onItemAction, this.$viewModel, likes, showAllLikes, 3);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-158764963, true, contentLambda4));
                 if (likedTracks.isEmpty()) {
-                    EmptyLibraryContent emptyLibraryContent = new EmptyLibraryContent(2, this.$onUserAction);
+                    B4 emptyLibraryContent = new B4(2, this.$onUserAction);
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1469246664, true, emptyLibraryContent));
                 } else {
                     // showAllLikes picks the row form. True uses the List elements from CollectionsKt.chunked;
@@ -155,7 +155,7 @@ public final class LibraryListBuilder implements Function1 {
                         int index = 0;
                         for (Object obj3 : CollectionsKt.chunked(likedTracks, 2)) {
                             List chunk = (List) obj3;
-                            String key = B.o_2.k("lg-", index);
+                            String key = app.state.SharedCode.concat("lg-", index);
                             InboxSectionContent inboxSectionContent2 = new InboxSectionContent(chunk, this.$onTrackAction, this.$onItemAction, likedTracks, 8);
                             LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(-902421990, true, inboxSectionContent2));
                             index++;
@@ -173,7 +173,7 @@ public final class LibraryListBuilder implements Function1 {
                             Track track = (Track) obj3;
                             // Unlike the recent list, this key is built from "l-" and the track id
                             // only, without the position.
-                            String key = B.o_2.B("l-", track.id);
+                            String key = app.state.SharedCode.concat("l-", track.id);
                             FeedItemsBuilder feedItemsBuilder2 = new FeedItemsBuilder(track, this.$onTrackAction, this.$onItemAction, likedTracks, i6);
                             // Only these rows are added through e, with the "track" content type.
                             LazyColumn.item(key, "track", (Function3) new ComposableLambdaImpl(1945299515, true, feedItemsBuilder2));
@@ -189,7 +189,7 @@ public final class LibraryListBuilder implements Function1 {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(3, followingUsers);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1326532709, true, itemContentLambda));
                 if (followingUsers.isEmpty()) {
-                    EmptyLibraryContent emptyLibraryContent2 = new EmptyLibraryContent(0, this.$onUserAction);
+                    B4 emptyLibraryContent2 = new B4(0, this.$onUserAction);
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(379035776, true, emptyLibraryContent2));
                 } else {
                     int index = 0;
@@ -197,7 +197,7 @@ public final class LibraryListBuilder implements Function1 {
                     // "fa-" key.
                     for (Object obj3 : CollectionsKt.chunked(followingUsers, 3)) {
                         List chunk2 = (List) obj3;
-                        String key = B.o_2.k("fa-", index);
+                        String key = app.state.SharedCode.concat("fa-", index);
                         GroupedListContent groupedListContent = new GroupedListContent(chunk2, this.$onUserAction, this.$onTrackAction, 2);
                         LazyColumn.item(key, null, (Function3) new ComposableLambdaImpl(1603426050, true, groupedListContent));
                         index++;
@@ -211,13 +211,13 @@ public final class LibraryListBuilder implements Function1 {
                 ContentLambda2 contentLambda24 = new ContentLambda2(uploads, 2, this.$onUserAction);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(652465924, true, contentLambda24));
                 if (uploads.isEmpty()) {
-                    EmptyLibraryContent emptyLibraryContent3 = new EmptyLibraryContent(1, this.$onUserAction);
+                    B4 emptyLibraryContent3 = new B4(1, this.$onUserAction);
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-295031009, true, emptyLibraryContent3));
                 } else {
                     int index = 0;
                     for (Object obj3 : CollectionsKt.chunked(uploads, 2)) {
                         List list3 = (List) obj3;
-                        String key = B.o_2.k("ug-", index);
+                        String key = app.state.SharedCode.concat("ug-", index);
                         // Each group also receives the full uploads list and $queueState, not just
                         // its own tracks.
                         ContentLambda4 contentLambda42 = new ContentLambda4(list3, this.$onTrackAction, this.$queueState, this.$onItemAction, uploads, 2);

@@ -11,5 +11,5 @@ class LikeRequest(private val repository: SessionManager, private val userId: St
      * Posts the "like" action for userId on the IO dispatcher, passing enabled through.
      */
     override suspend fun invoke(enabled: Boolean): Any? =
-        withContext(Dispatchers.IO, PostLibraryAction(repository.repository, "like", userId, enabled) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, PostLibraryAction(repository.repository, "like", userId, enabled, null) as suspend CoroutineScope.() -> Any?)
 }

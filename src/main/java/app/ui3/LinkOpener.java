@@ -49,9 +49,9 @@ public final class LinkOpener implements Function0 {
                     return unit;
                 }
             default:
-                Regex launcher = Links.launcher;
+                int launcher = ExternalLinks.mode;
                 Intrinsics.checkNotNullParameter(slug, "slug");
-                Links.openUrl(context, "https://app.example/release/".concat(slug));
+                ExternalLinks.open(context, "https://app.example/release/".concat(slug));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import app.api.Notice;
 import app.api.Series;
 import app.api.Track;
 import app.media.state.DeferredAction;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class ListBuilderLambda implements Function1 {
                     Track track = (Track) next;
                     // Keys are "all-" plus the track id, so track ids must be unique within the
                     // list for the keys to stay distinct.
-                    String key = ComposeRuntimeKt.concat("all-", track.id);
+                    String key = SharedCode.concat("all-", track.id);
                     Function2 onTrackClick = (Function2) this.extra;
                     // Each row receives the untruncated list and its index within it.
                     ListItemContent4 trackContent = new ListItemContent4(track, onTrackClick, list, index, 0);
@@ -138,7 +138,7 @@ public final class ListBuilderLambda implements Function1 {
                 // The legal item appears only for a non-null, empty notice list. A null list shows
                 // neither it nor any notices.
                 if (latestNotices != null && latestNotices.isEmpty()) {
-                    column.item(null, null, (Function3) PayWallPage.legal);
+                    column.item(null, null, (Function3) LambdaHolder.VIDEO_EMPTY_SECTION);
                 }
                 Iterable iterable = (List) notices.getValue();
                 // The state is read a second time, and null is treated as an empty list.
@@ -150,7 +150,7 @@ public final class ListBuilderLambda implements Function1 {
                     Notice notice = (Notice) iterator.next();
                     // Notice ids serve as item keys and need to be unique.
                     String key = notice.id;
-                    app.api.ApiConfig info = (app.api.ApiConfig) this.extra;
+                    api.ContentApi info = (api.ContentApi) this.extra;
                     Function1 onAction2 = (Function1) this.playButton;
                     String id = (String) this.to;
                     InboxSectionContent noticeContent = new InboxSectionContent(notice, onAction2, id, info, 11);

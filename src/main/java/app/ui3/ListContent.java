@@ -3,7 +3,7 @@ package app.ui3;
 import api.ContentApi;
 
 import api.ContentApi;
-import app.api.ListEntry;
+import app.api.Comment;
 import app.api.MeUser;
 import app.api.Track;
 
@@ -36,7 +36,7 @@ public final class ListContent implements Function1 {
     public final MeUser filter;
     public final boolean showHeader;
     public final Function1 content;
-    public final LazyListState navigator;
+    public final SessionManager navigator;
     public final CoroutineScope insets;
     public final String title;
     public final LinkedHashMap cache;
@@ -47,7 +47,7 @@ public final class ListContent implements Function1 {
     public final MutableState focused;
     public final MutableState dragging;
 
-    public ListContent(List sections, List items, MutableState loadingState, ContentApi tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, Function1 content, LazyListState navigator, CoroutineScope insets, String title, LinkedHashMap cache, MutableState selected, MutableState scrollState, MutableState hovered, MutableState pressed, MutableState focused, MutableState dragging) {
+    public ListContent(List sections, List items, MutableState loadingState, ContentApi tabState, PlaybackState playbackState, Track screenId, Set expanded, MeUser filter, boolean showHeader, Function1 content, SessionManager navigator, CoroutineScope insets, String title, LinkedHashMap cache, MutableState selected, MutableState scrollState, MutableState hovered, MutableState pressed, MutableState focused, MutableState dragging) {
         this.sections = sections;
         this.items = items;
         this.loadingState = loadingState;
@@ -90,11 +90,11 @@ public final class ListContent implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ListEntry entry = (ListEntry) next;
+            Comment entry = (Comment) next;
             String str = entry.id;
             // A new holder is built per entry, so each captures its own index, its own entry and
             // the shared state objects.
-            ListEntryContent itemContent = new ListEntryContent(i, entry, this.tabState, this.playbackState, this.screenId, this.expanded, this.filter, this.showHeader, this.content, this.navigator, this.insets, this.title, this.cache, this.selected, this.scrollState, this.hovered, this.pressed, this.loadingState, this.focused, this.dragging);
+            ComposeListItem itemContent = new ComposeListItem(i, entry, this.tabState, this.playbackState, this.screenId, this.expanded, this.filter, this.showHeader, this.content, this.navigator, this.insets, this.title, this.cache, this.selected, this.scrollState, this.hovered, this.pressed, this.loadingState, this.focused, this.dragging);
             // The entry's id is passed along with its holder. The leading item above passes null
             // instead of an id.
             listScope.item(str, null, (Function3) new ComposableLambdaImpl(1846746238, true, itemContent));

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -47,19 +48,19 @@ public final class ListContent2 implements Function1 {
     public final Function1 onSelect;
     public final ArrayList items;
     public final Function2 onAction;
-    public final MutableState relatedTracks;
-    public final MutableState expanded;
+    public final State relatedTracks;
+    public final State expanded;
     public final boolean canAct;
-    public final TrackCallbacks trackCallbacks;
+    public final TrackActions trackCallbacks;
     public final boolean showFollow;
     public final SessionManager session;
     public final Function0 onRetry;
     public final CoroutineScope scrollState;
     public final Context context;
-    public final MutableState statusMessage;
-    public final MutableState commentsState;
+    public final State statusMessage;
+    public final State commentsState;
 
-    public ListContent2(boolean isSeries, Track track, ArrayList comments, Function0 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ContentApi api, Function1 onSelect, ArrayList items, Function2 onAction, MutableState relatedTracks, MutableState expanded, boolean canAct, TrackCallbacks trackCallbacks, boolean showFollow, SessionManager session, Function0 onRetry, CoroutineScope scrollState, Context context, MutableState statusMessage, MutableState commentsState) {
+    public ListContent2(boolean isSeries, Track track, ArrayList comments, Function0 onBack, PlaybackState playback, boolean showProgress, Catalog catalog, ContentApi api, Function1 onSelect, ArrayList items, Function2 onAction, State relatedTracks, State expanded, boolean canAct, TrackActions trackCallbacks, boolean showFollow, SessionManager session, Function0 onRetry, CoroutineScope scrollState, Context context, State statusMessage, State commentsState) {
         this.isSeries = isSeries;
         this.track = track;
         this.comments = comments;
@@ -89,7 +90,7 @@ public final class ListContent2 implements Function1 {
         List artistItems;
         LazyListScope lazyListScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1386658942, true, new HeaderAction(this.onBack, 5)));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1386658942, true, new ItemContent2(this.onBack, 5)));
         Track track = this.track;
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1106601109, true, new CategoryItem(track, this.playback, this.showProgress, this.isSeries, this.catalog, this.api, this.onSelect, this.items, this.onAction, this.relatedTracks, this.comments, this.expanded)));
         boolean canAct = this.canAct;
@@ -136,12 +137,12 @@ public final class ListContent2 implements Function1 {
                 artistItems = CollectionsKt.listOf(mainArtist);
             }
         }
-        ItemKey itemKey = new ItemKey(0);
+        ClickCallback itemKey = new ClickCallback(0);
         // The count comes from the same list that the key and content-type providers read, so all
         // three agree.
         int artistCount = artistItems.size();
-        IndexedKeyProvider keyProvider = new IndexedKeyProvider(itemKey, 4, artistItems);
-        ContentTypeProvider contentTypeProvider = new ContentTypeProvider(8, artistItems);
+        ItemKeyFunction keyProvider = new ItemKeyFunction(itemKey, 4, artistItems);
+        ItemAccessor contentTypeProvider = new ItemAccessor(8, artistItems);
         SeriesItemRow seriesItemRow = new SeriesItemRow(artistItems, this.session, this.onSelect, this.api, this.onRetry, this.scrollState);
         lazyListScope.items(artistCount, keyProvider, contentTypeProvider, (Function4) new ComposableLambdaImpl(-632812321, true, seriesItemRow));
         if (this.isSeries) {

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import api.ContentApi;
 import app.api.Profile;
-import app.api.ProfileInfo;
+import app.api.ProfileUser;
 import app.api.Track;
-import app.api.TrackRef;
+import app.api.IdOnly;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import kotlin.Unit;
 public final class ListContentBuilder implements Function1
 {
     public final Profile source;
-    public final ProfileInfo filter;
+    public final ProfileUser filter;
     public final Function0 onRefresh;
     public final MutableState loadingState;
     public final ContentApi sortOrder;
@@ -47,7 +47,7 @@ public final class ListContentBuilder implements Function1
     public final MutableIntState pageState;
     public final Function2 onEvent;
 
-    public ListContentBuilder(final Profile source, final ProfileInfo filter, final Function0 onRefresh, final MutableState loadingState, final ContentApi sortOrder, final float spacing, final boolean expanded, final Function1 onSelect, final String title, final Function0 onDismiss, final Function1 onAction, final MutableState headerState, final MutableIntState selection, final Context context, final Map lookup, final MutableIntState pageState, final Function2 onEvent) {
+    public ListContentBuilder(final Profile source, final ProfileUser filter, final Function0 onRefresh, final MutableState loadingState, final ContentApi sortOrder, final float spacing, final boolean expanded, final Function1 onSelect, final String title, final Function0 onDismiss, final Function1 onAction, final MutableState headerState, final MutableIntState selection, final Context context, final Map lookup, final MutableIntState pageState, final Function2 onEvent) {
         this.source = source;
         this.filter = filter;
         this.onRefresh = onRefresh;
@@ -78,7 +78,7 @@ public final class ListContentBuilder implements Function1
         // Profile sections need both source and filter. If either is null, control falls through
         // to the loading check below.
         if (profile != null) {
-            final ProfileInfo filter = this.filter;
+            final ProfileUser filter = this.filter;
             if (filter != null) {
                 final ContentApi sortOrder = this.sortOrder;
                 final float spacing = this.spacing;
@@ -106,14 +106,14 @@ public final class ListContentBuilder implements Function1
                     for (final Object ref : profile.tracks) {
                         // Ids missing from lookup are dropped, so the positions used in row keys
                         // count only resolved tracks.
-                        final Track track = (Track) this.lookup.get(((TrackRef) ref).id);
+                        final Track track = (Track) this.lookup.get(((IdOnly) ref).id);
                         if (track != null) {
                             tracks.add(track);
                         }
                     }
                     final List<Track> reposts = new ArrayList<>();
                     for (final Object ref : profile.reposts) {
-                        final Track track = (Track) this.lookup.get(((TrackRef) ref).id);
+                        final Track track = (Track) this.lookup.get(((IdOnly) ref).id);
                         if (track != null) {
                             reposts.add(track);
                         }
@@ -138,7 +138,7 @@ public final class ListContentBuilder implements Function1
                         else if (!profile.playlists.isEmpty()) {
                             break checkEmpty;
                         }
-                        lazyColumn.item(null, null, (Function3) ComposeLambdaCache.emptyContent);
+                        lazyColumn.item(null, null, (Function3) ListContentLambdas.emptyContent);
                     }
                     final int k2 = pageState.getIntValue();
                     final Function2 onEvent = this.onEvent;
@@ -159,7 +159,7 @@ public final class ListContentBuilder implements Function1
                                 final String s3 = "r-" + n + "-" + track2.id;
                                 // Each row receives the full list and its own position. The last
                                 // argument is 1 for reposts and 0 for tracks.
-                                final ItemItem contentFactory6 = new ItemItem(track2, sortOrder, onEvent, reposts, n, 1);
+                                final FeedItemsBuilder contentFactory6 = new FeedItemsBuilder(track2, sortOrder, onEvent, reposts, n, 3);
                                 lazyColumn.item(s3, null, (Function3) new ComposableLambdaImpl(1502453161, true, contentFactory6));
                                 n = n2;
                             }
@@ -175,8 +175,8 @@ public final class ListContentBuilder implements Function1
                                 }
                                 final List list = (List) next3;
                                 // Playlist rows are keyed by row index only.
-                                final String k3 = B.o_2.k("pl-", n3);
-                                final PlaylistRow contentFactory7 = new PlaylistRow(list, onSelect, sortOrder, this.lookup, 4);
+                                final String k3 = app.state.SharedCode.concat("pl-", n3);
+                                final InboxSectionContent contentFactory7 = new InboxSectionContent(list, onSelect, sortOrder, this.lookup, 4);
                                 lazyColumn.item(k3, null, (Function3) new ComposableLambdaImpl(-235810646, true, contentFactory7));
                                 n3 = n4;
                             }
@@ -192,7 +192,7 @@ public final class ListContentBuilder implements Function1
                             }
                             final Track track3 = (Track) next;
                             final String s4 = "t-" + n5 + "-" + track3.id;
-                            final ItemItem contentFactory8 = new ItemItem(track3, sortOrder, onEvent, tracks, n5, 0);
+                            final FeedItemsBuilder contentFactory8 = new FeedItemsBuilder(track3, sortOrder, onEvent, tracks, n5, 3);
                             lazyColumn.item(s4, null, (Function3) new ComposableLambdaImpl(-284969006, true, contentFactory8));
                             n5 = n6;
                         }
@@ -208,7 +208,7 @@ public final class ListContentBuilder implements Function1
         // source is null. A source without a filter, while not loading, shows only the first item.
         final MutableState loadingState = this.loadingState;
         if ((Boolean) loadingState.getValue() || profile == null) {
-            final EmptyState contentFactory9 = new EmptyState(loadingState, 0);
+            final ListItemContent3 contentFactory9 = new ListItemContent3(loadingState, 0);
             lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(416486286, true, contentFactory9));
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ListEditor implements Function0 {
                 }
             default:
                 {
-                    DefaultDestination destination = DefaultDestination.INSTANCE;
+                    NoticesRoute destination = NoticesRoute.INSTANCE;
                     this.backStack.add(destination);
                     return Unit.INSTANCE;
                 }

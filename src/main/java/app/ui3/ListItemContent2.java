@@ -190,7 +190,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         // GradientText.
                         String avatarUrl = (String) onItemClick.invoke(avatarImage);
                         Modifier sizedH = LayoutModifiers.size(companion, spacing);
-                        TrackItemKt.GradientText(avatarUrl, artist.color, artist.name, sizedH, true, 0.0F, composer, 24576, 32);
+                        TrackItemKt.TrackArtwork(avatarUrl, artist.color, artist.name, sizedH, true, 0.0F, composer, 24576, 32);
                         SpacerKt.Spacer(LayoutModifiers.height(companion, (float) 8.25), composer, 0);
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         String name = artist.name;

@@ -67,7 +67,7 @@ public final class ListItemContent3 implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131493371, composer, 0);
                     TextStyle style = ((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ThemeHolder.colors().secondaryText;
-                    MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, Dimensions.itemPadding), color, 0L, null, null, null,
+                    MaterialTextKt.Text(label, LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing), color, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ListItemContent5 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState mutableState = this.primaryState;
-                    TabState tabState = (TabState) mutableState.getValue();
+                    PlayerTab tabState = (PlayerTab) mutableState.getValue();
                     composer.startReplaceGroup(217408578);
                     // The setter is built only when rememberedValue() yields the Composer.Companion.getEmpty() marker. Unlike the
                     // badge branch, there is no change check on the states here.
@@ -79,7 +79,7 @@ public final class ListItemContent5 implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
-                    SearchUiKt.countBadge(stringResource, size, 6, onClick, composer2, 384);
+                    SearchUiKt.SectionHeader(stringResource, size, 6, onClick, composer2, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -62,7 +62,7 @@ public final class ListItemContent6 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String id = item.id;
-            TogetherView state = repository.currentState();
+            TogetherView state = repository.state();
             TogetherMember member = null;
             String str;
             // Look up the member who added this entry
@@ -128,7 +128,7 @@ public final class ListItemContent6 implements Function2 {
                     composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), p);
                 }
                 ComposeRuntimeKt.set(composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
-                ImageVector material = ListIcons.itemAction;
+                ImageVector material = AppIcons.actionIcon;
                 String g = StringResources_androidKt.stringResource(2131492888, composer, 0);
                 long tint = AppColors.palette().secondaryText;
                 IconKt.Icon(material, g, LayoutModifiers.size(modifierCompanion, 16), tint, composer, 390);

@@ -130,7 +130,7 @@ public final class ListItemRenderer implements Function4 {
                     // Kind 0 resolves the image through the handler callback. Kind 2 uses
                     // ContentApi.resolveUrl instead.
                     String imageUrl = (String) ((Function1) this.handler).invoke(avatarImage);
-                    TrackItemKt.GradientText(imageUrl, artist.color, artist.name, LayoutModifiers.size(modifierCompanion, cardSize), true, 0.0f, composer2, 27648, 32);
+                    TrackItemKt.TrackArtwork(imageUrl, artist.color, artist.name, LayoutModifiers.size(modifierCompanion, cardSize), true, 0.0f, composer2, 27648, 32);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion, (float) 8.25), composer2, 0);
                     FontFamily bodyFontFamily = AppTheme.bodyFontFamily;
                     FontWeight fontWeight = new FontWeight(600);
@@ -226,7 +226,7 @@ public final class ListItemRenderer implements Function4 {
                     ComposeRuntimeKt.set(composer4, materialize2, ComposeUiNode.Companion.getSetModifier());
                     String avatarImage2 = artist2.avatarImage;
                     String imageUrl2 = ((ContentApi) this.handler).resolveUrl(avatarImage2);
-                    TrackItemKt.GradientText(imageUrl2, artist2.color, artist2.name, LayoutModifiers.size(modifierCompanion2, 52), true, 0.0f, composer4, 27648, 32);
+                    TrackItemKt.TrackArtwork(imageUrl2, artist2.color, artist2.name, LayoutModifiers.size(modifierCompanion2, 52), true, 0.0f, composer4, 27648, 32);
                     SpacerKt.Spacer(LayoutModifiers.height(modifierCompanion2, 6), composer4, 0);
                     FontFamily bodyFontFamily2 = AppTheme.bodyFontFamily;
                     FontWeight fontWeight2 = new FontWeight(650);
@@ -267,7 +267,7 @@ public final class ListItemRenderer implements Function4 {
                     }
                     Function0 action04 = (Function0) rememberedValue4;
                     composer5.endReplaceGroup();
-                    ComposeHelpersKt.ItemRow(track2, this.onItemClick, paddingFromEdges, action04, composer5, 0);
+                    app.ui.UiHelpersKt.TrackRow(track2, this.onItemClick, paddingFromEdges, action04, composer5, 0);
                 }
                 return Unit.INSTANCE;
             }

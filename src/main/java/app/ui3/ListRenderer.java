@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ListRenderer implements Function2 {
-    public final QueueState pager;
+    public final PlaybackState pager;
     public final Track item;
     public final boolean visible;
     public final List items;
     public final ContentApi resolver;
     public final int changedFlags;
 
-    public ListRenderer(QueueState pager, Track item, boolean visible, List items, ContentApi resolver, int changedFlags) {
+    public ListRenderer(PlaybackState pager, Track item, boolean visible, List items, ContentApi resolver, int changedFlags) {
         this.pager = pager;
         this.item = item;
         this.visible = visible;

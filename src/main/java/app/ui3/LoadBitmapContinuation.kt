@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import android.graphics.Bitmap
-import content.ContentRepository
+import api.ContentApi
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun ProduceStateScope<Any?>.loadBitmap(
     context: Context,
-    jsonService: ContentRepository,
-    key: ArtworkSpec
+    jsonService: ContentApi,
+    key: PosterInfo
 ) {
-    val url = jsonService.resolveUrl(key.path)
-    val bitmap = ImageFetcher.load(context, url) as Bitmap?
-    val processed = withContext(Dispatchers.Default, BitmapProcessor(context, key, bitmap, null) as suspend CoroutineScope.() -> Any?)
+    val url = jsonService.resolveUrl(key.image)
+    val bitmap = CacheUtils.fetchCacheEntry(context, url) as Bitmap?
+    val processed = withContext(Dispatchers.Default, PosterBitmapRenderer(context, key, bitmap, null) as suspend CoroutineScope.() -> Any?)
     value = processed
 }

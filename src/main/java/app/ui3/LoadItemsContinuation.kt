@@ -1,7 +1,5 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import api.ContentApi;
 import app.ui.parseLyrics
@@ -20,7 +18,7 @@ private suspend fun loadItems(
         lyrics.value = null
         return
     }
-    val resp = withContext(Dispatchers.IO) { LyricsLambda(fontSize, api) } ?: run {
+    val resp = withContext(Dispatchers.IO) { api.fetchLyrics(fontSize) } ?: run {
         lyrics.value = null
         return
     }

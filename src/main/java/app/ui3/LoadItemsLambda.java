@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
- * Starts one LoadItemLambda per series in the received scope, each with its mapped value.
+ * Starts one PrefetchArtworkJob per series in the received scope, each with its mapped value.
  */
 public final class LoadItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapshotStateMap repository;
@@ -46,12 +46,12 @@ public final class LoadItemsLambda extends SuspendLambda implements Function2<Ob
         // The store is obtained once and shared by every started load.
         ImageLoader store = SingletonImageLoader.get(this.context);
         for (Series series : (List<Series>) this.items) {
-            String item = (String) valueReader.b(series.key);
+            String item = (String) valueReader.invoke(series.image);
             // A series whose key maps to null is skipped and gets no load.
             if (item == null) {
                 continue;
             }
-            BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemLambda(this.repository, series, store, this.context, item, null));
+            BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchArtworkJob(this.repository, series, store, this.context, item, null));
         }
         return Unit.INSTANCE;
     }

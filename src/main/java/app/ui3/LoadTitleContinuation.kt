@@ -1,33 +1,35 @@
 package app.ui3
 
-import content.ContentRepository
-import content.DetailItem
-import content.TextContent
-import content.TextLoader
+import api.ContentApi
+import app.api.LyricLine
+import app.api.Lyrics
+import app.api.LyricsLambda
+import app.api.Track
+import app.ui.parseLyrics
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ProduceStateScope<Any?>.loadTitle(
-    details: DetailItem,
-    jsonService: ContentRepository,
+    details: Track,
+    jsonService: ContentApi,
     tmdbId: String
 ) {
     // With no description, loading is skipped and the current value is left as it was.
     if (details.description == null) return
-    val result = withContext(Dispatchers.IO, TextLoader(tmdbId, null, jsonService) as suspend CoroutineScope.() -> Any?) as TextContent?
+    val result = withContext(Dispatchers.IO, LyricsLambda(tmdbId, null, jsonService) as suspend CoroutineScope.() -> Any?) as Lyrics?
     var text: String? = null
     if (result != null) {
         // Plain text wins unless it is blank; otherwise the markup is joined line by line
-        val plainText = result.plainText
+        val plainText = result.text
         if (plainText != null && !plainText.isBlank()) {
             value = plainText
             return
         }
-        val markup = result.markup
+        val markup = result.lrc
         if (markup != null) {
-            text = S2.g_2.d0(markup).joinToString("\n", transform = TextTransform(2))
+            text = parseLyrics(markup).joinToString("\n", transform = LyricLine::text)
         }
     }
     // Null is set when the loader returns null or neither field gives usable text.

@@ -15,7 +15,7 @@ suspend fun loginNavigator(
         session.syncSession()
         val destination = entry as WebDestination
         // Navigation happens only if this entry is still on top and points at /login.
-        if (destination.url == "/login" && navigator.last() == entry) {
+        if (destination.path == "/login" && navigator.last() == entry) {
             onNavigate()
         }
     }

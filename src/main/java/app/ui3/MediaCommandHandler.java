@@ -1,6 +1,7 @@
 package app.ui3;
 
 import api.ContentApi;
+import core.DeepLinks;
 
 import android.net.Uri;
 
@@ -114,7 +115,7 @@ public final class MediaCommandHandler implements Function1 {
                                 for (Object theme : themes) {
                                     // A theme id reaches navigator only when it equals the id of
                                     // an entry in AppTheme.themes.
-                                    if (((ThemeOption) theme).id.equals(themeId)) {
+                                    if (((Summary) theme).id.equals(themeId)) {
                                         known = true;
                                         break;
                                     }
@@ -214,7 +215,7 @@ public final class MediaCommandHandler implements Function1 {
                             track = (Track) knownTracks.get(id);
                             if (track == null) {
                                 // Media must be served from this site's media folder
-                                String mediaPrefix = B.o_2.l(StringsKt.trimEnd(baseUrl, '/'), "/media/");
+                                String mediaPrefix = app.state.SharedCode.concat(StringsKt.trimEnd(baseUrl, '/'), "/media/");
                                 String audioUrl = api.resolveUrl(MediaItemMapper.optTruncatedString(item, "audioUrl", 2000));
                                 // An unknown id becomes a Track only if its resolved audio URL
                                 // starts with mediaPrefix. An image outside that prefix is
@@ -286,7 +287,7 @@ public final class MediaCommandHandler implements Function1 {
                                 return unit;
                             }
                             // "queue" adds only the start track, not the whole list.
-                            playback.addMediaItem2(MediaItemMapper.toMediaItem(startTrack, api));
+                            playback.addMediaItem(MediaItemMapper.toMediaItem(startTrack, api));
                             return unit;
                         }
                         if (!action.equals("play")) {
@@ -342,8 +343,8 @@ public final class MediaCommandHandler implements Function1 {
                         Track track = (Track) MapsKt.getValue(trackLookup, activity.trackId);
                         // The username forms the item key, so visible activities must come from
                         // distinct users.
-                        String key = B.o_2.B("f-", activity.user.username);
-                        FriendActivityRow row = new FriendActivityRow(player, track, navigator, activity, api);
+                        String key = app.state.SharedCode.concat("f-", activity.user.username);
+                        ContentLambda4 row = new ContentLambda4(player, track, navigator, activity, api);
                         scope.item(key, null, (Function3) new ComposableLambdaImpl(214442426, true, row));
                     }
                 }
@@ -355,13 +356,13 @@ public final class MediaCommandHandler implements Function1 {
                 }
                 scope.item(null, null, (Function3) HomeComposables.releasesHeader);
                 // With no Catalog the releasesLoading item is shown. An empty release list shows
-                // ActionContent instead of rows.
+                // B4's empty-state item instead of rows.
                 if ((Catalog) context == null) {
                     scope.item(null, null, (Function3) HomeComposables.releasesLoading);
                 } else {
                     List releases = (List) items;
                     if (releases.isEmpty()) {
-                        ActionContent empty = new ActionContent(3, navigator);
+                        B4 empty = new B4(3, navigator);
                         scope.item(null, null, (Function3) new ComposableLambdaImpl(-384920669, true, empty));
                     } else {
                         int index = 0;
@@ -369,8 +370,8 @@ public final class MediaCommandHandler implements Function1 {
                             Track track = (Track) release;
                             // Track ids form the keys, so releases must not repeat an id. Each row
                             // gets the full list and its own index.
-                            String key = B.o_2.B("n-", track.id);
-                            TrackItemContent row = new TrackItemContent(track, api, player, releases, index, 3);
+                            String key = app.state.SharedCode.concat("n-", track.id);
+                            FeedItemsBuilder row = new FeedItemsBuilder(track, api, player, releases, index, 3);
                             scope.item(key, null, (Function3) new ComposableLambdaImpl(1962491401, true, row));
                             index++;
                         }

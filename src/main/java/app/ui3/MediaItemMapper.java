@@ -39,11 +39,11 @@ public abstract class MediaItemMapper {
     }
 
     /**
-     * Side effect: an ItemInfo is put into IdRegistry.resolveAlias under the track id, replacing
+     * Side effect: an ItemInfo is put into IdRegistry.itemInfos under the track id, replacing
      * any earlier entry for the same id.
      */
     public static final MediaItem toMediaItem(Track track, ContentApi api) {
-        ConcurrentHashMap resolveAlias = IdRegistry.resolveAlias;
+        ConcurrentHashMap resolveAlias = IdRegistry.itemInfos;
         String trackImage = track.image;
         String trackImageCropped = api.resolveUrl(trackImage);
         // A non-null seriesId marks the track as a podcast. The flag goes both into ItemInfo and
@@ -54,7 +54,7 @@ public abstract class MediaItemMapper {
         String trackId = track.id;
         String trackLink = trackId;
         ItemInfo itemInfo = new ItemInfo(trackId, trackTitle, trackArtist, trackImageCropped, isPodcast);
-        IdRegistry.resolveAlias.put(trackLink, itemInfo);
+        IdRegistry.itemInfos.put(trackLink, itemInfo);
         // The item builder's defaults: no clipping, no DRM, no stream keys or subtitles, the default
         // live configuration and empty request metadata.
         MediaItem.Builder itemBuilder = new MediaItem.Builder();

@@ -24,7 +24,7 @@ public final class MediaPlayerWrapper extends ForwardingPlayer {
      */
     public final IdentityHashMap pendingListeners = new IdentityHashMap<>();
 
-    public MediaPlayerWrapper(BasePlayer player) {
+    public MediaPlayerWrapper(Player player) {
         super(player);
     }
 

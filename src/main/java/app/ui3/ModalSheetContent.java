@@ -4,7 +4,7 @@ import api.ContentApi;
 
 import api.ContentApi;
 import app.session.SessionSheetsKt;
-import app.sheet.SheetHeaderKt;
+import app.ui3.SheetParts;
 import app.state.ComposeRuntimeKt;
 import app.ui2.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
@@ -59,8 +59,8 @@ public final class ModalSheetContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SheetHeaderKt.SheetHeader(0, composer);
-            Modifier scrollModifier = ComposeHelpersKt.withScroll(Modifier.Companion, ComposeHelpersKt.rememberScroll(composer));
+            SheetParts.dragHandle(0, composer);
+            Modifier scrollModifier = ComposeHelpersKt.withScroll(Modifier.Companion, ComposeHelpersKt.rememberScrollState(composer));
             float padding = 20;
             // Horizontal padding is 20 and top padding is 22. Bottom padding is bottomInset + 20,
             // so an inset of 34 gives 54.
@@ -98,11 +98,11 @@ public final class ModalSheetContent implements Function3 {
                 ContentApi apiClient = this.tint;
                 String str = this.title;
                 Function0 onClick = this.onClick;
-                if (str != null && togetherSession.currentState() == null) {
+                if (str != null && togetherSession.state() == null) {
                     composer.startReplaceGroup(1312925526);
                     SessionSheetsKt.TitledSessionContent(togetherSession, apiClient, str, onClick, composer, 0);
                     composer.endReplaceGroup();
-                } else if (togetherSession.currentState() != null) {
+                } else if (togetherSession.state() != null) {
                     composer.startReplaceGroup(1312928080);
                     SessionSheetsKt.ActiveSessionContent(togetherSession, apiClient, onClick, composer, 0);
                     composer.endReplaceGroup();

@@ -1,7 +1,5 @@
 package app.ui3
 
-import api.ContentApi
-
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -11,10 +9,11 @@ import app.api.IdPatterns
 import app.api.Notice
 import app.api.Playlist
 import app.api.Profile
+import app.api.Comment
 import api.ContentApi;
 import app.api.TogetherMember
 import app.api.Track
-import app.state.ComposeRuntimeKt
+import app.state.SharedCode
 import org.alderel.app.SterkApp
 import org.alderel.app.SterkDownloadService
 import java.net.URLDecoder
@@ -64,7 +63,7 @@ class MultiActionTask private constructor(
                 val track = first as Track
                 val url = (second as ContentApi).resolveUrl(track.audioUrl)
                 val isInQueue =
-                    track.id in downloads.completedIds || track.id in downloads.queuedIds
+                    track.id in downloads.downloadedIds || track.id in downloads.queuedIds
                 val context = downloads.context
                 // A track already downloaded or queued is removed instead of downloaded again.
                 if (isInQueue) {
@@ -80,7 +79,7 @@ class MultiActionTask private constructor(
                         // The flag is set before the handler runs, so the handler fires at most
                         // once even if it throws.
                         downloads.firstDownloadHandled = true
-                        (context.applicationContext as SterkApp).firstDownloadHandler?.handle()
+                        (context.applicationContext as SterkApp).firstDownloadHandler?.invoke()
                     }
                     downloads.startDownload(track.id, url)
                 }
@@ -125,17 +124,17 @@ class MultiActionTask private constructor(
             6 -> {
                 val list =
                     (first as List<Track>).map {
-                        Pair(it, (second as (Any?) -> Any?).invoke(it.audioUrl))
+                        Pair(it, (second as (Any?) -> String?).invoke(it.audioUrl))
                     }
                 (third as DownloadTracker).startPendingDownloads(ArrayList(list))
             }
             7 -> {
-                setDialogFlag(first as MutableState<Any?>, false)
-                openLink(third as Context, second as String)
+                writeFlag(first as MutableState<Any?>, false)
+                ExternalLinks.open(third as Context, second as String)
             }
             8 -> {
-                if ((third as Profile).status == null) {
-                    val route = ProfileRoute(second as String, false)
+                if ((third as Profile).limited == null) {
+                    val route = FollowRoute(second as String, false)
                     (first as (Any?) -> Any?).invoke(route)
                 }
             }
@@ -168,7 +167,7 @@ class MultiActionTask private constructor(
             12 -> {
                 (third as () -> Unit).invoke()
                 (first as (Any?) -> Any?).invoke(
-                    WebDestination(ComposeRuntimeKt.joinPath("/playlist/", (second as Playlist).id)),
+                    WebDestination(SharedCode.concat("/playlist/", (second as Playlist).id)),
                 )
             }
             13 -> {
@@ -205,7 +204,7 @@ class MultiActionTask private constructor(
                 val selectedValue = third as String?
                 val obj =
                     value.substring(0, length - (selectedValue?.length ?: 0) - 1)
-                mutableState.value = obj + (second as GradientEntry).text
+                mutableState.value = obj + (second as EmojiEntry).emoji
             }
             17 -> {
                 val notice = third as Notice
@@ -224,7 +223,7 @@ class MultiActionTask private constructor(
                         val friendId = second as String?
                         if (friendId != null) {
                             onNavigate.invoke(
-                                WebDestination(ComposeRuntimeKt.joinPathWithQuery("/u/", friendId, "?edit=1")),
+                                WebDestination(SharedCode.concat("/u/", friendId, "?edit=1")),
                             )
                         }
                         return Unit
@@ -264,7 +263,7 @@ class MultiActionTask private constructor(
                 val s = third as String
                 // getCookie returns null when the URL has no cookies.
                 val cookie = CookieManager.getInstance().getCookie(s)
-                val mediaName = CookieNames.forUrl(s)
+                val mediaName = WebViewHelper.sessionCookieName(s)
                 var value: String? = null
                 if (cookie != null) {
                     // Only the first 8192 characters are searched, so a pair past that point is
@@ -288,9 +287,9 @@ class MultiActionTask private constructor(
                                     URLDecoder.decode(validatedValue, "UTF-8")
                                 }
                                 .getOrNull()
-                        // Only decoded values matching IdPatterns.token are accepted.
+                        // Only decoded values matching IdPatterns.ID_PATTERN are accepted.
                         value =
-                            result?.takeIf { IdPatterns.token.matches(it) }
+                            result?.takeIf { IdPatterns.ID_PATTERN.matches(it) }
                     }
                 }
                 if (value != null) {
@@ -305,5 +304,38 @@ class MultiActionTask private constructor(
             }
         }
         return Unit
+    }
+}
+
+// Sets a dialog's or sheet's shown flag (kinds 0, 1 and 7).
+private fun writeFlag(state: MutableState<Any?>, shown: Boolean) {
+    state.value = shown
+}
+
+// Kind 18: the owner removes a member from the together session.
+private suspend fun togetherMemberTask(session: TogetherSession, member: TogetherMember) = session.changeRole(member.mid)
+
+// Kind 19: asks for a track to be added to the together queue.
+private suspend fun trackRequestTask(session: TogetherSession, track: Track) = session.requestTrack(track)
+
+// Kind 20: leaves the together session, then runs onDone.
+private suspend fun CoroutineScope.refreshTask(session: TogetherSession, onDone: () -> Unit) = RefreshTask(session, onDone).invoke(this)
+
+/**
+ * Where a comment typed in a comment field goes (kind 11): the track, the comment it answers
+ * (null for a new thread) and what is done with the posted comment.
+ */
+class CommentThread(val api: ContentApi, val trackId: String, val parentId: String?, val onPosted: (Comment) -> Unit)
+
+// Kind 11: posts the text; a failed post is dropped.
+private suspend fun postComment(thread: CommentThread, text: String) {
+    runCatching { thread.api.postComment(thread.trackId, text, null, thread.parentId) }.onSuccess(thread.onPosted)
+}
+
+/** Kind 14: the chosen theme id, stored under "theme" (as ThemeComposable reads it) and shown at once. */
+object UserProfile {
+    fun setPreference(prefs: SharedPreferences, themeId: String, state: MutableState<String>) {
+        prefs.edit().putString("theme", themeId).apply()
+        state.value = themeId
     }
 }

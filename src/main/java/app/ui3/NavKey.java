@@ -27,10 +27,10 @@ public final class NavKey {
         if (screen != null) {
             s = screen.toString();
             if (s == null) {
-                s = B.o_2.B("tab-", this.tab.name());
+                s = app.state.SharedCode.concat("tab-", this.tab.name());
             }
         } else {
-            s = B.o_2.B("tab-", this.tab.name());
+            s = app.state.SharedCode.concat("tab-", this.tab.name());
         }
         return s;
     }

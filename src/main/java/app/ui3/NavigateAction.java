@@ -29,11 +29,11 @@ public final class NavigateAction implements Function0 {
                 CatalogComposablesKt.setFlag(this.navState, false);
                 // Kind 0 uses the /podcast/ path with the slug. Any other kind uses the upload
                 // path with the series id.
-                this.navigate.invoke(new WebDestination(B.o_2.B("/podcast/", this.target.slug)));
+                this.navigate.invoke(new WebDestination(app.state.SharedCode.concat("/podcast/", this.target.slug)));
                 return Unit.INSTANCE;
             default:
                 CatalogComposablesKt.setFlag(this.navState, false);
-                this.navigate.invoke(new WebDestination(B.o_2.B("/upload?kind=episode&series=", this.target.id)));
+                this.navigate.invoke(new WebDestination(app.state.SharedCode.concat("/upload?kind=episode&series=", this.target.id)));
                 return Unit.INSTANCE;
         }
     }

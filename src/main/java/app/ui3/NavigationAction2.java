@@ -93,7 +93,7 @@ public final class NavigationAction2 implements Function0 {
                 }
             case 11:
                 {
-                    OpenPath path = new OpenPath("/settings");
+                    WebDestination path = new WebDestination("/settings");
                     $navigator.invoke(path);
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class NavigationAction2 implements Function0 {
             case 13:
                 {
                     // Cases 13 and 14 pass a bare path String, while cases 11, 15, 17 and 18 wrap
-                    // their path in OpenPath. The navigator receives both forms.
+                    // their path in WebDestination. The navigator receives both forms.
                     $navigator.invoke("/signup");
                     return Unit.INSTANCE;
                 }
@@ -117,7 +117,7 @@ public final class NavigationAction2 implements Function0 {
                 }
             case 15:
                 {
-                    OpenPath path = new OpenPath("/upload");
+                    WebDestination path = new WebDestination("/upload");
                     $navigator.invoke(path);
                     return Unit.INSTANCE;
                 }
@@ -129,13 +129,13 @@ public final class NavigationAction2 implements Function0 {
                 }
             case 17:
                 {
-                    OpenPath path = new OpenPath("/upload");
+                    WebDestination path = new WebDestination("/upload");
                     $navigator.invoke(path);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    OpenPath path = new OpenPath("/upload");
+                    WebDestination path = new WebDestination("/upload");
                     $navigator.invoke(path);
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,8 @@ package app.ui3;
 import android.net.ConnectivityManager;
 
 import org.alderel.app.PlaybackService;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class NetworkCallbackCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaybackService service;
-    public final media.PlaybackTarget callback;
+    public final ExoPlayer callback;
     public final ConnectivityManager connectivityManager;
 
-    public NetworkCallbackCleanup(PlaybackService service, media.PlaybackTarget callback, ConnectivityManager connectivityManager, Continuation continuation) {
+    public NetworkCallbackCleanup(PlaybackService service, ExoPlayer callback, ConnectivityManager connectivityManager, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.callback = callback;
@@ -37,7 +39,7 @@ public final class NetworkCallbackCleanup extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately on a fresh instance. Nothing in it suspends, so Unit is always
         // returned.
-        NetworkCallbackCleanup cleanup = (NetworkCallbackCleanup) create((scopes.CoroutineScope) obj, (Continuation) obj2);
+        NetworkCallbackCleanup cleanup = (NetworkCallbackCleanup) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cleanup.invokeSuspend(unit);
         return unit;
@@ -46,9 +48,9 @@ public final class NetworkCallbackCleanup extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        scopes.CoroutineScope scope = (scopes.CoroutineScope) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         PlaybackService stopPlayback = this.service;
-        ServiceNetworkCallback networkCallback = stopPlayback.networkCallback;
+        NetworkChangeCallback networkCallback = stopPlayback.networkCallback;
         if (networkCallback != null) {
             ConnectivityManager manager = this.connectivityManager;
             // If unregistering throws, for example because the callback was never registered, the

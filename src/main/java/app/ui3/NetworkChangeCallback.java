@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.media3.exoplayer.ExoPlayer;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,10 +52,10 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
                 PlaybackService playbackService = (PlaybackService) this.host;
-                ContextScope scope = playbackService.scope;
+                CoroutineScope scope = playbackService.scope;
                 // A reconnect task is launched for every onAvailable, so several networks
                 // appearing start several tasks.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectTask(playbackService, (ExoPlayer) this.target, this.connectivity, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkCallbackCleanup(playbackService, (ExoPlayer) this.target, this.connectivity, null));
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class NowPlayingWatcher extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutableState tabState = this.activeState;
-        List playerModes = PlayerUiKt.modes;
+        List playerModes = PlayerUi.sizes;
         // label is written only when activeState is true, expanded is true and modeState equals
         // "now". In every other case resultState keeps its previous value.
         if (((Boolean) tabState.getValue()).booleanValue()) {

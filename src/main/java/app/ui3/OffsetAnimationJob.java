@@ -43,7 +43,7 @@ public final class OffsetAnimationJob extends SuspendLambda implements Function3
         PlaybackController uiViewModel = this.owner;
         // For example, offset 500, speed 2 and a current value of 100 give 100 - 500/1000*220/2 =
         // 45 before MathKt.roundToInt is applied. A speed of 0 yields an infinite or NaN value.
-        float target = MathKt.roundToInt(((Number) uiViewModel.offsetState.d()).floatValue() - f / 1000.0f * 220.0f / this.speed);
+        float target = MathKt.roundToInt(((Number) uiViewModel.progress.getValue()).floatValue() - f / 1000.0f * 220.0f / this.speed);
         SmoothStepper smoothStepper = new SmoothStepper(uiViewModel, target, null);
         BuildersKt.launch(uiViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, smoothStepper);
         return Unit.INSTANCE;

@@ -32,16 +32,16 @@ public final class OpenTrackAction implements Function0 {
         Track track = this.track;
         switch (this.kind) {
             case 0:
-                Regex pattern = UrlOpener.pattern;
+                int pattern = ExternalLinks.mode;
                 String str = track.id;
                 Intrinsics.checkNotNullParameter(str, "id");
-                UrlOpener.open(context, "https://music.example/track/".concat(str));
+                ExternalLinks.open(context, "https://music.example/track/".concat(str));
                 return unit;
             default:
                 String str2 = track.id;
-                Regex pattern2 = UrlOpener.pattern;
+                int pattern2 = ExternalLinks.mode;
                 Intrinsics.checkNotNullParameter(str2, "id");
-                UrlOpener.open(context, "https://music.example/track/".concat(str2));
+                ExternalLinks.open(context, "https://music.example/track/".concat(str2));
                 return unit;
         }
     }

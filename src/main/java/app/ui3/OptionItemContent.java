@@ -1,10 +1,11 @@
 package app.ui3;
 
 import app.api.Track;
-import app.api.UrlResolver;
+import api.ContentApi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.state.ComposeRuntimeKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -38,14 +39,14 @@ import kotlin.Unit;
 public final class OptionItemContent implements Function3 {
 
     public final Function2 onClick;
-    public final MutableState state;
+    public final State state;
     public final int index;
-    public final UrlResolver urlResolver;
+    public final ContentApi urlResolver;
     public final Track track;
     public final Function1 onTitleClick;
     public final boolean showTimestamp;
 
-    public OptionItemContent(Function2 onClick, MutableState state, int index, UrlResolver urlResolver, Track track, Function1 onTitleClick, boolean showTimestamp) {
+    public OptionItemContent(Function2 onClick, State state, int index, ContentApi urlResolver, Track track, Function1 onTitleClick, boolean showTimestamp) {
         this.onClick = onClick;
         this.state = state;
         this.index = index;
@@ -65,7 +66,7 @@ public final class OptionItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            float sidePadding = ListLayout.sidePadding;
+            float sidePadding = TrackItemKt.itemSpacing;
             float innerPadding = (float) 6.3;
             // The outer padding is sidePadding - 6.3 and the click area adds 6.3 inside it. The
             // content therefore starts at sidePadding, while the clickable shape reaches 6.3
@@ -75,7 +76,7 @@ public final class OptionItemContent implements Function3 {
             composer.startReplaceGroup(-1938345965);
             Function2 onClick = this.onClick;
             boolean clickChanged = composer.changed(onClick);
-            MutableState state = this.state;
+            State state = this.state;
             boolean stateChanged = clickChanged | composer.changed(state);
             int index = this.index;
             // The row action is rebuilt only when onClick, state or index changes, or when the
@@ -117,10 +118,10 @@ public final class OptionItemContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
             Track track = this.track;
-            String artworkUrl = urlResolver.resolve(track.artworkPath);
+            String artworkUrl = urlResolver.absolute(track.image);
             Modifier artworkModifier = LayoutModifiers.size(modifier, 46);
             ListLayout.Artwork(artworkUrl, track.placeholder, track.title, artworkModifier, false, 5, composer, 199680, 16);
-            Modifier textColumnModifier = LayoutOutlines.spacedFill(modifier, 9, composer, modifier, 1.0F);
+            Modifier textColumnModifier = ComposeHelpers.measureWithPadding(modifier, 9, composer, modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ import kotlin.Unit;
  * extends another, the earlier instanceof wins.
  */
 public final class PageContentRenderer implements Function2 {
-    public final ScreenState screenState;
+    public final NavKey screenState;
     public final ContentApi urlResolver;
     public final SessionManager session;
     public final ComponentActivity navigator;
@@ -46,7 +46,7 @@ public final class PageContentRenderer implements Function2 {
     public final Function0 onBack;
     public final Function1 onSelect;
     public final Map cache;
-    public final QueueState pager;
+    public final PlaybackState pager;
     public final Function2 contentRenderer;
     public final Function0 onRefresh;
     public final Function0 onDismiss;
@@ -57,9 +57,9 @@ public final class PageContentRenderer implements Function2 {
     public final MutableState expandedState;
     public final MutableState enabledState;
 
-    public PageContentRenderer(ScreenState screenState, ContentApi urlResolver, SessionManager session, ComponentActivity navigator,
+    public PageContentRenderer(NavKey screenState, ContentApi urlResolver, SessionManager session, ComponentActivity navigator,
             Function1 onNavigate, CoroutineScope scope, SnapshotStateList eventSink, Function0 onBack, Function1 onSelect, Map cache,
-            QueueState pager, Function2 contentRenderer, Function0 onRefresh, Function0 onDismiss, SterkApp app,
+            PlaybackState pager, Function2 contentRenderer, Function0 onRefresh, Function0 onDismiss, SterkApp app,
             MutableState pageStateHolder, MutableState hiddenState, MutableState defaultValueState, MutableState expandedState,
             MutableState enabledState) {
         this.screenState = screenState;
@@ -93,15 +93,15 @@ public final class PageContentRenderer implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal local = ScreenLocals.current;
+            ProvidableCompositionLocal local = PlayerScreen.coverLocal;
             State pageState = this.pageStateHolder;
             // The catalog is read once here and handed as is to the artist, favorites, search,
             // genre and album screens, so those may get null. Only the fallback branch checks it,
             // and the tab branches read pageState again.
             Catalog catalog = (Catalog) pageState.getValue();
-            ScreenState screenState = this.screenState;
-            Destination destination = screenState.destination;
-            boolean isLink = destination instanceof LinkDestination;
+            NavKey screenState = this.screenState;
+            Marker destination = screenState.screen;
+            boolean isLink = destination instanceof WebDestination;
             Object empty = Composer.Companion.getEmpty();
             ContentApi api = this.urlResolver;
             SnapshotStateList backStack = this.eventSink;
@@ -112,9 +112,9 @@ public final class PageContentRenderer implements Function2 {
                 // the one before the throw for an unknown tab. A new branch needs the same
                 // pairing.
                 composer.startReplaceGroup(-616802068);
-                String url = ((LinkDestination) destination).url;
+                String url = ((WebDestination) destination).path;
                 String baseUrl = api.baseUrl;
-                String accountName = session.getAccountName();
+                String accountName = session.getToken();
                 // hiddenState must hold a non-null Boolean, because unboxing null throws
                 // NullPointerException. The auth screen is visible while the state is false.
                 boolean visible = !(Boolean) this.hiddenState.getValue();
@@ -145,21 +145,21 @@ public final class PageContentRenderer implements Function2 {
                 Function1 onOpen = (Function1) rememberedOpen;
                 composer.endReplaceGroup();
                 Function0 back = this.onBack;
-                AuthScreens.AuthScreen(url, baseUrl, accountName, visible, clientName, this.onNavigate, onValueChange,
+                WebViewHelper.CloudWebView(url, baseUrl, accountName, visible, clientName, this.onNavigate, onValueChange,
                         onOpen, back, composer, 12582912);
                 composer.endReplaceGroup();
             } else {
-                boolean isAccount = destination instanceof AccountDestination;
+                boolean isAccount = destination instanceof NoticesRoute;
                 // currentUserId starts null and stays null when there is no Me or it has no user.
                 // The account and user branches fill it separately.
                 String currentUserId = null;
                 if (isAccount) {
                     composer.startReplaceGroup(-616775181);
-                    Me me = session.getMe();
+                    Me me = session.getSession();
                     if (me != null) {
                         MeUser user = me.user;
                         if (user != null) {
-                            currentUserId = user.id;
+                            currentUserId = user.username;
                         }
                     }
                     composer.startReplaceGroup(-616773383);
@@ -176,11 +176,11 @@ public final class PageContentRenderer implements Function2 {
                     AccountScreens.AccountScreen(api, currentUserId, this.onSelect, this.onBack, sessionAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    boolean isTrack = destination instanceof TrackDestination;
+                    boolean isTrack = destination instanceof CommentsRoute;
                     Map cache = this.cache;
                     if (isTrack) {
                         composer.startReplaceGroup(-616770585);
-                        TrackDestination trackDestination = (TrackDestination) destination;
+                        CommentsRoute trackDestination = (CommentsRoute) destination;
                         // The cache lookup by trackId may give null. It goes to produceState with the
                         // loader, and the track screen is skipped while the resulting value is
                         // null. The group is closed either way.
@@ -204,7 +204,7 @@ public final class PageContentRenderer implements Function2 {
                             // The navigate callback depends only on backStack, so a change to the
                             // other inputs keeps the stored one.
                             if (backStackChanged || rememberedNavigate == empty) {
-                                rememberedNavigate = new K2.a_2(10, backStack);
+                                rememberedNavigate = new app.effects.ProgressCallback(10, backStack);
                                 composer.updateRememberedValue(rememberedNavigate);
                             }
                             Function1 navigateTo = (Function1) rememberedNavigate;
@@ -213,27 +213,27 @@ public final class PageContentRenderer implements Function2 {
                                     navigateTo, composer, 0);
                         }
                         composer.endReplaceGroup();
-                    } else if (destination instanceof ArtistDestination) {
+                    } else if (destination instanceof TrackDestination) {
                         composer.startReplaceGroup(-616757811);
-                        String artistId = ((ArtistDestination) destination).artistId;
+                        String artistId = ((TrackDestination) destination).trackId;
                         Function0 back = this.onBack;
-                        DetailScreens.ArtistScreen(artistId, catalog, cache, session, api, this.pager, this.contentRenderer,
+                        AppScreens.PlayerItemsScreen(artistId, catalog, cache, session, api, this.pager, this.contentRenderer,
                                 this.onSelect, this.onRefresh, back, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof FavoritesDestination) {
+                    } else if (destination instanceof PodcastRoute) {
                         composer.startReplaceGroup(-616753696);
-                        DetailScreens.FavoritesScreen(catalog, this.contentRenderer, onBack, composer, 0);
+                        AppScreens.ShowItemsScreen(catalog, this.contentRenderer, onBack, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof SearchDestination) {
+                    } else if (destination instanceof TracksRoute) {
                         composer.startReplaceGroup(-616750988);
                         composer.startReplaceGroup(-616750448);
                         boolean apiChanged = composer.changedInstance(api);
                         Object remembered = composer.rememberedValue();
-                        // Each branch that builds an I3.c0_2 over api's absolute(String) keeps its
+                        // Each branch that builds a FunctionReferenceAdapter over api's absolute(String) keeps its
                         // own stored reference with its own last argument, 5 to 9. The reference
                         // is rebuilt only when api changes.
                         if (apiChanged || remembered == empty) {
-                            remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
+                            remembered = new app.refs.FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                                     "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 5);
                             composer.updateRememberedValue(remembered);
                         }
@@ -243,40 +243,40 @@ public final class PageContentRenderer implements Function2 {
                         Function0 back = this.onBack;
                         SearchScreens.SearchScreen(catalog, absolute, this.contentRenderer, this.onSelect, back, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof GenreDestination) {
+                    } else if (destination instanceof ArtistsKey) {
                         composer.startReplaceGroup(-616747698);
-                        DetailScreens.GenreScreen(catalog, ((GenreDestination) destination).genre, this.onSelect,
+                        AppScreens.SearchableIndexScreen(catalog, ((ArtistsKey) destination).shehid, this.onSelect,
                                 this.onBack, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof AlbumDestination) {
+                    } else if (destination instanceof Release) {
                         composer.startReplaceGroup(-616744594);
-                        String albumId = ((AlbumDestination) destination).albumId;
+                        String albumId = ((Release) destination).slug;
                         Function0 back = this.onBack;
-                        DetailScreens.AlbumScreen(albumId, catalog, this.contentRenderer, this.onSelect, back, composer, 0);
+                        AppScreens.ItemDetailScreen(albumId, catalog, this.contentRenderer, this.onSelect, back, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof PlaylistDestination) {
+                    } else if (destination instanceof FollowRoute) {
                         composer.startReplaceGroup(-616741480);
-                        PlaylistDestination playlist = (PlaylistDestination) destination;
-                        String playlistId = playlist.playlistId;
-                        boolean editable = playlist.editable;
+                        FollowRoute playlist = (FollowRoute) destination;
+                        String playlistId = playlist.username;
+                        boolean editable = playlist.followers;
                         Function0 back = this.onBack;
-                        DetailScreens.PlaylistScreen(playlistId, editable, this.onSelect, back, composer, 0);
+                        AppScreens.UserMenu(playlistId, editable, this.onSelect, back, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof UserDestination) {
+                    } else if (destination instanceof UsernameProfile) {
                         composer.startReplaceGroup(-616737992);
-                        String userId = ((UserDestination) destination).userId;
-                        Me me = session.getMe();
+                        String userId = ((UsernameProfile) destination).username;
+                        Me me = session.getSession();
                         if (me != null) {
                             MeUser user = me.user;
                             if (user != null) {
-                                currentUserId = user.id;
+                                currentUserId = user.username;
                             }
                         }
                         // isSelf is Intrinsics.areEqual(userId, currentUserId), with currentUserId null when
                         // there is no Me or no user.
                         boolean isSelf = Intrinsics.areEqual(userId, currentUserId);
                         Function0 back = this.onBack;
-                        ContentScreens.UserScreen(userId, isSelf, session, api, cache, this.contentRenderer, this.onSelect,
+                        CatalogComposablesKt.UserProfileScreen(userId, isSelf, session, api, cache, this.contentRenderer, this.onSelect,
                                 this.onRefresh, back, composer, 0);
                         composer.endReplaceGroup();
                     } else if (destination == null) {
@@ -300,14 +300,14 @@ public final class PageContentRenderer implements Function2 {
                                     boolean apiChanged = composer.changedInstance(api);
                                     Object remembered = composer.rememberedValue();
                                     if (apiChanged || remembered == empty) {
-                                        remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
+                                        remembered = new app.refs.FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 8);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     FunctionReference absoluteRef = (FunctionReference) remembered;
                                     composer.endReplaceGroup();
                                     Function1 absolute = (Function1) absoluteRef;
-                                    AppRepository repository = this.app.getRepository();
+                                    DownloadTracker repository = this.app.getSettings();
                                     Function1 select = this.onSelect;
                                     UiHelpersKt.SettingsTab(session, tabCatalog, absolute, repository, this.contentRenderer,
                                             select, composer, 0);
@@ -319,13 +319,13 @@ public final class PageContentRenderer implements Function2 {
                                     boolean apiChanged = composer.changedInstance(api);
                                     Object remembered = composer.rememberedValue();
                                     if (apiChanged || remembered == empty) {
-                                        remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
+                                        remembered = new app.refs.FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                                                 "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 7);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     FunctionReference absoluteRef = (FunctionReference) remembered;
                                     composer.endReplaceGroup();
-                                    BrowseScreens.BrowseTab(tabCatalog, (Function1) absoluteRef, this.contentRenderer,
+                                    SearchUiKt.SearchScreen(tabCatalog, (Function1) absoluteRef, this.contentRenderer,
                                             this.onSelect, composer, 0);
                                     composer.endReplaceGroup();
                                 }
@@ -344,7 +344,7 @@ public final class PageContentRenderer implements Function2 {
                             boolean apiChanged = composer.changedInstance(api);
                             Object remembered = composer.rememberedValue();
                             if (apiChanged || remembered == empty) {
-                                remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
+                                remembered = new app.refs.FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 6);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -369,7 +369,7 @@ public final class PageContentRenderer implements Function2 {
                             boolean apiChanged = composer.changedInstance(api);
                             Object remembered = composer.rememberedValue();
                             if (apiChanged || remembered == empty) {
-                                remembered = new I3.c0_2(1, api, ContentApi.class, "absolute",
+                                remembered = new app.refs.FunctionReferenceAdapter(1, api, ContentApi.class, "absolute",
                                         "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 9);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -387,7 +387,7 @@ public final class PageContentRenderer implements Function2 {
                             }
                             Function0 action = (Function0) rememberedAction;
                             composer.endReplaceGroup();
-                            ContentScreens.FallbackScreen(destination, catalog, session, absolute, this.contentRenderer,
+                            CatalogComposablesKt.CatalogScreen(destination, catalog, session, absolute, this.contentRenderer,
                                     this.onSelect, this.onRefresh, action, composer, 0);
                         }
                         composer.endReplaceGroup();

@@ -95,7 +95,7 @@ public final class PageListContent implements Function3 {
                     for (String str : (List<String>) mutableState.getValue()) {
                         RoundedCornerShape shape = shapes.Shapes.ROUNDED;
                         Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
-                        Modifier chipModifier = app.player.ui.PlayerComposables.border(FoundationModifiers.background(clipped, ThemeHolder.colors().background, RectangleShapeKt.getRectangleShape()), 1, ThemeHolder.colors().border, shape);
+                        Modifier chipModifier = border.BorderKt.border(FoundationModifiers.background(clipped, ThemeHolder.colors().background, RectangleShapeKt.getRectangleShape()), 1, ThemeHolder.colors().border, shape);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();

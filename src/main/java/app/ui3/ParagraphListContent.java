@@ -1,6 +1,7 @@
 package app.ui3;
 
 import java.util.ArrayList;
+import border.BorderKt;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -10,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.player.ui.PlayerComposables;
 import app.state.ComposeRuntimeKt;
-import core.EmojiKeywordPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -144,7 +145,7 @@ public final class ParagraphListContent implements Function3 {
                     // whole trimmed text. An empty piece is dropped below, so empty text shows
                     // only the title.
                     if (!matcher.find()) {
-                        pieces = PlayerComposables.toSingletonList(trimmed.toString());
+                        pieces = kotlin.collections.CollectionsKt.listOf(trimmed.toString());
                     } else {
                         ArrayList split = new ArrayList<>(10);
                         int start = 0;
@@ -181,7 +182,7 @@ public final class ParagraphListContent implements Function3 {
                     } else {
                         Object next = flowIterator.next();
                         if (!flowIterator.hasNext()) {
-                            lines = PlayerComposables.toSingletonList(next);
+                            lines = kotlin.collections.CollectionsKt.listOf(next);
                         } else {
                             ArrayList collected = new ArrayList();
                             collected.add(next);
@@ -286,9 +287,9 @@ public final class ParagraphListContent implements Function3 {
                         Modifier fadeModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                         // The gradient stays transparent down to 55% of the height and reaches the
                         // container colour at the bottom, so the last visible lines fade out.
-                        EmojiKeywordPair[] stops = new EmojiKeywordPair[2];
-                        stops[0] = new EmojiKeywordPair(Float.valueOf(0.55f), Graphics.boxColor(Graphics.getTransparent()));
-                        stops[1] = new EmojiKeywordPair(Float.valueOf(1.0f), Graphics.boxColor(AppColors.palette().primaryContainer));
+                        Pair[] stops = new Pair[2];
+                        stops[0] = new Pair(Float.valueOf(0.55f), Graphics.boxColor(Graphics.getTransparent()));
+                        stops[1] = new Pair(Float.valueOf(1.0f), Graphics.boxColor(AppColors.palette().primaryContainer));
                         BoxKt.Box(BackgroundKt.background(fadeModifier, GradientBrushes.verticalGradient(stops, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer3, 0);
                     }
                     composer3.endReplaceGroup();
@@ -303,7 +304,7 @@ public final class ParagraphListContent implements Function3 {
                         long linkColor = AppColors.palette().textPrimary;
                         Modifier padded = LayoutModifiers.padding(companion, 0.0f, (float) 11.25, 0.0f, 0.0f);
                         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-                        Modifier border = PlayerComposables.border(ClipKt.clip(padded, shape), 1, AppColors.palette().highlight, shape);
+                        Modifier border = BorderKt.border(ClipKt.clip(padded, shape), 1, AppColors.palette().highlight, shape);
                         // The click action is created once and kept in the slot, so the same
                         // instance is passed on every recomposition.
                         composer3.startReplaceGroup(-1151988821);

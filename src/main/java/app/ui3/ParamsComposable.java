@@ -63,13 +63,13 @@ public final class ParamsComposable implements Function2 {
                 // The flag argument passed in is ignored. The saved change flags are reused with
                 // the lowest bit set.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TrackItemKt.GradientText(this.text, (String) this.value, (String) this.extra, this.modifier, this.enabled, this.dimension, composer, flags, this.size);
+                TrackItemKt.TrackArtwork(this.text, (String) this.value, (String) this.extra, this.modifier, this.enabled, this.dimension, composer, flags, this.size);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TrackItemKt.IconTextButton(this.text, (ImageVector) this.value, this.enabled, this.modifier, this.dimension, (Function0) this.extra, composer2, flags2, this.size);
+                TrackItemKt.ChipButton(this.text, (ImageVector) this.value, this.enabled, this.modifier, this.dimension, (Function0) this.extra, composer2, flags2, this.size);
                 break;
         }
         return Unit.INSTANCE;

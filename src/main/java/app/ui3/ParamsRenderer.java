@@ -53,7 +53,7 @@ public final class ParamsRenderer implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Function0 action0 = this.$content;
                 int defaults = this.$defaults;
-                SearchUiKt.artistRow((Artist) this.$subject, (Function1) this.$extra, this.$visible, this.$selected, action0, composer, changedFlags, defaults);
+                SearchUiKt.SearchArtistRow((Artist) this.$subject, (Function1) this.$extra, this.$visible, this.$selected, action0, composer, changedFlags, defaults);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 suspend fun CoroutineScope.periodicRefreshTask(owner: TogetherSession) {
     // Syncs every 2 s until cancelled or the session has no state.
     while (true) {
-        if (!isActive || owner.currentState() == null) {
+        if (!isActive || owner.state() == null) {
             break
         }
         owner.syncClock()

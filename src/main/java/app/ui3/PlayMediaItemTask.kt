@@ -3,8 +3,12 @@ package app.ui3
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import org.alderel.app.PlaybackService
+import org.alderel.app.SterkApp
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun PlaybackService.playMediaItemTask(parameters: MediaItem, holder: QueueHolder) {
+suspend fun PlaybackService.playMediaItemTask(parameters: MediaItem, holder: PlayerListener) {
     val mediaId = parameters.mediaId
     val api = sterkApp.api
     val track = api.searchTracks(mediaId) ?: return
@@ -22,4 +26,26 @@ suspend fun PlaybackService.playMediaItemTask(parameters: MediaItem, holder: Que
         holder.player.prepare()
         holder.player.play()
     }
+}
+
+/**
+ * The task that PlayerListener launches after a 403: the item gets a fresh stream URL.
+ * [completion] is the launch's null continuation.
+ */
+class PlayMediaItemTask(
+    private val service: PlaybackService,
+    private val item: MediaItem,
+    private val holder: PlayerListener,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.playMediaItemTask(item, holder)
+}
+
+/**
+ * The current stream URL of a track, fetched on the calling thread (RemoteCallbackBinder runs on
+ * the loader's thread); null when the track or its URL can't be had.
+ */
+fun freshStreamUrl(app: SterkApp, mediaId: String): String? = runBlocking {
+    val url = app.api.searchTracks(mediaId)?.audioUrl
+    app.api.resolveUrl(url)
 }

@@ -1,10 +1,11 @@
 package app.ui3;
 
-import util.UnitsKt;
+import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,7 +15,7 @@ public final class PlaybackController {
    public final int position;
    public final float offset;
    public final CoroutineScope scope;
-   public final Animatable progress;
+   public final Animatable<Float, AnimationVector1D> progress;
    public final MutableIntState scrollState;
 
    /**
@@ -33,7 +34,7 @@ public final class PlaybackController {
     * runs in scope.
     */
    public final void seekBy(int n) {
-      float target = UnitsKt.round(((Number)this.progress.getValue())
+      float target = MathKt.roundToInt(((Number)this.progress.getValue())
             .floatValue()) + n;
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmoothStepper(this, target, null));
    }

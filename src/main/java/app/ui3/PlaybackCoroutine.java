@@ -13,7 +13,7 @@ public final class PlaybackCoroutine extends ContinuationImpl {
         // Setting the sign bit of label before re-entering syncClock marks this object as being
         // resumed. lastValue holds the value it resumes with.
         this.label |= Integer.MIN_VALUE;
-        return TogetherSession.syncClock(this.repository, this);
+        return this.repository.syncClock(this);
     }
 
     public int label;

@@ -77,7 +77,7 @@ public final class PlaybackScrollHandler implements Function1 {
             MutableIntState isOn = this.scrollState;
             MutableState playerVolume = this.nowPlayingItem;
             Animatable currentSource = this.player;
-            PlayerUi.startPlayback(this.episodes, this.navigator, sources, title, playbackState, scrollEnabled, this.isPowerOn,
+            PlayerUi.powerOn(this.episodes, this.navigator, sources, title, playbackState, scrollEnabled, this.isPowerOn,
                     isOn, playerVolume, this.selectedId, this.mode, currentSource, "power");
         } else if (Intrinsics.areEqual((String) this.mode.getValue(), "now")) {
             String value = (String) this.selectedId.getValue();

@@ -7,12 +7,18 @@ import java.util.ListIterator;
 import androidx.media3.common.MediaItem;
 import com.google.common.util.concurrent.Futures;
 import org.alderel.app.PlaybackService;
+import androidx.media3.session.MediaSession;
 
-public final class PlaybackServiceWrapper {
+public final class PlaybackServiceWrapper implements MediaSession.Callback {
     public final PlaybackService service;
 
     public PlaybackServiceWrapper(PlaybackService playbackService) {
         this.service = playbackService;
+    }
+
+    @Override
+    public final ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession mediaSession, MediaSession.ControllerInfo controller, List<MediaItem> mediaItems) {
+        return combine(mediaItems);
     }
 
     /**

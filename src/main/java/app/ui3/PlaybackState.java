@@ -23,6 +23,7 @@ import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import app.media.PlayerTask;
 import org.alderel.app.MainActivity;
 import org.alderel.app.PlaybackService;
 import androidx.compose.runtime.MutableLongState;
@@ -58,8 +59,8 @@ public final class PlaybackState {
     public final MutableState isEpisode;
     public final MutableState playbackSpeed;
     public final MainActivity activity;
-    public E3.m_2 updateJob;
-    public final ListenableFuture<MediaController> handler;
+    public kotlin.jvm.functions.Function0 updateJob;
+    public final ListenableFuture<MediaController> controllerFuture;
 
     public PlaybackState(MainActivity activity) {
         super();
@@ -84,8 +85,8 @@ public final class PlaybackState {
         // buildAsync creates the controller on the current (or main) looper, with empty connection
         // hints, and completes the future once it is connected.
         ListenableFuture<MediaController> controllerFuture = new MediaController.Builder(activity, sessionToken).buildAsync();
-        this.handler = controllerFuture;
-        B1.h_2 listener = new B1.h_2(15, this);
+        this.controllerFuture = controllerFuture;
+        PlayerTask listener = new PlayerTask(15, this);
         Executor executor;
         // Below API 28 the listener runs through a Handler on the activity's main looper.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -94,7 +95,7 @@ public final class PlaybackState {
             Handler mainHandler = new Handler(activity.getMainLooper());
             executor = ExecutorCompat.create(mainHandler);
         }
-        this.handler.addListener(listener, executor);
+        this.controllerFuture.addListener(listener, executor);
     }
 
     public final String getMediaId() {
@@ -166,7 +167,7 @@ public final class PlaybackState {
      * mc.removeMediaItems gets the range from just after the current index to the end, and only when that range
      * is non-empty. An empty items list appends nothing.
      */
-    public final void addToQueue(ArrayList items) {
+    public final void addToQueue(List items) {
         MediaController mc = controller;
         if (mc != null) {
             int currentIdx = mc.getCurrentMediaItemIndex();
@@ -196,14 +197,14 @@ public final class PlaybackState {
     }
 
     /**
-     * Any pending updateJob gets a() first. Registry info, looked up by the alias-resolved id,
+     * Any pending updateJob gets invoke() first. Registry info, looked up by the alias-resolved id,
      * wins over player metadata for title, subtitle and artwork. Each of these falls back to the
      * player metadata on its own when its registry value is null.
      */
     public final void updateFromMetadata(Player player, boolean includeQueue) {
-        E3.m_2 mVar = this.updateJob;
+        kotlin.jvm.functions.Function0 mVar = this.updateJob;
         if (mVar != null) {
-            mVar.a();
+            mVar.invoke();
         }
         MediaMetadata meta = player.getMediaMetadata();
         Intrinsics.checkNotNullExpressionValue(meta, "getMediaMetadata(...)");
@@ -322,6 +323,21 @@ public final class PlaybackState {
                 items.add(new QueueEntry(queueId, queueTitle, queueSubtitle, queueArt));
             }
             this.queue.setValue(items);
+        }
+    }
+
+    public final boolean hasCurrentItem() {
+        MediaController mc = controller;
+        return mc != null && mc.getCurrentMediaItem() != null;
+    }
+
+    /**
+     * Empties the queue.
+     */
+    public final void clear() {
+        MediaController mc = controller;
+        if (mc != null) {
+            mc.clearMediaItems();
         }
     }
 

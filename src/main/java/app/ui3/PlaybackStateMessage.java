@@ -15,11 +15,11 @@ import kotlin.Unit;
  */
 public final class PlaybackStateMessage implements Function1 {
     public final String mediaId;
-    public final PlaybackState trackState;
+    public final PlaybackSnapshot trackState;
     public final double positionSec;
     public final TogetherSession baseState;
 
-    public PlaybackStateMessage(String mediaId, PlaybackState trackState, double positionSec, TogetherSession baseState) {
+    public PlaybackStateMessage(String mediaId, PlaybackSnapshot trackState, double positionSec, TogetherSession baseState) {
         this.mediaId = mediaId;
         this.trackState = trackState;
         this.positionSec = positionSec;
@@ -31,7 +31,7 @@ public final class PlaybackStateMessage implements Function1 {
         JsonObjectBuilder post = (JsonObjectBuilder) obj;
         JsonElementBuildersKt.put(post, "action", "state");
         JsonElementBuildersKt.put(post, "id", this.mediaId);
-        PlaybackState playbackState = this.trackState;
+        PlaybackSnapshot playbackState = this.trackState;
         JsonElementBuildersKt.put(post, "trackId", playbackState.trackId);
         JsonElementBuildersKt.put(post, "playing", playbackState.playing);
         JsonArrayBuilder queueBuilder = new JsonArrayBuilder();

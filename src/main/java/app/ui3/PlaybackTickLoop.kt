@@ -16,7 +16,7 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:E
         while (true) {
             // ── Sleep timer fade-out ─────────────────────────────────
             val pausedAt = StateHolders.zeroState
-            val pausedRemaining = pausedAt.k()
+            val pausedRemaining = pausedAt.longValue
             if (pausedRemaining > 0) {
                 // A non-zero value is a wall-clock deadline in ms. Zero means no timer.
                 val remaining = pausedRemaining - System.currentTimeMillis()
@@ -25,8 +25,8 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:E
                 if (remaining <= 0) {
                     player.pause()
                     player.volume = 1f
-                    pausedAt.l(0L)
-                    StateHolders.stopAtTrackEnd.value = false
+                    pausedAt.longValue = 0L
+                    StateHolders.falseState.value = false
                 } else if (remaining <= 6000L) {
                     // Linear fade over the final 6000 ms. For example, 3000 ms left gives volume
                     // 0.5.
@@ -34,9 +34,9 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:E
                 }
             } else {
                 // Volume is restored unless the end-of-track fade is controlling it.
-                if (player.volume < 1f && !StateHolders.stopAtTrackEnd.value)
+                if (player.volume < 1f && !StateHolders.falseState.value)
                     player.volume = 1f
-                if (StateHolders.stopAtTrackEnd.value && player.isPlaying) {
+                if (StateHolders.falseState.value && player.isPlaying) {
                     val timeLeft = player.duration - player.currentPosition
                     // Same 6 s fade measured against track end. For example, 1500 ms left gives
                     // 0.25.
@@ -54,12 +54,12 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:E
                 // Matches at 1000, 46000, 91000: the first second, then every 45 s.
                 if (service.timestamp % 45_000 == 1_000L &&
                     !BooleanStateHolder.booleanState.value &&
-                    service.appContainer.api.cloudClient.currentSession() != null) {
+                    service.sterkApp.tokens.readValue("token") != null) {
                     val prefs = service.getSharedPreferences("sterk", Context.MODE_PRIVATE)
                     if (prefs.getBoolean("shareActivity", false) &&
                         !prefs.getBoolean("together", false)) {
                         service.started = true
-                        service.serviceScope.launch {
+                        service.scope.launch {
                             UpdateTrackJob(service, player).run()
                         }
                     }
@@ -76,8 +76,8 @@ class PlaybackTickLoop(private val service:PlaybackService, private val player:E
                             // Set before launching so each item is reported once per change of
                             // item.
                             service.lastMediaId = currentId
-                            service.serviceScope.launch {
-                                ReportProgressJob(service, currentId, elapsed).run()
+                            service.scope.launch {
+                                service.loadPositionTask(currentId, elapsed)
                             }
                         }
                     }

@@ -31,7 +31,7 @@ import core.Results;
 import kotlin.Unit;
 
 /**
- * Retry state (listeners, retryCount, networkCallback) lives on the PlaybackService, not here.
+ * Retry state (mediaIds, retryCount, networkCallback) lives on the PlaybackService, not here.
  */
 public final class PlayerListener implements Player.Listener {
     public String lastEpisodeId;
@@ -93,7 +93,7 @@ public final class PlayerListener implements Player.Listener {
             MediaItem item = player.getCurrentMediaItem();
             if (item == null) return;
 
-            Set listeners = service.listeners;
+            Set listeners = service.mediaIds;
             String mediaId = item.mediaId;
             Intrinsics.checkNotNullExpressionValue(mediaId, "mediaId");
             // Set.add returns false for an id already present, so each media id is retried once
@@ -115,7 +115,7 @@ public final class PlayerListener implements Player.Listener {
         }
         // Resuming play resets retry state, re-allowing one 403 retry per item.
         if (playWhenReady) {
-            service.listeners.clear();
+            service.mediaIds.clear();
             service.retryCount = 0;
         }
         // started is cleared before launching so a second pause starts no second
@@ -174,8 +174,8 @@ public final class PlayerListener implements Player.Listener {
         String mediaId;
         if (item != null && (mediaId = item.mediaId) != null) {
             if (!PlaybackService.isEpisodeItem(service, mediaItem)) {
-                List prepended = PlayerComposables.toSingletonList(mediaId);
-                Iterable recentIds = ComposeHelpersKt.loadRecentIds(service);
+                List prepended = kotlin.collections.CollectionsKt.listOf(mediaId);
+                Iterable recentIds = AppLinks.loadRecentIds(service);
                 ArrayList acc = new ArrayList();
                 for (Object idObj : recentIds) {
                     String idStr = (String) idObj;

@@ -9,7 +9,7 @@ import app.crash.ActionFunction;
 import app.api.Catalog;
 import api.ContentApi;
 import app.api.Track;
-import callbacks.ProgressCallback;
+import app.effects.ProgressCallback;
 import app.ui2.ComposeHelpersKt;
 import jobs.PlaybackCallback;
 
@@ -138,7 +138,7 @@ public abstract class PlayerScreen {
       } else {
          ContentApi api = app.getApi();
          String language = LanguagePrefs.read(activity);
-         float scale = ((Number) composer.consume(ScreenLocals.scaleLocal)).floatValue();
+         float scale = ((Number) composer.consume(ComposeUtils.LocalAnimationScale)).floatValue();
          composer.startReplaceGroup(-1890103947);
          // Every remembered value follows one pattern: rememberedValue() returns the stored slot, Composer.Companion.getEmpty() marks
          // an empty one, and updateRememberedValue stores the new value. Slots are read back by position inside the
@@ -450,7 +450,7 @@ public abstract class PlayerScreen {
          boolean apiChanged = composer.changedInstance(api);
          remembered = composer.rememberedValue();
          if (apiChanged || remembered == empty) {
-            remembered = new ListItemContent6(online, lastLoaded, api, catalogState, reloadRequested, null);
+            remembered = new ReconnectEffect(online, lastLoaded, api, catalogState, reloadRequested, null);
             composer.updateRememberedValue(remembered);
          }
 
@@ -528,7 +528,7 @@ public abstract class PlayerScreen {
 
          Function2 prefetch = (Function2) remembered;
          composer.endReplaceGroup();
-         Function1 handler = (Function1) composer.consume(HostLocals.handlerLocal);
+         Function1 handler = (Function1) composer.consume(AppTheme.LocalNav);
          composer.startReplaceGroup(-1889849407);
          boolean commandChanged = composer.changed(handler) | composer.changedInstance(activity) | composer.changedInstance(api) | composer.changed(prefetch) | composer.changedInstance(together) | composer.changedInstance(player);
          remembered = composer.rememberedValue();
@@ -586,7 +586,7 @@ public abstract class PlayerScreen {
          boolean queueChanged = composer.changed(hasWebDestination) | composer.changedInstance(session) | composer.changedInstance(api);
          remembered = composer.rememberedValue();
          if (queueChanged || remembered == empty) {
-            remembered = new QueueEffect(hasWebDestination, session, webQueued, api, catalogState, null);
+            remembered = new ForceStateJob(hasWebDestination, session, webQueued, api, catalogState, null);
             composer.updateRememberedValue(remembered);
          }
 
@@ -645,30 +645,30 @@ public abstract class PlayerScreen {
          boolean callbacksChanged = composer.changed(session);
          remembered = composer.rememberedValue();
          if (callbacksChanged || remembered == empty) {
-            remembered = new ItemDetailScreen(new StateSetter3(session, 1), new ResetStateAction3(session, resetNavigation, scope, 1), new EffectAction2(selectedItem, 2), new NavigationAction(backStack, sheetOpen, 1), new ActionDispatcher(backStack, sheetOpen, selectedItem, 1), new ListEditor2(selectedItem, pendingItem, 0), new StateSetter3(session, 0), new ResetStateAction3(session, resetNavigation, scope, 0), new NavigationAction(backStack, sheetOpen, 0), new ActionDispatcher(together, player, api, 0));
+            remembered = new TrackActions(new SetActions(session, 1), new ResultCallback(session, resetNavigation, scope, 1), new StateSetterLambda(selectedItem, 2), new B_2(backStack, sheetOpen, 1), new C_2(backStack, sheetOpen, selectedItem, 1), new StateSetter3(selectedItem, pendingItem, 0), new SetActions(session, 0), new ResultCallback(session, resetNavigation, scope, 0), new B_2(backStack, sheetOpen, 0), new C_2(together, player, api, 0));
             composer.updateRememberedValue(remembered);
          }
 
-         ItemDetailScreen callbacks = (ItemDetailScreen) remembered;
+         TrackActions callbacks = (TrackActions) remembered;
          composer.endReplaceGroup();
          // Built fresh on every executed pass from backStack, the selected tab and the stack size;
          // it is not remembered.
          NavKey navKey = new NavKey((Marker) CollectionsKt.last(backStack), (Tab) selectedTab.getValue(), backStack.size());
-         ProvidedValue callbacksValue = PostComposables.callbacksLocal.a(callbacks);
-         ProvidedValue apiValue = AppScreens.PathsLocal.a(api);
-         ProvidedValue playerValue = PlayerItemTrack.currentPlayerLocal.a(player);
-         ProvidedValue settingsValue = PlayerItemTrack.settingsLocal.a(app.getSettings());
-         ProvidedValue activeValue = AppScreens.ResourceLocal.a(session.getActive());
+         ProvidedValue callbacksValue = PostComposables.defaultCache.provides(callbacks);
+         ProvidedValue apiValue = AppScreens.PathsLocal.provides(api);
+         ProvidedValue playerValue = TrackItemKt.LocalPlayerState.provides(player);
+         ProvidedValue settingsValue = TrackItemKt.LocalUserState.provides(app.getSettings());
+         ProvidedValue activeValue = AppScreens.ResourceLocal.provides(session.getActive());
          ProvidableCompositionLocal selectLocal = AppScreens.ProviderLocal;
          composer.startReplaceGroup(-1889705166);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new ListEditor2(selectedItem, pendingItem, 1);
+            remembered = new StateSetter3(selectedItem, pendingItem, 1);
             composer.updateRememberedValue(remembered);
          }
 
          // The six slots are filled in this order. The sixth uses selectItem, which is remembered
-         // once as ListEditor2 with argument 1 over selectedItem and pendingItem. The copy inside
+         // once as StateSetter3 with argument 1 over selectedItem and pendingItem. The copy inside
          // callbacks uses argument 0.
          ProvidedValue[] providedValues = new ProvidedValue[6];
          providedValues[0] = callbacksValue;

@@ -17,7 +17,7 @@ suspend fun PointerInputScope.observePlayerState(
     if (topic) return
     val startAction = J3.d_2(this, 10, player)
     val dragAction = DragUpdateAction(player, errorFlow, timeoutMs)
-    val endAction = StateAction(player, 1)
+    val endAction = StateSetterCallback(player, 1)
     val cancelAction = FloatActionLambda(this, 2, player)
     // The actions are Java classes implementing the raw function types, hence the casts.
     detectHorizontalDragGestures(onDragStart = startAction as (Offset) -> Unit, onDragEnd = dragAction as () -> Unit,

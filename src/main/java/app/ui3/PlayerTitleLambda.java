@@ -38,12 +38,12 @@ public final class PlayerTitleLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit of $$changed is always set before updateChangedFlags.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                DetailScreens.ItemDetailScreen(this.$title, this.$theme, this.$onAction, this.$onChange, this.$onDismiss, composer, iUpdateChangedFlags);
+                AppScreens.ItemDetailScreen(this.$title, this.$theme, this.$onAction, this.$onChange, this.$onDismiss, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                DetailScreens.ItemDetailScreen(this.$title, this.$theme, this.$onAction, this.$onChange, this.$onDismiss, composer2, iUpdateChangedFlags2);
+                AppScreens.ItemDetailScreen(this.$title, this.$theme, this.$onAction, this.$onChange, this.$onDismiss, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -319,13 +319,13 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
-            Object cachedViewMode = ComposeHelpers.nextGroup(740548839, composer, false);
+            Object cachedViewMode = ComposeGroups.nextGroup(740548839, composer, false);
             if (cachedViewMode == emptyMarker) {
                 cachedViewMode = SnapshotStateKt.mutableStateOf(inQueue ? "now" : "list", policy);
                 composer.updateRememberedValue(cachedViewMode);
             }
             MutableState viewMode = (MutableState) cachedViewMode;
-            Object cachedRow = ComposeHelpers.nextGroup(740551297, composer, false);
+            Object cachedRow = ComposeGroups.nextGroup(740551297, composer, false);
             if (cachedRow == emptyMarker) {
                 // Starts on the page that holds the playing track, four per page. For example,
                 // index 9 opens page 2.
@@ -333,25 +333,25 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(cachedRow);
             }
             MutableIntState listRow = (MutableIntState) cachedRow;
-            Object cachedSelected = ComposeHelpers.nextGroup(740554633, composer, false);
+            Object cachedSelected = ComposeGroups.nextGroup(740554633, composer, false);
             if (cachedSelected == emptyMarker) {
                 cachedSelected = SnapshotStateKt.mutableStateOf(inQueue ? currentTrackId : null, policy);
                 composer.updateRememberedValue(cachedSelected);
             }
             MutableState currentTrackId2 = (MutableState) cachedSelected;
-            Object cachedResume = ComposeHelpers.nextGroup(740557166, composer, false);
+            Object cachedResume = ComposeGroups.nextGroup(740557166, composer, false);
             if (cachedResume == emptyMarker) {
                 cachedResume = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedResume);
             }
             MutableState lookupActionCache = (MutableState) cachedResume;
-            Object cachedChannel = ComposeHelpers.nextGroup(740558829, composer, false);
+            Object cachedChannel = ComposeGroups.nextGroup(740558829, composer, false);
             if (cachedChannel == emptyMarker) {
                 cachedChannel = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedChannel);
             }
             MutableIntState actionEquals = (MutableIntState) cachedChannel;
-            Object cachedOffset = ComposeHelpers.nextGroup(740560391, composer, false);
+            Object cachedOffset = ComposeGroups.nextGroup(740560391, composer, false);
             if (cachedOffset == emptyMarker) {
                 cachedOffset = AnimatableKt.Animatable(0.0f, 0.01F);
                 composer.updateRememberedValue(cachedOffset);
@@ -406,7 +406,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
-            restartBlock.updateScope(new ScreenRestart(tracks, url, onPlay, modifier, i, 4));
+            restartBlock.updateScope(new ComposeThunk(tracks, url, onPlay, modifier, i, 4));
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class PlayerUi {
                 resumeOnPower.setValue(Boolean.FALSE);
             }
             // The power-on animation runs on every successful power-on.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PowerOnAnimation(offset, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeAnimation(offset, null));
         }
     }
 
@@ -507,7 +507,7 @@ public abstract class PlayerUi {
                     | ((flags & 0x380) == 256 ? 1 : 0);
             Object cachedPlacement = composer.rememberedValue();
             if (placementChanged != 0 || cachedPlacement == Composer.Companion.getEmpty()) {
-                cachedPlacement = new LabelPlacement(scaleX, x, scaleY, y);
+                cachedPlacement = new LeadingTrailingLayout(scaleX, x, scaleY, y);
                 composer.updateRememberedValue(cachedPlacement);
             }
             Function3 placement = (Function3) cachedPlacement;
@@ -565,7 +565,7 @@ public abstract class PlayerUi {
                 case "next":
                     if (inList) {
                         if (playback != null) {
-                            MediaController player = playback.player;
+                            MediaController player = playback.controller;
                             if (player != null) {
                                 player.seekToNext();
                             }

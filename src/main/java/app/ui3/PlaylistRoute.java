@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +38,6 @@ public final class PlaylistRoute implements Marker {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Playlist(id=");
-        return ComposeRuntimeKt.join(sb, this.id, ")");
+        return SharedCode.concat(sb, this.id, ")");
     }
 }

@@ -1,12 +1,19 @@
 package app.ui3
 
 import org.alderel.app.PlaybackService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PlaylistSync(
     private val owner: PlayerListener,
     private val service: PlaybackService,
     private val currentId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // PlayerListener launches it when a track starts, to top up the queue with related tracks.
+    constructor(owner: PlayerListener, service: PlaybackService, currentId: String, completion: Continuation<*>?) : this(owner, service, currentId)
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
+
     suspend fun sync() {
         val player = owner.player
         val originalIds = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }.toSet()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 suspend fun CoroutineScope.pollingTask(owner: TogetherSession) {
     // Waits 1 s before each poll; stops on cancellation or null state.
     do {
-        if (!isActive || owner.currentState() == null) {
+        if (!isActive || owner.state() == null) {
             return
         }
         delay(1000L)

@@ -10,7 +10,7 @@ import api.ContentApi;
 import app.api.Track;
 import app.common.Defaults;
 import app.components.AppComponents;
-import app.components.TextInputs;
+import app.ui3.TextInputs;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -56,10 +56,10 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class PostComposables {
 
     /**
-     * Read in PostDetailPanel and cast to TrackCallbacks, so any value provided for this key must
-     * be a TrackCallbacks or that cast throws.
+     * Read in PostDetailPanel and cast to TrackActions, so any value provided for this key must
+     * be a TrackActions or that cast throws.
      */
-    public static final ProvidableCompositionLocal defaultCache = new StaticProvidableCompositionLocal(new Defaults(12));
+    public static final ProvidableCompositionLocal defaultCache = new StaticProvidableCompositionLocal(new H2.y_2(12));
 
     /**
      * Each parameter owns a 3-bit group in changed: value uses bits 1-3 (mask 6 checks the upper
@@ -121,7 +121,7 @@ public abstract class PostComposables {
             // The value and onChange groups pass through at the same bit positions. 196992 = 384 |
             // 196608 sets both bits of groups 2 and 5, the full-width modifier and the literal
             // 500, which are the same on every call.
-            TextInputs.BasicInput(value, onChange, SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 500, 0, null, composer, (flags & 14) | 196992 | (flags & 112), 216);
+            TextInputs.TextInput(value, onChange, SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 500, 0, null, composer, (flags & 14) | 196992 | (flags & 112), 216);
             composer.endNode();
         }
         // The restart invoker keeps the caller's original changed, not the computed flags, so a
@@ -211,7 +211,7 @@ public abstract class PostComposables {
             final MutableState mutableState = (MutableState) slot;
             composer.endReplaceGroup();
             final ContentApi api = (ContentApi) composer.consume(AppScreens.PathsLocal);
-            final TrackCallbacks callbacks = (TrackCallbacks) composer.consume(defaultCache);
+            final TrackActions callbacks = (TrackActions) composer.consume(defaultCache);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
@@ -264,7 +264,7 @@ public abstract class PostComposables {
             // onDismiss sits in bits 16-17 of i2. Shifting right by 15 and masking with 14 moves
             // it to ModalSheet's first group, e.g. 131072 >> 15 = 4. 48 sets both bits of the
             // second group, the wrapped sheet content.
-            TrackItemKt.ModalSheet(onDismiss, ComposableLambdaKt.rememberComposableLambda(-229424802, true, new ReportSheet(session, post, scope, api, trackUrl, context, onDismiss, playlists, onQueue, callbacks, onLogin, onMenu, onShare, onToggleLike, showMenu, liked, onDownload, onProfile, mutableState2, label, nullState, textState, flagState, nullState2, textState2, mutableState, onOpen), composer, 54), composer, ((i2 >> 15) & 14) | 48);
+            TrackItemKt.BottomSheet(onDismiss, ComposableLambdaKt.rememberComposableLambda(-229424802, true, new ReportSheet(session, post, scope, api, trackUrl, context, onDismiss, playlists, onQueue, callbacks, onLogin, onMenu, onShare, onToggleLike, showMenu, liked, onDownload, onProfile, mutableState2, label, nullState, textState, flagState, nullState2, textState2, mutableState, onOpen), composer, 54), composer, ((i2 >> 15) & 14) | 48);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -14,7 +14,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 
 import app.player.ui.PlayerComposables;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public final class PosterBitmapRenderer extends SuspendLambda implements Functio
         Matcher matcher2 = compile.matcher(title);
         List<String> parts;
         if (!matcher2.find()) {
-            parts = PlayerComposables.toSingletonList(title.toString());
+            parts = kotlin.collections.CollectionsKt.listOf(title.toString());
         } else {
             ArrayList<String> split = new ArrayList<>(10);
             int start = 0;
@@ -262,7 +262,7 @@ public final class PosterBitmapRenderer extends SuspendLambda implements Functio
                 while (upperCase.length() > 0 && paint.measureText(upperCase + "…") > 720.0f) {
                     upperCase = StringsKt.dropLast(upperCase, 1);
                 }
-                upperCase = ComposeRuntimeKt.concat(StringsKt.trimEnd(upperCase).toString(), "…");
+                upperCase = SharedCode.concat(StringsKt.trimEnd(upperCase).toString(), "…");
             }
             canvas.drawText(upperCase, 180.0f, (cursorY + 55.0f) - 10 + 12, paint);
             // Reset so the title is not drawn with the kicker's letter spacing.
@@ -408,7 +408,7 @@ public final class PosterBitmapRenderer extends SuspendLambda implements Functio
                 while (display.length() > 0 && paint.measureText(display + "…") > 720.0f) {
                     display = StringsKt.dropLast(display, 1);
                 }
-                display = ComposeRuntimeKt.concat(StringsKt.trimEnd(display).toString(), "…");
+                display = SharedCode.concat(StringsKt.trimEnd(display).toString(), "…");
             }
             // The subtitle baseline sits 6px below the slot a next title line would take.
             canvas.drawText(display, 180.0f, lineY + 6, paint);

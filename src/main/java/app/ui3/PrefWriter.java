@@ -59,8 +59,8 @@ public final class PrefWriter implements Function0 {
             default: {
                 String str = this.key;
                 MutableState state = this.state;
-                Regex searchPattern = SearchUiKt.searchPattern;
-                SearchUiKt.saveSearches(this.prefs, state, CollectionsKt.minus((List) state.getValue(), str));
+                Regex searchPattern = SearchUiKt.DIACRITICS_REGEX;
+                SearchUiKt.storeRecentSearches(this.prefs, state, CollectionsKt.minus((List) state.getValue(), str));
                 return Unit.INSTANCE;
             }
         }

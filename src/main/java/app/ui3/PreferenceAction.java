@@ -27,7 +27,7 @@ public final class PreferenceAction implements Function0 {
                 this.preferences.edit().putBoolean("gift_hidden", true).apply();
                 return Unit.INSTANCE;
             default:
-                SearchUiKt.saveSearches(this.preferences, this.visibility, EmptyList.INSTANCE);
+                SearchUiKt.storeRecentSearches(this.preferences, this.visibility, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class PreferenceEventHandler implements Function1 {
                     String value = (String) valueState.getValue();
                     MutableState flag = this.flagState;
                     // valueState must hold a String or null, or the cast above throws.
-                    SearchUiKt.addSearch(this.preferences, value, flag);
+                    SearchUiKt.addRecentSearch(this.preferences, value, flag);
                     ArtistId target = new ArtistId(artist.id);
                     onEvent.invoke(target);
                     return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class PreferenceEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(person, "u");
                     String value = (String) valueState.getValue();
                     MutableState flag = this.flagState;
-                    SearchUiKt.addSearch(this.preferences, value, flag);
+                    SearchUiKt.addRecentSearch(this.preferences, value, flag);
                     UsernameProfile profile = new UsernameProfile(person.username);
                     onEvent.invoke(profile);
                     return Unit.INSTANCE;
@@ -61,8 +61,8 @@ public final class PreferenceEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(playlist, "pl");
                     String value = (String) valueState.getValue();
                     MutableState flag = this.flagState;
-                    SearchUiKt.addSearch(this.preferences, value, flag);
-                    PlaylistId target = new PlaylistId(playlist.id);
+                    SearchUiKt.addRecentSearch(this.preferences, value, flag);
+                    PlaylistRoute target = new PlaylistRoute(playlist.id);
                     onEvent.invoke(target);
                     return Unit.INSTANCE;
                 }

@@ -58,14 +58,14 @@ public final class PreferenceItemContent implements Function3 {
     public final SharedPreferences $prefs;
     public final MutableState $selectedState;
     public final Function1 $stringReader;
-    public final ListEntry $entry;
+    public final SearchResultItem $entry;
     public final Function1 $valueReader;
     public final MutableState $stateHolder;
-    public final AppSettings $account;
+    public final PlaybackState $account;
     public final Function2 $onChange;
     public final List $items;
 
-    public PreferenceItemContent(SharedPreferences sharedPreferences, MutableState mutableState, Function1 callback1, ListEntry entry, Function1 callback12, MutableState mutableState2, AppSettings appSettings, Function2 callback2, List list) {
+    public PreferenceItemContent(SharedPreferences sharedPreferences, MutableState mutableState, Function1 callback1, SearchResultItem entry, Function1 callback12, MutableState mutableState2, PlaybackState appSettings, Function2 callback2, List list) {
         this.$prefs = sharedPreferences;
         this.$selectedState = mutableState;
         this.$valueReader = callback1;
@@ -124,7 +124,7 @@ public final class PreferenceItemContent implements Function3 {
             Object it$iv$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Function1 callback1 = this.$valueReader;
-            ListEntry entry = this.$entry;
+            SearchResultItem entry = this.$entry;
             MutableState mutableState = this.$selectedState;
             MutableState mutableState2 = this.$stateHolder;
             SharedPreferences sharedPreferences = this.$prefs;
@@ -141,7 +141,7 @@ public final class PreferenceItemContent implements Function3 {
             // Uses the same onClick as the text column below, so both targets behave alike.
             Modifier modifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier$iv$iv, 96), true, null, null, onClick);
             Object desc = this.$entry;
-            PlayerComponentsKt.artwork(title, ((ListEntry) desc).fallbackImage, ((ListEntry) desc).title, modifier, ((ListEntry) desc).imageStyle, 0.0f, $composer, 0, 32);
+            PlayerComponentsKt.artwork(title, ((SearchResultItem) desc).fallbackImage, ((SearchResultItem) desc).title, modifier, ((SearchResultItem) desc).imageStyle, 0.0f, $composer, 0, 32);
             float f = 16;
             SpacerKt.Spacer(LayoutModifiers.width(modifier$iv$iv, f), $composer, 0);
             Modifier columnModifier = FoundationModifiers.clickable(RowScopeInstance.INSTANCE.weight(modifier$iv$iv, 1.0f, true), true, null, null, onClick);
@@ -195,14 +195,14 @@ public final class PreferenceItemContent implements Function3 {
             Track track = this.$entry.track;
             // Trailing button, shown only for entries that carry a track
             if (track != null) {
-                AppSettings settings = this.$account;
+                PlaybackState settings = this.$account;
                 // Compares the account's currentId with the track id. Without an account, null is
                 // compared instead.
-                boolean matches = Intrinsics.areEqual(settings != null ? settings.currentId() : null, track.id);
+                boolean matches = Intrinsics.areEqual(settings != null ? settings.getMediaId() : null, track.id);
                 int isLiked;
                 // The active state needs the ids to match and the account to be present and
                 // active. A match alone leaves isLiked at 0.
-                if (matches && settings != null && settings.isActive()) {
+                if (matches && settings != null && settings.isPlaying()) {
                     isLiked = 1;
                 } else {
                     isLiked = 0;
@@ -220,7 +220,7 @@ public final class PreferenceItemContent implements Function3 {
                 MutableState mutableState4 = this.$selectedState;
                 MutableState mutableState5 = this.$stateHolder;
                 SharedPreferences prefs = this.$prefs;
-                AppSettings account = this.$account;
+                PlaybackState account = this.$account;
                 boolean invalid$iv$iv = z5 | $composer.changedInstance(list) | $composer.changedInstance(value);
                 Object it$iv$iv2 = $composer.rememberedValue();
                 if (invalid$iv$iv || it$iv$iv2 == empty) {

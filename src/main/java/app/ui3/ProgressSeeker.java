@@ -49,7 +49,7 @@ public final class ProgressSeeker implements Function1 {
         if (z) {
             playbackState.seekTo(position);
         } else {
-            List single = PlayerComposables.listOf(track);
+            List single = kotlin.collections.CollectionsKt.listOf(track);
             ProvidableCompositionLocal pathsLocal = AppScreens.PathsLocal;
             ArrayList playlist = (ArrayList) CollectionsKt.plus(single, (List) this.queue.getValue());
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));

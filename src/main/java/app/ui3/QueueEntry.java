@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
             // id must not be null because hashCode is called on it directly. artist and artwork
             // may be null, and then they add 0.
             int result = id.hashCode() * 31;
-            result = helpers.Helpers.mixHash(result, 31, title);
+            result = app.state.SharedCode.mixHash(result, 31, title);
             {
                 String s = artist;
                 int iResult = 0;
@@ -76,6 +76,6 @@ import kotlin.jvm.internal.Intrinsics;
             sb.append(", artist=");
             sb.append(artist);
             sb.append(", artwork=");
-            return helpers.Helpers.finish(sb, artwork, ")");
+            return app.state.SharedCode.concat(sb, artwork, ")");
         }
     }

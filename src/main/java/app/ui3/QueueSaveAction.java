@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 /**
  * Click action. Kinds 0 and 1 store the current query as a recent search and then pass the list
@@ -51,19 +52,19 @@ public final class QueueSaveAction implements Function0 {
         List itemList = this.items;
         switch (this.kind) {
             case 0: {
-                patterns.TextPattern emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.DIACRITICS_REGEX;
                 String query = (String) ((MutableState) mutableState).getValue();
                 MutableState recentSearches = (MutableState) option;
                 // The query is saved before onDone runs.
-                SearchUiKt.saveRecentSearch((SharedPreferences) preferences, query, recentSearches);
+                SearchUiKt.addRecentSearch((SharedPreferences) preferences, query, recentSearches);
                 onDone.invoke(itemList, Integer.valueOf(position));
                 return unitValue;
             }
             case 1: {
-                patterns.TextPattern emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.DIACRITICS_REGEX;
                 String query = (String) ((MutableState) mutableState).getValue();
                 MutableState recentSearches = (MutableState) option;
-                SearchUiKt.saveRecentSearch((SharedPreferences) preferences, query, recentSearches);
+                SearchUiKt.addRecentSearch((SharedPreferences) preferences, query, recentSearches);
                 onDone.invoke(itemList, Integer.valueOf(position));
                 return unitValue;
             }

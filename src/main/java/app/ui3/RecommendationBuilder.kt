@@ -1,7 +1,5 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.ProduceStateScope
 import api.ContentApi;
 import app.api.Track
@@ -12,14 +10,14 @@ import java.util.LinkedHashSet
 // keyed on [seedKey], then each round every seed contributes itself (first round only) and up to two
 // unseen neighbours. Fewer than 8 resolved tracks gives an empty list.
 internal class RecommendationBuilder(
-    private val history: ListeningHistory,
+    private val history: SessionManager,
     private val recent: List<String>,
     private val seedKey: String,
     private val trackMap: Map<String, Track>,
     private val repository: ContentApi
 ) {
     suspend fun build(state: ProduceStateScope<List<Track>>) {
-        val historyIds = history.trackIds().toList()
+        val historyIds = history.getDeviceIds().toList()
         // Recent ids come first; distinct keeps the first occurrence, so an id in both lists
         // counts once.
         val seeds = (recent.take(20) + historyIds.take(60)).distinct()
@@ -49,7 +47,7 @@ internal class RecommendationBuilder(
         if (seedList.isEmpty()) return
 
         // One neighbours call per seed, made one after another.
-        val neighbors = seedList.associateWith { repository.neighbors(it) }
+        val neighbors = seedList.associateWith { repository.requestData(it) }
         var h = -2128831035
         // The state carries across seeds, so each seed's neighbours are shuffled differently.
         for (ch in "mix:$seedKey") h = (h xor ch.code) * 16777619

@@ -67,7 +67,7 @@ public final class RecordListBuilder implements Function1 {
             }
             final Track track = (Track) next;
             // Row keys use only the track id, not the position.
-            final String key = B.o_2.B("rl-", track.id);
+            final String key = app.state.SharedCode.concat("rl-", track.id);
             // Rows get the whole list, their position and onLongClick. onClick reaches only the
             // header.
             final ListItemContent4 itemContent = new ListItemContent4(track, onLongClick, records, n, 1);

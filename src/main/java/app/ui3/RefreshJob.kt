@@ -1,12 +1,12 @@
 package app.ui3
 
 class RefreshJob(
-    private val viewModel: PlaybackSession,
+    private val viewModel: TogetherSession,
 ) {
     /**
      * Always passes forceRestart = true rather than doing a plain resync.
      */
     suspend fun run() {
-        viewModel.resyncPlayback(forceRestart = true)
+        viewModel.resyncPlayback(optimistic = true)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A route keyed by slug. equals and hashCode both use only slug, so they stay consistent for
  * hash-based collections.
  */
-public final class Release implements Route {
+public final class Release implements Marker {
     public final String slug;
 
     public Release(String str) {
@@ -36,6 +36,6 @@ public final class Release implements Route {
 
     @Override
     public final String toString() {
-        return B.o_2.q(new StringBuilder("Release(slug="), this.slug, ")");
+        return app.state.SharedCode.concat(new StringBuilder("Release(slug="), this.slug, ")");
     }
 }

@@ -10,7 +10,7 @@ import app.api.Library;
 import app.api.Me;
 import app.api.Playlist;
 import app.api.Track;
-import app.input.TextInputs;
+import app.ui3.TextInputs;
 
 import java.util.Collection;
 import java.util.List;
@@ -64,7 +64,7 @@ import kotlin.Unit;
  * one wins.
  */
 public final class ReportSheet implements Function3 {
-    public final TrackCallbacks $blockState;
+    public final TrackActions $blockState;
     public final Function0 $onAction;
     public final SessionManager $viewModel;
     public final CoroutineScope $actions;
@@ -107,7 +107,7 @@ public final class ReportSheet implements Function3 {
             Function0 $onAction,
             List $list,
             Function0 $onReply,
-            TrackCallbacks $trackBlockState,
+            TrackActions $trackBlockState,
             Function0 $onFilter,
             Function0 $onShare,
             Function0 $onArchive,
@@ -200,8 +200,8 @@ public final class ReportSheet implements Function3 {
                 }
                 Function0 onBack = (Function0) backAction;
                 composer.endReplaceGroup();
-                TrackItemKt.SheetItem(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
-                TrackItemKt.SheetDivider(0, composer);
+                TrackItemKt.MenuRow(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
+                TrackItemKt.MenuDivider(0, composer);
                 Me session = sessionManager.getSession();
                 Library library;
                 Iterable userPlaylists;
@@ -237,7 +237,7 @@ public final class ReportSheet implements Function3 {
                     }
                     Function0 onAdd = (Function0) addAction;
                     composer.endReplaceGroup();
-                    TrackItemKt.SheetItem(playlistIcon, playlist.title, false, false, trailing, onAdd, composer, 24582, 12);
+                    TrackItemKt.MenuRow(playlistIcon, playlist.title, false, false, trailing, onAdd, composer, 24582, 12);
                 }
                 composer.endReplaceGroup();
                 // Row for creating a playlist: full width, 6 padding on both axes, children
@@ -323,7 +323,7 @@ public final class ReportSheet implements Function3 {
                 }
                 Function1 onDraftChange = (Function1) draftChange;
                 composer.endReplaceGroup();
-                TextInputs.LimitedTextField(draftText, onDraftChange,
+                TextInputs.TextInput(draftText, onDraftChange,
                         SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 120, 0, null, composer,
                         197040, 216);
                 // This closes the box; the following endNode() closes the row.
@@ -350,7 +350,7 @@ public final class ReportSheet implements Function3 {
                 }
                 Function0 onCreate = (Function0) createAction;
                 composer.endReplaceGroup();
-                TrackItemKt.SheetButton(null, createIcon, enabled, null, size, onCreate, composer, 24630, 8);
+                TrackItemKt.ChipButton(null, createIcon, enabled, null, size, onCreate, composer, 24630, 8);
                 composer.endNode();
                 // This closes the group opened before the search-mode test.
                 composer.endReplaceGroup();
@@ -383,8 +383,8 @@ public final class ReportSheet implements Function3 {
                     }
                     Function0 onBack = (Function0) backAction;
                     composer.endReplaceGroup();
-                    TrackItemKt.SheetItem(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
-                    TrackItemKt.SheetDivider(0, composer);
+                    TrackItemKt.MenuRow(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
+                    TrackItemKt.MenuDivider(0, composer);
                     // Three reasons in a fixed order: hate, spam, other. Each pairs a key, which
                     // is stored in reportReason, with a label resource. To add a reason, add a
                     // pair here and enlarge the array.
@@ -415,7 +415,7 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onSelect = (Function0) selectAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(null, text, selected, false, trailing, onSelect, composer, 24582, 8);
+                        TrackItemKt.MenuRow(null, text, selected, false, trailing, onSelect, composer, 24582, 8);
                     }
                     composer.endReplaceGroup();
                     // The details field and the submit button appear only once a reason has been
@@ -464,7 +464,7 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onSubmit = (Function0) submitAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetButton(submitLabel, null, true, paddedButton, 0.0F, onSubmit, composer, 3456, 18);
+                        TrackItemKt.ChipButton(submitLabel, null, true, paddedButton, 0.0F, onSubmit, composer, 3456, 18);
                     }
                     // This closes the group opened before the editing test in the report branch.
                     composer.endReplaceGroup();
@@ -490,8 +490,8 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onBack = (Function0) backAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
-                        TrackItemKt.SheetDivider(0, composer);
+                        TrackItemKt.MenuRow(backIcon, backLabel, false, false, null, onBack, composer, 196614, 28);
+                        TrackItemKt.MenuDivider(0, composer);
                         // The list is cast to Category elements, and each element's trackIds is
                         // checked for the track id.
                         for (Category category : (List<Category>) albums) {
@@ -519,7 +519,7 @@ public final class ReportSheet implements Function3 {
                             }
                             Function0 onToggle = (Function0) toggleAction;
                             composer.endReplaceGroup();
-                            TrackItemKt.SheetItem(null, category.title, false, false, trailing, onToggle, composer, 24582, 12);
+                            TrackItemKt.MenuRow(null, category.title, false, false, trailing, onToggle, composer, 24582, 12);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -549,11 +549,11 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onReplyClick = (Function0) replyAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(replyIcon, replyLabel, false, false, null, onReplyClick, composer, 6, 28);
-                        TrackCallbacks blockState = this.$blockState;
+                        TrackItemKt.MenuRow(replyIcon, replyLabel, false, false, null, onReplyClick, composer, 6, 28);
+                        TrackActions blockState = this.$blockState;
                         // The blocked state is looked up through onLiked with the track id, and it
                         // chooses the icon, the label and the selected look together.
-                        boolean isBlocked = (Boolean) blockState.onLiked.b(senderId);
+                        boolean isBlocked = (Boolean) blockState.onLiked.invoke(senderId);
                         ImageVector blockIcon = isBlocked ? AppIcons.toggleOn : AppIcons.toggleOff;
                         String blockLabel = StringResources_androidKt.stringResource(isBlocked ? 2131492883 : 2131492882, composer, 0);
                         composer.startReplaceGroup(-1737844810);
@@ -567,7 +567,7 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onBlock = (Function0) blockAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(blockIcon, blockLabel, isBlocked, false, null, onBlock, composer, 0, 24);
+                        TrackItemKt.MenuRow(blockIcon, blockLabel, isBlocked, false, null, onBlock, composer, 0, 24);
                         ImageVector playlistIcon = AppIcons.playlistAdd;
                         String playlistLabel = StringResources_androidKt.stringResource(2131492865, composer, 0);
                         androidx.compose.runtime.internal.ComposableLambda playlistTrailing = Slots.addTrailing;
@@ -585,7 +585,7 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onPlaylist = (Function0) playlistAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(playlistIcon, playlistLabel, false, false, playlistTrailing, onPlaylist,
+                        TrackItemKt.MenuRow(playlistIcon, playlistLabel, false, false, playlistTrailing, onPlaylist,
                                 composer, 24582, 12);
                         ImageVector favoriteIcon = AppIcons.favorite;
                         String favoriteLabel = StringResources_androidKt.stringResource(2131492889, composer, 0);
@@ -605,8 +605,8 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onFavorite = (Function0) favoriteAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(favoriteIcon, favoriteLabel, isFavorite, false, null, onFavorite, composer, 6, 24);
-                        TrackItemKt.SheetDivider(0, composer);
+                        TrackItemKt.MenuRow(favoriteIcon, favoriteLabel, isFavorite, false, null, onFavorite, composer, 6, 24);
+                        TrackItemKt.MenuDivider(0, composer);
                         ImageVector hideIcon = AppIcons.hide;
                         String hideLabel = StringResources_androidKt.stringResource(2131492891, composer, 0);
                         composer.startReplaceGroup(-1737824943);
@@ -618,7 +618,7 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onHide = (Function0) hideAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(hideIcon, hideLabel, false, false, null, onHide, composer, 6, 28);
+                        TrackItemKt.MenuRow(hideIcon, hideLabel, false, false, null, onHide, composer, 6, 28);
                         ImageVector linkIcon = AppIcons.link;
                         String linkLabel = StringResources_androidKt.stringResource(2131492873, composer, 0);
                         composer.startReplaceGroup(-1737821516);
@@ -630,7 +630,7 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onLink = (Function0) linkAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(linkIcon, linkLabel, false, false, null, onLink, composer, 6, 28);
+                        TrackItemKt.MenuRow(linkIcon, linkLabel, false, false, null, onLink, composer, 6, 28);
                         composer.startReplaceGroup(-1737819882);
                         // The share row is drawn only when the session manager allows sharing.
                         if (sessionManager.canShare()) {
@@ -645,7 +645,7 @@ public final class ReportSheet implements Function3 {
                             }
                             Function0 onShareClick = (Function0) shareAction;
                             composer.endReplaceGroup();
-                            TrackItemKt.SheetItem(null, shareLabel, false, false, null, onShareClick, composer, 6, 28);
+                            TrackItemKt.MenuRow(null, shareLabel, false, false, null, onShareClick, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1737816195);
@@ -664,7 +664,7 @@ public final class ReportSheet implements Function3 {
                             }
                             Function0 onArchiveClick = (Function0) archiveAction;
                             composer.endReplaceGroup();
-                            TrackItemKt.SheetItem(archiveIcon, archiveLabel, false, false, null, onArchiveClick, composer, 6, 28);
+                            TrackItemKt.MenuRow(archiveIcon, archiveLabel, false, false, null, onArchiveClick, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1737811927);
@@ -681,7 +681,7 @@ public final class ReportSheet implements Function3 {
                             }
                             Function0 onDeleteClick = (Function0) deleteAction;
                             composer.endReplaceGroup();
-                            TrackItemKt.SheetItem(deleteIcon, deleteLabel, false, false, null, onDeleteClick, composer, 6, 28);
+                            TrackItemKt.MenuRow(deleteIcon, deleteLabel, false, false, null, onDeleteClick, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1737808563);
@@ -701,7 +701,7 @@ public final class ReportSheet implements Function3 {
                             }
                             Function0 onFlag = (Function0) flagAction;
                             composer.endReplaceGroup();
-                            TrackItemKt.SheetItem(flagIcon, flagLabel, false, false, null, onFlag, composer, 0, 28);
+                            TrackItemKt.MenuRow(flagIcon, flagLabel, false, false, null, onFlag, composer, 0, 28);
                         }
                         composer.endReplaceGroup();
                         ImageVector reportIcon = AppIcons.report;
@@ -716,13 +716,13 @@ public final class ReportSheet implements Function3 {
                         }
                         Function0 onReport = (Function0) reportAction;
                         composer.endReplaceGroup();
-                        TrackItemKt.SheetItem(reportIcon, reportLabel, false, false, null, onReport, composer, 196614, 28);
+                        TrackItemKt.MenuRow(reportIcon, reportLabel, false, false, null, onReport, composer, 196614, 28);
                         composer.startReplaceGroup(-1737799388);
                         Function0 onMove = this.$onMove;
                         // The divider is drawn only when a move or album row follows, so the menu
                         // never ends with a lone divider.
                         if (onMove != null || !albumCollection.isEmpty()) {
-                            TrackItemKt.SheetDivider(0, composer);
+                            TrackItemKt.MenuDivider(0, composer);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1737797023);
@@ -738,7 +738,7 @@ public final class ReportSheet implements Function3 {
                             }
                             Function0 onMoveClick = (Function0) moveAction;
                             composer.endReplaceGroup();
-                            TrackItemKt.SheetItem(moveIcon, moveLabel, false, false, null, onMoveClick, composer, 6, 28);
+                            TrackItemKt.MenuRow(moveIcon, moveLabel, false, false, null, onMoveClick, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
                         // The album row appears only for a non-empty list, so the album picker is
@@ -755,7 +755,7 @@ public final class ReportSheet implements Function3 {
                             }
                             Function0 onAlbums = (Function0) albumAction;
                             composer.endReplaceGroup();
-                            TrackItemKt.SheetItem(albumIcon, albumLabel, false, false, albumTrailing, onAlbums, composer,
+                            TrackItemKt.MenuRow(albumIcon, albumLabel, false, false, albumTrailing, onAlbums, composer,
                                     221190, 12);
                         }
                     }

@@ -2,15 +2,15 @@ package app.ui3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state for DataRepository.load.
+// Suspension state for SessionManager.syncSession.
 public final class RepositoryLoadContinuation extends ContinuationImpl {
 
-    public DataRepository saved;
+    public SessionManager saved;
     public Object result;
     public int label;
-    public final DataRepository owner;
+    public final SessionManager owner;
 
-    public RepositoryLoadContinuation(DataRepository owner, ContinuationImpl completion) {
+    public RepositoryLoadContinuation(SessionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,8 +18,8 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label, keeps the result, and re-enters load with this same object.
+        // Sets the top bit of label, keeps the result, and re-enters syncSession with this same object.
         label |= 0x80000000;
-        return owner.load(this);
+        return owner.syncSession(this);
     }
 }

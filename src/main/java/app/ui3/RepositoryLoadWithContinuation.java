@@ -2,15 +2,15 @@ package app.ui3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state for DataRepository.loadWith.
+// Suspension state for SessionManager.resendCode.
 public final class RepositoryLoadWithContinuation extends ContinuationImpl {
 
-    public DataRepository saved;
+    public SessionManager saved;
     public Object result;
     public int label;
-    public final DataRepository owner;
+    public final SessionManager owner;
 
-    public RepositoryLoadWithContinuation(DataRepository owner, ContinuationImpl completion) {
+    public RepositoryLoadWithContinuation(SessionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,8 +19,8 @@ public final class RepositoryLoadWithContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        // On resume both leading arguments are null. loadWith has to take its state from this
+        // On resume both leading arguments are null. resendCode has to take its state from this
         // continuation, not from them.
-        return owner.loadWith(null, null, this);
+        return owner.resendCode(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.ui3
 import app.api.Track
 
 class RequestRefreshJob(
-    private val viewModel: PlaybackSession,
+    private val viewModel: TogetherSession,
     private val request: Track,
 ) {
     suspend fun run() {

@@ -29,14 +29,14 @@ public final class ResetAction implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    Regex defaults = AccountScreens.defaults;
+                    Regex defaults = EmojiCatalog.pendingShortcodePattern;
                     this.targetState.setValue(this.value);
                     this.textState.setValue("");
                     return unit;
                 }
             default:
                 {
-                    Regex defaults = AccountScreens.defaults;
+                    Regex defaults = EmojiCatalog.pendingShortcodePattern;
                     this.targetState.setValue(this.value);
                     this.textState.setValue("");
                     return unit;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class ResetStateAction implements Function0 {
     public final MutableState $pendingProgress$delegate;
-    public final AppSettings $viewModel;
+    public final PlaybackState $viewModel;
     public final long $duration;
 
-    public ResetStateAction(MutableState pendingProgress, AppSettings appSettings, long duration) {
+    public ResetStateAction(MutableState pendingProgress, PlaybackState appSettings, long duration) {
         this.$pendingProgress$delegate = pendingProgress;
         this.$viewModel = appSettings;
         this.$duration = duration;

@@ -99,21 +99,21 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
         // navigates.
         switch (kind) {
             case "artist":
-                destination = new ArtistRoute(arg);
+                destination = new ArtistId(arg);
                 break;
             case "search":
-                destination = new ScreenRoute(ScreenKind.Search);
+                destination = new GoToTab(Tab.Search);
                 break;
             case "tracks":
                 destination = TracksRoute.INSTANCE;
                 break;
             case "verify":
                 // ("verify", "abc") becomes "/verify/abc", and reset builds its path the same way.
-                destination = new PathRoute("/" + kind + "/" + arg);
+                destination = new WebDestination("/" + kind + "/" + arg);
                 break;
             case "podcast":
                 if (arg.length() == 0) {
-                    destination = EmptyRoute.INSTANCE;
+                    destination = PodcastRoute.INSTANCE;
                     break;
                 } else {
                     if (catalog != null) {
@@ -132,7 +132,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
                             }
                             if (match != null) {
                                 String id = match.id;
-                                destination = new PodcastRoute(id);
+                                destination = new app.ui3.Series(id);
                                 break;
                             }
                         }
@@ -150,17 +150,17 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
                 // under a Turkish locale.
                 String lowerCase = arg.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                destination = new UserRoute(lowerCase);
+                destination = new UsernameProfile(lowerCase);
                 break;
             }
             case "feed":
-                destination = new ScreenRoute(ScreenKind.Feed);
+                destination = new GoToTab(Tab.Feed);
                 break;
             case "home":
-                destination = new ScreenRoute(ScreenKind.Home);
+                destination = new GoToTab(Tab.Home);
                 break;
             case "reset":
-                destination = new PathRoute("/" + kind + "/" + arg);
+                destination = new WebDestination("/" + kind + "/" + arg);
                 break;
             case "track": {
                 // The request stays unconsumed until the catalog loads.
@@ -191,19 +191,19 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
                     }
                 }
                 if (match != null) {
-                    destination = new TrackRoute(match.id);
+                    destination = new TrackDestination(match.id);
                     break;
                 }
                 // No match still navigates, using the raw arg as the track id.
-                destination = new TrackRoute(arg);
+                destination = new TrackDestination(arg);
                 break;
             }
             case "library":
-                destination = new ScreenRoute(ScreenKind.Library);
+                destination = new GoToTab(Tab.Library);
                 break;
             case "hunermend":
                 if (arg.length() == 0) {
-                    destination = new HunermendRoute(false);
+                    destination = new ArtistsKey(false);
                     break;
                 } else {
                     if (catalog != null) {
@@ -219,7 +219,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
                             }
                             if (match != null) {
                                 String id = match.id;
-                                destination = new ArtistRoute(id);
+                                destination = new ArtistId(id);
                                 break;
                             }
                         }
@@ -232,7 +232,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
                 }
                 break;
             case "release":
-                destination = new ReleaseRoute(arg);
+                destination = new Release(arg);
                 break;
             case "kategori":
                 // No empty-arg case here: an empty arg is matched against slugs and ids.
@@ -249,7 +249,7 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
                         }
                         if (match != null) {
                             String id = match.id;
-                            destination = new CategoryRoute(id);
+                            destination = new app.ui3.Category(id);
                             break;
                         }
                     }
@@ -274,10 +274,10 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
         if (destination != null) {
             // Top-level screens reset the back stack and switch the selected screen; every other
             // route is pushed. The loading flag is cleared either way.
-            if (destination instanceof ScreenRoute) {
+            if (destination instanceof GoToTab) {
                 $backStack.clear();
                 PlayerScreen.writeFlag($loading, false);
-                $selectedTitle.setValue(((ScreenRoute) destination).screen);
+                $selectedTitle.setValue(((GoToTab) destination).tab);
             } else {
                 PlayerScreen.writeFlag($loading, false);
                 $backStack.add(destination);

@@ -128,7 +128,7 @@ public final class ResponsiveCardLayout implements Function3 {
             if (layerValue == empty) {
                 // Created once with no keys, so the layer block stays the same for this
                 // composition slot.
-                layerValue = new E3.n_2(15);
+                layerValue = new app.mapping.SwitchFunction(15);
                 composer.updateRememberedValue(layerValue);
             }
             final Function1 layerBlock = (Function1) layerValue;

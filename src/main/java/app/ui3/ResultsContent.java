@@ -273,7 +273,7 @@ public final class ResultsContent implements Function4 {
                 }
                 Function0 resumeClick = (Function0) cachedResumeClick;
                 composer.endReplaceGroup();
-                TrackItemKt.IconTextButton(buttonLabel, buttonIcon, true, null, (float) 15, resumeClick, composer, 25008, 8);
+                TrackItemKt.ChipButton(buttonLabel, buttonIcon, true, null, (float) 15, resumeClick, composer, 25008, 8);
                 float sectionGap = 18;
                 SpacerKt.Spacer(LayoutModifiers.width(modifier, sectionGap), composer, 0);
                 String linkText = StringResources_androidKt.stringResource(2131493478, composer, 0);

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.api.Track;
-import app.api.TrackDetail;
+import app.api.Comment;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ public final class ResumeAction implements Function0 {
     public final PlaybackState playback;
     public final Track track;
     public final MutableState trackState;
-    public final TrackDetail detail;
+    public final Comment detail;
     public final MutableState detailState;
     public final boolean enabled;
     public final String text;
@@ -29,7 +29,7 @@ public final class ResumeAction implements Function0 {
     public final MutableState otherTextState;
     public final MutableState flagState;
 
-    public ResumeAction(CoroutineScope coroutineScope, MutableState mutableState, PlaybackState playbackState, Track track, MutableState mutableState2, TrackDetail detail, MutableState mutableState3, boolean z, String str, MutableState mutableState4, MutableState mutableState5, String str2, MutableState mutableState6, MutableState mutableState7) {
+    public ResumeAction(CoroutineScope coroutineScope, MutableState mutableState, PlaybackState playbackState, Track track, MutableState mutableState2, Comment detail, MutableState mutableState3, boolean z, String str, MutableState mutableState4, MutableState mutableState5, String str2, MutableState mutableState6, MutableState mutableState7) {
         this.scope = coroutineScope;
         this.started = mutableState;
         this.playback = playbackState;

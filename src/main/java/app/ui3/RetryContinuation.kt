@@ -2,9 +2,9 @@ package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.retry(repository: AccountRepository, token: String) {
+suspend fun CoroutineScope.retry(repository: SessionManager, token: String) {
     // Any failure is swallowed
     runCatching {
-        repository.refresh(token)
+        repository.revokeDevice(token)
     }
 }

@@ -28,11 +28,11 @@ public final class ScopeLauncher implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         TweenSpec queue = this.$scrollPosition;
         Animatable scrollState = this.$scrollState;
-        // Id 0 builds a ProgressTask, and every other id builds a ZeroAmountRetryTask. Both get
+        // Id 0 builds a ZeroAmountTask, and every other id builds a ZeroAmountRetryTask. Both get
         // the same scroll state and position and are handed to $scope.
         switch (i) {
             case 0:
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressTask(scrollState, queue, null));
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZeroAmountTask(scrollState, queue, null));
                 break;
             default:
                 BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZeroAmountRetryTask(scrollState, queue, null));

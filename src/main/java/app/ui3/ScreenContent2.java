@@ -60,7 +60,7 @@ public final class ScreenContent2 implements Function2 {
                 // Runs unless the flags report nothing changed and the composer allows skipping.
                 // The same test guards each kind.
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
-                    ProvidableCompositionLocal inputLocal = PostComposables.localInputState;
+                    ProvidableCompositionLocal inputLocal = PostComposables.defaultCache;
                     // The icon appears only for the option whose string equals the current state
                     // value.
                     if (Intrinsics.areEqual((String) ((MutableState) stateValue).getValue(), (String) argValue)) {
@@ -75,7 +75,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     Modifier clipped = ClipKt.clip(LayoutModifiers.size(modifierCompanion, 40), RoundedCornerShapeKt.getCircleShape());
                     composer2.startReplaceGroup(1181609283);
-                    TrackCallbacks trackCallbacks = (TrackCallbacks) argValue;
+                    TrackActions trackCallbacks = (TrackActions) argValue;
                     // The click action is rebuilt only when the callbacks or the track change.
                     // Otherwise the remembered instance is reused.
                     boolean changed = composer2.changed(trackCallbacks) | composer2.changedInstance((Track) stateValue);

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
+import api.ContentApi;
 import android.text.format.Formatter;
 
 
@@ -113,9 +114,9 @@ public final class ScreenContentRenderer implements Function3 {
     }
 
     /**
-     * Kind 11. model must be a List of q4.j_2, drawn under a heading as rows of up to two entries.
-     * state must be an app.api.C1_2 that turns each entry's image key into the string passed to
-     * V7.e. onClick is a Function1 captured with the entry in q2_2.
+     * Kind 11. model must be a List of app.api.Artist, drawn under a heading as rows of up to two entries.
+     * state must be an api.ContentApi that turns each entry's image key into the string passed to
+     * SearchUiKt.PlaylistCard. onClick is a Function1 captured with the entry in ItemAction.
      */
     private final Object renderGroupedList(Object receiver, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -211,9 +212,9 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 ComposeRuntimeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(144769229);
-                for (q4.j_2 entry : (List<q4.j_2>) row) {
-                    String imageKey = entry.e;
-                    String resolved = ((app.api.C1_2) this.state).a(imageKey);
+                for (app.api.Artist entry : (List<app.api.Artist>) row) {
+                    String imageKey = entry.avatarImage;
+                    String resolved = ((ContentApi) this.state).absolute(imageKey);
                     // Every cell has weight 1.0, so two cells split the row evenly. A lone cell in
                     // the last row is balanced by the spacer below.
                     Modifier cellModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
@@ -227,12 +228,12 @@ public final class ScreenContentRenderer implements Function3 {
                     boolean invalid = composer.changed(onEntryClick) | composer.changedInstance(entry);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new q2_2(onEntryClick, entry, 4);
+                        remembered = new ItemAction(onEntryClick, entry, 4);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onCellClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    V7.e(resolved, entry.b, cellModifier, nameSize, cornerRadius, onCellClick, composer, 27648, 0);
+                    SearchUiKt.PlaylistCard(resolved, entry.name, cellModifier, nameSize, cornerRadius, onCellClick, composer, 27648, 0);
                 }
                 composer.endReplaceGroup();
                 // This group opens and closes outside the if, so it stays balanced whether or not
@@ -251,18 +252,18 @@ public final class ScreenContentRenderer implements Function3 {
     }
 
     /**
-     * Kind 15. model must be an A0_2: its map a holds counts and its map b holds fallback images,
+     * Kind 15. model must be an HashMapTriple: its firstMap holds counts and its secondMap holds fallback images,
      * both keyed by entry id. onClick maps an image key to the string shown, and state is the
      * callback captured with the entry.
      */
     private final Object renderLocalizedItem(Object receiver, Object composerArg, Object changedArg) {
-        q4.j_2 entry = (q4.j_2) receiver;
+        app.api.Artist entry = (app.api.Artist) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(entry, "a");
-        A0_2 lookup = (A0_2) this.model;
-        HashMap counts = lookup.a;
-        String id = entry.a;
+        HashMapTriple lookup = (HashMapTriple) this.model;
+        HashMap counts = lookup.firstMap;
+        String id = entry.id;
         // An id missing from counts, or mapped to null, shows a count of 0 instead of failing on
         // unboxing.
         Integer countValue = (Integer) counts.get(id);
@@ -272,12 +273,12 @@ public final class ScreenContentRenderer implements Function3 {
         } else {
             count = 0;
         }
-        String ownImage = entry.e;
-        // entry.e takes precedence. lookup.b is consulted only when entry.e is null, and it may
+        String ownImage = entry.avatarImage;
+        // entry.avatarImage takes precedence. lookup.secondMap is consulted only when entry.avatarImage is null, and it may
         // also yield null, which is passed to onClick unchanged.
-        String image = ownImage == null ? (String) lookup.b.get(id) : ownImage;
+        String image = ownImage == null ? (String) lookup.secondMap.get(id) : ownImage;
         String resolved = (String) ((Function1) this.onClick).invoke(image);
-        String name = entry.b;
+        String name = entry.name;
         boolean marked = J4.d(name);
         // The same count is supplied on its own and as the single format argument, so the two
         // cannot disagree.
@@ -287,18 +288,18 @@ public final class ScreenContentRenderer implements Function3 {
         boolean invalid = composer.changed(onEntryClick) | composer.changedInstance(entry);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = new q2_2(onEntryClick, entry, 5);
+            remembered = new ItemAction(onEntryClick, entry, 5);
             composer.updateRememberedValue(remembered);
         }
         Function0 onItemClick = (Function0) remembered;
         composer.endReplaceGroup();
-        V7.b(resolved, entry.d, name, marked, countText, true, onItemClick, composer, 196608);
+        SearchUiKt.ProfileTile(resolved, entry.color, name, marked, countText, true, onItemClick, composer, 196608);
         return Unit.INSTANCE;
     }
 
     /**
-     * Kind 8. model must be an app.api.T_2, whose b.d size is shown in the header. onClick must be
-     * an CoroutineScope and state a v8; both are captured by the submit callback.
+     * Kind 8. model must be an app.api.Me, whose library.userPlaylists size is shown in the header. onClick must be
+     * an CoroutineScope and state a SessionManager; both are captured by the submit callback.
      */
     private final Object renderSearchField(Object receiver, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -308,7 +309,7 @@ public final class ScreenContentRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            S2.g_2.j(StringResources_androidKt.stringResource(2131493286, composer, 0), String.valueOf(((app.api.T_2) this.model).b.d.size()), composer, 0);
+            S2.g_2.j(StringResources_androidKt.stringResource(2131493286, composer, 0), String.valueOf(((app.api.Me) this.model).library.userPlaylists.size()), composer, 0);
             composer.startReplaceGroup(-733405750);
             // The query holder is created once with an empty string and then kept. The placeholder
             // is therefore visible on first display.
@@ -470,7 +471,7 @@ public final class ScreenContentRenderer implements Function3 {
             Object onQueryChangeRemembered = composer.rememberedValue();
             MutableState queryState;
             if (onQueryChangeRemembered == empty) {
-                onQueryChangeRemembered = new g_2(queryState = query, 8);
+                onQueryChangeRemembered = new StateSetterLambda(queryState = query, 8);
                 composer.updateRememberedValue(onQueryChangeRemembered);
             } else {
                 queryState = query;
@@ -489,7 +490,7 @@ public final class ScreenContentRenderer implements Function3 {
             composer.startReplaceGroup(-1284179913);
             CoroutineScope launcher = (CoroutineScope) this.onClick;
             boolean invalidLauncher = composer.changedInstance(launcher);
-            v8 controller = (v8) this.state;
+            SessionManager controller = (SessionManager) this.state;
             boolean invalid = invalidLauncher | composer.changedInstance(controller);
             Object onSubmitRemembered = composer.rememberedValue();
             // Submit captures the holder, not the text, so it sees the current query at click time
@@ -508,7 +509,7 @@ public final class ScreenContentRenderer implements Function3 {
     }
 
     /**
-     * Kind 13. model must be an app.api.Z1_2, state an ArrayList of q4.s_2, and onClick the
+     * Kind 13. model must be an app.api.Track, state an ArrayList of app.api.Category, and onClick the
      * callback shared by the label and every tag.
      */
     private final Object renderTagFlow(Object receiver, Object composerArg, Object changedArg) {
@@ -523,8 +524,8 @@ public final class ScreenContentRenderer implements Function3 {
             FontWeight weight = new FontWeight(650);
             long textSize = TextUnitKt.getSp(11);
             TextStyle tagStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-            app.api.Z1_2 item = (app.api.Z1_2) this.model;
-            String label = item.o;
+            app.api.Track item = (app.api.Track) this.model;
+            String label = item.releaseTitle;
             // A null label and one that StringsKt.isBlank accepts are treated alike. In both cases no
             // label text and no label callback is produced.
             if (label == null || StringsKt.isBlank(label)) {
@@ -537,9 +538,9 @@ public final class ScreenContentRenderer implements Function3 {
             if (label != null) {
                 Number count = item.p_3;
                 String suffix;
-                // The suffix falls back to an empty string when the count is null or B.o_2.k
+                // The suffix falls back to an empty string when the count is null or SharedCode.concat
                 // returns null, leaving the label text alone.
-                if (count == null || (suffix = B.o_2.k(" · ", count.intValue())) == null) {
+                if (count == null || (suffix = app.state.SharedCode.concat(" · ", count.intValue())) == null) {
                     suffix = "";
                 }
                 String text = label.concat(suffix);
@@ -549,7 +550,7 @@ public final class ScreenContentRenderer implements Function3 {
                 boolean invalid = composer.changed(onTagClick) | composer.changed(label);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new l2_2(onTagClick, label, 4);
+                    remembered = new SelectAction(onTagClick, label, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onLabelClick = (Function0) remembered;
@@ -563,8 +564,8 @@ public final class ScreenContentRenderer implements Function3 {
                     null, tagStyle, composer, 0, 0, 65530);
             // Each tag keeps its own stored lambda, rebuilt when the callback or that tag compares
             // as changed.
-            for (q4.s_2 tag : (ArrayList<q4.s_2>) this.state) {
-                String tagName = tag.c;
+            for (app.api.Category tag : (ArrayList<app.api.Category>) this.state) {
+                String tagName = tag.title;
                 long tagColor = s9.g().i;
                 composer.startReplaceGroup(-1837951365);
                 boolean invalid = composer.changed(onTagClick) | composer.changedInstance(tag);
@@ -603,7 +604,7 @@ public final class ScreenContentRenderer implements Function3 {
                             String code = (String) language.getFirst();
                             String languageName = (String) language.getSecond();
                             String selected;
-                            androidx.compose.runtime.internal.ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1624148797, true, new G1_2(languageName, code, selected = (String) this.model, 0), composer, 54);
+                            androidx.compose.runtime.internal.ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1624148797, true, new ThemeComposable(languageName, code, selected = (String) this.model, 0), composer, 54);
                             composer.startReplaceGroup(1156530115);
                             // Rebuilt when the item's code, the selected code or the callback
                             // changes. Each of the three items stores its own lambda.
@@ -678,7 +679,7 @@ public final class ScreenContentRenderer implements Function3 {
                         composer.startReplaceGroup(-719786900);
                         // The pair of toggles appears only when onClick is non-null. Otherwise the
                         // row holds the count text alone.
-                        if ((q4.s_2) this.onClick != null) {
+                        if ((app.api.Category) this.onClick != null) {
                             String firstLabel = StringResources_androidKt.stringResource(2131493025, composer, 0);
                             MutableState toggle = (MutableState) this.state;
                             // The first toggle is selected when the value is false and the second
@@ -691,7 +692,7 @@ public final class ScreenContentRenderer implements Function3 {
                             Object rememberedFirst = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
                             if (invalidFirst || rememberedFirst == empty) {
-                                rememberedFirst = new d_2(toggle, 21);
+                                rememberedFirst = new StateSetterCallback(toggle, 21);
                                 composer.updateRememberedValue(rememberedFirst);
                             }
                             Function0 onFirst = (Function0) rememberedFirst;
@@ -705,7 +706,7 @@ public final class ScreenContentRenderer implements Function3 {
                             boolean invalidSecond = composer.changed(toggle);
                             Object rememberedSecond = composer.rememberedValue();
                             if (invalidSecond || rememberedSecond == empty) {
-                                rememberedSecond = new d_2(toggle, 22);
+                                rememberedSecond = new StateSetterCallback(toggle, 22);
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             Function0 onSecond = (Function0) rememberedSecond;
@@ -725,7 +726,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
             case 2:
                 {
-                    // Kind 2. model must be a q4.y0_2, onClick a Function1 and state an app.api.C1_2;
+                    // Kind 2. model must be an app.api.Profile, onClick a Function1 and state an api.ContentApi;
                     // all three are captured by the list content.
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -756,11 +757,11 @@ public final class ScreenContentRenderer implements Function3 {
                         Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
                         Modifier listModifier = LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, verticalPadding);
                         composer.startReplaceGroup(-462267408);
-                        q4.y0_2 section = (q4.y0_2) this.model;
+                        app.api.Profile section = (app.api.Profile) this.model;
                         boolean invalidSection = composer.changedInstance(section);
                         Function1 onItemClick = (Function1) this.onClick;
                         boolean invalidClick = invalidSection | composer.changed(onItemClick);
-                        app.api.C1_2 resolver = (app.api.C1_2) this.state;
+                        ContentApi resolver = (ContentApi) this.state;
                         boolean invalid = invalidClick | composer.changedInstance(resolver);
                         Object remembered = composer.rememberedValue();
                         // The list content is rebuilt when the section, the click callback or the
@@ -834,10 +835,10 @@ public final class ScreenContentRenderer implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String label = StringResources_androidKt.stringResource(2131493273, composer, 0);
-                        e3_2 storage = (e3_2) this.onClick;
-                        // storage.d must hold a Number. Its long value is passed, together with
+                        DownloadTracker storage = (DownloadTracker) this.onClick;
+                        // storage.downloadedBytes must hold a Number. Its long value is passed, together with
                         // the Context in model, to the platform's short file-size formatter.
-                        long sizeBytes = ((Number) storage.d.getValue()).longValue();
+                        long sizeBytes = ((Number) storage.downloadedBytes.getValue()).longValue();
                         String sizeText = Formatter.formatShortFileSize((Context) this.model, sizeBytes);
                         Intrinsics.checkNotNullExpressionValue(sizeText, "formatShortFileSize(...)");
                         S2.g_2.j(label, sizeText, composer, 0);
@@ -878,8 +879,8 @@ public final class ScreenContentRenderer implements Function3 {
                 }
             case 7:
                 {
-                    // Kind 7. model must be an app.api.W_2 profile, onClick the callback shared by
-                    // the header and the actions, and state a Function1 that resolves profile.d to an
+                    // Kind 7. model must be an app.api.MeUser profile, onClick the callback shared by
+                    // the header and the actions, and state a Function1 that resolves profile.avatarImage to an
                     // image string.
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -918,15 +919,15 @@ public final class ScreenContentRenderer implements Function3 {
                         composer.startReplaceGroup(-1284447981);
                         Function1 onAction = (Function1) this.onClick;
                         boolean invalidAction = composer.changed(onAction);
-                        app.api.W_2 profile = (app.api.W_2) this.model;
+                        app.api.MeUser profile = (app.api.MeUser) this.model;
                         boolean invalid = invalidAction | composer.changedInstance(profile);
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (invalid || remembered == empty) {
-                            // The header uses H3_2 with 1 and the first action uses it with 2, so
+                            // The header uses DeferredActionRunner with 1 and the first action uses it with 2, so
                             // they stay distinct lambdas even though both capture onAction and
                             // profile.
-                            remembered = new H3_2(onAction, profile, 1);
+                            remembered = new DeferredActionRunner(onAction, profile, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onHeaderClick = (Function0) remembered;
@@ -975,14 +976,14 @@ public final class ScreenContentRenderer implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(avatarKey)); composer.apply(Integer.valueOf(avatarKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, avatarModifier, setModifier);
-                        String image = (String) ((Function1) this.state).b(profile.d);
-                        String displayName = profile.c;
-                        String username = profile.a;
+                        String image = (String) ((Function1) this.state).invoke(profile.avatarImage);
+                        String displayName = profile.displayName;
+                        String username = profile.username;
                         // Only a null displayName falls back to username; an empty displayName is
                         // shown as is.
                         String avatarName = displayName == null ? username : displayName;
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        q7.c(image, profile.e, avatarName, fillMaxSize, true, 0.0F, composer, 27648, 32);
+                        q7.c(image, profile.avatar, avatarName, fillMaxSize, true, 0.0F, composer, 27648, 32);
                         composer.endNode();
                         SpacerKt.Spacer(LayoutModifiers.width(base, (float) 14.25), composer, 0);
                         MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.5), start, composer, 6);
@@ -1042,7 +1043,7 @@ public final class ScreenContentRenderer implements Function3 {
                         MaterialTextKt.Text(title, rowScope.weight(base, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, titleStyle, composer, 0, 3120, 55288);
                         composer.startReplaceGroup(-1573298622);
-                        String badge = profile.j;
+                        String badge = profile.profileEmote;
                         // Without a badge, neither the spacer nor the badge is emitted. The group
                         // around them still closes after the if.
                         if (badge != null) {
@@ -1084,16 +1085,16 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalidFirst = composer.changed(onAction) | composer.changedInstance(profile);
                         Object rememberedFirst = composer.rememberedValue();
                         if (invalidFirst || rememberedFirst == empty) {
-                            rememberedFirst = new H3_2(onAction, profile, 2);
+                            rememberedFirst = new DeferredActionRunner(onAction, profile, 2);
                             composer.updateRememberedValue(rememberedFirst);
                         }
                         Function0 onFirst = (Function0) rememberedFirst;
                         composer.endReplaceGroup();
                         S2.g_2.l(firstIcon, firstLabel, firstModifier, onFirst, composer, 6);
                         composer.startReplaceGroup(-2027991430);
-                        // The second action appears only when profile.a() is true. Its callback
+                        // The second action appears only when profile.hasReviewAccess() is true. Its callback
                         // captures only onAction, so it is not rebuilt when the profile changes.
-                        if (profile.a()) {
+                        if (profile.hasReviewAccess()) {
                             ImageVector secondIcon = n4_2.F;
                             String secondLabel = StringResources_androidKt.stringResource(2131493277, composer, 0);
                             Modifier secondModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
@@ -1101,7 +1102,7 @@ public final class ScreenContentRenderer implements Function3 {
                             boolean invalidSecond = composer.changed(onAction);
                             Object rememberedSecond = composer.rememberedValue();
                             if (invalidSecond || rememberedSecond == empty) {
-                                rememberedSecond = new o1_2(15, onAction);
+                                rememberedSecond = new NavigationAction2(15, onAction);
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             Function0 onSecond = (Function0) rememberedSecond;
@@ -1143,11 +1144,11 @@ public final class ScreenContentRenderer implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // state must be a ba and onClick an app.api.Z1_2. The flag is read on
+                        // state must be a TogetherSession and onClick an app.api.Track. The flag is read on
                         // every pass.
-                        boolean flag = ((ba) this.state).k();
-                        app.api.Z1_2 item = (app.api.Z1_2) this.onClick;
-                        a.a_2.e((V6) this.model, item, flag, composer, 0);
+                        boolean flag = ((TogetherSession) this.state).isFollowing();
+                        app.api.Track item = (app.api.Track) this.onClick;
+                        a.a_2.e((PlaybackState) this.model, item, flag, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1162,7 +1163,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Kind 12. model is a List of q4.m_2 credits, state the TextStyle style
+                        // Kind 12. model is a List of app.api.ArtistRef credits, state the TextStyle style
                         // shared by names and separators, and onClick the callback.
                         Iterator iterator = ((List) this.model).iterator();
                         int index = 0;
@@ -1177,7 +1178,7 @@ public final class ScreenContentRenderer implements Function3 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            q4.m_2 credit = (q4.m_2) next;
+                            app.api.ArtistRef credit = (app.api.ArtistRef) next;
                             composer.startReplaceGroup(-1838033002);
                             TextStyle textStyle = (TextStyle) this.state;
                             // separator between names
@@ -1189,19 +1190,19 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             composer.endReplaceGroup();
                             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                            builder.append(credit.b);
+                            builder.append(credit.name);
                             // The same J4.d test on a name decides the marked flag in
                             // renderLocalizedItem.
-                            if (J4.d(credit.b)) {
+                            if (J4.d(credit.name)) {
                                 InlineTextContentKt.appendInlineContent(builder, "shehid-star", "\u2060\u2605");
                             }
                             AnnotatedString annotated = builder.toAnnotatedString();
-                            Map inlineContent = a.a_2.l0(0.72F);
+                            Map inlineContent = app.player.ui.PlayerComposables.createStarMap(0.72F);
                             long textColor = s9.g().h;
                             Modifier.Companion base = Modifier.Companion;
                             // clickable is true only for credits whose a is non-empty. The lambda
                             // is still stored for the others.
-                            boolean clickable = credit.a.length() > 0;
+                            boolean clickable = credit.id.length() > 0;
                             composer.startReplaceGroup(452851256);
                             Function1 onCreditClick = (Function1) this.onClick;
                             boolean invalid = composer.changed(onCreditClick) | composer.changedInstance(credit);
@@ -1237,13 +1238,13 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changed(selection);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            // Rebuilt when the selection holder changes, since g_2 captures it.
-                            remembered = new g_2(selection, 13);
+                            // Rebuilt when the selection holder changes, since StateSetterLambda captures it.
+                            remembered = new StateSetterLambda(selection, 13);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
                         composer.endReplaceGroup();
-                        V7.f((ArrayList) this.onClick, (String) this.model, onSelect, composer, 0);
+                        SearchUiKt.FilterTabs((ArrayList) this.onClick, (String) this.model, onSelect, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1252,14 +1253,14 @@ public final class ScreenContentRenderer implements Function3 {
             default:
                 {
                     // Default branch, also used for any unlisted kind. model is the click
-                    // callback, state a Map from item id to app.api.Z1_2, and onClick resolves the
+                    // callback, state a Map from item id to app.api.Track, and onClick resolves the
                     // chosen image key.
-                    q4.v0_2 playlist = (q4.v0_2) receiver;
+                    app.api.Playlist playlist = (app.api.Playlist) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(playlist, "pl");
-                    List itemIds = playlist.i;
-                    String image = playlist.d;
+                    List itemIds = playlist.trackIds;
+                    String image = playlist.image;
                     if (image == null) {
                         // fall back to the first item that has an image
                         Iterator iterator = itemIds.iterator();
@@ -1275,20 +1276,20 @@ public final class ScreenContentRenderer implements Function3 {
                             // For example, with ids a, b, c where a is absent, b.u is null and c.u
                             // is "x", the result is "x".
                             String id = (String) iterator.next();
-                            app.api.Z1_2 item = (app.api.Z1_2) ((Map) this.state).get(id);
+                            app.api.Track item = (app.api.Track) ((Map) this.state).get(id);
                             if (item != null) {
-                                image = item.u;
+                                image = item.image;
                             }
                         } while (image == null);
                     }
                     String resolved = (String) ((Function1) this.onClick).invoke(image);
-                    String color = playlist.c;
+                    String color = playlist.color;
                     // A playlist without its own color is drawn with "#333333".
                     if (color == null) {
                         color = "#333333";
                     }
                     composer.startReplaceGroup(-120588567);
-                    String subtitleOverride = playlist.e;
+                    String subtitleOverride = playlist.by;
                     // An explicit subtitle wins. Otherwise the item count is supplied both on its
                     // own and as the format argument.
                     String subtitle = subtitleOverride == null
@@ -1305,7 +1306,7 @@ public final class ScreenContentRenderer implements Function3 {
                     }
                     Function0 onItemClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    V7.b(resolved, color, playlist.b, false, subtitle, false, onItemClick, composer, 199680);
+                    SearchUiKt.ProfileTile(resolved, color, playlist.title, false, subtitle, false, onItemClick, composer, 199680);
                     return Unit.INSTANCE;
                 }
         }

@@ -44,7 +44,7 @@ public final class ScreenInvoker implements Function2 {
                 Modifier modifier = this.$options;
                 Function0 action0 = this.$text;
                 // $$changed is ORed with 1 before updateChangedFlags. Keep this the same in every branch.
-                ComposeHelpersKt.CompactItemRow(track, callback1, modifier, action0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                UiHelpersKt.TrackRow(track, callback1, modifier, action0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -53,7 +53,7 @@ public final class ScreenInvoker implements Function2 {
                 Function1 callback12 = this.$onTapStyle;
                 Modifier modifier2 = this.$options;
                 Function0 action02 = this.$text;
-                ComposeHelpersKt.ItemRow(track2, callback12, modifier2, action02, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                UiHelpersKt.TrackRow(track2, callback12, modifier2, action02, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -41,7 +41,7 @@ public final class ScreenLaunchAction implements Function2 {
       ((Number)changedFlags).intValue();
       // The incoming changedFlags is ignored. The captured changed value, with its lowest bit set,
       // is passed on instead; 4 becomes 5.
-      ComposeHelpersKt.MainScreen(this.controller, this.navigator, this.onClick, this.content, this.onDismiss, this.enabled, this.onComplete, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      ComposeHelpersKt.catalogContent(this.controller, this.navigator, this.onClick, this.content, this.onDismiss, this.enabled, this.onComplete, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

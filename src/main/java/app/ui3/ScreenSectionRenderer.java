@@ -53,7 +53,7 @@ public final class ScreenSectionRenderer implements Function2 {
         boolean z5 = this.expanded;
         Function0 action0 = this.onClick;
         boolean z6 = this.selected;
-        ComposeHelpersKt.MediaPanel(catalog, sessionManager, callback1, callback2, callback12, z5, action0, z6, composer2, updateChangedFlags);
+        ComposeHelpersKt.HomeTab(catalog, sessionManager, callback1, callback2, callback12, z5, action0, z6, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

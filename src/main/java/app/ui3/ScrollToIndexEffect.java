@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.api.Track;
-import util.UiUtils;
+import app.ui2.ComposeHelpersKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class ScrollToIndexEffect extends SuspendLambda implements Function
             if (i != i3) {
                 CoroutineScope listScrollState = this.$itemHeight;
                 CubicBezierEasing snapController = this.$targetIndex;
-                UiUtils.animateSnapToItem(this.$snap, this.$itemSize, this.$count, listScrollState, this.$snapOffset, snapController, i);
+                app.ui2.ComposeHelpersKt.animateSnapToItem(this.$snap, this.$itemSize, this.$count, listScrollState, this.$snapOffset, snapController, i);
             }
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         // The index is read once per launch. Later changes are copied only by another launch.
         final int k = this.viewModel.scrollState.getIntValue();
-        final CubicBezierEasing spec = CarouselAnimation.animationSpec;
+        final CubicBezierEasing spec = GalleryScreens.springSpec;
         this.listState.setIntValue(k);
         return Unit.INSTANCE;
     }

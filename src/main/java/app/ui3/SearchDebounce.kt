@@ -1,11 +1,9 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import api.ContentApi;
-import app.api.Track
+import app.api.Person
 import kotlinx.coroutines.delay
 
 // Debounced search: clears the results, waits 300 ms, searches for the current text and records [query] as searched.
@@ -15,7 +13,7 @@ internal class SearchDebounce(
     private val queryState: MutableState<String>,
     private val resultState: MutableState<String>
 ) {
-    suspend fun run(state: ProduceStateScope<List<Track>>) {
+    suspend fun run(state: ProduceStateScope<List<Person>>) {
         // Cleared at once, so earlier results are not shown during the wait.
         state.value = emptyList()
         if (query.isEmpty()) return

@@ -27,7 +27,7 @@ import kotlin.Unit;
 public final class SearchResultsList implements Function1 {
     public final boolean isLoading;
     public final String query;
-    public final BestResult searchState;
+    public final SearchResultItem searchState;
     public final List trackItems;
     public final List artistItems;
     public final HashMapTriple artistSection;
@@ -47,7 +47,7 @@ public final class SearchResultsList implements Function1 {
     public final PlaybackState listStyle;
     public final Function2 onSelect;
 
-    public SearchResultsList(boolean isLoading, String query, BestResult searchState, List trackItems, List artistItems, HashMapTriple artistSection, Function1 trackContent, Function1 albumContent, Function1 peopleContent, List playlistItems, Map playlistLookup, Function1 playlistContent, ArrayList historyItems, MutableState playState, MutableState loadingState, SharedPreferences preferences, MutableState selectedTab, Function1 tabContent, MutableState pageState, PlaybackState listStyle, Function2 onSelect) {
+    public SearchResultsList(boolean isLoading, String query, SearchResultItem searchState, List trackItems, List artistItems, HashMapTriple artistSection, Function1 trackContent, Function1 albumContent, Function1 peopleContent, List playlistItems, Map playlistLookup, Function1 playlistContent, ArrayList historyItems, MutableState playState, MutableState loadingState, SharedPreferences preferences, MutableState selectedTab, Function1 tabContent, MutableState pageState, PlaybackState listStyle, Function2 onSelect) {
         this.isLoading = isLoading;
         this.query = query;
         this.searchState = searchState;
@@ -81,7 +81,7 @@ public final class SearchResultsList implements Function1 {
         // only on the "all" and "people" tabs.
         if (this.isLoading && ((List) this.loadingState.getValue()).isEmpty()
                 && (Intrinsics.areEqual(this.query, "all") || Intrinsics.areEqual(this.query, "people"))) {
-            scope.item("loading", null, (Function3) SearchComposables.loading);
+            scope.item("loading", null, (Function3) LambdaHolder.LOADING_PLACEHOLDER);
         }
 
         // Each hashCode match is followed by an equals check. A string with a matching hash but
@@ -93,7 +93,7 @@ public final class SearchResultsList implements Function1 {
                 }
                 List people = (List) this.loadingState.getValue();
                 ContentLambda2 personContent = new ContentLambda2(this.trackContent, 8, this.peopleContent);
-                GridRows.items(scope, people, 3, "p", new ComposableLambdaImpl(-835382134, true, personContent));
+                SearchUiKt.chunkedItems(scope, people, 3, "p", new ComposableLambdaImpl(-835382134, true, personContent));
                 return Unit.INSTANCE;
             case -865716088:
                 if (!this.query.equals("tracks")) {
@@ -115,14 +115,14 @@ public final class SearchResultsList implements Function1 {
                     break;
                 }
                 ScreenContentRenderer artistContent = new ScreenContentRenderer(this.artistSection, this.trackContent, this.albumContent, 15);
-                GridRows.items(scope, this.artistItems, 3, "a", new ComposableLambdaImpl(58790380, true, artistContent));
+                SearchUiKt.chunkedItems(scope, this.artistItems, 3, "a", new ComposableLambdaImpl(58790380, true, artistContent));
                 return Unit.INSTANCE;
             case 96673:
                 if (!this.query.equals("all")) {
                     break;
                 }
                 // The best result item is emitted only when searchState is non-null.
-                BestResult best = this.searchState;
+                SearchResultItem best = this.searchState;
                 if (best != null) {
                     PreferenceItemContent bestContent = new PreferenceItemContent(this.preferences, this.selectedTab, this.tabContent, best, this.trackContent, this.pageState, this.listStyle, this.onSelect, this.trackItems);
                     scope.item("best", null, (Function3) new ComposableLambdaImpl(443255376, true, bestContent));
@@ -142,7 +142,7 @@ public final class SearchResultsList implements Function1 {
                         scope.item(key, null, (Function3) new ComposableLambdaImpl(-273061902, true, row));
                         index++;
                     }
-                    scope.item("g-tracks-end", null, (Function3) SearchComposables.tracksEnd);
+                    scope.item("g-tracks-end", null, (Function3) LambdaHolder.SPACER_25);
                 }
 
                 if (!this.artistItems.isEmpty()) {
@@ -152,8 +152,8 @@ public final class SearchResultsList implements Function1 {
                     // full artistItems list.
                     List artists = CollectionsKt.take(this.artistItems, 6);
                     ScreenContentRenderer artistsContent = new ScreenContentRenderer(this.artistSection, this.trackContent, this.albumContent, 15);
-                    GridRows.items(scope, artists, 3, "ga", new ComposableLambdaImpl(58790380, true, artistsContent));
-                    scope.item("g-artists-end", null, (Function3) SearchComposables.artistsEnd);
+                    SearchUiKt.chunkedItems(scope, artists, 3, "ga", new ComposableLambdaImpl(58790380, true, artistsContent));
+                    scope.item("g-artists-end", null, (Function3) LambdaHolder.SPACER_25_SECOND);
                 }
 
                 if (!((List) this.loadingState.getValue()).isEmpty()) {
@@ -161,8 +161,8 @@ public final class SearchResultsList implements Function1 {
                     scope.item("g-people", null, (Function3) new ComposableLambdaImpl(-565851088, true, peopleHeader));
                     List topPeople = CollectionsKt.take((List) this.loadingState.getValue(), 6);
                     ContentLambda2 peopleRows = new ContentLambda2(this.trackContent, 8, this.peopleContent);
-                    GridRows.items(scope, topPeople, 3, "gp", new ComposableLambdaImpl(-835382134, true, peopleRows));
-                    scope.item("g-people-end", null, (Function3) SearchComposables.peopleEnd);
+                    SearchUiKt.chunkedItems(scope, topPeople, 3, "gp", new ComposableLambdaImpl(-835382134, true, peopleRows));
+                    scope.item("g-people-end", null, (Function3) LambdaHolder.SPACER_25_THIRD);
                 }
 
                 // GridRows.items is passed 2 here where artists and people pass 3. No end item
@@ -172,7 +172,7 @@ public final class SearchResultsList implements Function1 {
                     scope.item("g-lists", null, (Function3) new ComposableLambdaImpl(1597451121, true, listsHeader));
                     List playlists = CollectionsKt.take(this.playlistItems, 6);
                     ScreenContentRenderer playlistRows = new ScreenContentRenderer(this.trackContent, this.playlistContent, this.playlistLookup, 16, false);
-                    GridRows.items(scope, playlists, 2, "gl", new ComposableLambdaImpl(1421721434, true, playlistRows));
+                    SearchUiKt.chunkedItems(scope, playlists, 2, "gl", new ComposableLambdaImpl(1421721434, true, playlistRows));
                 }
                 return Unit.INSTANCE;
             default:
@@ -181,7 +181,7 @@ public final class SearchResultsList implements Function1 {
 
         // Any other tab shows the playlists
         ScreenContentRenderer playlistRows = new ScreenContentRenderer(this.trackContent, this.playlistContent, this.playlistLookup, 16, false);
-        GridRows.items(scope, this.playlistItems, 2, "l", new ComposableLambdaImpl(1421721434, true, playlistRows));
+        SearchUiKt.chunkedItems(scope, this.playlistItems, 2, "l", new ComposableLambdaImpl(1421721434, true, playlistRows));
         return Unit.INSTANCE;
     }
 }

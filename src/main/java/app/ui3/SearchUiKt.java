@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
+import api.ContentApi;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
@@ -108,7 +109,7 @@ public abstract class SearchUiKt {
         COVER_SCRIM = GradientBrushes.verticalGradient(stops, 0.0F, 0.0F, 14);
     }
 
-    public static final void SearchArtistRow(q4.j_2 artist, Function1 url, boolean prominent, boolean showStar,
+    public static final void SearchArtistRow(app.api.Artist artist, Function1 url, boolean prominent, boolean showStar,
             Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(artist, "artist");
         Intrinsics.checkNotNullParameter(url, "url");
@@ -172,11 +173,11 @@ public abstract class SearchUiKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-            String imageUrl = (String) url.b(artist.e);
+            String imageUrl = (String) url.b(artist.avatarImage);
             ContentScale crop = ContentScale.Companion.getCrop();
             RemoteImage.render(imageUrl, null,
                     FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(base,
-                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), o4.b_2.L(s9.g().d, artist.d), RectangleShapeKt.getRectangleShape()), null, null, null, crop, 0.0F, null,
+                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), app.ui2.ComposeHelpersKt.parseColorOr(s9.g().d, artist.color), RectangleShapeKt.getRectangleShape()), null, null, null, crop, 0.0F, null,
                     0, true, composer, 1572912, 0, 1976);
             SpacerKt.Spacer(LayoutModifiers.width(base, 12), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -196,13 +197,13 @@ public abstract class SearchUiKt {
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, setModifier);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            String name = artist.b;
+            String name = artist.name;
             builder.append(name);
             if (showStar && J4.d(name)) {
                 InlineTextContentKt.appendInlineContent(builder, "shehid-star", "");
             }
             AnnotatedString text = builder.toAnnotatedString();
-            Map inlineContent = a.a_2.l0(0.7F);
+            Map inlineContent = app.player.ui.PlayerComposables.createStarMap(0.7F);
             composer.startReplaceGroup(-1412129506);
             TextStyle nameStyle;
             if (prominent) {
@@ -229,7 +230,7 @@ public abstract class SearchUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g2_2(artist, url, prominent, showStar, onClick, changed, defaults, 1));
+            scope.updateScope(new ParamsRenderer(artist, url, prominent, showStar, onClick, changed, defaults, 1));
         }
     }
 
@@ -294,7 +295,7 @@ public abstract class SearchUiKt {
                 InlineTextContentKt.appendInlineContent(builder, "shehid-star", "");
             }
             AnnotatedString text = builder.toAnnotatedString();
-            Map inlineContent = a.a_2.l0(0.65F);
+            Map inlineContent = app.player.ui.PlayerComposables.createStarMap(0.65F);
             FontFamily fontFamily = D9.k;
             FontWeight weight = new FontWeight(600);
             long titleSize = TextUnitKt.getSp(13.5);
@@ -531,7 +532,7 @@ public abstract class SearchUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new K7(imageUrl, name, cardModifier, fontSize, padding, onClick, changed, defaults));
+            scope.updateScope(new TitledItemContent(imageUrl, name, cardModifier, fontSize, padding, onClick, changed, defaults));
         }
     }
 
@@ -626,7 +627,7 @@ public abstract class SearchUiKt {
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(key);
                 Object clickBlock = composer.rememberedValue();
                 if (clickChanged || clickBlock == empty) {
-                    clickBlock = new l2_2(onSelect, key, 5);
+                    clickBlock = new SelectAction(onSelect, key, 5);
                     composer.updateRememberedValue(clickBlock);
                 }
                 Function0 onClick = (Function0) clickBlock;
@@ -697,11 +698,11 @@ public abstract class SearchUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new O0_2(tabs, selected, onSelect, changed, 5));
+            scope.updateScope(new ComposeLambdaAdapter(tabs, selected, onSelect, changed, 5));
         }
     }
 
-    public static final void SearchScreen(q4.p_2 library, Function1 url, Function2 onPlay, Function1 onOpen,
+    public static final void SearchScreen(app.api.Catalog library, Function1 url, Function2 onPlay, Function1 onOpen,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -728,7 +729,7 @@ public abstract class SearchUiKt {
             Object queryInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (queryInit == empty) {
-                queryInit = new c6(2);
+                queryInit = new DefaultsProvider(2);
                 composer.updateRememberedValue(queryInit);
             }
             Function0 queryFactory = (Function0) queryInit;
@@ -738,7 +739,7 @@ public abstract class SearchUiKt {
             composer.startReplaceGroup(715417894);
             Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
-                tabInit = new c6(3);
+                tabInit = new DefaultsProvider(3);
                 composer.updateRememberedValue(tabInit);
             }
             Function0 tabFactory = (Function0) tabInit;
@@ -747,7 +748,7 @@ public abstract class SearchUiKt {
             String query = normalizeForSearch(StringsKt.take(StringsKt.trim((String) queryState.getValue()).toString(), 80));
             List tracks;
             if (library != null) {
-                tracks = library.a;
+                tracks = library.tracks;
             } else {
                 tracks = null;
             }
@@ -774,7 +775,7 @@ public abstract class SearchUiKt {
                 } else {
                     Iterable artists;
                     if (library != null) {
-                        artists = library.g;
+                        artists = library.artists;
                     } else {
                         artists = null;
                     }
@@ -782,8 +783,8 @@ public abstract class SearchUiKt {
                         artists = emptyList;
                     }
                     ArrayList scoredArtists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artists, 10));
-                    for (q4.j_2 artist : (Iterable<q4.j_2>) artists) {
-                        Integer score = matchScore(query, normalizedCache, artist.b);
+                    for (app.api.Artist artist : (Iterable<app.api.Artist>) artists) {
+                        Integer score = matchScore(query, normalizedCache, artist.name);
                         scoredArtists.add(new Pair(artist, score));
                     }
                     ArrayList matchedArtists = new ArrayList<>();
@@ -792,21 +793,21 @@ public abstract class SearchUiKt {
                             matchedArtists.add(item);
                         }
                     }
-                    Iterable sortedArtists = CollectionsKt.sortedWith(matchedArtists, new y2_2(10));
+                    Iterable sortedArtists = CollectionsKt.sortedWith(matchedArtists, new ComparatorByKey(10));
                     ArrayList artistMatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedArtists, 10));
                     for (Pair pair : (Iterable<Pair>) sortedArtists) {
-                        artistMatches.add((q4.j_2) pair.getFirst());
+                        artistMatches.add((app.api.Artist) pair.getFirst());
                     }
                     ArrayList scoredTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
-                    for (app.api.Z1_2 track : (List<app.api.Z1_2>) tracks) {
+                    for (app.api.Track track : (List<app.api.Track>) tracks) {
                         // Title matches weigh double against artist name matches
-                        int titleScore = matchScore(query, normalizedCache, track.b) * 2;
-                        Iterable credits = track.f;
+                        int titleScore = matchScore(query, normalizedCache, track.title) * 2;
+                        Iterable credits = track.artists;
                         ArrayList creditNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(credits, 10));
-                        for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
-                            creditNames.add(credit.b);
+                        for (app.api.ArtistRef credit : (Iterable<app.api.ArtistRef>) credits) {
+                            creditNames.add(credit.name);
                         }
-                        Iterator names = CollectionsKt.plus(creditNames, CollectionsKt.listOf(track.e)).iterator();
+                        Iterator names = CollectionsKt.plus(creditNames, CollectionsKt.listOf(track.artistName)).iterator();
                         Integer bestArtistScore;
                         if (!names.hasNext()) {
                             bestArtistScore = null;
@@ -828,16 +829,16 @@ public abstract class SearchUiKt {
                             matchedTracks.add(item);
                         }
                     }
-                    y2_2 byScore = new y2_2(9);
-                    Iterable sortedTracks = CollectionsKt.sortedWith(matchedTracks, new z2_2(3, byScore));
+                    ComparatorByKey byScore = new ComparatorByKey(9);
+                    Iterable sortedTracks = CollectionsKt.sortedWith(matchedTracks, new SortComparator(3, byScore));
                     ArrayList trackList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTracks, 10));
                     for (Pair pair : (Iterable<Pair>) sortedTracks) {
-                        trackList.add((app.api.Z1_2) pair.getFirst());
+                        trackList.add((app.api.Track) pair.getFirst());
                     }
                     List trackMatches = CollectionsKt.take(trackList, 60);
                     Iterable playlists;
                     if (library != null) {
-                        playlists = library.h;
+                        playlists = library.playlists;
                     } else {
                         playlists = null;
                     }
@@ -845,8 +846,8 @@ public abstract class SearchUiKt {
                         playlists = emptyList;
                     }
                     ArrayList scoredPlaylists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
-                    for (q4.v0_2 playlist : (Iterable<q4.v0_2>) playlists) {
-                        Integer score = matchScore(query, normalizedCache, playlist.b);
+                    for (app.api.Playlist playlist : (Iterable<app.api.Playlist>) playlists) {
+                        Integer score = matchScore(query, normalizedCache, playlist.title);
                         scoredPlaylists.add(new Pair(playlist, score));
                     }
                     ArrayList matchedPlaylists = new ArrayList<>();
@@ -855,10 +856,10 @@ public abstract class SearchUiKt {
                             matchedPlaylists.add(item);
                         }
                     }
-                    Iterable sortedPlaylists = CollectionsKt.sortedWith(matchedPlaylists, new y2_2(11));
+                    Iterable sortedPlaylists = CollectionsKt.sortedWith(matchedPlaylists, new ComparatorByKey(11));
                     ArrayList playlistMatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPlaylists, 10));
                     for (Pair pair : (Iterable<Pair>) sortedPlaylists) {
-                        playlistMatches.add((q4.v0_2) pair.getFirst());
+                        playlistMatches.add((app.api.Playlist) pair.getFirst());
                     }
                     computed = new Triple(artistMatches, trackMatches, playlistMatches);
                 }
@@ -878,7 +879,7 @@ public abstract class SearchUiKt {
                 Iterator iterator = tracks.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    byId.put(((app.api.Z1_2) entry).b(), entry);
+                    byId.put(((app.api.Track) entry).getId(), entry);
                 }
                 composer.updateRememberedValue(byIdBlock);
             }
@@ -891,11 +892,11 @@ public abstract class SearchUiKt {
                 statsBlock = buildArtistStats(tracks);
                 composer.updateRememberedValue(statsBlock);
             }
-            ArtistStats artistStats = (ArtistStats) statsBlock;
+            HashMapTriple artistStats = (HashMapTriple) statsBlock;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            app.api.C1_2 service = (app.api.C1_2) composer.consume(H6.a_3);
-            PlaybackState playbackState = (PlaybackState) composer.consume(q7.a_3);
+            ContentApi service = (ContentApi) composer.consume(AppScreens.PathsLocal);
+            PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
             composer.startReplaceGroup(715470341);
             Object prefsBlock = composer.rememberedValue();
             if (prefsBlock == empty) {
@@ -943,7 +944,7 @@ public abstract class SearchUiKt {
             }
             Function2 loadPeople = (Function2) peopleBlock;
             composer.endReplaceGroup();
-            State people = SnapshotStateKt.produceState(emptyList, query, loadPeople, composer, 6);
+            MutableState people = (MutableState) SnapshotStateKt.produceState(emptyList, query, loadPeople, composer, 6);
             // People results still belong to an older query
             boolean peopleLoading = query.length() > 0 && !Intrinsics.areEqual((String) loadedQuery.getValue(), query);
             Modifier.Companion base = Modifier.Companion;
@@ -1033,7 +1034,7 @@ public abstract class SearchUiKt {
             boolean queryStateChanged = composer.changed(queryState);
             Object changeBlock = composer.rememberedValue();
             if (queryStateChanged || changeBlock == empty) {
-                changeBlock = new g_2(queryState, 12);
+                changeBlock = new StateSetterLambda(queryState, 12);
                 composer.updateRememberedValue(changeBlock);
             }
             Function1 onQueryChange = (Function1) changeBlock;
@@ -1056,7 +1057,7 @@ public abstract class SearchUiKt {
                 boolean clearChanged = composer.changed(queryState);
                 Object clearBlock = composer.rememberedValue();
                 if (clearChanged || clearBlock == empty) {
-                    clearBlock = new s5(queryState, 4);
+                    clearBlock = new StateSetter2(queryState, 4);
                     composer.updateRememberedValue(clearBlock);
                 }
                 Function0 onClear = (Function0) clearBlock;
@@ -1098,7 +1099,7 @@ public abstract class SearchUiKt {
                         | (dirtyAll & 0x1c00) == 2048 | (dirtyAll & 0x380) == 256;
                 Object listBlock = composer.rememberedValue();
                 if (listChanged || listBlock == empty) {
-                    N7 content = new N7(tracks, recentSearches, preferences, queryState, library, artistStats, url,
+                    BrowseListBuilder content = new BrowseListBuilder(tracks, recentSearches, preferences, queryState, library, artistStats, url,
                             onOpen, onPlay);
                     composer.updateRememberedValue(content);
                     listBlock = content;
@@ -1191,29 +1192,29 @@ public abstract class SearchUiKt {
                     }
                     // Exact artist, track or person matches win; then an artist name prefix, then the first
                     // track, artist or person
-                    q4.j_2 exactArtist = null;
+                    app.api.Artist exactArtist = null;
                     for (Object candidate : artistResults) {
-                        if (isExactMatch(query, ((q4.j_2) candidate).b)) {
-                            exactArtist = (q4.j_2) candidate;
+                        if (isExactMatch(query, ((app.api.Artist) candidate).name)) {
+                            exactArtist = (app.api.Artist) candidate;
                             break;
                         }
                     }
-                    J0_2 best;
+                    SearchResultItem best;
                     if (exactArtist == null) {
-                        app.api.Z1_2 exactTrack = null;
+                        app.api.Track exactTrack = null;
                         for (Object candidate : trackResults) {
-                            if (isExactMatch(query, ((app.api.Z1_2) candidate).d())) {
-                                exactTrack = (app.api.Z1_2) candidate;
+                            if (isExactMatch(query, ((app.api.Track) candidate).getTitle())) {
+                                exactTrack = (app.api.Track) candidate;
                                 break;
                             }
                         }
                         if (exactTrack != null) {
                             best = trackTopResult(exactTrack);
                         } else {
-                            q4.s0_2 exactPerson = null;
+                            app.api.Person exactPerson = null;
                             for (Object candidate : peopleResults) {
-                                q4.s0_2 person = (q4.s0_2) candidate;
-                                if (isExactMatch(query, person.b) || isExactMatch(query, person.a)) {
+                                app.api.Person person = (app.api.Person) candidate;
+                                if (isExactMatch(query, person.displayName) || isExactMatch(query, person.username)) {
                                     exactPerson = person;
                                     break;
                                 }
@@ -1224,10 +1225,10 @@ public abstract class SearchUiKt {
                                 best = null;
                             }
                             if (best == null) {
-                                q4.j_2 prefixArtist = null;
+                                app.api.Artist prefixArtist = null;
                                 for (Object candidate : artistResults) {
-                                    if (StringsKt.startsWith(normalizeForSearch(((q4.j_2) candidate).b), query, false)) {
-                                        prefixArtist = (q4.j_2) candidate;
+                                    if (StringsKt.startsWith(normalizeForSearch(((app.api.Artist) candidate).name), query, false)) {
+                                        prefixArtist = (app.api.Artist) candidate;
                                         break;
                                     }
                                 }
@@ -1237,21 +1238,21 @@ public abstract class SearchUiKt {
                                     best = null;
                                 }
                                 if (best == null) {
-                                    app.api.Z1_2 firstTrack = (app.api.Z1_2) CollectionsKt.firstOrNull(trackResults);
+                                    app.api.Track firstTrack = (app.api.Track) CollectionsKt.firstOrNull(trackResults);
                                     if (firstTrack != null) {
                                         best = trackTopResult(firstTrack);
                                     } else {
                                         best = null;
                                     }
                                     if (best == null) {
-                                        q4.j_2 firstArtist = (q4.j_2) CollectionsKt.firstOrNull(artistResults);
+                                        app.api.Artist firstArtist = (app.api.Artist) CollectionsKt.firstOrNull(artistResults);
                                         if (firstArtist != null) {
                                             best = artistTopResult(artistLabel, artistStats, firstArtist);
                                         } else {
                                             best = null;
                                         }
                                         if (best == null) {
-                                            q4.s0_2 firstPerson = (q4.s0_2) CollectionsKt.firstOrNull(peopleResults);
+                                            app.api.Person firstPerson = (app.api.Person) CollectionsKt.firstOrNull(peopleResults);
                                             if (firstPerson != null) {
                                                 best = personTopResult(firstPerson);
                                             } else {
@@ -1268,7 +1269,7 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(best);
                     topBlock = best;
                 }
-                J0_2 topResult = (J0_2) topBlock;
+                SearchResultItem topResult = (SearchResultItem) topBlock;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1563246941);
                 boolean openChanged = composer.changedInstance(preferences) | composer.changed(queryState);
@@ -1276,7 +1277,7 @@ public abstract class SearchUiKt {
                 boolean artistOpenChanged = openChanged | onOpenBits == 2048;
                 Object artistOpenBlock = composer.rememberedValue();
                 if (artistOpenChanged || artistOpenBlock == empty) {
-                    O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 0);
+                    PreferenceEventHandler handler = new PreferenceEventHandler(onOpen, queryState, recentSearches, preferences, 0);
                     composer.updateRememberedValue(handler);
                     artistOpenBlock = handler;
                 }
@@ -1286,7 +1287,7 @@ public abstract class SearchUiKt {
                 boolean personOpenChanged = composer.changedInstance(preferences) | composer.changed(queryState) | onOpenBits == 2048;
                 Object personOpenBlock = composer.rememberedValue();
                 if (personOpenChanged || personOpenBlock == empty) {
-                    O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 1);
+                    PreferenceEventHandler handler = new PreferenceEventHandler(onOpen, queryState, recentSearches, preferences, 1);
                     composer.updateRememberedValue(handler);
                     personOpenBlock = handler;
                 }
@@ -1296,7 +1297,7 @@ public abstract class SearchUiKt {
                 boolean playlistOpenChanged = composer.changedInstance(preferences) | composer.changed(queryState) | onOpenBits == 2048;
                 Object playlistOpenBlock = composer.rememberedValue();
                 if (playlistOpenChanged || playlistOpenBlock == empty) {
-                    O7 handler = new O7(onOpen, queryState, recentSearches, preferences, 2);
+                    PreferenceEventHandler handler = new PreferenceEventHandler(onOpen, queryState, recentSearches, preferences, 2);
                     composer.updateRememberedValue(handler);
                     playlistOpenBlock = handler;
                 }
@@ -1313,7 +1314,7 @@ public abstract class SearchUiKt {
                         | composer.changedInstance(playlistResults) | composer.changedInstance(tracksById) | composer.changed(onOpenPlaylist);
                 Object contentBlock = composer.rememberedValue();
                 if (contentChanged || contentBlock == empty) {
-                    composer.updateRememberedValue(contentBlock = new H7(peopleLoading, selectedTab, topResult, trackResults,
+                    composer.updateRememberedValue(contentBlock = new SearchResultsList(peopleLoading, selectedTab, topResult, trackResults,
                             artistResults, artistStats, url, onOpenArtist, onOpenPerson, playlistResults, tracksById,
                             onOpenPlaylist, visibleTabs, selectedTabState, people, preferences, queryState, onOpen,
                             recentSearches, playbackState, onPlay));
@@ -1327,7 +1328,7 @@ public abstract class SearchUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new N0_2(library, url, onPlay, onOpen, changed, 5));
+            scope.updateScope(new ComposeThunk(library, url, onPlay, onOpen, changed, 5));
         }
     }
 
@@ -1381,38 +1382,38 @@ public abstract class SearchUiKt {
         return score;
     }
 
-    public static final J0_2 artistTopResult(String label, ArtistStats stats, q4.j_2 artist) {
-        String id = artist.a;
-        String image = artist.e;
-        String imageUrl = image == null ? (String) stats.b.get(id) : image;
-        boolean starred = J4.d(artist.b);
-        s7 onClick = new s7(id);
-        String name = artist.b;
-        String accent = artist.d;
-        return new J0_2(name, label, imageUrl, accent, true, starred, null, onClick);
+    public static final SearchResultItem artistTopResult(String label, HashMapTriple stats, app.api.Artist artist) {
+        String id = artist.id;
+        String image = artist.avatarImage;
+        String imageUrl = image == null ? (String) stats.secondMap.get(id) : image;
+        boolean starred = J4.d(artist.name);
+        ArtistId onClick = new ArtistId(id);
+        String name = artist.name;
+        String accent = artist.color;
+        return new SearchResultItem(name, label, imageUrl, accent, true, starred, null, onClick);
     }
 
-    public static final J0_2 personTopResult(q4.s0_2 person) {
-        String displayName = person.b;
-        String username = person.a;
+    public static final SearchResultItem personTopResult(app.api.Person person) {
+        String displayName = person.displayName;
+        String username = person.username;
         String title = displayName == null ? username : displayName;
-        String handle = B.o_2.B("@", username);
-        String avatar = person.c;
+        String handle = app.state.SharedCode.concat("@", username);
+        String avatar = person.avatarImage;
         String imageUrl = avatar == null ? "" : avatar;
-        B7 onClick = new B7(username);
-        return new J0_2(title, handle, imageUrl, null, true, false, null, onClick);
+        UsernameProfile onClick = new UsernameProfile(username);
+        return new SearchResultItem(title, handle, imageUrl, null, true, false, null, onClick);
     }
 
-    public static final J0_2 trackTopResult(app.api.Z1_2 track) {
-        Iterable credits = track.f;
+    public static final SearchResultItem trackTopResult(app.api.Track track) {
+        Iterable credits = track.artists;
         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(credits, 10));
         List creditNames = names;
-        for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
-            names.add(credit.b);
+        for (app.api.ArtistRef credit : (Iterable<app.api.ArtistRef>) credits) {
+            names.add(credit.name);
         }
-        String artists = CollectionsKt.joinToString(names.isEmpty() ? CollectionsKt.listOf(track.e) : creditNames, ", ", "", "", -1, "...", null);
-        E7 onClick = new E7(track.a);
-        return new J0_2(track.b, artists, track.u, track.h, false, false, track, onClick);
+        String artists = CollectionsKt.joinToString(names.isEmpty() ? CollectionsKt.listOf(track.artistName) : creditNames, ", ", "", "", -1, "...", null);
+        TrackDestination onClick = new TrackDestination(track.id);
+        return new SearchResultItem(track.title, artists, track.image, track.color, false, false, track, onClick);
     }
 
     public static final boolean isExactMatch(String query, String text) {
@@ -1425,17 +1426,17 @@ public abstract class SearchUiKt {
     }
 
     // Per artist: track count, the cover of the most played track and the total play count
-    public static final ArtistStats buildArtistStats(List tracks) {
+    public static final HashMapTriple buildArtistStats(List tracks) {
         HashMap trackCounts = new HashMap<>();
         HashMap images = new HashMap<>();
         HashMap imagePlays = new HashMap<>();
         HashMap playCounts = new HashMap<>();
-        for (app.api.Z1_2 track : (List<app.api.Z1_2>) tracks) {
+        for (app.api.Track track : (List<app.api.Track>) tracks) {
             Intrinsics.checkNotNullParameter(track, "track");
-            Iterable credits = track.f;
+            Iterable credits = track.artists;
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(credits, 10));
-            for (q4.m_2 credit : (Iterable<q4.m_2>) credits) {
-                ids.add(credit.a);
+            for (app.api.ArtistRef credit : (Iterable<app.api.ArtistRef>) credits) {
+                ids.add(credit.id);
             }
             ArrayList nonEmpty = new ArrayList<>();
             List artistKeys = nonEmpty;
@@ -1446,7 +1447,7 @@ public abstract class SearchUiKt {
             }
             if (nonEmpty.isEmpty()) {
                 String fallback = null;
-                String artistName = track.d;
+                String artistName = track.artistId;
                 if (artistName != null && artistName.length() > 0) {
                     fallback = artistName;
                 }
@@ -1464,9 +1465,9 @@ public abstract class SearchUiKt {
                 trackCounts.put(key, total);
                 Long plays = (Long) playCounts.get(key);
                 long playTotal = plays != null ? plays.longValue() : 0L;
-                int trackPlays = track.j;
+                int trackPlays = track.plays;
                 playCounts.put(key, playTotal + trackPlays);
-                String cover = track.u;
+                String cover = track.image;
                 if (cover == null) {
                     continue;
                 }
@@ -1480,7 +1481,7 @@ public abstract class SearchUiKt {
                 imagePlays.put(key, trackPlays);
             }
         }
-        return new ArtistStats(trackCounts, images, playCounts);
+        return new HashMapTriple(trackCounts, images, playCounts);
     }
 
     // Lower-cases and decomposes the text, applies DIACRITICS_REGEX and maps the dotless i to i
@@ -1505,7 +1506,7 @@ public abstract class SearchUiKt {
             }
             List row = (List) chunk;
             String key = keyPrefix + "-" + index;
-            v2_2 rowContent = new v2_2(row, size, content);
+            ItemContent4 rowContent = new ItemContent4(row, size, content);
             scope.item(key, null, (Function3) new ComposableLambdaImpl(565556379, true, rowContent));
             index = next;
         }

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.Iterator;
 import java.util.List;
 import app.api.Track;
-import app.state.ComposeRuntimeKt;
+import app.state.SharedCode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +88,7 @@ public final class SectionBuilder2 implements Function1 {
                     Track track = (Track) next;
                     // Each track is keyed "tp-" + id. Two tracks with the same id in one list
                     // would give duplicate keys, which the lazy list rejects.
-                    String concat = ComposeRuntimeKt.concat("tp-", track.id);
+                    String concat = SharedCode.concat("tp-", track.id);
                     Function1 callback14 = this.onClick;
                     Function2 callback24 = this.content;
                     FeedItemsBuilder feedItemsBuilder = new FeedItemsBuilder(track, callback14, callback24, list2, i, 2);

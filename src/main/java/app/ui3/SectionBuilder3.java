@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.mapping.SwitchFunction;
-import app.state.ContentTypeLambda;
-import app.state.KeyLambda;
+import app.ui3.ItemAccessor;
+import app.ui3.ItemKeyFunction;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -75,8 +75,8 @@ public final class SectionBuilder3 implements Function1 {
                 // The count is read when b runs, and the key and content lambdas hold this same
                 // list object.
                 int size = arrayList3.size();
-                KeyLambda keyLambda = new KeyLambda(switchFunction, 24, arrayList3);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, arrayList3);
+                ItemKeyFunction keyLambda = new ItemKeyFunction(switchFunction, 24, arrayList3);
+                ItemAccessor contentTypeLambda = new ItemAccessor(4, arrayList3);
                 Function1 callback15 = this.secondCallback;
                 Map map3 = this.extras;
                 Function1 callback16 = this.firstCallback;
@@ -94,8 +94,8 @@ public final class SectionBuilder3 implements Function1 {
                 SwitchFunction switchFunction2 = new SwitchFunction(23);
                 ArrayList arrayList4 = this.items;
                 int size2 = arrayList4.size();
-                KeyLambda keyLambda2 = new KeyLambda(switchFunction2, 27, arrayList4);
-                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(5, arrayList4);
+                ItemKeyFunction keyLambda2 = new ItemKeyFunction(switchFunction2, 27, arrayList4);
+                ItemAccessor contentTypeLambda2 = new ItemAccessor(5, arrayList4);
                 Function1 callback17 = this.secondCallback;
                 Map map4 = this.extras;
                 float f4 = this.width;

@@ -53,7 +53,7 @@ public final class SectionHeaderItems implements Function3 {
                     }
                     Function0 action0 = (Function0) it$iv$iv;
                     $composer.endReplaceGroup();
-                    SearchUiKt.countBadge(item, $changed3, 6, action0, $composer, 384);
+                    SearchUiKt.SectionHeader(item, $changed3, 6, action0, $composer, 384);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class SectionHeaderItems implements Function3 {
                     }
                     Function0 action02 = (Function0) it$iv$iv2;
                     $composer2.endReplaceGroup();
-                    SearchUiKt.countBadge(item2, $changed5, 6, action02, $composer2, 384);
+                    SearchUiKt.SectionHeader(item2, $changed5, 6, action02, $composer2, 384);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class SectionHeaderItems implements Function3 {
                     }
                     Function0 action03 = (Function0) it$iv$iv3;
                     $composer3.endReplaceGroup();
-                    SearchUiKt.countBadge(item3, $changed7, 5, action03, $composer3, 384);
+                    SearchUiKt.SectionHeader(item3, $changed7, 5, action03, $composer3, 384);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -167,7 +167,7 @@ public final class SectionItemLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) value;
                             composer.endReplaceGroup();
-                            ComposeHelpersKt.CompactItemRow(track, header, trackModifier, onClick, composer, 0);
+                            app.ui.UiHelpersKt.TrackRow(track, header, trackModifier, onClick, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(799247049);

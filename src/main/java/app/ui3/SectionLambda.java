@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class SectionLambda implements Function2 {
     public final int variant;
-    public final ProfileScreenState state;
+    public final SessionManager state;
     public final Catalog catalog;
     public final Function1 firstCallback;
     public final DownloadTracker downloadTracker;
@@ -22,7 +22,7 @@ public final class SectionLambda implements Function2 {
     public final Function1 secondCallback;
     public final int changed;
 
-    public SectionLambda(ProfileScreenState profileScreenState, Catalog catalog, Function1 callback1, DownloadTracker downloadTracker, Function2 callback2, Function1 callback12, int i2, int i3) {
+    public SectionLambda(SessionManager profileScreenState, Catalog catalog, Function1 callback1, DownloadTracker downloadTracker, Function2 callback2, Function1 callback12, int i2, int i3) {
         this.variant = i3;
         this.state = profileScreenState;
         this.catalog = catalog;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import lambdas.IndexedLambda;
+import app.mapping.SwitchFunction;
 import kotlin.Unit;
-import support.ItemKeyFunction;
+import app.ui3.ItemKeyFunction;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -32,7 +32,7 @@ public final class SectionLambda2 implements Function1 {
      * Always mode 4, which reaches the default branch: state is read back as a PointerInputScope and
      * onSelect as a StepperState.
      */
-    public SectionLambda2(PointerInputScope box, float spacing, StepperState stepper, Function1 content) {
+    public SectionLambda2(PointerInputScope box, float spacing, PlaybackController stepper, Function1 content) {
         this.mode = 4;
         this.state = box;
         this.spacing = spacing;
@@ -71,15 +71,15 @@ public final class SectionLambda2 implements Function1 {
             case 0: {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
-                scope.item(null, null, (Function3) new ComposableLambdaImpl(-143844316, true, new SectionContent((Catalog) source, callback, gap, (Function1) selectTarget)));
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-143844316, true, new ThemeSheetItem((Catalog) source, callback, gap, (Function1) selectTarget)));
                 return unit;
             }
             case 1: {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$section");
-                // Same as mode 0, except this SectionContent constructor takes gap before the
+                // Same as mode 0, except this ThemeSheetItem constructor takes gap before the
                 // callback.
-                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1348103234, true, new SectionContent((Catalog) source, gap, callback, (Function1) selectTarget)));
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1348103234, true, new ThemeSheetItem((Catalog) source, gap, callback, (Function1) selectTarget)));
                 return unit;
             }
             case 2: {
@@ -88,11 +88,11 @@ public final class SectionLambda2 implements Function1 {
                 // Count, key function, content type and row content are all built over this one
                 // list, so items and keys stay aligned.
                 List list = ((Catalog) source).series;
-                IndexedLambda keySelector = new IndexedLambda(21);
+                SwitchFunction keySelector = new SwitchFunction(21);
                 int size = list.size();
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 25);
-                ItemContentType contentType = new ItemContentType(0, list);
-                RowItemContent rowContent = new RowItemContent(list, callback, gap, (Function1) selectTarget, 0);
+                ItemAccessor contentType = new ItemAccessor(0, list);
+                ListItemContent2 rowContent = new ListItemContent2(list, callback, gap, (Function1) selectTarget, 0);
                 scope.items(size, keyFunction, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }
@@ -100,11 +100,11 @@ public final class SectionLambda2 implements Function1 {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List list = ((Catalog) source).artists;
-                IndexedLambda keySelector = new IndexedLambda(22);
+                SwitchFunction keySelector = new SwitchFunction(22);
                 int size = list.size();
                 ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, 26);
-                ItemContentType contentType = new ItemContentType(1, list);
-                RowItemContent rowContent = new RowItemContent(list, gap, callback, (Function1) selectTarget);
+                ItemAccessor contentType = new ItemAccessor(1, list);
+                ListItemContent2 rowContent = new ListItemContent2(list, gap, callback, (Function1) selectTarget);
                 scope.items(size, keyFunction, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
                 return unit;
             }
@@ -113,14 +113,14 @@ public final class SectionLambda2 implements Function1 {
                 float dx = SizeUtils.getX(SizeUtils.unboxOffset((Offset) obj)) - (int) (SizeUtils.getSize((PointerInputScope) source) >> 32) / 2.0f;
                 float abs = Math.abs(dx);
                 float half = gap / 2.0f;
-                StepperState stepper = (StepperState) selectTarget;
+                PlaybackController stepper = (PlaybackController) selectTarget;
                 // The box width is the upper 32 bits of size. Example: width 300 and tap x 210
                 // give dx 60. With spacing 80 the half is 40, so it steps by +1. A tap at x 140
                 // gives dx -10 and passes the current selection to the callback instead.
                 if (abs > half) {
-                    stepper.step((int) Math.signum(dx));
+                    stepper.seekBy((int) Math.signum(dx));
                 } else {
-                    Integer current = stepper.selection.current();
+                    Object current = stepper.progress.getValue();
                     callback.invoke(current);
                 }
                 return unit;

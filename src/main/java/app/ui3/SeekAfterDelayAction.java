@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.api.ApiConfig;
+import api.ContentApi;
 import app.api.Track;
 import app.player.ui.PlayerComposables;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ public final class SeekAfterDelayAction implements Function0 {
     public final double delaySeconds;
     public final PlaybackState player;
     public final Track track;
-    public final ApiConfig info;
+    public final ContentApi info;
 
-    public SeekAfterDelayAction(double delaySeconds, PlaybackState player, Track track, ApiConfig info) {
+    public SeekAfterDelayAction(double delaySeconds, PlaybackState player, Track track, ContentApi info) {
 
         this.delaySeconds = delaySeconds;
         this.player = player;
@@ -35,7 +35,7 @@ public final class SeekAfterDelayAction implements Function0 {
         if (Intrinsics.areEqual(mediaId, track.id)) {
             playback.seekTo(positionMs);
         } else {
-            playback.setPlaylist(PlayerComposables.toSingletonList(MediaItemMapper.toMediaItem(track, this.info)), 0, positionMs);
+            playback.setPlaylist(kotlin.collections.CollectionsKt.listOf(MediaItemMapper.toMediaItem(track, this.info)), 0, positionMs);
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class SentPlayback {
 
     @Override
     public final int hashCode() {
-        int partial = B.o_2.d(B.o_2.e(this.trackId.hashCode() * 31, 31, this.playing), 31, this.queue);
+        int partial = app.state.SharedCode.mixHash(app.state.SharedCode.mixHash(this.trackId.hashCode() * 31, 31, this.playing), 31, this.queue);
         return Long.hashCode(this.at) + ((Double.hashCode(this.pos) + partial) * 31);
     }
 

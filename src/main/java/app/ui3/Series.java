@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing look only at id, so two instances with the same id behave as one key.
  */
-public final class Series implements PlayerState {
+public final class Series implements Marker {
     public final String id;
 
     public Series(String id) {
@@ -35,6 +35,6 @@ public final class Series implements PlayerState {
 
     @Override
     public final String toString() {
-        return app.state.ComposeRuntimeKt.concat(new StringBuilder("Series(id="), this.id, ")");
+        return app.state.SharedCode.concat(new StringBuilder("Series(id="), this.id, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import api.ContentApi;
 
 import api.ContentApi;
-import app.api.SeriesInfo;
+import app.api.Artist;
 import app.player.ui.PlayerComposables;
 import app.state.ComposeRuntimeKt;
 import java.util.List;
@@ -50,13 +50,13 @@ import kotlin.Unit;
  */
 public final class SeriesItemRow extends Lambda implements Function4 {
     public final List items;
-    public final FollowState favorites;
+    public final SessionManager favorites;
     public final Function1 onItemClick;
     public final ContentApi stringResolver;
     public final Function0 onOpen;
     public final CoroutineScope onFavoriteClick;
 
-    public SeriesItemRow(List items, FollowState favorites, Function1 onItemClick, ContentApi stringResolver, Function0 onOpen, CoroutineScope onFavoriteClick) {
+    public SeriesItemRow(List items, SessionManager favorites, Function1 onItemClick, ContentApi stringResolver, Function0 onOpen, CoroutineScope onFavoriteClick) {
         super(4);
         this.items = items;
         this.favorites = favorites;
@@ -86,16 +86,16 @@ public final class SeriesItemRow extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // The index must lie within items, or List.get throws, and every element must be a
-            // SeriesInfo for the cast to succeed.
-            SeriesInfo item = (SeriesInfo) this.items.get(index);
+            // Artist for the cast to succeed.
+            Artist item = (Artist) this.items.get(index);
             composer.startReplaceGroup(1205682851);
-            FollowState favorites = this.favorites;
+            SessionManager favorites = this.favorites;
             // The shown count adds one while this series is in the followed ids, so following it
             // updates the number at once: a followerCount of 10 shows 11.
-            int followed = favorites.getIds().contains(item.id) ? 1 : 0;
-            int followerCount = item.followerCount + followed;
+            int followed = favorites.getBlockedIds().contains(item.id) ? 1 : 0;
+            int followerCount = item.followers + followed;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowPadding = LayoutModifiers.padding(modifierCompanion, TrackItemKt.contentPadding, 0.0F);
+            Modifier rowPadding = LayoutModifiers.padding(modifierCompanion, TrackItemKt.itemSpacing, 0.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
@@ -134,7 +134,7 @@ public final class SeriesItemRow extends Lambda implements Function4 {
             Object clickAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickAction == empty) {
-                clickAction = new ItemClickAction(onItemClick, item, 3);
+                clickAction = new ItemAction(onItemClick, item, 3);
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
@@ -161,12 +161,12 @@ public final class SeriesItemRow extends Lambda implements Function4 {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowNodeModifier, setModifier);
-            String imageUrl = this.stringResolver.resolveUrl(item.imagePath);
+            String imageUrl = this.stringResolver.resolveUrl(item.avatarImage);
             // 48 sizes the image and is also passed to the follow label's modifier.
             float imageSize = 48;
             Modifier imageModifier = LayoutModifiers.size(modifierCompanion, imageSize);
-            TrackItemKt.GradientText(imageUrl, item.placeholder, item.title, imageModifier, true, 0.0F, composer, 27648, 32);
-            Modifier textColumnModifier = LayoutHelpers.measureWithPadding(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
+            TrackItemKt.TrackArtwork(imageUrl, item.color, item.name, imageModifier, true, 0.0F, composer, 27648, 32);
+            Modifier textColumnModifier = ComposeHelpers.measureWithPadding(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class SeriesItemRow extends Lambda implements Function4 {
             }
             ComposeRuntimeKt.set(composer, textColumnNodeModifier, setModifier);
             AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
-            String title = item.title;
+            String title = item.name;
             titleBuilder.append(title);
             // The word joiner before the star keeps a line break from separating the star from the
             // last word of the title.

@@ -72,9 +72,9 @@ public final class SettingsItemContent2 implements Function3 {
 
     /**
      * Always kind 2: preferences holds the Comment, visibility the ContentApi, selection the
-     * AppSettings, onDismiss the Set and entries the AccountState.
+     * PlaybackState, onDismiss the Set and entries the SessionManager.
      */
-    public SettingsItemContent2(Function1 callback, Track track, int position, Comment comment, ContentApi remoteApi, AppSettings appSettings, Set set, AccountState accountState) {
+    public SettingsItemContent2(Function1 callback, Track track, int position, Comment comment, ContentApi remoteApi, PlaybackState appSettings, Set set, SessionManager accountState) {
         this.kind = 2;
         this.callback = callback;
         this.host = track;
@@ -193,11 +193,11 @@ public final class SettingsItemContent2 implements Function3 {
                     ComposeRuntimeKt.set(composer2, materializedModifier2, setModifier);
                     // userId is null when there is no account info or no user, and it is passed on
                     // as null.
-                    Me myInfo = ((AccountState) this.entries).getMyInfo();
+                    Me myInfo = ((SessionManager) this.entries).getSession();
                     MeUser user;
                     String userId;
                     if (myInfo != null && (user = myInfo.user) != null) {
-                        userId = user.id;
+                        userId = user.username;
                     } else {
                         userId = null;
                     }
@@ -230,7 +230,7 @@ public final class SettingsItemContent2 implements Function3 {
                     }
                     Function0 onAction3 = (Function0) rememberedValue6;
                     composer2.endReplaceGroup();
-                    ProfileComposables.showProfileCard((Comment) this.preferences, (ContentApi) this.visibility, (AppSettings) this.selection, this.host, false, (Set) this.onDismiss, userId, false, onToggle, null, onAction1, onAction2, onAction3, null, composer2, 817913856, 438, 8192);
+                    ProfileComposables.showProfileCard((Comment) this.preferences, (ContentApi) this.visibility, (PlaybackState) this.selection, this.host, false, (Set) this.onDismiss, userId, false, onToggle, null, onAction1, onAction2, onAction3, null, composer2, 817913856, 438, 8192);
                     // One endNode() for the column and one for the box, matching the two startReusableNode() calls
                     // above.
                     composer2.endNode();

@@ -25,7 +25,7 @@ public final class SettingsListContent implements Function2 {
     public final boolean checked;
     public final Comment session;
     public final ContentApi dataSource;
-    public final AppSettings theme;
+    public final PlaybackState theme;
     public final Track navigator;
     public final Set selectedKeys;
     public final String label;
@@ -36,7 +36,7 @@ public final class SettingsListContent implements Function2 {
     public final Function0 onAction4;
     public final Function0 onAction5;
 
-    public SettingsListContent(Comment session, ContentApi dataSource, AppSettings theme, Track navigator, boolean enabled, Set set, String label, boolean checked, Function1 onToggle, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int changed, int changed2, int defaults) {
+    public SettingsListContent(Comment session, ContentApi dataSource, PlaybackState theme, Track navigator, boolean enabled, Set set, String label, boolean checked, Function1 onToggle, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int changed, int changed2, int defaults) {
         this.session = session;
         this.dataSource = dataSource;
         this.theme = theme;

@@ -9,8 +9,8 @@ import app.media.state.DeferredAction;
 import app.state.ComposeRuntimeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IndexedValue;
-import draw.UiHelpers;
-import units.UnitsKt;
+import app.ui3.SheetParts;
+import app.ui3.SheetSingletons;
 import graphics.Graphics;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Alignment;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 import material.MaterialTextKt;
-import tasks.ListScrollState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -72,11 +72,11 @@ public final class ShareSheet implements Function3 {
     public final Context context;
     public final MutableState bitmapState;
     public final SharedPreferences prefs;
-    public final ListScrollState scope;
+    public final CoroutineScope scope;
     public final MutableState enabledState;
     public final float sheetPadding;
 
-    public ShareSheet(float f, SharedPreferences sharedPreferences, MutableState mutableState, Context context, PosterInfo posterInfo, ListScrollState listScrollState, MutableState mutableState2, String str) {
+    public ShareSheet(float f, SharedPreferences sharedPreferences, MutableState mutableState, Context context, PosterInfo posterInfo, CoroutineScope listScrollState, MutableState mutableState2, String str) {
         this.sheetPadding = f;
         this.prefs = sharedPreferences;
         this.bitmapState = mutableState;
@@ -97,7 +97,7 @@ public final class ShareSheet implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiHelpers.dragHandle(0, composer);
+            SheetParts.dragHandle(0, composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 20;
             // Sides and top get 20, and the bottom gets sheetPadding plus 16; for example,
@@ -294,7 +294,7 @@ public final class ShareSheet implements Function3 {
                     composer.updateRememberedValue(L2);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material, g2, null, (Function0) L2, composer, 6, 4);
+                SheetParts.shareButton(material, g2, null, (Function0) L2, composer, 6, 4);
                 ImageVector material2 = ShareIcons.instagram;
                 // Stops must be in ascending position order. The first two share one colour, so
                 // the gradient is solid from 0 to 0.05.
@@ -317,7 +317,7 @@ public final class ShareSheet implements Function3 {
                 composer.endReplaceGroup();
                 // Brand labels are literal strings, not string resources, so they are not
                 // translated.
-                UnitsKt.shareButton(material2, "Instagram", gradient, (Function0) L3, composer, 438, 0);
+                SheetParts.shareButton(material2, "Instagram", gradient, (Function0) L3, composer, 438, 0);
                 ImageVector material3 = ShareIcons.download;
                 String g3 = StringResources_androidKt.stringResource(2131493636, composer, 0);
                 composer.startReplaceGroup(-2061818876);
@@ -330,7 +330,7 @@ public final class ShareSheet implements Function3 {
                     composer.updateRememberedValue(L4);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material3, g3, null, (Function0) L4, composer, 6, 4);
+                SheetParts.shareButton(material3, g3, null, (Function0) L4, composer, 6, 4);
                 ImageVector material4 = ShareIcons.whatsApp;
                 SolidColor brush = Graphics.SolidColor(ColorKt.Color(4280669030L));
                 composer.startReplaceGroup(-2061815652);
@@ -344,7 +344,7 @@ public final class ShareSheet implements Function3 {
                     composer.updateRememberedValue(L5);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material4, "WhatsApp", brush, (Function0) L5, composer, 438, 0);
+                SheetParts.shareButton(material4, "WhatsApp", brush, (Function0) L5, composer, 438, 0);
                 ImageVector material5 = ShareIcons.telegram;
                 SolidColor brush2 = Graphics.SolidColor(ColorKt.Color(4280986606L));
                 composer.startReplaceGroup(-2061810506);
@@ -355,7 +355,7 @@ public final class ShareSheet implements Function3 {
                     composer.updateRememberedValue(L6);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material5, "Telegram", brush2, (Function0) L6, composer, 438, 0);
+                SheetParts.shareButton(material5, "Telegram", brush2, (Function0) L6, composer, 438, 0);
                 ImageVector material6 = ShareIcons.more;
                 String g4 = StringResources_androidKt.stringResource(2131493639, composer, 0);
                 composer.startReplaceGroup(-2061805088);
@@ -366,7 +366,7 @@ public final class ShareSheet implements Function3 {
                     composer.updateRememberedValue(L8);
                 }
                 composer.endReplaceGroup();
-                UnitsKt.shareButton(material6, g4, null, (Function0) L8, composer, 6, 4);
+                SheetParts.shareButton(material6, g4, null, (Function0) L8, composer, 6, 4);
                 // Closes the row node, then the group still open from the start of this branch.
                 composer.endNode();
                 composer.endReplaceGroup();

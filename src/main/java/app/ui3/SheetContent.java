@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import helpers.Helpers;
+import app.state.SharedCode;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import scopes.ListScrollState;
-import widgets.Widgets;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui3.TextInputs;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +56,7 @@ public final class SheetContent implements Function3 {
     public final Function0 $onBack;
     public final Function1 $onNavigate;
     public final Playlist $session;
-    public final ListScrollState $scope;
+    public final CoroutineScope $scope;
     public final SessionManager $viewModel;
     public final String $username;
     public final MutableState emailState;
@@ -64,7 +64,7 @@ public final class SheetContent implements Function3 {
     public final MutableState errorState;
     public final MutableState rememberState;
 
-    public SheetContent(float bottomInset, Function0 onBack, Function1 onNavigate, Playlist session, ListScrollState scope,
+    public SheetContent(float bottomInset, Function0 onBack, Function1 onNavigate, Playlist session, CoroutineScope scope,
             SessionManager viewModel, String username, MutableState emailState, MutableState showPasswordState,
             MutableState errorState, MutableState rememberState) {
         this.$bottomInset = bottomInset;
@@ -92,7 +92,7 @@ public final class SheetContent implements Function3 {
         } else {
             ComposeUtils.prepare(0, composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = Widgets.windowPadding(modifier);
+            Modifier paddedModifier = TextInputs.windowPadding(modifier);
             float horizontal = 20;
             // Both sides use the same horizontal 20. The last value adds the bottom inset to it,
             // so an inset of 34 gives 54.
@@ -120,7 +120,7 @@ public final class SheetContent implements Function3 {
             // The key hash is written only on insert or when the remembered hash differs. This
             // avoids a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                SharedCode.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnModifier, setModifier);
@@ -161,7 +161,7 @@ public final class SheetContent implements Function3 {
             ComposeRuntimeKt.set(composer, fieldPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, fieldLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
-                Helpers.updateKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+                SharedCode.setKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, fieldNodeModifier, setModifier);
             MutableState emailState = this.emailState;
@@ -173,12 +173,12 @@ public final class SheetContent implements Function3 {
             Object emailCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (emailCallback == empty) {
-                emailCallback = new StateCallbacks(emailState, 11);
+                emailCallback = new StateSetterLambda(emailState, 11);
                 composer.updateRememberedValue(emailCallback);
             }
             Function1 onEmailChange = (Function1) emailCallback;
             composer.endReplaceGroup();
-            Widgets.TextInput(email, onEmailChange, SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+            TextInputs.TextInput(email, onEmailChange, SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                     120, 0, null, composer, 197040, 216);
             // Closes the field box opened at startReusableNode above. Without it, the following
             // nodes would nest inside the field.
@@ -192,7 +192,7 @@ public final class SheetContent implements Function3 {
             Object toggleValue = composer.rememberedValue();
             MutableState showPasswordState = this.showPasswordState;
             if (toggleValue == empty) {
-                toggleValue = new StateActions(showPasswordState, 2);
+                toggleValue = new StateSetter2(showPasswordState, 2);
                 composer.updateRememberedValue(toggleValue);
             }
             Function0 onToggle = (Function0) toggleValue;
@@ -213,7 +213,7 @@ public final class SheetContent implements Function3 {
             ComposeRuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                Helpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                SharedCode.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowModifier, setModifier);
             // The label is picked again on every recomposition from the current showPasswordState
@@ -270,7 +270,7 @@ public final class SheetContent implements Function3 {
                     SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.RoundedCornerShape(corner)),
                     ThemeHolder.colors().buttonColor, rectangle);
             composer.startReplaceGroup(-661046250);
-            ListScrollState scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             boolean scopeChanged = composer.changedInstance(scope);
             SessionManager viewModel = $viewModel;
             // The submit action is keyed on scope, viewModel and session by identity, and on
@@ -303,7 +303,7 @@ public final class SheetContent implements Function3 {
             ComposeRuntimeKt.set(composer, buttonPolicy, setMeasurePolicy);
             ComposeRuntimeKt.set(composer, buttonLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                Helpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+                SharedCode.setKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, buttonNodeModifier, setModifier);
             String buttonLabel = StringResources_androidKt.stringResource(2131493533, composer, 0);
@@ -326,7 +326,7 @@ public final class SheetContent implements Function3 {
                     | composer.changedInstance(session) | composer.changed(onBack) | composer.changed(username);
             Object modeValue = composer.rememberedValue();
             if (modeChanged || modeValue == empty) {
-                modeValue = new AlternateAction(scope, rememberState, viewModel, session, onBack, username, errorState);
+                modeValue = new EffectAction(scope, rememberState, viewModel, session, onBack, username, errorState);
                 composer.updateRememberedValue(modeValue);
             }
             Function0 onModeClick = (Function0) modeValue;

@@ -3,13 +3,13 @@ package app.ui3
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.sync.ScrollConfig
 import app.sync.ScrollPosition
-import app.util.Action0
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import kotlinx.coroutines.CoroutineScope
 
 class ShowAndRunTask(
     private val controller: ScrollPosition,
     private val delay: Float,
-    private val callback: Action0,
+    private val callback: () -> Unit,
     private val scope: CoroutineScope,
     private val config: ScrollConfig
 ) {
@@ -21,6 +21,6 @@ class ShowAndRunTask(
         val thresholdAction = ThresholdAction(controller, delay, callback, scope, config)
         val launcher = ScopeLauncher(scope, controller, config)
         val floatAction = FloatActionLambda(scope, 1, controller)
-        launchWithScope(pointerScope, null, thresholdAction, launcher, floatAction)
+        pointerScope.detectVerticalDragGestures(onDragEnd = thresholdAction::invoke, onDragCancel = launcher::invoke, onVerticalDrag = floatAction::invoke)
     }
 }

@@ -115,7 +115,7 @@ public final class SiteSheetContent implements Function3 {
                 }
                 Function0 shareAction = (Function0) remembered;
                 composer.endReplaceGroup();
-                TrackItemKt.ActionButton(shareIcon, shareLabel, false, false, null, shareAction, composer, 6, 28);
+                TrackItemKt.MenuRow(shareIcon, shareLabel, false, false, null, shareAction, composer, 6, 28);
 
                 ImageVector copyIcon = Icons.copy;
                 String copyLabel = StringResources_androidKt.stringResource(2131492873, composer, 0);
@@ -130,7 +130,7 @@ public final class SiteSheetContent implements Function3 {
                 }
                 Function0 copyAction = (Function0) remembered2;
                 composer.endReplaceGroup();
-                TrackItemKt.ActionButton(copyIcon, copyLabel, false, false, null, copyAction, composer, 6, 28);
+                TrackItemKt.MenuRow(copyIcon, copyLabel, false, false, null, copyAction, composer, 6, 28);
             }
 
             composer.endReplaceGroup();
@@ -143,7 +143,7 @@ public final class SiteSheetContent implements Function3 {
             // Edit shows when the category is offline or removable, but remove needs offline, so
             // canRemove alone gives edit without remove.
             if (category != null && (offline || removable)) {
-                TrackItemKt.Separator(0, composer);
+                TrackItemKt.MenuDivider(0, composer);
                 ImageVector editIcon = Icons.edit;
                 String editLabel = StringResources_androidKt.stringResource(2131493008, composer, 0);
                 composer.startReplaceGroup(-1485934473);
@@ -151,13 +151,13 @@ public final class SiteSheetContent implements Function3 {
                 Object remembered3 = composer.rememberedValue();
                 if (changedEdit || remembered3 == empty) {
                     // The trailing 0 and 1 are all that separate the edit and remove
-                    // SessionAction, since both compare the same inputs.
-                    remembered3 = new SessionAction(onActionLocal, category, expanded, 0);
+                    // CategoryNavigationAction, since both compare the same inputs.
+                    remembered3 = new CategoryNavigationAction(onActionLocal, category, expanded, 0);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 editAction = (Function0) remembered3;
                 composer.endReplaceGroup();
-                TrackItemKt.ActionButton(editIcon, editLabel, false, false, null, editAction, composer, 6, 28);
+                TrackItemKt.MenuRow(editIcon, editLabel, false, false, null, editAction, composer, 6, 28);
 
                 if (offline) {
                     ImageVector removeIcon = Icons.remove;
@@ -166,12 +166,12 @@ public final class SiteSheetContent implements Function3 {
                     boolean changedRemove = composer.changed(onActionLocal) | composer.changedInstance(category);
                     Object remembered4 = composer.rememberedValue();
                     if (changedRemove || remembered4 == empty) {
-                        remembered4 = new SessionAction(onActionLocal, category, expanded, 1);
+                        remembered4 = new CategoryNavigationAction(onActionLocal, category, expanded, 1);
                         composer.updateRememberedValue(remembered4);
                     }
                     Function0 removeAction = (Function0) remembered4;
                     composer.endReplaceGroup();
-                    TrackItemKt.ActionButton(removeIcon, removeLabel, false, false, null, removeAction, composer, 6, 28);
+                    TrackItemKt.MenuRow(removeIcon, removeLabel, false, false, null, removeAction, composer, 6, 28);
                 }
             }
 
@@ -197,7 +197,7 @@ public final class SiteSheetContent implements Function3 {
             // This has the same shape as the category group: edit needs inCollection or canRemove,
             // and remove needs inCollection.
             if (chapterLocal != null && (inCollection || removable)) {
-                TrackItemKt.Separator(0, composer);
+                TrackItemKt.MenuDivider(0, composer);
                 ImageVector navIcon1 = Icons.edit;
                 String navLabel1 = StringResources_androidKt.stringResource(2131493468, composer, 0);
                 composer.startReplaceGroup(-1485917420);
@@ -209,7 +209,7 @@ public final class SiteSheetContent implements Function3 {
                 }
                 Function0 navAction1 = (Function0) remembered5;
                 composer.endReplaceGroup();
-                TrackItemKt.ActionButton(navIcon1, navLabel1, false, false, null, navAction1, composer, 6, 28);
+                TrackItemKt.MenuRow(navIcon1, navLabel1, false, false, null, navAction1, composer, 6, 28);
 
                 if (inCollection) {
                     ImageVector navIcon2 = Icons.remove;
@@ -223,13 +223,13 @@ public final class SiteSheetContent implements Function3 {
                     }
                     Function0 navAction2 = (Function0) remembered6;
                     composer.endReplaceGroup();
-                    TrackItemKt.ActionButton(navIcon2, navLabel2, false, false, null, navAction2, composer, 6, 28);
+                    TrackItemKt.MenuRow(navIcon2, navLabel2, false, false, null, navAction2, composer, 6, 28);
                 }
             }
 
             composer.endReplaceGroup();
             if (description != null) {
-                TrackItemKt.Separator(0, composer);
+                TrackItemKt.MenuDivider(0, composer);
                 ImageVector expandIcon = Icons.edit;
                 String expandLabel = StringResources_androidKt.stringResource(2131493439, composer, 0);
                 composer.startReplaceGroup(-1485904107);
@@ -243,7 +243,7 @@ public final class SiteSheetContent implements Function3 {
                 }
                 Function0 expandAction = (Function0) remembered7;
                 composer.endReplaceGroup();
-                TrackItemKt.ActionButton(expandIcon, expandLabel, false, false, null, expandAction, composer, 196614, 28);
+                TrackItemKt.MenuRow(expandIcon, expandLabel, false, false, null, expandAction, composer, 196614, 28);
             }
         }
 

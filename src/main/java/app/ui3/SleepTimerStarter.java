@@ -26,11 +26,11 @@ public final class SleepTimerStarter implements Function0 {
         Boolean off = Boolean.FALSE;
         // Turns off end-of-track mode before the end time is set, so the two modes are not active
         // together.
-        SleepTimerState.endOfTrack.setValue(off);
+        StateHolders.falseState.setValue(off);
         long currentTimeMillis = System.currentTimeMillis();
         // The multiplication is done in long. For example, 30 minutes gives 1,800,000 ms past now.
         long endTime = minutes * 60000L + currentTimeMillis;
-        SleepTimerState.endTimeMillis.l(endTime);
+        StateHolders.zeroState.setLongValue(endTime);
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, toastMessage, 0).show();
         onDismiss.invoke();

@@ -1,7 +1,9 @@
 package app.ui3
 
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
 
 // Moves `progress` onto `target`: a snap when the `offset` scale is 0, otherwise a
@@ -19,5 +21,13 @@ private suspend fun smoothStep(state: PlaybackController, target: Float) {
     if (dur == 0) p.snapTo(target)
     else p.animateTo(target, tween(dur, easing = GalleryScreens.springSpec))
     // Unlike %, mod keeps a negative rounded position non-negative.
-    state.scrollState.scrollTo(if (state.position != 0) p.value.roundToInt().mod(state.position) else 0)
+    state.scrollState.intValue = (if (state.position != 0) p.value.roundToInt().mod(state.position) else 0)
+}
+
+/**
+ * The launched form of smoothStep (PlaybackController.seekBy, OffsetAnimationJob).
+ */
+class SmoothStepper(private val state: PlaybackController, private val target: Float, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = smoothStep(state, target)
 }

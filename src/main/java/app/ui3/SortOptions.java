@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Five shared instances built once at class load. Each pairs a fixed int with a content lambda.
  */
 public abstract class SortOptions {
-    public static final androidx.compose.runtime.internal.ComposableLambda sortByTitle = new ComposableLambdaImpl(1053102561, false, LambdaHolder.sortByTitleContent);
-    public static final androidx.compose.runtime.internal.ComposableLambda sortByArtist = new ComposableLambdaImpl(2038659841, false, LambdaHolder.sortByArtistContent);
-    public static final androidx.compose.runtime.internal.ComposableLambda sortByDate = new ComposableLambdaImpl(-1016803199, false, LambdaHolder.sortByDateContent);
-    public static final androidx.compose.runtime.internal.ComposableLambda sortByPlays = new ComposableLambdaImpl(582251480, false, FilterKey.sortByPlaysContent);
-    public static final androidx.compose.runtime.internal.ComposableLambda sortByRating = new ComposableLambdaImpl(568001335, false, FilterKey.sortByRatingContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyRecent = new ComposableLambdaImpl(1053102561, false, LambdaHolder.VIDEO_EMPTY_SECTION);
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyPlaylists = new ComposableLambdaImpl(2038659841, false, LambdaHolder.CONTEXT_SUBTITLE);
+    public static final androidx.compose.runtime.internal.ComposableLambda recentFooter = new ComposableLambdaImpl(-1016803199, false, LambdaHolder.SPACER_24);
+    public static final androidx.compose.runtime.internal.ComposableLambda sortByPlays = new ComposableLambdaImpl(582251480, false, LambdaHolder.SPACER_24_SECOND);
+    public static final androidx.compose.runtime.internal.ComposableLambda sortByRating = new ComposableLambdaImpl(568001335, false, LambdaHolder.SPACER_24_THIRD);
 }

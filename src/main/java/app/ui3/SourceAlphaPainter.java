@@ -24,14 +24,14 @@ public final class SourceAlphaPainter extends Modifier.Node implements DrawModif
         float v = ((Number) this.alpha.getValue()).floatValue();
         // Zero or negative alpha draws nothing beyond what scope.drawContent() already drew.
         if (v > 0f) {
-            long color = Graphics.copy(v, AppColors.palette().h);
+            long color = Graphics.copy(v, AppColors.palette().text);
             Graphics.drawRect(scope, color, 0L, 0L, 0f, 0, 126);
         }
     }
 
     @Override
     public final void onAttach() {
-        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSessionJob(this, null));
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, null));
     }
 
     public SourceAlphaPainter(MutableInteractionSource source) {

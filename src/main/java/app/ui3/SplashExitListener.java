@@ -24,7 +24,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         } else {
             // Otherwise it fades to alpha 0 over 200 ms, a duration the system scale stretches or
             // shrinks.
-            splashScreenView.animate().alpha(0.0f).setDuration(200).withEndAction(new B1.h_2(13, splashScreenView)).start();
+            splashScreenView.animate().alpha(0.0f).setDuration(200).withEndAction(new app.media.PlayerTask(13, splashScreenView)).start();
         }
     }
 }

@@ -10,5 +10,5 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class StateHolders {
     public static final MutableLongState zeroState = SnapshotLongStateKt.mutableLongStateOf(0L);
-    public static final MutableState falseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> falseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -10,6 +10,6 @@ class StateRefresher(private val owner: TogetherSession) {
         val current = owner.buildSnapshot() ?: return
         val known = owner.snapshot
         // Resyncs when nothing is known yet, or the media, play state or queue differ.
-        if (known == null || current.mediaId != known.mediaId || current.isPlaying != known.isPlaying || current.queue != known.queue) owner.resyncPlayback(true)
+        if (known == null || current.trackId != known.trackId || current.playing != known.playing || current.queue != known.queue) owner.resyncPlayback(true)
     }
 }

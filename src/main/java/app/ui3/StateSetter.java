@@ -28,9 +28,9 @@ public final class StateSetter implements Function0 {
         switch (i) {
             case 0:
             default:
-                // Reading this static field initializes CommentScreens before the write, if it has
+                // Reading this static field initializes EmojiCatalog before the write, if it has
                 // not been initialized yet.
-                Regex defaults = CommentScreens.defaults;
+                Regex defaults = EmojiCatalog.pendingShortcodePattern;
                 mutableState.setValue(comment);
                 return unitValue;
         }

@@ -47,22 +47,22 @@ public final class StateSetter2 implements Function0 {
             case 5: {
                 // emptyText is read only for class initialization; the written value does not
                 // depend on it.
-                Regex emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.DIACRITICS_REGEX;
                 mutableState.setValue("tracks");
                 return unitValue;
             }
             case 6: {
-                Regex emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.DIACRITICS_REGEX;
                 mutableState.setValue("artists");
                 return unitValue;
             }
             case 7: {
-                Regex emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.DIACRITICS_REGEX;
                 mutableState.setValue("people");
                 return unitValue;
             }
             case 8: {
-                Regex emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.DIACRITICS_REGEX;
                 mutableState.setValue("playlists");
                 return unitValue;
             }

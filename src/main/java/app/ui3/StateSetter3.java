@@ -49,12 +49,12 @@ public final class StateSetter3 implements Function1 {
             case 2:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                return new B.z_2(mutableState2, 5, mutableState);
+                return new app.state.DisposeResult(mutableState2, 5, mutableState);
             case 0:
                 Track track = (Track) obj;
                 Intrinsics.checkNotNullParameter(track, "t");
                 mutableState2.setValue(null);
-                Regex logger = LoggerHolder.INSTANCE;
+                Regex logger = app.api.ValidationPatterns.idPattern;
                 String id = track.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // The link ends with the track id, so id "42" gives a link ending in "/track/42".

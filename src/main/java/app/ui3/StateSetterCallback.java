@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.media.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;

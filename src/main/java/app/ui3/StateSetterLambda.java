@@ -5,7 +5,8 @@ import android.net.Uri;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import core.EmojiKeywordPair;
+import core.DeepLinks;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class StateSetterLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EmojiKeywordPair accepted = null;
+        Pair accepted = null;
         int i = 0;
         Unit unitValue = Unit.INSTANCE;
         MutableState state = this.state;
@@ -47,14 +48,14 @@ public final class StateSetterLambda implements Function1 {
                 // A 130-character input is stored as its first 120 characters; shorter input is
                 // stored unchanged.
                 String taken = StringsKt.take(str, 120);
-                ProvidableCompositionLocal commentLocal = PostComposables.commentRequesterLocal;
+                ProvidableCompositionLocal commentLocal = PostComposables.defaultCache;
                 state.setValue(taken);
                 return unitValue;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 String taken2 = StringsKt.take(str2, 500);
-                ProvidableCompositionLocal commentLocal2 = PostComposables.commentRequesterLocal;
+                ProvidableCompositionLocal commentLocal2 = PostComposables.defaultCache;
                 state.setValue(taken2);
                 return unitValue;
             case 2:
@@ -67,9 +68,9 @@ public final class StateSetterLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 // A link is accepted only when it parses and its first value is neither "reset"
                 // nor "verify". Otherwise the state is left as it was.
-                EmojiKeywordPair parsed = DeepLinks.parse(uri.getPath(), new UriQueryReader(uri, 1));
+                Pair parsed = DeepLinks.parse(uri.getPath(), new UriQueryReader(uri, 1));
                 if (parsed != null) {
-                    Object first = parsed.first;
+                    Object first = parsed.getFirst();
                     if (!Intrinsics.areEqual(first, "reset") && !Intrinsics.areEqual(first, "verify")) {
                         accepted = parsed;
                     }
@@ -117,14 +118,14 @@ public final class StateSetterLambda implements Function1 {
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
                 String taken7 = StringsKt.take(str7, 60);
-                ProvidableCompositionLocal styleLocal = FollowDialogsKt.styleLocal;
+                ProvidableCompositionLocal styleLocal = PlayerScreen.coverLocal;
                 state.setValue(taken7);
                 return unitValue;
             case 11:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
                 String taken8 = StringsKt.take(str8, 120);
-                ProvidableCompositionLocal styleLocal2 = FollowDialogsKt.styleLocal;
+                ProvidableCompositionLocal styleLocal2 = PlayerScreen.coverLocal;
                 state.setValue(taken8);
                 return unitValue;
             case 12:
@@ -135,7 +136,7 @@ public final class StateSetterLambda implements Function1 {
             case 13:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
-                Regex emptyText = SearchUiKt.emptyText;
+                Regex emptyText = SearchUiKt.DIACRITICS_REGEX;
                 state.setValue(str10);
                 return unitValue;
             case 14:

@@ -66,10 +66,10 @@ public final class StatusCardContent implements Function3 {
    public final Function1 onRetry;
    public final Track resources;
    public final Function0 onClickAction;
-   public final MutableState statusState;
+   public final State statusState;
    public final ContentApi layoutParams;
 
-   public StatusCardContent(SessionManager navigation, Function1 onRetry, Track resources, Function0 onClickAction, MutableState statusState, ContentApi layoutParams) {
+   public StatusCardContent(SessionManager navigation, Function1 onRetry, Track resources, Function0 onClickAction, State statusState, ContentApi layoutParams) {
       this.navigation = navigation;
       this.onRetry = onRetry;
       this.resources = resources;
@@ -176,7 +176,7 @@ public final class StatusCardContent implements Function3 {
          Track track = this.resources;
          Function1 retry = this.onRetry;
          if (!empty) {
-            String label = B.o_2.l(StringResources_androidKt.stringResource(2131493188, composer, 0), " →");
+            String label = app.state.SharedCode.concat(StringResources_androidKt.stringResource(2131493188, composer, 0), " →");
             FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight fontWeight = new FontWeight(600);
             long fontSize = TextUnitKt.getSp(12);

@@ -20,13 +20,13 @@ public final class StringCallbackAdapter implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         String text = (String) value;
-        // Kind 0 wraps the text in UserRoute, and every kind other than 0 and 1 wraps it in
-        // PathRoute. Only kind 1 passes a plain string to onValue.
+        // Kind 0 wraps the text in UsernameProfile, and every kind other than 0 and 1 wraps it in
+        // WebDestination. Only kind 1 passes a plain string to onValue.
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(text, "it");
-                UserRoute route = new UserRoute(text);
-                onValue.b(route);
+                UsernameProfile route = new UsernameProfile(text);
+                onValue.invoke(route);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -38,8 +38,8 @@ public final class StringCallbackAdapter implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(text, "u");
-                PathRoute route = new PathRoute(text);
-                onValue.b(route);
+                WebDestination route = new WebDestination(text);
+                onValue.invoke(route);
                 return Unit.INSTANCE;
             }
         }

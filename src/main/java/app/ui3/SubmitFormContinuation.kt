@@ -17,10 +17,10 @@ private suspend fun submitForm(
     runCatching {
         val id = As.id
         // Surrounding whitespace is ignored, so a padded copy of the current name is sent as null.
-        val linkTmp = filename.value.trim().takeIf { it.isNotEmpty() && it != As.name }
+        val linkTmp = filename.value.trim().takeIf { it.isNotEmpty() && it != As.title }
         // updatePlaylist is still called when both values are null.
-        selected.value.let { if (it != As.isSelected) it else null }
-            .let { de.updatePlaylist(id, linkTmp, it) }
+        selected.value.let { if (it != As.isPublic) it else null }
+            .let { de.updateSharing(id, linkTmp, it) }
     }.onSuccess {
         ret_val()
     }.onFailure {

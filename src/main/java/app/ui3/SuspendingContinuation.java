@@ -3,13 +3,13 @@ package app.ui3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
-    public final PlaybackSession owner;
-    public PlaybackSession repository;
+    public final TogetherSession owner;
+    public TogetherSession repository;
     public String key;
     public Object result;
     public int resumeState;
 
-    public SuspendingContinuation(PlaybackSession playbackSession, ContinuationImpl continuation) {
+    public SuspendingContinuation(TogetherSession playbackSession, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackSession;
     }

@@ -43,18 +43,18 @@ public final class SwipeSettleAction implements Function0 {
         if (value < -threshold) {
             // The haptic fires even when there is no player.
             ComposeUtils.performHaptic(view);
-            MediaController player = state.player;
+            MediaController player = state.controller;
             if (player != null) {
                 player.seekToNext();
             }
         } else if (value > threshold) {
             ComposeUtils.performHaptic(view);
-            MediaController player = state.player;
+            MediaController player = state.controller;
             if (player != null) {
                 player.seekToPrevious();
             }
         }
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui3.SettleTask(offset, this.snapSpec, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui3.ZeroAmountTask(offset, this.snapSpec, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,24 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import app.api.Catalog
 import api.ContentApi;
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SyncStateJob(
     private val controller: SessionManager,
-    private val viewModel: PlaybackSession,
+    private val viewModel: TogetherSession,
     private val repository: ContentApi,
     private val loadingState: MutableState<Boolean?>,
     private val resultState: MutableState<Catalog?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // PlayerScreen runs it as a LaunchedEffect keyed on the sign-in state.
+    constructor(controller: SessionManager, viewModel: TogetherSession, repository: ContentApi, loadingState: MutableState<Boolean?>,
+        resultState: MutableState<Catalog?>, completion: Continuation<*>?) : this(controller, viewModel, repository, loadingState, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         if (controller.hasSession()) {
@@ -23,7 +29,7 @@ class SyncStateJob(
             // Without a session, the pending id is cleared and any existing state is reset.
             viewModel.pendingId.value = null
 
-            if (viewModel.currentState() != null) {
+            if (viewModel.state() != null) {
 
                 viewModel.resetSession(null)
             }

@@ -5,15 +5,17 @@ import android.widget.Toast
 import app.api.Category
 import app.api.FetchCategoryTracks
 import app.api.Track
-import app.util.Action0
+import app.api.CategoryTrackRemover
+import api.ContentApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SyncWithToastTask(
     private val useLocal: Boolean,
-    private val onFinish: Action0,
-    private val onDone: Action0,
-    private val store: TaskTrackingRepository,
+    private val onFinish: () -> Unit,
+    private val onDone: () -> Unit,
+    private val store: ContentApi,
     private val request: Category,
     private val item: Track,
     private val context: Context
@@ -30,7 +32,7 @@ class SyncWithToastTask(
                 // Store work runs on the IO dispatcher; the toast runs back on the caller's
                 // context.
                 withContext(Dispatchers.IO) {
-                    MarkCategoryTrackRemoved(store, catId, trackId).invoke()
+                    (CategoryTrackRemover(store, catId, trackId, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }.onSuccess {
                 // The resource string is formatted with the category title.
@@ -40,7 +42,7 @@ class SyncWithToastTask(
             runCatching {
                 val ids = listOf(trackId)
                 withContext(Dispatchers.IO) {
-                    FetchCategoryTracks(store, catId, ids).invoke()
+                    (FetchCategoryTracks(store, catId, ids, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }.onSuccess {
                 Toast.makeText(context, context.getString(2131492997, name), Toast.LENGTH_SHORT).show()

@@ -1,14 +1,12 @@
 package app.ui3
 
-import api.ContentApi
-
 import androidx.compose.runtime.MutableState
 import api.ContentApi;
-import app.api.UserFetcher
+import app.api.Profile
 
-class TextLoader(private val query: String, private val api: ContentApi, private val results: MutableState<ImageCatalog?>) {
+class TextLoader(private val query: String, private val api: ContentApi, private val results: MutableState<Profile?>) {
     suspend operator fun invoke() {
-        val fetcher = UserFetcher(query, api = api)
+        val fetcher = suspend { api.fetchUser(query) }
         // The fetch runs on the IO dispatcher, and results is assigned only after it returns.
         results.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             fetcher()

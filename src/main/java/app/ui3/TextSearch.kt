@@ -3,6 +3,7 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.api.Track
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TextSearch(
     private val repository: SessionManager,
@@ -12,7 +13,11 @@ class TextSearch(
     private val loading: MutableState<String?>,
     private val done: MutableState<Boolean?>
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
+    // EffectAction kind 1 launches it.
+    constructor(repository: SessionManager, source: Track, query: MutableState<String>, value: String, loading: MutableState<String?>,
+        done: MutableState<Boolean?>, completion: Continuation<*>?) : this(repository, source, query, value, loading, done)
+
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // Surrounding whitespace is dropped before confirmLink; the query state itself keeps

@@ -128,7 +128,7 @@ public final class ThemeComposable implements Function2 {
                             break;
                         }
                     }
-                    ThemeColors t = summary != null ? summary.meta : AppTheme.lightColors;
+                    ColorScheme t = summary != null ? summary.meta : AppTheme.lightColors;
                     boolean isDark = t.isDark;
                     composer2.startReplaceGroup(1469391361);
                     boolean zChanged = composer2.changed(t);
@@ -136,7 +136,7 @@ public final class ThemeComposable implements Function2 {
                     // Colours, bar styling and the splash theme are reapplied only when t changed
                     // or nothing is stored yet.
                     if (zChanged || objRememberedValue2 == emptyMarker) {
-                        AppColors.LocalAppColors.setValue(t);
+                        AppColors.LocalPalette.setValue(t);
                         // Apply edge-to-edge system bar styling for the selected theme
                         SystemBarStyle barStyle;
                         if (isDark) {
@@ -158,7 +158,7 @@ public final class ThemeComposable implements Function2 {
                     composer2.endReplaceGroup();
                     // The animation scale is read from the activity on each pass and provided to
                     // the main content.
-                    ProvidedValue providedValueProvides = ComposeUtils.LocalAnimationScale.a(ComposeUtils.getAnimatorDurationScale(mainActivity));
+                    ProvidedValue providedValueProvides = ComposeUtils.LocalAnimationScale.provides(ComposeUtils.getAnimatorDurationScale(mainActivity));
                     SterkApp sterkApp = (SterkApp) text;
                     SessionManager sessionManager = (SessionManager) extra;
                     CompositionLocalKt.CompositionLocalProvider(providedValueProvides, (Function2) ComposableLambdaKt.rememberComposableLambda(-1852363507, true, new MainContent(mainActivity, mutableState, sterkApp, sessionManager, isDark, 2), composer2, 54), composer2, 56);

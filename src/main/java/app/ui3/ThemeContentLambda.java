@@ -51,13 +51,13 @@ public final class ThemeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The saved changed flags, with bit 0 set, are reused on every call.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
-                PlayerScreenKt.showPlayer((ComponentActivity) this.$this_showPlayer, (SterkApp) this.$this_SterkApp, (SessionManager) this.$this_state, (PlaybackState) this.$status, this.$subject, this.$onDismiss, (Pair) this.$content, (Function0) this.$onDismissEmojiPicker, (Function0) this.$onAddAll, composer, changedFlags);
+                PlayerScreen.showPlayer((ComponentActivity) this.$this_showPlayer, (SterkApp) this.$this_SterkApp, (SessionManager) this.$this_state, (PlaybackState) this.$status, this.$subject, this.$onDismiss, (Pair) this.$content, (Function0) this.$onDismissEmojiPicker, (Function0) this.$onAddAll, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
-                ScreenHeaderKt.ScreenHeader(this.$subject, (String) this.$this_showPlayer, (String) this.$this_SterkApp, (String) this.$this_state, this.$onDismiss, (androidx.compose.runtime.internal.ComposableLambda) this.$status, (androidx.compose.runtime.internal.ComposableLambda) this.$onDismissEmojiPicker, (String) this.$onAddAll, (androidx.compose.runtime.internal.ComposableLambda) this.$content, composer, changedFlags);
+                CatalogComposablesKt.ScreenHeader(this.$subject, (String) this.$this_showPlayer, (String) this.$this_SterkApp, (String) this.$this_state, this.$onDismiss, (androidx.compose.runtime.internal.ComposableLambda) this.$status, (androidx.compose.runtime.internal.ComposableLambda) this.$onDismissEmojiPicker, (String) this.$onAddAll, (androidx.compose.runtime.internal.ComposableLambda) this.$content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.actions.CallbackAction;
-import app.catalog.CatalogHolder;
+import app.api.Catalog;
 import app.ui2.ComposeHelpersKt;
 import kotlin.Unit;
 import border.BorderKt;
@@ -78,7 +78,7 @@ public final class ThemeSheetItem implements Function3 {
      * Variant 1. It stores the same fields as variant 0 and differs only in parameter order. The
      * renderer passes them to SectionLambda2 in a different order, with tag 3 instead of 2.
      */
-    public ThemeSheetItem(CatalogHolder catalogHolder, float f, Function1 callback1, Function1 callback12) {
+    public ThemeSheetItem(Catalog catalogHolder, float f, Function1 callback1, Function1 callback12) {
         this.variant = 1;
         this.primary = catalogHolder;
         this.padding = f;
@@ -87,10 +87,10 @@ public final class ThemeSheetItem implements Function3 {
     }
 
     /**
-     * Variant 0. primary must be a CatalogHolder and secondary a Function1, or the casts in
+     * Variant 0. primary must be a Catalog and secondary a Function1, or the casts in
      * invoke fail.
      */
-    public ThemeSheetItem(CatalogHolder catalogHolder, Function1 callback1, float f, Function1 callback12) {
+    public ThemeSheetItem(Catalog catalogHolder, Function1 callback1, float f, Function1 callback12) {
         this.variant = 0;
         this.primary = catalogHolder;
         this.callback = callback1;
@@ -109,14 +109,14 @@ public final class ThemeSheetItem implements Function3 {
                 // The item is skipped only when the flag bits equal 16 and the composer allows
                 // skipping. Any other flags recompose it.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    PaddingValues paddingValues2 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
+                    PaddingValues paddingValues2 = LayoutModifiers.PaddingValues(TrackItemKt.itemSpacing, 0.0f);
                     // 33 / 2.0f is float division, so items are spaced 16.5 apart, not 16.
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(33 / 2.0f);
                     // The click lambda is rebuilt only when one of the four captured values
                     // changes or nothing has been stored yet. Otherwise the stored instance is
                     // reused, so the button does not get a new callback on every recomposition.
                     composer.startReplaceableGroup(-395705063);
-                    boolean changed = composer.changed((CatalogHolder) this.primary);
+                    boolean changed = composer.changed((Catalog) this.primary);
                     Function1 callback12 = this.callback;
                     boolean changedInstance = changed | composer.changedInstance(callback12);
                     float f2 = this.padding;
@@ -125,7 +125,7 @@ public final class ThemeSheetItem implements Function3 {
                     boolean changedInstance2 = changed2 | composer.changedInstance((Function1) obj4);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new SectionLambda2((CatalogHolder) this.primary, callback12, f2, (Function1) obj4, 2);
+                        rememberedValue = new SectionLambda2((Catalog) this.primary, callback12, f2, (Function1) obj4, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Object obj5 = rememberedValue;
@@ -143,10 +143,10 @@ public final class ThemeSheetItem implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    PaddingValues paddingValues3 = LayoutModifiers.PaddingValues(Dimens.horizontalPadding, 0.0f);
+                    PaddingValues paddingValues3 = LayoutModifiers.PaddingValues(TrackItemKt.itemSpacing, 0.0f);
                     Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(33 / 2.0f);
                     composer2.startReplaceableGroup(-395630957);
-                    boolean changed3 = composer2.changed((CatalogHolder) this.primary);
+                    boolean changed3 = composer2.changed((Catalog) this.primary);
                     float f3 = this.padding;
                     boolean changed4 = changed3 | composer2.changed(f3);
                     Function1 callback14 = this.callback;
@@ -155,7 +155,7 @@ public final class ThemeSheetItem implements Function3 {
                     boolean changedInstance4 = changedInstance3 | composer2.changedInstance((Function1) obj6);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance4 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new SectionLambda2((CatalogHolder) this.primary, f3, callback14, (Function1) obj6, 3);
+                        rememberedValue2 = new SectionLambda2((Catalog) this.primary, f3, callback14, (Function1) obj6, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Object obj7 = rememberedValue2;
@@ -179,7 +179,7 @@ public final class ThemeSheetItem implements Function3 {
                     // Changing the key or moving the call away from this position loses the stored
                     // state.
                     composer3.startReplaceableGroup(1335338531);
-                    Modifier withCurvedIndication = ComposeHelpersKt.withCurvedIndication(modifier, ComposeHelpersKt.rememberScrollState(composer3));
+                    Modifier withCurvedIndication = ComposeHelpersKt.withScroll(modifier, ComposeHelpersKt.rememberScrollState(composer3));
                     composer3.endReplaceableGroup();
                     // The caller's padding is added to 12. For example, padding 24 gives 36.
                     float f1 = 12;
@@ -208,7 +208,7 @@ public final class ThemeSheetItem implements Function3 {
                     }
                     ComposeRuntimeKt.set(composer3, materialize, ComposeUiNode.Companion.getSetModifier());
                     String localize = StringResources_androidKt.stringResource(2131493629, composer3, 0);
-                    FontFamily fontFamily = AppTheme.Width100;
+                    FontFamily fontFamily = AppTheme.width100Family;
                     FontWeight fontWeight = new FontWeight(820);
                     long sp = TextUnitKt.getSp(22);
                     TextStyle textStyle = TextStyles.TextStyle(0L, sp, fontWeight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
@@ -266,7 +266,7 @@ public final class ThemeSheetItem implements Function3 {
                         Modifier swatchSize = LayoutModifiers.size(modifier, 30);
                         Shape circle = RoundedCornerShapeKt.getCircleShape();
                         Modifier swatchClip = ClipKt.clip(swatchSize, circle);
-                        Palette palette = summary.meta;
+                        ColorScheme palette = summary.meta;
                         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier swatch = BorderKt.border(FoundationModifiers.background(swatchClip, palette.background, rectangleShape), 1, palette.outline, circle);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

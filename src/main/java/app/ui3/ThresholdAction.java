@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import sync.ListState;
-import app.sync.ScrollPosition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineStart;
  * current scroll position.
  */
 public final class ThresholdAction implements Function0 {
-    public final ScrollPosition position;
+    public final Animatable position;
     public final float threshold;
     public final Function0 onPastThreshold;
     public final CoroutineScope scope;
-    public final ListState listState;
+    public final TweenSpec listState;
 
-    public ThresholdAction(ScrollPosition scrollPosition, float f, Function0 action0, CoroutineScope coroutineScope, ListState listState) {
+    public ThresholdAction(Animatable scrollPosition, float f, Function0 action0, CoroutineScope coroutineScope, TweenSpec listState) {
         this.position = scrollPosition;
         this.threshold = f;
         this.onPastThreshold = action0;
@@ -30,10 +30,10 @@ public final class ThresholdAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScrollPosition scrollPosition = this.position;
+        Animatable scrollPosition = this.position;
         // The comparison is strict, so a position equal to the threshold takes the launch branch.
         // position() must return a Number.
-        if (((Number) scrollPosition.position()).floatValue() > this.threshold) {
+        if (((Number) scrollPosition.getValue()).floatValue() > this.threshold) {
             this.onPastThreshold.invoke();
         } else {
             ZeroAmountTask task = new ZeroAmountTask(scrollPosition, this.listState, null);

@@ -36,7 +36,7 @@ public final class Tick {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(position) + B.o_2.b(id.hashCode() * 31, 31, wallTime);
+        return Double.hashCode(position) + app.state.SharedCode.mixHash(id.hashCode() * 31, 31, wallTime);
     }
 
     public Tick(double pos, long wall, String id) {

@@ -56,7 +56,7 @@ public final class TimerAction implements Function0 {
                 if (this.state) {
                     this.tracker.togglePlayPause();
                 } else {
-                    List singletonList = PlayerComposables.toSingletonList(this.track);
+                    List singletonList = kotlin.collections.CollectionsKt.listOf(this.track);
                     ProvidableCompositionLocal providableCompositionLocal = AppScreens.PathsLocal;
                     ArrayList queue = (ArrayList) CollectionsKt.plus(singletonList, (List) ((MutableState) this.extra).getValue());
                     ((Function2) this.source).invoke(queue, 0);
@@ -72,7 +72,7 @@ public final class TimerAction implements Function0 {
                 if (this.state) {
                     this.tracker.seekTo(doubleValue);
                 } else {
-                    this.tracker.setPlaylist(PlayerComposables.toSingletonList(MediaItemMapper.toMediaItem(this.track, (ContentApi) this.extra)), 0, doubleValue);
+                    this.tracker.setPlaylist(kotlin.collections.CollectionsKt.listOf(MediaItemMapper.toMediaItem(this.track, (ContentApi) this.extra)), 0, doubleValue);
                 }
                 return Unit.INSTANCE;
         }

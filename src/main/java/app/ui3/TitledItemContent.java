@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes namedAction with the captured arguments.
+ * Re-invokes PlaylistCard with the captured arguments.
  */
 public final class TitledItemContent implements Function2 {
     public final Modifier modifier;
@@ -38,7 +38,7 @@ public final class TitledItemContent implements Function2 {
         // The lowest bit is always forced on before the flags pass through updateChangedFlags. defaultFlags
         // goes through unchanged.
         int i = this.changedFlags | 1;
-        SearchUiKt.namedAction(this.title, this.subtitle, this.modifier, this.color, this.elevation, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.defaultFlags);
+        SearchUiKt.PlaylistCard(this.title, this.subtitle, this.modifier, this.color, this.elevation, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

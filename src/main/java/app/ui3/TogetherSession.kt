@@ -1,7 +1,5 @@
 package app.ui3
 
-import api.ContentApi
-
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
@@ -10,9 +8,10 @@ import api.ContentApi;
 import app.api.Track
 import app.api.TogetherMineFetch
 import app.api.TogetherPollFetch
+import app.api.PlayPosition
 import app.api.TogetherView
 import app.crash.ActionFunction
-import app.ui.nonNegativeLong
+import org.alderel.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,17 +27,21 @@ import kotlin.math.min
 class TogetherSession(
     private val context: Context,
     private val config: ContentApi,
-    private val player: AppSettings,
+    private val player: PlaybackState,
     private val scope: CoroutineScope
 ) {
     val state = mutableStateOf<TogetherView?>(null)
     val sessionCode = mutableStateOf<String?>(null)
     val pendingId = mutableStateOf<String?>(null)
+    @JvmField
     val statusMessage = mutableStateOf<String?>(null)
+    // Set by the player screen whenever the catalog changes.
+    @JvmField
     var tracksById: Map<String, Track> = emptyMap()
     var seat: String? = null
     var serverOffset = 0L
     var minRoundTrip = Double.MAX_VALUE
+    @JvmField
     var version = -1L
     var jobs: List<Job> = emptyList()
     var pendingState: TogetherView? = null
@@ -46,9 +49,9 @@ class TogetherSession(
     var lastSeekTime = 0L
     var busy = false
     var syncJob: Job? = null
-    var snapshot: LastTrackInfo? = null
-    var pendingSeek: PendingSeek? = null
-    var lastReport: LastReport? = null
+    var snapshot: SentPlayback? = null
+    var pendingSeek: Tick? = null
+    var lastReport: Tick? = null
 
     suspend fun requestTrack(track: Track) {
         val stateId = state()?.id ?: return
@@ -69,9 +72,9 @@ class TogetherSession(
     }
 
     // Estimates the server clock offset from the fastest round trip seen so far.
-    private suspend fun syncClock() {
+    suspend fun syncClock() {
         val current = state() ?: return
-        val result = withContext(Dispatchers.IO, TogetherPollFetch(config, current.revision, current.id, seat ?: "") as suspend CoroutineScope.() -> Any?)
+        val result = withContext(Dispatchers.IO, TogetherPollFetch(config, current.rev, current.id, seat ?: "", null) as suspend CoroutineScope.() -> PlayPosition)
         val view = result.view ?: return
         val sentAt = result.sentAt
         val receivedAt = result.receivedAt
@@ -93,7 +96,7 @@ class TogetherSession(
         if (state()?.id == current.id) handleStatus(view, false)
     }
 
-    private suspend fun pollPlayback() {
+    suspend fun pollPlayback() {
         val current = state() ?: return
         val pending = pendingState
         if (pending != null) {
@@ -101,12 +104,12 @@ class TogetherSession(
             return
         }
         val now = System.currentTimeMillis()
-        val trackId = player.currentMediaId()
+        val trackId = player.getMediaId()
         val previous = lastReport
-        val pos = player.currentPosition()
+        val pos = player.getPositionSeconds()
         val ctrl = player.controller
         val isPlaying = ctrl != null && ctrl.isPlaying && ctrl.playbackState != Player.STATE_ENDED
-        lastReport = if (trackId != null) LastReport(pos, now, trackId) else null
+        lastReport = if (trackId != null) Tick(pos, now, trackId) else null
         if (trackId == null) return
         // A follower playing something outside the shared queue asks for it to be added, then
         // snaps back to the server state.
@@ -116,9 +119,9 @@ class TogetherSession(
             return
         }
         // A jump the owner made locally is reported to the others.
-        if (isOwner() && previous != null && previous.trackId == trackId) {
-            val moved = pos - previous.pos
-            val elapsed = if (isPlaying) (now - previous.at) / 1000.0 else 0.0
+        if (isOwner() && previous != null && previous.id == trackId) {
+            val moved = pos - previous.position
+            val elapsed = if (isPlaying) (now - previous.wallTime) / 1000.0 else 0.0
             // Positions are in seconds. A drift of more than 2 s beyond the time elapsed since the
             // last report counts as a jump.
             if (abs(moved - elapsed) > 2.0) {
@@ -127,8 +130,8 @@ class TogetherSession(
                 // The jump is treated as this device's own scheduled seek only if it is on the
                 // same track, before the 10 s deadline, and within 3 s of the target. Any other
                 // jump is pushed to the server.
-                if (seek == null || seek.trackId != trackId || now > seek.deadline ||
-                    abs(player.currentPosition() - seek.pos) > 3.0
+                if (seek == null || seek.id != trackId || now > seek.wallTime ||
+                    abs(player.getPositionSeconds() - seek.position) > 3.0
                 ) {
                     resyncPlayback(true)
                     return
@@ -173,13 +176,13 @@ class TogetherSession(
 
     fun scheduleSeek(position: Double) {
         player.seekTo((1000 * position).toLong())
-        val trackId = player.currentMediaId()
+        val trackId = player.getMediaId()
         lastSeekTime = System.currentTimeMillis()
         // lastReport is rebuilt at the seek target, so the next poll does not read this seek as a
         // user jump.
         lastReport = null
-        pendingSeek = PendingSeek(position, lastSeekTime + 10000, trackId)
-        lastReport = player.currentMediaId()?.let { LastReport(position, lastSeekTime, it) }
+        pendingSeek = Tick(position, lastSeekTime + 10000, trackId)
+        lastReport = player.getMediaId()?.let { Tick(position, lastSeekTime, it) }
     }
 
     fun applyState(state: TogetherView) {
@@ -217,8 +220,8 @@ class TogetherSession(
         // Optimistic updates only rewrite the upcoming queue and never seek or switch tracks. They
         // are skipped when the player is not already on the server's track.
         if (optimistic) {
-            if (state.queue.isEmpty() || player.currentMediaId() != trackId) return
-            val current = player.queueIds(50)
+            if (state.queue.isEmpty() || player.getMediaId() != trackId) return
+            val current = player.getQueueIds(50)
             val currentSet = current.toSet()
             if (state.addedBy.keys.all { it in currentSet }) return
             val desired = state.queue.mapNotNull { tracksById[it] }
@@ -227,22 +230,22 @@ class TogetherSession(
             // Local upcoming items that are not in the server queue are kept, appended after it.
             val mapped = current.drop(1).filterNot { it in desiredSet }.mapNotNull { tracksById[it] }
             val queue = desired.drop(1) + mapped
-            val items = queue.map { TrackMapper.toMediaItem(it, config) }
-            player.setQueue(items)
+            val items = queue.map { MediaItemMapper.toMediaItem(it, config) }
+            player.addToQueue(items)
             snapshot = snapshot?.let {
-                LastTrackInfo(it.trackId, it.playing, buildSnapshot()?.queue ?: snapshot!!.queue, it.pos, it.at)
+                SentPlayback(it.trackId, it.playing, buildSnapshot()?.queue ?: snapshot!!.queue, it.pos, it.at)
             }
             return
         }
         val snapId = snapshot?.trackId
-        val playingId = player.currentMediaId()
+        val playingId = player.getMediaId()
         // If the owner has moved on from the track it last reported, it re-reports by polling
         // instead of being pulled back.
         if (isOwner() && snapId == trackId && playingId != null && playingId != snapId) {
             scope.launch { pollPlayback() }
         } else if (!applyTrackState(state)) {
-            // The track data is not loaded yet. The state is retried on the next poll or when
-            // tracksById arrives.
+            // The track data is not loaded yet. The state is retried on each poll until
+            // tracksById holds its tracks.
             pendingState = state
         }
     }
@@ -257,19 +260,19 @@ class TogetherSession(
         if (tracks.isEmpty() || tracks.first().id != trackId) return false
         val expected = expectedPosition(state)
         val wantPlaying = track.playing
-        val isCurrent = player.currentMediaId() == trackId
+        val isCurrent = player.getMediaId() == trackId
         if (isCurrent) {
-            if (player.queueIds(50) != ids) {
+            if (player.getQueueIds(50) != ids) {
                 // The first track is already the current item, so only the tracks after it are
                 // passed.
-                player.setQueue(tracks.drop(1).map { TrackMapper.toMediaItem(it, config) })
+                player.addToQueue(tracks.drop(1).map { MediaItemMapper.toMediaItem(it, config) })
             }
             player.setPlaying(wantPlaying)
-            if (abs(player.currentPosition() - expected) > 1.5) scheduleSeek(expected)
+            if (abs(player.getPositionSeconds() - expected) > 1.5) scheduleSeek(expected)
         } else {
-            val items = tracks.map { TrackMapper.toMediaItem(it, config) }
+            val items = tracks.map { MediaItemMapper.toMediaItem(it, config) }
             player.controller?.let { controller ->
-                controller.setMediaItems(items, 0, nonNegativeLong((1000 * expected).toLong()))
+                controller.setMediaItems(items, 0, (1000 * expected).toLong().coerceAtLeast(0L))
                 controller.prepare()
                 controller.playWhenReady = wantPlaying
             }
@@ -277,9 +280,9 @@ class TogetherSession(
             lastReport = null
             // The deadline lets the resulting position jump be recognised as this seek rather than
             // a user move.
-            pendingSeek = PendingSeek(expected, lastSeekTime + 10000, tracks.first().id)
+            pendingSeek = Tick(expected, lastSeekTime + 10000, tracks.first().id)
         }
-        snapshot = LastTrackInfo(track.id, track.playing, ids, expected, System.currentTimeMillis())
+        snapshot = SentPlayback(track.id, track.playing, ids, expected, System.currentTimeMillis())
         return true
     }
 
@@ -299,7 +302,7 @@ class TogetherSession(
             put("id", stateId)
             put("seat", seat ?: "")
         }
-        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form) as suspend CoroutineScope.() -> Any?)
+        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form, null) as suspend CoroutineScope.() -> TogetherView)
         if (this.state()?.id != stateId) return
         if (state.status == "ok") sessionCode.value = state.key
         handleStatus(state, true)
@@ -307,18 +310,18 @@ class TogetherSession(
 
     suspend fun fetchSessionCode() {
         if (state() != null) return
-        pendingId.value = withContext(Dispatchers.IO, TogetherMineFetch(config) as suspend CoroutineScope.() -> String?)
+        pendingId.value = withContext(Dispatchers.IO, TogetherMineFetch(config, null) as suspend CoroutineScope.() -> String?)
     }
 
     suspend fun takeTrack(): Boolean {
         val id = pendingId.value ?: return false
-        val track = if (player.hasCurrentItem()) player.currentMediaId()?.let { tracksById[it] } else null
+        val track = if (player.hasCurrentItem()) player.getMediaId()?.let { tracksById[it] } else null
         val form = buildJsonObject {
             put("action", "take")
             put("id", id)
             put("seat", seat ?: "")
         }
-        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form) as suspend CoroutineScope.() -> Any?)
+        val state = withContext(Dispatchers.IO, FetchTogetherAction(config, form, null) as suspend CoroutineScope.() -> TogetherView)
         if (state.status != "ok") {
             pendingId.value = null
             return false
@@ -341,7 +344,7 @@ class TogetherSession(
         val state = this.action(ActionLambda(1, action, extra))
         if (state.status != "ok") return state.status
         applyState(state)
-        if (player.currentMediaId() != null) resyncPlayback(true)
+        if (player.getMediaId() != null) resyncPlayback(true)
         return "ok"
     }
 
@@ -350,7 +353,7 @@ class TogetherSession(
         // Only followers may request "play". Other actions are always allowed.
         if (!(action != "play" || isFollowing())) return false
         // The track is already playing, so nothing is sent.
-        if (action == "play" && track.id == player.currentMediaId()) return true
+        if (action == "play" && track.id == player.getMediaId()) return true
         scope.launch { requestTrack(track) }
         return true
     }
@@ -362,13 +365,13 @@ class TogetherSession(
         if (!isOwner() || busy) return
         val snapshot = buildSnapshot() ?: return
         busy = true
-        val projection = player.currentPosition()
+        val projection = player.getPositionSeconds()
         // The snapshot is stored before sending, so updates that arrive meanwhile are compared
         // with what was reported.
-        this.snapshot = LastTrackInfo(snapshot.trackId, snapshot.playing, snapshot.queue, projection, System.currentTimeMillis())
+        this.snapshot = SentPlayback(snapshot.trackId, snapshot.playing, snapshot.queue, projection, System.currentTimeMillis())
         var retry = false
         try {
-            val result = action(ResyncAction(stateId, snapshot, projection, this))
+            val result = action(PlaybackStateMessage(stateId, snapshot, projection, this))
             if (this.state()?.id != stateId) return
             if (result.status == "conflict" && optimistic) {
                 this.state.value = result
@@ -409,7 +412,7 @@ class TogetherSession(
             put("id", id)
             put("seat", seat ?: "")
         }
-        val response = withContext(Dispatchers.IO, FetchTogetherAction(config, body) as suspend CoroutineScope.() -> Any?)
+        val response = withContext(Dispatchers.IO, FetchTogetherAction(config, body, null) as suspend CoroutineScope.() -> TogetherView)
         if (response.status == "moved") handleMoved() else resetSession(null)
     }
 
@@ -457,10 +460,10 @@ class TogetherSession(
         return (track.posMs + clientTime) / 1000.0
     }
 
-    fun buildSnapshot(): PlaybackState? {
-        val id = player.currentMediaId() ?: return null
+    fun buildSnapshot(): PlaybackSnapshot? {
+        val id = player.getMediaId() ?: return null
         val controller = player.controller
-        return PlaybackState(id, controller != null && controller.isPlaying && controller.playbackState != Player.STATE_ENDED, player.queueIds(50))
+        return PlaybackSnapshot(id, controller != null && controller.isPlaying && controller.playbackState != Player.STATE_ENDED, player.getQueueIds(50))
     }
 
     fun persistTogether(active: Boolean) {
@@ -470,22 +473,17 @@ class TogetherSession(
     }
 
     // Sends an action form, always carrying this device's seat.
-    suspend fun action(build: (JsonObjectBuilder) -> Unit): TogetherView {
+    suspend fun action(build: (JsonObjectBuilder) -> Any?): TogetherView {
         val body = buildJsonObject {
             build(this)
             // The seat is set after build, so every action carries this device's seat.
             put("seat", seat ?: "")
         }
-        return withContext(Dispatchers.IO, FetchTogetherAction(config, body) as suspend CoroutineScope.() -> TogetherView)
+        return withContext(Dispatchers.IO, FetchTogetherAction(config, body, null) as suspend CoroutineScope.() -> TogetherView)
     }
 
     init {
         // The flag is cleared on start until a session is applied.
         persistTogether(false)
-        // A deferred state is applied once tracks are available.
-        player.listener = {
-            tracksById = it
-            if (it.isNotEmpty()) pendingState?.let { state -> if (applyTrackState(state)) pendingState = null }
-        }
     }
 }

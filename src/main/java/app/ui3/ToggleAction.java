@@ -27,7 +27,7 @@ public final class ToggleAction implements Function0 {
             this.$visibleCodecs.invoke(Integer.valueOf(this.$mimeType));
             return Unit.INSTANCE;
         }
-        CubicBezierEasing style = PickerKt.sharedStyle;
+        CubicBezierEasing style = GalleryScreens.springSpec;
         this.$user.setIntValue(this.$mimeType);
         return Unit.INSTANCE;
     }

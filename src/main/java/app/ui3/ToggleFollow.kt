@@ -4,7 +4,7 @@ import app.api.Artist
 import kotlinx.coroutines.CoroutineScope
 
 class ToggleFollow(private val repository: SessionManager, private val user: Artist) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val artistId = user.id
         // The same artist id goes to guardAction and to FollowRequest, which performs the follow

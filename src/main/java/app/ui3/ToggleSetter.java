@@ -20,7 +20,7 @@ public final class ToggleSetter implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Saver style = SeriesComposables.cardStyle;
+                Saver style = CatalogComposablesKt.saver;
                 fullscreenState.setValue(Boolean.FALSE);
                 controlsShownState.setValue(Boolean.TRUE);
                 return unit;

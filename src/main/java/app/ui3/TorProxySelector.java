@@ -32,7 +32,7 @@ public final class TorProxySelector extends ProxySelector {
         // The result is the same single proxy for every URI, local addresses included, so there is
         // no direct fallback.
         Proxy proxy = new Proxy(Proxy.Type.SOCKS, InetSocketAddress.createUnresolved("127.0.0.1", 9050));
-        List list = PlayerComposables.toSingletonList(proxy);
+        List list = kotlin.collections.CollectionsKt.listOf(proxy);
         return list;
     }
 }

@@ -36,6 +36,6 @@ public final class TrackDestination implements Marker {
 
     @Override
     public final String toString() {
-        return B.o_2.q(new StringBuilder("Track(id="), this.trackId, ")");
+        return app.state.SharedCode.concat(new StringBuilder("Track(id="), this.trackId, ")");
     }
 }

@@ -130,7 +130,7 @@ public abstract class TrackItemKt {
             composer.skipToGroupEnd();
         } else {
             PlaybackState playerState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
-            TrackCallbacks callbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
+            TrackActions callbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
             // Without player state, currentId is null. isPlay also requires a non-null state, so
             // it is false in that case.
             String currentId = playerState != null ? playerState.getMediaId() : null;
@@ -193,18 +193,18 @@ public abstract class TrackItemKt {
             Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowModifier, modifierUpdate);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String artUrl = (String) url.b(track.artworkKey);
+            String artUrl = (String) url.invoke(track.image);
             // The artwork calls onRowClick too, so tapping it does the same as tapping the row.
             Modifier artModifier = FoundationModifiers.clickable(Graphics.shadow(
                     LayoutModifiers.size(modifier, 56), 3, RoundedShapes.RoundedCornerShape(8)),
                     true, null, null, onRowClick);
             // defaults 48 = 0x30 sets both TrackArtwork default bits (0x10 and 0x20). The false
             // and 0.0F passed here are replaced by circular = false and cornerRadius = 8.
-            TrackArtwork(artUrl, track.colorKey, track.title, artModifier, false, 0.0F, composer, 0, 48);
+            TrackArtwork(artUrl, track.color, track.title, artModifier, false, 0.0F, composer, 0, 48);
             // gap (12) also sets the height of the playing bars and the size passed with the
             // uploader avatar URL.
             float gap = 12;
-            Modifier meta = RowSpacing.spacedWeight(modifier, gap, composer, modifier, 1.0F);
+            Modifier meta = ComposeHelpers.measureWithPadding(modifier, gap, composer, modifier, 1.0F);
             MeasurePolicy metaMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.2), Alignment.Companion.getStart(), composer, 6);
             int metaHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public abstract class TrackItemKt {
             ComposeRuntimeKt.set(composer, metaRowModifier, modifierUpdate);
             // Falls back to track.artistName when the track has no artist refs.
             AnnotatedString artistLine = artistLine(track);
-            Map artistLinkStyle = a.a_2.l0(0.72F);
+            Map artistLinkStyle = app.player.ui.PlayerComposables.createStarMap(0.72F);
             FontFamily subFont = AppTheme.bodyFont;
             FontWeight subWeight = new FontWeight(600);
             long subSize = TextUnitKt.getSp(12);
@@ -296,7 +296,7 @@ public abstract class TrackItemKt {
             long subColor = Theme.colors().textSecondary;
             MaterialTextKt.Text(artistLine, rowScope.weight(modifier, 1.0F, false), subColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, artistLinkStyle, null, subStyle, composer, 0, 3120, 88056);
-            String finalDur = B.o_2.B(" \u00b7 ", o4.b_2.a0(track.duration, composer));
+            String finalDur = app.state.SharedCode.concat(" \u00b7 ", o4.b_2.a0(track.duration, composer));
             long durSize = TextUnitKt.getSp(11.1);
             TextStyle durStyle = TextStyles.TextStyle(0L, durSize, null, null, subFont, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(finalDur, null, Theme.colors().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
@@ -354,7 +354,7 @@ public abstract class TrackItemKt {
                 MaterialTextKt.Text(displayName, rowScope.weight(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                 composer.startReplaceGroup(-1661196245);
-                String uploaderImage = uploader.avatarUrl;
+                String uploaderImage = uploader.avatarImage;
                 // The avatar and its 5 gap are added only when avatarUrl is non-null.
                 if (uploaderImage != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(modifier, 5), composer, 0);
@@ -372,8 +372,8 @@ public abstract class TrackItemKt {
             int dirtyRest = dirtyAll & 0xe;
             DownloadStatusIcon(track, gap, secondaryTextColor, composer, dirtyRest | 0x30);
             // The like state is looked up by track.id here, while TrackCard looks it up by
-            // track.key().
-            boolean isLiked = (Boolean) callbacks.isLiked.b(trackId);
+            // track.getId().
+            boolean isLiked = (Boolean) callbacks.onLiked.invoke(trackId);
             Modifier likeBox = ClipKt.clip(LayoutModifiers.size(modifier, 44), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(307344717);
             boolean invalid4 = composer.changed(callbacks) | composer.changedInstance(track);
@@ -465,7 +465,7 @@ public abstract class TrackItemKt {
             // value.
             onMoreClick = moreDefault != 0 ? null : onMoreClick;
             PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
-            TrackCallbacks trackCallbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
+            TrackActions trackCallbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
             String currentMediaId = playbackState != null ? playbackState.getMediaId() : null;
             String trackId = track.id;
             boolean isCurrent = Intrinsics.areEqual(currentMediaId, trackId);
@@ -555,12 +555,12 @@ public abstract class TrackItemKt {
                 composer.updateRememberedValue(Integer.valueOf(artHash)); composer.apply(Integer.valueOf(artHash), keySetter);
             }
             ComposeRuntimeKt.set(composer, artModifier, modifierSetter);
-            String artUrl = (String) url.b(track.artworkKey);
+            String artUrl = (String) url.invoke(track.image);
             Modifier overlayFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             String title = track.title;
             // defaults 16 = 0x10 sets only the circular default bit, so artCorner (5) is kept as
             // the corner radius.
-            TrackArtwork(artUrl, track.colorKey, title, overlayFill, false, artCorner, composer, 199680, 16);
+            TrackArtwork(artUrl, track.color, title, overlayFill, false, artCorner, composer, 199680, 16);
             composer.startReplaceGroup(1341328915);
             Alignment center = Alignment.Companion.getCenter();
             // While playing, the artwork is covered by a fill of Graphics.getBlack() at 0.45 with animated
@@ -590,7 +590,7 @@ public abstract class TrackItemKt {
             // Closes the overlay group, then the artwork box.
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier infoCol = RowSpacing.spacedWeight(modifier, (float) 11.25, composer, modifier, 1.0F);
+            Modifier infoCol = ComposeHelpers.measureWithPadding(modifier, (float) 11.25, composer, modifier, 1.0F);
             MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int colHash = composer.getCompoundKeyHash();
             CompositionLocalMap colLocals = composer.getCurrentCompositionLocalMap();
@@ -754,7 +754,7 @@ public abstract class TrackItemKt {
             if (cornerDefault != 0) {
                 cornerRadius = 8;
             }
-            long accentSeed = o4.b_2.L(Theme.colors().artworkBase, colorKey);
+            long accentSeed = app.ui2.ComposeHelpersKt.parseColorOr(Theme.colors().artworkBase, colorKey);
             Modifier artRing = ClipKt.clip(modifier, circular ? RoundedCornerShapeKt.getCircleShape() : RoundedShapes.RoundedCornerShape(cornerRadius));
             Color[] ringStops = new Color[3];
             // The stops are Graphics.lerp of accentSeed with Graphics.getWhite() at 0.36, accentSeed itself, and
@@ -803,16 +803,16 @@ public abstract class TrackItemKt {
             // Animation runs only if all three hold: animate is true, animationScale is above
             // zero, and reduceMotion is false.
             boolean animationsEnabled = animate
-                    && ((Number) composer.consume(MotionLocals.animationScale)).floatValue() > 0.0F;
+                    && ((Number) composer.consume(ComposeUtils.LocalAnimationScale)).floatValue() > 0.0F;
             composer.endReplaceGroup();
             boolean animatorsActive;
-            if (animationsEnabled && !(Boolean) composer.consume(MotionLocals.reduceMotion)) {
+            if (animationsEnabled && !(Boolean) composer.consume(ComposeUtils.AnimationScaleProvider)) {
                 animatorsActive = true;
             } else {
                 animatorsActive = false;
             }
             composer.endReplaceGroup();
-            MutableLongState pulsePhase = BarPulse.phase;
+            MutableLongState pulsePhase = AppGlobals.INSTANCE.getClock().getElapsedMillis();
             composer.startReplaceGroup(-1425223359);
             Object empty = Composer.Companion.getEmpty();
             if (animatorsActive) {
@@ -821,7 +821,7 @@ public abstract class TrackItemKt {
                 Object pulseEffect = composer.rememberedValue();
                 // Created only when the read returns the empty marker. No other key rebuilds it.
                 if (pulseEffect == empty) {
-                    pulseEffect = new CounterGuard(2, null);
+                    pulseEffect = new TimerLoop(2, null);
                     composer.updateRememberedValue(pulseEffect);
                 }
                 Function2 effect = (Function2) pulseEffect;
@@ -998,7 +998,7 @@ public abstract class TrackItemKt {
                 expanded = false;
             }
             PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
-            TrackCallbacks callbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
+            TrackActions callbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean isCurrent = Intrinsics.areEqual(playbackState != null ? playbackState.getMediaId() : null, track.id);
             boolean isPlaying;
@@ -1026,7 +1026,7 @@ public abstract class TrackItemKt {
                 boolean invalidPlaying = composer.changed(isPlaying) | composer.changedInstance(playbackState);
                 Object playingEffect = composer.rememberedValue();
                 if (invalidPlaying || playingEffect == empty) {
-                    playingEffect = new ScopedContentUpdater(isPlaying, playbackState, null);
+                    playingEffect = new PollingLoop(isPlaying, playbackState, null);
                     composer.updateRememberedValue(playingEffect);
                 }
                 Function2 effect = (Function2) playingEffect;
@@ -1114,7 +1114,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, headerModifier, modifierSetter);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String artUrl = (String) url.b(track.artworkKey);
+            String artUrl = (String) url.invoke(track.image);
             Modifier artSizeBase = LayoutModifiers.size(modifier, size);
             composer.startReplaceGroup(-73186049);
             boolean artInvalid = composer.changed(callbacks) | composer.changedInstance(track);
@@ -1128,8 +1128,8 @@ public abstract class TrackItemKt {
             Modifier clickableArtSize = FoundationModifiers.clickable(artSizeBase, true, null, null, artAction);
             // defaults 48 sets both TrackArtwork default bits, so this artwork is not circular and
             // has corner radius 8.
-            TrackArtwork(artUrl, track.colorKey, track.title, clickableArtSize, false, 0.0F, composer, 0, 48);
-            Modifier infoColumn = RowSpacing.spacedWeight(modifier, (float) 11.25, composer, modifier, 1.0F);
+            TrackArtwork(artUrl, track.color, track.title, clickableArtSize, false, 0.0F, composer, 0, 48);
+            Modifier infoColumn = ComposeHelpers.measureWithPadding(modifier, (float) 11.25, composer, modifier, 1.0F);
             MeasurePolicy infoMeasurePolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -1164,7 +1164,7 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, infoRowModifier, modifierSetter);
             AnnotatedString artists = artistLine(track);
-            Map artPillColors = a.a_2.l0(0.72F);
+            Map artPillColors = app.player.ui.PlayerComposables.createStarMap(0.72F);
             FontFamily artistFontFamily = AppTheme.bodyFont;
             FontWeight artistWeight = new FontWeight(600);
             long artistSize = TextUnitKt.getSp(12);
@@ -1173,7 +1173,7 @@ public abstract class TrackItemKt {
             long artistTextColor = Theme.colors().textSecondary;
             MaterialTextKt.Text(artists, rowScope.weight(modifier, 1.0F, false), artistTextColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, artPillColors, null, artistTextStyle, composer, 0, 3120, 88056);
-            String spacedDurationLabel = B.o_2.B(" \u00b7 ", o4.b_2.a0(track.duration, composer));
+            String spacedDurationLabel = app.state.SharedCode.concat(" \u00b7 ", o4.b_2.a0(track.duration, composer));
             long durationSize = TextUnitKt.getSp(12);
             TextStyle artistDurationTextStyle = TextStyles.TextStyle(0L, durationSize, null, null, artistFontFamily, null, 0L,
                     null, null, 0, 0L, 0, 16777181);
@@ -1337,7 +1337,7 @@ public abstract class TrackItemKt {
                 MaterialTextKt.Text(displayName, rowScope.weight(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                 composer.startReplaceGroup(1486992559);
-                String uploaderImage = uploader.avatarUrl;
+                String uploaderImage = uploader.avatarImage;
                 if (uploaderImage != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(modifier, uploaderGap), composer, 0);
                     // statusSize (13) is also the size passed with the uploader avatar URL.
@@ -1361,7 +1361,7 @@ public abstract class TrackItemKt {
                 boolean seekInvalid = composer.changedInstance(playbackState);
                 Object seekLambda = composer.rememberedValue();
                 if (seekInvalid || seekLambda == empty) {
-                    seekLambda = new K2.a_2(16, playbackState);
+                    seekLambda = new app.effects.ProgressCallback(16, playbackState);
                     composer.updateRememberedValue(seekLambda);
                 }
                 Function1 onSeek = (Function1) seekLambda;
@@ -1371,7 +1371,7 @@ public abstract class TrackItemKt {
                 seekModifier = modifier;
             }
             composer.endReplaceGroup();
-            z3.a_2.g(waveform, waveformModifier.then(seekModifier), progressFraction, false, track.key(), false, composer,
+            z3.a_2.g(waveform, waveformModifier.then(seekModifier), progressFraction, false, track.getId(), false, composer,
                     0, 40);
             // Closes the info column, then the header row.
             composer.endNode();
@@ -1396,8 +1396,8 @@ public abstract class TrackItemKt {
             }
             ComposeRuntimeKt.set(composer, actionsModifier, ComposeUiNode.Companion.getSetModifier());
             // 1 when liked, so the shown count includes the user's own like.
-            int likedOffset = ((Boolean) callbacks.isLiked.b(track.key())).booleanValue() ? 1 : 0;
-            boolean isSaved = (Boolean) callbacks.isSaved.b(track.key());
+            int likedOffset = ((Boolean) callbacks.onLiked.invoke(track.getId())).booleanValue() ? 1 : 0;
+            boolean isSaved = (Boolean) callbacks.onReposted.invoke(track.getId());
             ImageVector likeIcon = likedOffset != 0 ? Icons.favorite : Icons.favoriteBorder;
             // formatCount gets the raw count plus the user's own like. For example, 9999 liked
             // gives 10000 and shows "10k".
@@ -1465,7 +1465,7 @@ public abstract class TrackItemKt {
             boolean shareInvalid = composer.changedInstance(context) | composer.changedInstance(track);
             Object shareLambda = composer.rememberedValue();
             if (shareInvalid || shareLambda == empty) {
-                shareLambda = new ShareTrackAction(context, track, 1);
+                shareLambda = new OpenTrackAction(context, track, 1);
                 composer.updateRememberedValue(shareLambda);
             }
             Function0 onShareClick = (Function0) shareLambda;
@@ -1583,7 +1583,7 @@ public abstract class TrackItemKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda2(icon, label, selected, isActive, trailingContent, onClick,
+            endRestartGroup.updateScope(new MenuRowRestart(icon, label, selected, isActive, trailingContent, onClick,
                     changed, defaults));
         }
     }
@@ -1633,7 +1633,7 @@ public abstract class TrackItemKt {
             if (widthDefault != 0) {
                 width = 44;
             }
-            TrackCallbacks trackCallbacks = (TrackCallbacks) composer.consume(PostComposables.defaultCache);
+            TrackActions trackCallbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modRounded = ClipKt.clip(LayoutModifiers.size(modifier, width, 44), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(-1532440233);
@@ -1904,7 +1904,7 @@ public abstract class TrackItemKt {
             BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, new RoundedCornerShape(RoundedShapes.CornerSize(topCorner), RoundedShapes.CornerSize(topCorner),
                     RoundedShapes.CornerSize(bottomCorner), RoundedShapes.CornerSize(bottomCorner)),
                     Theme.colors().surface, 0L, 0.0F, Graphics.copy(0.52F, Graphics.getBlack()), (Function2) SheetSingletons.dragHandle,
-                    (Function2) SheetInsets.windowInsets, null,
+                    (Function2) SheetSingletons.windowInsets, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1764289139, true, new ItemContentLambda(4, content), composer, 54), composer,
                     dirty & 0xe | 0x36000000, 384, 2250);
         }

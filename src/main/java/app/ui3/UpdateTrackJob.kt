@@ -9,6 +9,6 @@ class UpdateTrackJob(
 ) {
     suspend fun run() {
         // The id is null whenever currentMediaItem is null, and it is sent anyway.
-        service.appContainer.api.sendRequest(player.currentMediaItem?.mediaId, playing = true)
+        service.sterkApp.api.sendRequest(player.currentMediaItem?.mediaId, playing = true)
     }
 }

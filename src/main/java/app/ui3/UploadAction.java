@@ -31,7 +31,7 @@ public final class UploadAction implements Function0 {
                 PlayerScreen.writeFlag(this.menuOpen, false);
                 String id2 = (this.track.id);
                 // Built from "/upload?edit=" and the track id.
-                WebDestination destination = new WebDestination(B.o_2.B("/upload?edit=", id2));
+                WebDestination destination = new WebDestination(app.state.SharedCode.concat("/upload?edit=", id2));
                 this.backStack.add(destination);
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A route to a profile. equals and hashCode use only username, so two instances with the same name
  * are equal.
  */
-public final class UsernameProfile implements Route {
+public final class UsernameProfile implements Marker {
     public final String username;
 
     public UsernameProfile(String str) {
@@ -36,6 +36,6 @@ public final class UsernameProfile implements Route {
 
     @Override
     public final String toString() {
-        return B.o_2.q(new StringBuilder("Profile(username="), this.username, ")");
+        return app.state.SharedCode.concat(new StringBuilder("Profile(username="), this.username, ")");
     }
 }

@@ -11,6 +11,6 @@ class VideoSizeLayoutListener(private val player: ExoPlayer, private val resizeM
         val textureView = v as TextureView
         val playerImpl = player as ExoPlayer
         val videoSize = playerImpl.videoSize
-        a.a_2.b(resizeMode, textureView, videoSize)
+        app.player.ui.applyVideoTransform(resizeMode, textureView, videoSize)
     }
 }

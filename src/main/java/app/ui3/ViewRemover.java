@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class ViewRemover implements Function0 {
     public final int variant;
     public final View view;
-    public final TrackCallbacks callbacks;
+    public final TrackActions callbacks;
     public final Track track;
 
-    public ViewRemover(View view, TrackCallbacks trackCallbacks, Track track, int i2) {
+    public ViewRemover(View view, TrackActions trackCallbacks, Track track, int i2) {
         this.variant = i2;
         this.view = view;
         this.callbacks = trackCallbacks;
@@ -25,11 +25,11 @@ public final class ViewRemover implements Function0 {
                 // Both variants run the same two steps in the same order: haptic feedback first,
                 // then onToggleLike with the captured track.
                 ComposeUtils.performHaptic(this.view);
-                this.callbacks.onToggleLike.b(this.track);
+                this.callbacks.onToggleLike.invoke(this.track);
                 return Unit.INSTANCE;
             default:
                 ComposeUtils.performHaptic(this.view);
-                this.callbacks.onToggleLike.b(this.track);
+                this.callbacks.onToggleLike.invoke(this.track);
                 return Unit.INSTANCE;
         }
     }

@@ -218,7 +218,7 @@ public final class WaveformGenerator implements Function1 {
         Brush trackBrush = GradientBrushes.verticalGradient(trackStops, reflectionTop, reflectionBottom, 8);
         // A dimmed track colour is passed alongside the full track colour.
         long dimmedTrackColor = Graphics.copy(0.5F, trackColor);
-        WaveformDrawer drawer = new WaveformDrawer(length, progress, progressColor, dimmedTrackColor, offsets, topHeight,
+        WaveformProgressDrawer drawer = new WaveformProgressDrawer(length, progress, progressColor, dimmedTrackColor, offsets, topHeight,
                 topBars, barWidth, mirrored, progressBrush, trackBrush, gap, bottomBars, animated, trackColor, width, density);
         return remember.onDrawBehind(new A0.l_2(12, drawer));
     }

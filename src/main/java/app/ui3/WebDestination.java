@@ -36,6 +36,6 @@ public final class WebDestination implements Marker {
 
     @Override
     public final String toString() {
-        return B.o_2.q(new StringBuilder("Web(path="), this.path, ")");
+        return app.state.SharedCode.concat(new StringBuilder("Web(path="), this.path, ")");
     }
 }

@@ -150,7 +150,7 @@ public final class WebViewFactory implements Function1 {
         boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         if (messageListenerSupported) {
             Uri uri = $uri;
-            Set<String> origins = Collections.singleton(uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? B.o_2.k(":", uri.getPort()) : ""));
+            Set<String> origins = Collections.singleton(uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? app.state.SharedCode.concat(":", uri.getPort()) : ""));
             Intrinsics.checkNotNullExpressionValue(origins, "singleton(...)");
             CallbackAdapter messageCallback = new CallbackAdapter(13, $onMessageReceived);
             if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {

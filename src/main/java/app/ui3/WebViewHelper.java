@@ -310,20 +310,20 @@ public abstract class WebViewHelper {
             // This one-element array is remembered once and handed to the back, theme, retry, view
             // and factory lambdas, so all of them share whatever WebView it holds.
             WebView[] webViews = (WebView[]) webViewSlot;
-            Object progressSlot = PlayerComposables.restartGroup(845592257, composer, false);
+            Object progressSlot = ComposeHelpers.makeSavedValue(845592257, composer, false);
             if (progressSlot == empty) {
                 progressSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(progressSlot);
             }
             MutableIntState progress = (MutableIntState) progressSlot;
-            Object errorSlot = PlayerComposables.restartGroup(845594722, composer, false);
+            Object errorSlot = ComposeHelpers.makeSavedValue(845594722, composer, false);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (errorSlot == empty) {
                 errorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState showError = (MutableState) errorSlot;
-            Object publicSlot = PlayerComposables.restartGroup(845597395, composer, false);
+            Object publicSlot = ComposeHelpers.makeSavedValue(845597395, composer, false);
             if (publicSlot == empty) {
                 // Evaluated only when the slot is first filled, so later path values do not
                 // recompute it here.

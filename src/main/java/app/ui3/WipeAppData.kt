@@ -3,13 +3,21 @@ package app.ui3
 import android.app.Activity
 import android.content.Context
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import restart.AppRestarter
 import org.alderel.app.SterkApp
 
 class WipeAppData(
     private val context: Context,
     private val settings: PlaybackState?,
     private val session: SessionManager,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // StoryGuideAction launches it (the wipe button).
+    constructor(context: Context, settings: PlaybackState?, session: SessionManager, completion: Continuation<*>?) : this(context, settings, session)
+
+    override suspend fun invoke(scope: CoroutineScope) = wipe()
+
     suspend fun wipe() {
         val appContext = context.applicationContext as SterkApp
         // The controller is stopped and released before the session is touched.
@@ -20,17 +28,17 @@ class WipeAppData(
         // Waits 600 ms after the release before continuing.
         delay(600L)
         if (session.hasSession()) {
-            val token = session.token
+            val token = session.getToken()
             // Persist the wipe flag BEFORE revoking/clearing the session (commit flush)
             session.prefs.edit().putBoolean("wipe_pending", true).commit()
-            if (token != null) session.app.tokens.revoke(token, "revoke")
-            session.clearSession(wipeLocal = true, false)
+            if (token != null) session.app.tokens.writeValue(token, "revoke")
+            session.signOut(remote = true, false)
         } else {
             // With no session, the flag goes into the "sterk" prefs and discreet mode is switched
             // off instead.
             context.getSharedPreferences("sterk", Context.MODE_PRIVATE).edit().putBoolean("wipe_pending", true).commit()
             appContext.applyDiscreetMode(false)
         }
-        (context as? Activity)?.restartTask()
+        (context as? Activity)?.let(AppRestarter::restart)
     }
 }

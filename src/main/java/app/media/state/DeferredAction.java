@@ -39,15 +39,15 @@ import app.api.Person;
 import app.api.Track;
 import app.api.Uploader;
 import app.api.ValidationPatterns;
-import app.download.Downloader;
+import kotlin.jvm.functions.Function3;
 import app.media.PlayerTask;
 import app.player.ui.PlayerComposables;
-import app.tasks.AppCallback;
+import app.crash.ActionFunction;
 import app.ui3.ArtistId;
 import app.ui3.Category;
 import app.ui3.DownloadTracker;
 import app.ui3.ExternalLinks;
-import app.ui3.ItemStyle;
+import app.ui3.Marker;
 import app.ui3.LabelledItem;
 import app.ui3.MediaPlayerWrapper;
 import app.ui3.PlaybackController;
@@ -59,7 +59,7 @@ import app.ui3.SessionManager;
 import app.ui3.SessionTask;
 import app.ui3.Summary;
 import app.ui3.SyncLoop;
-import app.ui3.TabSelection;
+import app.ui3.Tab;
 import app.ui3.TogetherSession;
 import app.ui3.UsernameProfile;
 import androidx.compose.runtime.MutableState;
@@ -99,7 +99,7 @@ public final class DeferredAction implements Function0 {
          case 0: {
             Fetcher.Factory factory = (Fetcher.Factory) this.receiver;
             ClassReference type = (ClassReference) this.argument;
-            return PlayerComposables.toSingletonList(new Pair(factory, type));
+            return kotlin.collections.CollectionsKt.listOf(new Pair(factory, type));
          }
          // Case 1 was coil-gif's own lambda (AnimatedImageDecoder.decode, which decodes the image
          // source into an animated Drawable), merged here by the shrinker. It reads the decoder's
@@ -114,7 +114,7 @@ public final class DeferredAction implements Function0 {
             // With no resolved URL, x.mp3 is used, so the extension still falls back to mp3.
             String url = resolvedAudioUrl == null ? "x.mp3" : resolvedAudioUrl;
             // Read only so that the patterns are initialized.
-            Regex userIdPattern = ValidationPatterns.currentUserId;
+            Regex userIdPattern = ValidationPatterns.idPattern;
             String title = track.title;
             String path = StringsKt.substringBefore(StringsKt.substringBefore(url, '?', url), '#', StringsKt.substringBefore(url, '?', url));
             String fileName = StringsKt.substringBefore(path, '/', path);
@@ -162,7 +162,7 @@ public final class DeferredAction implements Function0 {
             // When StringsKt.isBlank accepts the stem, "stran" is used in its place.
             String name = (StringsKt.isBlank(stem) ? "stran" : stem) + "." + ext;
             // When app.logger is null, nothing is queued and the action still returns Unit.
-            Downloader downloader = app.logger;
+            Function3 downloader = app.logger;
             if (downloader != null) {
                String extension = StringsKt.substringBefore(name, '.', "").toLowerCase(Locale.ROOT);
                String mimeType;
@@ -197,7 +197,7 @@ public final class DeferredAction implements Function0 {
                      mimeType = "audio/mpeg";
                      break;
                }
-               downloader.enqueue(name, mimeType, new AppCallback(app, 3, track));
+               downloader.invoke(name, mimeType, new ActionFunction(app, 3, track));
             }
             return Unit.INSTANCE;
          }
@@ -228,7 +228,7 @@ public final class DeferredAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 7: {
-            Integer index = ((PlaybackController) this.argument).state.currentIndex();
+            Integer index = ((PlaybackController) this.argument).scrollState.getIntValue();
             ((Function1) this.receiver).invoke(index);
             // Unlike the other cases, this returns Boolean.TRUE rather than Unit.
             return Boolean.TRUE;
@@ -272,7 +272,7 @@ public final class DeferredAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 12: {
-            ((Function1) this.receiver).invoke((TabSelection) this.argument);
+            ((Function1) this.receiver).invoke((Tab) this.argument);
             return Unit.INSTANCE;
          }
          case 13: {
@@ -305,7 +305,7 @@ public final class DeferredAction implements Function0 {
          }
          case 18: {
             // Read only so that the service class is initialized.
-            int sessionState = PlaybackService.sessionState;
+            int sessionState = PlaybackService.DEFAULT_INDEX;
             // The player task is posted to the service's main looper, so it runs on the main
             // thread after this method returns.
             Looper mainLooper = ((PlaybackService) this.receiver).getMainLooper();
@@ -315,7 +315,7 @@ public final class DeferredAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 19: {
-            ItemStyle style = ((LabelledItem) this.argument).style;
+            Marker style = ((LabelledItem) this.argument).style;
             ((Function1) this.receiver).invoke(style);
             return Unit.INSTANCE;
          }
@@ -329,7 +329,7 @@ public final class DeferredAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 22: {
-            List list = PlayerComposables.toSingletonList((Track) this.argument);
+            List list = kotlin.collections.CollectionsKt.listOf((Track) this.argument);
             // The single track is wrapped in a list and passed with index 0.
             Integer index = 0;
             ((Function2) this.receiver).invoke(list, index);

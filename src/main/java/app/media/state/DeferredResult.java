@@ -20,9 +20,9 @@ public final class DeferredResult implements Function0 {
       // Both ids return the same single-element list holding pendingRequest.
       switch (this.id) {
          case 0:
-            return PlayerComposables.toSingletonList(this.pendingRequest);
+            return kotlin.collections.CollectionsKt.listOf(this.pendingRequest);
          default:
-            return PlayerComposables.toSingletonList(this.pendingRequest);
+            return kotlin.collections.CollectionsKt.listOf(this.pendingRequest);
       }
    }
 }

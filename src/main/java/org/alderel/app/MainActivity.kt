@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
@@ -19,6 +20,7 @@ import androidx.webkit.ProxyConfig
 import androidx.webkit.ProxyController
 import androidx.webkit.WebViewFeature
 import core.DeepLinks
+import app.media.PlayerTask
 import app.ui3.KeyPatterns
 import app.ui3.LanguagePrefs
 import app.ui3.PlaybackState
@@ -46,7 +48,7 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val locale = Locale.forLanguageTag(LanguagePrefs.languageTag(newBase))
+        val locale = Locale.forLanguageTag(LanguagePrefs.getSavedLanguage(newBase))
         Locale.setDefault(locale)
         val config = Configuration()
         config.setLocale(locale)
@@ -57,11 +59,11 @@ class MainActivity : ComponentActivity() {
         setTheme(R.style.Theme_AldeRel)
         super.onCreate(savedInstanceState)
         val splashStart = SystemClock.uptimeMillis()
-        val contentView = findViewById<View>(android.R.id.content)
+        val contentView = findViewById<View>(android.R.id.content)!!
         contentView.viewTreeObserver.addOnPreDrawListener(
             SplashDrawListener(this@MainActivity, splashStart, contentView)
         )
-        contentView.postDelayed(B1.h_2(12, contentView), 1000L)
+        contentView.postDelayed(PlayerTask(12, contentView), 1000L)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen.setOnExitAnimationListener(SplashExitListener(this@MainActivity))
         }
@@ -71,7 +73,7 @@ class MainActivity : ComponentActivity() {
         }
 
         // Apply a WebView proxy override when it is enabled
-        if (TorController.isEnabled(this)) {
+        if (TorController.loadTorEnabled(this)) {
             runCatching {
                 if (WebViewFeature.isFeatureSupported("PROXY_OVERRIDE")) {
                     if (!WebViewFeature.isFeatureSupported("PROXY_OVERRIDE")) {
@@ -95,7 +97,7 @@ class MainActivity : ComponentActivity() {
             }
         }
         val app = application as SterkApp
-        app.storage = ::askForNotifications
+        app.firstDownloadHandler = ::askForNotifications
         app.logger = ::pickSaveTarget
 
         player = PlaybackState(this)
@@ -105,7 +107,7 @@ class MainActivity : ComponentActivity() {
         handleIntent(if (savedInstanceState == null) intent else null)
 
         setContent {
-            ThemeComposable(this@MainActivity, app, sessionManager)
+            ThemeComposable(this@MainActivity, app, sessionManager, 1).invoke(currentComposer, 0)
         }
     }
 
@@ -116,8 +118,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onDestroy() {
         val app = application as SterkApp
-        if (app.storage == ::askForNotifications) {
-            app.storage = null
+        if (app.firstDownloadHandler == ::askForNotifications) {
+            app.firstDownloadHandler = null
         }
         MediaController.releaseFuture(player.controllerFuture)
         super.onDestroy()
@@ -135,12 +137,12 @@ class MainActivity : ComponentActivity() {
         if (path == "/bi-hev-re") {
             val token = dataUri.fragment
                 ?.let { it.removePrefix("#") }
-                ?.takeIf { it.length == 43 && KeyPatterns.keyPattern.matches(it) }
+                ?.takeIf { it.length == 43 && KeyPatterns.KEY_PATTERN.matches(it) }
             token?.let { fragmentToken.value = it }
             return
         }
         DeepLinks.resolve(path, UriQueryReader(dataUri, 2))
-            ?.takeIf { it.k != "home" }
+            ?.takeIf { it.first != "home" }
             ?.let { pendingHomeLink.value = it }
     }
 

@@ -1,6 +1,6 @@
 package org.alderel.app
 
-import B1.d_2
+import app.media.SessionNotificationProvider
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -20,12 +20,15 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.common.util.concurrent.MoreExecutors
-import core.EpisodePositions
-import core.MediaSessionCallback
-import core.NetworkMonitor
-import core.PlayerEventListener
-import core.SessionPlayer
-import core.UrlResolver
+import app.ui3.EpisodeStore
+import app.ui3.PlaybackServiceWrapper
+import app.ui3.NetworkChangeCallback
+import app.ui3.PlayerListener
+import app.ui3.MediaPlayerWrapper
+import app.ui3.RemoteCallbackBinder
+import app.media.CallbackAdapter
+import app.media.state.DeferredAction
+import app.ui3.PlaybackTickLoop
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,15 +42,25 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class PlaybackService : MediaSessionService() {
+    @JvmField
     var retryCount = 0
     var mediaSession: MediaSession? = null
-    var lastEventTime = 0L
-    var currentMediaId: String? = null
-    var officialEndpointFailed = false
-    var errorCount = 0
-    var networkCallback: NetworkMonitor? = null
+    // Milliseconds played of the current item, counted by PlaybackTickLoop
+    @JvmField
+    var timestamp = 0L
+    // The item whose listen was last reported
+    @JvmField
+    var lastMediaId: String? = null
+    // Whether "now playing" was shared, so that pausing clears it
+    @JvmField
+    var started = false
+    var pendingCount = 0
+    @JvmField
+    var networkCallback: NetworkChangeCallback? = null
     var reconnectJob: Job? = null
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
+    @JvmField
     val mediaIds = LinkedHashSet<String>()
 
     val sterkApp: SterkApp get() = application as SterkApp
@@ -62,6 +75,7 @@ class PlaybackService : MediaSessionService() {
                 retryCount++
                 reconnectJob = scope.launch {
                     delay(delayMs)
+                    player.prepare()
                 }
             }
         }
@@ -73,15 +87,15 @@ class PlaybackService : MediaSessionService() {
         super.onCreate()
         val notificationBuilder = DefaultMediaNotificationProvider.Builder(this)
         val defaultProvider = notificationBuilder.build()
-        val provider = d_2(this, 25, defaultProvider)
+        val provider = SessionNotificationProvider(this, 25, defaultProvider)
         setMediaNotificationProvider(provider)
         val app = sterkApp
-        val httpFactory = OkHttpDataSource.Factory(app.api.httpClient)
-        val resolver = UrlResolver(300000L, app)
+        val httpFactory = OkHttpDataSource.Factory(app.api.sourceFactory)
+        val resolver = RemoteCallbackBinder(300000L, app)
         val resolvingFactory = ResolvingDataSource.Factory(httpFactory, resolver)
-        val cacheKeyFactory = B1.y_2(12, this)
+        val cacheKeyFactory = CallbackAdapter(12, this)
         val upstreamFactory = CacheDataSource.Factory()
-        upstreamFactory.setCache(sterkApp.mediaCache())
+        upstreamFactory.setCache(sterkApp.mediaCache)
         upstreamFactory.setUpstreamDataSourceFactory(resolvingFactory)
         upstreamFactory.setCacheKeyFactory(cacheKeyFactory)
         // 2 is CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR
@@ -103,7 +117,7 @@ class PlaybackService : MediaSessionService() {
         // 2 is C.WAKE_MODE_NETWORK
         playerBuilder.setWakeMode(2)
         val player = playerBuilder.build()
-        val listener = PlayerEventListener(this, player)
+        val listener = PlayerListener(this, player)
         player.addListener(listener)
         val activity = PendingIntent.getActivity(
             this,
@@ -119,19 +133,19 @@ class PlaybackService : MediaSessionService() {
         } else {
             MoreExecutors.listeningDecorator(executorService)
         }
-        val bitmapSourceFactory = OkHttpDataSource.Factory(sterkApp.api.httpClient)
+        val bitmapSourceFactory = OkHttpDataSource.Factory(sterkApp.api.sourceFactory)
         val bitmapLoader = DataSourceBitmapLoader(listeningExecutor, bitmapSourceFactory)
         val cachingBitmapLoader = CacheBitmapLoader(bitmapLoader)
-        val sessionPlayer = SessionPlayer(player)
-        b_2.b = G2.c_2(this, 18, sessionPlayer)
-        val callback = MediaSessionCallback(this)
+        val sessionPlayer = MediaPlayerWrapper(player)
+        b_2.b = DeferredAction(this, 18, sessionPlayer)
+        val callback = PlaybackServiceWrapper(this)
         mediaSession = MediaSession.Builder(this, sessionPlayer)
             .setSessionActivity(activity)
             .setCallback(callback)
             .setBitmapLoader(cachingBitmapLoader)
             .build()
         scope.launch {
-            savePosition(this@PlaybackService, player)
+            PlaybackTickLoop(this@PlaybackService, player).run(this)
         }
     }
 
@@ -164,19 +178,26 @@ class PlaybackService : MediaSessionService() {
         }
     }
 
+    fun isEpisodeItem(item: MediaItem?) = isEpisodeItem(this, item)
+
+    fun savePlaybackPosition(player: ExoPlayer) = savePlaybackPosition(this, player)
+
     companion object {
+        // Read by other classes only so that this class is initialized
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
-        fun isEpisode(service: PlaybackService, item: MediaItem?): Boolean {
+        fun isEpisodeItem(service: PlaybackService, item: MediaItem?): Boolean {
             return item?.mediaMetadata?.extras?.getBoolean("episode") == true
         }
 
         @JvmStatic
-        fun savePosition(service: PlaybackService, player: ExoPlayer) {
+        fun savePlaybackPosition(service: PlaybackService, player: ExoPlayer) {
             val mediaId = player.currentMediaItem?.mediaId ?: return
             val position = player.currentPosition
             val duration = player.duration
             if (position < 5000L) return
-            val positions = EpisodePositions.load(service)
+            val positions = EpisodeStore.loadPositions(service)
             val entry = JSONObject().put("at", System.currentTimeMillis())
             // Near the end counts as finished
             if (duration > 0L && position.toDouble() / duration >= 0.95) {

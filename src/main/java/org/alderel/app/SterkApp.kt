@@ -1,31 +1,32 @@
 package org.alderel.app
 
-import api.ContentApi
-
 import android.app.Application
 import android.os.Build
 import android.support.v4.media.session.b_2
 import callbacks.ApiCallback
+import android.net.Uri
+import androidx.media3.common.util.Log
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.offline.DownloadManager
 import coil3.ImageLoader
-import coil3.PlatformContext
+import android.content.Context
 import coil3.SingletonImageLoader
 import coil3.gif.AnimatedImageDecoder
 import coil3.gif.GifDecoder
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.request.crossfade
-import config.LevelSetting
-import core.AnimationSettings
+import app.ui3.ComposeUtils
 import app.ui3.AppServiceFactory
-import core.BackgroundToggle
+import app.ui3.AppDataCleaner
 import app.ui3.CacheCleanupJob
 import app.ui3.DownloadTracker
 import app.ui3.LanguagePrefs
-import core.MainThreadToggle
+import app.ui3.ClearAppDataAction
 import app.ui3.ResizedImageInterceptor
 import app.ui3.SecureStore
 import app.ui3.TorController
 import app.ui3.WipePendingCleaner
-import data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,9 +38,8 @@ import api.ContentApi;
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import prefs.PreferenceSource
-import storage.DatabaseHolder
-import tasks.TaskHandle
 import java.io.File
+import java.security.KeyStore
 
 /**
  * Application that also acts as the app-wide Coil image loader factory.
@@ -49,40 +49,68 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
 
     lateinit var tokens: SecureStore
 
-    var active = false
+    @JvmField
+    var ready = false
 
     @Volatile
-    var cachedValues: Map<*, *>? = null
+    var lazyAccount: Map<*, *>? = null
 
-    var databaseHolder: DatabaseHolder? = null
+    /** Asks for the notification permission; MainActivity sets it while it exists. */
+    var firstDownloadHandler: (() -> Unit)? = null
 
-    var task: TaskHandle? = null
+    /** Lets the user pick where a file is saved (file name, MIME type, then the picked Uri or null). */
+    @JvmField
+    var logger: ((String, String, (Uri?) -> Unit) -> Unit)? = null
 
-    var callback: ((Any?) -> Any?)? = null
+    var pendingDocumentCallback: ((Any?) -> Any?)? = null
 
     /**
      * SupervisorJob keeps one failed child, such as a cleanup job, from cancelling the scope or
      * its siblings.
      */
-    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    val primaryService: Lazy<Any?> = lazy(AppServiceFactory(this, 0))
+    @JvmField
+    val lazyCache: Lazy<Any?> = lazy(AppServiceFactory(this, 0))
 
     val dbLazy: Lazy<Any?> = lazy(AppServiceFactory(this, 1))
 
-    val secondaryService: Lazy<Any?> = lazy(AppServiceFactory(this, 2))
+    @JvmField
+    val lazyStore: Lazy<Any?> = lazy(AppServiceFactory(this, 2))
 
-    val auxiliaryService: Lazy<Any?> = lazy(AppServiceFactory(this, 3))
+    @JvmField
+    val lazyHttp: Lazy<Any?> = lazy(AppServiceFactory(this, 3))
 
     val downloadsLazy: Lazy<Any?> = lazy(AppServiceFactory(this, 4))
 
-    val db: AppDatabase
-        get() = dbLazy.value as AppDatabase
+    val mediaCache: SimpleCache
+        get() = dbLazy.value as SimpleCache
 
-    val downloads: DownloadTracker
+    val settings: DownloadTracker
         get() = downloadsLazy.value as DownloadTracker
 
-    override fun newImageLoader(context: PlatformContext): ImageLoader {
+    /** The offline store, read by the player's cache data source. */
+    @Suppress("UNCHECKED_CAST")
+    val downloadCache: Lazy<SimpleCache>
+        get() = lazyStore as Lazy<SimpleCache>
+
+    /**
+     * The Android keystore, which holds SecureStore's token key. AppDataCleaner deletes its
+     * entries when it wipes the app's data; the settings pass (dataStore) and the full pass
+     * (database) both reach the same store.
+     */
+    val database: KeyStore
+        get() = KeyStore.getInstance("AndroidKeyStore").also { it.load(null) }
+
+    val dataStore: KeyStore
+        get() = database
+
+    /** The ExoPlayer database that the caches and the download index share. */
+    val cache: DatabaseProvider
+        get() = lazyCache.value as DatabaseProvider
+
+    override fun newImageLoader(context: Context): ImageLoader {
         val clientFactory = AppServiceFactory(this, 6)
         return ImageLoader.Builder(context)
             .components {
@@ -91,7 +119,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
                 // assigned it.
                 add(ResizedImageInterceptor(api.baseUrl))
                 // Animated images are decoded only while animations are enabled.
-                if (AnimationSettings.scale(this@SterkApp) > 0.0f) {
+                if (ComposeUtils.getAnimatorDurationScale(this@SterkApp) > 0.0f) {
                     // AnimatedImageDecoder needs API 28; older devices fall back to GifDecoder.
                     if (Build.VERSION.SDK_INT >= 28) {
                         add(AnimatedImageDecoder.Factory())
@@ -100,23 +128,22 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
                     }
                 }
             }
-            .crossfade((AnimationSettings.scale(this) * 200).toInt())
+            .crossfade((ComposeUtils.getAnimatorDurationScale(this) * 200).toInt())
             .build()
     }
 
     override fun onCreate() {
         super.onCreate()
         b_2.a_3 = getSharedPreferences("sterk", MODE_PRIVATE).getBoolean("discreet", false)
-        synchronized(LevelSetting.lock) {
-            LevelSetting.level = Int.MAX_VALUE
-        }
+        Log.setLogLevel(Log.LOG_LEVEL_OFF)
         val prefs = getSharedPreferences("sterk", MODE_PRIVATE)
-        val useTor = TorController.isEnabled(this)
-        val apiUrl = if (useTor) "https://onion-mirror.example" else "https://service.example"
+        val useTor = TorController.loadTorEnabled(this)
+        // The system property sterk.apiUrl points the app at another service, such as the stand-in.
+        val apiUrl = if (useTor) "https://onion-mirror.example" else System.getProperty("sterk.apiUrl", "https://service.example")
         // Tor is set up before the client builder reads TorController.proxySelector.
         if (useTor) {
             TorController.appContext = applicationContext
-            TorController.setUp(this)
+            TorController.requestTorStart(this)
         }
         val preferenceSource = PreferenceSource(prefs, 26, apiUrl)
         tokens = SecureStore(this)
@@ -124,25 +151,25 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
         val clientBuilder = OkHttpClient.Builder()
         // Route HTTP traffic through the Tor proxy selector when Tor is enabled.
         if (useTor) {
-            clientBuilder.proxySelector(TorController.proxySelector)
+            clientBuilder.proxySelector(TorController.torHelper)
         }
         val client = clientBuilder.build()
         api = ContentApi(apiUrl, preferenceSource, apiCallbacks, client, useTor)
-        api.setLanguage(LanguagePrefs.current(this))
+        api.setLanguageCookie(LanguagePrefs.getSavedLanguage(this))
         // A pending wipe clears the session token and the WebView data before cleaning up the rest.
         val wipePrefs = getSharedPreferences("sterk", MODE_PRIVATE)
         if (wipePrefs.getBoolean("wipe_pending", false)) {
             // Clearing the token here, before the token check below, lets a wiped launch also run
             // the anonymous pruning.
-            tokens.put(null, "token")
+            tokens.writeValue(null, "token")
             // runCatching keeps a failed delete from aborting onCreate.
             runCatching { File(dataDir, "app_webview").deleteRecursively() }
             runCatching { File(cacheDir, "WebView").deleteRecursively() }
-            appScope.launch(block = WipePendingCleaner(this, wipePrefs))
+            scope.launch(block = WipePendingCleaner(this, wipePrefs))
         }
         // Without a session token, prune local data at most once a day.
         val nowMs = System.currentTimeMillis()
-        if (tokens.get("token") == null) {
+        if (tokens.readValue("token") == null) {
             // Seven days, 604,800,000 ms.
             val ttlMs = 7L * 24 * 60 * 60 * 1000
             val pp = getSharedPreferences("sterk", MODE_PRIVATE)
@@ -153,7 +180,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
                 val imagesAt = pp.getLong("anon_images_at", 0L).takeIf { it > 0 } ?: nowMs
                 pp.edit().putLong("anon_pruned_at", nowMs)
                     .putLong("anon_images_at", if (nowMs - imagesAt > ttlMs) nowMs else imagesAt).apply()
-                appScope.launch(Dispatchers.IO, block = CacheCleanupJob(this, nowMs, ttlMs, imagesAt) as suspend CoroutineScope.() -> Unit)
+                scope.launch(Dispatchers.IO, block = CacheCleanupJob(this, nowMs, ttlMs, imagesAt, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         api.listener = ApiCallback(2, this)
@@ -163,7 +190,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
      * Null when the file is missing, unreadable or fails to parse.
      */
     fun loadCatalog(): Catalog? = runCatching {
-        api.parseCatalog(File(filesDir, "catalog.json").readText())
+        api.parseAndDedupe(File(filesDir, "catalog.json").readText())
     }.getOrNull()
 
     /**
@@ -171,19 +198,19 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
      * call retries.
      */
     suspend fun revokeToken() {
-        val pending = tokens.get("revoke") ?: return
-        val revoked = withContext(Dispatchers.IO, CheckTokenValid(pending, api) as suspend CoroutineScope.() -> Any?)
+        val pending = tokens.readValue("revoke") ?: return
+        val revoked = withContext(Dispatchers.IO, CheckTokenValid(pending, null, api) as suspend CoroutineScope.() -> Boolean)
         if (revoked) {
-            tokens.put(null, "revoke")
+            tokens.writeValue(null, "revoke")
         }
     }
 
     /**
      * The main-thread part finishes before the background part starts.
      */
-    suspend fun rename(on: Boolean) {
-        withContext(Dispatchers.Main, MainThreadToggle(this, on))
-        withContext(Dispatchers.IO, BackgroundToggle(this, on))
+    suspend fun applyDiscreetMode(on: Boolean) {
+        withContext(Dispatchers.Main, ClearAppDataAction(null, this, on) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) { AppDataCleaner(this@SterkApp, on) }
     }
 
     companion object {
