@@ -203,7 +203,7 @@ public final class ActionFunction implements Function1 {
                 final MainActivity activity = (MainActivity) owner;
                 final MutableState selectedThemeId = (MutableState) argument;
                 Intrinsics.checkNotNullParameter(id, "id");
-                android.support.v4.media.session.b_2.k0(activity, id);
+                app.ui3.ThemePrefs.saveTheme(activity, id);
                 selectedThemeId.setValue(id);
                 return ret;
             }

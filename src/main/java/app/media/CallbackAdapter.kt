@@ -11,11 +11,16 @@ import org.alderel.app.MainActivity
 import org.alderel.app.PlaybackService
 import org.alderel.app.SterkApp
 import androidx.compose.runtime.MutableState
+import android.net.Uri
+import android.webkit.WebView
+import androidx.webkit.JavaScriptReplyProxy
+import androidx.webkit.WebMessageCompat
+import androidx.webkit.WebViewCompat
 
 /**
  * Callback shared by several listeners; [kind] selects the behaviour.
  */
-class CallbackAdapter(val kind: Int, val target: Any?) : ActivityResultCallback<Any?>, CacheKeyFactory {
+class CallbackAdapter(val kind: Int, val target: Any?) : ActivityResultCallback<Any?>, CacheKeyFactory, WebViewCompat.WebMessageListener {
 
     /**
      * Selects kind 6.
@@ -57,6 +62,14 @@ class CallbackAdapter(val kind: Int, val target: Any?) : ActivityResultCallback<
 
     override fun buildCacheKey(dataSpec: DataSpec): String {
         return CacheUtils.cacheKey(target as PlaybackService, dataSpec.uri)
+    }
+
+    /**
+     * Kind 13: a message that the sign-in page posts; its text goes to the page's handler.
+     */
+    override fun onPostMessage(view: WebView, message: WebMessageCompat, sourceOrigin: Uri, isMainFrame: Boolean, replyProxy: JavaScriptReplyProxy) {
+        @Suppress("UNCHECKED_CAST")
+        (target as (Any?) -> Any?)(message.data)
     }
 
     // The shrinker had merged one Compose callback here as well: the ObserverHandle that

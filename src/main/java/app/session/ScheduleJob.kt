@@ -23,7 +23,7 @@ suspend fun ScheduleJob(owner: DelegatableNode) {
         // Attachment is rechecked. If detached, nothing is revealed. With no PARENT ancestor,
         // DefaultRevealParent is used.
         if (owner.node.isAttached) {
-            parent = owner.findNearestAncestor(BringIntoViewResponderNode.TraverseKey) as RevealParent? ?: defaultBringIntoViewParent(owner)
+            parent = owner.findNearestAncestor(BringIntoViewResponderNode.TraverseKey) as RevealParent? ?: owner.defaultBringIntoViewParent()
         }
         parent?.bringChildIntoView(coordinates) { coordinates.size.toSize().toRect() }
     }

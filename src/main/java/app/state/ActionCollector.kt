@@ -1,6 +1,5 @@
 package app.state
 
-import B.r_2
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the interactions of [interactionSource] and reports the active ones to [tracker].
  */
-class ActionCollector(val tracker: r_2, val interactionSource: MutableInteractionSource) : suspend (CoroutineScope) -> Unit {
+class ActionCollector(val tracker: InteractionFlags, val interactionSource: MutableInteractionSource) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each collection starts with a fresh, empty list of active interactions.

@@ -2,7 +2,6 @@
 
 package app.state
 
-import B.r_2
 import app.ui3.ProgressUpdater
 import app.ui3.SourceAlphaPainter
 import androidx.compose.runtime.MutableState
@@ -51,7 +50,7 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : FlowC
                 val items = active
                 val size = active.size
                 var flags = 0
-                val tracker = extra as r_2
+                val tracker = extra as InteractionFlags
                 // 1 = focused, 2 = hovered, 4 = pressed
                 for (i in 0 until size) {
                     val item = items[i] as Interaction
@@ -63,7 +62,7 @@ class ActionDispatcher(val target: Any?, val kind: Int, val extra: Any?) : FlowC
                         flags = flags or 4
                     }
                 }
-                tracker.a.intValue = flags
+                tracker.flags.intValue = flags
             }
             // Kinds 1 and 2 were material-ripple's own interaction collectors (the ripple
             // indication instance and RippleNode), and kind 3 was material3's (the Switch

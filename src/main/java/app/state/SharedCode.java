@@ -70,6 +70,16 @@ public final class SharedCode {
         endNode(composer, third);
     }
 
+    /**
+     * Ends the current group (a node when node is true), opens the replace group key and returns
+     * the value remembered in it (Composer.Companion.getEmpty() the first time).
+     */
+    public static Object nextGroup(int key, Composer composer, boolean node) {
+        endNode(composer, node);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
     private static void endNode(Composer composer, boolean node) {
         if (node) {
             composer.endNode();

@@ -53,5 +53,5 @@ import kotlin.Unit;
         /**
          * This constructor always sets kind 8, the variant that ignores a null track.
          */
-        public ActionRunnable(Track track, TogetherSession owner) { kind = 8; this.track = track; this.owner = owner; }
+        public ActionRunnable(Track track, TrackActions owner) { kind = 8; this.track = track; this.owner = owner; }
     }

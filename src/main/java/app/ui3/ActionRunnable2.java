@@ -107,7 +107,7 @@ public final class ActionRunnable2 implements Function0 {
                     String artists = CollectionsKt.joinToString(CollectionsKt.distinct(list), ", ", "", "", -1, "...", null);
                     Regex pattern = Links.PATTERN;
                     String url = "https://music.example/release/".concat(slug);
-                    String bannerUrl = track.bannerUrl;
+                    String bannerUrl = track.color;
                     String extra = (String) action2;
                     String imageUrl = track.image;
                     PosterInfo poster = new PosterInfo(id, title, artists, imageUrl, bannerUrl, null, url, extra);

@@ -3,7 +3,7 @@ package app.ui3;
 import api.ContentApi;
 
 import api.ContentApi;
-import content.ContentScope;
+import androidx.activity.ComponentActivity;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import org.alderel.app.SterkApp;
-import state.ContentState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,10 +29,10 @@ public final class AnimatedContentBody implements Function4 {
     public final SaveableStateHolder contentHost;
     public final ContentApi contentLocals;
     public final SessionManager contentModel;
-    public final ContentScope contentScope;
+    public final ComponentActivity contentScope;
     public final Function1 contentKey;
     public final CoroutineScope contentSlot;
-    public final ContentState contentState;
+    public final SnapshotStateList contentState;
     public final Function0 contentOnClick;
     public final Function1 contentOnLongClick;
     public final Map contentExtras;
@@ -51,7 +51,7 @@ public final class AnimatedContentBody implements Function4 {
      * The five MutableState arguments share one type, so swapping their order compiles but wires
      * the wrong state into the page.
      */
-    public AnimatedContentBody(SaveableStateHolder animatedContentHost, ContentApi apiClient, SessionManager sessionManager, ContentScope contentScope, Function1 callback1, CoroutineScope coroutineScope, ContentState contentState, Function0 action0, Function1 callback12, Map map, PlaybackState playbackState, Function2 callback2, Function0 action02, Function0 action03, SterkApp sterkApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public AnimatedContentBody(SaveableStateHolder animatedContentHost, ContentApi apiClient, SessionManager sessionManager, ComponentActivity contentScope, Function1 callback1, CoroutineScope coroutineScope, SnapshotStateList contentState, Function0 action0, Function1 callback12, Map map, PlaybackState playbackState, Function2 callback2, Function0 action02, Function0 action03, SterkApp sterkApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.contentHost = animatedContentHost;
         this.contentLocals = apiClient;
         this.contentModel = sessionManager;
@@ -89,13 +89,13 @@ public final class AnimatedContentBody implements Function4 {
         MutableState mutableState2 = this.contentFlagSecond;
         ContentApi apiClient = this.contentLocals;
         SessionManager sessionManager = this.contentModel;
-        ContentState contentState = this.contentState;
+        SnapshotStateList contentState = this.contentState;
         Map map = this.contentExtras;
         SterkApp sterkApp = this.contentApp;
         MutableState mutableState3 = this.contentFlag;
         MutableState mutableState4 = this.contentFlagThird;
         MutableState mutableState5 = this.contentFlagFourth;
-        ContentScope contentScope = this.contentScope;
+        ComponentActivity contentScope = this.contentScope;
         Function1 callback1 = this.contentKey;
         CoroutineScope coroutineScope = this.contentSlot;
         Function0 action0 = this.contentOnClick;

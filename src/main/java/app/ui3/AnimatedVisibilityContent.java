@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import api.ContentApi;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -34,12 +34,12 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final Map labels;
     public final ContentApi uiState;
     public final Function2 content;
-    public final Function1 theme;
+    public final SnapshotStateList theme;
     public final TogetherSession callbacks;
     public final MutableState isLoading;
     public final MutableState errorMessage;
 
-    public AnimatedVisibilityContent(MutableState mutableState, MutableState mutableState2, PlaybackState playbackState, Map map, ContentApi cloudApi, Function2 callback2, Function1 themeState, TogetherSession togetherSession, MutableState mutableState3, MutableState mutableState4) {
+    public AnimatedVisibilityContent(MutableState mutableState, MutableState mutableState2, PlaybackState playbackState, Map map, ContentApi cloudApi, Function2 callback2, SnapshotStateList themeState, TogetherSession togetherSession, MutableState mutableState3, MutableState mutableState4) {
         this.visible = mutableState;
         this.stateHolder = mutableState2;
         this.viewModel = playbackState;
@@ -95,7 +95,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // Descendants read the visibility scope through playerLocal. VisibleContent gets
         // stateHolder as its last argument.
         ProvidedValue provided = PlayerScreen.playerLocal.provides(visibilityScope);
-        CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1353584475, true, new VisibleContent(this.viewModel, this.labels, this.uiState, this.content, this.theme, this.callbacks, this.isLoading, this.errorMessage, mutableState2), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1353584475, true, new ScreenComposable(this.viewModel, this.labels, this.uiState, this.content, this.theme, this.callbacks, this.isLoading, this.errorMessage, mutableState2), composer, 54), composer, 56);
         return unitValue;
     }
 }

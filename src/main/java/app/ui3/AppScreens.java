@@ -156,7 +156,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(sortedValue);
             }
             List list = (List) sortedValue;
-            Object limitValue = GroupHelpers.nextRemembered(1631177627, composer, false);
+            Object limitValue = app.state.SharedCode.nextGroup(1631177627, composer, false);
             // The page limit starts at 40 and is created only when the slot is empty. A later
             // catalog change does not reset a limit that has already grown.
             if (limitValue == empty) {
@@ -169,7 +169,7 @@ public abstract class AppScreens {
             composer.startReplaceGroup(1631180623);
             Object lastVisibleValue = composer.rememberedValue();
             if (lastVisibleValue == empty) {
-                lastVisibleValue = SnapshotStateKt.derivedStateOf(new E3.m_2(14, listState));
+                lastVisibleValue = SnapshotStateKt.derivedStateOf(new app.mapping.StateThunk(14, listState));
                 composer.updateRememberedValue(lastVisibleValue);
             }
             State lastVisible = (State) lastVisibleValue;
@@ -290,8 +290,8 @@ public abstract class AppScreens {
                         found.add(item);
                     }
                 }
-                I3.p_2 selector = new I3.p_2(11);
-                searchValue = CollectionsKt.sortedWith(found, new B1.z_2(2, selector));
+                app.mapping.RouteSaver selector = new app.mapping.RouteSaver(11);
+                searchValue = CollectionsKt.sortedWith(found, new app.mapping.SelectorComparator(2, selector));
                 composer.updateRememberedValue(searchValue);
             }
             List results = (List) searchValue;
@@ -334,7 +334,7 @@ public abstract class AppScreens {
             composer.endReplaceGroup();
             // Only letters that own a bucket survive, in the order of allLetters. A letter with no
             // artists gets no header and no jump target.
-            ArrayList allLetters = CollectionsKt.plus(TextKeys.LETTERS, "#");
+            List allLetters = CollectionsKt.plus(TextKeys.LETTERS, "#");
             ArrayList letters = new ArrayList<>();
             for (Object letter : allLetters) {
                 if (groups.containsKey((String) letter)) {
@@ -387,7 +387,7 @@ public abstract class AppScreens {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         // Artists without imageUrl never reach the featured strip.
-                        if (((Artist) item).imageUrl != null) {
+                        if (((Artist) item).avatarImage != null) {
                             withImage.add(item);
                         }
                     }
@@ -708,7 +708,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(toggleValue);
             }
             MutableState toggle = (MutableState) toggleValue;
-            Object secondToggleValue = GroupHelpers.nextRemembered(-809206985, composer, false);
+            Object secondToggleValue = app.state.SharedCode.nextGroup(-809206985, composer, false);
             if (secondToggleValue == empty) {
                 secondToggleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(secondToggleValue);
@@ -773,7 +773,7 @@ public abstract class AppScreens {
             }
             Function0 onFirst = (Function0) firstValue;
             composer.endReplaceGroup();
-            S2.g_2.b(firstLabel, onFirst, composer, 48);
+            CommonUi.TabChip(firstLabel, onFirst, composer, 48);
             String secondLabel = StringResources_androidKt.stringResource(2131493523, composer, 0);
             composer.startReplaceGroup(-734052072);
             Object secondValue = composer.rememberedValue();
@@ -783,7 +783,7 @@ public abstract class AppScreens {
             }
             Function0 onSecond = (Function0) secondValue;
             composer.endReplaceGroup();
-            S2.g_2.b(secondLabel, onSecond, composer, 48);
+            CommonUi.TabChip(secondLabel, onSecond, composer, 48);
             String thirdLabel = StringResources_androidKt.stringResource(2131493498, composer, 0);
             composer.startReplaceGroup(-734049065);
             Object thirdValue = composer.rememberedValue();
@@ -793,7 +793,7 @@ public abstract class AppScreens {
             }
             Function0 onThird = (Function0) thirdValue;
             composer.endReplaceGroup();
-            S2.g_2.b(thirdLabel, onThird, composer, 48);
+            CommonUi.TabChip(thirdLabel, onThird, composer, 48);
             composer.endNode();
             Profile profile = (Profile) profileState.getValue();
             if (profile == null) {
@@ -889,8 +889,8 @@ public abstract class AppScreens {
             FunctionReference resolverReference = (FunctionReference) resolverValue;
             composer.endReplaceGroup();
             Function1 resolveUrl = (Function1) resolverReference;
-            ProfileComposables.avatar(person.avatarUrl, resolveUrl, 44, composer, 384);
-            Modifier textModifier = GroupHelpers.spacedWeight(modifier, 12, composer, modifier, 1.0F);
+            ProfileComposables.avatar(person.avatarImage, resolveUrl, 44, composer, 384);
+            Modifier textModifier = ComposeHelpers.measureWithPadding(modifier, 12, composer, modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -970,13 +970,13 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(titleValue);
             }
             MutableState title = (MutableState) titleValue;
-            Object descriptionValue = GroupHelpers.nextRemembered(674112952, composer, false);
+            Object descriptionValue = app.state.SharedCode.nextGroup(674112952, composer, false);
             if (descriptionValue == empty) {
-                descriptionValue = SnapshotStateKt.mutableStateOf(playlist.description, policy);
+                descriptionValue = SnapshotStateKt.mutableStateOf(playlist.title, policy);
                 composer.updateRememberedValue(descriptionValue);
             }
             MutableState description = (MutableState) descriptionValue;
-            Object busyValue = GroupHelpers.nextRemembered(674115052, composer, false);
+            Object busyValue = app.state.SharedCode.nextGroup(674115052, composer, false);
             if (busyValue == empty) {
                 busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(busyValue);
@@ -984,7 +984,7 @@ public abstract class AppScreens {
             // busy starts false and error starts null. Both are handed to SheetContent as state
             // holders.
             MutableState busy = (MutableState) busyValue;
-            Object errorValue = GroupHelpers.nextRemembered(674116724, composer, false);
+            Object errorValue = app.state.SharedCode.nextGroup(674116724, composer, false);
             if (errorValue == empty) {
                 errorValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorValue);
@@ -1039,7 +1039,7 @@ public abstract class AppScreens {
             composer.skipToGroupEnd();
         } else {
             ContentApi api = (ContentApi) composer.consume(PathsLocal);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-333400491);
             boolean catalogChanged = composer.changed(catalog);
             int slugBits = dirty & 0xe;
@@ -1057,7 +1057,7 @@ public abstract class AppScreens {
                 Iterable source = allTracks == null ? EmptyList.INSTANCE : allTracks;
                 ArrayList matching = new ArrayList<>();
                 for (Object item : source) {
-                    String artist = ((Track) item).artist;
+                    String artist = ((Track) item).artistName;
                     // slug is compared with equals against TextKeys.slugify(artist), so it has to
                     // be in slugified form to match anything.
                     if (artist != null && TextKeys.slugify(artist).equals(slug)) {
@@ -1094,7 +1094,7 @@ public abstract class AppScreens {
             composer.startReplaceGroup(666717357);
             String title;
             // With no match, or a first track without an artist, the title is "".
-            if (first == null || (title = first.artist) == null) {
+            if (first == null || (title = first.artistName) == null) {
                 title = "";
             }
             // dirty >> 9 & 0x70 moves onBack from 0x6000 to 0x30, TitleBar's second slot.
@@ -1395,7 +1395,7 @@ public abstract class AppScreens {
         if ((dirtyAll & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) { scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeValue); }
@@ -1460,7 +1460,7 @@ public abstract class AppScreens {
                 composer.endReplaceGroup();
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new TrackDetailRestart(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 0));
+                    restartScope.updateScope(new ContentLambda3(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 0));
                 }
                 return;
             }
@@ -1500,11 +1500,11 @@ public abstract class AppScreens {
             }
             Function2 waveformLoader = (Function2) waveformLoaderValue;
             composer.endReplaceGroup();
-            String artworkUrl = track.artworkUrl;
+            String artworkUrl = track.image;
             boolean always = true;
             State waveform = SnapshotStateKt.produceState(null, id, artworkUrl, waveformLoader, composer, loaderFlags);
             boolean inAlbum;
-            if (track.albumId != null) {
+            if (track.seriesId != null) {
                 inAlbum = true;
             } else {
                 inAlbum = false;
@@ -1578,7 +1578,7 @@ public abstract class AppScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TrackDetailRestart(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 1));
+            restartScope.updateScope(new ContentLambda3(id, catalog, tracksById, session, api, player, onPlay, onOpen, onLogin, onBack, changed, 1));
         }
     }
 

@@ -87,7 +87,7 @@ public final class ArtistHeaderItem implements Function3 {
             // accentColor is used only by the glow drawn when there is no banner.
             long accentColor = ComposeHelpersKt.parseColorOr(AppColors.palette().accent, artist.color);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier widthModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(companion, PlayerComponentsKt.horizontalPadding, 0.0F), 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0F), 1.0F);
             String banner = this.bannerPath;
             Modifier clippedModifier = ClipKt.clip(widthModifier.then(banner != null ? LayoutModifiers.height(companion, 220) : companion), roundedShape);
             Color[] gradientColors = new Color[2];
@@ -137,7 +137,7 @@ public final class ArtistHeaderItem implements Function3 {
                 // 0..100 are not clamped and push the bias past -1..1.
                 Integer focus;
                 // The artist's banner focus (0..100) becomes a vertical bias of -1..1.
-                Alignment alignment = new BiasAlignment(0.0F, ((focus = artist.bannerFocus) != null ? focus.intValue() : 50) / 50.0F - 1.0F);
+                Alignment alignment = new BiasAlignment(0.0F, ((focus = artist.headerPositionY) != null ? focus.intValue() : 50) / 50.0F - 1.0F);
                 Modifier imageModifier = boxScope.matchParentSize(Modifier.Companion);
                 hasBanner = 0;
                 RemoteImage.render(bannerUrl, null, imageModifier, null, null, alignment, contentScale, 0.0F, null, 0, true, composer, 1572912, 0, 1944);
@@ -197,7 +197,7 @@ public final class ArtistHeaderItem implements Function3 {
                 SharedCode.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-            String imageUrl = (String) resolver.b(artist.imagePath);
+            String imageUrl = (String) resolver.invoke(artist.avatarImage);
             Modifier avatarSize = LayoutModifiers.size(companion, 76);
             float borderWidth = 3;
             long borderColor;
@@ -209,7 +209,7 @@ public final class ArtistHeaderItem implements Function3 {
                 borderColor = Graphics.lerp(AppColors.palette().background, Graphics.getWhite(), 0.28F);
             }
             Modifier avatarModifier = border.BorderKt.border(avatarSize, borderWidth, borderColor, RoundedCornerShapeKt.getCircleShape());
-            PlayerComponentsKt.ArtistAvatar(imageUrl, artist.color, artist.name, avatarModifier, true, 0.0F, composer, 24576, 32);
+            TrackItemKt.TrackArtwork(imageUrl, artist.color, artist.name, avatarModifier, true, 0.0F, composer, 24576, 32);
             SpacerKt.Spacer(LayoutModifiers.width(companion, (float) 10.5), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();

@@ -75,7 +75,7 @@ public final class B4 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    S2.g_2.f(icon, title, subtitle, actionLabel, (Function0) rememberedValue, composer, 6, 0);
+                    app.ui.UiHelpersKt.IconMessage(icon, title, subtitle, actionLabel, (Function0) rememberedValue, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class B4 implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    S2.g_2.f(icon2, title2, subtitle2, actionLabel2, (Function0) rememberedValue2, composer2, 6, 0);
+                    app.ui.UiHelpersKt.IconMessage(icon2, title2, subtitle2, actionLabel2, (Function0) rememberedValue2, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class B4 implements Function3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endReplaceGroup();
-                    S2.g_2.f(icon3, title3, subtitle3, actionLabel3, (Function0) rememberedValue3, composer3, 6, 0);
+                    app.ui.UiHelpersKt.IconMessage(icon3, title3, subtitle3, actionLabel3, (Function0) rememberedValue3, composer3, 6, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class B4 implements Function3 {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     composer4.endReplaceGroup();
-                    S2.g_2.b(sectionTitle, (Function0) rememberedValue4, composer4, 0);
+                    CommonUi.TabChip(sectionTitle, (Function0) rememberedValue4, composer4, 0);
                     // endNode() closes what startReusableNode() opened above, while the inner endReplaceGroup() closes only
                     // its startReplaceGroup group.
                     composer4.endNode();

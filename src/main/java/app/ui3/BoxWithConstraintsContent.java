@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.UiHelpersKt;
 import kotlin.Unit;
 import app.state.ComposeRuntimeKt;
-import waveform.UnitsKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -107,12 +107,12 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             Function1 onSeek = (Function1) remembered;
             composer.endReplaceGroup();
-            UnitsKt.draw(str, TrackItemKt.seekable(fill, onSeek), this.barWidth, false, this.track.id, false, composer, 0, 40);
+            CommonUi.Waveform(str, TrackItemKt.seekable(fill, onSeek), this.barWidth, false, this.track.id, false, composer, 0, 40);
             // Only comments with a timestamp get a marker, and only the first 60 of those in list
             // order.
             ArrayList arrayList = new ArrayList();
             for (Object item : this.items) {
-                if (((Comment) item).timestamp != null) {
+                if (((Comment) item).time != null) {
                     arrayList.add(item);
                 }
             }
@@ -123,7 +123,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // timestamp 45 of duration 180 gives 0.25. A timestamp past the end clamps to
                 // 0.98, so the marker stays inside the bar.
                 if (duration > 0) {
-                    Double timestamp = comment.timestamp;
+                    Double timestamp = comment.time;
                     fraction = kotlin.ranges.RangesKt.coerceIn((float) ((timestamp != null ? timestamp.doubleValue() : 0.0) / duration), 0.0f, 0.98f);
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;

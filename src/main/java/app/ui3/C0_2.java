@@ -48,14 +48,14 @@ public final class C0_2 implements Function1 {
                 // size is passed as 0 by 0.
                 exoPlayer.setVideoTextureView(textureView);
                 // The layout listener is added last, after the surface and size are set.
-                textureView.addOnLayoutChangeListener(new E0_2(exoPlayer, this.index));
+                textureView.addOnLayoutChangeListener(new VideoSizeLayoutListener(exoPlayer, this.index));
                 return textureView;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.container;
                 int size = list.size();
-                N3_2 itemKey = new N3_2(4, list);
+                ItemAccessor itemKey = new ItemAccessor(4, list);
                 n5 itemContent = new n5(list, this.index, (PlaybackState) this.player);
                 // The item count is the list size read above, and N3_2 derives keys from the same
                 // list.

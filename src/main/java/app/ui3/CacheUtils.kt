@@ -31,12 +31,14 @@ object CacheUtils {
             ?.times(43_200_000L) ?: return false
         return now + slack > wMs
     }
-    internal fun loadTypeface(ctx: Context, resId: Int, weight: Int): Typeface {
+    @JvmStatic
+    fun loadTypeface(ctx: Context, resId: Int, weight: Int): Typeface {
         // If loading the font resource fails, Typeface.DEFAULT is used.
         val base = runCatching { ResourcesCompat.getFont(ctx, resId) }.getOrNull() ?: Typeface.DEFAULT
         return if (Build.VERSION.SDK_INT >= 28) Typeface.create(base, weight, false)
         else Typeface.create(base, if (weight >= 700) Typeface.BOLD else Typeface.NORMAL)
     }
+    @JvmStatic
     fun nextRandom(seed: Ref.IntRef): Double {
         // The Int product wraps on overflow without error.
         seed.element = 1_103_515_245 * seed.element + 12_345

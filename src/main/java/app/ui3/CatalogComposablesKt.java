@@ -100,7 +100,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * bits are handed on to nested calls.
  */
 public abstract class CatalogComposablesKt {
-    public static final Saver saver = ListSaverKt.listSaver(new I3.p_2(9), new E3.n_2(17));
+    public static final Saver saver = ListSaverKt.listSaver(new app.mapping.RouteSaver(9), new app.mapping.SwitchFunction(17));
 
     /**
      * Button with an icon above a text label, or the icon alone when iconOnly is set. Bits 4, 8
@@ -276,8 +276,8 @@ public abstract class CatalogComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Function1 shareHandler = (Function1) composer.consume(CollectionSheets.LocalShareHandler);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Function1 shareHandler = (Function1) composer.consume(AppScreens.ProviderLocal);
             // Tracks by this artist, either as main artist or through a credit.
             Iterable tracks = catalog.tracks;
             ArrayList artistTracks = new ArrayList<>();
@@ -398,7 +398,7 @@ public abstract class CatalogComposablesKt {
             PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
             composer.startReplaceGroup(-1352289420);
             boolean backChanged = (0x1c00000 & dirty) == 8388608 | composer.changedInstance(artist);
-            String photo = artist.photo;
+            String photo = artist.avatarImage;
             // Each flag here matches one value captured by ArtistContent. 0x1c00000 is onBack,
             // 0x1c00 url, 0x380000 onLogin, 0x70000 onOpen and onPlayBits onPlay. When no flag is
             // set and contentValue is not empty, the ArtistContent built on an earlier pass is
@@ -532,7 +532,7 @@ public abstract class CatalogComposablesKt {
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable tracks = catalog.tracks;
             int trackCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             int trackMapCapacity = trackCapacity < 16 ? 16 : trackCapacity;
@@ -545,7 +545,7 @@ public abstract class CatalogComposablesKt {
             app.api.MeUser user;
             boolean isAdmin;
             // isAdmin is false whenever there is no current user or no user record.
-            if (me != null && (user = me.user) != null && user.isAdmin()) {
+            if (me != null && (user = me.user) != null && user.hasEditorRole()) {
                 isAdmin = true;
             } else {
                 isAdmin = false;
@@ -555,7 +555,7 @@ public abstract class CatalogComposablesKt {
             boolean canModerate;
             // A reviewer can moderate without being an admin, and an admin always can.
             if (currentMe != null && (currentUser = currentMe.user) != null
-                    && (currentUser.isAdmin() || Intrinsics.areEqual(currentUser.role, "reviewer"))) {
+                    && (currentUser.hasEditorRole() || Intrinsics.areEqual(currentUser.role, "reviewer"))) {
                 canModerate = true;
             } else {
                 canModerate = false;
@@ -591,7 +591,7 @@ public abstract class CatalogComposablesKt {
                     app.api.Library library;
                     Iterable ownPlaylists;
                     if (libraryOwner != null && (library = libraryOwner.library) != null) {
-                        ownPlaylists = library.playlists;
+                        ownPlaylists = library.userPlaylists;
                     } else {
                         ownPlaylists = null;
                     }
@@ -693,7 +693,7 @@ public abstract class CatalogComposablesKt {
                     app.api.Library library;
                     List ownPlaylists;
                     if (libraryOwner != null && (library = libraryOwner.library) != null) {
-                        ownPlaylists = library.playlists;
+                        ownPlaylists = library.userPlaylists;
                     } else {
                         ownPlaylists = null;
                     }
@@ -742,7 +742,7 @@ public abstract class CatalogComposablesKt {
                 composer.updateRememberedValue(playlistSheetValue);
             }
             MutableState showPlaylistSheet = (MutableState) playlistSheetValue;
-            Object optionsValue = GroupHelpers.nextGroupValue(-1469075823, composer, false);
+            Object optionsValue = app.state.SharedCode.nextGroup(-1469075823, composer, false);
             if (optionsValue == empty) {
                 optionsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(optionsValue);
@@ -832,15 +832,15 @@ public abstract class CatalogComposablesKt {
             String cover;
             // The cover falls back from category to series to playlist, then to the first item
             // that has a cover. It stays null when no item has one.
-            if (category == null || (cover = category.cover) == null) {
+            if (category == null || (cover = category.image) == null) {
                 if (series != null) {
-                    cover = series.cover;
+                    cover = series.image;
                 } else {
                     cover = null;
                 }
                 if (cover == null) {
                     if (playlist != null) {
-                        cover = playlist.cover;
+                        cover = playlist.image;
                     } else {
                         cover = null;
                     }
@@ -854,10 +854,10 @@ public abstract class CatalogComposablesKt {
                                 break;
                             }
                             candidate = coverIterator.next();
-                        } while (((app.api.Track) candidate).cover == null);
+                        } while (((app.api.Track) candidate).image == null);
                         app.api.Track withCover = (app.api.Track) candidate;
                         if (withCover != null) {
-                            cover = withCover.cover;
+                            cover = withCover.image;
                         } else {
                             cover = null;
                         }
@@ -927,7 +927,7 @@ public abstract class CatalogComposablesKt {
             // Only series have a resume point. Other lists use index 0 and end with resumeTrack
             // null.
             if (series != null) {
-                resumeIndex = EpisodeStore.resumeIndex(context, items);
+                resumeIndex = EpisodeStore.findResumeIndex(context, items);
             } else {
                 resumeIndex = 0;
             }
@@ -937,7 +937,7 @@ public abstract class CatalogComposablesKt {
             if (resumeTrack != null) {
                 boolean resumable;
                 if (series != null) {
-                    List entries = EpisodeStore.entries;
+                    List entries = EpisodeStore.playbackSpeeds;
                     String trackId = resumeTrack.id;
                     resumable = EpisodeStore.getResumeMillis(context, trackId) > 0L && !EpisodeStore.isCompleted(context, trackId);
                 } else {
@@ -949,7 +949,7 @@ public abstract class CatalogComposablesKt {
             } else {
                 resumeTrack = null;
             }
-            Function1 shareHandler = (Function1) composer.consume(CollectionSheets.LocalShareHandler);
+            Function1 shareHandler = (Function1) composer.consume(AppScreens.ProviderLocal);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValues contentPadding = LayoutModifiers.PaddingValues(24);
             composer.startReplaceGroup(-1469011361);
@@ -1042,10 +1042,10 @@ public abstract class CatalogComposablesKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlaybackState playback = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
             TrackActions callbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
-            String currentId = playback != null ? playback.currentTrackId() : null;
+            String currentId = playback != null ? playback.getMediaId() : null;
             String trackId = track.id;
             boolean isCurrent = Intrinsics.areEqual(currentId, trackId);
             boolean playing;
@@ -1112,7 +1112,7 @@ public abstract class CatalogComposablesKt {
             float small = 3;
             float cornerRadius = 8;
             Modifier artwork = ClipKt.clip(Graphics.shadow(artSize, small, RoundedShapes.RoundedCornerShape(cornerRadius)), RoundedShapes.RoundedCornerShape(cornerRadius));
-            long trackColor = util.ColorParser.parse(AppColors.palette().neutral, track.color);
+            long trackColor = app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().neutral, track.color);
             long black = Graphics.getBlack();
             long artBackground = Graphics.lerp(trackColor, black, 0.22F);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -1147,7 +1147,7 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
             composer.startReplaceGroup(-2132070510);
-            String coverPath = track.cover;
+            String coverPath = track.image;
             if (coverPath != null) {
                 String coverUrl = (String) url.invoke(coverPath);
                 ContentScale crop = ContentScale.Companion.getCrop();
@@ -1190,7 +1190,7 @@ public abstract class CatalogComposablesKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
+            Modifier infoModifier = ComposeHelpers.measureWithPadding(modifier, (float) 13.5, composer, modifier, 1.0F);
             composer.startReplaceGroup(1465541645);
             boolean infoClickChanged = composer.changed(callbacks) | composer.changedInstance(track);
             Object infoClickValue = composer.rememberedValue();
@@ -1218,11 +1218,11 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, infoMaterialized, setModifier);
             composer.startReplaceGroup(-2132048632);
-            Integer episode = track.episode;
+            Integer episode = track.episodeNumber;
             // episodeLabel is null when the track has no episode number.
             String episodeLabel = episode != null ? StringResources_androidKt.stringResource(2131493471, new Object[]{String.valueOf(episode.intValue())}, composer, 0) : null;
             composer.endReplaceGroup();
-            String meta = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{episodeLabel, a.a_2.K(durationMillis)}), " \u00b7 ", "", "", -1, "...", null);
+            String meta = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{episodeLabel, CommonUi.formatDuration(durationMillis)}), " \u00b7 ", "", "", -1, "...", null);
             // Upper-casing follows the device locale, so the same text can come out differently in
             // different languages.
             Locale locale = Locale.getDefault();
@@ -1379,7 +1379,7 @@ public abstract class CatalogComposablesKt {
                 ComposeRuntimeKt.set(composer, backdropMaterialized, setModifier);
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // dirtyAll & 0xe forwards the backdrop slot.
-                S2.g_2.q(backdrop, 28, fillMaxSize, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0, 24);
+                app.ui.UiHelpersKt.RemoteImage(backdrop, 28, fillMaxSize, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0, 24);
                 // The image is dimmed with the background colour at 70%. A gradient then stays
                 // transparent from 0 to 0.4 and reaches the full background colour at 1.0.
                 BoxKt.Box(FoundationModifiers.background(fillMaxSize, Graphics.copy(0.7F, AppColors.palette().background), rectangle), composer, 0);
@@ -1467,7 +1467,7 @@ public abstract class CatalogComposablesKt {
             Modifier artSize = LayoutModifiers.size(modifier, 96);
             float cornerRadius = 8;
             Modifier artwork = FoundationModifiers.background(ClipKt.clip(Graphics.shadow(artSize, 6, RoundedShapes.RoundedCornerShape(cornerRadius)),
-                    RoundedShapes.RoundedCornerShape(cornerRadius)), Graphics.lerp(util.ColorParser.parse(AppColors.palette().neutral, color), Graphics.getBlack(), 0.22F), rectangle);
+                    RoundedShapes.RoundedCornerShape(cornerRadius)), Graphics.lerp(app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().neutral, color), Graphics.getBlack(), 0.22F), rectangle);
             MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int artKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
@@ -1489,7 +1489,7 @@ public abstract class CatalogComposablesKt {
             int slotBits = dirtyAll >> 15;
             artworkSlot.invoke(composer, slotBits & 0xe);
             composer.endNode();
-            Modifier infoModifier = GroupHelpers.spacerThenWeight(modifier, (float) 13.5, composer, modifier, 1.0F);
+            Modifier infoModifier = ComposeHelpers.measureWithPadding(modifier, (float) 13.5, composer, modifier, 1.0F);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -1737,13 +1737,13 @@ public abstract class CatalogComposablesKt {
         if ((dirtyAll & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeHolder); }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            Function1 shareHandler = (Function1) composer.consume(CollectionSheets.LocalShareHandler);
-            float uiScale = ((Number) composer.consume(ComposeUtils.LocalUiScale)).floatValue();
+            Function1 shareHandler = (Function1) composer.consume(AppScreens.ProviderLocal);
+            float uiScale = ((Number) composer.consume(ComposeUtils.LocalAnimationScale)).floatValue();
             composer.startReplaceGroup(2098193949);
             boolean repositoryChanged = composer.changedInstance(repository);
             int usernameBits = dirtyAll & 0xe;
@@ -1806,7 +1806,7 @@ public abstract class CatalogComposablesKt {
                 composer.updateRememberedValue(countValue);
             }
             MutableIntState followerCount = (MutableIntState) countValue;
-            Object busyValue = GroupHelpers.nextGroupValue(2098211511, composer, false);
+            Object busyValue = app.state.SharedCode.nextGroup(2098211511, composer, false);
             if (busyValue == empty) {
                 busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(busyValue);
@@ -1941,7 +1941,7 @@ public abstract class CatalogComposablesKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable episodes = catalog.episodes;
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -1961,7 +1961,7 @@ public abstract class CatalogComposablesKt {
             // ordered holds only the ids that resolved, so the count label and resumeIndex refer
             // to episodes actually found. PlaylistContent's episodeCount, by contrast, counts raw
             // ids.
-            int resumeIndex = EpisodeStore.resumeIndex(context, ordered);
+            int resumeIndex = EpisodeStore.findResumeIndex(context, ordered);
             app.api.Track resumeTrack = (app.api.Track) CollectionsKt.getOrNull(ordered, resumeIndex);
             if (resumeTrack != null) {
                 String trackId = resumeTrack.id;
@@ -1973,7 +1973,7 @@ public abstract class CatalogComposablesKt {
             } else {
                 resumeTrack = null;
             }
-            long seriesColor = util.ColorParser.parse(AppColors.palette().neutral, series.color);
+            long seriesColor = app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().neutral, series.color);
             RoundedCornerShape cardShape = RoundedShapes.RoundedCornerShape(14);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier,
@@ -2057,7 +2057,7 @@ public abstract class CatalogComposablesKt {
             }
             ComposeRuntimeKt.set(composer, artMaterialized, setModifier);
             composer.startReplaceGroup(-1090235260);
-            String coverPath = series.cover;
+            String coverPath = series.image;
             if (coverPath != null) {
                 String coverUrl = (String) url.invoke(coverPath);
                 ContentScale crop = ContentScale.Companion.getCrop();
@@ -2117,14 +2117,14 @@ public abstract class CatalogComposablesKt {
             String buttonLabel;
             if (resumeTrack != null) {
                 composer.startReplaceGroup(1289388508);
-                Integer episodeNumber = resumeTrack.episode;
+                Integer episodeNumber = resumeTrack.episodeNumber;
                 // Uses the episode number when it is set, otherwise the 1-based position:
                 // resumeIndex 2 shows 3.
                 buttonLabel = StringResources_androidKt.stringResource(2131493482, new Object[]{String.valueOf(episodeNumber != null ? episodeNumber.intValue() : resumeIndex + 1)},
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
-                buttonLabel = GroupHelpers.groupedString(composer, 1289392147, 2131493480, composer, false);
+                buttonLabel = ComposeHelpers.formatText(composer, 1289392147, 2131493480, composer, false);
             }
             ImageVector playIcon = AppIcons.play;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

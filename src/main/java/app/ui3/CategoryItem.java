@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import actions.ClickAction;
+import kotlin.Unit;
 import api.ContentApi;
 import app.api.ArtistRef;
 import app.api.Catalog;
@@ -119,7 +119,7 @@ public final class CategoryItem implements Function3 {
             Track track = this.track;
             // Seconds become milliseconds, so 215 s gives 215000 ms. A zero or negative duration
             // counts as unknown and becomes null.
-            long durationMillis = track.durationSeconds * 1000L;
+            long durationMillis = track.duration * 1000L;
             Long trackDuration = durationMillis;
             if (durationMillis <= 0L) {
                 trackDuration = null;
@@ -184,7 +184,7 @@ public final class CategoryItem implements Function3 {
                     116.0F, 148.0F);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(
-                    modifier, PlayerComponentsKt.itemSpacing, 0.0F), 0.0F, 4, 0.0F, 0.0F);
+                    modifier, TrackItemKt.itemSpacing, 0.0F), 0.0F, 4, 0.0F, 0.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -233,7 +233,7 @@ public final class CategoryItem implements Function3 {
             ContentApi apiClient = this.apiClient;
             String imageUrl = apiClient.resolveUrl(track.image);
             Modifier artworkModifier = LayoutModifiers.size(modifier, artworkSize);
-            PlayerComponentsKt.GradientText(imageUrl, track.color, track.title, artworkModifier, false, 0.0F, composer, 0,
+            TrackItemKt.TrackArtwork(imageUrl, track.color, track.title, artworkModifier, false, 0.0F, composer, 0,
                     48);
             // The same spacing of 14 separates the artwork from the info column and the play
             // button from the progress area.
@@ -275,7 +275,7 @@ public final class CategoryItem implements Function3 {
                 boolean seriesClickInvalid = composer.changed(onNavigate) | composer.changedInstance(series);
                 Object seriesClick = composer.rememberedValue();
                 if (seriesClickInvalid || seriesClick == empty) {
-                    seriesClick = new NavigateAction(onNavigate, series, 3);
+                    seriesClick = new CallbackDispatch(onNavigate, series, 3);
                     composer.updateRememberedValue(seriesClick);
                 }
                 Function0 onSeriesClick = (Function0) seriesClick;

@@ -479,7 +479,7 @@ public final class ChatItemContent implements Function3 {
                             // A singleton map is immutable and holds exactly the "emote" entry
                             // referenced by the annotated string.
                             inlineContent = Collections.singletonMap("emote",
-                                    new InlineTextContent(placeholder, emoteContent));
+                                    new InlineTextContent(placeholder, (Function3) emoteContent));
                             Intrinsics.checkNotNullExpressionValue(inlineContent, "singletonMap(...)");
                         }
                         composer.endReplaceableGroup();
@@ -595,7 +595,7 @@ public final class ChatItemContent implements Function3 {
                                 Arrangement.HorizontalOrVertical badgeLineSpacing = Arrangements.spacedBy(5);
                                 Context context = this.context;
                                 FlowLayoutKt.FlowRow(null, badgeRowSpacing, badgeLineSpacing, 0, 0, null,
-                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1434907601, true, new BadgeRowContent(userCard, 1, context), composer, 54),
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1434907601, true, new ContentLambda2(userCard, 1, context), composer, 54),
                                         composer, 1573296, 57);
                             }
                             composer.endReplaceableGroup();

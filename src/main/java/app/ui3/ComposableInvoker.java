@@ -54,7 +54,7 @@ public final class ComposableInvoker implements Function2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    android.support.v4.media.session.b_2.O((AppUpdate) this.arg0, (Function0) this.arg1, composer, flags);
+                    CommonUi.UpdateBanner((AppUpdate) this.arg0, (Function0) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -82,7 +82,7 @@ public final class ComposableInvoker implements Function2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    PlayerComposables.FilterBar((FilterOptions) this.arg0, (Function1) this.arg1, composer, flags);
+                    PlayerComposables.FilterBar((Object) this.arg0, (Function1) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -111,7 +111,7 @@ public final class ComposableInvoker implements Function2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    UnitsKt.NoticeBanner((NoticeInfo) this.arg0, (Function0) this.arg1, composer, flags);
+                    UnitsKt.NoticeBanner((app.api.Notice) this.arg0, (Function0) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

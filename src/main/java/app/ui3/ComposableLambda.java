@@ -176,7 +176,7 @@ public final class ComposableLambda implements Function3 {
                     if (level != null) {
                         levelPercent = level.intValue();
                     }
-                    a.a_2.a(bannerUrl, levelPercent, boxScope.matchParentSize(Modifier.Companion), composer, 0);
+                    CommonUi.LevelBanner(bannerUrl, levelPercent, boxScope.matchParentSize(Modifier.Companion), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -254,7 +254,7 @@ public final class ComposableLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                D2.a_2.d(0, composer);
+                CommonUi.DragHandle(composer, 0);
                 Modifier.Companion modifier = Modifier.Companion;
                 // Here progress is a length, not a fraction. It is added to 12, so a progress of
                 // 24 gives 36 for this padding argument.

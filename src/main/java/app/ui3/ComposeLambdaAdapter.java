@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
-import navigation.NavState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,9 +56,9 @@ public final class ComposeLambdaAdapter implements Function2 {
                 {
                     changed.getClass();
                     int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    NavState navState = (NavState) this.second;
+                    NavItem navState = (NavItem) this.second;
                     Function1 onSelect = (Function1) this.third;
-                    b_2.L((Tab) this.first, navState, onSelect, composer, newChanged);
+                    CommonUi.BottomNav((Tab) this.first, navState, onSelect, composer, newChanged);
                     return Unit.INSTANCE;
                 }
             case 2:

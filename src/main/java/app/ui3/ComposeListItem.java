@@ -169,18 +169,18 @@ public final class ComposeListItem implements Function3 {
         ComposeRuntimeKt.set(composer, ifMatchedShortcut2, setBlock4);
         MeUser modifyMeFromReorder = this.titleState;
         // str stays null when there is no MeUser. The card receives that null unchanged.
-        String str = modifyMeFromReorder != null ? modifyMeFromReorder.a : null;
+        String str = modifyMeFromReorder != null ? modifyMeFromReorder.username : null;
         composer.startReplaceGroup(-299491732);
         SessionManager sessionManager = this.playbackState;
         boolean i = sessionManager.hasSession();
         Object obj6 = Composer.Companion.getEmpty();
         Comment comment = this.item;
-        boolean z = comment.k;
+        boolean z = comment.approved;
         MutableState mutableState = this.onClickA;
         MutableState mutableState2 = this.onClickB;
         MutableState mutableState3 = this.onClickC;
         Function0 action0 = null;
-        // action0 is built only when sessionManager.hasSession() and comment.k are both true. Otherwise
+        // action0 is built only when sessionManager.hasSession() and comment.approved are both true. Otherwise
         // showProfileCard receives null for that slot.
         if (i && z) {
             composer.startReplaceGroup(-299490596);
@@ -249,12 +249,12 @@ public final class ComposeListItem implements Function3 {
         // the trailing zeros are passed unchanged.
         ProfileComposables.showProfileCard(comment, api, this.modifierSet, track, false, this.selectedKeys, str, this.isSelectable, this.colorSet, action0, action02, action03, action04, action05, composer, 24576, 0, 0);
         composer.startReplaceGroup(-299476477);
-        // The tag label appears only when comment.k is false, comment.c matches the current user's
+        // The tag label appears only when comment.approved is false, comment.username matches the current user's
         // a, and the list is not selectable.
         if (!z) {
             MeUser modifyMeFromReorder2 = this.titleState;
-            String str2 = modifyMeFromReorder2 != null ? modifyMeFromReorder2.a : null;
-            if (Intrinsics.areEqual(comment.c, str2) && !this.isSelectable) {
+            String str2 = modifyMeFromReorder2 != null ? modifyMeFromReorder2.username : null;
+            if (Intrinsics.areEqual(comment.username, str2) && !this.isSelectable) {
                 String str3 = this.tag;
                 FontFamily myFont = AppFonts.body;
                 long value = TextUnitKt.getSp(11.1d);
@@ -269,9 +269,9 @@ public final class ComposeListItem implements Function3 {
             }
         }
         composer.endReplaceGroup();
-        // Replies are looked up by comment.a. A missing key falls back to EmptyList.INSTANCE, so isEmpty
+        // Replies are looked up by comment.id. A missing key falls back to EmptyList.INSTANCE, so isEmpty
         // below never sees null.
-        List list = (List) this.groupedItems.get(comment.a);
+        List list = (List) this.groupedItems.get(comment.id);
         List list2 = list == null ? EmptyList.INSTANCE : list;
         composer.startReplaceGroup(-299465517);
         if (!list2.isEmpty()) {
@@ -318,19 +318,19 @@ public final class ComposeListItem implements Function3 {
             // parent's lambdas.
             for (Comment comment2 : (List<Comment>) list2) {
                 MeUser modifyMeFromReorder3 = this.titleState;
-                String str4 = modifyMeFromReorder3 != null ? modifyMeFromReorder3.a : null;
+                String str4 = modifyMeFromReorder3 != null ? modifyMeFromReorder3.username : null;
                 composer.startReplaceGroup(281417968);
                 Function0 action06;
                 // A reply gets this action only if the session check, the reply's k and the
                 // parent's k are all true. A reply under a parent whose k is false never gets it.
-                if (sessionManager.hasSession() && comment2.k && z) {
+                if (sessionManager.hasSession() && comment2.approved && z) {
                     composer.startReplaceGroup(-1412220655);
                     // CommentUserAction also captures the current MeUser, so a change of user
                     // rebuilds it too.
                     boolean h7 = composer.changedInstance(comment2) | composer.changedInstance(modifyMeFromReorder3);
                     Object L6 = composer.rememberedValue();
                     if (h7 || L6 == obj6) {
-                        L6 = new CommentUserAction(comment2, modifyMeFromReorder3, mutableState, mutableState2, mutableState3, 4);
+                        L6 = new ActionRunnable2(comment2, modifyMeFromReorder3, mutableState, mutableState2, mutableState3, 4);
                         composer.updateRememberedValue(L6);
                     }
                     action06 = (Function0) L6;

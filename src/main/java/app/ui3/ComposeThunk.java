@@ -64,7 +64,7 @@ public final class ComposeThunk implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                android.support.v4.media.session.b_2.D((app.api.W_2) this.first, (Function1) second,
+                CommonUi.ProfileMenu((app.api.MeUser) this.first, (Function1) second,
                         (Function0) this.third, (Function0) this.fourth, comp, updated);
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ComposeThunk implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                S2.g_2.l((ImageVector) this.first, (String) second, (Modifier) this.third, (Function0) this.fourth,
+                CommonUi.IconActionButton((ImageVector) this.first, (String) second, (Modifier) this.third, (Function0) this.fourth,
                         comp, updated);
                 return Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class ComposeThunk implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                a.a_2.q((ImageVector) this.first, (String) second, (String) this.third, (Function0) this.fourth,
+                CommonUi.IconCard((ImageVector) this.first, (String) second, (String) this.third, (Function0) this.fourth,
                         comp, updated);
                 return Unit.INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class ComposeThunk implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                h4.d_2.J((TogetherSession) this.first, (ContentApi) second, (String) this.third,
+                CommonUi.TogetherPanel((TogetherSession) this.first, (ContentApi) second, (String) this.third,
                         (Function0) this.fourth, comp, updated);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.widgets.UnitsKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class ContentBlock implements Function2 {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         int maxLines = this.maxLines;
-        UnitsKt.render(this.title, this.style, this.weight, enabled, this.label, selected, composer, iUpdateChangedFlags, maxLines);
+        CommonUi.Waveform(this.title, this.style, this.weight, enabled, this.label, selected, composer, iUpdateChangedFlags, maxLines);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.media.state.DeferredAction;
 import app.api.Category;
 import app.api.Person;
-import api.SearchResults;
+import app.api.ProfileUser;
 import app.api.Track;
 import content.ListContent;
 import app.player.ui.PlayerComposables;
@@ -167,7 +167,7 @@ public final class ContentLambda2 implements Function3 {
                     if ((dirty & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        for (String url : (List<String>) CollectionsKt.take(((SearchResults) value).links(), 3)) {
+                        for (String url : (List<String>) CollectionsKt.take(((ProfileUser) value).links, 3)) {
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             composer.startReplaceGroup(129189454);
                             // True only when the scope bits came out as 4 above.
@@ -433,7 +433,7 @@ public final class ContentLambda2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(person, "u");
-                    String avatarPath = person.avatarPath;
+                    String avatarPath = person.avatarImage;
                     // A person without an avatar path gets this fixed path, and value then turns
                     // the path into the URL.
                     String path = avatarPath == null ? "/img/kisi-gul.webp" : avatarPath;

@@ -38,7 +38,7 @@ public final class ContentLambda3 implements Function2 {
      * Only kinds 0 and 1 fit the field types stored here. If kind 2 is passed, e() casts route to
      * Track and params to TogetherSession, which throws ClassCastException on non-null values.
      */
-    public ContentLambda3(String route, Catalog params, Map savedStates, LazyListState navState, ContentApi backStack, PlaybackState playbackState, Function2 onNavigate, Function1 onBack, Function0 onClose, Function0 onOpen, int flags, int kind) {
+    public ContentLambda3(String route, Catalog params, Map savedStates, SessionManager navState, ContentApi backStack, PlaybackState playbackState, Function2 onNavigate, Function1 onBack, Function0 onClose, Function0 onOpen, int flags, int kind) {
         this.kind = kind;
         this.route = route;
         this.params = params;
@@ -63,7 +63,7 @@ public final class ContentLambda3 implements Function2 {
                     // The low bit of flags is always set before updateChangedFlags derives the last argument
                     // passed on.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer, changedFlags);
+                    AppScreens.PlayerItemsScreen((String) this.route, (Catalog) this.params, this.savedStates, (SessionManager) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class ContentLambda3 implements Function2 {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    AppScreens.CatalogScreen((String) this.route, (Catalog) this.params, this.savedStates, (LazyListState) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer2, changedFlags2);
+                    AppScreens.PlayerItemsScreen((String) this.route, (Catalog) this.params, this.savedStates, (SessionManager) this.navState, this.backStack, this.playbackState, this.onNavigate, this.onBack, this.onClose, this.onOpen, composer2, changedFlags2);
                     return Unit.INSTANCE;
                 }
             default:

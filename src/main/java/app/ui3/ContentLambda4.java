@@ -111,7 +111,7 @@ public final class ContentLambda4 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
-                ProvidedValue transitionFor = PlayerScreen.playerLocal.a(it);
+                ProvidedValue transitionFor = PlayerScreen.playerLocal.provides(it);
                 // This kind expects PlaybackState, Map, ContentApi, TogetherSession and MutableState in the
                 // five slots, in that order.
                 PlaybackState p0 = (PlaybackState) this.first;
@@ -150,7 +150,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Function0 action0 = (Function0) value$iv;
                     $composer2.endReplaceGroup();
-                    ComposeHelpersKt.HistoryPanel(me.data, (List) this.second, action0, $composer2, 0);
+                    ComposeHelpersKt.HistoryPanel(me.displayName, (List) this.second, action0, $composer2, 0);
                     return Unit.INSTANCE;
                 }
                 $composer2.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Function1 callback1 = (Function1) value$iv2;
                     $composer3.endReplaceGroup();
-                    UiHelpersKt.ItemList((List) this.first, (Function1) this.second, me2.data, callback1, $composer3, 0, 0);
+                    UiHelpersKt.ItemList((List) this.first, (Function1) this.second, me2.displayName, callback1, $composer3, 0, 0);
                     return Unit.INSTANCE;
                 }
                 $composer3.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class ContentLambda4 implements Function3 {
                     UiHelpersKt.SectionHeader(stringResource, StringResources_androidKt.pluralStringResource(2131361796, count, formatArgs, $composer4, 0), $composer4, 0);
                     if (!arrayList2.isEmpty()) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier horizontalPadded = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
+                        Modifier horizontalPadded = LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0F);
                         // The value 15 serves as the row's bottom padding, as the icon size inside
                         // each option, and as an argument to the first IconTextButton.
                         float bottomPadding = 15;
@@ -321,7 +321,7 @@ public final class ContentLambda4 implements Function3 {
                         }
                         Function0 action03 = (Function0) value$iv4;
                         $composer4.endReplaceGroup();
-                        PlayerComponentsKt.IconTextButton(stringResource3, icon, true, null, bottomPadding, action03, $composer4, 25008, 8);
+                        TrackItemKt.ChipButton(stringResource3, icon, true, null, bottomPadding, action03, $composer4, 25008, 8);
                         // api is read from ServerLocal.local during composition and is one of the
                         // keys of the cached MultiActionTask, so a different provided value
                         // rebuilds the task.
@@ -338,7 +338,7 @@ public final class ContentLambda4 implements Function3 {
                         }
                         Function0 action04 = (Function0) value$iv5;
                         $composer4.endReplaceGroup();
-                        PlayerComponentsKt.IconTextButton(null, icon2, false, null, s, action04, $composer4, 24630, 12);
+                        TrackItemKt.ChipButton(null, icon2, false, null, s, action04, $composer4, 24630, 12);
                         $composer4.endNode();
                     }
                     return Unit.INSTANCE;
@@ -401,7 +401,7 @@ public final class ContentLambda4 implements Function3 {
                         // strict < keeps the earliest artist on a tie.
                         if (it6.hasNext()) {
                             Artist it7 = (Artist) maxElem$iv;
-                            StatsFromCatalog statsFromCatalog = (StatsFromCatalog) this.third;
+                            HashMapTriple statsFromCatalog = (HashMapTriple) this.third;
                             Long l = (Long) statsFromCatalog.thirdMap.get(it7.id);
                             long maxValue$iv = l != null ? l.longValue() : 0L;
                             do {
@@ -502,7 +502,7 @@ public final class ContentLambda4 implements Function3 {
                 // the tracks entry.
                 Iterable $this$forEach$iv = CollectionsKt.listOf(new LabelledItem[]{labelledItem, featuredSuggestions, new LabelledItem(stringResource6, trackCount, recentImage, TracksRoute.INSTANCE)});
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier p05 = LayoutModifiers.padding(companion, PlayerComponentsKt.itemSpacing, 0.0F);
+                Modifier p05 = LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0F);
                 MeasurePolicy spacing2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy((float) 9.6), Alignment.Companion.getTop(), $composer10, 6);
                 int compositeKeyHash3 = $composer10.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = $composer10.getCurrentCompositionLocalMap();
@@ -642,7 +642,7 @@ public final class ContentLambda4 implements Function3 {
                         $composer12.updateRememberedValue(Integer.valueOf(i11)); $composer12.apply(Integer.valueOf(i11), setKeyHash);
                     }
                     ComposeRuntimeKt.set($composer12, modifierMaterialized7, setModifier);
-                    Uploader publisher = activity.uploader;
+                    Uploader publisher = activity.user;
                     String avatarImage = publisher.avatarImage;
                     $composer12.startReplaceGroup(1882402730);
                     ContentApi api = (ContentApi) this.third;

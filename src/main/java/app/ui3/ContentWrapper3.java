@@ -36,7 +36,7 @@ public final class ContentWrapper3 implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit set here marks the call as forced in the composer's change-flag convention.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        android.support.v4.media.session.b_2.J(this.options, this.track, this.onClick, this.shuffle, this.selected, this.onTap, composer, changedFlags);
+        CommonUi.EpisodeRow(this.options, this.track, this.onClick, this.shuffle, this.selected, this.onTap, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ControlAction implements Function0 {
                 CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
                 Function2 callbackLocal = callback;
-                PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
+                PlayerUi.handleButton(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "power");
                 // Every branch returns Unit.INSTANCE whatever handleControlAction does.
@@ -84,7 +84,7 @@ public final class ControlAction implements Function0 {
                 CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
                 Function2 callbackLocal = callback;
-                PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
+                PlayerUi.handleButton(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "channel");
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class ControlAction implements Function0 {
                 CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
                 Function2 callbackLocal = callback;
-                PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
+                PlayerUi.handleButton(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "toggle");
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class ControlAction implements Function0 {
                 CoroutineScope sorterLocal = sorter;
                 MutableIntState listenerLocal = listener;
                 Function2 callbackLocal = callback;
-                PlayerUi.handleControlAction(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
+                PlayerUi.handleButton(player, position, autoPlay, mediaSource, mediaId, queueLocal, shuffle,
                         repeatMode, sleepTimer, episodesLocal, chapters, sorterLocal, sortOrder, volume, speed,
                         listenerLocal, callbackLocal, "next");
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ internal class CoverLoader(
         (Caches.entries[k] as Color?)?.let { state.value = it; return }
         // A failed fetch caches nothing, so a later load tries again.
         withContext(Dispatchers.IO) { CoverFetcher(context, k).fetch() }?.let {
-            val t = AppTheme.colors().background
+            val t = Color(AppTheme.colors().background.toULong())
             // Keeps 75% of the cover colour and 25% of the background.
             val cv = lerp(it, t, 0.25f)
             Caches.entries[k] = cv

@@ -20,7 +20,7 @@ public final class DefaultsProvider implements Function0 {
                 return new ClickCallback(1);
             case 1:
                 {
-                    ProvidableCompositionLocal local = Overlays.LocalOverlay;
+                    ProvidableCompositionLocal local = TrackItemKt.LocalPlayerState;
                     return null;
                 }
             case 2:

@@ -45,14 +45,14 @@ public final class DeferredComposable implements Function2 {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean filled = this.filled;
                 Function0 action = this.action;
-                android.support.v4.media.session.b_2.M((ImageVector) subject, (String) extra, filled, action, composer, updated);
+                CommonUi.IconToggleButton((ImageVector) subject, (String) extra, filled, action, composer, updated);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                S2.g_2.n((String) extra, (String) subject, this.filled, this.action, composer, updated);
+                CommonUi.LabelButton((String) extra, (String) subject, this.filled, this.action, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {

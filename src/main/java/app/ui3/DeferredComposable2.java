@@ -4,7 +4,7 @@ import api.ContentApi;
 
 import api.ContentApi;
 import app.components.AppComponents;
-import app.dialogs.Dialogs;
+import dialogs.DialogKit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class DeferredComposable2 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    Dialogs.IconDialog((ImageVector) this.target, this.label, (String) this.arg1, (String) this.arg2, this.onAction, this.onDismiss, composer, updatedFlags);
+                    DialogKit.confirmDialog((ImageVector) this.target, this.label, (String) this.arg1, (String) this.arg2, this.onAction, this.onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -54,7 +54,7 @@ public final class DeferredComposable2 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AppComponents.ActionPanel((ActionItem) this.target, (SessionManager) this.arg1, (ContentApi) this.arg2, this.label, this.onAction, this.onDismiss, composer, updatedFlags);
+                    AppComponents.ActionPanel((app.api.Track) this.target, (SessionManager) this.arg1, (ContentApi) this.arg2, this.label, this.onAction, this.onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
@@ -64,7 +64,7 @@ public final class DeferredComposable2 implements Function2 {
      * arg1 and arg2 hold a SessionManager and an ContentApi here instead of strings, which matches
      * the casts in the default branch.
      */
-    public DeferredComposable2(ActionItem target, SessionManager sessionManager, ContentApi api, String label, Function0 onAction, Function0 onDismiss, int changed) {
+    public DeferredComposable2(app.api.Track target, SessionManager sessionManager, ContentApi api, String label, Function0 onAction, Function0 onDismiss, int changed) {
         this.kind = 1;
         this.target = target;
         this.arg1 = sessionManager;

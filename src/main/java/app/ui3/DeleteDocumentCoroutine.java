@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls h4.l_2.R with a callback built on the bitmap. The document at uri is deleted only when
+ * Calls CommonUi.writeDocument with a callback built on the bitmap. The document at uri is deleted only when
  * that call returns false.
  */
 public final class DeleteDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +56,7 @@ public final class DeleteDocumentCoroutine extends SuspendLambda implements Func
       Context context = this.context;
       Uri uri = this.uri;
       // Remove the target document when writing to it failed
-      if (!h4.l_2.R(context, uri, callback)) {
+      if (!CommonUi.writeDocument(context, uri, callback)) {
          // Any Throwable from the delete is caught and passed to ResultKt.createFailure rather than escaping
          // this block. That includes a document that is already gone.
          try {

@@ -6,11 +6,11 @@ package app.ui3;
 public final class DetailEntry {
     public final String label;
     public final String detail;
-    public final EntryMeta meta;
+    public final ColorScheme meta;
 
-    public DetailEntry(String str, String str2, EntryMeta entryMeta) {
+    public DetailEntry(String str, String str2, ColorScheme colorScheme) {
         this.label = str;
         this.detail = str2;
-        this.meta = entryMeta;
+        this.meta = colorScheme;
     }
 }

@@ -31,7 +31,7 @@ public final class DisposableRegistration implements Function1 {
     public final Object invoke(Object obj) {
         // A fresh listener is built on every call. That one instance is both registered and passed
         // to the returned object, so the two stay paired.
-        PlayerListener playerListener = new PlayerListener(this.player, this.session, this.stateHolder, this.scope, this.pendingState);
+        ConfigurationRefresher playerListener = new ConfigurationRefresher(this.player, this.session, this.stateHolder, this.scope, this.pendingState);
         OnConfigurationChangedProvider owner = this.lifecycle;
         owner.addOnConfigurationChangedListener(playerListener);
         return new app.state.DisposeResult(owner, 6, playerListener);

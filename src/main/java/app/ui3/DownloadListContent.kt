@@ -5,17 +5,18 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
 import app.api.Artist
 import app.api.Catalog
+import app.api.Series
 import app.api.Track
 import app.components.horizontalSection
 import kotlinx.coroutines.CoroutineScope
 
 fun LazyListScope.DownloadListContent(
-    featured: List<Track>,
+    featured: List<Series>,
     tracks: List<Track>,
     catalog: Catalog,
     onBack: () -> Unit,
     artist: Artist,
-    imageUrl: String,
+    imageUrl: String?,
     onNavigate: (String) -> Unit,
     artistId: String,
     isFollowing: Boolean,
@@ -58,7 +59,7 @@ fun LazyListScope.DownloadListContent(
         }
         1 -> {
             // Album names shared by two or more tracks form albums; the rest are singles
-            val byAlbum = tracks.filter { !it.album.isNullOrBlank() }.groupBy { it.album!!.trim() }
+            val byAlbum = tracks.filter { !it.releaseTitle.isNullOrBlank() }.groupBy { it.releaseTitle!!.trim() }
             val albums = byAlbum.filter { it.value.size >= 2 }.entries.sortedBy { it.key.lowercase() }
             val singles = byAlbum.filter { it.value.size == 1 }.entries.sortedBy { it.key.lowercase() }
 

@@ -212,7 +212,7 @@ public abstract class EpisodeListKt {
             // The info column is given the cover's 144 so it lines up with the cover, after a 15
             // gap and a weight of 1.
             Modifier infoModifier = LayoutModifiers.heightIn(
-                    ComposeOutlines.spacerThenWeight(modifier, gap, composer, modifier, 1.0F), coverSize, Float.NaN);
+                    ComposeHelpers.measureWithPadding(modifier, gap, composer, modifier, 1.0F), coverSize, Float.NaN);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 4.5), columnAlignment, composer, 6);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -522,13 +522,13 @@ public abstract class EpisodeListKt {
                 composer.updateRememberedValue(rememberedOffsets);
             }
             float[] tabOffsets = (float[]) rememberedOffsets;
-            Object rememberedWidths = ComposeOutlines.nextRememberedValue(1933677746, composer, false);
+            Object rememberedWidths = app.state.SharedCode.nextGroup(1933677746, composer, false);
             if (rememberedWidths == empty) {
                 rememberedWidths = new float[]{0.0F, 0.0F};
                 composer.updateRememberedValue(rememberedWidths);
             }
             float[] tabWidths = (float[]) rememberedWidths;
-            Object rememberedFlag = ComposeOutlines.nextRememberedValue(1933679477, composer, false);
+            Object rememberedFlag = app.state.SharedCode.nextGroup(1933679477, composer, false);
             if (rememberedFlag == empty) {
                 // This starts at 0.0F. Only a value above zero lets the bar read tabOffsets and
                 // tabWidths.

@@ -94,7 +94,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                 } else {
                     Category category = (Category) this.items.get(index);
                     composer.startReplaceGroup(-992290429);
-                    String cover = category.coverUrl;
+                    String cover = category.image;
                     List tracks2 = category.trackIds;
                     // Ids missing from lookup and tracks without a cover are passed over. Empty
                     // trackIds, or no match, leaves cover null, and null is then handed to the
@@ -106,7 +106,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                             if (it.hasNext()) {
                                 String next = (String) it.next();
                                 Track track2 = (Track) this.lookup.get(next);
-                                String str = track2 != null ? track2.coverUrl : null;
+                                String str = track2 != null ? track2.image : null;
                                 if (str != null) {
                                     cover = str;
                                     break;
@@ -120,7 +120,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                     String resolvedCover = (String) this.resolver.invoke(cover);
                     // Locale.ROOT keeps the lowercasing independent of the device language. A null
                     // kind throws here.
-                    String kind = category.kind.toLowerCase(Locale.ROOT);
+                    String kind = category.slug.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(kind, "toLowerCase(...)");
                     // The track count is both the plural selector and the format argument, so 3
                     // ids pick the form for 3 and insert "3". Every id counts, including ones
@@ -203,7 +203,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(Integer.valueOf(nodeApplier)); composer.apply(Integer.valueOf(nodeApplier), cachedBytes);
                     }
                     ComposeRuntimeKt.set(composer, limitedThemeModel, ComposeUiNode.Companion.getSetModifier());
-                    String cover = playlist.coverUrl;
+                    String cover = playlist.image;
                     List trackList = playlist.trackIds;
                     // Same fallback rule as the category branch: null when no listed track has a
                     // cover.
@@ -214,7 +214,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                             if (it2.hasNext()) {
                                 String next = (String) it2.next();
                                 Track track3 = (Track) this.lookup.get(next);
-                                String str = track3 != null ? track3.coverUrl : null;
+                                String str = track3 != null ? track3.image : null;
                                 if (str != null) {
                                     cover = str;
                                     break;
@@ -240,7 +240,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                     long titleColor = AppColors.palette().textPrimary;
                     MaterialTextKt.Text(playlist.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, resolvedStyle, composer, 0, 3120, 55290);
                     composer.startReplaceGroup(882892393);
-                    String owner = playlist.owner;
+                    String owner = playlist.by;
                     // A null owner shows the default owner string instead.
                     String defaultOwnerName = owner != null ? owner : StringResources_androidKt.stringResource(R.string.default_playlist_owner, composer, 0);
                     composer.endReplaceGroup();
@@ -272,7 +272,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                     Category category = (Category) this.items.get(index);
                     // Same as kind 0 apart from the group key and the click action variant.
                     composer.startReplaceGroup(1197743089);
-                    String cover = category.coverUrl;
+                    String cover = category.image;
                     List tracks3 = category.trackIds;
                     if (cover == null) {
                         // Fall back to the first track that has a cover.
@@ -281,7 +281,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                             if (it3.hasNext()) {
                                 String next = (String) it3.next();
                                 Track track4 = (Track) this.lookup.get(next);
-                                String str = track4 != null ? track4.coverUrl : null;
+                                String str = track4 != null ? track4.image : null;
                                 if (str != null) {
                                     cover = str;
                                     break;
@@ -293,7 +293,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                         }
                     }
                     String resolvedCover = (String) this.resolver.invoke(cover);
-                    String kind = category.kind.toLowerCase(Locale.ROOT);
+                    String kind = category.slug.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(kind, "toLowerCase(...)");
                     String episodeList = StringResources_androidKt.pluralStringResource(R.plurals.episode_count, tracks3.size(), new Object[]{Integer.valueOf(tracks3.size())}, composer, 0);
                     Intrinsics.checkNotNullParameter(episodeList, "count");

@@ -104,7 +104,7 @@ public final class EpisodeRowLambda implements Function2 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 composer.endReplaceGroup();
-                android.support.v4.media.session.b_2.J(playbackState, track, callback1, z, zIsFollowing, (Function0) objRememberedValue2, composer, 196608);
+                CommonUi.EpisodeRow(playbackState, track, callback1, z, zIsFollowing, (Function0) objRememberedValue2, composer, 196608);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import actions.KeyedAction;
+import kotlin.Unit;
 import app.api.Catalog;
 import app.api.Me;
 import app.api.MeUser;
@@ -141,7 +141,7 @@ public final class EpisodeScreen implements Function2 {
          SharedTransitionScopeKt.SharedTransitionLayout(
                background,
                (Function3) ComposableLambdaKt.rememberComposableLambda(
-                     -568444851, true, new ScreenContent(
+                     -568444851, true, new ShellContent(
                            this.fontScale,
                            this.scrollState,
                            this.title,
@@ -231,7 +231,7 @@ public final class EpisodeScreen implements Function2 {
 
                Function0 onDismiss = (Function0)dismissValue;
                hc.endReplaceGroup();
-               android.support.v4.media.session.b_2.D(
+               CommonUi.ProfileMenu(
                      profileMe,
                      onNavigate,
                      onAppAction,
@@ -347,10 +347,10 @@ public final class EpisodeScreen implements Function2 {
             // Signed-in comes from hasSession, while the review and role checks read
             // getSession().user, so a session without a user still counts as signed in.
             boolean signedIn = this.viewModel.hasSession();
-            Set likedIds = this.app.getSettings().likedIds();
+            Set likedIds = this.app.getSettings().getDownloadedIds();
             String trackSaved = track.id;
             // True when the track id is in either the liked set or the saved set.
-            boolean playback = (likedIds.contains(trackSaved) || this.app.getSettings().savedIds().contains(trackSaved));
+            boolean playback = (likedIds.contains(trackSaved) || this.app.getSettings().getQueuedIds().contains(trackSaved));
             hc.startReplaceGroup(1222284201);
             String artistId = track.artistId;
             Function0 artistAction;
@@ -377,7 +377,7 @@ public final class EpisodeScreen implements Function2 {
 
             hc.endReplaceGroup();
             hc.startReplaceGroup(1222293172);
-            int flag = FlagNames.defaultFlag;
+            int flag = RouteUtils.counter;
             String audioUrl;
             Function0 audioAction;
             // The audio action needs a session and a non-null audioUrl for which StringsKt.isBlank is

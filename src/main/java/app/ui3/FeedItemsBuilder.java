@@ -186,7 +186,7 @@ public final class FeedItemsBuilder implements Function3 {
                         long titleColor = ThemeHolder.colors().textPrimary;
                         MaterialTextKt.Text(track.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, titleStyle, composer, 0, 3120, 55290);
-                        String subtitle = track.subtitle;
+                        String subtitle = track.artistName;
                         // A null subtitle still emits an empty second text, so every row has the
                         // same two text children.
                         String subtitleText = subtitle == null ? "" : subtitle;

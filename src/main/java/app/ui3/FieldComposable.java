@@ -46,7 +46,7 @@ public final class FieldComposable implements Function2 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The fields are passed in constructor order. Reordering them changes which value reaches
         // each parameter of N.
-        android.support.v4.media.session.b_2.N(text, visible, code, content, onChange, onDone, onSwipe, onGroupButton, onUndo, onClose, composer, updated);
+        CommonUi.TopBar(text, visible, code, content, onChange, onDone, onSwipe, onGroupButton, onUndo, onClose, composer, updated);
         return Unit.INSTANCE;
     }
 }

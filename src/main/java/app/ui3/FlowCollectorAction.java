@@ -26,8 +26,8 @@ public final class FlowCollectorAction implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                float value = ((events.BackProgressEvent) obj).progress;
-                ProvidableCompositionLocal local = ScreenLocals.local;
+                float value = ((androidx.activity.BackEventCompat) obj).getProgress();
+                ProvidableCompositionLocal local = PlayerScreen.coverLocal;
                 ((MutableFloatState) this.target).setFloatValue(value);
 
                 break;
@@ -39,7 +39,7 @@ public final class FlowCollectorAction implements FlowCollector {
                 break;
             default:
                 float value2 = ((Number) obj).floatValue();
-                ((input.FloatHolder) this.target).value.setFloat(value2);
+                ((MutableFloatState) this.target).setFloatValue(value2);
 
                 break;
         }

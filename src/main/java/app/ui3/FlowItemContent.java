@@ -105,18 +105,18 @@ public final class FlowItemContent implements Function3 {
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
             long titleColor = AppTheme.colors().textPrimary;
             MaterialTextKt.Text(this.text, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            String tag = comment.tag;
+            String tag = comment.profileEmote;
             composer.startReplaceGroup(-332319250);
             // With a null tag, neither the spacer nor the tag is emitted. The group is still
             // closed just below.
             if (tag != null) {
                 SpacerKt.Spacer(LayoutModifiers.width(companion, 5), composer, 0);
-                h4.d_2.G(tag, 15, null, composer, 48, 4);
+                CommonUi.Avatar(tag, 15, null, composer, 48, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.startReplaceGroup(-1539831156);
-            String numberText = comment.numberText;
+            String numberText = comment.at;
             if (numberText != null) {
                 // numberText that Parsers.toNumber cannot turn into a number shows nothing. The
                 // inner group is still closed.

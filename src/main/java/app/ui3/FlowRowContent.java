@@ -79,7 +79,7 @@ public final class FlowRowContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Profile profile = this.profile;
-            String visibility = profile.visibility;
+            String visibility = profile.limited;
             int restricted;
             // Any non-null visibility value, whatever it is, marks the profile as restricted.
             if (visibility != null) {
@@ -101,7 +101,7 @@ public final class FlowRowContent implements Function3 {
                     boolean chb = composer.changed(onLinkClick) | composer.changed(profileId);
                     Object remembered = composer.rememberedValue();
                     if (chb || remembered == empty) {
-                        remembered = new l2_2(onLinkClick, profileId, 1);
+                        remembered = new SelectAction(onLinkClick, profileId, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action02 = (Function0) remembered;
@@ -136,7 +136,7 @@ public final class FlowRowContent implements Function3 {
             if (restricted != 0) {
                 composer.startReplaceGroup(1269176671);
                 // Private profiles and other restricted profiles get different badge labels.
-                String str5 = StringResources_androidKt.stringResource(Intrinsics.areEqual(profile.visibility, "private") ? 2131493526 : 2131493525, composer, 0);
+                String str5 = StringResources_androidKt.stringResource(Intrinsics.areEqual(profile.limited, "private") ? 2131493526 : 2131493525, composer, 0);
                 ImageVector topic = AppIcons.badgeIcon;
                 composer.startReplaceGroup(1269181848);
                 Object t3 = composer.rememberedValue();

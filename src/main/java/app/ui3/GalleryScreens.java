@@ -16,7 +16,7 @@ import android.graphics.Shader;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import initializers.SaveableInitializer;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,9 +101,9 @@ public abstract class GalleryScreens {
         // The body is skipped only when bit 1 is clear and every slot holds its low value: 2 + 16
         // + 128 + 1024 = 1170.
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            float screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             int size = items.size();
             float f = ThemeHolder.current() == Typography.DARK ? 1.0f : 0.65f;
             composer.startReplaceGroup(-951055149);
@@ -276,7 +276,7 @@ public abstract class GalleryScreens {
 
             final Map map = (Map) rememberedValue;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) { rememberedValue2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(rememberedValue2); }
             final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();

@@ -7,7 +7,7 @@ import java.util.Map;
 import org.alderel.app.SterkApp;
 
 import api.ContentApi;
-import app.api.PendingLink;
+import app.api.AppUpdate;
 import app.api.Me;
 import app.api.MeUser;
 
@@ -59,15 +59,15 @@ import kotlin.jvm.internal.FunctionReference;
  */
 public final class HomeContent implements Function2 {
 
-    public final MutableState visibleState;
+    public final androidx.compose.runtime.State visibleState;
     public final String route;
     public final SessionManager viewModel;
     public final ContentApi fileResolver;
     public final Function0 onBack;
-    public final snapshots.FavoriteSet favorites;
-    public final host.AppNavigator navController;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList favorites;
+    public final androidx.activity.ComponentActivity navController;
     public final Function0 onNavigate;
-    public final NavHostState navHostState;
+    public final NavKey navHostState;
     public final float scale;
     public final boolean isReadOnly;
     public final PlaybackState playbackState;
@@ -75,24 +75,24 @@ public final class HomeContent implements Function2 {
     public final MutableState drawerState;
     public final MutableState isSearching;
     public final MutableState nowPlaying;
-    public final androidx.compose.foundation.ScrollState scrollState;
-    public final state.StateHolder colors;
+    public final androidx.compose.runtime.MutableFloatState scrollState;
+    public final androidx.compose.runtime.saveable.SaveableStateHolder colors;
     public final Function1 onItemClick;
-    public final adapters.TaskScope dialogState;
+    public final kotlinx.coroutines.CoroutineScope dialogState;
     public final Function0 onPlay;
     public final Function1 onSelect;
     public final Map sections;
     public final Function2 bodyContent;
     public final Function0 onRefresh;
-    public final SterkApp app;
+    public final SterkApp sterkApp;
     public final MutableState homeFeed;
     public final MutableState recentFeed;
     public final MutableState trendingFeed;
     public final MutableState searchResults;
     public final MutableState favoriteFeed;
-    public final PlaybackState router;
+    public final TogetherSession router;
 
-    public HomeContent(MutableState visibleState, String route, SessionManager viewModel, ContentApi fileResolver, Function0 onBack, snapshots.FavoriteSet favorites, host.AppNavigator navController, Function0 onNavigate, NavHostState navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, androidx.compose.foundation.ScrollState scrollState, state.StateHolder colors, Function1 onItemClick, adapters.TaskScope dialogState, Function0 onPlay, Function1 onSelect, Map sections, Function2 bodyContent, Function0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, PlaybackState router) {
+    public HomeContent(androidx.compose.runtime.State visibleState, String route, SessionManager viewModel, ContentApi fileResolver, Function0 onBack, androidx.compose.runtime.snapshots.SnapshotStateList favorites, androidx.activity.ComponentActivity navController, Function0 onNavigate, NavKey navHostState, float scale, boolean isReadOnly, PlaybackState playbackState, MutableState currentScreen, MutableState drawerState, MutableState isSearching, MutableState nowPlaying, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.saveable.SaveableStateHolder colors, Function1 onItemClick, kotlinx.coroutines.CoroutineScope dialogState, Function0 onPlay, Function1 onSelect, Map sections, Function2 bodyContent, Function0 onRefresh, SterkApp app, MutableState homeFeed, MutableState recentFeed, MutableState trendingFeed, MutableState searchResults, MutableState favoriteFeed, TogetherSession router) {
             this.visibleState = visibleState;
             this.route = route;
             this.viewModel = viewModel;
@@ -118,7 +118,7 @@ public final class HomeContent implements Function2 {
             this.sections = sections;
             this.bodyContent = bodyContent;
             this.onRefresh = onRefresh;
-            this.app = app;
+            this.sterkApp = app;
             this.homeFeed = homeFeed;
             this.recentFeed = recentFeed;
             this.trendingFeed = trendingFeed;
@@ -143,7 +143,7 @@ public final class HomeContent implements Function2 {
                 composer.startReplaceGroup(303595913);
                 Object layerSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                MutableState visibleState = this.visibleState;
+                androidx.compose.runtime.State visibleState = this.visibleState;
                 // The layer block is built only on first composition and never replaced
                 // afterwards.
                 if (layerSlot == empty) {
@@ -154,7 +154,7 @@ public final class HomeContent implements Function2 {
                 composer.endReplaceGroup();
                 Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillSize, layerBlock);
                 composer.startReplaceGroup(303598049);
-                ProvidableCompositionLocal appLocal = AppLocals.current;
+                ProvidableCompositionLocal appLocal = PlayerScreen.coverLocal;
                 Modifier semanticsModifier;
                 // While visible, clear-and-set semantics replaces the descendants' accessibility
                 // semantics with this block's. Otherwise the empty modifier leaves them as they
@@ -220,18 +220,18 @@ public final class HomeContent implements Function2 {
                 composer.endReplaceGroup();
                 Function1 resolver = (Function1) resolverRef;
                 composer.startReplaceGroup(-11182494);
-                snapshots.FavoriteSet favorites = this.favorites;
+                androidx.compose.runtime.snapshots.SnapshotStateList favorites = this.favorites;
                 boolean favoritesChanged = composer.changed(favorites);
                 Object favoritesSlot = composer.rememberedValue();
                 if (favoritesChanged || favoritesSlot == empty) {
-                    favoritesSlot = new ListAction(favorites, 3);
+                    favoritesSlot = new ListEditor(favorites, 3);
                     composer.updateRememberedValue(favoritesSlot);
                 }
                 Function0 favoritesAction = (Function0) favoritesSlot;
                 // This call ends the favorites group and opens the drawer group. The single
                 // endGroup below closes the drawer group. The drawer action is built once and
                 // never rebuilt.
-                Object drawerSlot = Groups.switchGroup(-11180521, composer, false);
+                Object drawerSlot = app.state.SharedCode.nextGroup(-11180521, composer, false);
                 if (drawerSlot == empty) {
                     MutableState drawerState = this.drawerState;
                     drawerSlot = new StateSetterCallback(drawerState, 10);
@@ -240,7 +240,7 @@ public final class HomeContent implements Function2 {
                 Function0 drawerAction = (Function0) drawerSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-11178656);
-                host.AppNavigator navController = this.navController;
+                androidx.activity.ComponentActivity navController = this.navController;
                 // A bitwise '|' is used instead of '||' so both changedInstance calls always run.
                 // Each one records its value in a slot, and skipping one would misalign the slots
                 // after it.
@@ -254,7 +254,7 @@ public final class HomeContent implements Function2 {
                 composer.endReplaceGroup();
                 String route = this.route;
                 Function0 onBack = this.onBack;
-                android.support.v4.media.session.b_2.N(route, loading, unreadCount, currentUser, resolver, onBack, favoritesAction, drawerAction, openAction, onNavigate, composer, 12582912);
+                CommonUi.TopBar(route, loading, unreadCount, currentUser, resolver, onBack, favoritesAction, drawerAction, openAction, onNavigate, composer, 12582912);
                 composer.startReplaceGroup(-11169675);
                 // The message row shows only while search is off. It spans the full width, has a
                 // background, uses padding 16 and 8, and uses the label style at 13 sp.
@@ -269,42 +269,42 @@ public final class HomeContent implements Function2 {
                             0, null, messageStyle, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
-                PendingLink link = (PendingLink) nowPlaying.getValue();
+                AppUpdate link = (AppUpdate) nowPlaying.getValue();
                 composer.startReplaceGroup(-11155000);
                 MutableState currentScreen = this.currentScreen;
                 if (link != null) {
                     String baseUrl = fileResolver.baseUrl;
-                    text.TextPattern linkPattern = LinkRules.linkPattern;
+                    kotlin.text.Regex linkPattern = LinkRules.linkPattern;
                     String url = link.url;
                     // A trailing '/' is trimmed from the base so the prefix check below needs
                     // exactly one slash. For example, base "b/" becomes "b", and url "b/p" passes
                     // with path "/p".
-                    String base = text.TextUtils.trimEnd(baseUrl, '/');
+                    String base = kotlin.text.StringsKt.trimEnd(baseUrl, '/');
                     // Only links below the server's base address with a known path count as in-app links.
                     boolean inAppLink;
                     // Urls longer than 400 characters never count as in-app links, even under the
                     // base.
-                    if (text.StringChecks.startsWith(url, base + "/", false) && url.length() <= 400) {
-                        String path = text.TextUtils.removePrefix(url, base);
+                    if (kotlin.text.StringsKt.startsWith(url, base + "/", false) && url.length() <= 400) {
+                        String path = kotlin.text.StringsKt.removePrefix(url, base);
                         inAppLink = LinkRules.pathPattern.matches(path);
                     } else {
                         inAppLink = false;
                     }
                     // The link prompt appears only for an in-app link while the favorites set is
                     // empty and the current screen is Home.
-                    if (inAppLink && favorites.isEmpty() && (Screen) currentScreen.getValue() == Screen.Home) {
+                    if (inAppLink && favorites.isEmpty() && (Tab) currentScreen.getValue() == Tab.Home) {
                         composer.startReplaceGroup(-11151869);
                         // The link action is rebuilt when either the navigator or the link
                         // instance changes. Both changedInstance calls always run.
                         boolean linkChanged = composer.changedInstance(navController) | composer.changedInstance(link);
                         Object linkSlot = composer.rememberedValue();
                         if (linkChanged || linkSlot == empty) {
-                            linkSlot = new handlers.LinkAction(navController, 6, link);
+                            linkSlot = new app.media.state.DeferredAction(navController, 6, link);
                             composer.updateRememberedValue(linkSlot);
                         }
                         Function0 linkAction = (Function0) linkSlot;
                         composer.endReplaceGroup();
-                        android.support.v4.media.session.b_2.O(link, linkAction, composer, 0);
+                        CommonUi.UpdateBanner(link, linkAction, composer, 0);
                     }
                 }
                 composer.endReplaceGroup();
@@ -314,7 +314,7 @@ public final class HomeContent implements Function2 {
                 // The scroll layer block is built once and never rebuilt, even if scrollState
                 // changes.
                 if (scrollSlot == empty) {
-                    androidx.compose.foundation.ScrollState scrollState = this.scrollState;
+                    androidx.compose.runtime.MutableFloatState scrollState = this.scrollState;
                     scrollSlot = new app.effects.ProgressCallback(9, scrollState);
                     composer.updateRememberedValue(scrollSlot);
                 }
@@ -334,7 +334,7 @@ public final class HomeContent implements Function2 {
                 Function1 enterTransition = (Function1) enterSlot;
                 // This call ends the enter group and opens the exit group. The single endGroup
                 // below closes the exit group.
-                Object exitSlot = Groups.switchGroup(-11095250, composer, false);
+                Object exitSlot = app.state.SharedCode.nextGroup(-11095250, composer, false);
                 if (exitSlot == empty) {
                     exitSlot = new app.mapping.SwitchFunction(10);
                     composer.updateRememberedValue(exitSlot);
@@ -344,17 +344,17 @@ public final class HomeContent implements Function2 {
                 Map sections = this.sections;
                 PlaybackState playbackState = this.playbackState;
                 MutableState recentFeedState = recentFeed;
-                composables.ComposableBlock navGraph = composables.ComposableBlocks.remember(2115898072,
-                        new HomeNavGraph(colors, fileResolver, viewModel, navController, onItemClick, dialogState, favorites, onPlay, onSelect, sections, playbackState, bodyContent, onBack, onRefresh, app, homeFeed, recentFeed, trendingFeed,
+                kotlin.jvm.functions.Function4 navGraph = composables.ComposableBlocks.remember(2115898072,
+                        new AnimatedContentBody(colors, fileResolver, viewModel, navController, onItemClick, dialogState, favorites, onPlay, onSelect, sections, playbackState, bodyContent, onBack, onRefresh, sterkApp, homeFeed, recentFeed, trendingFeed,
                         searchResults, favoriteFeed), composer);
-                NavHostState navHostState = this.navHostState;
+                NavKey navHostState = this.navHostState;
                 AnimatedContentKt.AnimatedContent(navHostState, navModifier, enterTransition, null, "nav", exitTransition, navGraph, composer, 1794048, 8);
                 boolean recentShown = (Boolean) recentFeedState.getValue();
                 boolean isReadOnly = this.isReadOnly;
                 boolean showPlayer;
                 // The mini player shows only while the recent feed is hidden, the screen is not
                 // read-only, and a media id is current.
-                if (!recentShown && !isReadOnly && (String) playbackState.currentMediaId.getValue() != null) {
+                if (!recentShown && !isReadOnly && playbackState.getMediaId() != null) {
                     showPlayer = true;
                 } else {
                     showPlayer = false;
@@ -363,7 +363,7 @@ public final class HomeContent implements Function2 {
                 // gives 100 and 60, and a scale of 0 gives 0.
                 EnterTransition playerEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween((int) (200 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 ExitTransition playerExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween((int) (120 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
-                PlaybackState router = this.router;
+                TogetherSession router = this.router;
                 AnimatedVisibilityKt.AnimatedVisibility(showPlayer, null, playerEnter, playerExit, null,
                         (Function3) composables.ComposableBlocks.remember(-1098895077, new MiniPlayerContent(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 1572870, 18);
                 // The session is read again here, and its user decides which extra bottom-bar item
@@ -375,11 +375,11 @@ public final class HomeContent implements Function2 {
                 } else {
                     user = null;
                 }
-                nav.NavItem navItem;
+                NavItem navItem;
                 // Admins and users with role "reviewer" get the lock item, other signed-in users
                 // get the alert item, and with no user there is no item. Each branch has its own
                 // group key so switching branches never reuses the other branch's slots.
-                if (!(user != null && user.isAdmin()) && !(user != null && Intrinsics.areEqual(user.role, "reviewer"))) {
+                if (!(user != null && user.hasEditorRole()) && !(user != null && Intrinsics.areEqual(user.role, "reviewer"))) {
                     if (user != null) {
                         composer.startReplaceGroup(-10963299);
                         ImageVector alertIcon = AppIcons.alert;
@@ -388,12 +388,12 @@ public final class HomeContent implements Function2 {
                         boolean alertChanged = composer.changed(favorites);
                         Object alertSlot = composer.rememberedValue();
                         if (alertChanged || alertSlot == empty) {
-                            alertSlot = new ListAction(favorites, 2);
+                            alertSlot = new ListEditor(favorites, 2);
                             composer.updateRememberedValue(alertSlot);
                         }
                         Function0 alertAction = (Function0) alertSlot;
                         composer.endReplaceGroup();
-                        navItem = new nav.NavItem(alertIcon, alertLabel, alertAction);
+                        navItem = new NavItem(alertIcon, alertLabel, alertAction);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group keeps this branch's group structure present even when
@@ -410,31 +410,31 @@ public final class HomeContent implements Function2 {
                     boolean lockChanged = composer.changed(favorites);
                     Object lockSlot = composer.rememberedValue();
                     if (lockChanged || lockSlot == empty) {
-                        lockSlot = new ListAction(favorites, 1);
+                        lockSlot = new ListEditor(favorites, 1);
                         composer.updateRememberedValue(lockSlot);
                     }
                     Function0 lockAction = (Function0) lockSlot;
                     composer.endReplaceGroup();
-                    navItem = new nav.NavItem(lockIcon, lockLabel, lockAction);
+                    navItem = new NavItem(lockIcon, lockLabel, lockAction);
                     composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(-10956956);
                 // The bottom bar is composed only when not read-only. The surrounding group is
                 // always opened and closed to keep the groups balanced.
                 if (!isReadOnly) {
-                    Screen screen = (Screen) currentScreen.getValue();
+                    Tab screen = (Tab) currentScreen.getValue();
                     composer.startReplaceGroup(-10955840);
                     // The selection callback is rebuilt when either favorites or currentScreen
                     // changes. Both changed calls always run.
                     boolean selectChanged = composer.changed(favorites) | composer.changed(currentScreen);
                     Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
-                        selectSlot = new ScreenSelectAction(favorites, currentScreen, 3);
+                        selectSlot = new B_2(favorites, currentScreen, 3);
                         composer.updateRememberedValue(selectSlot);
                     }
                     Function1 onScreenSelected = (Function1) selectSlot;
                     composer.endReplaceGroup();
-                    android.support.v4.media.session.b_2.L(screen, navItem, onScreenSelected, composer, 0);
+                    CommonUi.BottomNav(screen, navItem, onScreenSelected, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // This closes the column node opened by startNode above.

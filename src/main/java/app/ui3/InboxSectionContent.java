@@ -148,7 +148,7 @@ public final class InboxSectionContent implements Function3 {
                     composer.endReplaceGroup();
                     PlaybackController playbackController = (PlaybackController) this.fourth;
                     // The callback from second reaches the gallery unchanged.
-                    GalleryScreens.render(list, (Function1) this.second, playbackController, callback12, composer, 0);
+                    GalleryScreens.renderCoverStrip(list, (Function1) this.second, playbackController, callback12, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -223,7 +223,7 @@ public final class InboxSectionContent implements Function3 {
                     // This group is entered even without a badge, so the slot layout is the same
                     // whether a badge shows or not.
                     composer2.startReplaceGroup(1307900303);
-                    String str3 = meUser.badge;
+                    String str3 = meUser.profileEmote;
                     if (str3 != null) {
                         SpacerKt.Spacer(LayoutModifiers.width(companion2, 5), composer2, 0);
                         WidgetsKt.emote(str3, 16, null, composer2, 48, 4);
@@ -245,7 +245,7 @@ public final class InboxSectionContent implements Function3 {
                     }
                     Function0 action03 = (Function0) objRememberedValue3;
                     composer2.endReplaceGroup();
-                    ContentItemHolder.menuRow(iconRef, strG, false, false, null, action03, composer2, 6, 28);
+                    TrackItemKt.MenuRow(iconRef, strG, false, false, null, action03, composer2, 6, 28);
                     ImageVector iconRef2 = IconCatalog.secondActionIcon;
                     String strG2 = StringResources_androidKt.stringResource(2131493165, composer2, 0);
                     composer2.startReplaceGroup(-1036194759);
@@ -257,11 +257,11 @@ public final class InboxSectionContent implements Function3 {
                     }
                     Function0 action04 = (Function0) objRememberedValue4;
                     composer2.endReplaceGroup();
-                    ContentItemHolder.menuRow(iconRef2, strG2, false, false, null, action04, composer2, 6, 28);
+                    TrackItemKt.MenuRow(iconRef2, strG2, false, false, null, action04, composer2, 6, 28);
                     // Entered even when canToggle is false, so switching it does not shift the
                     // slots of the last row.
                     composer2.startReplaceGroup(-1036192452);
-                    if (meUser.canToggle) {
+                    if (meUser.shareActivity) {
                         // Unboxed straight from the state, so a null value would throw
                         // NullPointerException.
                         boolean z = (Boolean) BooleanStateHolder.booleanState.getValue();
@@ -278,7 +278,7 @@ public final class InboxSectionContent implements Function3 {
                         }
                         Function0 action05 = (Function0) objRememberedValue5;
                         composer2.endReplaceGroup();
-                        ContentItemHolder.menuRow(iconRef3, strG3, z, false, trailing, action05, composer2, 221190, 8);
+                        TrackItemKt.MenuRow(iconRef3, strG3, z, false, trailing, action05, composer2, 221190, 8);
                     }
                     composer2.endReplaceGroup();
                     ImageVector iconRef4 = IconCatalog.lastActionIcon;
@@ -295,7 +295,7 @@ public final class InboxSectionContent implements Function3 {
                     }
                     Function0 action06 = (Function0) objRememberedValue6;
                     composer2.endReplaceGroup();
-                    ContentItemHolder.menuRow(iconRef4, strG4, false, false, null, action06, composer2, 6, 28);
+                    TrackItemKt.MenuRow(iconRef4, strG4, false, false, null, action06, composer2, 6, 28);
                 }
                 return Unit.INSTANCE;
             }
@@ -307,7 +307,7 @@ public final class InboxSectionContent implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion3 = Modifier.Companion;
-                    float itemSpacing = ContentItemHolder.itemSpacing;
+                    float itemSpacing = TrackItemKt.itemSpacing;
                     float innerPadding = 7.5f;
                     // The first value is itemSpacing minus innerPadding, and innerPadding is
                     // applied again on the modifier below. The two add back up to itemSpacing, so
@@ -354,7 +354,7 @@ public final class InboxSectionContent implements Function3 {
                     // Only the first list element is read, here and below, for artwork, color and
                     // number. The rest of the list only takes part in the change check and the tap
                     // action.
-                    String artworkUrl = ((Track) CollectionsKt.first(list2)).artworkUrl;
+                    String artworkUrl = ((Track) CollectionsKt.first(list2)).image;
                     // The raw artwork value goes through the callback in second, and the cover
                     // gets that result cast to String.
                     String strB = (String) ((Function1) this.second).invoke(artworkUrl);
@@ -363,7 +363,7 @@ public final class InboxSectionContent implements Function3 {
                     // The same title from fourth is passed to the cover and shown as the heading
                     // text.
                     String title = (String) this.fourth;
-                    ContentItemHolder.coverArt(strB, str4, title, modifierH, false, 5, composer3, 199680, 16);
+                    TrackItemKt.TrackArtwork(strB, str4, title, modifierH, false, 5, composer3, 199680, 16);
                     SpacerKt.Spacer(LayoutModifiers.width(companion3, 11.25f), composer3, 0);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int key13 = composer3.getCompoundKeyHash();
@@ -386,7 +386,7 @@ public final class InboxSectionContent implements Function3 {
                     long fontSize2 = TextUnitKt.getSp(13.2);
                     TextStyle textStyle2 = TextStyles.TextStyle(0L, fontSize2, fontWeight2, null, bodyFontFamily2, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(title, null, AppColors.current().primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer3, 0, 3120, 55290);
-                    Integer displayNumber = ((Track) CollectionsKt.first(list2)).displayNumber;
+                    Integer displayNumber = ((Track) CollectionsKt.first(list2)).episodeNumber;
                     String str5;
                     // A missing number shows an em dash instead of an empty line, so the row
                     // always keeps two text lines.
@@ -439,7 +439,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged4 = composer4.changed(callback1) | composer4.changed(str);
                         Object objRememberedValue2 = composer4.rememberedValue();
                         if (zChanged4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                            objRememberedValue2 = new l2_2(callback1, str, 2);
+                            objRememberedValue2 = new SelectAction(callback1, str, 2);
                             composer4.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 action02 = (Function0) objRememberedValue2;
@@ -471,7 +471,7 @@ public final class InboxSectionContent implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion4 = Modifier.Companion;
-                    Modifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion4, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
+                    Modifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion4, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
                     MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignment.Companion.getTop(), composer5, 6);
                     int key14 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localsMap4 = composer5.getCurrentCompositionLocalMap();
@@ -533,7 +533,7 @@ public final class InboxSectionContent implements Function3 {
                             composer5.updateRememberedValue(Integer.valueOf(key15)); composer5.apply(Integer.valueOf(key15), setCompoundKeyHash4);
                         }
                         ComposeRuntimeKt.set(composer5, modifierD5, ComposeUiNode.Companion.getSetModifier());
-                        String str5 = playlist3.coverUrl;
+                        String str5 = playlist3.image;
                         List list = playlist3.trackIds;
                         // Without a playlist cover, fall back to the first track that has artwork
                         if (str5 == null) {
@@ -546,7 +546,7 @@ public final class InboxSectionContent implements Function3 {
                                     break;
                                 }
                                 Track track = (Track) ((Map) this.fourth).get((String) it.next());
-                                String str6 = track != null ? track.artworkUrl : null;
+                                String str6 = track != null ? track.image : null;
                                 if (str6 != null) {
                                     str5 = str6;
                                     break;
@@ -560,7 +560,7 @@ public final class InboxSectionContent implements Function3 {
                             str7 = "#333333";
                         }
                         Modifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion4, 1.0f), 1.0f, false);
-                        ContentItemHolder.coverArt(strA, str7, playlist3.title, modifierC, false, 0.0f, composer5, 3072, 48);
+                        TrackItemKt.TrackArtwork(strA, str7, playlist3.title, modifierC, false, 0.0f, composer5, 3072, 48);
                         SpacerKt.Spacer(LayoutModifiers.height(companion4, 8.25f), composer5, 0);
                         FontFamily bodyFontFamily = Typography.bodyFontFamily;
                         FontWeight fontWeight = new FontWeight(600);
@@ -571,7 +571,7 @@ public final class InboxSectionContent implements Function3 {
                         // Entered whether or not a subtitle exists, so the string lookup inside
                         // does not move later slots.
                         composer5.startReplaceGroup(1986642621);
-                        String str8 = playlist3.subtitle;
+                        String str8 = playlist3.by;
                         if (str8 == null) {
                             str8 = StringResources_androidKt.stringResource(2131493229, composer5, 0);
                         }
@@ -618,7 +618,7 @@ public final class InboxSectionContent implements Function3 {
                     }
                     Function0 action04 = (Function0) objRememberedValue5;
                     composer6.endReplaceGroup();
-                    ContentItemHolder.trackRow((Track) this.third, (Function1) this.second, true, action04, composer6, 384, 0);
+                    TrackItemKt.TrackCard((Track) this.third, (Function1) this.second, true, action04, composer6, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -748,7 +748,7 @@ public final class InboxSectionContent implements Function3 {
                     composer12.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion9 = Modifier.Companion;
-                    Modifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion9, ContentItemHolder.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
+                    Modifier modifierM = LayoutModifiers.padding(LayoutModifiers.padding(companion9, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 15);
                     MeasurePolicy rowPolicy9 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.25f), Alignment.Companion.getTop(), composer12, 6);
                     int key18 = composer12.getCompoundKeyHash();
                     CompositionLocalMap localsMap8 = composer12.getCurrentCompositionLocalMap();
@@ -803,7 +803,7 @@ public final class InboxSectionContent implements Function3 {
                             composer12.updateRememberedValue(Integer.valueOf(key19)); composer12.apply(Integer.valueOf(key19), setCompoundKeyHash9);
                         }
                         ComposeRuntimeKt.set(composer12, modifierD9, ComposeUiNode.Companion.getSetModifier());
-                        String coverUrl = playlist.coverUrl;
+                        String coverUrl = playlist.image;
                         List trackIds = playlist.trackIds;
                         // Without a playlist cover, fall back to the first track that has artwork
                         if (coverUrl == null) {
@@ -811,7 +811,7 @@ public final class InboxSectionContent implements Function3 {
                                 Track track = (Track) ((Map) this.fourth).get(trackId);
                                 String artworkUrl;
                                 if (track != null) {
-                                    artworkUrl = track.artworkUrl;
+                                    artworkUrl = track.image;
                                 } else {
                                     artworkUrl = null;
                                 }
@@ -831,7 +831,7 @@ public final class InboxSectionContent implements Function3 {
                             color = "#333333";
                         }
                         Modifier modifierC = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion9, 1.0f), 1.0f, false);
-                        ContentItemHolder.coverArt(resolvedCover, color, playlist.title, modifierC, false, 0.0f, composer12, 3072, 48);
+                        TrackItemKt.TrackArtwork(resolvedCover, color, playlist.title, modifierC, false, 0.0f, composer12, 3072, 48);
                         SpacerKt.Spacer(LayoutModifiers.height(companion9, 8.25f), composer12, 0);
                         FontFamily bodyFontFamily = Typography.bodyFontFamily;
                         FontWeight fontWeight = new FontWeight(600);
@@ -841,7 +841,7 @@ public final class InboxSectionContent implements Function3 {
                         String title = playlist.title;
                         MaterialTextKt.Text(title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer12, 0, 3120, 55290);
                         composer12.startReplaceGroup(-1573022249);
-                        String subtitle = playlist.subtitle;
+                        String subtitle = playlist.by;
                         if (subtitle == null) {
                             subtitle = StringResources_androidKt.stringResource(2131493229, composer12, 0);
                         }
@@ -877,7 +877,7 @@ public final class InboxSectionContent implements Function3 {
                     TogetherView togetherViewL = togetherSession.state();
                     List listeners;
                     if (togetherViewL != null) {
-                        listeners = togetherViewL.listeners;
+                        listeners = togetherViewL.members;
                     } else {
                         listeners = null;
                     }
@@ -911,13 +911,13 @@ public final class InboxSectionContent implements Function3 {
                         composer11.endReplaceGroup();
                         str13 = noticeArtist.name;
                     } else if (Intrinsics.areEqual(str10, "emote_gift")) {
-                        str13 = ComposeHelpers.groupString(composer11, 845976018, 2131493401, composer11, false);
+                        str13 = ComposeHelpers.formatText(composer11, 845976018, 2131493401, composer11, false);
                     } else if (Intrinsics.areEqual(str10, "support_reply")) {
-                        str13 = ComposeHelpers.groupString(composer11, 845979054, 2131493072, composer11, false);
+                        str13 = ComposeHelpers.formatText(composer11, 845979054, 2131493072, composer11, false);
                     } else {
                         // A missing actor or actor name falls back to a string resource.
                         composer11.startReplaceGroup(455616991);
-                        String str11 = noticeActor != null ? noticeActor.name : null;
+                        String str11 = noticeActor != null ? noticeActor.displayName : null;
                         if (str11 == null) {
                             str11 = StringResources_androidKt.stringResource(2131493368, composer11, 0);
                         }
@@ -930,22 +930,22 @@ public final class InboxSectionContent implements Function3 {
                     // not listed here, including "new_track", take the count-based default phrase.
                     switch (str10) {
                         case "comment_pending":
-                            str14 = ComposeHelpers.groupString(composer11, 845994750, 2131493398, composer11, false);
+                            str14 = ComposeHelpers.formatText(composer11, 845994750, 2131493398, composer11, false);
                             break;
                         case "support_reply":
-                            str14 = ComposeHelpers.groupString(composer11, 846000501, 2131493405, composer11, false);
+                            str14 = ComposeHelpers.formatText(composer11, 846000501, 2131493405, composer11, false);
                             break;
                         case "reply":
-                            str14 = ComposeHelpers.groupString(composer11, 845989236, 2131493404, composer11, false);
+                            str14 = ComposeHelpers.formatText(composer11, 845989236, 2131493404, composer11, false);
                             break;
                         case "emote_gift":
-                            str14 = ComposeHelpers.groupString(composer11, 845997747, 2131493400, composer11, false);
+                            str14 = ComposeHelpers.formatText(composer11, 845997747, 2131493400, composer11, false);
                             break;
                         case "mention":
-                            str14 = ComposeHelpers.groupString(composer11, 845991830, 2131493402, composer11, false);
+                            str14 = ComposeHelpers.formatText(composer11, 845991830, 2131493402, composer11, false);
                             break;
                         case "comment":
-                            str14 = ComposeHelpers.groupString(composer11, 845986646, 2131493397, composer11, false);
+                            str14 = ComposeHelpers.formatText(composer11, 845986646, 2131493397, composer11, false);
                             break;
                         default: {
                             composer11.startReplaceGroup(846003064);
@@ -957,7 +957,7 @@ public final class InboxSectionContent implements Function3 {
                                 str14 = StringResources_androidKt.pluralStringResource(2131361798, count, new Object[]{count}, composer11, 0);
                                 composer11.endReplaceGroup();
                             } else {
-                                str14 = ComposeHelpers.groupString(composer11, 846006040, 2131493403, composer11, false);
+                                str14 = ComposeHelpers.formatText(composer11, 846006040, 2131493403, composer11, false);
                             }
                             composer11.endReplaceGroup();
                             break;
@@ -999,7 +999,7 @@ public final class InboxSectionContent implements Function3 {
                     }
                     Function1 drawCallback = (Function1) objRememberedValue2;
                     composer11.endReplaceGroup();
-                    Modifier modifierRow = LayoutModifiers.padding(DrawModifierKt.drawBehind(modifierBackground, drawCallback), ContentItemHolder.itemSpacing, 10.5f);
+                    Modifier modifierRow = LayoutModifiers.padding(DrawModifierKt.drawBehind(modifierBackground, drawCallback), TrackItemKt.itemSpacing, 10.5f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer11, 48);
                     int key16 = composer11.getCompoundKeyHash();
@@ -1027,9 +1027,9 @@ public final class InboxSectionContent implements Function3 {
                     String avatarUrl;
                     // The avatar source order is actor avatar, then track cover, then null. An
                     // actor whose avatar is null still falls back to the track cover.
-                    if (noticeActor == null || (avatarUrl = noticeActor.avatarUrl) == null) {
+                    if (noticeActor == null || (avatarUrl = noticeActor.avatarImage) == null) {
                         if (noticeTrack != null) {
-                            avatarUrl = noticeTrack.coverUrl;
+                            avatarUrl = noticeTrack.image;
                         } else {
                             avatarUrl = null;
                         }
@@ -1087,7 +1087,7 @@ public final class InboxSectionContent implements Function3 {
                     MaterialTextKt.Text(annotatedString, null, AppColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                             null, textStyle7, composer11, 0, 3120, 120826);
                     composer11.startReplaceGroup(1659808012);
-                    String createdAt = notice.createdAt;
+                    String createdAt = notice.at;
                     // The time shows only when createdAt is present and parses to a number. The
                     // outer group is entered either way, so slots stay aligned.
                     if (createdAt != null) {
@@ -1107,7 +1107,7 @@ public final class InboxSectionContent implements Function3 {
                     composer11.endNode();
                     String coverUrl;
                     if (noticeTrack != null) {
-                        coverUrl = noticeTrack.coverUrl;
+                        coverUrl = noticeTrack.image;
                     } else {
                         coverUrl = null;
                     }

@@ -124,7 +124,7 @@ public final class ItemContent implements Function3 {
             // tab is emitted, so the group structure stays balanced.
             composer.startReplaceGroup(767424013);
             // The middle tab is only shown when the profile has items or followers are enabled
-            if (!this.profile.items.isEmpty() || this.hasFollowers) {
+            if (!this.profile.tracks.isEmpty() || this.hasFollowers) {
                 String secondLabel = StringResources_androidKt.stringResource(2131493524, composer, 0);
                 boolean secondSelected = dialogSettings.getIntValue() == 1;
                 long secondFontSize = TextUnitKt.getSp(13.2);

@@ -206,7 +206,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    h4.d_2.G(((Profile) captured).image, 26,
+                    CommonUi.Avatar(((Profile) captured).user.avatarImage, 26,
                             LayoutModifiers.padding(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F), composer, 432, 0);
                 }
                 return unit;
@@ -221,7 +221,7 @@ public final class ItemContentLambda implements Function3 {
                 } else {
                     // The value is the element count of the captured list, so an empty list shows
                     // "0".
-                    S2.g_2.j(StringResources_androidKt.stringResource(2131493269, composer, 0), String.valueOf(((ArrayList) captured).size()), composer, 0);
+                    app.ui.UiHelpersKt.InfoRow(StringResources_androidKt.stringResource(2131493269, composer, 0), String.valueOf(((ArrayList) captured).size()), composer, 0);
                 }
                 return unit;
             }
@@ -233,7 +233,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    D2.a_2.d(0, composer);
+                    CommonUi.DragHandle(composer, 0);
                     BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(modifier,
                             1.0F), 1), Graphics.getTransparent(), RectangleShapeKt.getRectangleShape()), composer, 6);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

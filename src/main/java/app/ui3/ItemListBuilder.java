@@ -58,7 +58,7 @@ public final class ItemListBuilder implements Function4 {
             }
             Function0 action0 = (Function0) it$iv$iv;
             $composer2.endReplaceGroup();
-            PlayerComponentsKt.trackRow(item, this.$onSelect, action0, $composer2, 0);
+            TrackItemKt.TrackRow(item, this.$onSelect, action0, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

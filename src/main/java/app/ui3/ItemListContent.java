@@ -65,7 +65,7 @@ public final class ItemListContent implements Function4 {
             // Paired with the startReplaceGroup call above. Both sit inside the else branch, so the skip path
             // calls neither.
             composer.endReplaceGroup();
-            ProfileComposables.showLabelButton(label, action0, composer, 0);
+            CommonUi.TabChip(label, action0, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -91,7 +91,7 @@ public final class ItemListContent implements Function4 {
             }
             Function0 action0 = (Function0) cached;
             composer.endReplaceGroup();
-            ProfileComposables.showLabelButton(label, action0, composer, 0);
+            CommonUi.TabChip(label, action0, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@
  */
 package app.ui3;
 
-import app.R;
+import org.alderel.app.R;
 import app.ui.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ComposeHelpersKt;

@@ -86,7 +86,7 @@ public final class ListBuilderLambda implements Function1 {
                 List list = (List) this.extra;
                 Function1 onAction = (Function1) this.playButton;
 
-                SectionRowContent itemBuilderScope = new SectionRowContent(items, onAction, mapper, list);
+                ItemListBuilder itemBuilderScope = new ItemListBuilder(items, onAction, mapper, list);
                 // Adds one lazy item per entry. Item keys come from IndexLabelMapper.
                 section.items(size, indexLabel, null, (Function4) new ComposableLambdaImpl(-1176756460, true, itemBuilderScope));
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import kotlin.Unit;
  * Fills the LazyColumn with an optional leading item, then one item per list entry in list order.
  */
 public final class ListContent implements Function1 {
+    public final int kind;
     public final List sections;
     public final List items;
     public final MutableState loadingState;
@@ -68,11 +69,47 @@ public final class ListContent implements Function1 {
         this.pressed = pressed;
         this.focused = focused;
         this.dragging = dragging;
+        this.kind = 0;
+    }
+
+    /**
+     * Kind 8: the library's sub-tab row (a LazyRow), one chip per entry of items, each a
+     * Pair(key, label); the chip whose key the state holds is selected, and a tap selects it.
+     */
+    public ListContent(List items, int kind, MutableState state) {
+        this.kind = kind;
+        this.items = items;
+        this.selected = state;
+        this.sections = null;
+        this.loadingState = null;
+        this.tabState = null;
+        this.playbackState = null;
+        this.screenId = null;
+        this.expanded = null;
+        this.filter = null;
+        this.showHeader = false;
+        this.content = null;
+        this.navigator = null;
+        this.insets = null;
+        this.title = null;
+        this.cache = null;
+        this.scrollState = null;
+        this.hovered = null;
+        this.pressed = null;
+        this.focused = null;
+        this.dragging = null;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
+        if (this.kind == 8) {
+            for (Object entry : this.items) {
+                kotlin.Pair tab = (kotlin.Pair) entry;
+                listScope.item(tab.getFirst(), null, (Function3) new ComposableLambdaImpl(-1284371871, true, new SubTabChip(tab, this.selected)));
+            }
+            return Unit.INSTANCE;
+        }
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The leading item is added only when loadingState holds a non-null list and sections is
         // empty. A null value adds nothing.

@@ -104,7 +104,7 @@ public final class ListContent2 implements Function1 {
             artistItems = artists;
             Catalog catalog = this.catalog;
             // Resolve each artist reference of the track against the catalog
-            for (ArtistRef artistRef : (List<ArtistRef>) track.artistRefs) {
+            for (ArtistRef artistRef : (List<ArtistRef>) track.artists) {
                 Artist artist = null;
                 if (catalog != null && catalog.artists != null) {
                     for (Object next : (Iterable) catalog.artists) {
@@ -165,13 +165,13 @@ public final class ListContent2 implements Function1 {
         ArrayList namedComments = new ArrayList();
         for (Object element : commentValues) {
             Comment comment = (Comment) element;
-            if (comment.marked && comment.name != null) {
+            if (comment.mentionable && comment.username != null) {
                 namedComments.add(element);
             }
         }
         ArrayList lowerNames = new ArrayList();
         for (Object element : namedComments) {
-            String name = ((Comment) element).name;
+            String name = ((Comment) element).username;
             String lowerName = name != null ? name.toLowerCase(Locale.ROOT) : null;
             if (lowerName != null) {
                 lowerNames.add(lowerName);

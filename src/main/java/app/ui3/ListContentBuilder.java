@@ -82,7 +82,7 @@ public final class ListContentBuilder implements Function1
             if (filter != null) {
                 final ContentApi sortOrder = this.sortOrder;
                 final float spacing = this.spacing;
-                final Profile_Content2 contentFactory2 = new Profile_Content2(filter, sortOrder, spacing);
+                final ComposableLambda contentFactory2 = new ComposableLambda(filter, sortOrder, spacing);
                 lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(217952685, true, contentFactory2));
                 final MutableIntState selection = this.selection;
                 final Context context = this.context;
@@ -92,7 +92,7 @@ public final class ListContentBuilder implements Function1
                 final Function0 onDismiss = this.onDismiss;
                 final Function1 onAction = this.onAction;
                 final MutableState headerState = this.headerState;
-                final ProfileHeader contentFactory3 = new ProfileHeader(filter, sortOrder, profile, expanded, onSelect, title, onDismiss, onAction, headerState, selection, context);
+                final ChatItemContent contentFactory3 = new ChatItemContent(filter, sortOrder, profile, expanded, onSelect, title, onDismiss, onAction, headerState, selection, context);
                 lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1367784972, true, contentFactory3));
                 // A non-null limited value stops after the header items, with no favorites, tab
                 // item, placeholder or rows.

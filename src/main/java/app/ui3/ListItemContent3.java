@@ -161,7 +161,7 @@ public final class ListItemContent3 implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    h4.l_2.g(value, onValueChange, SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 60, 0, null,
+                    TextInputs.TextInput(value, onValueChange, SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 60, 0, null,
                             composer, 197040, 216);
                     composer.endNode();
                 }

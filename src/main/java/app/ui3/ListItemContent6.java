@@ -85,7 +85,7 @@ public final class ListItemContent6 implements Function2 {
             final PlaybackState playbackState = onClick;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (member != null) {
-                String str2 = resources.imageUrl(member.avatarImage);
+                String str2 = resources.absolute(member.avatarImage);
                 ContentScale contentScale = ContentScale.Companion.getCrop();
                 // The avatar gets 6 of end padding, a size of 22, a circle clip, and the
                 // placeholder colour behind it until the image loads.

@@ -33,6 +33,6 @@ class LoadBitmapJob(
         }.build()
 
         (imageLoader.execute(coil) as? SuccessResult)?.image
-            ?.let { it.toBitmap() }?.let { prepareArtwork(it) }
+            ?.let { it.toBitmap() }?.let { GalleryScreens.roundThumbnail(it) }
     }.getOrNull()
 }

@@ -9,7 +9,7 @@ import org.alderel.app.SterkApp;
 import api.ContentApi;
 import app.api.Catalog;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import Result.Failure;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +65,7 @@ public final class LoadCatalogEtag extends SuspendLambda implements Function2<Ob
             // the catalog it came with.
             if (api.session == null) {
                 api.session = catalog;
-                api.staticBaseUrl = etag;
+                api.accessToken = etag;
             }
         } else {
             catalog = null;

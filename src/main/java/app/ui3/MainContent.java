@@ -68,7 +68,7 @@ public final class MainContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    String pendingRoute = (String) mainActivity.pendingRoute.getValue();
+                    String pendingRoute = (String) mainActivity.fragmentToken.getValue();
                     composer.startReplaceableGroup(308097654);
                     boolean changed = composer.changed(mainActivity);
                     Object rememberedValue = composer.rememberedValue();

@@ -9,16 +9,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class MotionSpecs {
 
     public static final androidx.compose.runtime.internal.ComposableLambda enterFade =
-            new ComposableLambdaImpl(1459643999, false, LambdaHolder.enterFadeLambda);
+            new ComposableLambdaImpl(1459643999, false, LambdaHolder.WELCOME_HEADER);
 
     public static final androidx.compose.runtime.internal.ComposableLambda exitFade =
-            new ComposableLambdaImpl(1856349732, false, LambdaHolder.exitFadeLambda);
+            new ComposableLambdaImpl(1856349732, false, LambdaHolder.WELCOME_HEADER_SECOND);
 
     public static final androidx.compose.runtime.internal.ComposableLambda enterSlide =
-            new ComposableLambdaImpl(1237843656, false, LambdaHolder.enterSlideLambda);
+            new ComposableLambdaImpl(1237843656, false, LambdaHolder.SPACER_24_SECOND);
 
     public static final androidx.compose.runtime.internal.ComposableLambda exitSlide =
-            new ComposableLambdaImpl(-464266580, false, LambdaHolder.exitSlideLambda);
+            new ComposableLambdaImpl(-464266580, false, LambdaHolder.SPACER_24_THIRD);
 
     public static final androidx.compose.runtime.internal.ComposableLambda enterScale =
             new ComposableLambdaImpl(-1343502925, false, TextItemContent.TITLE);

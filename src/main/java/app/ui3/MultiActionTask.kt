@@ -14,6 +14,7 @@ import api.ContentApi;
 import app.api.TogetherMember
 import app.api.Track
 import app.state.SharedCode
+import app.ui3.PlayerScreen.writeFlag
 import org.alderel.app.SterkApp
 import org.alderel.app.SterkDownloadService
 import java.net.URLDecoder
@@ -130,7 +131,7 @@ class MultiActionTask private constructor(
             }
             7 -> {
                 writeFlag(first as MutableState<Any?>, false)
-                ExternalLinks.open(third as Context, second as String)
+                openLink(third as Context, second as String)
             }
             8 -> {
                 if ((third as Profile).limited == null) {
@@ -305,11 +306,6 @@ class MultiActionTask private constructor(
         }
         return Unit
     }
-}
-
-// Sets a dialog's or sheet's shown flag (kinds 0, 1 and 7).
-private fun writeFlag(state: MutableState<Any?>, shown: Boolean) {
-    state.value = shown
 }
 
 // Kind 18: the owner removes a member from the together session.

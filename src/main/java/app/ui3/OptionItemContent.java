@@ -85,7 +85,7 @@ public final class OptionItemContent implements Function3 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                remembered = new F3.k_2(onClick, index, state);
+                remembered = new app.mapping.IndexedStateClick(onClick, index, state);
                 composer.updateRememberedValue(remembered);
             }
             Function0 rowAction = (Function0) remembered;
@@ -120,7 +120,7 @@ public final class OptionItemContent implements Function3 {
             Track track = this.track;
             String artworkUrl = urlResolver.absolute(track.image);
             Modifier artworkModifier = LayoutModifiers.size(modifier, 46);
-            ListLayout.Artwork(artworkUrl, track.placeholder, track.title, artworkModifier, false, 5, composer, 199680, 16);
+            TrackItemKt.TrackArtwork(artworkUrl, track.color, track.title, artworkModifier, false, 5, composer, 199680, 16);
             Modifier textColumnModifier = ComposeHelpers.measureWithPadding(modifier, 9, composer, modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -163,9 +163,9 @@ public final class OptionItemContent implements Function3 {
             // The subtitle is never null. It is the timestamp text when showTimestamp is set;
             // otherwise it is track.subtitle, with null turned into "".
             if (showTimestamp) {
-                subtitle = o4.b_2.a0(track.timestamp, composer);
+                subtitle = CommonUi.durationLabel(track.createdAt, composer);
             } else {
-                subtitle = track.subtitle;
+                subtitle = track.artistName;
                 if (subtitle == null) {
                     subtitle = "";
                 }

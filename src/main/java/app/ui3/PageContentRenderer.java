@@ -118,14 +118,14 @@ public final class PageContentRenderer implements Function2 {
                 // hiddenState must hold a non-null Boolean, because unboxing null throws
                 // NullPointerException. The auth screen is visible while the state is false.
                 boolean visible = !(Boolean) this.hiddenState.getValue();
-                Set knownIds = ClientInfo.knownIds;
-                String clientName = ClientInfo.describe(this.navigator);
+                Set knownIds = LanguagePrefs.SUPPORTED_LANGUAGES;
+                String clientName = LanguagePrefs.getSavedLanguage(this.navigator);
                 composer.startReplaceGroup(-616797151);
                 Object remembered = composer.rememberedValue();
                 // The StateSetter is built only when composer.rememberedValue() returns Composer.Companion.getEmpty(). No input is
                 // checked, so a later, different defaultValueState is never picked up.
                 if (remembered == empty) {
-                    remembered = new StateSetter(this.defaultValueState, 3);
+                    remembered = new StateSetterLambda(this.defaultValueState, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onValueChange = (Function1) remembered;
@@ -241,7 +241,7 @@ public final class PageContentRenderer implements Function2 {
                         composer.endReplaceGroup();
                         Function1 absolute = (Function1) absoluteRef;
                         Function0 back = this.onBack;
-                        SearchScreens.SearchScreen(catalog, absolute, this.contentRenderer, this.onSelect, back, composer, 0);
+                        GalleryScreens.renderPlayer(catalog, absolute, this.contentRenderer, this.onSelect, back, composer, 0);
                         composer.endReplaceGroup();
                     } else if (destination instanceof ArtistsKey) {
                         composer.startReplaceGroup(-616747698);

@@ -90,10 +90,10 @@ public final class PageListContent implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    state.StateHolder sharedHolder = StateHolders.SHARED;
+                    androidx.compose.runtime.MutableLongState sharedHolder = StateHolders.zeroState;
                     // One chip per stored page: a selectable label and a remove button
                     for (String str : (List<String>) mutableState.getValue()) {
-                        RoundedCornerShape shape = shapes.Shapes.ROUNDED;
+                        RoundedCornerShape shape = shapes.AppShapes.rounded;
                         Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
                         Modifier chipModifier = border.BorderKt.border(FoundationModifiers.background(clipped, ThemeHolder.colors().background, RectangleShapeKt.getRectangleShape()), 1, ThemeHolder.colors().border, shape);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -197,7 +197,7 @@ public final class PageListContent implements Function3 {
                     itemComposer.skipToGroupEnd();
                 } else {
                     Modifier itemBase = Modifier.Companion;
-                    Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(itemBase, PlayerComponentsKt.contentPadding, 0.0f), 0.0f, 0.0f, 0.0f, 22.5f);
+                    Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.padding(itemBase, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 22.5f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), itemComposer, 0);
                     int columnKeyHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = itemComposer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import api.ContentApi;
+import app.state.SharedCode;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -11,7 +12,7 @@ import api.ContentApi;
 import app.api.Track;
 import app.effects.ProgressCallback;
 import app.ui2.ComposeHelpersKt;
-import jobs.PlaybackCallback;
+import app.ui3.PlaybackCallback;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -137,7 +138,7 @@ public abstract class PlayerScreen {
          composer.skipToGroupEnd();
       } else {
          ContentApi api = app.getApi();
-         String language = LanguagePrefs.read(activity);
+         String language = LanguagePrefs.getSavedLanguage(activity);
          float scale = ((Number) composer.consume(ComposeUtils.LocalAnimationScale)).floatValue();
          composer.startReplaceGroup(-1890103947);
          // Every remembered value follows one pattern: rememberedValue() returns the stored slot, Composer.Companion.getEmpty() marks
@@ -153,7 +154,7 @@ public abstract class PlayerScreen {
          }
 
          MutableState catalogState = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1890101844, composer, false);
+         remembered = SharedCode.nextGroup(-1890101844, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(remembered);
@@ -180,21 +181,21 @@ public abstract class PlayerScreen {
          }
 
          MutableState sheetOpen = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1890094996, composer, false);
+         remembered = SharedCode.nextGroup(-1890094996, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState dialogOpen = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1890092949, composer, false);
+         remembered = SharedCode.nextGroup(-1890092949, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState controlsVisible = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1890091179, composer, false);
+         remembered = SharedCode.nextGroup(-1890091179, composer, false);
          if (remembered == empty) {
             // Built once from the three flag states above. It stays tied to them because those
             // states are also created only when their slots are empty, so the same instances are
@@ -204,14 +205,14 @@ public abstract class PlayerScreen {
          }
 
          State combinedState = (State) remembered;
-         remembered = ComposeGroups.nextGroup(-1890087245, composer, false);
+         remembered = SharedCode.nextGroup(-1890087245, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState selectedItem = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1890085138, composer, false);
+         remembered = SharedCode.nextGroup(-1890085138, composer, false);
          if (remembered == empty) {
             remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(remembered);
@@ -220,7 +221,7 @@ public abstract class PlayerScreen {
          MutableFloatState backProgress = (MutableFloatState) remembered;
          composer.endReplaceGroup();
          Object[] stackInputs = new Object[0];
-         Saver stackSaver = BackStackSaver.SAVER;
+         Saver stackSaver = CatalogComposablesKt.saver;
          composer.startReplaceGroup(-1890080982);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
@@ -243,14 +244,14 @@ public abstract class PlayerScreen {
          }
 
          MutableState errorState = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1890074391, composer, false);
+         remembered = SharedCode.nextGroup(-1890074391, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(0L, policy);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState lastLoaded = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1890072564, composer, false);
+         remembered = SharedCode.nextGroup(-1890072564, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(remembered);
@@ -310,7 +311,7 @@ public abstract class PlayerScreen {
                // Lists are joined in the order items, featured, saved, recent. For a repeated id,
                // the LinkedHashMap keeps the first insertion position but the value from the last
                // list. A track in recent therefore replaces the same id from items.
-               ArrayList list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(current.items, current.featured), current.saved), current.recent);
+               java.util.List list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(current.tracks, current.hiddenGems), current.curatorPicks), current.episodes);
                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                // The capacity never drops below 16.
                byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -331,7 +332,7 @@ public abstract class PlayerScreen {
          }
 
          Map tracksById = (Map) remembered;
-         remembered = ComposeGroups.nextGroup(-1890037507, composer, false);
+         remembered = SharedCode.nextGroup(-1890037507, composer, false);
          if (remembered == empty) {
             // Created only when the slot is empty and never rebuilt. Later changes to activity,
             // api, player or scope therefore do not reach it, and the effects below key on this
@@ -377,7 +378,7 @@ public abstract class PlayerScreen {
          Function2 playbackEffect = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(unit, playbackEffect, composer, 0);
-         Boolean active = session.getActive();
+         Boolean active = session.hasSession();
          composer.startReplaceGroup(-1890025620);
          boolean sessionChanged = composer.changedInstance(session);
          remembered = composer.rememberedValue();
@@ -410,21 +411,21 @@ public abstract class PlayerScreen {
          }
 
          MutableState joinHandled = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1889998260, composer, false);
+         remembered = SharedCode.nextGroup(-1889998260, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState menuOpen = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1889996521, composer, false);
+         remembered = SharedCode.nextGroup(-1889996521, composer, false);
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState pendingItem = (MutableState) remembered;
-         remembered = ComposeGroups.nextGroup(-1889994485, composer, false);
+         remembered = SharedCode.nextGroup(-1889994485, composer, false);
          if (remembered == empty) {
             // Starts as online, so until the network callback writes a value the screen assumes a
             // connection. reconnectEffect is keyed on this flag.
@@ -506,7 +507,7 @@ public abstract class PlayerScreen {
 
          MutableState syncState = (MutableState) remembered;
          composer.endReplaceGroup();
-         Boolean activeKey = session.getActive();
+         Boolean activeKey = session.hasSession();
          composer.startReplaceGroup(-1889888392);
          boolean syncJobChanged = composer.changedInstance(session) | composer.changedInstance(together) | composer.changedInstance(api);
          remembered = composer.rememberedValue();
@@ -658,7 +659,7 @@ public abstract class PlayerScreen {
          ProvidedValue apiValue = AppScreens.PathsLocal.provides(api);
          ProvidedValue playerValue = TrackItemKt.LocalPlayerState.provides(player);
          ProvidedValue settingsValue = TrackItemKt.LocalUserState.provides(app.getSettings());
-         ProvidedValue activeValue = AppScreens.ResourceLocal.provides(session.getActive());
+         ProvidedValue activeValue = AppScreens.ResourceLocal.provides(session.hasSession());
          ProvidableCompositionLocal selectLocal = AppScreens.ProviderLocal;
          composer.startReplaceGroup(-1889705166);
          remembered = composer.rememberedValue();

@@ -15,7 +15,7 @@ suspend fun PointerInputScope.observePlayerState(
 ) {
     // When topic is true nothing is wired; the start and cancel actions both receive this scope.
     if (topic) return
-    val startAction = J3.d_2(this, 10, player)
+    val startAction = app.crash.ActionFunction(this, 10, player)
     val dragAction = DragUpdateAction(player, errorFlow, timeoutMs)
     val endAction = StateSetterCallback(player, 1)
     val cancelAction = FloatActionLambda(this, 2, player)

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ClickCallbacks;
+import app.ui3.ClickCallbacks;
 import app.api.Track;
 import app.effects.ProgressCallback;
-import app.semantics.SemanticsBlocks;
+import app.ui3.SemanticsBlocks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +167,7 @@ public abstract class PlayerUi {
         // Records the call with the caller's original `changed`, not `dirty`.
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {
-            restartBlock.updateScope(new HotspotRestart(x, y, width, height, round, label, scaleX, scaleY, toDp, onClick, changed));
+            restartBlock.updateScope(new ComposableCall(x, y, width, height, round, label, scaleX, scaleY, toDp, onClick, changed));
         }
     }
 
@@ -262,8 +262,8 @@ public abstract class PlayerUi {
         if ((flags & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlaybackState playbackState = (PlaybackState) composer.consume(PlayerComponentsKt.LocalPlayback);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(740536042);
             Object cachedSounds = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -305,7 +305,7 @@ public abstract class PlayerUi {
             List<String> listTrackIds = (List) cachedIds;
             composer.endReplaceGroup();
             // With no playback state there is no current track, so neither flag below can be true.
-            String currentTrackId = playbackState != null ? playbackState.currentTrackId() : null;
+            String currentTrackId = playbackState != null ? playbackState.getMediaId() : null;
             // True only when the current track belongs to this panel's list.
             boolean allTracksPlayed = currentTrackId != null && listTrackIds.contains(currentTrackId);
             boolean inQueue = allTracksPlayed && playbackState != null && playbackState.isPlaying();
@@ -319,13 +319,13 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
-            Object cachedViewMode = ComposeGroups.nextGroup(740548839, composer, false);
+            Object cachedViewMode = app.state.SharedCode.nextGroup(740548839, composer, false);
             if (cachedViewMode == emptyMarker) {
                 cachedViewMode = SnapshotStateKt.mutableStateOf(inQueue ? "now" : "list", policy);
                 composer.updateRememberedValue(cachedViewMode);
             }
             MutableState viewMode = (MutableState) cachedViewMode;
-            Object cachedRow = ComposeGroups.nextGroup(740551297, composer, false);
+            Object cachedRow = app.state.SharedCode.nextGroup(740551297, composer, false);
             if (cachedRow == emptyMarker) {
                 // Starts on the page that holds the playing track, four per page. For example,
                 // index 9 opens page 2.
@@ -333,25 +333,25 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(cachedRow);
             }
             MutableIntState listRow = (MutableIntState) cachedRow;
-            Object cachedSelected = ComposeGroups.nextGroup(740554633, composer, false);
+            Object cachedSelected = app.state.SharedCode.nextGroup(740554633, composer, false);
             if (cachedSelected == emptyMarker) {
                 cachedSelected = SnapshotStateKt.mutableStateOf(inQueue ? currentTrackId : null, policy);
                 composer.updateRememberedValue(cachedSelected);
             }
             MutableState currentTrackId2 = (MutableState) cachedSelected;
-            Object cachedResume = ComposeGroups.nextGroup(740557166, composer, false);
+            Object cachedResume = app.state.SharedCode.nextGroup(740557166, composer, false);
             if (cachedResume == emptyMarker) {
                 cachedResume = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedResume);
             }
             MutableState lookupActionCache = (MutableState) cachedResume;
-            Object cachedChannel = ComposeGroups.nextGroup(740558829, composer, false);
+            Object cachedChannel = app.state.SharedCode.nextGroup(740558829, composer, false);
             if (cachedChannel == emptyMarker) {
                 cachedChannel = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedChannel);
             }
             MutableIntState actionEquals = (MutableIntState) cachedChannel;
-            Object cachedOffset = ComposeGroups.nextGroup(740560391, composer, false);
+            Object cachedOffset = app.state.SharedCode.nextGroup(740560391, composer, false);
             if (cachedOffset == emptyMarker) {
                 cachedOffset = AnimatableKt.Animatable(0.0f, 0.01F);
                 composer.updateRememberedValue(cachedOffset);
@@ -605,7 +605,7 @@ public abstract class PlayerUi {
                         }
                     } else {
                         if (playback != null) {
-                            playback.togglePlayback();
+                            playback.togglePlayPause();
                         }
                         selectedTrackId.setValue(currentTrackId);
                         viewMode.setValue("now");

@@ -8,6 +8,9 @@ class PollingLoop(private val poller: PlaybackState) : suspend (CoroutineScope) 
     // CategoryItem launches it while a track plays.
     constructor(poller: PlaybackState, completion: Continuation<*>?) : this(poller)
 
+    // TrackItemKt runs it as an effect keyed on the playing flag.
+    constructor(playing: Boolean, poller: PlaybackState, completion: Continuation<*>?) : this(poller)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Checked before each refresh, so nothing refreshes if playback has already stopped; polls
         // every 500 ms.

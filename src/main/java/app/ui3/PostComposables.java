@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.ContentApi;
 import app.api.Track;
-import app.common.Defaults;
+import H2.y_2;
 import app.components.AppComponents;
 import app.ui3.TextInputs;
 
@@ -212,7 +212,7 @@ public abstract class PostComposables {
             composer.endReplaceGroup();
             final ContentApi api = (ContentApi) composer.consume(AppScreens.PathsLocal);
             final TrackActions callbacks = (TrackActions) composer.consume(defaultCache);
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)); composer.updateRememberedValue(scopeSlot);

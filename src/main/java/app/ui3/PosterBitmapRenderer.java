@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
+import org.alderel.app.R;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;

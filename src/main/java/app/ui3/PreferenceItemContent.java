@@ -88,7 +88,7 @@ public final class PreferenceItemContent implements Function3 {
         // skipping. Any other flag value recomposes the whole row.
         if (($changed2 & 17) != 16 || !$composer.getSkipping()) {
             Modifier.Companion modifier$iv$iv = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier$iv$iv, PlayerComponentsKt.horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 25), 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(modifier$iv$iv, TrackItemKt.itemSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 25), 1.0f);
             Alignment.Vertical centerVertically$iv = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically$iv, $composer, 48);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
@@ -136,12 +136,12 @@ public final class PreferenceItemContent implements Function3 {
             $composer.endReplaceGroup();
             // $stringReader maps the entry's imageKey to the string passed as the first artwork
             // argument. A non-String result fails the cast on the next line.
-            Object isLocked = this.$stringReader.b(this.$entry.imageKey);
+            Object isLocked = this.$stringReader.invoke(this.$entry.imageKey);
             String title = (String) isLocked;
             // Uses the same onClick as the text column below, so both targets behave alike.
             Modifier modifier = FoundationModifiers.clickable(LayoutModifiers.size(modifier$iv$iv, 96), true, null, null, onClick);
             Object desc = this.$entry;
-            PlayerComponentsKt.artwork(title, ((SearchResultItem) desc).fallbackImage, ((SearchResultItem) desc).title, modifier, ((SearchResultItem) desc).imageStyle, 0.0f, $composer, 0, 32);
+            TrackItemKt.TrackArtwork(title, ((SearchResultItem) desc).fallbackImage, ((SearchResultItem) desc).title, modifier, ((SearchResultItem) desc).imageStyle, 0.0f, $composer, 0, 32);
             float f = 16;
             SpacerKt.Spacer(LayoutModifiers.width(modifier$iv$iv, f), $composer, 0);
             Modifier columnModifier = FoundationModifiers.clickable(RowScopeInstance.INSTANCE.weight(modifier$iv$iv, 1.0f, true), true, null, null, onClick);
@@ -229,7 +229,7 @@ public final class PreferenceItemContent implements Function3 {
                 }
                 Function0 action0 = (Function0) it$iv$iv2;
                 $composer.endReplaceGroup();
-                Modifier $this$clickable$iv = ComposeUtils.pressScaleClickable(buttonBackground, action0);
+                Modifier $this$clickable$iv = ComposeUtils.clickableWithHaptics(buttonBackground, action0);
                 MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash$iv3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();

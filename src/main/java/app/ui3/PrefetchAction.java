@@ -39,19 +39,19 @@ public final class PrefetchAction implements Function2 {
         int index = (Integer) indexArg;
         Intrinsics.checkNotNullParameter(list, "all");
         Track selected = (Track) CollectionsKt.getOrNull(list, index);
-        // A track is playable when its streamUrl is non-null and fails StringsKt.isBlank. The same test is
+        // A track is playable when its audioUrl is non-null and fails StringsKt.isBlank. The same test is
         // applied to the selected track and in the count below.
         ArrayList playable = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            String streamUrl = ((Track) next).streamUrl;
+            String streamUrl = ((Track) next).audioUrl;
             if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
                 playable.add(next);
             }
         }
         if (selected != null) {
-            String streamUrl = selected.streamUrl;
+            String streamUrl = selected.audioUrl;
             if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
                 // playableIndex counts the playable tracks in before, which gives the selected
                 // track's slot in playable.
@@ -65,7 +65,7 @@ public final class PrefetchAction implements Function2 {
                     Iterator beforeIterator = before.iterator();
                     playableIndex = 0;
                     while (beforeIterator.hasNext()) {
-                        String url = ((Track) beforeIterator.next()).streamUrl;
+                        String url = ((Track) beforeIterator.next()).audioUrl;
                         // Counting past Integer.MAX_VALUE would wrap negative, so it throws
                         // instead.
                         if (url != null && !StringsKt.isBlank(url) && ++playableIndex < 0) {

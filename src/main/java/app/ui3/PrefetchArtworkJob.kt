@@ -7,6 +7,8 @@ import app.api.Series
 import coil3.ImageLoader
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PrefetchArtworkJob(
     private val bitmapCache: SnapshotStateMap<String, Bitmap>,
@@ -14,7 +16,13 @@ class PrefetchArtworkJob(
     private val imageLoader: ImageLoader,
     private val context: Context,
     private val cacheKey: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LoadItemsLambda launches one per series of the gallery.
+    constructor(bitmapCache: SnapshotStateMap<String, Bitmap>, artwork: Series, imageLoader: ImageLoader, context: Context, cacheKey: String,
+        completion: Continuation<*>?) : this(bitmapCache, artwork, imageLoader, context, cacheKey)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A failed load returns null and leaves the cache untouched.
         val fetched = withContext(Dispatchers.IO) { LoadBitmapJob(imageLoader, context, cacheKey).run() }

@@ -11,7 +11,7 @@ import org.alderel.app.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import Result.Failure;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import restart.AppRestarter;
@@ -109,7 +109,7 @@ public final class PrefsAction implements Function0 {
                 if (string == null) {
                     string = enabled ? "light" : "res";
                 }
-                android.support.v4.media.session.b_2.k0(context2, string);
+                ThemePrefs.saveTheme(context2, string);
                 ((MutableState) stateValue).setValue(string);
                 return unit;
         }

@@ -40,7 +40,7 @@ public final class ProgressDrawer implements Function1 {
             default:
                 // Kind 1 clamps the fraction to 0..1 and scales it by the stored long, e.g. 0.5 ×
                 // 200000 seeks to 100000. It returns TRUE.
-                long coerceInFloat2 = (long) (kotlin.ranges.RangesKt.coerceIn((Float) obj, 0.0f, 1.0f) * ((float) this.duration));
+                long coerceInFloat2 = (long) (kotlin.ranges.RangesKt.coerceIn((float) obj, 0.0f, 1.0f) * ((float) this.duration));
                 this.tracker.seekTo(coerceInFloat2);
                 return Boolean.TRUE;
         }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Maps a fraction to a position in ms. For example, 0.25 with durationMs 200000 gives 50000, and
- * 0.25 with durationMs 0 and durationSeconds 180 gives 45000.
+ * 0.25 with durationMs 0 and duration 180 gives 45000.
  */
 public final class ProgressSeeker implements Function1 {
     public final long durationMs;
@@ -41,7 +41,7 @@ public final class ProgressSeeker implements Function1 {
         long j2 = this.durationMs;
         Track track = this.track;
         // Without a known duration, the track's length in seconds is used.
-        long position = (long) (fFloatValue * (j2 <= 0L ? track.durationSeconds * 1000L : j2));
+        long position = (long) (fFloatValue * (j2 <= 0L ? track.duration * 1000L : j2));
         boolean z = this.seekOnly;
         PlaybackState playbackState = this.playback;
         // In seek-only mode only the position moves. Otherwise the single-track list combined with
@@ -56,7 +56,7 @@ public final class ProgressSeeker implements Function1 {
             for (Track item : (ArrayList<Track>) playlist) {
                 arrayList.add(MediaItemMapper.toMediaItem(item, this.api));
             }
-            playbackState.playQueue(arrayList, 0, position);
+            playbackState.setPlaylist(arrayList, 0, position);
         }
         return Unit.INSTANCE;
     }

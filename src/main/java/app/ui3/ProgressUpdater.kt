@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.node.invalidateDraw
 import kotlin.coroutines.Continuation
@@ -17,7 +19,8 @@ class ProgressUpdater(
 
     suspend fun update() {
         // Suspends until the target is reached or the coroutine is cancelled, calling
-        // owner::invoke on each frame.
-        owner.alpha.animateTo(targetValue, animationSpec = tween(durationMs), block = { owner.invalidateDraw() })
+        // owner::invalidateDraw on each frame.
+        @Suppress("UNCHECKED_CAST")
+        (owner.alpha as Animatable<Float, AnimationVector1D>).animateTo(targetValue, animationSpec = tween(durationMs), block = { owner.invalidateDraw() })
     }
 }

@@ -35,7 +35,7 @@ public final class RecomposeWrapper implements Function2 {
                 AppScreens.InfoDialog(content, composer, rc);
                 break;
             default:
-                app.components.ActionComposables.ActionCard(content, composer, rc);
+                app.session.SessionSheetsKt.EmptySessionContent(content, composer, rc);
                 break;
         }
         return Unit.INSTANCE;

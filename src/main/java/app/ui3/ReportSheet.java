@@ -591,7 +591,7 @@ public final class ReportSheet implements Function3 {
                         String favoriteLabel = StringResources_androidKt.stringResource(2131492889, composer, 0);
                         // Favorite state is read as a Set of ids from the session manager and
                         // checked with the track id.
-                        boolean isFavorite = ((Set) sessionManager.favoriteIds.getValue()).contains(senderId);
+                        boolean isFavorite = ((Set) sessionManager.trustedIds.getValue()).contains(senderId);
                         composer.startReplaceGroup(-1737831606);
                         boolean invalidFavorite = composer.changedInstance(sessionManager) | composer.changed(onFilter)
                                 | composer.changed(onAction) | composer.changedInstance(actions) | composer.changedInstance(track);
@@ -633,7 +633,7 @@ public final class ReportSheet implements Function3 {
                         TrackItemKt.MenuRow(linkIcon, linkLabel, false, false, null, onLink, composer, 6, 28);
                         composer.startReplaceGroup(-1737819882);
                         // The share row is drawn only when the session manager allows sharing.
-                        if (sessionManager.canShare()) {
+                        if (sessionManager.hasSession()) {
                             String shareLabel = StringResources_androidKt.stringResource(2131493707, composer, 0);
                             composer.startReplaceGroup(-1737817495);
                             Function0 onShare = this.$onShare;

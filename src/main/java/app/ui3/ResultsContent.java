@@ -125,7 +125,7 @@ public final class ResultsContent implements Function4 {
                 // Only offer a resume target that has saved progress and is not finished.
                 if (resumeTrack != null) {
                     String trackId = resumeTrack.id;
-                    if (EpisodeStore.getSavedPosition(appContext, trackId) <= 0L || EpisodeStore.isFinished(appContext, trackId)) {
+                    if (EpisodeStore.getResumeMillis(appContext, trackId) <= 0L || EpisodeStore.isCompleted(appContext, trackId)) {
                         resumeTrack = null;
                     }
                 } else {
@@ -327,7 +327,7 @@ public final class ResultsContent implements Function4 {
                     }
                     Function0 itemClick = (Function0) cachedItemClick;
                     composer.endReplaceGroup();
-                    CatalogComposablesKt.EpisodeRow(item, this.onItemClick, itemClick, composer, 0);
+                    TrackItemKt.TrackRow(item, this.onItemClick, itemClick, composer, 0);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -353,7 +353,7 @@ public final class ResultsContent implements Function4 {
                     Series series = (Series) ((ArrayList) dataValue).get(position);
                     Function1 emojiCallback = this.onEmojiClick;
                     Function2 selectCallback = this.onSelect;
-                    CatalogComposablesKt.CategoryPanel(series, (Catalog) contextValue, emojiCallback, selectCallback, this.onItemClick, composer, 0);
+                    CatalogComposablesKt.SeriesCard(series, (Catalog) contextValue, emojiCallback, selectCallback, this.onItemClick, composer, 0);
                 }
                 return unit;
             }

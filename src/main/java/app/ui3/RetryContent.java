@@ -10,14 +10,14 @@ import kotlin.Unit;
 public final class RetryContent implements Function2 {
     public final int index;
     public final PlaybackState state;
-    public final app.api.ContentApi callback;
+    public final api.ContentApi callback;
 
     public final int flags;
 
     /**
      * The third argument is flags and the fourth is index. Both indices make the same call.
      */
-    public RetryContent(PlaybackState v, app.api.ContentApi callback, int i, int i2) {
+    public RetryContent(PlaybackState v, api.ContentApi callback, int i, int i2) {
         this.index = i2;
         this.state = v;
         this.callback = callback;

@@ -41,7 +41,7 @@ public abstract class RouteUtils {
         }
         if (($changed2 & 0x3) != 0x2 || !$composer.getSkipping()) {
             // Unwrap the local context until the hosting Activity is found.
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             while (true) {
                 if (context instanceof Activity) {

@@ -74,19 +74,19 @@ public final class ScreenComposable implements Function2 {
                 composer2.updateRememberedValue(cached);
             }
             Function1 callback1 = (Function1) cached;
-            Object cached2 = ComposeGroups.nextGroup(-10921252, composer2, false);
+            Object cached2 = app.state.SharedCode.nextGroup(-10921252, composer2, false);
             if (cached2 == empty) {
                 cached2 = new StateSetterCallback(this.$selectedState, 12);
                 composer2.updateRememberedValue(cached2);
             }
             Function0 action0 = (Function0) cached2;
-            Object cached3 = ComposeGroups.nextGroup(-10920449, composer2, false);
+            Object cached3 = app.state.SharedCode.nextGroup(-10920449, composer2, false);
             if (cached3 == empty) {
-                cached3 = new StateSetter(this.$expandedState, 4);
+                cached3 = new StateSetterLambda(this.$expandedState, 4);
                 composer2.updateRememberedValue(cached3);
             }
             Function1 callback12 = (Function1) cached3;
-            Object cached4 = ComposeGroups.nextGroup(-10919559, composer2, false);
+            Object cached4 = app.state.SharedCode.nextGroup(-10919559, composer2, false);
             if (cached4 == empty) {
                 cached4 = new StateSetterCallback(screenState, 13);
                 composer2.updateRememberedValue(cached4);

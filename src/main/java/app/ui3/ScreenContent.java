@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class ScreenContent implements Function2 {
     public final Track item;
     public final Function1 header;
-    public final LazyListState viewModel;
+    public final SessionManager viewModel;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onPlay;
@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ScreenContent(Track item, Function1 header, LazyListState viewModel, boolean enabled, boolean visible,
+    public ScreenContent(Track item, Function1 header, SessionManager viewModel, boolean enabled, boolean visible,
              Function0 onPlay, Function0 onPause, Function0 onNext, Function0 onPrevious, Function0 onShuffle,
              Function0 onRepeat, Function0 onSeek, Function0 onSave, List list, Function0 onRetry,
              Function0 onCancel, int flags, int extraFlags) {
@@ -65,7 +65,7 @@ public final class ScreenContent implements Function2 {
         // Unlike the line above, extraFlags is passed to a0 without ORing in bit 0.
         int rc2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         Track item = this.item;
-        LazyListState viewModel = this.viewModel;
+        SessionManager viewModel = this.viewModel;
         Function0 onRetry = this.onRetry;
         Function0 onCancel = this.onCancel;
         // Parameter order must match PostDetailPanel exactly. The ten Function0 actions are

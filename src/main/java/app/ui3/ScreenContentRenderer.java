@@ -163,12 +163,12 @@ public final class ScreenContentRenderer implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, columnModifier, setModifier);
             String heading = StringResources_androidKt.stringResource(2131493567, composer, 0);
-            FontFamily fontFamily = D9.f;
+            FontFamily fontFamily = AppTheme.displayFont;
             FontWeight weight = new FontWeight(800);
             long headingSize = TextUnitKt.getSp(18.4);
             long headingSpacing = TextUnitKt.getSp(-0.18);
             TextStyle headingStyle = TextStyles.TextStyle(0L, headingSize, weight, null, fontFamily, null, headingSpacing, null, null, 0, 0L, 0, 16777049);
-            long headingColor = s9.g().h;
+            long headingColor = AppColors.palette().text;
             MaterialTextKt.Text(heading, LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, (float) 14.4), headingColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528);
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(horizontalPadding), start, composer, 6);
@@ -279,7 +279,7 @@ public final class ScreenContentRenderer implements Function3 {
         String image = ownImage == null ? (String) lookup.secondMap.get(id) : ownImage;
         String resolved = (String) ((Function1) this.onClick).invoke(image);
         String name = entry.name;
-        boolean marked = J4.d(name);
+        boolean marked = TextKeys.matchesFilter(name);
         // The same count is supplied on its own and as the single format argument, so the two
         // cannot disagree.
         String countText = StringResources_androidKt.pluralStringResource(2131361796, count, new Object[]{count}, composer, 0);
@@ -309,7 +309,7 @@ public final class ScreenContentRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            S2.g_2.j(StringResources_androidKt.stringResource(2131493286, composer, 0), String.valueOf(((app.api.Me) this.model).library.userPlaylists.size()), composer, 0);
+            app.ui.UiHelpersKt.InfoRow(StringResources_androidKt.stringResource(2131493286, composer, 0), String.valueOf(((app.api.Me) this.model).library.userPlaylists.size()), composer, 0);
             composer.startReplaceGroup(-733405750);
             // The query holder is created once with an empty string and then kept. The placeholder
             // is therefore visible on first display.
@@ -326,13 +326,13 @@ public final class ScreenContentRenderer implements Function3 {
             RoundedCornerShape cardShape = RoundedShapes.RoundedCornerShape(14);
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(LayoutModifiers.padding(LayoutModifiers.padding(base,
-                    q7.c, 0.0F), 0.0F, 0.0F, 0.0F, (float) 22.5), 1.0F), cardShape);
-            long surfaceColor = s9.g().c;
+                    TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, (float) 22.5), 1.0F), cardShape);
+            long surfaceColor = AppColors.palette().surface;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = FoundationModifiers.background(cardModifier, surfaceColor, rectangleShape);
             // The 1-unit border width is shared by the card and the input field.
             float borderWidth = 1;
-            Modifier cardPadded = LayoutModifiers.padding(BorderKt.border(cardBackground, borderWidth, s9.g().f, cardShape), (float) 12.75);
+            Modifier cardPadded = LayoutModifiers.padding(BorderKt.border(cardBackground, borderWidth, AppColors.palette().border, cardShape), (float) 12.75);
             float spacing = (float) 9.75;
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(spacing);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -377,7 +377,7 @@ public final class ScreenContentRenderer implements Function3 {
             ComposeRuntimeKt.set(composer, headerModifier, setModifier);
             // The 42-unit box holds a 21-unit icon, so the icon fills half of each side.
             Modifier iconBoxBackground = FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(base, 42),
-                    RoundedShapes.RoundedCornerShape(11)), Graphics.lerp(s9.g().d, s9.g().j, 0.14F), rectangleShape);
+                    RoundedShapes.RoundedCornerShape(11)), Graphics.lerp(AppColors.palette().surfaceVariant, AppColors.palette().accent, 0.14F), rectangleShape);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -394,8 +394,8 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.updateRememberedValue(Integer.valueOf(iconBoxKey)); composer.apply(Integer.valueOf(iconBoxKey), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, iconBoxModifier, setModifier);
-            ImageVector icon = n4_2.G;
-            long iconTint = s9.g().n;
+            ImageVector icon = AppIcons.cardIcon;
+            long iconTint = AppColors.palette().highlight;
             IconKt.Icon(icon, null, LayoutModifiers.size(base, 21), iconTint, composer, 438);
             composer.endNode();
             SpacerKt.Spacer(LayoutModifiers.width(base, spacing), composer, 0);
@@ -416,16 +416,16 @@ public final class ScreenContentRenderer implements Function3 {
             }
             ComposeRuntimeKt.set(composer, textsModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131493258, composer, 0);
-            FontFamily fontFamily = D9.k;
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight bold = new FontWeight(700);
             long titleSize = TextUnitKt.getSp(13.5);
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, bold, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-            MaterialTextKt.Text(title, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+            MaterialTextKt.Text(title, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
             String subtitle = StringResources_androidKt.stringResource(2131493257, composer, 0);
             long subtitleSize = TextUnitKt.getSp(10.95);
             TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-            MaterialTextKt.Text(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+            MaterialTextKt.Text(subtitle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     65530);
             composer.endNode();
             composer.endNode();
@@ -437,7 +437,7 @@ public final class ScreenContentRenderer implements Function3 {
             float fieldCorner = 8;
             // fieldCorner (8) is passed to both the clip and the border so their corners match.
             Modifier fieldPadded = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(ClipKt.clip(fieldSized,
-                    RoundedShapes.RoundedCornerShape(fieldCorner)), s9.g().c, rectangleShape), borderWidth, s9.g().f, RoundedShapes.RoundedCornerShape(fieldCorner)), (float) 13.5, 0.0F);
+                    RoundedShapes.RoundedCornerShape(fieldCorner)), AppColors.palette().surface, rectangleShape), borderWidth, AppColors.palette().border, RoundedShapes.RoundedCornerShape(fieldCorner)), (float) 13.5, 0.0F);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int fieldKey = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +458,7 @@ public final class ScreenContentRenderer implements Function3 {
             // placeholder while the field is empty
             if (((String) query.getValue()).length() == 0) {
                 String placeholder = StringResources_androidKt.stringResource(2131493377, composer, 0);
-                long hintColor = s9.g().m;
+                long hintColor = AppColors.palette().muted;
                 long placeholderSize = TextUnitKt.getSp(14.25);
                 MaterialTextKt.Text(placeholder, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.TextStyle(0L, placeholderSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer, 0, 0, 65530);
@@ -478,7 +478,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             Function1 onQueryChange = (Function1) onQueryChangeRemembered;
             composer.endReplaceGroup();
-            h4.l_2.g(queryText, onQueryChange, SizeKt.fillMaxWidth(base, 1.0F), null, 14.25F, 120, 0, null, composer,
+            TextInputs.TextInput(queryText, onQueryChange, SizeKt.fillMaxWidth(base, 1.0F), null, 14.25F, 120, 0, null, composer,
                     221616, 200);
             composer.endNode();
             String buttonLabel = StringResources_androidKt.stringResource(2131493377, composer, 0);
@@ -502,7 +502,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             Function0 onSubmit = (Function0) onSubmitRemembered;
             composer.endReplaceGroup();
-            q7.k(buttonLabel, icon, enabled, buttonModifier, 0.0F, onSubmit, composer, 3120, 16);
+            TrackItemKt.ChipButton(buttonLabel, icon, enabled, buttonModifier, 0.0F, onSubmit, composer, 3120, 16);
             composer.endNode();
         }
         return Unit.INSTANCE;
@@ -520,7 +520,7 @@ public final class ScreenContentRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FontFamily fontFamily = D9.k;
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight weight = new FontWeight(650);
             long textSize = TextUnitKt.getSp(11);
             TextStyle tagStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
@@ -536,7 +536,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             Function1 onTagClick = (Function1) this.onClick;
             if (label != null) {
-                Number count = item.p_3;
+                Number count = item.releaseYear;
                 String suffix;
                 // The suffix falls back to an empty string when the count is null or SharedCode.concat
                 // returns null, leaving the label text alone.
@@ -544,7 +544,7 @@ public final class ScreenContentRenderer implements Function3 {
                     suffix = "";
                 }
                 String text = label.concat(suffix);
-                long textColor = s9.g().i;
+                long textColor = AppColors.palette().textSecondary;
                 composer.startReplaceGroup(452902270);
                 // Rebuilt when the callback or the label changes, since the lambda captures both.
                 boolean invalid = composer.changed(onTagClick) | composer.changed(label);
@@ -560,18 +560,18 @@ public final class ScreenContentRenderer implements Function3 {
             }
             // Closes the group opened before the label check, on both paths.
             composer.endReplaceGroup();
-            MaterialTextKt.Text(o4.b_2.a0(item.A, composer), null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialTextKt.Text(CommonUi.durationLabel(item.createdAt, composer), null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, tagStyle, composer, 0, 0, 65530);
             // Each tag keeps its own stored lambda, rebuilt when the callback or that tag compares
             // as changed.
             for (app.api.Category tag : (ArrayList<app.api.Category>) this.state) {
                 String tagName = tag.title;
-                long tagColor = s9.g().i;
+                long tagColor = AppColors.palette().textSecondary;
                 composer.startReplaceGroup(-1837951365);
                 boolean invalid = composer.changed(onTagClick) | composer.changedInstance(tag);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new G2.c_2(onTagClick, 17, tag);
+                    remembered = new app.media.state.DeferredAction(onTagClick, 17, tag);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClickTag = (Function0) remembered;
@@ -635,7 +635,7 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                        float horizontalPadding = q7.c;
+                        float horizontalPadding = TrackItemKt.itemSpacing;
                         Modifier padded = LayoutModifiers.padding(fullWidth, horizontalPadding, 0.0F);
                         float bottomPadding;
                         // The 7.5 value serves both as the row's padding argument and as the gap
@@ -667,11 +667,11 @@ public final class ScreenContentRenderer implements Function3 {
                         int size = items.size();
                         formatArgs[0] = items.size();
                         String countText = StringResources_androidKt.pluralStringResource(2131361796, size, formatArgs, composer, 0);
-                        FontFamily fontFamily = D9.k;
+                        FontFamily fontFamily = AppTheme.bodyFontFamily;
                         FontWeight weight = new FontWeight(650);
                         long textSize = TextUnitKt.getSp(11.7);
                         TextStyle countStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
-                        long textColor = s9.g().i;
+                        long textColor = AppColors.palette().textSecondary;
                         float startPadding = 9;
                         MaterialTextKt.Text(countText,
                                 RowScopeInstance.INSTANCE.weight(LayoutModifiers.padding(base, startPadding, 0.0F, 0.0F, 0.0F), 1.0F, true),
@@ -697,7 +697,7 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             Function0 onFirst = (Function0) rememberedFirst;
                             composer.endReplaceGroup();
-                            a3_2.k(firstLabel, firstSelected, firstTextSize, 0, 0L, onFirst, composer, 384, 24);
+                            CatalogComposablesKt.TabLabel(firstLabel, firstSelected, firstTextSize, 0, 0L, onFirst, composer, 384, 24);
                             SpacerKt.Spacer(LayoutModifiers.width(base, (float) 16.5), composer, 0);
                             String secondLabel = StringResources_androidKt.stringResource(2131493024, composer, 0);
                             boolean secondSelected = (Boolean) toggle.getValue();
@@ -711,7 +711,7 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             Function0 onSecond = (Function0) rememberedSecond;
                             composer.endReplaceGroup();
-                            a3_2.k(secondLabel, secondSelected, secondTextSize, 0, 0L, onSecond, composer, 384, 24);
+                            CatalogComposablesKt.TabLabel(secondLabel, secondSelected, secondTextSize, 0, 0L, onSecond, composer, 384, 24);
                             SpacerKt.Spacer(LayoutModifiers.width(base, startPadding), composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -719,7 +719,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // A divider 1 unit tall, using the same horizontal padding as the row
                         // above so its ends line up.
                         BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(base,
-                                horizontalPadding, 0.0F), 1.0F), 1), s9.g().f, RectangleShapeKt.getRectangleShape()), composer, 0);
+                                horizontalPadding, 0.0F), 1.0F), 1), AppColors.palette().border, RectangleShapeKt.getRectangleShape()), composer, 0);
                         SpacerKt.Spacer(LayoutModifiers.height(base, dividerGap), composer, 0);
                     }
                     return Unit.INSTANCE;
@@ -742,14 +742,14 @@ public final class ScreenContentRenderer implements Function3 {
                         // it: under Turkish, for instance, "i" becomes "İ".
                         String upperTitle = sectionTitle.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
-                        FontFamily fontFamily = D9.k;
+                        FontFamily fontFamily = AppTheme.bodyFontFamily;
                         FontWeight weight = new FontWeight(800);
                         long textSize = TextUnitKt.getSp(10.2);
                         long letterSpacing = TextUnitKt.getSp(1.22);
                         TextStyle titleStyle = TextStyles.TextStyle(0L, textSize, weight, null, fontFamily, null, letterSpacing, null, null, 0, 0L, 0, 16777049);
-                        long textColor = s9.g().i;
+                        long textColor = AppColors.palette().textSecondary;
                         Modifier.Companion base = Modifier.Companion;
-                        float horizontalPadding = q7.c;
+                        float horizontalPadding = TrackItemKt.itemSpacing;
                         float verticalPadding = 21;
                         MaterialTextKt.Text(upperTitle, LayoutModifiers.padding(base, horizontalPadding, verticalPadding, 0.0F, 9), textColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
@@ -795,12 +795,12 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changed(onChange) | composer.changed(listState);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new J3.d_2(onChange, 7, listState);
+                            remembered = new app.crash.ActionFunction(onChange, 7, listState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onUpdate = (Function1) remembered;
                         composer.endReplaceGroup();
-                        o4.b_2.g(value, (Function1) this.onClick, onUpdate, composer, 0);
+                        CommonUi.TrackListSection(value, (Function1) this.onClick, onUpdate, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -821,7 +821,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // has no such fallback and must be non-null.
                         String subtitle = subtitleProvider == null ? null : (String) subtitleProvider.invoke(composer, Integer.valueOf(0));
                         composer.endReplaceGroup();
-                        o4.b_2.o(title, subtitle, (Function0) this.state, composer, 0, 0);
+                        app.ui2.ComposeHelpersKt.SectionTitled(title, subtitle, (Function0) this.state, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -841,23 +841,23 @@ public final class ScreenContentRenderer implements Function3 {
                         long sizeBytes = ((Number) storage.downloadedBytes.getValue()).longValue();
                         String sizeText = Formatter.formatShortFileSize((Context) this.model, sizeBytes);
                         Intrinsics.checkNotNullExpressionValue(sizeText, "formatShortFileSize(...)");
-                        S2.g_2.j(label, sizeText, composer, 0);
+                        app.ui.UiHelpersKt.InfoRow(label, sizeText, composer, 0);
                         // The button is shown only when state is a non-empty list. An empty list
                         // leaves just the size row.
                         if (!((ArrayList) this.state).isEmpty()) {
                             String buttonLabel = StringResources_androidKt.stringResource(2131493274, composer, 0);
                             Modifier buttonModifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
-                                    q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 15);
+                                    TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 15);
                             composer.startReplaceGroup(-733186272);
                             boolean invalid = composer.changedInstance(storage);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new E3.m_2(11, storage);
+                                remembered = new app.mapping.StateThunk(11, storage);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onButtonClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            q7.k(buttonLabel, null, false, buttonModifier, 0.0F, onButtonClick, composer, 3072, 22);
+                            TrackItemKt.ChipButton(buttonLabel, null, false, buttonModifier, 0.0F, onButtonClick, composer, 3072, 22);
                         }
                     }
                     return Unit.INSTANCE;
@@ -872,8 +872,8 @@ public final class ScreenContentRenderer implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier listModifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion,
-                                q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 18);
-                        U5.c((ArrayList) this.model, (Function1) this.onClick, (Function2) this.state, listModifier, composer, 3072);
+                                TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 18);
+                        PlayerUi.PlayerPanel((ArrayList) this.model, (Function1) this.onClick, (Function2) this.state, listModifier, composer, 3072);
                     }
                     return Unit.INSTANCE;
                 }
@@ -891,7 +891,7 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier outerPadding = LayoutModifiers.padding(LayoutModifiers.padding(base,
-                                q7.c, 0.0F), 0.0F, 15, 0.0F, 0.0F);
+                                TrackItemKt.itemSpacing, 0.0F), 0.0F, 15, 0.0F, 0.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -953,10 +953,10 @@ public final class ScreenContentRenderer implements Function3 {
                         ComposeRuntimeKt.set(composer, headerModifier, setModifier);
                         Modifier avatarSize = LayoutModifiers.size(base, 56);
                         float borderWidth = 1;
-                        long borderColor = s9.g().f;
+                        long borderColor = AppColors.palette().border;
                         RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier avatarClipped = ClipKt.clip(LayoutModifiers.padding(BorderKt.border(avatarSize, borderWidth, borderColor, avatarShape), borderWidth), avatarShape);
-                        long avatarBackground = s9.g().l;
+                        long avatarBackground = AppColors.palette().sheetBackground;
                         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier avatarPadded = LayoutModifiers.padding(FoundationModifiers.background(avatarClipped, avatarBackground,
                                 rectangleShape), 2);
@@ -983,7 +983,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // shown as is.
                         String avatarName = displayName == null ? username : displayName;
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        q7.c(image, profile.avatar, avatarName, fillMaxSize, true, 0.0F, composer, 27648, 32);
+                        TrackItemKt.TrackArtwork(image, profile.avatar, avatarName, fillMaxSize, true, 0.0F, composer, 27648, 32);
                         composer.endNode();
                         SpacerKt.Spacer(LayoutModifiers.width(base, (float) 14.25), composer, 0);
                         MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.5), start, composer, 6);
@@ -1007,12 +1007,12 @@ public final class ScreenContentRenderer implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String upperLabel = label.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-                        FontFamily fontFamily = D9.k;
+                        FontFamily fontFamily = AppTheme.bodyFontFamily;
                         FontWeight labelWeight = new FontWeight(850);
                         long labelSize = TextUnitKt.getSp(9.9);
                         long labelSpacing = TextUnitKt.getSp(1.19);
                         TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, fontFamily, null, labelSpacing, null, null, 0, 0L, 0, 16777049);
-                        MaterialTextKt.Text(upperLabel, null, s9.g().n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                        MaterialTextKt.Text(upperLabel, null, AppColors.palette().highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int nameRowKey = composer.getCompoundKeyHash();
@@ -1034,12 +1034,12 @@ public final class ScreenContentRenderer implements Function3 {
                         // Same fallback as avatarName, so the avatar and the title always use the
                         // same text.
                         String title = displayName == null ? username : displayName;
-                        FontFamily titleFont = D9.e;
+                        FontFamily titleFont = AppTheme.titleFont;
                         FontWeight titleWeight = new FontWeight(800);
                         long titleSize = TextUnitKt.getSp(19.5);
                         long titleSpacing = TextUnitKt.getSp(-0.58);
                         TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, titleSpacing, null, null, 0, 0L, 0, 16777049);
-                        long titleColor = s9.g().h;
+                        long titleColor = AppColors.palette().text;
                         MaterialTextKt.Text(title, rowScope.weight(base, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, titleStyle, composer, 0, 3120, 55288);
                         composer.startReplaceGroup(-1573298622);
@@ -1048,7 +1048,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // around them still closes after the if.
                         if (badge != null) {
                             SpacerKt.Spacer(LayoutModifiers.width(base, 5), composer, 0);
-                            h4.d_2.G(badge, 20, null, composer, 48, 4);
+                            CommonUi.Avatar(badge, 20, null, composer, 48, 4);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1057,7 +1057,7 @@ public final class ScreenContentRenderer implements Function3 {
                         String handle = "@" + username;
                         long handleSize = TextUnitKt.getSp(12);
                         TextStyle handleStyle = TextStyles.TextStyle(0L, handleSize, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);
-                        MaterialTextKt.Text(handle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextKt.Text(handle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 handleStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         composer.endNode();
@@ -1078,7 +1078,7 @@ public final class ScreenContentRenderer implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(actionsKey)); composer.apply(Integer.valueOf(actionsKey), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, actionsModifier, setModifier);
-                        ImageVector firstIcon = n4_2.E;
+                        ImageVector firstIcon = Icons.firstActionIcon;
                         String firstLabel = StringResources_androidKt.stringResource(2131493276, composer, 0);
                         Modifier firstModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         composer.startReplaceGroup(-2027993518);
@@ -1090,12 +1090,12 @@ public final class ScreenContentRenderer implements Function3 {
                         }
                         Function0 onFirst = (Function0) rememberedFirst;
                         composer.endReplaceGroup();
-                        S2.g_2.l(firstIcon, firstLabel, firstModifier, onFirst, composer, 6);
+                        CommonUi.IconActionButton(firstIcon, firstLabel, firstModifier, onFirst, composer, 6);
                         composer.startReplaceGroup(-2027991430);
                         // The second action appears only when profile.hasReviewAccess() is true. Its callback
                         // captures only onAction, so it is not rebuilt when the profile changes.
                         if (profile.hasReviewAccess()) {
-                            ImageVector secondIcon = n4_2.F;
+                            ImageVector secondIcon = Icons.secondActionIcon;
                             String secondLabel = StringResources_androidKt.stringResource(2131493277, composer, 0);
                             Modifier secondModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                             composer.startReplaceGroup(-2027987958);
@@ -1107,12 +1107,12 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             Function0 onSecond = (Function0) rememberedSecond;
                             composer.endReplaceGroup();
-                            S2.g_2.l(secondIcon, secondLabel, secondModifier, onSecond, composer, 6);
+                            CommonUi.IconActionButton(secondIcon, secondLabel, secondModifier, onSecond, composer, 6);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
                         BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(base,
-                                0.0F, (float) 16.5, 0.0F, 0.0F), 1.0F), borderWidth), s9.g().f, rectangleShape), composer, 0);
+                                0.0F, (float) 16.5, 0.0F, 0.0F), 1.0F), borderWidth), AppColors.palette().border, rectangleShape), composer, 0);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -1131,7 +1131,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // The color is read from state on every pass, so a change to that state
                         // redraws this item.
                         long color = Graphics.unboxColor((Color) ((State) this.state).getValue());
-                        a.a_2.s((String) this.model, color, (Modifier) this.onClick, composer, 0);
+                        CommonUi.ColoredLabel((String) this.model, color, (Modifier) this.onClick, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1148,7 +1148,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // every pass.
                         boolean flag = ((TogetherSession) this.state).isFollowing();
                         app.api.Track item = (app.api.Track) this.onClick;
-                        a.a_2.e((PlaybackState) this.model, item, flag, composer, 0);
+                        CommonUi.PlayingItem((PlaybackState) this.model, item, flag, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1185,7 +1185,7 @@ public final class ScreenContentRenderer implements Function3 {
                             if (index > 0) {
                                 // The separator is drawn before every name except the first, so
                                 // three credits read as "A & B & C".
-                                MaterialTextKt.Text(" & ", null, s9.g().m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                MaterialTextKt.Text(" & ", null, AppColors.palette().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, textStyle, composer, 6, 0, 65530);
                             }
                             composer.endReplaceGroup();
@@ -1193,12 +1193,12 @@ public final class ScreenContentRenderer implements Function3 {
                             builder.append(credit.name);
                             // The same J4.d test on a name decides the marked flag in
                             // renderLocalizedItem.
-                            if (J4.d(credit.name)) {
+                            if (TextKeys.matchesFilter(credit.name)) {
                                 InlineTextContentKt.appendInlineContent(builder, "shehid-star", "\u2060\u2605");
                             }
                             AnnotatedString annotated = builder.toAnnotatedString();
                             Map inlineContent = app.player.ui.PlayerComposables.createStarMap(0.72F);
-                            long textColor = s9.g().h;
+                            long textColor = AppColors.palette().text;
                             Modifier.Companion base = Modifier.Companion;
                             // clickable is true only for credits whose a is non-empty. The lambda
                             // is still stored for the others.
@@ -1210,7 +1210,7 @@ public final class ScreenContentRenderer implements Function3 {
                             // Rebuilt when the callback or the credit changes, since G2.c_2
                             // captures both.
                             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new G2.c_2(onCreditClick, 16, credit);
+                                remembered = new app.media.state.DeferredAction(onCreditClick, 16, credit);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClickCredit = (Function0) remembered;

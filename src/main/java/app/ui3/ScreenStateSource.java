@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ScreenStateSource implements Function0 {
     public final int kind;
-    public final LazyListState viewModel;
+    public final SessionManager viewModel;
 
-    public ScreenStateSource(LazyListState viewModel, int kind) {
+    public ScreenStateSource(SessionManager viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -21,7 +21,7 @@ public final class ScreenStateSource implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                LazyListState viewModel = this.viewModel;
+                SessionManager viewModel = this.viewModel;
                 viewModel.quota.setValue(0);
                 return Unit.INSTANCE;
             case 1:

@@ -22,7 +22,7 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final ScrollToTopEffect scrollToTopEffect = (ScrollToTopEffect) this.j(p1, (Continuation) p2);
+        final ScrollToTopEffect scrollToTopEffect = (ScrollToTopEffect) this.create(p1, (Continuation) p2);
         final Unit unitValue = Unit.INSTANCE;
         scrollToTopEffect.invokeSuspend(unitValue);
         return unitValue;

@@ -173,11 +173,11 @@ public abstract class SearchUiKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeKt.set(composer, rowMaterialized, setModifier);
-            String imageUrl = (String) url.b(artist.avatarImage);
+            String imageUrl = (String) url.invoke(artist.avatarImage);
             ContentScale crop = ContentScale.Companion.getCrop();
             RemoteImage.render(imageUrl, null,
                     FoundationModifiers.background(ClipKt.clip(LayoutModifiers.size(base,
-                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), app.ui2.ComposeHelpersKt.parseColorOr(s9.g().d, artist.color), RectangleShapeKt.getRectangleShape()), null, null, null, crop, 0.0F, null,
+                    prominent ? 52 : 40), RoundedCornerShapeKt.getCircleShape()), app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().surfaceVariant, artist.color), RectangleShapeKt.getRectangleShape()), null, null, null, crop, 0.0F, null,
                     0, true, composer, 1572912, 0, 1976);
             SpacerKt.Spacer(LayoutModifiers.width(base, 12), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -199,7 +199,7 @@ public abstract class SearchUiKt {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String name = artist.name;
             builder.append(name);
-            if (showStar && J4.d(name)) {
+            if (showStar && TextKeys.matchesFilter(name)) {
                 InlineTextContentKt.appendInlineContent(builder, "shehid-star", "");
             }
             AnnotatedString text = builder.toAnnotatedString();
@@ -209,21 +209,21 @@ public abstract class SearchUiKt {
             if (prominent) {
                 nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             } else {
-                FontFamily fontFamily = D9.k;
+                FontFamily fontFamily = AppTheme.bodyFontFamily;
                 FontWeight weight = new FontWeight(600);
                 long fontSize = TextUnitKt.getSp(15.2);
                 nameStyle = TextStyles.TextStyle(0L, fontSize, weight, null, fontFamily, null, 0L, null, null, 0, 0L, 0,
                         16777177);
             }
             composer.endReplaceGroup();
-            MaterialTextKt.Text(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent,
+            MaterialTextKt.Text(text, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, inlineContent,
                     null, nameStyle, composer, 0, 3120, 88058);
             composer.startReplaceGroup(-1412121622);
             if (prominent) {
                 String label = StringResources_androidKt.stringResource(2131493227, composer, 0);
                 TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, TextUnitKt.getSp(13), null, null, 0L,
                         0L, null, null, 16777213);
-                MaterialTextKt.Text(label, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(label, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup(); composer.endNode(); composer.endNode();
@@ -263,7 +263,7 @@ public abstract class SearchUiKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = U4.c(SizeKt.fillMaxWidth(base, 1.0F), onClick);
+            Modifier columnModifier = ComposeUtils.clickableWithHaptics(SizeKt.fillMaxWidth(base, 1.0F), onClick);
             Alignment.Horizontal alignment = centered ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -284,7 +284,7 @@ public abstract class SearchUiKt {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            q7.c(avatarUrl, avatarKey, title,
+            TrackItemKt.TrackArtwork(avatarUrl, avatarKey, title,
                     AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                     centered, 0.0F, composer,
                     dirtyAll & 0xe | 0xc00 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll >> 3 & 0xe000, 32);
@@ -296,20 +296,20 @@ public abstract class SearchUiKt {
             }
             AnnotatedString text = builder.toAnnotatedString();
             Map inlineContent = app.player.ui.PlayerComposables.createStarMap(0.65F);
-            FontFamily fontFamily = D9.k;
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight weight = new FontWeight(600);
             long titleSize = TextUnitKt.getSp(13.5);
             long titleLineHeight = TextUnitKt.getSp(17);
             int titleAlign = centered ? 3 : 5;
             TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, weight, null, fontFamily, null, 0L, null, null, titleAlign,
                     titleLineHeight, 0, 16613337);
-            MaterialTextKt.Text(text, null, s9.g().h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, inlineContent,
+            MaterialTextKt.Text(text, null, AppColors.palette().text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, inlineContent,
                     null, titleStyle, composer, 0, 3120, 88058);
             long subtitleSize = TextUnitKt.getSp(12);
             int subtitleAlign = centered ? 3 : 5;
             TextStyle subtitleStyle = TextStyles.TextStyle(0L, subtitleSize, null, null, fontFamily, null, 0L, null, null,
                     subtitleAlign, 0L, 0, 16744413);
-            MaterialTextKt.Text(subtitle, null, s9.g().i, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            MaterialTextKt.Text(subtitle, null, AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, dirtyAll >> 12 & 0xe, 3120, 55290);
             composer.endNode();
         }
@@ -342,7 +342,7 @@ public abstract class SearchUiKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.padding(LayoutModifiers.padding(
-                    SizeKt.fillMaxWidth(base, 1.0F), q7.c, 0.0F), 0.0F, 0.0F, 0.0F, 6);
+                    SizeKt.fillMaxWidth(base, 1.0F), TrackItemKt.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 6);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -362,19 +362,19 @@ public abstract class SearchUiKt {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
             ComposeRuntimeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            TextStyle titleStyle = o4.b_2.K();
+            TextStyle titleStyle = CommonUi.titleStyle();
             HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             MaterialTextKt.Text(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 65532);
             float gap = 8;
             SpacerKt.Spacer(LayoutModifiers.width(base, gap), composer, 0);
             String countText = String.valueOf(count);
-            FontFamily fontFamily = D9.k;
+            FontFamily fontFamily = AppTheme.bodyFontFamily;
             FontWeight countWeight = new FontWeight(600);
             long countSize = TextUnitKt.getSp(12.8);
             TextStyle countStyle = TextStyles.TextStyle(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null, 0, 0L,
                     0, 16777177);
-            long countColor = s9.g().i;
+            long countColor = AppColors.palette().textSecondary;
             MaterialTextKt.Text(countText, RowScopeInstance.INSTANCE.weight(new WithAlignmentLineElement(firstBaseline), 1.0F, true), countColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(1041143790);
@@ -385,7 +385,7 @@ public abstract class SearchUiKt {
                 long showAllSize = TextUnitKt.getSp(13.6);
                 TextStyle showAllStyle = TextStyles.TextStyle(0L, showAllSize, showAllWeight, null, fontFamily, null, 0L, null,
                         null, 0, 0L, 0, 16777177);
-                long showAllColor = s9.g().i;
+                long showAllColor = AppColors.palette().textSecondary;
                 MaterialTextKt.Text(showAll,
                         SizeKt.wrapContentHeight(LayoutModifiers.padding(
                         FoundationModifiers.clickable(LayoutModifiers.heightIn(
@@ -416,7 +416,7 @@ public abstract class SearchUiKt {
         } else {
             TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null,
                     null, 16777213);
-            long color = s9.g().h;
+            long color = AppColors.palette().text;
             Modifier.Companion base = Modifier.Companion;
             float horizontal = 16;
             MaterialTextKt.Text(text, LayoutModifiers.padding(base, horizontal, 18, horizontal, 6), color, 0L,
@@ -479,9 +479,9 @@ public abstract class SearchUiKt {
             if (paddingDefault != 0) {
                 padding = (float) 8.8;
             }
-            Modifier boxModifier = U4.c(FoundationModifiers.background(ClipKt.clip(
+            Modifier boxModifier = ComposeUtils.clickableWithHaptics(FoundationModifiers.background(ClipKt.clip(
                     AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(cardModifier,
-                    1.0F), 1.0F, false), RoundedShapes.RoundedCornerShape(8)), s9.g().e, RectangleShapeKt.getRectangleShape()), onClick);
+                    1.0F), 1.0F, false), RoundedShapes.RoundedCornerShape(8)), AppColors.palette().surfaceHigh, RectangleShapeKt.getRectangleShape()), onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -511,7 +511,7 @@ public abstract class SearchUiKt {
             composer.endReplaceGroup();
             BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), COVER_SCRIM, RectangleShapeKt.getRectangleShape(), 1.0F), composer,
                     6);
-            FontFamily fontFamily = D9.e;
+            FontFamily fontFamily = AppTheme.titleFont;
             FontWeight weight = new FontWeight(850);
             if (UnitsKt.isUnspecified(fontSize)) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
@@ -581,10 +581,10 @@ public abstract class SearchUiKt {
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
             BoxKt.Box(FoundationModifiers.background(LayoutModifiers.height(
                     SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base,
-                    Alignment.Companion.getBottomStart()), 1.0F), 1), s9.g().f, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    Alignment.Companion.getBottomStart()), 1.0F), 1), AppColors.palette().border, RectangleShapeKt.getRectangleShape()), composer, 0);
             Modifier rowModifier = SemanticsModifierKt.semantics(LayoutModifiers.padding(ScrollKt.horizontalScroll(
-                    SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), q7.c, 0.0F), false,
-                    z.a_2.l);
+                    SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), TrackItemKt.itemSpacing, 0.0F), false,
+                    new app.mapping.SwitchFunction(14));
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy((float) 22.4);
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
@@ -609,7 +609,7 @@ public abstract class SearchUiKt {
                 String label = (String) tab.getSecond();
                 Integer count = (Integer) tab.getThird();
                 boolean isSelected = key.equals(selected);
-                long indicatorColor = s9.g().j;
+                long indicatorColor = AppColors.palette().accent;
                 Modifier tabModifier = LayoutModifiers.heightIn(base, 48, Float.NaN);
                 composer.startReplaceGroup(307707844);
                 boolean indicatorChanged = composer.changed(isSelected) | composer.changed(indicatorColor);
@@ -671,12 +671,12 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(Integer.valueOf(labelRowHash)); composer.apply(Integer.valueOf(labelRowHash), tabSetHash);
                 }
                 ComposeRuntimeKt.set(composer, labelRowMaterialized, tabSetModifier);
-                FontFamily fontFamily = D9.k;
+                FontFamily fontFamily = AppTheme.bodyFontFamily;
                 FontWeight labelWeight = new FontWeight(700);
                 long labelSize = TextUnitKt.getSp(15.2);
                 TextStyle labelStyle = TextStyles.TextStyle(0L, labelSize, labelWeight, null, fontFamily, null, 0L, null, null, 0,
                         0L, 0, 16777177);
-                long labelColor = isSelected ? s9.g().h : s9.g().i;
+                long labelColor = isSelected ? AppColors.palette().text : AppColors.palette().textSecondary;
                 HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
                 MaterialTextKt.Text(label, new WithAlignmentLineElement(firstBaseline), labelColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57336);
@@ -688,7 +688,7 @@ public abstract class SearchUiKt {
                     long countSize = TextUnitKt.getSp(12.8);
                     TextStyle countStyle = TextStyles.TextStyle(0L, countSize, countWeight, null, fontFamily, null, 0L, null, null,
                             0, 0L, 0, 16777177);
-                    long countColor = s9.g().i;
+                    long countColor = AppColors.palette().textSecondary;
                     MaterialTextKt.Text(countText, new WithAlignmentLineElement(firstBaseline), countColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 3072, 57336);
                 }
@@ -894,7 +894,7 @@ public abstract class SearchUiKt {
             }
             HashMapTriple artistStats = (HashMapTriple) statsBlock;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ContentApi service = (ContentApi) composer.consume(AppScreens.PathsLocal);
             PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
             composer.startReplaceGroup(715470341);
@@ -972,8 +972,8 @@ public abstract class SearchUiKt {
             RoundedCornerShape fieldShape = RoundedShapes.RoundedCornerShape(8);
             Modifier fieldModifier = LayoutModifiers.padding(BorderKt.border(FoundationModifiers.background(
                     ClipKt.clip(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(
-                    LayoutModifiers.padding(base, q7.o(), 15, q7.o(), (float) 12.75), 1.0F), 46, Float.NaN),
-                    fieldShape), s9.c(), RectangleShapeKt.getRectangleShape()), 1, s9.d(), fieldShape), (float) 13.5, 0.0F, (float) 7.5, 0.0F);
+                    LayoutModifiers.padding(base, TrackItemKt.itemSpacing, 15, TrackItemKt.itemSpacing, (float) 12.75), 1.0F), 46, Float.NaN),
+                    fieldShape), AppColors.surface(), RectangleShapeKt.getRectangleShape()), 1, AppColors.outline(), fieldShape), (float) 13.5, 0.0F, (float) 7.5, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int fieldRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -993,11 +993,11 @@ public abstract class SearchUiKt {
                 composer.updateRememberedValue(Integer.valueOf(fieldRowHash)); composer.apply(Integer.valueOf(fieldRowHash), fieldRowSetHash);
             }
             ComposeRuntimeKt.set(composer, fieldRowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            ImageVector searchIcon = n4_2.b();
-            long iconTint = s9.e();
+            ImageVector searchIcon = AppIcons.search();
+            long iconTint = AppColors.textSecondary();
             IconKt.Icon(searchIcon, null, LayoutModifiers.size(base, 18), iconTint, composer, 438);
             float inputGap = 11;
-            Modifier inputModifier = LayoutModifiers.padding(c_2.a(base, inputGap, composer, base, 1.0F),
+            Modifier inputModifier = LayoutModifiers.padding(ComposeHelpers.measureWithPadding(base, inputGap, composer, base, 1.0F),
                     0.0F, inputGap);
             MeasurePolicy inputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int inputHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1020,11 +1020,11 @@ public abstract class SearchUiKt {
             composer.startReplaceGroup(950778078);
             if (((String) queryState.getValue()).length() == 0) {
                 String hint = StringResources_androidKt.stringResource(2131493554, composer, 0);
-                FontFamily hintFont = D9.c();
+                FontFamily hintFont = AppTheme.getBodyFontFamily();
                 long hintSize = TextUnitKt.getSp(15);
                 TextStyle hintStyle = TextStyles.TextStyle(0L, hintSize, null, null, hintFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
-                MaterialTextKt.Text(hint, null, s9.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(hint, null, AppColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1048,7 +1048,7 @@ public abstract class SearchUiKt {
             }
             Function0 onSubmit = (Function0) submitBlock;
             composer.endReplaceGroup();
-            h4.l_2.g(currentQuery, onQueryChange, fieldFill, null, 15.0F, 80, 3, onSubmit, composer, 1794432, 8);
+            TextInputs.TextInput(currentQuery, onQueryChange, fieldFill, null, 15.0F, 80, 3, onSubmit, composer, 1794432, 8);
             composer.endNode();
             composer.startReplaceGroup(-922813696);
             if (((String) queryState.getValue()).length() > 0) {
@@ -1081,9 +1081,9 @@ public abstract class SearchUiKt {
                     composer.updateRememberedValue(Integer.valueOf(clearHash)); composer.apply(Integer.valueOf(clearHash), clearSetHash);
                 }
                 ComposeRuntimeKt.set(composer, clearMaterialized, ComposeUiNode.Companion.getSetModifier());
-                ImageVector closeIcon = n4_2.s;
+                ImageVector closeIcon = AppIcons.close;
                 String clearLabel = StringResources_androidKt.stringResource(2131493551, composer, 0);
-                long clearTint = s9.e();
+                long clearTint = AppColors.textSecondary();
                 IconKt.Icon(closeIcon, clearLabel, LayoutModifiers.size(base, 16), clearTint, composer,
                         390);
                 composer.endNode();
@@ -1111,7 +1111,7 @@ public abstract class SearchUiKt {
             } else if (((List) results.getFirst()).isEmpty() && ((List) results.getSecond()).isEmpty() && ((List) results.getThird()).isEmpty()
                     && ((List) people.getValue()).isEmpty() && !peopleLoading) {
                 composer.startReplaceGroup(-1563334621);
-                Modifier emptyModifier = LayoutModifiers.padding(base, q7.o(), (float) 22.5);
+                Modifier emptyModifier = LayoutModifiers.padding(base, TrackItemKt.itemSpacing, (float) 22.5);
                 MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
                 int emptyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -1132,20 +1132,20 @@ public abstract class SearchUiKt {
                 ComposeRuntimeKt.set(composer, emptyMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String noResultsTitle = StringResources_androidKt.stringResource(2131493552,
                         new Object[]{StringsKt.trim((String) queryState.getValue()).toString()}, composer, 0);
-                FontFamily titleFont = D9.f;
+                FontFamily titleFont = AppTheme.displayFont;
                 FontWeight titleWeight = new FontWeight(700);
                 long titleSize = TextUnitKt.getSp(17.25);
                 TextStyle titleStyle = TextStyles.TextStyle(0L, titleSize, titleWeight, null, titleFont, null, 0L, null, null, 0,
                         0L, 0, 16777177);
-                MaterialTextKt.Text(noResultsTitle, null, s9.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(noResultsTitle, null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65530);
                 SpacerKt.Spacer(LayoutModifiers.height(base, 6), composer, 0);
                 String noResultsBody = StringResources_androidKt.stringResource(2131493553, composer, 0);
-                FontFamily bodyFont = D9.c();
+                FontFamily bodyFont = AppTheme.getBodyFontFamily();
                 long bodySize = TextUnitKt.getSp(13.5);
                 TextStyle bodyStyle = TextStyles.TextStyle(0L, bodySize, null, null, bodyFont, null, 0L, null, null, 0, 0L, 0,
                         16777181);
-                MaterialTextKt.Text(noResultsBody, null, s9.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTextKt.Text(noResultsBody, null, AppColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1335,7 +1335,7 @@ public abstract class SearchUiKt {
     public static final void addRecentSearch(SharedPreferences preferences, String query, MutableState recentSearches) {
         String trimmed = StringsKt.take(StringsKt.trim(query).toString(), 80);
         if (trimmed.length() >= 2) {
-            List head = a.a_2.f0(trimmed);
+            List head = CollectionsKt.listOf(trimmed);
             Iterable current = (List) recentSearches.getValue();
             ArrayList others = new ArrayList<>();
             for (Object entry : current) {
@@ -1386,7 +1386,7 @@ public abstract class SearchUiKt {
         String id = artist.id;
         String image = artist.avatarImage;
         String imageUrl = image == null ? (String) stats.secondMap.get(id) : image;
-        boolean starred = J4.d(artist.name);
+        boolean starred = TextKeys.matchesFilter(artist.name);
         ArtistId onClick = new ArtistId(id);
         String name = artist.name;
         String accent = artist.color;

@@ -99,7 +99,7 @@ public final class SectionItemLambda implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // This padded modifier goes only on the outer column. The rows and their cells
                     // use the plain modifier.
-                    Modifier paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.horizontalPadding, 0.0f);
+                    Modifier paddedModifier = LayoutModifiers.padding(modifier, TrackItemKt.itemSpacing, 0.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 12.75), Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

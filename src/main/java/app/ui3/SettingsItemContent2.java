@@ -116,7 +116,7 @@ public final class SettingsItemContent2 implements Function3 {
                     }
                     Function0 action0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    PlayerComponentsKt.showTrackRow(this.host, this.callback, null, action0, composer, 0, 4);
+                    TrackItemKt.TrackRowWithOptions(this.host, this.callback, null, action0, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -128,7 +128,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier paddedModifier = LayoutModifiers.padding(companion, PlayerComponentsKt.spacing, 0.0f);
+                    Modifier paddedModifier = LayoutModifiers.padding(companion, TrackItemKt.itemSpacing, 0.0f);
                     composer2.startReplaceGroup(-1938383906);
                     // The click action is rebuilt when callback or host changes, and reused
                     // otherwise.
@@ -211,19 +211,19 @@ public final class SettingsItemContent2 implements Function3 {
                     Function1 onToggle = (Function1) rememberedValue3;
                     // These three actions depend on no input, so they are created once and never
                     // rebuilt. onToggle, by contrast, follows callback.
-                    Object rememberedValue4 = ComposeGroups.nextRemembered(-1931752963, composer2, false);
+                    Object rememberedValue4 = app.state.SharedCode.nextGroup(-1931752963, composer2, false);
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new H2.y_2(21);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 onAction1 = (Function0) rememberedValue4;
-                    Object rememberedValue5 = ComposeGroups.nextRemembered(-1931752483, composer2, false);
+                    Object rememberedValue5 = app.state.SharedCode.nextGroup(-1931752483, composer2, false);
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new H2.y_2(21);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onAction2 = (Function0) rememberedValue5;
-                    Object rememberedValue6 = ComposeGroups.nextRemembered(-1931751971, composer2, false);
+                    Object rememberedValue6 = app.state.SharedCode.nextGroup(-1931751971, composer2, false);
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = new H2.y_2(21);
                         composer2.updateRememberedValue(rememberedValue6);

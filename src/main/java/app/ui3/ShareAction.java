@@ -38,11 +38,11 @@ public final class ShareAction implements Function0 {
             case 0:
                 // Title and link are joined with a space and percent-encoded as one text
                 // parameter.
-                z3.a_2.h(obj, "https://wa.me/?text=" + Uri.encode(str + " " + posterInfo.url));
+                AppLinks.openLink(obj, "https://wa.me/?text=" + Uri.encode(str + " " + posterInfo.url));
                 return unitValue;
             case 1:
                 // Link and title are encoded separately, each into its own query parameter.
-                z3.a_2.h(obj, "https://t.me/share/url?url=" + Uri.encode(posterInfo.url) + "&text=" + Uri.encode(str));
+                AppLinks.openLink(obj, "https://t.me/share/url?url=" + Uri.encode(posterInfo.url) + "&text=" + Uri.encode(str));
                 return unitValue;
             default:
                 Regex logger = app.api.ValidationPatterns.idPattern;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.api.Playlist;
 import kotlin.Unit;
-import modifiers.ComposeUtils;
+import app.ui3.ComposeUtils;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -90,7 +90,7 @@ public final class SheetContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUtils.prepare(0, composer);
+            SheetParts.dragHandle(0, composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = TextInputs.windowPadding(modifier);
             float horizontal = 20;

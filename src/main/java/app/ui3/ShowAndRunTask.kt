@@ -19,7 +19,7 @@ class ShowAndRunTask(
      */
     suspend operator fun invoke(pointerScope: PointerInputScope) {
         val thresholdAction = ThresholdAction(controller, delay, callback, scope, config)
-        val launcher = ScopeLauncher(scope, controller, config)
+        val launcher = ScopeLauncher(scope, controller, config, 1)
         val floatAction = FloatActionLambda(scope, 1, controller)
         pointerScope.detectVerticalDragGestures(onDragEnd = thresholdAction::invoke, onDragCancel = launcher::invoke, onVerticalDrag = floatAction::invoke)
     }

@@ -18,8 +18,8 @@ public final class StartupTask implements Runnable {
 
     @Override
     public void run() {
-        // kind 0 switches TorController on. Any other kind clears all cookies when S2.g_2.a_3 is
-        // zero or below.
+        // kind 0 switches TorController on. Any other kind clears all cookies when no web view is
+        // open (DisposeResult.openCount zero or below).
         switch (kind) {
             case 0: {
                 int INITIAL_FLAG = MainActivity.INITIAL_FLAG;
@@ -29,7 +29,7 @@ public final class StartupTask implements Runnable {
             default: {
                 int INITIAL_FLAG = MainActivity.INITIAL_FLAG;
                 Set schemes = WebViewHelper.externalSchemes;
-                if (S2.g_2.a_3 <= 0) {
+                if (app.state.DisposeResult.openCount <= 0) {
                     try {
                         CookieManager.getInstance().removeAllCookies(null);
                     } catch (Throwable failure) {

@@ -146,7 +146,7 @@ public final class StateSetterLambda implements Function1 {
                 // The 500-character cap applies before replacement, so the stored text can exceed
                 // 500 characters when replacements are longer than their tokens.
                 String taken11 = StringsKt.take(str11, 500);
-                Regex tokenPattern = EmojiCatalog.tokenPattern;
+                Regex tokenPattern = EmojiCatalog.shortcodePattern;
                 tokenPattern.getClass();
                 MatchResult found = tokenPattern.find(taken11, 0);
                 String replaced;
@@ -161,7 +161,7 @@ public final class StateSetterLambda implements Function1 {
                         builder.append(taken11, i, found.getRange().getFirst());
                         // Looks up the first capture group. When there is no entry, the whole
                         // matched token is kept.
-                        String replacement = (String) EmojiCatalog.replacements.get(((List) found.getGroupValues()).get(1));
+                        String replacement = (String) EmojiCatalog.emojiByName.get(((List) found.getGroupValues()).get(1));
                         if (replacement == null) {
                             replacement = found.getValue();
                             Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");

@@ -90,7 +90,7 @@ public final class StatusCardContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier paddedModifier = LayoutModifiers.padding(modifier, PlayerComponentsKt.contentPadding, 0.0F);
+         Modifier paddedModifier = LayoutModifiers.padding(modifier, TrackItemKt.itemSpacing, 0.0F);
          // Also used for the spacer height below, so changing it moves both gaps.
          float bottomPadding = (float)15.75;
          Modifier columnModifier = LayoutModifiers.padding(paddedModifier, 0.0F, 33, 0.0F, bottomPadding);
@@ -245,7 +245,7 @@ public final class StatusCardContent implements Function3 {
             }
 
             ComposeRuntimeKt.set(composer, cardMaterialized, setModifier);
-            Me me = session.getMe();
+            Me me = session.getSession();
             MeUser user;
             // A null me leaves user null. The avatar is then skipped, while the card text and icon
             // still render.
@@ -257,13 +257,13 @@ public final class StatusCardContent implements Function3 {
 
             composer.startReplaceGroup(-1151950147);
             if (user != null) {
-               String avatarUrl = this.layoutParams.avatarUrl(user.avatar);
+               String avatarUrl = this.layoutParams.absolute(user.avatarImage);
                String displayName = user.displayName;
                // Falls back to username only when displayName is null. An empty displayName is
                // kept as it is.
                String name = displayName == null ? user.username : displayName;
                Modifier avatarModifier = LayoutModifiers.size(modifier, 32);
-               PlayerComponentsKt.GradientText(avatarUrl, user.avatarColor, name, avatarModifier, true, 0.0F, composer, 27648, 32);
+               TrackItemKt.TrackArtwork(avatarUrl, user.avatar, name, avatarModifier, true, 0.0F, composer, 27648, 32);
             }
 
             composer.endReplaceGroup();

@@ -45,7 +45,7 @@ public final class StepRenderer implements Function2 {
                 String str2 = this.label;
                 Function0 action02 = this.onTap;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.variant | 1);
-                ProfileComposables.showLabelButton(str2, action02, composer2, updateChangedFlags2);
+                CommonUi.TabChip(str2, action02, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 String str3 = this.label;

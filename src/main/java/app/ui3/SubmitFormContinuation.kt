@@ -2,6 +2,8 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.api.Playlist
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Saves the edited name and flag, passing null for whichever is unchanged (or an
 // empty name). On success `ret_val` runs; on failure `target` is written to `error`.
@@ -26,4 +28,20 @@ private suspend fun submitForm(
     }.onFailure {
         error.value = target
     }
+}
+
+/**
+ * The launched form of submitForm (SubmitAction, the playlist edit form's save button).
+ */
+class SubmitFormContinuation(
+    private val de: SessionManager,
+    private val playlist: Playlist,
+    private val filename: MutableState<String>,
+    private val selected: MutableState<Boolean>,
+    private val retVal: () -> Unit,
+    private val target: String,
+    private val error: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitForm(de, playlist, filename, selected, retVal, target, error)
 }

@@ -20,6 +20,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed before invokeSuspend runs again with the stored
         // result.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.changeRole(null, this);
     }
 }

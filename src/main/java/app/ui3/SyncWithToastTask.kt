@@ -8,6 +8,7 @@ import app.api.Track
 import app.api.CategoryTrackRemover
 import api.ContentApi
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,13 @@ class SyncWithToastTask(
     private val request: Category,
     private val item: Track,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // FollowToggle launches it (add the track to the category, or take it out).
+    constructor(useLocal: Boolean, onFinish: () -> Unit, onDone: () -> Unit, store: ContentApi, request: Category, item: Track, context: Context,
+        completion: Continuation<*>?) : this(useLocal, onFinish, onDone, store, request, item, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val name = request.title
         val catId = request.id

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Kinds 0 and 1 show a string resource as list text, with kind 0 using the body font at size 13.5.
  * Kinds 2 and 3 take a String scope that is checked for null but unused, and they pass Alignment.Companion.getCenterEnd() or
- * Alignment.Companion.getCenterStart() to a.a_2.t. The four shared instances cover every kind.
+ * Alignment.Companion.getCenterStart() to PlayerComposables.AlignedContent. The four shared instances cover every kind.
  */
 public final class TextItemContent implements Function3 {
     public static final TextItemContent TITLE = new TextItemContent(0);
@@ -75,7 +75,7 @@ public final class TextItemContent implements Function3 {
                 if ((flags3.intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    a.a_2.t(Alignment.Companion.getCenterEnd(), composer3, 6);
+                    app.player.ui.PlayerComposables.AlignedContent(Alignment.Companion.getCenterEnd(), composer3, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -86,7 +86,7 @@ public final class TextItemContent implements Function3 {
                 if ((flags4.intValue() & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    a.a_2.t(Alignment.Companion.getCenterStart(), composer4, 6);
+                    app.player.ui.PlayerComposables.AlignedContent(Alignment.Companion.getCenterStart(), composer4, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -69,7 +69,7 @@ public final class ThemeComposable implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     MainActivity mainActivity = (MainActivity) this.activity;
-                    int uiMode = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
+                    int uiMode = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode;
                     composer2.startReplaceGroup(1469384178);
                     Object objRememberedValue = composer2.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();

@@ -173,7 +173,7 @@ public final class ThemeSheetItem implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    D2.a_2.d(0, composer3);
+                    CommonUi.DragHandle(composer3, 0);
                     Modifier.Companion modifier = Modifier.Companion;
                     // The remembered scroll state lives in its own group with a fixed key.
                     // Changing the key or moving the call away from this position loses the stored

@@ -36,17 +36,17 @@ public final class ToastCallback implements Function0 {
                 return unit;
             }
             case 1: {
-                PendingSwitch.timer.l(0L);
+                StateHolders.zeroState.setLongValue(0L);
                 Boolean value = Boolean.TRUE;
-                PendingSwitch.accepted.setValue(value);
+                StateHolders.falseState.setValue(value);
                 Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
                 onDone.invoke();
                 return unit;
             }
             default: {
-                PendingSwitch.timer.l(0L);
+                StateHolders.zeroState.setLongValue(0L);
                 Boolean value = Boolean.FALSE;
-                PendingSwitch.accepted.setValue(value);
+                StateHolders.falseState.setValue(value);
                 Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
                 onDone.invoke();
                 return unit;

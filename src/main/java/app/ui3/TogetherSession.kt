@@ -482,6 +482,12 @@ class TogetherSession(
         return withContext(Dispatchers.IO, FetchTogetherAction(config, body, null) as suspend CoroutineScope.() -> TogetherView)
     }
 
+    companion object {
+        // The static form that the decompiled resume frame SuspendStep calls.
+        @JvmStatic
+        suspend fun pollPlayback(session: TogetherSession) = session.pollPlayback()
+    }
+
     init {
         // The flag is cleared on start until a session is applied.
         persistTogether(false)

@@ -22,7 +22,7 @@ public final class TorProxySelector extends ProxySelector {
         // If appContext has not been set yet, failures are ignored and nothing is started.
         Context appContext = TorController.appContext;
         if (appContext != null) {
-            TorController.startTor(appContext);
+            TorController.requestTorStart(appContext);
         }
     }
 

@@ -296,7 +296,7 @@ public abstract class TrackItemKt {
             long subColor = Theme.colors().textSecondary;
             MaterialTextKt.Text(artistLine, rowScope.weight(modifier, 1.0F, false), subColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, artistLinkStyle, null, subStyle, composer, 0, 3120, 88056);
-            String finalDur = app.state.SharedCode.concat(" \u00b7 ", o4.b_2.a0(track.duration, composer));
+            String finalDur = app.state.SharedCode.concat(" \u00b7 ", CommonUi.durationLabel(track.duration, composer));
             long durSize = TextUnitKt.getSp(11.1);
             TextStyle durStyle = TextStyles.TextStyle(0L, durSize, null, null, subFont, null, 0L, null, null, 0, 0L, 0, 16777181);
             MaterialTextKt.Text(finalDur, null, Theme.colors().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
@@ -358,7 +358,7 @@ public abstract class TrackItemKt {
                 // The avatar and its 5 gap are added only when avatarUrl is non-null.
                 if (uploaderImage != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(modifier, 5), composer, 0);
-                    h4.d_2.G(uploaderImage, gap, null, composer, 48, 4);
+                    CommonUi.Avatar(uploaderImage, gap, null, composer, 48, 4);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -999,7 +999,7 @@ public abstract class TrackItemKt {
             }
             PlaybackState playbackState = (PlaybackState) composer.consume(TrackItemKt.LocalPlayerState);
             TrackActions callbacks = (TrackActions) composer.consume(PostComposables.defaultCache);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isCurrent = Intrinsics.areEqual(playbackState != null ? playbackState.getMediaId() : null, track.id);
             boolean isPlaying;
             if (isCurrent && playbackState != null && playbackState.isPlaying()) {
@@ -1173,7 +1173,7 @@ public abstract class TrackItemKt {
             long artistTextColor = Theme.colors().textSecondary;
             MaterialTextKt.Text(artists, rowScope.weight(modifier, 1.0F, false), artistTextColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, artPillColors, null, artistTextStyle, composer, 0, 3120, 88056);
-            String spacedDurationLabel = app.state.SharedCode.concat(" \u00b7 ", o4.b_2.a0(track.duration, composer));
+            String spacedDurationLabel = app.state.SharedCode.concat(" \u00b7 ", CommonUi.durationLabel(track.duration, composer));
             long durationSize = TextUnitKt.getSp(12);
             TextStyle artistDurationTextStyle = TextStyles.TextStyle(0L, durationSize, null, null, artistFontFamily, null, 0L,
                     null, null, 0, 0L, 0, 16777181);
@@ -1341,7 +1341,7 @@ public abstract class TrackItemKt {
                 if (uploaderImage != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(modifier, uploaderGap), composer, 0);
                     // statusSize (13) is also the size passed with the uploader avatar URL.
-                    h4.d_2.G(uploaderImage, statusSize, null, composer, 48, 4);
+                    CommonUi.Avatar(uploaderImage, statusSize, null, composer, 48, 4);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1371,7 +1371,7 @@ public abstract class TrackItemKt {
                 seekModifier = modifier;
             }
             composer.endReplaceGroup();
-            z3.a_2.g(waveform, waveformModifier.then(seekModifier), progressFraction, false, track.getId(), false, composer,
+            CommonUi.Waveform(waveform, waveformModifier.then(seekModifier), progressFraction, false, track.getId(), false, composer,
                     0, 40);
             // Closes the info column, then the header row.
             composer.endNode();
@@ -1979,6 +1979,16 @@ public abstract class TrackItemKt {
             result = String.valueOf(count);
         }
         return result;
+    }
+
+    /** The year of an epoch-millisecond time as text ("2021"); "" for 0. */
+    public static final String formatDate(long millis) {
+        if (millis == 0L) {
+            return "";
+        }
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return String.valueOf(calendar.get(java.util.Calendar.YEAR));
     }
 
     public static final float getItemSpacing() {

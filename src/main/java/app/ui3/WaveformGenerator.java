@@ -110,7 +110,7 @@ public final class WaveformGenerator implements Function1 {
                 for (int j = 0; j < knotCount; j++) {
                     // L is called on state in a fixed order. Adding, removing or reordering calls
                     // changes the pattern produced for every seed.
-                    knots[j] = D2.a_2.L(state) * 0.8 + 0.2;
+                    knots[j] = CommonUi.nextRandom(state) * 0.8 + 0.2;
                 }
                 bars = new float[count];
                 for (int j = 0; j < count; j++) {
@@ -123,12 +123,12 @@ public final class WaveformGenerator implements Function1 {
                     double smooth = (3 - 2 * fraction) * (fraction * fraction);
                     double fromPart = (1 - smooth) * knots[knot];
                     double interpolated = knots[knot + 1] * smooth + fromPart;
-                    double jitter = (D2.a_2.L(state) - 0.5) * 0.34;
+                    double jitter = (CommonUi.nextRandom(state) - 0.5) * 0.34;
                     // Scales bars from 0.72 at the edges up to 1.0 in the middle.
                     double envelope = Math.sin(position / total * 3.141592653589793) * 0.28 + 0.72;
                     double level = Math.pow(Math.max(0.0, interpolated + jitter), 1.3) * envelope;
-                    if (D2.a_2.L(state) < 0.05) {
-                        level = Math.max(level, D2.a_2.L(state) * 0.18 + 0.82);
+                    if (CommonUi.nextRandom(state) < 0.05) {
+                        level = Math.max(level, CommonUi.nextRandom(state) * 0.18 + 0.82);
                     }
                     // Every bar ends up between 0.06 and 1.0.
                     bars[j] = (float) Math.min(1.0, Math.max(0.06, level));
@@ -220,6 +220,6 @@ public final class WaveformGenerator implements Function1 {
         long dimmedTrackColor = Graphics.copy(0.5F, trackColor);
         WaveformProgressDrawer drawer = new WaveformProgressDrawer(length, progress, progressColor, dimmedTrackColor, offsets, topHeight,
                 topBars, barWidth, mirrored, progressBrush, trackBrush, gap, bottomBars, animated, trackColor, width, density);
-        return remember.onDrawBehind(new A0.l_2(12, drawer));
+        return remember.onDrawBehind((Function1) drawer);
     }
 }

@@ -22,8 +22,8 @@ import java.util.Set;
 
 import app.state.ComposeRuntimeKt;
 import app.crash.ActionFunction;
-import handlers.PairedLambda;
-import lambdas.SwitchLambda;
+import app.ui3.PairedLambda;
+import app.ui3.SwitchLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -389,7 +389,7 @@ public abstract class WebViewHelper {
             // Shifting by 12 moves the active slot (bits 12-14) down to bits 0-2, and the mask
             // keeps bits 1-3; for example, a changed flag of 16384 becomes 4.
             BackHandlerKt.BackHandler(active, onBackPressed, composer, dirtyAll >> 12 & 14, 0);
-            AppColors colors = ThemeHolder.currentColors();
+            ColorScheme colors = ThemeHolder.currentColors();
             composer.startReplaceGroup(845637533);
             boolean themeKeyChanged = composer.changedInstance(webViews);
             Object themeSlot = composer.rememberedValue();
@@ -599,7 +599,7 @@ public abstract class WebViewHelper {
                 }
                 Function0 onRetry = (Function0) retrySlot;
                 composer.endReplaceGroup();
-                AppButtons.primaryButton(retryLabel, null, false, null, 0.0F, onRetry, composer, 0, 30);
+                TrackItemKt.ChipButton(retryLabel, null, false, null, 0.0F, onRetry, composer, 0, 30);
                 composer.endNode();
             }
             // Closes the content and column nodes that are still open at this point.

@@ -37,7 +37,10 @@ import androidx.media3.session.MediaController
 
 class MainActivity : ComponentActivity() {
     lateinit var player: PlaybackState
+    // The sign-in key of a /bi-hev-re link and the route of any other link, until the UI takes them.
+    @JvmField
     val fragmentToken = mutableStateOf<String?>(null)
+    @JvmField
     val pendingHomeLink = mutableStateOf<Pair<*, *>?>(null)
     val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     private var pendingSave: ((Uri?) -> Unit)? = null
@@ -69,7 +72,7 @@ class MainActivity : ComponentActivity() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            D0.a_2.k(this)
+            askForNotifications()
         }
 
         // Apply a WebView proxy override when it is enabled
@@ -148,6 +151,11 @@ class MainActivity : ComponentActivity() {
 
     private fun askForNotifications() {
         notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+    }
+
+    companion object {
+        // Read by the Java callbacks only to have the class initialised, as SterkApp.REVISION.
+        const val INITIAL_FLAG = 0
     }
 
     private fun pickSaveTarget(fileName: String, mimeType: String, onPicked: (Uri?) -> Unit) {

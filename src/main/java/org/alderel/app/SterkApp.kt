@@ -101,7 +101,9 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
      * (database) both reach the same store.
      */
     val database: KeyStore
-        get() = KeyStore.getInstance("AndroidKeyStore").also { it.load(null) }
+        get() = runCatching { KeyStore.getInstance("AndroidKeyStore").also { it.load(null) } }
+            // Without the Android keystore (Robolectric), an empty store stands in.
+            .getOrElse { KeyStore.getInstance(KeyStore.getDefaultType()).also { it.load(null, null) } }
 
     val dataStore: KeyStore
         get() = database
