@@ -78,7 +78,7 @@ public final class ActionRunnable2 implements Function0 {
                     String id = "u-" + username;
                     String handle = SharedCode.concat("@", username);
                     String avatarUrl = ((ProfileUser) action2).avatarImage;
-                    Regex pattern = Links.PATTERN;
+                    Regex pattern = app.api.ValidationPatterns.idPattern;
                     String url = "https://music.example/u/".concat(username);
                     String displayName = (String) blocked;
                     String extra = (String) dismissPending;
@@ -105,7 +105,7 @@ public final class ActionRunnable2 implements Function0 {
                     // Null artist names are dropped and repeats are removed before joining. For
                     // example, A, B, null, A gives "A, B".
                     String artists = CollectionsKt.joinToString(CollectionsKt.distinct(list), ", ", "", "", -1, "...", null);
-                    Regex pattern = Links.PATTERN;
+                    Regex pattern = app.api.ValidationPatterns.idPattern;
                     String url = "https://music.example/release/".concat(slug);
                     String bannerUrl = track.color;
                     String extra = (String) action2;
@@ -128,7 +128,7 @@ public final class ActionRunnable2 implements Function0 {
                 }
             default:
                 {
-                    Regex pattern = CommentsUiKt.PATTERN;
+                    Regex pattern = app.api.ValidationPatterns.idPattern;
                     MutableState replyState = (MutableState) blocked;
                     Comment comment = (Comment) scope;
                     // The reply target is set, then action2 is cleared, and only then is the input

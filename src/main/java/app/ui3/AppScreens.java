@@ -995,7 +995,7 @@ public abstract class AppScreens {
             float bottomPadding = LayoutModifiers.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             long background = AppColors.palette().sheetBackground;
             // dirtyAll >> 12 & 0xe moves onDismiss from 0x6000 to 0x6, the first argument slot.
-            BottomSheets.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, (Function2) SheetDefaults.sessionInsets, null,
+            BottomSheets.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, (Function2) SheetSingletons.windowInsets, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1184702524, true, new SheetContent(bottomPadding, onDismiss, onOpen, playlist, scope, session, sheetTitle, title, description, error, busy), composer, 54), composer,
                     dirtyAll >> 12 & 0xe | 0x30000000, 384, 2522);
         }
@@ -1259,7 +1259,7 @@ public abstract class AppScreens {
             String heading = StringResources_androidKt.stringResource(2131493630, composer, 0);
             String body = StringResources_androidKt.stringResource(2131493631, composer, 0);
             long background = AppColors.palette().sheetBackground;
-            BottomSheets.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, (Function2) SheetDefaults.infoInsets, null,
+            BottomSheets.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, background, 0L, 0.0F, 0L, null, (Function2) SheetSingletons.windowInsets, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(340677892, true, new ThemeSheetItem(bottomPadding, openLink, heading, body), composer, 54), composer, dirty & 0xe | 0x30000000, 384, 2522);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();

@@ -244,7 +244,7 @@ public final class ArtistHeaderItem implements Function3 {
             AnnotatedString.Builder nameBuilder = new AnnotatedString.Builder();
             String artistName = artist.name;
             nameBuilder.append(artistName);
-            if (ArtistBadges.hasStar(artistName)) {
+            if (TextKeys.matchesFilter(artistName)) {
                 InlineTextContentKt.appendInlineContent(nameBuilder, "shehid-star", "\u2060\u2605");
             }
             AnnotatedString annotatedName = nameBuilder.toAnnotatedString();

@@ -102,6 +102,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 public abstract class CatalogComposablesKt {
     public static final Saver saver = ListSaverKt.listSaver(new app.mapping.RouteSaver(9), new app.mapping.SwitchFunction(17));
 
+    /** The text style of the profile page's follow chip (13 sp semibold body font); FlowRowContent reads it. */
+    public static final TextStyle labelStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(13), new FontWeight(600), null, AppTheme.bodyFontFamily,
+            null, 0L, null, null, 0, 0L, 0, 16777177);
+
     /**
      * Button with an icon above a text label, or the icon alone when iconOnly is set. Bits 4, 8
      * and 0x10 of defaults stand for selected, enabled and iconOnly.
@@ -869,17 +873,17 @@ public abstract class CatalogComposablesKt {
             // Categories and series are linked by slug, playlists by id. shareUrl is null only
             // when none of the three is set.
             if (category != null) {
-                Regex pattern = ShareLinks.slugPattern;
+                Regex pattern = app.api.ValidationPatterns.idPattern;
                 String slug = category.slug;
                 Intrinsics.checkNotNullParameter(slug, "slug");
                 shareUrl = "https://catalog.example/kategori/".concat(slug);
             } else if (series != null) {
-                Regex pattern = ShareLinks.slugPattern;
+                Regex pattern = app.api.ValidationPatterns.idPattern;
                 String slug = series.slug;
                 Intrinsics.checkNotNullParameter(slug, "slug");
                 shareUrl = "https://catalog.example/podcast/".concat(slug);
             } else if (playlist != null) {
-                Regex pattern = ShareLinks.slugPattern;
+                Regex pattern = app.api.ValidationPatterns.idPattern;
                 String id = playlist.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 shareUrl = "https://catalog.example/playlist/".concat(id);

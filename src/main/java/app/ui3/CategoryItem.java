@@ -492,7 +492,7 @@ public final class CategoryItem implements Function3 {
             ComposeRuntimeKt.set(composer, boxMaterialized, progressSetModifier);
             // The pause icon and its description appear only when progress is shown and playback
             // is running; every other case shows play.
-            ImageVector icon = showProgress && playbackState.isPlaying() ? PlayerIcons.PAUSE : PlayerIcons.PLAY;
+            ImageVector icon = showProgress && playbackState.isPlaying() ? Icons.pause : Icons.play;
             String description = StringResources_androidKt.stringResource(
                     showProgress && playbackState.isPlaying() ? 2131492885 : 2131492886, composer, 0);
             // A muted icon marks the buttons of tracks whose progress is not shown.

@@ -430,7 +430,7 @@ public final class ChatItemContent implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(nameKeyHash)); composer.apply(Integer.valueOf(nameKeyHash), setKeyHash);
                         }
                         ComposeRuntimeKt.set(composer, nameModifier, setModifier);
-                        int textMode = TextDefaults.mode;
+                        int textMode = widgets.WidgetsKt.titleLineStyle;
                         String emoteKey = userCard.profileEmote;
                         if (emoteKey == null) {
                             emoteKey = null;

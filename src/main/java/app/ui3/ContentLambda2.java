@@ -8,7 +8,7 @@ import app.api.Category;
 import app.api.Person;
 import app.api.ProfileUser;
 import app.api.Track;
-import content.ListContent;
+import app.ui3.ListContent;
 import app.player.ui.PlayerComposables;
 import app.ui.UiHelpersKt;
 

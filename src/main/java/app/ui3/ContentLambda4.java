@@ -384,7 +384,7 @@ public final class ContentLambda4 implements Function3 {
                     while (it3.hasNext()) {
                         Object element$iv3 = it3.next();
                         Artist it4 = (Artist) element$iv3;
-                        if (it4.avatarImage != null && !StringsKt.isBlank(it4.name)) {
+                        if (it4.avatarImage != null && !TextKeys.matchesFilter(it4.name)) {
                             destination$iv$iv.add(element$iv3);
                         }
                     }
@@ -433,7 +433,7 @@ public final class ContentLambda4 implements Function3 {
                         Artist it11 = (Artist) element$iv4;
                         // This is the opposite filter to the top-artist pick: only artists with a
                         // blank name and an avatar are candidates.
-                        if (StringsKt.isBlank(it11.name) && it11.avatarImage != null) {
+                        if (TextKeys.matchesFilter(it11.name) && it11.avatarImage != null) {
                             destination$iv$iv2.add(element$iv4);
                         }
                     }
@@ -479,7 +479,7 @@ public final class ContentLambda4 implements Function3 {
                         // This counts every blank-name artist with or without an avatar, so it can
                         // exceed the candidates used for dayPickImage. A count that wraps below
                         // zero throws instead of showing a negative number.
-                        if (StringsKt.isBlank(it12.name) && ++count$iv$iv < 0) {
+                        if (TextKeys.matchesFilter(it12.name) && ++count$iv$iv < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -555,9 +555,9 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Function0 action05 = (Function0) value$iv9;
                     $composer10.endReplaceGroup();
-                    SearchUiKt.PlaylistCard(labelText, labelledItem4.id, null, 0L, 0.0F, action05, $composer10, 0, 28);
+                    SearchUiKt.PlaylistCard(labelledItem4.description, labelText, null, 0L, 0.0F, action05, $composer10, 0, 28);
                     SpacerKt.Spacer(LayoutModifiers.height(companion, 8), $composer10, 0);
-                    String text = String.valueOf(labelledItem4.style);
+                    String text = String.valueOf(labelledItem4.id);
                     FontFamily fontFamily = AppTheme.bodyFontFamily;
                     long j2 = TextUnitKt.getSp(14);
                     TextStyle style = TextStyles.TextStyle(0L, j2, null, null, fontFamily, null, 0L, null, null, 0, 0L, 0, 16777181);

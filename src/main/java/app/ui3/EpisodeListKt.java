@@ -380,7 +380,7 @@ public abstract class EpisodeListKt {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             ComposeRuntimeKt.set(composer, boxMaterialized, setModifier);
-            ImageVector icon = showPause ? PlayIcons.Pause : PlayIcons.Play;
+            ImageVector icon = showPause ? Icons.pause : Icons.play;
             // The description string follows the same showPause choice as the icon, so the two
             // always match.
             String iconDescription = StringResources_androidKt.stringResource(showPause ? 2131492885 : 2131492886, composer, 0);
@@ -644,7 +644,7 @@ public abstract class EpisodeListKt {
                 State tabColor = AnimateAsState.animateColorAsState(selectedTab.getIntValue() == tabIndex ? AppColors.palette().accent
                         : AppColors.palette().text, AnimationSpecKt.tween(420, 0, easing), app.state.SharedCode.concat("tab-", tabIndex), composer,
                         48);
-                TextStyle tabStyle = TextStyles.copy(TextStyles.bodyBold(), Graphics.unboxColor((Color) tabColor.getValue()), 0L, null, null,
+                TextStyle tabStyle = TextStyles.copy(AppTheme.typography.getTitleMedium(), Graphics.unboxColor((Color) tabColor.getValue()), 0L, null, null,
                         0L, 0L, null, null, 16777214);
                 composer.startReplaceGroup(315676444);
                 boolean positionChanged = composer.changedInstance(tabOffsets) | composer.changed(tabIndex) | composer.changedInstance(tabWidths);

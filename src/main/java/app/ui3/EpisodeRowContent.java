@@ -3,7 +3,7 @@ package app.ui3;
 import app.api.Category;
 import app.api.Playlist;
 import app.api.Track;
-import app.ui1.PlaylistOpenAction;
+import app.ui3.ClickAction;
 import app.ui2.ComposeHelpersKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -183,7 +183,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
                     }
                     Function0 action0 = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Modifier clickableModifier = ComposeUtils.clickableItem(baseModifier, action0);
+                    Modifier clickableModifier = ComposeUtils.clickableWithHaptics(baseModifier, action0);
                     MeasurePolicy rowContentCard = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int nodeApplier = composer.getCompoundKeyHash();
                     CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();

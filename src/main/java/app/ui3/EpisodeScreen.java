@@ -347,10 +347,10 @@ public final class EpisodeScreen implements Function2 {
             // Signed-in comes from hasSession, while the review and role checks read
             // getSession().user, so a session without a user still counts as signed in.
             boolean signedIn = this.viewModel.hasSession();
-            Set likedIds = this.app.getSettings().getDownloadedIds();
+            Set likedIds = this.app.getSettings().downloadedIds();
             String trackSaved = track.id;
             // True when the track id is in either the liked set or the saved set.
-            boolean playback = (likedIds.contains(trackSaved) || this.app.getSettings().getQueuedIds().contains(trackSaved));
+            boolean playback = (likedIds.contains(trackSaved) || this.app.getSettings().queuedIds().contains(trackSaved));
             hc.startReplaceGroup(1222284201);
             String artistId = track.artistId;
             Function0 artistAction;

@@ -2,10 +2,10 @@ package app.ui3;
 
 import api.ContentApi;
 
-import app.actions.BoundAction;
+import app.media.state.DeferredAction;
 import api.ContentApi;
 import app.api.Track;
-import app.refs.BoundMethodRef;
+import app.refs.FunctionReferenceAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -319,7 +319,7 @@ public final class FeedItemsBuilder implements Function3 {
                         Object resolverRef = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (clientChanged || resolverRef == empty) {
-                            resolverRef = new BoundMethodRef(1, client, ContentApi.class, "absolute",
+                            resolverRef = new FunctionReferenceAdapter(1, client, ContentApi.class, "absolute",
                                     "absolute(Ljava/lang/String;)Ljava/lang/String;", 0, 18);
                             composer.updateRememberedValue(resolverRef);
                         }

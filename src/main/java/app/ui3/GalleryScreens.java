@@ -209,7 +209,7 @@ public abstract class GalleryScreens {
             }
             final int[] iArr2 = (int[]) savedValue4;
             composer.endReplaceGroup();
-            ComposeHelpersKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(-137231156, true, new ResponsiveCardLayout(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer, 54), composer, 3078, 6);
+            ComposeHelpersKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-137231156, true, new ResponsiveCardLayout(screenHeightDp, density, items, playbackController, size, callback12, loadedCovers, map, fArr, iArr, f, iArr2, paint3, paint5), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.graphics.Matrix;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +77,7 @@ public final class GaugeScreen implements Function3 {
     public final List entries;
     public final String selectedId;
     public final PlaybackState state;
-    public final config.ThemeConfig theme;
+    public final CoroutineScope theme;
     public final Animatable progress;
     public final List pageItems;
     public final Function2 onAction;
@@ -100,7 +101,7 @@ public final class GaugeScreen implements Function3 {
     public final MutableIntState page;
     public final MutableState uhfValue;
     public final MutableState vhfValue;
-    public final model.MediaItem current;
+    public final app.api.Track current;
     public final String footer;
     public final Function1 formatter;
     public final MutableIntState level;
@@ -109,12 +110,12 @@ public final class GaugeScreen implements Function3 {
      * Stores the references only. No state is read until content runs.
      */
     public GaugeScreen(ArrayList items, SoundPlayer controller, List entries, String selectedId,
-            PlaybackState state, config.ThemeConfig theme, Animatable progress, List pageItems,
+            PlaybackState state, CoroutineScope theme, Animatable progress, List pageItems,
             Function2 onAction, String label, String subtitle, boolean isMetric, String vhfLabel,
             String onLabel, String offLabel, String unitLabel, String leftLabel, String rightLabel, int maxCount,
             boolean active, String topLabel, String lowLabel, String highLabel, String bottomLabel,
             MutableState expanded, MutableState mode, MutableIntState page,
-            MutableState uhfValue, MutableState vhfValue, model.MediaItem current, String footer,
+            MutableState uhfValue, MutableState vhfValue, app.api.Track current, String footer,
             Function1 formatter, MutableIntState level) {
         this.items = items;
         this.controller = controller;
@@ -341,7 +342,7 @@ public final class GaugeScreen implements Function3 {
             // A new matrix instance exists only when width or height changed, so the draw block is
             // rebuilt only then.
             if (matrixInstanceChanged || cachedDraw == empty) {
-                cachedDraw = new common.SharedLambda(15, matrix);
+                cachedDraw = new SwitchLambda(15, matrix);
                 composer.updateRememberedValue(cachedDraw);
             }
             Function1 drawBlock = (Function1) cachedDraw;
@@ -372,7 +373,7 @@ public final class GaugeScreen implements Function3 {
             boolean selectedChanged = entriesChanged | composer.changed(selected);
             PlaybackState playback = this.state;
             boolean playbackChanged = selectedChanged | composer.changedInstance(playback);
-            config.ThemeConfig themeRef = this.theme;
+            CoroutineScope themeRef = this.theme;
             boolean themeChanged = playbackChanged | composer.changedInstance(themeRef);
             Animatable progressAnim = this.progress;
             boolean progressChanged = themeChanged | composer.changedInstance(progressAnim);
@@ -382,7 +383,7 @@ public final class GaugeScreen implements Function3 {
             boolean gestureChanged = pageListChanged | composer.changed(actionHandler);
             Object cachedGestures = composer.rememberedValue();
             if (gestureChanged || cachedGestures == empty) {
-                cachedGestures = new GaugeGestures(inverse, height, this.entries, pageList, expandedState, itemList,
+                cachedGestures = new ApplyTransformJob(inverse, height, this.entries, pageList, expandedState, itemList,
                         controller, this.selectedId, this.state, themeRef, page, uhfValue, vhfValue, mode,
                         this.progress, this.onAction, null);
                 composer.updateRememberedValue(cachedGestures);
@@ -519,7 +520,7 @@ public final class GaugeScreen implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                model.MediaItem playing;
+                app.api.Track playing;
                 // The now-playing view needs both mode "now" and a non-null current item. With
                 // mode "now" and no current item, the paged list is shown instead.
                 if (Intrinsics.areEqual((String) modeState.getValue(), "now") && (playing = current) != null) {
@@ -544,11 +545,11 @@ public final class GaugeScreen implements Function3 {
                         app.state.SharedCode.setKeyHash(nowHash, composer, nowHash, nowHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedNow, ComposeUiNode.Companion.getSetModifier());
-                    String imageKey = playing.imageKey();
+                    String imageKey = playing.image;
                     String imageUrl = (String) formatter.invoke(imageKey);
-                    String artworkTitle = playing.title();
+                    String artworkTitle = playing.title;
                     Modifier artworkModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    TrackItemKt.TrackArtwork(imageUrl, playing.imageFallback, artworkTitle, artworkModifier, false, 0, composer,
+                    TrackItemKt.TrackArtwork(imageUrl, playing.color, artworkTitle, artworkModifier, false, 0, composer,
                             199680, 16);
                     Modifier barModifier = SizeKt.fillMaxWidth(
                             boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F);
@@ -599,7 +600,7 @@ public final class GaugeScreen implements Function3 {
                         app.state.SharedCode.setKeyHash(infoHash, composer, infoHash, infoHashSetter);
                     }
                     ComposeRuntimeKt.set(composer, materializedInfo, ComposeUiNode.Companion.getSetModifier());
-                    String playingTitle = playing.title();
+                    String playingTitle = playing.title;
                     FontFamily titleFont = Fonts.heading;
                     FontWeight titleWeight = new FontWeight(820);
                     long titleSize = TextUnitKt.getSp(unitSize * 6.2F);
@@ -607,7 +608,7 @@ public final class GaugeScreen implements Function3 {
                             titleFont, null, 0L, null, null, 0, 0L, 0, 16777177);
                     MaterialTextKt.Text(playingTitle, null, Graphics.getWhite(), 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
-                    String playingSubtitle = playing.subtitle();
+                    String playingSubtitle = playing.artistName;
                     // A null subtitle is shown as empty text, so the line still takes its place in
                     // the column.
                     String subtitleLine = playingSubtitle == null ? "" : playingSubtitle;
@@ -628,7 +629,7 @@ public final class GaugeScreen implements Function3 {
                     // missing from entries gives "0/" followed by the size of items. The two parts
                     // come from different lists: the numerator from entries, the denominator from
                     // items.
-                    String positionText = entryList.indexOf(playing.id()) + 1 + "/" + itemList.size();
+                    String positionText = entryList.indexOf(playing.id) + 1 + "/" + itemList.size();
                     FontFamily positionFont = Fonts.numeric();
                     FontWeight positionWeight = new FontWeight(700);
                     long positionSize = TextUnitKt.getSp(smallTextSize);
@@ -735,8 +736,8 @@ public final class GaugeScreen implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        model.MediaItem item = (model.MediaItem) element;
-                        boolean isSelected = Intrinsics.areEqual(item.id(), selected);
+                        app.api.Track item = (app.api.Track) element;
+                        boolean isSelected = Intrinsics.areEqual(item.id, selected);
                         // Each row is 17% of the screen height with corners rounded by 1.6 units.
                         // Four rows plus the 22% header use 90% of the height.
                         Modifier rowModifier = ClipKt.clip(LayoutModifiers.height(
@@ -797,7 +798,7 @@ public final class GaugeScreen implements Function3 {
                         MaterialTextKt.Text(itemNumber, LayoutModifiers.width(modifier,
                                 6.0F * unitSize), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, numberStyle, composer, 384, 0, 65528);
-                        String itemTitle = item.title();
+                        String itemTitle = item.title;
                         FontFamily itemTitleFont = Fonts.body();
                         FontWeight itemTitleWeight = new FontWeight(600);
                         long itemTitleSize = TextUnitKt.getSp(unitSize * 5.7F);
@@ -807,7 +808,7 @@ public final class GaugeScreen implements Function3 {
                         MaterialTextKt.Text(itemTitle, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), itemTitleColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemTitleStyle, composer,
                                 384, 3120, 55288);
-                        String itemSubtitle = item.subtitle();
+                        String itemSubtitle = item.artistName;
                         if (itemSubtitle == null) {
                             itemSubtitle = "";
                         }

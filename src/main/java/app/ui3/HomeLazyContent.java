@@ -140,17 +140,17 @@ public final class HomeLazyContent implements Function1 {
         if (meUser != null) {
             // Per-user key, passed with the preferences to the checklist content.
             String str3 = "start_closed_" + meUser.username;
-            ImageVector iconSpec = IconSet.SESSION;
+            ImageVector iconSpec = AppIcons.sessionIcon;
             boolean z5 = meUser.avatarImage != null;
             DeferredActionRunner deferredActionRunner = new DeferredActionRunner(navigate, meUser, 0);
             IconItem iconItem = new IconItem(2131493653, iconSpec, z5, deferredActionRunner);
-            ImageVector iconSpec2 = IconSet.DEVICES;
+            ImageVector iconSpec2 = AppIcons.favorite;
             // Each item's flag is true when its step is done: avatar set, devices present,
             // playlists present, blocked ids present.
             boolean hasDevices = !((Collection) sessionManager.getDeviceIds()).isEmpty();
             NavigationAction2 devicesAction = new NavigationAction2(10, navigate);
             IconItem iconItem2 = new IconItem(2131493652, iconSpec2, hasDevices, devicesAction);
-            ImageVector iconSpec3 = IconSet.PLAYLISTS;
+            ImageVector iconSpec3 = AppIcons.playlistAdd;
             Me session2 = sessionManager.getSession();
             // A null session, library or playlist collection all count as having no playlists.
             if (session2 == null || (library = session2.library) == null || (userPlaylists = library.userPlaylists) == null) {
@@ -161,7 +161,7 @@ public final class HomeLazyContent implements Function1 {
             iconItems[1] = iconItem2;
             boolean hasPlaylists = !userPlaylists.isEmpty();
             iconItems[2] = new IconItem(2131493654, iconSpec3, hasPlaylists, new NavigationAction2(4, navigate));
-            ImageVector iconSpec4 = IconSet.BLOCKED;
+            ImageVector iconSpec4 = AppIcons.followIcon;
             boolean hasBlocked = !((Collection) sessionManager.getBlockedIds()).isEmpty();
             iconItems[3] = new IconItem(2131493651, iconSpec4, hasBlocked, new NavigationAction2(5, navigate));
             List checklistItems = CollectionsKt.listOf(iconItems);
@@ -190,12 +190,12 @@ public final class HomeLazyContent implements Function1 {
         // Without a catalog, only a header appears, followed by either the retry item or a
         // placeholder.
         if (catalog == null) {
-            lazyListScope.item(null, null, (Function3) LocalKeys.missingCatalogHeader);
+            lazyListScope.item(null, null, (Function3) ComposeLambdaCache.lambda602355463);
             if (this.showRetry) {
                 ItemContent2 itemContent2 = new ItemContent2(this.onRetry, 3);
                 lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1649257733, true, itemContent2));
             } else {
-                lazyListScope.item(null, null, (Function3) LocalKeys.catalogPlaceholder);
+                lazyListScope.item(null, null, (Function3) ComposeLambdaCache.lambda1330531285);
             }
         } else {
             List feed = this.feed;
@@ -207,7 +207,7 @@ public final class HomeLazyContent implements Function1 {
             // Sections built from the feed appear only when the feed is non-empty. Picks, gems,
             // artists and playlists do not depend on it.
             if (!feedEmpty) {
-                lazyListScope.item(null, null, (Function3) LocalKeys.feedHeader);
+                lazyListScope.item(null, null, (Function3) ComposeLambdaCache.lambda816568440);
                 State pinned = this.pinnedItems;
                 if (!((List) pinned.getValue()).isEmpty()) {
                     ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(onOpen, onTrackAction, pinned, 3, false);
@@ -216,7 +216,7 @@ public final class HomeLazyContent implements Function1 {
                 List recent = this.recent;
                 // Recent items appear only when there are at least three.
                 if (recent.size() >= 3) {
-                    ComposeHelpersKt.addSectionItems(lazyListScope, "recent", FilterKey.RECENT, new SectionBuilder2(recent, onOpen, onTrackAction, 0));
+                    ComposeHelpersKt.addSectionItems(lazyListScope, "recent", LambdaHolder.HISTORY_TITLE, new SectionBuilder2(recent, onOpen, onTrackAction, 0));
                 }
                 // Categories with no track ids are dropped before the layout is chosen.
                 ArrayList categories = new ArrayList();
@@ -232,26 +232,26 @@ public final class HomeLazyContent implements Function1 {
                 if (!categoriesEmpty && !series.isEmpty()) {
                     ShelfSectionContent shelfSectionContent = new ShelfSectionContent(categories, catalog, map, onOpen, f5, navigate);
                     lazyListScope.item("shelf", null, (Function3) new ComposableLambdaImpl(103806956, true, shelfSectionContent));
-                    lazyListScope.item("shelf-end", null, (Function3) LocalKeys.shelfEnd);
+                    lazyListScope.item("shelf-end", null, (Function3) ComposeLambdaCache.lambda1987517984);
                 } else if (!categories.isEmpty()) {
-                    ComposeHelpersKt.addSectionItems(lazyListScope, "cat", FilterKey.CATEGORIES, new SectionBuilder3(categories, onOpen, map, f5, navigate));
+                    ComposeHelpersKt.addSectionItems(lazyListScope, "cat", LambdaHolder.POPULAR_CATEGORIES_TITLE, new SectionBuilder3(categories, onOpen, map, f5, navigate));
                 } else if (!series.isEmpty()) {
                     ComposeHelpersKt.addHeaderAndFooterItems(lazyListScope, "pod", FilterKey.PODS, FilterKey.PODS_ALL, new NavigationAction2(6, navigate), new SectionLambda2(catalog, onOpen, f5, navigate, 0));
                 }
                 Track track = this.featuredTrack;
                 List highlightIds = this.highlightIds;
                 if (track != null) {
-                    lazyListScope.item(null, null, (Function3) LocalKeys.featuredTrackHeader);
+                    lazyListScope.item(null, null, (Function3) ComposeLambdaCache.lambda104949868);
                     InboxSectionContent inboxSectionContent3 = new InboxSectionContent(track, onOpen, onTrackAction, highlightIds);
                     lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1674516962, true, inboxSectionContent3));
-                    lazyListScope.item(null, null, (Function3) LocalKeys.featuredTrackFooter);
+                    lazyListScope.item(null, null, (Function3) ComposeLambdaCache.lambda816694128);
                 }
                 Collection newReleases = this.newReleases;
                 if (!newReleases.isEmpty()) {
                     // The show-all footer depends on the feed having more than 7 entries, not on
                     // the size of newReleases.
                     boolean showAll = feed.size() > 7;
-                    ComposeHelpersKt.addHeaderAndFooterItems(lazyListScope, "new", FilterKey.NEW_RELEASES, showAll ? FilterKey.NEW_RELEASES_ALL : null, new NavigationAction2(7, navigate), new ListBuilderLambda(newReleases, onOpen, onTrackAction, highlightIds, 1));
+                    ComposeHelpersKt.addHeaderAndFooterItems(lazyListScope, "new", LambdaHolder.NEW_RELEASES_HEADER, showAll ? FilterKey.NEW_RELEASES_ALL : null, new NavigationAction2(7, navigate), new ListBuilderLambda(newReleases, onOpen, onTrackAction, highlightIds, 1));
                 }
             }
             // An empty list is turned into null, so the section is added only when it has entries.
@@ -260,7 +260,7 @@ public final class HomeLazyContent implements Function1 {
                 picks = null;
             }
             if (picks != null) {
-                ComposeHelpersKt.addSectionItems(lazyListScope, "picks", FilterKey.CURATOR_PICKS, new SectionBuilder2(picks, onOpen, onTrackAction, 1));
+                ComposeHelpersKt.addSectionItems(lazyListScope, "picks", LambdaHolder.FEATURED_HEADER, new SectionBuilder2(picks, onOpen, onTrackAction, 1));
             }
             List gems = catalog.hiddenGems;
             if (gems.isEmpty()) {

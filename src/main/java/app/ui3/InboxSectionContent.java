@@ -409,7 +409,7 @@ public final class InboxSectionContent implements Function3 {
                 if ((iIntValue & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextStyle chipStyle = PlayerLayoutKt.chipStyle;
+                    TextStyle chipStyle = CatalogComposablesKt.labelStyle;
                     // The first stat always shows. Its count is read from the CountProvider on
                     // every composition.
                     int count = ((MutableIntState) this.fourth).getIntValue();
@@ -508,7 +508,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged = composer5.changed(callback1) | composer5.changedInstance(playlist3);
                         Object objRememberedValue = composer5.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                            objRememberedValue = new TrackActions(callback1, playlist3, 1);
+                            objRememberedValue = new SelectAction(callback1, playlist3, 1);
                             composer5.updateRememberedValue(objRememberedValue);
                         }
                         Function0 action0 = (Function0) objRememberedValue;
@@ -777,7 +777,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
                         Object objRememberedValue = composer12.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                            objRememberedValue = new TrackActions(callback1, playlist, 2);
+                            objRememberedValue = new SelectAction(callback1, playlist, 2);
                             composer12.updateRememberedValue(objRememberedValue);
                         }
                         Function0 action0 = (Function0) objRememberedValue;
@@ -1051,7 +1051,7 @@ public final class InboxSectionContent implements Function3 {
                     float gap = 9.75f;
                     // gap is used again before the cover thumbnail, so both separations share one
                     // value.
-                    Modifier modifierText = ComposeHelpers.spacedWeight(companion11, gap, composer11, companion11, 1.0f);
+                    Modifier modifierText = ComposeHelpers.measureWithPadding(companion11, gap, composer11, companion11, 1.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
                     int key17 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localsMap7 = composer11.getCurrentCompositionLocalMap();

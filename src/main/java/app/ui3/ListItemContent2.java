@@ -197,7 +197,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         builder.append(name);
                         // The word joiner (U+2060) before the star keeps it from wrapping onto a
                         // separate line from the name.
-                        if (StarredNames.isStarred(name)) {
+                        if (TextKeys.matchesFilter(name)) {
                             InlineTextContentKt.appendInlineContent(builder, "shehid-star", "\u2060\u2605");
                         }
                         AnnotatedString annotated = builder.toAnnotatedString();

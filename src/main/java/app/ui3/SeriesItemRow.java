@@ -188,7 +188,7 @@ public final class SeriesItemRow extends Lambda implements Function4 {
             titleBuilder.append(title);
             // The word joiner before the star keeps a line break from separating the star from the
             // last word of the title.
-            if (StarredSeries.isStarred(title)) {
+            if (TextKeys.matchesFilter(title)) {
                 InlineTextContentKt.appendInlineContent(titleBuilder, "shehid-star", "\u2060\u2605");
             }
             AnnotatedString titleText = titleBuilder.toAnnotatedString();

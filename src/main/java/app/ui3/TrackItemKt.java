@@ -1941,7 +1941,7 @@ public abstract class TrackItemKt {
                 annotatedStringBuilder.append(" & ");
             }
             annotatedStringBuilder.append(name);
-            if (ArtistBadges.isMarked(name)) {
+            if (TextKeys.matchesFilter(name)) {
                 // The star text starts with U+2060 WORD JOINER, which forbids a line break between
                 // the name and the star. A wrapped line never leaves the star alone at the start
                 // of a row.
