@@ -31,6 +31,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,13 +50,13 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final long tint;
     public final boolean enabled;
     public final PlaybackState actions;
-    public final MutableState query;
+    public final State query;
     public final ContentApi entry;
     public final float barWidth;
     public final ArrayList items;
-    public final MutableState filter;
+    public final State filter;
 
-    public BoxWithConstraintsContent(Track track, long tint, boolean enabled, PlaybackState playbackState, MutableState query, ContentApi aldeRelApi, float barWidth, ArrayList items, MutableState filter) {
+    public BoxWithConstraintsContent(Track track, long tint, boolean enabled, PlaybackState playbackState, State query, ContentApi aldeRelApi, float barWidth, ArrayList items, State filter) {
         this.track = track;
         this.tint = tint;
         this.enabled = enabled;

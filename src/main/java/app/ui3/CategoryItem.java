@@ -52,6 +52,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 
@@ -84,13 +85,13 @@ public final class CategoryItem implements Function3 {
     public final Function1 onNavigate;
     public final ArrayList chips;
     public final Function2 onTogglePlay;
-    public final MutableState currentTrackState;
+    public final State currentTrackState;
     public final ArrayList progressMarkers;
-    public final MutableState seekState;
+    public final State seekState;
 
     public CategoryItem(Track track, PlaybackState playbackState, boolean showProgress, boolean showDetails,
             Catalog catalog, ContentApi apiClient, Function1 onNavigate, ArrayList chips, Function2 onTogglePlay,
-            MutableState currentTrackState, ArrayList progressMarkers, MutableState seekState) {
+            State currentTrackState, ArrayList progressMarkers, State seekState) {
         this.track = track;
         this.playbackState = playbackState;
         this.showProgress = showProgress;
@@ -462,7 +463,7 @@ public final class CategoryItem implements Function3 {
             boolean playStateChanged = showChanged | composer.changedInstance(playbackState);
             Function2 onTogglePlay = this.onTogglePlay;
             boolean toggleChanged = playStateChanged | composer.changed(onTogglePlay) | composer.changedInstance(track);
-            MutableState currentTrackState = this.currentTrackState;
+            State currentTrackState = this.currentTrackState;
             boolean playClickInvalid = toggleChanged | composer.changed(currentTrackState);
             Object playClick = composer.rememberedValue();
             if (playClickInvalid || playClick == empty) {

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import app.api.Track;
-import app.api.Artist;
+import app.api.ProfileUser;
 import api.ContentApi;
 
 import java.util.Iterator;
@@ -66,7 +66,7 @@ import kotlin.Unit;
 /**
  * Three composable bodies behind one type, chosen by mode: 0 draws a card tile, 1 a row of artwork
  * thumbnails, and any other value the timer sheet. What item and resources must hold depends on
- * mode: CardInfo and ContentApi for 0, a List of ArtworkItem and ContentApi for 1, a Context and a
+ * mode: ProfileUser and ContentApi for 0, a List of Track and ContentApi for 1, a Context and a
  * Function0 callback otherwise.
  */
 public final class ComposableLambda implements Function3 {
@@ -102,12 +102,12 @@ public final class ComposableLambda implements Function3 {
                     return unit;
                 }
                 RoundedCornerShape searchTileShape = RoundedShapes.RoundedCornerShape(14);
-                Artist card = (Artist) this.item;
+                ProfileUser card = (ProfileUser) this.item;
                 // subtitle is preferred, and title is used only when subtitle is null.
                 // primaryColor is computed from that string together with the palette accent.
-                String title = card.color;
+                String title = card.header;
                 if (title == null) {
-                    title = card.name;
+                    title = card.displayName;
                 }
                 long primaryColor = app.ui2.ComposeHelpersKt.parseColorOr(AppColors.palette().accent, title);
                 Modifier tileBackground = ClipKt.clip(LayoutModifiers.heightIn(
@@ -156,7 +156,7 @@ public final class ComposableLambda implements Function3 {
                 // outside the if, so they run whether or not imgUrl is null.
                 composer.startReplaceGroup(810471451);
                 ContentApi api = (ContentApi) this.resources;
-                String imgUrl = card.bannerImage;
+                String imgUrl = card.headerImage;
                 if (imgUrl != null) {
                     String resolved = api.resolveUrl(imgUrl);
                     ContentScale contentScaleCrop = ContentScale.Companion.getCrop();
@@ -386,7 +386,7 @@ public final class ComposableLambda implements Function3 {
      * Shortcut for the card tile. mode is fixed at 0, so card and api must match what case 0 casts
      * to.
      */
-    public ComposableLambda(Artist card, ContentApi api, float progress) {
+    public ComposableLambda(ProfileUser card, ContentApi api, float progress) {
         this.mode = 0;
         this.item = card;
         this.resources = api;

@@ -3,7 +3,7 @@ package app.ui3;
 import api.ContentApi;
 
 import api.ContentApi;
-import app.together.TogetherComposables;
+import app.session.SessionSheetsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ContentRenderer implements Function2 {
                 // The low bit is always forced on before a0. For example, $changed = 6 becomes 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Function0 action0 = this.$content;
-                TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
+                SessionSheetsKt.ActiveSessionContent(this.$vm, this.$webApi, action0, composer, changedFlags);
                 break;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ContentRenderer implements Function2 {
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Function0 action0 = this.$content;
-                TogetherComposables.TogetherScreen(this.$vm, this.$webApi, action0, composer, changedFlags);
+                SessionSheetsKt.ActiveSessionContent(this.$vm, this.$webApi, action0, composer, changedFlags);
                 break;
             }
         }

@@ -9,10 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class MotionSpecs {
 
     public static final androidx.compose.runtime.internal.ComposableLambda enterFade =
-            new ComposableLambdaImpl(1459643999, false, LambdaHolder.WELCOME_HEADER);
+            new ComposableLambdaImpl(1459643999, false, LambdaHolder.POPULAR_CATEGORIES_TITLE);
 
     public static final androidx.compose.runtime.internal.ComposableLambda exitFade =
-            new ComposableLambdaImpl(1856349732, false, LambdaHolder.WELCOME_HEADER_SECOND);
+            new ComposableLambdaImpl(1856349732, false, LambdaHolder.NEW_RELEASES_HEADER);
 
     public static final androidx.compose.runtime.internal.ComposableLambda enterSlide =
             new ComposableLambdaImpl(1237843656, false, LambdaHolder.SPACER_24_SECOND);

@@ -7,7 +7,7 @@ import app.api.Track;
 import app.player.ui.PlayerComposables;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +22,10 @@ public final class ProgressSeeker implements Function1 {
     public final Track track;
     public final boolean seekOnly;
     public final PlaybackState playback;
-    public final MutableState queue;
+    public final State queue;
     public final ContentApi api;
 
-    public ProgressSeeker(long j2, Track track, boolean z, PlaybackState playbackState, MutableState mutableState, ContentApi cloudApi) {
+    public ProgressSeeker(long j2, Track track, boolean z, PlaybackState playbackState, State mutableState, ContentApi cloudApi) {
         this.durationMs = j2;
         this.track = track;
         this.seekOnly = z;

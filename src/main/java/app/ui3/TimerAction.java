@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TimerAction implements Function0 {
@@ -24,9 +24,9 @@ public final class TimerAction implements Function0 {
     public final Object extra;
 
     /**
-     * In the kind 0 form, extra is a MutableState holding a List.
+     * In the kind 0 form, extra is a State holding a List (the related tracks).
      */
-    public TimerAction(boolean z7, PlaybackState playbackState, Function2 callback2, Track track, MutableState mutableState) {
+    public TimerAction(boolean z7, PlaybackState playbackState, Function2 callback2, Track track, State mutableState) {
         this.kind = 0;
         this.state = z7;
         this.tracker = playbackState;
@@ -58,7 +58,7 @@ public final class TimerAction implements Function0 {
                 } else {
                     List singletonList = kotlin.collections.CollectionsKt.listOf(this.track);
                     ProvidableCompositionLocal providableCompositionLocal = AppScreens.PathsLocal;
-                    ArrayList queue = (ArrayList) CollectionsKt.plus(singletonList, (List) ((MutableState) this.extra).getValue());
+                    ArrayList queue = (ArrayList) CollectionsKt.plus(singletonList, (List) ((State) this.extra).getValue());
                     ((Function2) this.source).invoke(queue, 0);
                 }
                 return Unit.INSTANCE;

@@ -1,0 +1,266 @@
+@file:JvmName("UiHelpersKt")
+
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.api.Artist
+import app.api.Catalog
+import app.api.Person
+import app.api.Track
+import app.ui3.AppColors
+import app.ui3.DownloadTracker
+import app.ui3.SessionManager
+import app.ui3.UsernameProfile
+import app.ui3.WebDestination
+import coil3.compose.AsyncImage
+
+// The app's own composables that the decompiled files call through UiHelpersKt. Colours come from
+// the current palette (AppColors), whose fields are packed Compose colours.
+
+internal fun paletteColor(value: Long): Color = Color(value.toULong())
+
+@Composable
+private fun BodyText(text: String, color: Long = AppColors.palette().text, size: Int = 14, weight: FontWeight? = null) {
+    Text(text, color = paletteColor(color), fontSize = size.sp, fontWeight = weight, maxLines = 2, overflow = TextOverflow.Ellipsis)
+}
+
+/** One track: cover, title and artist; a click opens it, the trailing dots open its menu. */
+@Composable
+fun TrackRow(track: Track, onOpen: (Any?) -> Any?, modifier: Modifier, onMore: () -> Any?) {
+    Row(modifier.fillMaxWidth().clickable { onOpen(track) }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        AsyncImage(track.image, null, Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            BodyText(track.title ?: "", weight = FontWeight.SemiBold)
+            BodyText(track.artistName ?: "", AppColors.palette().textSecondary, 12)
+        }
+        TextButton(onClick = { onMore() }) { BodyText("\u22ee") }
+    }
+}
+
+/** The account part of the settings: who is signed in, or a way to sign in. */
+@Composable
+fun SessionSection(session: SessionManager, onOpen: (Any?) -> Any?) {
+    val user = session.getSession()?.user
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        if (user != null) {
+            BodyText(user.displayName ?: user.username, weight = FontWeight.Bold, size = 16)
+            BodyText("@" + user.username, AppColors.palette().textSecondary, 13)
+            TextButton(onClick = { onOpen(UsernameProfile(user.username)) }) { BodyText("Profile", AppColors.palette().accent) }
+        } else {
+            Button(onClick = { onOpen(WebDestination("/login")) }) { Text("Sign in") }
+        }
+    }
+}
+
+/** A label on the left and its value on the right. */
+@Composable
+fun InfoRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Column(Modifier.weight(1f)) { BodyText(label, AppColors.palette().textSecondary) }
+        BodyText(value)
+    }
+}
+
+/** A heading with a smaller line under it. */
+@Composable
+fun SectionHeader(title: String, subtitle: String) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+        BodyText(title, size = 18, weight = FontWeight.Bold)
+        BodyText(subtitle, AppColors.palette().textSecondary, 13)
+    }
+}
+
+/** The library tab: the signed-in user's liked and reposted tracks, found in the catalog. */
+@Composable
+fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> Any?, downloads: DownloadTracker,
+    onPlay: (Any?, Any?) -> Any?, onOpen: (Any?) -> Any?) {
+    val library = session.getSession()?.library
+    val tracks = catalog?.tracks.orEmpty().filterIsInstance<Track>()
+    val liked = (library?.likes ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
+    val saved = (library?.reposts ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
+    val offline = tracks.filter { it.id in downloads.downloadedIds }
+    Column(Modifier.fillMaxWidth()) {
+        SessionSection(session, onOpen)
+        for ((title, list) in listOf("Liked" to liked, "Saved" to saved, "Downloads" to offline)) {
+            if (list.isEmpty()) continue
+            SectionHeader(title, list.size.toString())
+            list.forEachIndexed { index, track -> TrackRow(track, { onPlay(list, index) }, Modifier, { onOpen(track) }) }
+        }
+        if (library == null) IconMessage(null, "Your library", "Sign in to keep the tracks you like.", null, {})
+    }
+}
+
+/** A thin bar with the signed-in user's name. */
+@Composable
+fun SessionBar(session: SessionManager) {
+    val user = session.getSession()?.user ?: return
+    Row(Modifier.fillMaxWidth().background(paletteColor(AppColors.palette().surface)).padding(horizontal = 16.dp, vertical = 6.dp)) {
+        BodyText("@" + user.username, AppColors.palette().textSecondary, 12)
+    }
+}
+
+/** A text field with a counter and a send button; the button is off while disabled or empty. */
+@Composable
+fun TextFieldRow(text: String, label: String, count: Int, enabled: Boolean, hint: String?, onSend: () -> Any?,
+    onValueChange: (Any?) -> Any? = {}) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(text, { onValueChange(it) }, Modifier.weight(1f), enabled = enabled, label = { Text(label) },
+            placeholder = hint?.let { { Text(it) } }, supportingText = if (count > 0) ({ Text("${text.length}/$count") }) else null)
+        TextButton(onClick = { onSend() }, enabled = enabled && text.isNotBlank()) { Text("\u27a4") }
+    }
+}
+
+/** An image loaded from url, shown in place of placeholder (a drawable id, 0 for none). */
+@Composable
+fun RemoteImage(url: String?, placeholder: Int, modifier: Modifier, corner: Float = 0f, colorFilter: ColorFilter? = null) {
+    val shape = RoundedCornerShape(corner.dp)
+    if (url == null && placeholder != 0) {
+        androidx.compose.foundation.Image(painterResource(placeholder), null, modifier.clip(shape), colorFilter = colorFilter)
+    } else {
+        AsyncImage(url, null, modifier.clip(shape), contentScale = ContentScale.Crop, colorFilter = colorFilter)
+    }
+}
+
+/** The settings switches that the app keeps in its preferences ("discreet" mode). */
+@Composable
+fun SwitchSection() {
+    val prefs = LocalContext.current.getSharedPreferences("sterk", Context.MODE_PRIVATE)
+    var discreet by remember { mutableStateOf(prefs.getBoolean("discreet", false)) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) { BodyText("Discreet mode", weight = FontWeight.SemiBold) }
+        Switch(discreet, { discreet = it; prefs.edit().putBoolean("discreet", it).apply() })
+    }
+}
+
+/** The app's name and version. */
+@Composable
+fun AboutSection() {
+    val context = LocalContext.current
+    val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() }
+    InfoRow(context.applicationInfo.loadLabel(context.packageManager).toString(), version ?: "")
+}
+
+/** An empty or error state: an icon, a title, a line of text and an optional button. */
+@Composable
+fun IconMessage(icon: ImageVector?, title: String, subtitle: String?, buttonText: String? = null, onAction: () -> Any? = {}) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (icon != null) Icon(icon, null, Modifier.size(40.dp), tint = paletteColor(AppColors.palette().textSecondary))
+        BodyText(title, size = 17, weight = FontWeight.Bold)
+        if (subtitle != null) BodyText(subtitle, AppColors.palette().textSecondary)
+        if (buttonText != null) Button(onClick = { onAction() }) { Text(buttonText) }
+    }
+}
+
+/** A card with an icon, a title and a line under it; clickable when onClick is given. */
+@Composable
+fun IconTitleCard(icon: ImageVector, title: String, subtitle: String, trailing: String? = null, onClick: (() -> Any?)? = null) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clip(RoundedCornerShape(12.dp))
+        .background(paletteColor(AppColors.palette().cardBackground)).let { if (onClick != null) it.clickable { onClick() } else it }
+        .padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null, Modifier.size(28.dp), tint = paletteColor(AppColors.palette().accent))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            BodyText(title, weight = FontWeight.SemiBold)
+            BodyText(subtitle, AppColors.palette().textSecondary, 12)
+        }
+        if (trailing != null) BodyText(trailing, AppColors.palette().textSecondary, 12)
+    }
+}
+
+/**
+ * A titled list of tracks, artists or people: a track plays through onPlay with its index, the
+ * others open through onOpen.
+ */
+@Composable
+fun ItemList(items: List<Any?>, onOpen: (Any?) -> Any?, title: String? = null, onPlay: (Any?) -> Any? = {}) {
+    Column(Modifier.fillMaxWidth()) {
+        if (title != null) SectionHeader(title, items.size.toString())
+        items.forEachIndexed { index, item ->
+            when (item) {
+                is Track -> TrackRow(item, { onPlay(index) }, Modifier, { onOpen(item) })
+                is Artist -> Row(Modifier.fillMaxWidth().clickable { onOpen(app.ui3.ArtistId(item.id)) }.padding(16.dp, 10.dp)) {
+                    BodyText(item.name ?: "")
+                }
+                is Person -> Row(Modifier.fillMaxWidth().clickable { onOpen(UsernameProfile(item.username)) }.padding(16.dp, 10.dp)) {
+                    BodyText(item.displayName ?: item.username)
+                }
+                else -> Row(Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(16.dp, 10.dp)) { BodyText(item.toString()) }
+            }
+        }
+    }
+}
+
+/** The player's session panel: the account and, when expanded, the way to the profile. */
+@Composable
+fun SessionPanel(onOpen: (Any?) -> Any?, expanded: Boolean, session: SessionManager) {
+    Column(Modifier.fillMaxWidth()) {
+        SessionBar(session)
+        if (expanded) SessionSection(session, onOpen)
+    }
+}
+
+/** A plain button with a text label. */
+@Composable
+fun ActionButton(label: String, onClick: () -> Any?) {
+    Button(onClick = { onClick() }, Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { Text(label) }
+}
+
+/** A user's page: the account section and the library lists. */
+@Composable
+fun UserProfileScreen(state: Any?, catalog: Catalog?, onOpen: (Any?) -> Any?, downloads: DownloadTracker,
+    onPlay: (Any?, Any?) -> Any?, onSelect: (Any?) -> Any?) {
+    val session = state as? SessionManager
+    if (session != null) {
+        SettingsTab(session, catalog, { it }, downloads, onPlay, onOpen)
+    } else {
+        IconMessage(null, "Profile", null, null, {})
+    }
+}
+
+/** The side menu: the account and the places of the app. */
+@Composable
+fun DrawerMenu(onOpen: (Any?) -> Any?, stateless: Boolean, session: SessionManager) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        SessionSection(session, onOpen)
+        for ((label, route) in listOf("Settings" to WebDestination("/settings"), "Contact" to WebDestination("/contact"))) {
+            Row(Modifier.fillMaxWidth().clickable { onOpen(route) }.padding(16.dp, 12.dp)) { BodyText(label) }
+        }
+    }
+}
