@@ -194,7 +194,7 @@ public final class ActionFunction implements Function1 {
                 int count = listing.size();
                 final ChoiceItem item = new ChoiceItem(listing, intState);
                 final ComposableLambda lambda = new ComposableLambdaImpl(1422457351, true, item);
-                lazyRow.items(count, null, null,  (Function4) lambda);
+                app.ui2.ComposeHelpersKt.items(lazyRow, count, null,  (Function4) lambda);
                 return ret;
             }
             case 9:

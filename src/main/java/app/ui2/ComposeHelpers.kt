@@ -96,6 +96,10 @@ private fun Header(key: Any?) {
         fontSize = 18.sp, fontWeight = FontWeight.Bold)
 }
 
+/** LazyListScope.items with its default content type, for Java (the library's `items$default`). */
+fun items(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+    scope.items(count, key, itemContent = itemContent)
+
 /**
  * A section of a lazy list: a heading item (keyed key) and the items that content adds. A header
  * that is an item content (the Function3 singletons of LambdaHolder and FilterKey) is the heading
@@ -189,7 +193,7 @@ fun HomeTab(catalog: Catalog?, session: SessionManager, absolute: (Any?) -> Any?
     val likes = session.getSession()?.library?.likes ?: emptyList<String>()
     LazyColumn(Modifier.fillMaxSize()) {
         HomeLazyContent(session, catalog, false, emptyList<Any?>(), recent, featured, newReleases, emailDismissed, onOpen, prefs,
-            giftDismissed, checklistDismissed, onRetry, pinned, onOpen, onPlay, images, 156f, likes, 120f).invoke(this)
+            giftDismissed, checklistDismissed, onRetry, pinned, absolute, onPlay, images, 156f, likes, 120f).invoke(this)
     }
 }
 

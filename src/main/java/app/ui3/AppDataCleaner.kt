@@ -48,7 +48,7 @@ suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
     for (attempt in 1..3) {
         if (attempt > 1) delay(400)
         for (store in stores) {
-            runCatching { store.aliases().toList().forEach(store::deleteEntry) }
+            runCatching { store.getKeys().toList().forEach(store::removeResource) }
         }
     }
 

@@ -75,7 +75,7 @@ public final class C_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 app.api.Profile section = (app.api.Profile) first;
                 // The item count is read from section.favoriteArtists when this runs.
-                lazyRowScope.items(section.favoriteArtists.size(), null, null, (Function4) new ComposableLambdaImpl(1332773180, true, new ListItemRenderer(2, section, (ContentApi) third, (Function1) second)));
+                app.ui2.ComposeHelpersKt.items(lazyRowScope, section.favoriteArtists.size(), null, (Function4) new ComposableLambdaImpl(1332773180, true, new ListItemRenderer(2, section, (ContentApi) third, (Function1) second)));
                 return unitValue;
             case 3:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Derived flag of the player screen: the player controls show only while no sheet and no dialog
- * is open and the controls are not hidden.
+ * Derived flag of the player screen: the player sheet covers the app shell (open, no dialog over it,
+ * its controls shown), so HomeContent hides the shell (alpha 0, semantics cleared) beneath it.
  */
 public final class CombinedFlags implements Function0 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class CombinedFlags implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(!PlayerScreen.readFlag(this.sheetOpen) && !PlayerScreen.readFlag(this.dialogOpen)
+        return Boolean.valueOf(PlayerScreen.readFlag(this.sheetOpen) && !PlayerScreen.readFlag(this.dialogOpen)
                 && PlayerScreen.readFlag(this.controlsVisible));
     }
 }

@@ -308,7 +308,7 @@ public final class HomeContent implements Function2 {
                     }
                 }
                 composer.endReplaceGroup();
-                Modifier contentModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                Modifier contentModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                 composer.startReplaceGroup(-11134987);
                 Object scrollSlot = composer.rememberedValue();
                 // The scroll layer block is built once and never rebuilt, even if scrollState

@@ -654,7 +654,7 @@ public abstract class PlayerScreen {
          composer.endReplaceGroup();
          // Built fresh on every executed pass from backStack, the selected tab and the stack size;
          // it is not remembered.
-         NavKey navKey = new NavKey((Marker) CollectionsKt.last(backStack), (Tab) selectedTab.getValue(), backStack.size());
+         NavKey navKey = new NavKey((Marker) CollectionsKt.lastOrNull(backStack), (Tab) selectedTab.getValue(), backStack.size());
          ProvidedValue callbacksValue = PostComposables.defaultCache.provides(callbacks);
          ProvidedValue apiValue = AppScreens.PathsLocal.provides(api);
          ProvidedValue playerValue = TrackItemKt.LocalPlayerState.provides(player);

@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import api.ContentApi
+import app.api.AppUpdate
 import app.api.Catalog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +13,8 @@ import org.alderel.app.SterkApp
 
 /**
  * The first load (LaunchedEffect keyed on Unit): the catalog saved on disk is shown at once, then
- * the fresh one replaces it. When the fetch fails the error flag is set, and reloadRequested marks
- * the first load as done, so the app counts as ready even without a catalog.
+ * the fresh one replaces it. reloadRequested marks the first load as done, so the app counts as ready
+ * even without a catalog; then the update check fills the state of the update banner.
  */
 class ConnectivityEffect(
     private val session: SessionManager,
@@ -22,7 +23,7 @@ class ConnectivityEffect(
     private val api: ContentApi,
     private val lastLoaded: MutableState<Long>,
     private val reloadRequested: MutableState<Boolean>,
-    private val errorState: MutableState<Boolean?>,
+    private val update: MutableState<AppUpdate?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,10 +32,10 @@ class ConnectivityEffect(
             .onSuccess {
                 catalogState.value = it
                 lastLoaded.value = System.currentTimeMillis()
-                errorState.value = false
             }
-            .onFailure { errorState.value = true }
         reloadRequested.value = true
+        // The home screen's update banner (HomeContent reads this state as an AppUpdate).
+        update.value = api.fetchAppUpdate()
         runCatching { session.syncSession() }
     }
 }

@@ -402,7 +402,7 @@ public abstract class PlayerUi {
             int totalTracks = tracks.size();
             int playerview_songs_count = tracks.size();
             String artist = StringResources_androidKt.pluralStringResource(2131361804, totalTracks, new Object[]{Integer.valueOf(playerview_songs_count), ""}, composer, 0);
-            BoxKt.Box(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f / 14.0f, false), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1120328955, true, new GaugeScreen(tracks, sounds, listTrackIds, currentTrackId, playbackState, coroutineScope, currentOffset, visibleTracks, onPlay, upload, share, inQueue, queue, param, next2, metronome, heart, sessionUrl, totalPages, allTracksPlayed, repeat, metronome3, metronome2, repeatOnly, expanded, viewMode, listRow, lookupActionCache, currentTrackId2, now, artist, url, actionEquals), composer, 54), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f / 14.0f, false), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1120328955, true, new GaugeScreen(tracks, sounds, listTrackIds, currentTrackId, playbackState, coroutineScope, currentOffset, visibleTracks, onPlay, upload, share, inQueue, queue, param, next2, metronome, heart, sessionUrl, totalPages, allTracksPlayed, repeat, metronome3, metronome2, repeatOnly, expanded, viewMode, listRow, lookupActionCache, currentTrackId2, now, artist, url, actionEquals), composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope restartBlock = composer.endRestartGroup();
         if (restartBlock != null) {

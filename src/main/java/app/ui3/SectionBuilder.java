@@ -54,7 +54,7 @@ public final class SectionBuilder implements Function1 {
                 ListItemRenderer itemRenderer = new ListItemRenderer(0, listItems, itemsLambda2, headerLambda2);
                 // ListItemRenderer takes itemContent before header, the reverse of this class's
                 // constructor.
-                lazyListScope.items(listSize, keyMapper, null, (Function4) new ComposableLambdaImpl(-504608487, true, itemRenderer));
+                app.ui2.ComposeHelpersKt.items(lazyListScope, listSize, keyMapper, (Function4) new ComposableLambdaImpl(-504608487, true, itemRenderer));
                 break;
         }
         Unit unitValue = Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class SectionBuilder2 implements Function1 {
                 // The item count and the rows read the same list, so every index given to
                 // ListItemRenderer kind 3 is in range. IndexLabelMapper is passed in the key
                 // position.
-                lazyListScope.items(size, indexLabelMapper, null, (Function4) new ComposableLambdaImpl(-241576922, true, listItemRenderer));
+                app.ui2.ComposeHelpersKt.items(lazyListScope, size, indexLabelMapper, (Function4) new ComposableLambdaImpl(-241576922, true, listItemRenderer));
                 return Unit.INSTANCE;
             }
             case 2: {

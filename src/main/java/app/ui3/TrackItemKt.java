@@ -764,7 +764,7 @@ public abstract class TrackItemKt {
             ringStops[1] = Graphics.boxColor(accentSeed);
             long ringColorEnd = Graphics.lerp(accentSeed, Graphics.getBlack(), 0.45F);
             ringStops[2] = Graphics.boxColor(ringColorEnd);
-            BoxKt.Box(BackgroundKt.background(artRing, GradientBrushes.linearGradient(CollectionsKt.listOf(ringStops)), RectangleShapeKt.getRectangleShape(), 1.0F), Alignment.Companion.getCenter(), false,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(artRing, GradientBrushes.linearGradient(CollectionsKt.listOf(ringStops)), RectangleShapeKt.getRectangleShape(), 1.0F), Alignment.Companion.getCenter(), false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1317430513, true, new ContentLambda2(artworkUrl, label), composer, 54), composer, 3120, 4);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

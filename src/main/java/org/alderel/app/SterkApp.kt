@@ -39,7 +39,6 @@ import okhttp3.Call
 import okhttp3.OkHttpClient
 import prefs.PreferenceSource
 import java.io.File
-import java.security.KeyStore
 
 /**
  * Application that also acts as the app-wide Coil image loader factory.
@@ -96,17 +95,15 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
         get() = lazyStore as Lazy<SimpleCache>
 
     /**
-     * The Android keystore, which holds SecureStore's token key. AppDataCleaner deletes its
-     * entries when it wipes the app's data; the settings pass (dataStore) and the full pass
-     * (database) both reach the same store.
+     * The stores whose keys AppDataCleaner removes: the streaming cache on every wipe (database),
+     * the offline store only on the full one (dataStore), with the downloads. SecureStore's key in
+     * the Android keystore stays, so a wipe can still revoke the token it set aside.
      */
-    val database: KeyStore
-        get() = runCatching { KeyStore.getInstance("AndroidKeyStore").also { it.load(null) } }
-            // Without the Android keystore (Robolectric), an empty store stands in.
-            .getOrElse { KeyStore.getInstance(KeyStore.getDefaultType()).also { it.load(null, null) } }
+    val database: SimpleCache
+        get() = mediaCache
 
-    val dataStore: KeyStore
-        get() = database
+    val dataStore: SimpleCache
+        get() = downloadCache.value
 
     /** The ExoPlayer database that the caches and the download index share. */
     val cache: DatabaseProvider

@@ -1,0 +1,107 @@
+package org.alderel.app
+
+import android.content.Context
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import api.ContentApi
+import app.api.FetchTogetherAction
+import app.api.TogetherView
+import app.ui3.ActionTask
+import app.ui3.MediaItemMapper
+import app.ui3.SessionManager
+import app.ui3.SignedIn
+import app.ui3.TogetherSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonArray
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import prefs.PreferenceSource
+
+/**
+ * A together session between this device (mira, signed in through the app) and jonas, whom the
+ * test drives through the stand-in's together endpoint.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TogetherSessionTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun service() = Harness.pointAppsAtStandIn()
+    }
+
+    private val connected = Harness.playingActivity()
+    private val activity = connected.first
+    private val player = connected.second.mediaSession!!.player
+    private val app = activity.application as SterkApp
+    private val tracks = Harness.onMain {
+        assertEquals(SignedIn, SessionManager(activity, app.api).signIn("mira", "violet-7", null))
+        app.api.refreshSession()
+    }.tracks.associateBy { it.id }
+    private val together = TogetherSession(activity, app.api, activity.player, CoroutineScope(Dispatchers.Main)).also { it.tracksById = tracks }
+    private val jonas = Harness.server.baseUrl().let {
+        val token = Harness.server.tokenFor("jonas")
+        ContentApi(it, PreferenceSource(app.getSharedPreferences("jonas", Context.MODE_PRIVATE), 26, it), { token }, OkHttpClient(), false)
+    }
+
+    private fun jonasDoes(vararg form: Pair<String, Any>): TogetherView = Harness.onMain {
+        val body = JsonObject(form.associate { (k, v) -> k to when (v) {
+            is List<*> -> JsonArray(v.map { JsonPrimitive(it as String) })
+            is Number -> JsonPrimitive(v)
+            is Boolean -> JsonPrimitive(v)
+            else -> JsonPrimitive(v as String)
+        } })
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, FetchTogetherAction(jonas, body, null) as suspend CoroutineScope.() -> TogetherView)
+    }
+
+    private fun queue() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+
+    @After
+    fun stop() = connected.second.onDestroy()
+
+    @Test
+    fun aJoiningFollowerTakesTheHostsTrackAndPositionAndATrackItPlaysIsAddedToTheSharedQueue() {
+        val created = jonasDoes("action" to "create", "mode" to "group", "seat" to "h")
+        jonasDoes("action" to "state", "id" to created.id, "seat" to "h", "base" to created.version, "trackId" to "t2",
+            "posMs" to 2000, "playing" to true, "queue" to listOf("t2", "t3"))
+        assertEquals("ok", Harness.onMain { together.submitPlayState(created.key!!, false) })
+        Harness.idleUntil { player.currentMediaItem?.mediaId == "t2" }
+        assertEquals(listOf("t2", "t3"), queue())
+        assertTrue(player.playWhenReady && player.currentPosition in 2000L..3000L)
+
+        // A follower's play asks the host's session for the track; the shared track plays on.
+        ActionTask(together, tracks["t1"], activity.player, app.api, 1).invoke()
+        Harness.idleUntil { player.mediaItemCount == 3 }
+        assertEquals(listOf("t2", "t3", "t1"), queue())
+        assertEquals(listOf("t2", "t3", "t1"), jonasDoes("action" to "take", "id" to created.id, "seat" to "h").queue)
+    }
+
+    @Test
+    fun theOwnersOwnJumpReachesTheOthersAlsoAfterTheSessionChangedMeanwhile() {
+        activity.player.setPlaylist(listOf(MediaItemMapper.toMediaItem(tracks["t1"], app.api)), 0, 0L)
+        Harness.idleUntil { player.mediaItemCount == 3 }
+        assertEquals("ok", Harness.onMain { together.submitAction("group", false) })
+        val joined = jonasDoes("action" to "join", "key" to together.sessionCode.value!!, "seat" to "j")
+        assertEquals("t1", joined.track!!.id)
+        // jonas adds a track: the owner's version is now behind the server's.
+        jonasDoes("action" to "add", "id" to joined.id, "seat" to "j", "trackId" to "e1")
+
+        // The controller takes a seek once its clock has moved on from its play command.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.player.seekTo(3000L)
+        Harness.onMain { together.pollPlayback() }
+        val seen = jonasDoes("action" to "take", "id" to joined.id, "seat" to "j")
+        assertEquals(3000.0, seen.track!!.posMs.toDouble(), 500.0)
+    }
+}
