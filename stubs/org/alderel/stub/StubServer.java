@@ -77,6 +77,17 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** The app's info; a path as the update's url is a page of this service, so it is sent under the service's address. */
+    @SuppressWarnings("unchecked")
+    private Object app() {
+        Map<String, Object> app = new LinkedHashMap<>((Map<String, Object>) data.get("app"));
+        Map<String, Object> update = new LinkedHashMap<>((Map<String, Object>) app.get("update"));
+        String url = (String) update.get("url");
+        if (url.startsWith("/")) update.put("url", baseUrl() + url);
+        app.put("update", update);
+        return app;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
@@ -174,7 +185,7 @@ public final class StubServer implements AutoCloseable {
         } else if (path.equals("/api/v1/me") && method.equals("GET")) {
             send(ex, 200, me(signedIn(ex)));
         } else if (path.equals("/api/v1/app") && method.equals("GET")) {
-            send(ex, 200, data.get("app"));
+            send(ex, 200, app());
         } else if (path.equals("/api/v1/activity")) {
             activity(ex, method, signedIn(ex), body);
         } else if ((m = match("/api/v1/users/([^/]+)", path)) != null && method.equals("GET")) {

@@ -59,17 +59,21 @@ private fun BodyText(text: String, color: Long = AppColors.palette().text, size:
     Text(text, color = paletteColor(color), fontSize = size.sp, fontWeight = weight, maxLines = 2, overflow = TextOverflow.Ellipsis)
 }
 
-/** One track: cover, title and artist; a click opens it, the trailing dots open its menu. */
+/** One track: cover (its path resolved by url), title and artist; a click runs onClick. */
 @Composable
-fun TrackRow(track: Track, onOpen: (Any?) -> Any?, modifier: Modifier, onMore: () -> Any?) {
-    Row(modifier.fillMaxWidth().clickable { onOpen(track) }.padding(horizontal = 16.dp, vertical = 8.dp),
+fun TrackRow(track: Track, url: (Any?) -> Any?, modifier: Modifier, onClick: () -> Any?) = TrackRow(track, url, modifier, onClick, null)
+
+/** The same with trailing dots that open the track, for the lists of this file. */
+@Composable
+private fun TrackRow(track: Track, url: (Any?) -> Any?, modifier: Modifier, onClick: () -> Any?, onMore: (() -> Any?)?) {
+    Row(modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically) {
-        AsyncImage(track.image, null, Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
+        AsyncImage(url(track.image), null, Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             BodyText(track.title ?: "", weight = FontWeight.SemiBold)
             BodyText(track.artistName ?: "", AppColors.palette().textSecondary, 12)
         }
-        TextButton(onClick = { onMore() }) { BodyText("\u22ee") }
+        if (onMore != null) TextButton(onClick = { onMore() }) { BodyText("\u22ee") }
     }
 }
 
@@ -120,7 +124,7 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
         for ((title, list) in listOf("Liked" to liked, "Saved" to saved, "Downloads" to offline)) {
             if (list.isEmpty()) continue
             SectionHeader(title, list.size.toString())
-            list.forEachIndexed { index, track -> TrackRow(track, { onPlay(list, index) }, Modifier, { onOpen(track) }) }
+            list.forEachIndexed { index, track -> TrackRow(track, absolute, Modifier, { onPlay(list, index) }, { onOpen(track) }) }
         }
         if (library == null) IconMessage(null, "Your library", "Sign in to keep the tracks you like.", null, {})
     }
@@ -214,7 +218,7 @@ fun ItemList(items: List<Any?>, onOpen: (Any?) -> Any?, title: String? = null, o
         if (title != null) SectionHeader(title, items.size.toString())
         items.forEachIndexed { index, item ->
             when (item) {
-                is Track -> TrackRow(item, { onPlay(index) }, Modifier, { onOpen(item) })
+                is Track -> TrackRow(item, { it }, Modifier, { onPlay(index) }, { onOpen(item) })
                 is Artist -> Row(Modifier.fillMaxWidth().clickable { onOpen(app.ui3.ArtistId(item.id)) }.padding(16.dp, 10.dp)) {
                     BodyText(item.name ?: "")
                 }

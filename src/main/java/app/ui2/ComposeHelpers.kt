@@ -183,17 +183,20 @@ fun HomeTab(catalog: Catalog?, session: SessionManager, absolute: (Any?) -> Any?
     val prefs = remember { context.getSharedPreferences("sterk", Context.MODE_PRIVATE) }
     val tracks = (catalog.tracks as List<Track>)
     val recent = remember(catalog) { loadRecentIds(context).mapNotNull { id -> tracks.firstOrNull { it.id == id } } }
-    val newReleases = remember(catalog) { tracks.sortedByDescending { it.createdAt }.take(20) }
+    // The feed: the tracks, newest first. Its first seven are the new releases ("show all" beyond).
+    val feed = remember(catalog) { tracks.sortedByDescending { it.createdAt } }
+    val newReleases = remember(catalog) { feed.take(7) }
     val featured = remember(catalog) { tracks.firstOrNull { it.featured } }
+    // What the featured card (from 0) and the new release rows (row i from i + 1) play.
+    val queue = remember(catalog) { listOfNotNull(featured) + newReleases }
     val emailDismissed = remember { mutableStateOf<Any?>(prefs.getString("email_dismissed", null)) }
     val giftDismissed = remember { mutableStateOf<Any?>(prefs.getBoolean("gift_dismissed", false)) }
     val checklistDismissed = remember { mutableStateOf<Any?>(prefs.getBoolean("checklist_dismissed", false)) }
     val pinned = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
     val images = remember { HashMap<Any?, Any?>() }
-    val likes = session.getSession()?.library?.likes ?: emptyList<String>()
     LazyColumn(Modifier.fillMaxSize()) {
-        HomeLazyContent(session, catalog, false, emptyList<Any?>(), recent, featured, newReleases, emailDismissed, onOpen, prefs,
-            giftDismissed, checklistDismissed, onRetry, pinned, absolute, onPlay, images, 156f, likes, 120f).invoke(this)
+        HomeLazyContent(session, catalog, false, feed, recent, featured, newReleases, emailDismissed, onOpen, prefs,
+            giftDismissed, checklistDismissed, onRetry, pinned, absolute, onPlay, images, 156f, queue, 120f).invoke(this)
     }
 }
 

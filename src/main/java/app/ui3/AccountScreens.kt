@@ -11,17 +11,22 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import api.ContentApi
 import app.api.Catalog
+import app.api.Comment
 import app.api.Track
 import app.session.EmptySessionContent
 import org.alderel.app.R
 
 // The screens PageContentRenderer opens that no other file draws: the notifications page, a
-// track's page reached by link (CommentsRoute), and the Feed tab.
+// track's comments (CommentsRoute), and the Feed tab.
 
 /**
  * The notifications page: loads the notices (ListBuilderLambda's notice list, kind 3), then marks
@@ -32,7 +37,8 @@ fun AccountScreen(api: ContentApi, userId: String?, onOpen: (Any?) -> Any?, onBa
     val notices = remember { mutableStateOf<List<Any?>?>(null) }
     LaunchedEffect(api) {
         notices.value = runCatching { api.fetchNotifications().notifications }.getOrNull() ?: emptyList<Any?>()
-        if (runCatching { api.markNotificationsRead() }.isSuccess) onRead()
+        // markNotificationsRead answers a boxed Result; only its success drops the badge.
+        if (runCatching { (api.markNotificationsRead() as Result<*>).getOrThrow() }.isSuccess) onRead()
     }
     val content = remember(notices, onOpen, userId, api) { ListBuilderLambda(notices, onOpen, userId, api, 3) }
     Column(Modifier.fillMaxSize()) {
@@ -42,19 +48,47 @@ fun AccountScreen(api: ContentApi, userId: String?, onOpen: (Any?) -> Any?, onBa
 }
 
 /**
- * A track's page opened by link: the track page for [track] (which the catalog may not hold),
- * playing through [player].
+ * A track's comments (CommentsRoute): the list that ListContent (kind 0) lays out, one
+ * ComposeListItem per comment with its replies, whose actions write the states below; under it
+ * the field that posts a comment (an answer to the one that ↩ picked), or, once ⚑ picked one,
+ * the details of its report and their submit (EmoteActionRunner kind 1).
  */
 @Composable
 fun TrackScreen(track: Track, session: SessionManager, api: ContentApi, player: PlaybackState, onBack: () -> Any?, onLogin: () -> Any?,
     onOpen: (Any?) -> Any?) {
-    val onPlay: (Any?, Any?) -> Any? = remember(player, api) {
-        { list, index ->
-            player.setPlaylist((list as List<*>).map { MediaItemMapper.toMediaItem(it as Track, api) }, index as Int, 0L)
+    val comments = remember { mutableStateOf<List<Comment>?>(null) }
+    val answered = remember { mutableStateOf<Any?>(null) }
+    val edited = remember { mutableStateOf<Any?>(null) }
+    val text = remember { mutableStateOf<Any?>("") }
+    val marked = remember { mutableStateOf<Any?>(null) }
+    val reported = remember { mutableStateOf<Any?>(null) }
+    val details = remember { mutableStateOf<Any?>("") }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(track.id) { ProfileLoader(api, CommentsRoute(track.id), comments)() }
+    val me = session.getSession()?.user
+    val all = comments.value.orEmpty()
+    val list = ListContent(all, all.filter { it.parentId == null }, comments, api, player, track, emptySet<Any?>(), me,
+        me != null && me.username == track.uploader?.username, StringCallbackAdapter(2, onOpen), session, scope,
+        stringResource(R.string.comment_pending), LinkedHashMap(all.filter { it.parentId != null }.groupBy { it.parentId }),
+        answered, edited, text, marked, reported, details)
+    Column(Modifier.fillMaxSize()) {
+        AppScreens.TitleBar(track.title, onBack, null, currentComposer, 0)
+        LazyColumn(Modifier.weight(1f)) { list.invoke(this) }
+        val target = reported.value as Comment?
+        val field = if (target != null) details else text
+        PostComposables.TextInputField(field.value as String, { value: Any? -> field.value = value }, currentComposer, 0)
+        if (target != null) {
+            val runner = EmoteActionRunner(scope, reported, details, LocalContext.current, stringResource(R.string.notice_actor_unknown),
+                stringResource(R.string.report_title), stringResource(R.string.error_generic), target, api, track)
+            TextButton(onClick = { runner.invoke() }) { Text(stringResource(R.string.action_submit)) }
+        } else {
+            val thread = CommentThread(api, track.id, (answered.value as Comment?)?.id) {
+                comments.value = comments.value.orEmpty() + it
+                answered.value = null
+            }
+            TextButton(onClick = { MultiActionTask(scope, thread, text, 11).invoke() }) { Text(stringResource(R.string.action_comment)) }
         }
     }
-    AppScreens.PlayerItemsScreen(track.id, null, mapOf(track.id to track), session, api, player, onPlay, onOpen, onLogin, onBack,
-        currentComposer, 0)
 }
 
 /**

@@ -964,7 +964,7 @@ public abstract class AppScreens {
             Object titleValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (titleValue == empty) {
-                // title and description are seeded from playlist only while their slots are empty.
+                // title and the public flag (description) are seeded from playlist only while their slots are empty.
                 // Later playlist values do not replace them.
                 titleValue = SnapshotStateKt.mutableStateOf(playlist.title, policy);
                 composer.updateRememberedValue(titleValue);
@@ -972,7 +972,7 @@ public abstract class AppScreens {
             MutableState title = (MutableState) titleValue;
             Object descriptionValue = app.state.SharedCode.nextGroup(674112952, composer, false);
             if (descriptionValue == empty) {
-                descriptionValue = SnapshotStateKt.mutableStateOf(playlist.title, policy);
+                descriptionValue = SnapshotStateKt.mutableStateOf(playlist.isPublic, policy);
                 composer.updateRememberedValue(descriptionValue);
             }
             MutableState description = (MutableState) descriptionValue;

@@ -505,7 +505,7 @@ public final class CategoryItem implements Function3 {
             SpacerKt.Spacer(LayoutModifiers.width(modifier, gap), composer, 0);
             // The progress area takes the remaining row width. It receives both the resolved
             // duration and the clamped progress computed above.
-            BoxKt.Box(LayoutModifiers.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 44), null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(LayoutModifiers.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 44), null,
                     false, (Function3) ComposableLambdaKt.rememberComposableLambda(699609764, true, new BoxWithConstraintsContent(track, duration,
                             showProgress, playbackState, currentTrackState, apiClient, progress, progressMarkers,
                             seekState), composer, 54),

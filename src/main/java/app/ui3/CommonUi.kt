@@ -21,12 +21,14 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -123,10 +125,9 @@ fun writeDocument(context: Context, uri: Uri, writer: (Any?) -> Any?): Boolean =
 @Composable
 fun Waveform(waveform: String?, modifier: Modifier, progress: Float, showArt: Boolean = false, key: String, animated: Boolean = false) {
     val peaks = remember(waveform) {
-        waveform?.split(',', ' ', ';')?.mapNotNull { it.trim().toFloatOrNull() }?.takeIf { it.isNotEmpty() }?.let { list ->
-            val max = list.maxOrNull()?.takeIf { it > 0f } ?: 1f
-            FloatArray(list.size) { list[it] / max }
-        }
+        // The service's peaks: one base-36 digit a bar ('z' is full height), as PosterBitmapRenderer reads them.
+        waveform?.takeIf { it.length >= 8 && it.all { c -> Character.digit(c, 36) >= 0 } }
+            ?.let { w -> FloatArray(w.length) { Character.digit(w[it], 36) / 35f } }
     }
     val state = remember { mutableStateOf<Any?>(progress) }
     state.value = progress
@@ -224,21 +225,30 @@ fun TrackListSection(tracks: List<Any?>, onOpen: (Any?) -> Any?, onPlay: (Any?) 
 /** The title style of search results. */
 fun titleStyle(): TextStyle = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
 
-/** The app bar: the screen's title (or the app's), unread notices, the account and the menu. */
+/**
+ * The app bar: the menu, the language (its code opens the language menu, whose choice goes to
+ * [onLanguage]), the theme switch, unread notices, and the account, which opens the Library tab.
+ */
 @Composable
-fun TopBar(route: String?, loading: Boolean, unread: Int, user: MeUser?, resolver: (Any?) -> Any?, onBack: () -> Any?,
-    onFavorites: () -> Any?, onDrawer: () -> Any?, onOpen: (Any?) -> Any?, onNotices: () -> Any?) {
+fun TopBar(language: String?, signedOut: Boolean, unread: Int, user: MeUser?, resolver: (Any?) -> Any?, onAccount: () -> Any?,
+    onNotices: () -> Any?, onDrawer: () -> Any?, onLanguage: (Any?) -> Any?, onTheme: () -> Any?) {
+    val languageMenu = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().background(paletteColor(AppColors.palette().background)).padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { onDrawer() }) { Text("\u2630", color = text(), fontSize = 20.sp) }
-        Text(route?.trim('/')?.takeIf { it.isNotEmpty() } ?: "Sterk", Modifier.weight(1f), color = text(),
-            fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
-        TextButton(onClick = { onFavorites() }) { Text("\u2665", color = text()) }
+        Box(Modifier.weight(1f)) {
+            Text(language ?: "", Modifier.clickable { languageMenu.value = true }, color = text(),
+                fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+            DropdownMenu(languageMenu.value, { languageMenu.value = false }) {
+                ScreenContentRenderer(0, language, languageMenu, onLanguage).invoke(this, currentComposer, 0)
+            }
+        }
+        TextButton(onClick = { onTheme() }) { Text("\u25d0", color = text()) }
         TextButton(onClick = { onNotices() }) { Text(if (unread > 0) "\ud83d\udd14 $unread" else "\ud83d\udd14", color = text()) }
         if (user != null) {
-            Avatar(resolver(user.avatarImage) as String?, 30f, Modifier.clickable { onOpen(UsernameProfile(user.username)) })
-        } else if (!loading) {
-            TextButton(onClick = { onOpen(WebDestination("/login")) }) { Text("\u2192", color = accent()) }
+            Avatar(resolver(user.avatarImage) as String?, 30f, Modifier.clickable { onAccount() })
+        } else if (signedOut) {
+            TextButton(onClick = { onAccount() }) { Text("\u2192", color = accent()) }
         }
     }
 }

@@ -20,11 +20,11 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * The changed flag is recorded before the replaceable group keyed by key opens, and then the
-     * value remembered in that group is returned.
+     * Ends the current group (a node when changed is true), opens the replaceable group keyed by
+     * key, and returns the value remembered in that group.
      */
     public static Object makeSavedValue(int key, Composer composer, boolean changed) {
-        composer.changed(changed);
+        if (changed) composer.endNode(); else composer.endReplaceGroup();
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }
@@ -32,7 +32,8 @@ public abstract class ComposeHelpers {
     public static String formatText(Composer composer, int key, int value, Composer formatComposer, boolean changed) {
         composer.startReplaceableGroup(key);
         String s = StringResources_androidKt.stringResource(value, formatComposer, 0);
-        composer.changed(changed);
+        // The group opened above is closed again (a node when changed is true).
+        if (changed) composer.endNode(); else composer.endReplaceGroup();
         return s;
     }
 

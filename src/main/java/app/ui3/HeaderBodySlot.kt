@@ -3,6 +3,7 @@ package app.ui3
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -38,7 +39,7 @@ class HeaderBodySlot(
     private val context: Context,
     private val url: (Any?) -> Any?,
     private val showOptions: MutableState<Any?>,
-) : (Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         Row(Modifier.padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { if (items.isNotEmpty()) onPlay(items, if (resumeTrack != null) position else 0) }, enabled = items.isNotEmpty()) {
@@ -50,7 +51,8 @@ class HeaderBodySlot(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        // ScreenHeader runs its actions slot in its row (a RowScope content); the changed bits are the row's.
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -137,26 +137,12 @@ public final class ItemContent3 implements Function3 {
                         boolean loaderInvalid = composer.changed(id) | composer.changedInstance(this.api);
                         Object loaderValue = composer.rememberedValue();
                         if (loaderInvalid || loaderValue == empty) {
-                            loaderValue = new TrackExtrasLoader(id, null, this.api);
+                            loaderValue = new WaveformLoader(current, this.api, id, null);
                             composer.updateRememberedValue(loaderValue);
                         }
                         State lyricsState = SnapshotStateKt.produceState(null, id, (Function2) loaderValue, composer, 6);
-                        Lyrics lyrics = (Lyrics) lyricsState.getValue();
-                        String text = null;
-                        if (lyrics != null) {
-                            if (lyrics.text != null && !lyrics.text.trim().isEmpty()) {
-                                text = lyrics.text;
-                            } else if (lyrics.lrc != null) {
-                                StringBuilder lines = new StringBuilder();
-                                for (Object line : LyricsKt.parseLyrics(lyrics.lrc)) {
-                                    if (lines.length() > 0) {
-                                        lines.append('\n');
-                                    }
-                                    lines.append(((LyricLine) line).text);
-                                }
-                                text = lines.toString();
-                            }
-                        }
+                        // The lyrics text (loadTitle joins synced lyrics line by line).
+                        String text = (String) lyricsState.getValue();
                         boolean expandInvalid = composer.changed(this.expandedState);
                         Object expandValue = composer.rememberedValue();
                         if (expandInvalid || expandValue == empty) {

@@ -88,7 +88,7 @@ public final class ListBuilderLambda implements Function1 {
 
                 ItemListBuilder itemBuilderScope = new ItemListBuilder(items, onAction, mapper, list);
                 // Adds one lazy item per entry. Item keys come from IndexLabelMapper.
-                section.items(size, indexLabel, null, (Function4) new ComposableLambdaImpl(-1176756460, true, itemBuilderScope));
+                app.ui2.ComposeHelpersKt.items(section, size, indexLabel, (Function4) new ComposableLambdaImpl(-1176756460, true, itemBuilderScope));
                 return Unit.INSTANCE;
             }
             case 2: {

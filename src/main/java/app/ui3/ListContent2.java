@@ -132,9 +132,9 @@ public final class ListContent2 implements Function1 {
                         }
                     }
                 }
-                // mainArtist stays null when no catalog artist matches track.artistId, and is
-                // passed to CollectionsKt.listOf as is.
-                artistItems = CollectionsKt.listOf(mainArtist);
+                // mainArtist stays null when no catalog artist matches track.artistId (or there is no
+                // catalog); the list then holds no artist row, as the rows' keys need an artist.
+                artistItems = CollectionsKt.listOfNotNull(mainArtist);
             }
         }
         ClickCallback itemKey = new ClickCallback(0);

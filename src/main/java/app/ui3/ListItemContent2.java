@@ -160,8 +160,8 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         Function0 action = (Function0) cached;
                         composer.endReplaceGroup();
                         Modifier clickable = ComposeUtils.clickableWithHaptics(sized, action);
-                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                         int compositeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);

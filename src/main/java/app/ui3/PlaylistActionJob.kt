@@ -6,21 +6,19 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Second, confirmed click of a playlist's delete action: deletes the playlist, then calls onDone.
- * busy is set while the request runs; a failed request leaves the playlist and skips onDone.
+ * Second, confirmed click of a playlist's delete action (the playlist edit sheet): deletes the
+ * playlist, then calls onDone; a failed request leaves the playlist and writes errorText to error,
+ * as the sheet's save does.
  */
 internal class PlaylistActionJob(
     private val session: SessionManager,
     private val playlist: Playlist,
     private val onDone: () -> Unit,
-    private val title: String,
-    private val busy: MutableState<Boolean>,
+    private val errorText: String,
+    private val error: MutableState<String?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        busy.value = true
-        val deleted = runCatching { session.fetchStatus(playlist.id) }.isSuccess
-        busy.value = false
-        if (deleted) onDone()
+        runCatching { session.fetchStatus(playlist.id) }.onSuccess { onDone() }.onFailure { error.value = errorText }
     }
 }

@@ -82,36 +82,32 @@ fun showPlayerScreen(track: Track, session: SessionManager, api: ContentApi, pla
 }
 
 /**
- * One comment: author, text and time (a tap on the time seeks the track there), with the reply,
- * like, report, approve and delete actions that the caller passes (approve and delete only for
- * the track's owner, marked by ownerView).
+ * One comment: author, text and time, with the actions that ComposeListItem passes (null where it
+ * has none): reply, edit, mark, delete and report. Delete shows for the track's owner (ownerView)
+ * and for the comment's author (viewer, the signed-in username); isReply marks an answer.
  */
 @Composable
-fun showProfileCard(comment: Comment, api: ContentApi, player: PlaybackState?, track: Track?, ownerView: Boolean, selected: Set<Any?>,
-    label: String?, selectable: Boolean, onReply: (Any?) -> Any?, onLike: (() -> Any?)? = null, onReport: (() -> Any?)? = null,
-    onApprove: (() -> Any?)? = null, onDelete: (() -> Any?)? = null, onSeek: (() -> Any?)? = null) {
+fun showProfileCard(comment: Comment, api: ContentApi, player: PlaybackState?, track: Track?, isReply: Boolean, selected: Set<Any?>,
+    viewer: String?, ownerView: Boolean, onLink: (Any?) -> Any?, onReply: (() -> Any?)? = null, onEdit: (() -> Any?)? = null,
+    onMark: (() -> Any?)? = null, onDelete: (() -> Any?)? = null, onReport: (() -> Any?)? = null) {
     val muted = paletteColor(AppColors.palette().textSecondary)
-    val highlighted = selectable && comment.id in selected
+    val highlighted = comment.id in selected
     Row(Modifier.fillMaxWidth().background(if (highlighted) paletteColor(AppColors.palette().highlight) else Color.Transparent)
         .padding(horizontal = 16.dp, vertical = 8.dp)) {
         Avatar(api.absolute(comment.avatarImage), 32f, null)
         Column(Modifier.weight(1f).padding(start = 10.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(comment.user ?: comment.username ?: "", color = paletteColor(AppColors.palette().text), fontWeight = FontWeight.SemiBold)
-                if (label != null) Text("  $label", color = muted, fontSize = 11.sp)
                 val time = comment.time
                 if (time != null) {
-                    Text("  " + formatDuration((time * 1000).toLong()), Modifier.clickable { onSeek?.invoke() },
-                        color = paletteColor(AppColors.palette().accent), fontSize = 12.sp)
+                    Text("  " + formatDuration((time * 1000).toLong()), color = paletteColor(AppColors.palette().accent), fontSize = 12.sp)
                 }
             }
             Text(comment.text ?: "", color = paletteColor(AppColors.palette().text))
             Row {
-                TextButton(onClick = { onReply(comment) }) { Text("\u21a9", color = muted) }
-                if (onLike != null) TextButton(onClick = { onLike() }) { Text("\u2665", color = muted) }
+                if (onReply != null) TextButton(onClick = { onReply() }) { Text("\u21a9", color = muted) }
                 if (onReport != null) TextButton(onClick = { onReport() }) { Text("\u2691", color = muted) }
-                if (ownerView && !comment.approved && onApprove != null) TextButton(onClick = { onApprove() }) { Text("\u2713", color = muted) }
-                if (ownerView && onDelete != null) TextButton(onClick = { onDelete() }) { Text("\u2715", color = muted) }
+                if ((ownerView || comment.username == viewer) && onDelete != null) TextButton(onClick = { onDelete() }) { Text("\u2715", color = muted) }
             }
         }
     }

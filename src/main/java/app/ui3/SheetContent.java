@@ -47,8 +47,8 @@ import androidx.compose.material3.TypographyKt;
 import material.MaterialTextKt;
 
 /**
- * Renders the sheet body as one column: title, subtitle, email field, password-visibility row,
- * back link, an optional error line, the submit button and a mode link. The four MutableState
+ * Renders the playlist edit sheet as one column: title, subtitle, name field, public/private row,
+ * open link, an optional error line, the save button and the delete link. The four MutableState
  * fields are shared with the remembered callbacks, so those callbacks see later state changes.
  */
 public final class SheetContent implements Function3 {

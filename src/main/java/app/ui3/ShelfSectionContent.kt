@@ -21,7 +21,7 @@ class ShelfSectionContent(
     private val categories: List<*>,
     private val catalog: Catalog,
     private val tracksById: Map<*, *>,
-    private val onOpen: (Any?) -> Any?,
+    private val url: (Any?) -> Any?,
     private val spacing: Float,
     private val navigate: (Any?) -> Any?,
 ) : (LazyItemScope, Composer, Int) -> Unit {
@@ -35,7 +35,7 @@ class ShelfSectionContent(
                 TrackItemKt.ChipButton(category.title, null, false, null, 0f, { navigate(Category(category.id)) }, currentComposer, 0, 26)
             }
             for (series in catalog.series) {
-                CatalogComposablesKt.SeriesCard(series, catalog, { it }, { _: Any?, _: Any? -> }, onOpen, currentComposer, 0)
+                CatalogComposablesKt.SeriesCard(series, catalog, url, { _: Any?, _: Any? -> }, navigate, currentComposer, 0)
             }
         }
     }

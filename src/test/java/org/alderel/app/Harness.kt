@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.media3.session.MediaSessionService
 import java.io.InputStream
 import java.io.OutputStream
@@ -20,6 +23,8 @@ import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -29,6 +34,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Test set-up: one stand-in of the web service for the run, and an in-memory "AndroidKeyStore" for
@@ -62,15 +68,61 @@ object Harness {
      * service's session; the device is online (Robolectric's default network has no internet).
      */
     fun playingActivity(): Pair<MainActivity, PlaybackService> {
+        wakeCompose()
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         val network = service.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        val online = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) // Media3's downloads wait for a validated network
+        }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
         val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         shadowOf(service.application).setComponentNameAndServiceForBindService(ComponentName(service, PlaybackService::class.java), binder)
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         idleUntil { activity.player.controller != null }
         return activity to service
+    }
+
+    /**
+     * [playingActivity], signed in as [username] through the app's own sign-in (SessionManager.signIn), then
+     * the MainActivity the user sees: a new one, as after a restart, starts from the profile the sign-in stored;
+     * opened by [link] (https://links.example/...) when one is given.
+     */
+    fun signedInScreen(username: String, password: String, link: String? = null): Pair<MainActivity, PlaybackService> {
+        val (first, service) = playingActivity()
+        val signIn = onMain { app.ui3.SessionManager(first, (first.application as SterkApp).api).signIn(username, password, null) }
+        org.junit.Assert.assertEquals(app.ui3.SignedIn, signIn)
+        val intent = Intent(Intent.ACTION_VIEW, link?.let(android.net.Uri::parse)).setClass(first, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { activity.player.controller != null }
+        Ui.settle()
+        return activity to service
+    }
+
+    /** [playingActivity], then the MainActivity the user sees when the system opens [link] (https://links.example/...), settled. */
+    fun openedScreen(link: String): Pair<MainActivity, PlaybackService> {
+        val (first, service) = playingActivity()
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClass(first, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { activity.player.controller != null }
+        Ui.settle()
+        return activity to service
+    }
+
+    /**
+     * Robolectric empties the main looper between tests; Compose's static main dispatcher may lose a posted
+     * dispatch there and then waits for it forever, so that no later test's screen recomposes. Posts it anew.
+     */
+    fun wakeCompose() {
+        // The earlier tests' screens stop: a looper run "until idle" (Robolectric's own, in setup()) never ends while an
+        // animation left running there asks for the next frame.
+        Recomposer.runningRecomposers.value.forEach { ReflectionHelpers.getField<Recomposer>(it, "this\$0").cancel() }
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        ReflectionHelpers.callInstanceMethod<Unit>(dispatcher, "postFrameCallback\$ui_release",
+            ReflectionHelpers.ClassParameter.from(Choreographer.FrameCallback::class.java, Choreographer.FrameCallback {}))
     }
 
     /** Runs the main looper (where the app's coroutines, controller and session meet) until done; its clock stands. */

@@ -90,6 +90,8 @@ class TogetherSessionTest {
     @Test
     fun theOwnersOwnJumpReachesTheOthersAlsoAfterTheSessionChangedMeanwhile() {
         activity.player.setPlaylist(listOf(MediaItemMapper.toMediaItem(tracks["t1"], app.api)), 0, 0L)
+        // Paused, so that the player here (it plays a stream as fast as it decodes it) stays on the track.
+        activity.player.setPlaying(false)
         Harness.idleUntil { player.mediaItemCount == 3 }
         assertEquals("ok", Harness.onMain { together.submitAction("group", false) })
         val joined = jonasDoes("action" to "join", "key" to together.sessionCode.value!!, "seat" to "j")

@@ -1,0 +1,49 @@
+package org.alderel.app
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class BrowseTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun service() = Harness.pointAppsAtStandIn()
+    }
+
+    private val connected = Harness.playingActivity()
+
+    @After
+    fun stop() = connected.second.onDestroy()
+
+    @Test
+    fun aCategoryListsItsTracksMostPlayedOrNewestFirstAndASeriesPlaysTheEpisodeTapped() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.idleUntil { activity.player.controller != null }
+        Ui.settle()
+        Ui.click(activity, "Calm", exact = true)
+        val calm = Ui.screen(activity)
+        assertTrue(calm.toString(), calm.containsAll(listOf("CATEGORY", "2 tracks")) && "Salt and Iron" !in calm)
+        assertTrue(calm.toString(), calm.indexOf("Harbour Lights") in 0 until calm.indexOf("Low Water"))
+        Ui.click(activity, "Category toggle second")
+        val newest = Ui.screen(activity)
+        assertTrue(newest.toString(), newest.indexOf("Low Water") in 0 until newest.indexOf("Harbour Lights"))
+
+        Ui.click(activity, "Back")
+        Ui.click(activity, "Pier Talks")
+        val series = Ui.screen(activity)
+        assertTrue(series.toString(), series.containsAll(listOf("SERIES", "Mira Vale · 2 episodes", "Episode 2: Fog", "Episode 1: The Pier")))
+        Ui.click(activity, "Episode 1: The Pier")
+        assertEquals("e1", activity.player.getMediaId())
+        assertEquals(2, activity.player.controller!!.mediaItemCount)
+    }
+}

@@ -1,0 +1,83 @@
+package org.alderel.app
+
+import app.ui3.SessionManager
+import app.ui3.SignedIn
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * mira comments on jonas's Harbour Lights; jonas opens it from his notices (the track's comments route), reads it,
+ * answers in the screen's field, reports mira's comment and deletes both as the track's owner, by clicks and typing.
+ */
+// A tall screen, so that the list shows every comment without scrolling.
+@Config(qualifiers = "h1200dp")
+@RunWith(RobolectricTestRunner::class)
+class CommentsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun service() = Harness.pointAppsAtStandIn()
+    }
+
+    private val connected = Harness.playingActivity()
+    private val api = (connected.first.application as SterkApp).api
+
+    @After
+    fun stop() = connected.second.onDestroy()
+
+    private fun signIn(username: String, password: String, code: String? = null) =
+        assertEquals(SignedIn, Harness.onMain { SessionManager(connected.first, api).signIn(username, password, code) })
+
+    /** Clicks the [index]th node showing [text] (a button of the comment in that place), or its clickable ancestor. */
+    private fun clickAt(activity: MainActivity, text: String, index: Int) {
+        var target = Ui.nodes(activity).filter { text in Ui.texts(it) }[index]
+        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
+        target.config[SemanticsActions.OnClick].action!!()
+        Ui.settle()
+    }
+
+    @Test
+    fun aTracksCommentsScreenPostsAndItsOwnerReadsReportsAndDeletes() {
+        // t1 is jonas's track, so mira's comment gives jonas the notice and leaves mira's bell ("\ud83d\udd14 1") as it is.
+        signIn("mira", "violet-7")
+        Harness.onMain { api.postComment("t1", "The gulls at the end", 170.0, null) }
+
+        signIn("jonas", "harbor-3", "424242")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Ui.settle()
+        Ui.click(activity, "\ud83d\udd14")
+        Ui.click(activity, "Mira Vale commented")
+        val comments = Ui.screen(activity)
+        assertTrue(comments.toString(), comments.containsAll(listOf("The gulls at the end", "Lovely at 0:42", "Agreed")))
+        // jonas answers in the screen's field; the service holds his comment.
+        Ui.type(activity, "Recorded at dawn")
+        Ui.click(activity, "Comment", exact = true)
+        Harness.idleUntil { "Recorded at dawn" in Ui.screen(activity) }
+        assertTrue(Harness.onMain { api.fetchComments("t1") }.any { it.text == "Recorded at dawn" && it.username == "jonas" })
+
+        // The report of mira's comment (\u2691, its details, Submit) goes to the service's feedback, which the toast confirms.
+        clickAt(activity, "\u2691", 2)
+        Ui.type(activity, "spam")
+        Ui.click(activity, "Submit")
+        Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Report", ShadowToast.getTextOfLatestToast())
+        assertTrue("Comment" in Ui.screen(activity))
+
+        // The owner's \u2715 deletes his and mira's comment on the service and from the list: the shared data ends as it started.
+        clickAt(activity, "\u2715", 3)
+        clickAt(activity, "\u2715", 2)
+        Harness.idleUntil { "The gulls at the end" !in Ui.screen(activity) && "Recorded at dawn" !in Ui.screen(activity) }
+        assertEquals(listOf("m1", "m2"), Harness.onMain { api.fetchComments("t1") }.map { it.id })
+    }
+}
