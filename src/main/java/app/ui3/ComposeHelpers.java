@@ -21,12 +21,10 @@ public abstract class ComposeHelpers {
 
     /**
      * Ends the current group (a node when changed is true), opens the replaceable group keyed by
-     * key, and returns the value remembered in that group.
+     * key, and returns the value remembered in that group: SharedCode.nextGroup.
      */
     public static Object makeSavedValue(int key, Composer composer, boolean changed) {
-        if (changed) composer.endNode(); else composer.endReplaceGroup();
-        composer.startReplaceableGroup(key);
-        return composer.rememberedValue();
+        return app.state.SharedCode.nextGroup(key, composer, changed);
     }
 
     public static String formatText(Composer composer, int key, int value, Composer formatComposer, boolean changed) {

@@ -92,21 +92,22 @@ object Harness {
         val (first, service) = playingActivity()
         val signIn = onMain { app.ui3.SessionManager(first, (first.application as SterkApp).api).signIn(username, password, null) }
         org.junit.Assert.assertEquals(app.ui3.SignedIn, signIn)
-        val intent = Intent(Intent.ACTION_VIEW, link?.let(android.net.Uri::parse)).setClass(first, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleUntil { activity.player.controller != null }
-        Ui.settle()
-        return activity to service
+        return opened(first, link) to service
     }
 
     /** [playingActivity], then the MainActivity the user sees when the system opens [link] (https://links.example/...), settled. */
     fun openedScreen(link: String): Pair<MainActivity, PlaybackService> {
         val (first, service) = playingActivity()
-        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClass(first, MainActivity::class.java)
+        return opened(first, link) to service
+    }
+
+    /** A new MainActivity, opened by [link] when one is given, once its controller is bound and its UI has settled. */
+    private fun opened(first: MainActivity, link: String?): MainActivity {
+        val intent = Intent(Intent.ACTION_VIEW, link?.let(android.net.Uri::parse)).setClass(first, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { activity.player.controller != null }
         Ui.settle()
-        return activity to service
+        return activity
     }
 
     /**

@@ -1,14 +1,11 @@
 package org.alderel.app
 
-import app.ui3.SessionManager
-import app.ui3.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** mira's notifications and the Feed tab, opened from MainActivity's bars; the notices are the stand-in's. */
@@ -20,7 +17,7 @@ class NotificationsTest {
         fun service() = Harness.pointAppsAtStandIn()
     }
 
-    private val connected = Harness.playingActivity()
+    private val connected = Harness.signedInScreen("mira", "violet-7")
     private val app = connected.first.application as SterkApp
 
     @After
@@ -28,9 +25,7 @@ class NotificationsTest {
 
     @Test
     fun theBellOpensTheNoticesWhichTheServiceThenCountsAsReadAndTheFeedShowsWhatFriendsPlay() {
-        assertEquals(SignedIn, Harness.onMain { SessionManager(connected.first, app.api).signIn("mira", "violet-7", null) })
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Ui.settle()
+        val activity = connected.first
         Ui.click(activity, "\ud83d\udd14 1")
         val notices = Ui.screen(activity)
         assertTrue(notices.toString(), notices.containsAll(listOf("Notifications", "Jonas Brook 2 notifications", "Someone has news for you")))
