@@ -2,7 +2,8 @@
 # Run by the build (pom.xml, generate-sources) after the AARs are copied into target/aar:
 # 1. unpacks each AAR, and its classes.jar into target/classes (target/test-classes for those of
 #    target/aar-test), which the compilers and the tests have on their class path;
-# 2. copies src/main/java, less the files listed in build/not-yet-built.txt, into target/build-src;
+# 2. copies src/main/java, less the files listed in build/not-yet-built.txt and build/copies-left-out.txt,
+#    into target/build-src;
 # 3. compiles src/main/res together with every AAR's res with Debian's aapt, writing R.java for
 #    org.alderel.app and each library package into target/build-src, and the resource apk that
 #    Robolectric reads through test_config.properties.
@@ -27,7 +28,7 @@ unpack "$target/aar-test" "$target/test-classes"
 rm -rf "$src" "$target/aar-res"
 mkdir -p "$src"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$target/all-sources.txt"
-{ grep -v '^#' build/not-yet-built.txt || true; } | sed '/^$/d' | sort > "$target/excluded-sources.txt"
+{ grep -hv '^#' build/not-yet-built.txt build/copies-left-out.txt || true; } | sed '/^$/d' | sort > "$target/excluded-sources.txt"
 comm -23 "$target/all-sources.txt" "$target/excluded-sources.txt" > "$target/built-sources.txt"
 (cd src/main/java && tar cf - -T "$target/built-sources.txt") | (cd "$src" && tar xf -)
 

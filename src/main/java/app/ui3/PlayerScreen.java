@@ -598,7 +598,7 @@ public abstract class PlayerScreen {
          boolean navigateChanged = composer.changed(backStack) | composer.changed(selectedTab);
          remembered = composer.rememberedValue();
          if (navigateChanged || remembered == empty) {
-            remembered = new MultiActionTask(backStack, sheetOpen, selectedTab, 0);
+            remembered = new MultiActionTask(backStack, sheetOpen, (Object) selectedTab, 0);
             composer.updateRememberedValue(remembered);
          }
 
