@@ -9,10 +9,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -21,9 +23,11 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +38,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -44,10 +49,12 @@ import app.api.Person
 import app.api.Track
 import app.ui3.AppColors
 import app.ui3.DownloadTracker
+import app.ui3.LibraryListBuilder
 import app.ui3.SessionManager
 import app.ui3.UsernameProfile
 import app.ui3.WebDestination
 import coil3.compose.AsyncImage
+import org.alderel.app.R
 
 // The app's own composables that the decompiled files call through UiHelpersKt. Colours come from
 // the current palette (AppColors), whose fields are packed Compose colours.
@@ -110,7 +117,11 @@ fun SectionHeader(title: String, subtitle: String) {
     }
 }
 
-/** The library tab: the signed-in user's liked and reposted tracks, found in the catalog. */
+/**
+ * The library tab: signed in, LibraryListBuilder's lists (playlists, likes, follows, uploads and
+ * downloads, one sub-tab at a time), the liked tracks read from the session's liked ids, which a
+ * like changes at once; signed out, the account section and the downloaded tracks.
+ */
 @Composable
 fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> Any?, downloads: DownloadTracker,
     onPlay: (Any?, Any?) -> Any?, onOpen: (Any?) -> Any?) {
@@ -119,6 +130,29 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
     val liked = (library?.likes ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
     val saved = (library?.reposts ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
     val offline = tracks.filter { it.id in downloads.downloadedIds }
+    val me = session.getSession()
+    val user = me?.user
+    if (user != null) {
+        val context = LocalContext.current
+        val prefs = remember(context) { context.getSharedPreferences("sterk", Context.MODE_PRIVATE) }
+        val tab = remember { mutableStateOf<Any?>("lists") }
+        val grid = remember { mutableStateOf<Any?>(prefs.getString("likes_view", "list") == "grid") }
+        val scope = rememberCoroutineScope()
+        val following = remember { mutableStateOf<List<Any?>>(emptyList()) }
+        LaunchedEffect(user.username) {
+            runCatching { session.repository.fetchUser(user.username) }.getOrNull()?.let { following.value = it.followingUsers }
+        }
+        val labels = listOf(stringResource(R.string.tab_playlists), stringResource(R.string.tab_likes), stringResource(R.string.stat_following),
+            stringResource(R.string.library_uploads), stringResource(R.string.library_downloads))
+        val tabs = remember(labels) { listBuilder(listOf("lists", "likes", "following", "uploads", "downloads").zip(labels)) }
+        val likes = ArrayList(session.getDeviceIds().mapNotNull { id -> tracks.firstOrNull { it.id == id } })
+        val uploads = ArrayList((me.myUploadIds ?: emptyList<Any?>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } })
+        LazyColumn(Modifier.fillMaxSize()) {
+            LibraryListBuilder(likes, me, ArrayList(following.value), uploads, ArrayList(offline), onOpen, user, absolute, tabs, tab,
+                onPlay, downloads, prefs, grid, scope, session, tracks.associateBy { it.id }, context).invoke(this)
+        }
+        return
+    }
     Column(Modifier.fillMaxWidth()) {
         SessionSection(session, onOpen)
         for ((title, list) in listOf("Liked" to liked, "Saved" to saved, "Downloads" to offline)) {
@@ -129,6 +163,10 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
         if (library == null) IconMessage(null, "Your library", "Sign in to keep the tracks you like.", null, {})
     }
 }
+
+/** The sub-tabs as the list type that LibraryListBuilder's tab row reads (the list that buildList makes). */
+@Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+private fun listBuilder(items: List<Any?>) = buildList { addAll(items) } as kotlin.collections.builders.ListBuilder<Any?>
 
 /** A thin bar with the signed-in user's name. */
 @Composable

@@ -26,7 +26,7 @@ class SuspendRemoveTask(
     }
 }
 
-/** Approves a held comment, then reloads the track's comments so it shows as approved. */
+/** Deletes a reply on the service (kind 1, the reply's copy of SuspendRemoveTask), then reloads the track's comments. */
 class SuspendPurgeTask(
     private val api: ContentApi,
     private val comment: Comment,
@@ -35,7 +35,7 @@ class SuspendPurgeTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { api.approveComment(comment.id) }.onSuccess {
+        runCatching { api.deleteComment(comment.id) }.onSuccess {
             runCatching { api.fetchComments(track.id) }.onSuccess { comments.value = it }
         }
     }

@@ -101,7 +101,7 @@ public final class FlowRowContent implements Function3 {
                     boolean chb = composer.changed(onLinkClick) | composer.changed(profileId);
                     Object remembered = composer.rememberedValue();
                     if (chb || remembered == empty) {
-                        remembered = new SelectAction(onLinkClick, profileId, 1);
+                        remembered = new PageLinkClick(onLinkClick, profileId, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action02 = (Function0) remembered;

@@ -439,7 +439,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged4 = composer4.changed(callback1) | composer4.changed(str);
                         Object objRememberedValue2 = composer4.rememberedValue();
                         if (zChanged4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                            objRememberedValue2 = new SelectAction(callback1, str, 2);
+                            objRememberedValue2 = new PageLinkClick(callback1, str, 2);
                             composer4.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 action02 = (Function0) objRememberedValue2;
@@ -508,7 +508,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged = composer5.changed(callback1) | composer5.changedInstance(playlist3);
                         Object objRememberedValue = composer5.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                            objRememberedValue = new SelectAction(callback1, playlist3, 1);
+                            objRememberedValue = new C2_2(callback1, playlist3, 1);
                             composer5.updateRememberedValue(objRememberedValue);
                         }
                         Function0 action0 = (Function0) objRememberedValue;
@@ -777,7 +777,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
                         Object objRememberedValue = composer12.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                            objRememberedValue = new SelectAction(callback1, playlist, 2);
+                            objRememberedValue = new C2_2(callback1, playlist, 2);
                             composer12.updateRememberedValue(objRememberedValue);
                         }
                         Function0 action0 = (Function0) objRememberedValue;
