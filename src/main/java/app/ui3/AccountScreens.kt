@@ -23,6 +23,7 @@ import app.api.Catalog
 import app.api.Comment
 import app.api.Track
 import app.session.EmptySessionContent
+import kotlinx.coroutines.launch
 import org.alderel.app.R
 
 // The screens PageContentRenderer opens that no other file draws: the notifications page, a
@@ -50,8 +51,9 @@ fun AccountScreen(api: ContentApi, userId: String?, onOpen: (Any?) -> Any?, onBa
 /**
  * A track's comments (CommentsRoute): the list that ListContent (kind 0) lays out, one
  * ComposeListItem per comment with its replies, whose actions write the states below; under it
- * the field that posts a comment (an answer to the one that ↩ picked), or, once ⚑ picked one,
- * the details of its report and their submit (EmoteActionRunner kind 1).
+ * the field that posts a comment (an answer to the one that ↩ picked, or the new text of the one
+ * that ✎ picked), or, once ⚑ picked one, the details of its report and their submit
+ * (EmoteActionRunner kind 1).
  */
 @Composable
 fun TrackScreen(track: Track, session: SessionManager, api: ContentApi, player: PlaybackState, onBack: () -> Any?, onLogin: () -> Any?,
@@ -65,6 +67,12 @@ fun TrackScreen(track: Track, session: SessionManager, api: ContentApi, player: 
     val details = remember { mutableStateOf<Any?>("") }
     val scope = rememberCoroutineScope()
     LaunchedEffect(track.id) { ProfileLoader(api, CommentsRoute(track.id), comments)() }
+    // ✓ marks a comment awaiting approval: the track's owner approves it, then the list is read again.
+    LaunchedEffect(marked.value) {
+        val held = marked.value as Comment? ?: return@LaunchedEffect
+        runCatching { api.approveComment(held.id); comments.value = api.fetchComments(track.id) }
+        marked.value = null
+    }
     val me = session.getSession()?.user
     val all = comments.value.orEmpty()
     val list = ListContent(all, all.filter { it.parentId == null }, comments, api, player, track, emptySet<Any?>(), me,
@@ -81,6 +89,19 @@ fun TrackScreen(track: Track, session: SessionManager, api: ContentApi, player: 
             val runner = EmoteActionRunner(scope, reported, details, LocalContext.current, stringResource(R.string.notice_actor_unknown),
                 stringResource(R.string.report_title), stringResource(R.string.error_generic), target, api, track)
             TextButton(onClick = { runner.invoke() }) { Text(stringResource(R.string.action_submit)) }
+        } else if (edited.value != null) {
+            // ✎ put the author's comment in the field; its button posts the new text through editComment.
+            val comment = edited.value as Comment
+            TextButton(onClick = {
+                val changed = (text.value as String).trim()
+                if (changed.isNotEmpty()) scope.launch {
+                    runCatching { api.editComment(comment.id, changed); api.fetchComments(track.id) }.onSuccess {
+                        comments.value = it
+                        edited.value = null
+                        text.value = ""
+                    }
+                }
+            }) { Text(stringResource(R.string.action_comment)) }
         } else {
             val thread = CommentThread(api, track.id, (answered.value as Comment?)?.id) {
                 comments.value = comments.value.orEmpty() + it

@@ -107,6 +107,8 @@ fun showProfileCard(comment: Comment, api: ContentApi, player: PlaybackState?, t
             Row {
                 if (onReply != null) TextButton(onClick = { onReply() }) { Text("\u21a9", color = muted) }
                 if (onReport != null) TextButton(onClick = { onReport() }) { Text("\u2691", color = muted) }
+                if (comment.username == viewer && onEdit != null) TextButton(onClick = { onEdit() }) { Text("\u270e", color = muted) }
+                if (ownerView && !comment.approved && onMark != null) TextButton(onClick = { onMark() }) { Text("\u2713", color = muted) }
                 if ((ownerView || comment.username == viewer) && onDelete != null) TextButton(onClick = { onDelete() }) { Text("\u2715", color = muted) }
             }
         }

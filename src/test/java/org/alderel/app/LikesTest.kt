@@ -1,5 +1,7 @@
 package org.alderel.app
 
+import android.content.Intent
+import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,8 +9,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** mira, signed in, on the page of a track she likes (Harbour Lights): unlike, like, repost and take it back. */
+/**
+ * mira, signed in, on the page of a track she likes (Harbour Lights): unlike, like, repost and take it back; the
+ * Library's liked list follows each like at once.
+ */
+// A tall screen, so that the Library lists its rows without scrolling.
+@Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class LikesTest {
     companion object {
@@ -25,15 +33,28 @@ class LikesTest {
 
     private fun library() = Harness.onMain { api.fetchCurrentUser() }!!.library
 
+    /** The tracks of the Library tab's likes, then back to the track's page. */
+    private fun likedOnScreen(): List<String> {
+        val activity = connected.first
+        Ui.click(activity, "Library", exact = true)
+        Ui.click(activity, activity.getString(R.string.tab_likes), exact = true)
+        val screen = Ui.screen(activity)
+        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/track/t1")))
+        Ui.settle()
+        return listOf("Harbour Lights", "Low Water", "Salt and Iron").filter { it in screen }
+    }
+
     @Test
     fun theTrackPagesLikeAndRepostButtonsToggleTheUsersLibrary() {
         val activity = connected.first
         Ui.click(activity, "Unlike", exact = true)
         assertTrue(Ui.screen(activity).contains("Like"))
         assertEquals(emptyList<String>(), library().likes)
+        assertEquals(emptyList<String>(), likedOnScreen())
         Ui.click(activity, "Like", exact = true)
         assertTrue(Ui.screen(activity).contains("Unlike"))
         assertEquals(listOf("t1"), library().likes)
+        assertEquals(listOf("Harbour Lights"), likedOnScreen())
 
         // "Save" is the repost toggle of the track's buttons.
         Ui.click(activity, "Save", exact = true)
