@@ -13,8 +13,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** mira, signed in: a playlist of her own, from a track menu's playlist picker to the delete link of its edit sheet. */
+/** mira, signed in: a playlist of her own, from a track menu's playlist picker through the Library to the delete link of its edit sheet. */
+// A tall screen, so that the Library lists its playlists without scrolling.
+@Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsTest {
     companion object {
@@ -50,6 +53,10 @@ class PlaylistsTest {
         val made = mine().single { it.title == "Road trip" }
         assertEquals(listOf("t3"), made.trackIds)
         Ui.click(activity, "Close sheet", exact = true)
+        // The Library lists it among mira's playlists, and its tile opens its page.
+        Ui.click(activity, "Library", exact = true)
+        Ui.click(activity, "Road trip", exact = true)
+        assertTrue(Ui.screen(activity).toString(), "1 track" in Ui.screen(activity) && "Low Water" in Ui.screen(activity))
         // Add: Harbour Lights' menu, the picker's row of the playlist.
         open("/track/t1")
         Ui.click(activity, "Repost", exact = true)

@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** mira, signed in, on jonas's page and the artist Lanterns's page (opened by their links), following and unfollowing them. */
+/**
+ * mira, signed in, on jonas's page and the artist Lanterns's page (opened by their links), following and unfollowing them;
+ * the people she follows, listed from her following count and her Library.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
     companion object {
@@ -35,6 +38,16 @@ class ProfilesTest {
         assertEquals(false, Harness.onMain { api.fetchUser("jonas") }!!.viewerFollows)
         Ui.click(user, "Follow", exact = true)
         assertEquals(true, Harness.onMain { api.fetchUser("jonas") }!!.viewerFollows)
+        // mira's following count lists the people she follows (FollowRoute), as does her Library's "following" tab; each opens its page.
+        user.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/u/mira")))
+        Ui.settle()
+        Ui.click(user, user.getString(R.string.title_second).lowercase())
+        Ui.click(user, "Jonas Brook", exact = true)
+        assertTrue(Ui.screen(user).containsAll(listOf("@jonas", "I record the harbour.")))
+        Ui.click(user, "Library", exact = true)
+        Ui.click(user, user.getString(R.string.stat_following), exact = true)
+        Ui.click(user, "Jonas Brook", exact = true)
+        assertTrue(Ui.screen(user).containsAll(listOf("@jonas", "I record the harbour.")))
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/hunermend/lanterns")).setClass(user, MainActivity::class.java)
         val artist = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
