@@ -1,8 +1,8 @@
 package org.alderel.app
 
-import app.ui3.MultiActionTask
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -10,11 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * "Download all" of a track list (MultiActionTask 10, the chip of LibraryListBuilder, which no screen builds
- * yet) through SterkDownloadService into the offline cache: the library then lists the track under Downloads.
+ * mira's "download all" of her liked tracks (the Library's likes tab, MultiActionTask 10) through SterkDownloadService
+ * into the offline cache: the Library then lists the track under Downloads.
  */
+// A wide and tall screen, so that the Library shows all its tabs and rows without scrolling.
+@Config(qualifiers = "w800dp-h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
     companion object {
@@ -23,7 +26,7 @@ class DownloadTest {
         fun service() = Harness.pointAppsAtStandIn()
     }
 
-    private val connected = Harness.openedScreen("https://links.example/track/t1")
+    private val connected = Harness.signedInScreen("mira", "violet-7")
     private val app = connected.first.application as SterkApp
     private var downloads: SterkDownloadService? = null
 
@@ -34,18 +37,22 @@ class DownloadTest {
     }
 
     @Test
-    fun aDownloadedTrackIsKeptInTheOfflineCacheAndListedInTheLibrary() {
+    fun theLikedTracksAreDownloadedIntoTheOfflineCacheAndListedInTheLibrary() {
         val activity = connected.first
-        val track = Harness.onMain { app.api.refreshSession() }.tracks.first { it.id == "t1" }
-        MultiActionTask(app.settings, arrayListOf(track), app.api, 10).invoke()
+        Ui.click(activity, "Library", exact = true)
+        Ui.click(activity, activity.getString(R.string.tab_likes), exact = true)
+        // "Download all" is the icon chip after the play chip.
+        val nodes = Ui.nodes(activity)
+        val play = nodes.indexOfFirst { activity.getString(R.string.action_start) in Ui.texts(it) }
+        nodes.drop(play + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        Ui.settle()
         // The system starts the service that DownloadService.sendAddDownload asked for.
         val start = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == SterkDownloadService::class.java.name }
         downloads = Robolectric.buildService(SterkDownloadService::class.java, start).create().startCommand(0, 1).get()
         Harness.idleUntil { "t1" in app.settings.downloadedIds }
         assertTrue(app.settings.downloadedBytes.value > 0)
 
-        Ui.click(activity, "Library", exact = true)
-        val screen = Ui.screen(activity)
-        assertEquals(screen.toString(), "Harbour Lights", screen[screen.indexOf("Downloads") + 2])
+        Ui.click(activity, activity.getString(R.string.library_downloads), exact = true)
+        assertTrue(Ui.screen(activity).toString(), "Harbour Lights" in Ui.screen(activity))
     }
 }
