@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * mira comments on jonas's Harbour Lights; jonas opens it from his notices (the track's comments route), reads it,
- * answers in the screen's field, reports mira's comment and deletes both as the track's owner, by clicks and typing.
+ * answers in the screen's field, reports mira's comment, approves it, edits his own, answers and deletes the answer, and
+ * deletes both as the track's owner, by clicks and typing.
  */
 // A tall screen, so that the list shows every comment without scrolling.
 @Config(qualifiers = "h1200dp")
@@ -74,10 +75,31 @@ class CommentsTest {
         assertEquals("Report", ShadowToast.getTextOfLatestToast())
         assertTrue("Comment" in Ui.screen(activity))
 
+        // The owner's \u2713 approves mira's comment, which awaited approval.
+        Ui.click(activity, "\u2713", exact = true)
+        Harness.idleUntil { "\u2713" !in Ui.screen(activity) }
+        assertTrue(Harness.onMain { api.fetchComments("t1") }.single { it.text == "The gulls at the end" }.approved)
+        // jonas's \u270e puts his comment in the field; the new text goes to the service.
+        Ui.click(activity, "\u270e", exact = true)
+        assertTrue("Recorded at dawn" in Ui.screen(activity))
+        Ui.type(activity, "Recorded at first light")
+        Ui.click(activity, "Comment", exact = true)
+        Harness.idleUntil { "Recorded at first light" in Ui.screen(activity) }
+        assertTrue(Harness.onMain { api.fetchComments("t1") }.any { it.text == "Recorded at first light" && it.username == "jonas" })
+        // An answer (\u21a9 of mira's first comment) is a reply; its \u2715 (the third, after m1's and ana's) deletes it on the service.
+        clickAt(activity, "\u21a9", 0)
+        Ui.type(activity, "Thanks")
+        Ui.click(activity, "Comment", exact = true)
+        Harness.idleUntil { "Thanks" in Ui.screen(activity) }
+        assertEquals("m1", Harness.onMain { api.fetchComments("t1") }.single { it.text == "Thanks" }.parentId)
+        clickAt(activity, "\u2715", 2)
+        Harness.idleUntil { "Thanks" !in Ui.screen(activity) }
+        assertFalse(Harness.onMain { api.fetchComments("t1") }.any { it.text == "Thanks" })
+
         // The owner's \u2715 deletes his and mira's comment on the service and from the list: the shared data ends as it started.
         clickAt(activity, "\u2715", 3)
         clickAt(activity, "\u2715", 2)
-        Harness.idleUntil { "The gulls at the end" !in Ui.screen(activity) && "Recorded at dawn" !in Ui.screen(activity) }
+        Harness.idleUntil { "The gulls at the end" !in Ui.screen(activity) && "Recorded at first light" !in Ui.screen(activity) }
         assertEquals(listOf("m1", "m2"), Harness.onMain { api.fetchComments("t1") }.map { it.id })
     }
 }
