@@ -1,8 +1,8 @@
 package app.ui3;
 
 /**
- * Route to the follow list of a user: its followers when followers is true, else the users it
- * follows. Equality and hash use both fields.
+ * Route to the follow list of a user: the users it follows when followers is true (the list's
+ * toggle, as the following count opens it), else its followers. Equality and hash use both fields.
  */
 public final class FollowRoute implements Marker {
     public final String username;
