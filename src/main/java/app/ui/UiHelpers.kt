@@ -3,6 +3,15 @@
 package app.ui
 
 import android.content.Context
+import android.support.v4.media.session.b_2
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.currentComposer
+import app.media.state.DeferredAction
+import app.ui3.HeaderContent
+import app.ui3.PrefsAction
+import app.ui3.TorController
+import org.alderel.app.MainActivity
+import org.alderel.app.SterkApp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +44,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -43,11 +54,15 @@ import app.api.Catalog
 import app.api.Person
 import app.api.Track
 import app.ui3.AppColors
+import app.components.InputField
 import app.ui3.DownloadTracker
+import app.ui3.FieldType
 import app.ui3.SessionManager
+import app.ui3.StartLoadingAction
 import app.ui3.UsernameProfile
 import app.ui3.WebDestination
 import coil3.compose.AsyncImage
+import org.alderel.app.R
 
 // The app's own composables that the decompiled files call through UiHelpersKt. Colours come from
 // the current palette (AppColors), whose fields are packed Compose colours.
@@ -77,7 +92,11 @@ private fun TrackRow(track: Track, url: (Any?) -> Any?, modifier: Modifier, onCl
     }
 }
 
-/** The account part of the settings: who is signed in, or a way to sign in. */
+/**
+ * The account part of the settings: who is signed in, or the sign-in form (name, password, and the
+ * code once the service asks for one), whose submit is StartLoadingAction; a captcha opens the
+ * service's /login page through onOpen.
+ */
 @Composable
 fun SessionSection(session: SessionManager, onOpen: (Any?) -> Any?) {
     val user = session.getSession()?.user
@@ -87,7 +106,24 @@ fun SessionSection(session: SessionManager, onOpen: (Any?) -> Any?) {
             BodyText("@" + user.username, AppColors.palette().textSecondary, 13)
             TextButton(onClick = { onOpen(UsernameProfile(user.username)) }) { BodyText("Profile", AppColors.palette().accent) }
         } else {
-            Button(onClick = { onOpen(WebDestination("/login")) }) { Text("Sign in") }
+            val scope = rememberCoroutineScope()
+            val name = remember { mutableStateOf<Any?>("") }
+            val password = remember { mutableStateOf<Any?>("") }
+            val code = remember { mutableStateOf<Any?>("") }
+            val codeRequired = remember { mutableStateOf<Any?>(false) }
+            val error = remember { mutableStateOf<Any?>(null) }
+            val submitting = remember { mutableStateOf<Any?>(false) }
+            val fields = listOf("Username" to (name to FieldType.Text), "Password" to (password to FieldType.Password)) +
+                if (codeRequired.value == true) listOf("Code" to (code to FieldType.Code)) else emptyList()
+            for ((label, field) in fields) {
+                BodyText(label, AppColors.palette().textSecondary, 12)
+                InputField(field.first.value as String, { field.first.value = it }, Modifier.fillMaxWidth(), field.second, 16f, 6, 128)
+            }
+            (error.value as String?)?.let { BodyText(it, AppColors.palette().accent) }
+            val ready = submitting.value != true && (name.value as String).isNotBlank() && (password.value as String).isNotBlank()
+            val submit = StartLoadingAction(ready, scope, submitting, error, session, stringResource(R.string.site_error), onOpen,
+                stringResource(R.string.error_generic), name, password, code, codeRequired)
+            Button(onClick = { submit.invoke() }, enabled = ready) { Text("Sign in") }
         }
     }
 }
@@ -121,6 +157,7 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
     val offline = tracks.filter { it.id in downloads.downloadedIds }
     Column(Modifier.fillMaxWidth()) {
         SessionSection(session, onOpen)
+        SwitchSection()
         for ((title, list) in listOf("Liked" to liked, "Saved" to saved, "Downloads" to offline)) {
             if (list.isEmpty()) continue
             SectionHeader(title, list.size.toString())
@@ -161,14 +198,37 @@ fun RemoteImage(url: String?, placeholder: Int, modifier: Modifier, corner: Floa
     }
 }
 
-/** The settings switches that the app keeps in its preferences ("discreet" mode). */
+/**
+ * The settings that the app keeps in its preferences: discreet mode (DeferredAction 9), Tor through
+ * the Orbot app (PrefsAction 0, which restarts the app) and wiping the app's data, asked for first in
+ * a dialog whose button is HeaderContent's wipe variant.
+ */
 @Composable
 fun SwitchSection() {
-    val prefs = LocalContext.current.getSharedPreferences("sterk", Context.MODE_PRIVATE)
-    var discreet by remember { mutableStateOf(prefs.getBoolean("discreet", false)) }
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) { BodyText("Discreet mode", weight = FontWeight.SemiBold) }
-        Switch(discreet, { discreet = it; prefs.edit().putBoolean("discreet", it).apply() })
+    val activity = LocalContext.current as MainActivity
+    val discreet = remember { mutableStateOf<Any?>(b_2.a_3) }
+    val tor = remember { TorController.loadTorEnabled(activity) }
+    SwitchRow("Discreet mode", discreet.value == true, DeferredAction(activity, 9, discreet))
+    SwitchRow("Tor through Orbot", tor, PrefsAction(activity, tor, "Orbot is needed for Tor", 0))
+    val asking = remember { mutableStateOf<Any?>(false) }
+    val wiping = remember { mutableStateOf<Any?>(false) }
+    Row(Modifier.fillMaxWidth().clickable(wiping.value != true) { asking.value = true }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        BodyText(if (wiping.value == true) "Wiping the app's data\u2026" else "Wipe the app's data", AppColors.palette().accent)
+    }
+    if (asking.value == true) {
+        val scope = rememberCoroutineScope()
+        val session = remember { SessionManager(activity, (activity.application as SterkApp).api) }
+        AlertDialog({ asking.value = false }, { HeaderContent(scope, activity, activity.player, session, asking, wiping, 1).invoke(currentComposer, 0) },
+            dismissButton = { TextButton({ asking.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+            text = { Text("Sign out and delete everything the app keeps on this device?") })
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, on: Boolean, onToggle: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onToggle() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) { BodyText(label, weight = FontWeight.SemiBold) }
+        Switch(on, null)
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,7 +29,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -286,15 +289,21 @@ fun EpisodeRow(player: PlaybackState, track: Track, resolver: (Any?) -> Any?, se
     }
 }
 
-/** The account menu: the user and the places of the account. */
+/**
+ * The account menu (the app bar's menu button, signed in), a sheet over the screen that back or a
+ * tap outside closes through onDismiss: the user, then the rows of InboxSectionContent kind 1
+ * (settings, contact, the sharing toggle, and the last row, which runs onAction: sign out).
+ */
 @Composable
-fun ProfileMenu(user: MeUser?, onNavigate: (Any?) -> Any?, onAction: () -> Any?, onDismiss: () -> Any?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        if (user != null) {
-            Text(user.displayName ?: user.username, color = text(), fontWeight = FontWeight.Bold, fontSize = 17.sp)
-            Text("@" + user.username, color = muted())
-            TextButton(onClick = { onDismiss(); onNavigate(UsernameProfile(user.username)) }) { Text("Profile", color = accent()) }
-        }
-        TextButton(onClick = { onDismiss(); onAction() }) { Text("Settings", color = accent()) }
-    }
+fun ProfileMenu(user: MeUser, onNavigate: (Any?) -> Any?, onAction: () -> Any?, onDismiss: () -> Any?) {
+    TrackItemKt.BottomSheet(onDismiss, rememberComposableLambda(-1036218370, true, InboxSectionContent(onDismiss, onNavigate, user, onAction, 1)),
+        currentComposer, 0)
+}
+
+/** The same menu signed out: DrawerMenu's sign-in form, settings and contact; what it opens closes the menu first. */
+@Composable
+fun SignedOutMenu(session: SessionManager, onNavigate: (Any?) -> Any?, onDismiss: () -> Any?) {
+    val open: (Any?) -> Any? = { onDismiss(); onNavigate(if (it is String) WebDestination(it) else it) }
+    val content = { _: ColumnScope, composer: Composer, _: Int -> ItemInvoker(open, false, session, 0).invoke(composer, 0) }
+    TrackItemKt.BottomSheet(onDismiss, rememberComposableLambda(-1036218371, true, content), currentComposer, 0)
 }

@@ -183,8 +183,8 @@ public final class EpisodeScreen implements Function2 {
          );
          hc.startReplaceGroup(1222255316);
          MutableState showPlayerState = this.showPlayer;
-         // The showPlayer flag gates the profile menu, which appears only with a session user;
-         // with no user a true flag draws nothing.
+         // The showPlayer flag (the app bar's menu button) gates the menu: the profile menu with a
+         // session user, the signed-out menu without one.
          boolean showMenu = (Boolean)showPlayerState.getValue();
          Object emptyValue = Composer.Companion.getEmpty();
 
@@ -197,7 +197,8 @@ public final class EpisodeScreen implements Function2 {
                profileMe = null;
             }
 
-            if (profileMe != null) {
+            // Signed out, the same flag draws the menu of the app's places and the sign-in form.
+            {
                hc.startReplaceGroup(-360519537);
                boolean themeChanged = hc.changed(this.theme);
                Object navigateValue = hc.rememberedValue();
@@ -231,6 +232,7 @@ public final class EpisodeScreen implements Function2 {
 
                Function0 onDismiss = (Function0)dismissValue;
                hc.endReplaceGroup();
+               if (profileMe != null) {
                CommonUi.ProfileMenu(
                      profileMe,
                      onNavigate,
@@ -239,6 +241,9 @@ public final class EpisodeScreen implements Function2 {
                      hc,
                      3072
                );
+               } else {
+                  CommonUi.SignedOutMenu(this.viewModel, onNavigate, onDismiss, hc, 0);
+               }
             }
          }
 
