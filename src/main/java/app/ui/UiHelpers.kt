@@ -215,8 +215,9 @@ fun SwitchSection() {
     Row(Modifier.fillMaxWidth().clickable(wiping.value != true) { asking.value = true }.padding(horizontal = 16.dp, vertical = 12.dp)) {
         BodyText(if (wiping.value == true) "Wiping the app's data\u2026" else "Wipe the app's data", AppColors.palette().accent)
     }
+    // The wipe runs on this section's scope, which outlives the dialog.
+    val scope = rememberCoroutineScope()
     if (asking.value == true) {
-        val scope = rememberCoroutineScope()
         val session = remember { SessionManager(activity, (activity.application as SterkApp).api) }
         AlertDialog({ asking.value = false }, { HeaderContent(scope, activity, activity.player, session, asking, wiping, 1).invoke(currentComposer, 0) },
             dismissButton = { TextButton({ asking.value = false }) { Text(stringResource(android.R.string.cancel)) } },

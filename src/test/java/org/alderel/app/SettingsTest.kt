@@ -2,19 +2,12 @@ package org.alderel.app
 
 import android.content.Intent
 import android.content.pm.PackageInfo
-import androidx.compose.runtime.mutableStateOf
-import app.media.state.DeferredAction
 import app.ui3.MediaItemMapper
-import app.ui3.PrefsAction
 import app.ui3.SessionManager
-import app.ui3.SignedIn
-import app.ui3.StoryGuideAction
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URI
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The settings: the language from the app bar's menu, discreet mode, Tor through Orbot, and wiping the app's data.
- * Discreet mode, Tor and the wipe have no screen that reaches them (their settings panel is missing from the
- * recovered code), so their own actions run here as the panel's buttons would run them.
+ * The settings: the language from the app bar's menu, and on the Library tab discreet mode, Tor through Orbot,
+ * and wiping the app's data, each switched as a user does it on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -69,6 +61,12 @@ class SettingsTest {
         assertTrue("en" in Ui.screen(next))
     }
 
+    /** The settings on the Library tab of a new screen, as a user reaches them. */
+    private fun settings(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        Ui.settle()
+        Ui.click(it, "Library", exact = true)
+    }
+
     @Test
     fun discreetModeHidesTheTrackFromTheMediaSessionUntilItIsSwitchedOff() {
         val track = Harness.onMain { app.api.refreshSession() }.tracks.first { it.id == "t1" }
@@ -77,25 +75,29 @@ class SettingsTest {
         activity.player.setPlaying(false)
         val seen = activity.player.controller!!
         Harness.idleUntil { seen.mediaMetadata.title?.toString() == "Harbour Lights" }
-        val on = mutableStateOf(false)
-        DeferredAction(activity, 9, on).invoke()
+        val screen = settings()
+        Ui.click(screen, "Discreet mode", exact = true)
         Harness.idleUntil { seen.mediaMetadata.title?.toString() == "Track" }
         assertTrue(prefs.getBoolean("discreet", false))
-        DeferredAction(activity, 9, on).invoke()
+        Ui.click(screen, "Discreet mode", exact = true)
         Harness.idleUntil { seen.mediaMetadata.title?.toString() == "Harbour Lights" }
+        assertFalse(prefs.getBoolean("discreet", true))
     }
 
     @Test
     fun torIsSwitchedOnOnlyWithOrbotAndThenTheAppReachesItsOnionAddressThroughOrbotsProxy() {
-        PrefsAction(activity, false, "Orbot is needed", 0).invoke()
-        assertEquals("Orbot is needed", ShadowToast.getTextOfLatestToast())
+        val screen = settings()
+        Ui.click(screen, "Tor through Orbot", exact = true)
+        assertEquals("Orbot is needed for Tor", ShadowToast.getTextOfLatestToast())
         assertEquals("https://orbot.app/download/", shadowOf(app).nextStartedActivity.dataString)
         assertFalse(prefs.getBoolean("tor", false))
 
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.torproject.android" })
-        PrefsAction(activity, false, "Orbot is needed", 0).invoke()
+        Ui.click(screen, "Tor through Orbot", exact = true)
         assertTrue(prefs.getBoolean("tor", false))
-        assertTrue(activity.isFinishing)
+        assertTrue(screen.isFinishing)
+        val next = restarted()
+        Ui.click(next, "Library", exact = true)
         // The next start of the app decides where it connects; no connection is made here.
         app.onCreate()
         assertEquals("https://onion-mirror.example", app.api.baseUrl)
@@ -104,22 +106,26 @@ class SettingsTest {
         val start = shadowOf(app).broadcastIntents.last()
         assertEquals("org.torproject.android.intent.action.START" to "org.torproject.android", start.action to start.`package`)
 
-        PrefsAction(activity, true, "", 0).invoke()
+        // Switched off on the screen that the restart opened; nothing runs after the click, so nothing connects.
+        Ui.click(next, "Tor through Orbot", exact = true, steps = 0)
         assertFalse(prefs.getBoolean("tor", true))
     }
 
     @Test
     fun wipingSignsOutClearsWhatTheAppKeptAndTheNextStartRevokesTheToken() {
-        val session = SessionManager(activity, app.api)
-        assertEquals(SignedIn, Harness.onMain { session.signIn("mira", "violet-7", null) })
-        val token = session.getToken()!!
-        Harness.onMain { app.api.refreshSession() }
+        val screen = settings()
+        Ui.typeAt(screen, 0, "mira")
+        Ui.typeAt(screen, 1, "violet-7")
+        Ui.click(screen, "Sign in", exact = true)
+        Harness.idleUntil { "@mira" in Ui.screen(screen) }
+        val token = SessionManager(activity, app.api).getToken()!!
         assertTrue(File(app.filesDir, "catalog.json").exists())
 
-        StoryGuideAction(CoroutineScope(Dispatchers.Main), mutableStateOf(true), mutableStateOf(false), activity, activity.player, session).invoke()
-        repeat(100) { if (!activity.isFinishing || File(app.filesDir, "catalog.json").exists()) Ui.settle(1) }
-        assertTrue(activity.isFinishing)
-        assertFalse(session.hasSession())
+        Ui.click(screen, "Wipe the app's data", exact = true)
+        Ui.click(screen, screen.getString(R.string.header_label), exact = true, steps = 0)
+        repeat(100) { if (!screen.isFinishing || File(app.filesDir, "catalog.json").exists()) Ui.settle(1) }
+        assertTrue(screen.isFinishing)
+        assertFalse(SessionManager(activity, app.api).hasSession())
         assertFalse(File(app.filesDir, "catalog.json").exists())
         assertNull(prefs.getString("me", null))
 

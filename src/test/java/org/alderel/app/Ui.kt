@@ -76,6 +76,14 @@ object Ui {
         settle(steps)
     }
 
+    /** Types [value] into the text field at [index] (0 the first) on the screen, as [type] does into the first. */
+    fun typeAt(activity: Activity, index: Int, value: String) {
+        val field = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
+            ?: fail("no text field $index on the screen") as Nothing
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        settle()
+    }
+
     /** Types [value] into the first text field on the screen. */
     fun type(activity: Activity, value: String) {
         val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
