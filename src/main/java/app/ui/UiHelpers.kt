@@ -2,16 +2,7 @@
 
 package app.ui
 
-import android.content.Context
 import android.support.v4.media.session.b_2
-import androidx.compose.material3.AlertDialog
-import androidx.compose.runtime.currentComposer
-import app.media.state.DeferredAction
-import app.ui3.HeaderContent
-import app.ui3.PrefsAction
-import app.ui3.TorController
-import org.alderel.app.MainActivity
-import org.alderel.app.SterkApp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -30,11 +22,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -53,16 +44,22 @@ import app.api.Artist
 import app.api.Catalog
 import app.api.Person
 import app.api.Track
-import app.ui3.AppColors
 import app.components.InputField
+import app.media.state.DeferredAction
+import app.ui3.AppColors
 import app.ui3.DownloadTracker
 import app.ui3.FieldType
+import app.ui3.HeaderContent
+import app.ui3.PrefsAction
 import app.ui3.SessionManager
 import app.ui3.StartLoadingAction
+import app.ui3.TorController
 import app.ui3.UsernameProfile
 import app.ui3.WebDestination
 import coil3.compose.AsyncImage
+import org.alderel.app.MainActivity
 import org.alderel.app.R
+import org.alderel.app.SterkApp
 
 // The app's own composables that the decompiled files call through UiHelpersKt. Colours come from
 // the current palette (AppColors), whose fields are packed Compose colours.
