@@ -10,12 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * mira, signed in, on jonas's page and the artist Lanterns's page (opened by their links), following and unfollowing them;
  * the people she follows, listed from her following count and her Library.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
 class ProfilesTest {
     companion object {
         @JvmStatic
