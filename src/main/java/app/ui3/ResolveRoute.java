@@ -98,10 +98,8 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
         // An unknown kind leaves destination null, so the request is consumed but nothing
         // navigates.
         switch (kind) {
-            case "artist":
-                destination = new ArtistId(arg);
-                break;
             case "search":
+                SearchUiKt.linkedQuery.setValue(arg);
                 destination = new GoToTab(Tab.Search);
                 break;
             case "tracks":
@@ -201,7 +199,9 @@ public final class ResolveRoute extends SuspendLambda implements Function2<Objec
             case "library":
                 destination = new GoToTab(Tab.Library);
                 break;
+            case "artist":
             case "hunermend":
+                // An artist link carries a slug or an id, as a hunermend one does; it never comes empty.
                 if (arg.length() == 0) {
                     destination = new ArtistsKey(false);
                     break;

@@ -95,6 +95,8 @@ import kotlin.Triple;
 
 public abstract class SearchUiKt {
     public static final Regex DIACRITICS_REGEX = new Regex("");
+    // The query of an opened search link (/search?q=...), which the Search screen takes over once
+    public static final MutableState linkedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     public static final Brush COVER_SCRIM;
 
@@ -735,6 +737,11 @@ public abstract class SearchUiKt {
             Function0 queryFactory = (Function0) queryInit;
             composer.endReplaceGroup();
             MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, null, null, (Function0<Object>) queryFactory, composer, 3072, 6);
+            String linked = (String) linkedQuery.getValue();
+            if (linked.length() > 0) {
+                linkedQuery.setValue("");
+                queryState.setValue(linked);
+            }
             Object[] tabInputs = new Object[0];
             composer.startReplaceGroup(715417894);
             Object tabInit = composer.rememberedValue();
@@ -911,7 +918,7 @@ public abstract class SearchUiKt {
                 String stored = preferences.getString("searches", null);
                 Object saved;
                 if (stored != null) {
-                    Iterable lines = StringsKt.split(stored, new char[]{}, false, 0);
+                    Iterable lines = StringsKt.split(stored, new char[]{'\n'}, false, 0);
                     ArrayList nonBlank = new ArrayList<>();
                     saved = nonBlank;
                     for (Object line : lines) {
@@ -1369,7 +1376,7 @@ public abstract class SearchUiKt {
         } else if (StringsKt.startsWith(normalized, query, false)) {
             score = 3;
         } else {
-            List words = StringsKt.split(normalized, new char[]{}, false, 0);
+            List words = StringsKt.split(normalized, new char[]{' '}, false, 0);
             for (Object word : words) {
                 if (StringsKt.startsWith((String) word, query, false)) {
                     return 2;

@@ -49,6 +49,7 @@ class ResolveRouteTest {
         assertEquals(TrackDestination("t7"), open("https://links.example/track/t7"))
         assertEquals(Series("s9"), open("https://links.example/podcast/night-talk"))
         assertEquals(ArtistId("a1"), open("https://links.example/hunermend/mira-k"))
+        assertEquals(ArtistId("a1"), open("https://links.example/artist/mira-k"))
         assertEquals(ArtistsKey(false), open("https://links.example/hunermend/"))
         assertEquals(Category("c1"), open("https://links.example/kategori/folk"))
         assertEquals(WebDestination("/verify/abc"), open("https://links.example/verify/abc"))
@@ -56,6 +57,9 @@ class ResolveRouteTest {
         // A top-level screen empties the back stack and selects its tab.
         assertNull(open("https://links.example/search?q=folk"))
         assertEquals(Tab.Search, tab.value)
+        // Its query waits for the Search screen, which takes it over (here, the test does).
+        assertEquals("folk", SearchUiKt.linkedQuery.value)
+        SearchUiKt.linkedQuery.value = ""
     }
 
     @Test

@@ -1,5 +1,7 @@
 package org.alderel.app
 
+import android.content.Intent
+import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,6 +36,13 @@ class SearchTest {
         assertTrue(track.toString(), "Harbour Lights" in track && "Salt and Iron" !in track)
         Ui.type(activity, "tide")
         assertTrue(Ui.screen(activity).toString(), Ui.screen(activity).containsAll(listOf("Tide Clock", "Artist", "Low Water")))
+        // Opening a result keeps its query among the recent searches.
+        Ui.click(activity, "Tide Clock", exact = true)
+        Ui.click(activity, "Back", exact = true)
+        // A word's start ranks above a match inside a word: "Salt and Iron" before the more played "Harbour Lights".
+        Ui.type(activity, "i")
+        val ranked = Ui.screen(activity)
+        assertTrue(ranked.toString(), ranked.indexOf("Salt and Iron") in 0 until ranked.indexOf("Harbour Lights"))
         Ui.type(activity, "jonas")
         assertTrue(Ui.screen(activity).toString(), Ui.screen(activity).containsAll(listOf("Jonas Brook", "@jonas")))
         Ui.type(activity, "zzzz")
@@ -46,5 +55,19 @@ class SearchTest {
         Ui.type(activity, "Harbour")
         Ui.click(activity, "Harbour Lights")
         assertTrue(Ui.screen(activity).toString(), Ui.screen(activity).containsAll(listOf("Back", "Coastline · 2023", "Add to playlist")))
+        // Back on the tab after another, the recent searches are read back one by one.
+        Ui.click(activity, "Home", exact = true)
+        Ui.click(activity, "Search", exact = true)
+        Ui.click(activity, "Clear", exact = true)
+        assertTrue(Ui.screen(activity).toString(), Ui.screen(activity).containsAll(listOf("Harbour", "tide")))
+    }
+
+    @Test
+    fun aSearchLinkOpensTheSearchTabWithItsQuery() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/search?q=lantern"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        Ui.settle()
+        val found = Ui.screen(activity)
+        assertTrue(found.toString(), found.containsAll(listOf("lantern", "Lanterns", "Harbour Lights", "Salt and Iron")))
     }
 }
