@@ -244,9 +244,9 @@ public abstract class GalleryScreens {
         // The body is skipped only when bit 1 is clear and all five slots are low: 2 + 16 + 128 +
         // 1024 + 8192 = 9362.
         if ((i2 & 9363) != 9362 || !composer.getSkipping()) {
-            List tracks = catalog != null ? catalog.tracks : null;
+            List tracks = catalog != null ? catalog.series : null;
             List emptyList = EmptyList.INSTANCE;
-            // A null catalog or null track list is treated as empty.
+            // A null catalog or null series list is treated as empty: the strip and the episode list show series.
             if (tracks == null) {
                 tracks = emptyList;
             }
