@@ -16,8 +16,8 @@ suspend fun ProduceStateScope<Any?>.loadTitle(
     jsonService: ContentApi,
     tmdbId: String
 ) {
-    // With no description, loading is skipped and the current value is left as it was.
-    if (details.description == null) return
+    // With no lyrics kind, the track has no lyrics: loading is skipped and the current value is left as it was.
+    if (details.lyricsKind == null) return
     val result = withContext(Dispatchers.IO, LyricsLambda(tmdbId, null, jsonService) as suspend CoroutineScope.() -> Any?) as Lyrics?
     var text: String? = null
     if (result != null) {

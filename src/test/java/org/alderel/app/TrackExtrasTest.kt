@@ -26,10 +26,10 @@ class TrackExtrasTest {
 
     @Test
     fun aTracksPageShowsItsLyrics() {
-        // Harbour Lights has a description and synced lyrics: the page joins their lines.
-        val (activity, playback) = Harness.openedScreen("https://links.example/track/t1")
+        // Low Water has lyrics and no description: the page joins their lines.
+        val (activity, playback) = Harness.openedScreen("https://links.example/track/t3")
         service = playback
         val screen = Ui.screen(activity)
-        assertTrue(screen.toString(), screen.any { it.startsWith("The lights come on along the quay\nOne by one") })
+        assertTrue(screen.toString(), screen.any { it.startsWith("Das Wasser sinkt\nDie Steine") })
     }
 }
