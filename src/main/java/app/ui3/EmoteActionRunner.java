@@ -6,6 +6,7 @@ import android.content.Context;
 import api.ContentApi;
 import app.api.Comment;
 import app.api.Track;
+import org.alderel.app.SterkApp;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.BuildersKt;
@@ -108,8 +109,9 @@ public final class EmoteActionRunner implements Function0 {
                     ContentApi apiClient = (ContentApi) obj3;
                     String str8 = this.suffix2;
                     ShowResultToast showResultToast = new ShowResultToast(apiClient, str, str8, M0, str5, (Context) obj5, str6, str7, null);
-                    // onDone is called right after this line, within the same call to a().
-                    BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showResultToast);
+                    // onDone is called right after this line and closes the sheet, which cancels the sheet's scope, so the
+                    // send runs on the app's scope.
+                    BuildersKt.launch(((SterkApp) ((Context) obj5).getApplicationContext()).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showResultToast);
                     ((Function0) obj4).invoke();
                 }
                 return obj;
