@@ -142,7 +142,7 @@ public final class StubServer implements AutoCloseable {
     private void route(HttpExchange ex, String method, String path, Map<String, String> q, Map<String, Object> body) throws IOException {
         Matcher m;
         if (method.equals("GET") && (path.equals("/feed.json") || path.equals("/catalog.json") || path.equals("/api/v1/catalog"))) {
-            String text = toJson(catalog());
+            String text = toJson(catalog(viewer(ex)));
             String etag = "\"" + Integer.toHexString(text.hashCode()) + "\"";
             ex.getResponseHeaders().set("ETag", etag);
             if (etag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {
@@ -161,7 +161,7 @@ public final class StubServer implements AutoCloseable {
         } else if (method.equals("GET") && (path.equals("/search") || path.equals("/api/v1/search"))) {
             send(ex, 200, map("people", searchPeople(q.getOrDefault("q", ""))));
         } else if ((m = match("/api/v1/tracks/([^/]+)", path)) != null && method.equals("GET")) {
-            send(ex, 200, map("data", trackJson(track(m.group(1)))));
+            send(ex, 200, map("data", trackJson(track(m.group(1)), viewer(ex))));
         } else if ((m = match("/api/v1/tracks/([^/]+)/plays", path)) != null && method.equals("POST")) {
             Map<String, Object> track = track(m.group(1));
             if (num(body.get("listenedSeconds")) > 0) {
@@ -169,7 +169,7 @@ public final class StubServer implements AutoCloseable {
             }
             throw new Reply(204, null);
         } else if ((m = match("/track/([^/]+)", path)) != null && method.equals("GET")) {
-            send(ex, 200, trackJson(track(m.group(1))));
+            send(ex, 200, trackJson(track(m.group(1)), viewer(ex)));
         } else if ((m = match("/track/([^/]+)/stream", path)) != null && method.equals("GET")) {
             send(ex, 200, "audio/wav", wav(track(m.group(1))));
         } else if ((m = match("/track/([^/]+)/peaks", path)) != null && method.equals("GET")) {
@@ -235,12 +235,12 @@ public final class StubServer implements AutoCloseable {
     // Catalog and tracks
     // =========================================================================
 
-    private Map<String, Object> catalog() {
+    private Map<String, Object> catalog(String viewer) {
         List<Object> tracks = new ArrayList<>();
         List<Object> episodes = new ArrayList<>();
         List<Object> picks = new ArrayList<>();
         for (Map<String, Object> t : list("tracks")) {
-            Map<String, Object> json = trackJson(t);
+            Map<String, Object> json = trackJson(t, viewer);
             ("episode".equals(t.get("kind")) ? episodes : tracks).add(json);
             if (Boolean.TRUE.equals(t.get("featured"))) {
                 picks.add(json);
@@ -248,7 +248,7 @@ public final class StubServer implements AutoCloseable {
         }
         List<Object> gems = new ArrayList<>();
         for (Object id : (List<?>) data.get("hiddenGems")) {
-            gems.add(trackJson(track((String) id)));
+            gems.add(trackJson(track((String) id), viewer));
         }
         List<Object> playlists = new ArrayList<>();
         for (Map<String, Object> p : list("playlists")) {
@@ -260,7 +260,7 @@ public final class StubServer implements AutoCloseable {
                 "series", data.get("series"), "artists", data.get("artists"), "playlists", playlists);
     }
 
-    private Map<String, Object> trackJson(Map<String, Object> t) {
+    private Map<String, Object> trackJson(Map<String, Object> t, String viewer) {
         Map<String, Object> json = new LinkedHashMap<>(t);
         String id = (String) t.get("id");
         Map<String, Object> artist = find("artists", (String) t.get("artistId"));
@@ -268,7 +268,8 @@ public final class StubServer implements AutoCloseable {
         json.put("artistName", artist.get("name"));
         json.put("artists", List.of(map("id", artist.get("id"), "name", artist.get("name"), "slug", artist.get("slug"))));
         json.put("uploader", person(user((String) t.get("uploader"))));
-        json.put("likeCount", countUsers("likes", id));
+        // The viewer's own like is left out: the app adds it to the count it shows.
+        json.put("likeCount", countUsers("likes", id) - (viewer != null && strings(user(viewer), "likes").contains(id) ? 1 : 0));
         json.put("repostCount", countUsers("reposts", id));
         int comments = 0;
         for (Map<String, Object> c : list("comments")) {
