@@ -34,7 +34,7 @@ class BrowseTest {
         val calm = Ui.screen(activity)
         assertTrue(calm.toString(), calm.containsAll(listOf("CATEGORY", "2 tracks")) && "Salt and Iron" !in calm)
         assertTrue(calm.toString(), calm.indexOf("Harbour Lights") in 0 until calm.indexOf("Low Water"))
-        Ui.click(activity, "Category toggle second")
+        Ui.click(activity, "Newest")
         val newest = Ui.screen(activity)
         assertTrue(newest.toString(), newest.indexOf("Low Water") in 0 until newest.indexOf("Harbour Lights"))
 

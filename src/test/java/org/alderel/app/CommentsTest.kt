@@ -71,7 +71,7 @@ class CommentsTest {
         Ui.type(activity, "spam")
         Ui.click(activity, "Submit")
         Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Report", ShadowToast.getTextOfLatestToast())
+        assertEquals("Sent", ShadowToast.getTextOfLatestToast())
         assertTrue("Comment" in Ui.screen(activity))
 
         // The owner's \u2715 deletes his and mira's comment on the service and from the list: the shared data ends as it started.

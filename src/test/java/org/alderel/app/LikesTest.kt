@@ -7,9 +7,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** mira, signed in, on the page of a track she likes (Harbour Lights): unlike, like, repost and take it back. */
+/** mira, signed in, on the page of a track she likes (Harbour Lights): unlike, like, repost and take it back; the home card counts her like once. */
+// A tall screen: the home card of Harbour Lights comes below the categories and the series.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class LikesTest {
     companion object {
         @JvmStatic
@@ -35,10 +38,14 @@ class LikesTest {
         assertTrue(Ui.screen(activity).contains("Unlike"))
         assertEquals(listOf("t1"), library().likes)
 
-        // "Save" is the repost toggle of the track's buttons.
-        Ui.click(activity, "Save", exact = true)
+        Ui.click(activity, "Repost", exact = true)
         assertEquals(listOf("t1"), library().reposts)
-        Ui.click(activity, "Save", exact = true)
+        Ui.click(activity, "Repost", exact = true)
         assertEquals(emptyList<String>(), library().reposts)
+
+        // The home card counts mira's like once: the service's count leaves the viewer's own like out.
+        Ui.click(activity, "Home", exact = true)
+        val home = Ui.screen(activity)
+        assertEquals(home.toString(), "1", home[home.indexOf("Unlike") + 1])
     }
 }

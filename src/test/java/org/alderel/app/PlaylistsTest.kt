@@ -40,7 +40,7 @@ class PlaylistsTest {
     fun aPlaylistIsCreatedFilledEmptiedAndDeletedThroughItsScreens() {
         val activity = connected.first
         // Create: Low Water's menu, "Add to playlist", a name and the create button (an icon alone, after the field).
-        Ui.click(activity, "Repost", exact = true)
+        Ui.click(activity, "Share", exact = true)
         Ui.click(activity, "Add to playlist", exact = true)
         Ui.type(activity, "Road trip")
         val nodes = Ui.nodes(activity)
@@ -52,16 +52,16 @@ class PlaylistsTest {
         Ui.click(activity, "Close sheet", exact = true)
         // Add: Harbour Lights' menu, the picker's row of the playlist.
         open("/track/t1")
-        Ui.click(activity, "Repost", exact = true)
+        Ui.click(activity, "Share", exact = true)
         Ui.click(activity, "Add to playlist", exact = true)
         Ui.click(activity, "Road trip", exact = true)
         assertEquals(listOf("t3", "t1"), mine().single { it.id == made.id }.trackIds)
         Ui.click(activity, "Close sheet", exact = true)
-        // Remove: the playlist's page, the first row's "More"; the page follows the service.
+        // Remove: the playlist's page, the first row's "Remove"; the page follows the service.
         open("/playlist/${made.id}")
         Ui.nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
         Ui.settle()
-        Ui.click(activity, "More", exact = true)
+        Ui.click(activity, "Remove", exact = true)
         assertEquals(listOf("t1"), mine().single { it.id == made.id }.trackIds)
         assertTrue(Ui.screen(activity).toString(), "1 track" in Ui.screen(activity) && "Low Water" !in Ui.screen(activity))
         // Delete: options, "Edit playlist", and the delete link, which asks for a second tap; the page is left.
