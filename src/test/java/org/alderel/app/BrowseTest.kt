@@ -1,5 +1,7 @@
 package org.alderel.app
 
+import android.content.Intent
+import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes. */
+/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes; the /tracks link's series strip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BrowseTest {
@@ -45,5 +47,15 @@ class BrowseTest {
         Ui.click(activity, "Episode 1: The Pier")
         assertEquals("e1", activity.player.getMediaId())
         assertEquals(2, activity.player.controller!!.mediaItemCount)
+    }
+
+    @Test
+    fun theTracksLinkShowsTheSeriesStripWithTheEpisodesOfTheSeriesInView() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/tracks"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        Harness.idleUntil { activity.player.controller != null }
+        Ui.settle()
+        val page = Ui.screen(activity)
+        assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale", "Episode 1: The Pier")))
     }
 }
