@@ -72,7 +72,7 @@ class CommentsTest {
         Ui.type(activity, "spam")
         Ui.click(activity, "Submit")
         Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Report", ShadowToast.getTextOfLatestToast())
+        assertEquals("Sent", ShadowToast.getTextOfLatestToast())
         assertTrue("Comment" in Ui.screen(activity))
 
         // The owner's \u2713 approves mira's comment, which awaited approval.

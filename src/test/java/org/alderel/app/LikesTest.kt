@@ -13,11 +13,12 @@ import org.robolectric.annotation.Config
 
 /**
  * mira, signed in, on the page of a track she likes (Harbour Lights): unlike, like, repost and take it back; the
- * Library's liked list follows each like at once.
+ * Library's liked list follows each like at once, and the home card counts her like once.
  */
-// A tall screen, so that the Library lists its rows without scrolling.
-@Config(qualifiers = "h1200dp")
+// A tall screen: the Library lists its rows without scrolling, and the home card of Harbour Lights comes below the
+// categories and the series.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class LikesTest {
     companion object {
         @JvmStatic
@@ -56,10 +57,14 @@ class LikesTest {
         assertEquals(listOf("t1"), library().likes)
         assertEquals(listOf("Harbour Lights"), likedOnScreen())
 
-        // "Save" is the repost toggle of the track's buttons.
-        Ui.click(activity, "Save", exact = true)
+        Ui.click(activity, "Repost", exact = true)
         assertEquals(listOf("t1"), library().reposts)
-        Ui.click(activity, "Save", exact = true)
+        Ui.click(activity, "Repost", exact = true)
         assertEquals(emptyList<String>(), library().reposts)
+
+        // The home card counts mira's like once: the service's count leaves the viewer's own like out.
+        Ui.click(activity, "Home", exact = true)
+        val home = Ui.screen(activity)
+        assertEquals(home.toString(), "1", home[home.indexOf("Unlike") + 1])
     }
 }
