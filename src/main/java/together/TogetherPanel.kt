@@ -31,6 +31,8 @@ import coil3.compose.AsyncImage
  */
 @Composable
 fun show(player: PlaybackState, track: Track?, isOwner: Boolean, members: List<*>, api: ContentApi) {
+    // Outside a session there is nobody listening along, and nothing to show.
+    if (members.isEmpty()) return
     val colors = AppColors.palette()
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (track != null) {

@@ -882,10 +882,13 @@ public final class StubServer implements AutoCloseable {
         return view;
     }
 
-    // A six-digit code that no open session uses.
+    // A key of the shape that the app reads from a join link (43 URL-safe characters: 32 random
+    // bytes in unpadded base64url) that no open session uses.
     private String joinKey() {
         while (true) {
-            String key = Integer.toString(100000 + (int) (Math.random() * 900000));
+            byte[] bytes = new byte[32];
+            new java.security.SecureRandom().nextBytes(bytes);
+            String key = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
             if (sessions.values().stream().noneMatch(s -> key.equals(s.get("key")))) {
                 return key;
             }

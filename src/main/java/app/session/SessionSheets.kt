@@ -17,6 +17,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import api.ContentApi
@@ -27,6 +28,10 @@ import kotlinx.coroutines.launch
 
 // The bodies of the "listen together" sheet (ModalSheetContent), one per state of the session:
 // signed out, no session, a join link waiting, and a running session.
+
+/** Opens the "listen together" sheet that the app shell (ShellContent) draws; the Feed tab offers it. */
+@JvmField
+val LocalTogetherSheet = staticCompositionLocalOf<() -> Any?> { {} }
 
 /** Signed out: listening together needs an account. */
 @Composable
@@ -99,7 +104,7 @@ fun ActiveSessionContent(together: TogetherSession, api: ContentApi, onDone: () 
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Listening together", style = MaterialTheme.typography.titleLarge)
         val code = together.sessionCode.value ?: view?.key
-        if (code != null) Text("Code: $code", style = MaterialTheme.typography.bodyLarge)
+        if (code != null) Text("https://links.example/bi-hev-re#$code", style = MaterialTheme.typography.bodyLarge)
         view?.members?.forEach { member ->
             val m = member as TogetherMember
             Row { Text(m.name + (if (m.host) " (host)" else "") + (if (m.you) " (you)" else ""), style = MaterialTheme.typography.bodyMedium) }

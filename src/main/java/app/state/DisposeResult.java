@@ -76,8 +76,9 @@ public final class DisposeResult implements DisposableEffectResult {
                 return;
             }
             case 5:
-                ((MutableState) this.first).setValue(null);
-                ((MutableState) this.second).setValue(null);
+                // The full player's flags ("fully shown", lyrics in full) are Booleans.
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 return;
             case 6:
                 ((OnConfigurationChangedProvider) this.first).removeOnConfigurationChangedListener((Consumer) this.second);

@@ -23,6 +23,7 @@ import app.api.Catalog
 import app.api.Comment
 import app.api.Track
 import app.session.EmptySessionContent
+import app.session.LocalTogetherSheet
 import org.alderel.app.R
 
 // The screens PageContentRenderer opens that no other file draws: the notifications page, a
@@ -117,5 +118,9 @@ fun LibraryTab(session: SessionManager, catalog: Catalog?, api: ContentApi, onPl
     val content = remember(catalog, releases, tracksById, onPlay, onOpen, api) {
         MediaCommandHandler(catalog, releases, activities, tracksById, expanded, onPlay, onOpen, api)
     }
-    LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
+    val openTogether = LocalTogetherSheet.current
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = { openTogether() }, Modifier.padding(horizontal = 8.dp)) { Text("Listen together") }
+        LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
+    }
 }

@@ -197,7 +197,8 @@ fun ColoredLabel(label: String, color: Long, modifier: Modifier) {
 
 /** A queued track; the play button only when not following a together session. */
 @Composable
-fun PlayingItem(player: PlaybackState, track: Track, following: Boolean) {
+fun PlayingItem(player: PlaybackState, track: Track?, following: Boolean) {
+    if (track == null) return
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         AsyncImage(track.image, null, Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {

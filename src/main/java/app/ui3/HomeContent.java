@@ -365,7 +365,7 @@ public final class HomeContent implements Function2 {
                 ExitTransition playerExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween((int) (120 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 TogetherSession router = this.router;
                 AnimatedVisibilityKt.AnimatedVisibility(showPlayer, null, playerEnter, playerExit, null,
-                        (Function3) composables.ComposableBlocks.remember(-1098895077, new MiniPlayerContent(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 1572870, 18);
+                        (Function3) composables.ComposableBlocks.remember(-1098895077, new ContentLambda4(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 196608, 18);
                 // The session is read again here, and its user decides which extra bottom-bar item
                 // appears.
                 Me latestSession = viewModel.getSession();
