@@ -43,7 +43,7 @@ fun EmptySessionContent(onLogin: () -> Unit) {
     }
 }
 
-/** No session yet: one button starts a session for two, the other for a group. */
+/** No session yet: one button starts a session for two, the other for a group (onDone is not needed here). */
 @Composable
 fun IdleSessionContent(together: TogetherSession, onDone: () -> Unit) {
     val scope = rememberCoroutineScope()
@@ -54,7 +54,8 @@ fun IdleSessionContent(together: TogetherSession, onDone: () -> Unit) {
         scope.launch {
             val result = runCatching { together.submitAction(mode, false) }.getOrDefault("error")
             busy = false
-            if (result == "ok") onDone() else status = result
+            // Started, the sheet goes on with the running session's body: its link, who listens, leave.
+            if (result != "ok") status = result
         }
     }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {

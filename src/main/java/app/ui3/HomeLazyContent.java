@@ -230,7 +230,7 @@ public final class HomeLazyContent implements Function1 {
                 // Categories and series together give one shelf with fixed keys. Only one of them
                 // gives its own section. Neither gives nothing.
                 if (!categoriesEmpty && !series.isEmpty()) {
-                    ShelfSectionContent shelfSectionContent = new ShelfSectionContent(categories, catalog, map, onOpen, f5, navigate);
+                    ShelfSectionContent shelfSectionContent = new ShelfSectionContent(categories, catalog, map, onOpen, f5, navigate, onTrackAction);
                     lazyListScope.item("shelf", null, (Function3) new ComposableLambdaImpl(103806956, true, shelfSectionContent));
                     lazyListScope.item("shelf-end", null, (Function3) ComposeLambdaCache.lambda1987517984);
                 } else if (!categories.isEmpty()) {

@@ -15,7 +15,8 @@ import app.api.Catalog
 
 /**
  * The home screen's shelf: one scrolling row with a chip per category, then a card per series
- * of the catalog. A chip opens its category, a card its series.
+ * of the catalog. A chip opens its category, a card its series; a card's "Start listening" hands its
+ * episodes to play (HomeLazyContent's track action).
  */
 class ShelfSectionContent(
     private val categories: List<*>,
@@ -24,6 +25,7 @@ class ShelfSectionContent(
     private val url: (Any?) -> Any?,
     private val spacing: Float,
     private val navigate: (Any?) -> Any?,
+    private val play: (Any?, Any?) -> Any?,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         Row(
@@ -35,7 +37,7 @@ class ShelfSectionContent(
                 TrackItemKt.ChipButton(category.title, null, false, null, 0f, { navigate(Category(category.id)) }, currentComposer, 0, 26)
             }
             for (series in catalog.series) {
-                CatalogComposablesKt.SeriesCard(series, catalog, url, { _: Any?, _: Any? -> }, navigate, currentComposer, 0)
+                CatalogComposablesKt.SeriesCard(series, catalog, url, play, navigate, currentComposer, 0)
             }
         }
     }

@@ -2,19 +2,26 @@ package org.alderel.app
 
 import app.ui3.ActionTask
 import app.ui3.MediaItemMapper
+import app.ui3.StateHolders
 import app.ui3.TogetherSession
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RobolectricTestRunner
 
-/** MainActivity's controller against PlaybackService's session, as the app joins them; tracks from the stand-in. */
+/** MainActivity's controller against PlaybackService's session, as the app joins them, and the players on its screen; tracks from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
     companion object {
@@ -51,20 +58,73 @@ class PlaybackTest {
         assertEquals(listOf("t1", "t3", "t2"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
     }
 
+    /** Clicks the Play of the queue tab's card of [title] (the tab follows "Lyrics"; the shell's screen stands above the full player's). */
+    private fun playFromQueue(screen: MainActivity, title: String) {
+        val nodes = Ui.nodes(screen).let { it.drop(it.indexOfFirst { n -> "Lyrics" in Ui.texts(n) }) }
+        var target = nodes.take(nodes.indexOfFirst { title in Ui.texts(it) }).last { "Play" in Ui.texts(it) }
+        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        Ui.settle()
+    }
+
+    private fun screen(): MainActivity {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.idleUntil { screen.player.controller != null }
+        Ui.settle()
+        return screen
+    }
+
     @Test
-    fun theControlsPauseSeekAndGoOnToTheNextTrack() {
-        // Paused at once (the player here plays a stream as fast as it decodes it), as the play button's toggle pauses.
-        activity.player.setPlaylist(listOf("t1", "t3").map { MediaItemMapper.toMediaItem(tracks[it], api) }, 0, 0L)
-        activity.player.setPlaying(false)
-        Harness.idleUntil { player.playbackState == Player.STATE_READY }
-        assertEquals("t1" to false, player.currentMediaItem!!.mediaId to player.playWhenReady)
-        // The waveform's seek, then the full player's "next".
-        activity.player.seekTo(1500L)
-        Harness.idleUntil { player.currentPosition == 1500L }
-        activity.player.controller!!.seekToNext()
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun theMiniAndFullPlayersControlsRunTheSessionsPlayerAndTheSleepTimerStopsIt() {
+        val screen = screen()
+        // A card's Play; the session's player paused at once, back on that track (the player here plays a stream as
+        // fast as it decodes it).
+        Ui.click(screen, "Play", exact = true, steps = 0)
+        Harness.idleUntil { player.currentMediaItem?.mediaId == "t1" }
+        player.pause()
+        player.seekTo(0, 0L)
+        Ui.settle()
+        // The mini player shows the track; a tap on it opens the full player.
+        assertTrue(Ui.screen(screen).containsAll(listOf("Harbour Lights", "3:04", "\u25b6")))
+        Ui.click(screen, "3:04", exact = true)
+        // The seek bar: half of the track.
+        val bar = Ui.nodes(screen).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        bar.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        Harness.idleUntil { player.currentPosition in 1 until player.duration }
+        assertEquals(player.duration / 2.0, player.currentPosition.toDouble(), 300.0)
+        // Next, then previous (near the start of a track, it goes to the one before).
+        Ui.click(screen, "\u23ed", exact = true)
         Harness.idleUntil { player.currentMediaItemIndex == 1 }
-        assertEquals("t3", activity.player.getQueueIds(1).single())
-        activity.player.togglePlayPause()
-        Harness.idleUntil { player.playWhenReady }
+        Ui.click(screen, "\u23ee", exact = true)
+        Harness.idleUntil { player.currentMediaItemIndex == 0 }
+        // A track of the queue tab plays.
+        val next = (1 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }.first { it in tracks }
+        val played = mutableListOf<String?>()
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { played += item?.mediaId }
+        })
+        playFromQueue(screen, tracks[next]!!.title)
+        Harness.idleUntil { played.firstOrNull() == next && player.playWhenReady }
+
+        // "More": the sleep timer, set for 15 minutes from now (the wall clock, which the test can't move on: its end is
+        // brought forward), pauses playback when it runs out.
+        Ui.click(screen, "\u22ee", exact = true)
+        Ui.click(screen, "15 minutes")
+        val deadline = StateHolders.zeroState.longValue
+        assertEquals(System.currentTimeMillis() + 15 * 60_000.0, deadline.toDouble(), 20_000.0)
+        assertTrue(player.playWhenReady)
+        StateHolders.zeroState.longValue = System.currentTimeMillis()
+        Ui.settle(4)
+        assertFalse(player.playWhenReady)
+        assertEquals(0L, StateHolders.zeroState.longValue)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun aSeriesCardsStartListeningPlaysItsFirstEpisode() {
+        val screen = screen()
+        Ui.click(screen, "Start listening", steps = 1)
+        Harness.idleUntil { player.currentMediaItem?.mediaId == "e1" }
     }
 }
