@@ -7,7 +7,6 @@ import org.robolectric.Shadows.shadowOf
 import api.ContentApi
 import app.api.FetchTogetherAction
 import app.api.TogetherView
-import app.ui3.ActionTask
 import app.ui3.MediaItemMapper
 import app.ui3.SessionManager
 import app.ui3.SignedIn
@@ -21,16 +20,20 @@ import kotlinx.serialization.json.JsonArray
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import androidx.media3.common.Player
 import prefs.PreferenceSource
 
 /**
  * A together session between this device (mira, signed in through the app) and jonas, whom the
- * test drives through the stand-in's together endpoint.
+ * test drives through the stand-in's together endpoint; mira joins from the screen, through the join link.
  */
 @RunWith(RobolectricTestRunner::class)
 class TogetherSessionTest {
@@ -40,18 +43,22 @@ class TogetherSessionTest {
         fun service() = Harness.pointAppsAtStandIn()
     }
 
-    private val connected = Harness.playingActivity()
-    private val activity = connected.first
-    private val player = connected.second.mediaSession!!.player
-    private val app = activity.application as SterkApp
-    private val tracks = Harness.onMain {
-        assertEquals(SignedIn, SessionManager(activity, app.api).signIn("mira", "violet-7", null))
-        app.api.refreshSession()
-    }.tracks.associateBy { it.id }
-    private val together = TogetherSession(activity, app.api, activity.player, CoroutineScope(Dispatchers.Main)).also { it.tracksById = tracks }
+    // The first test opens its own screen: the rest is made for the second one only.
+    private val connection = lazy { Harness.playingActivity() }
+    private val connected by connection
+    private val activity by lazy { connected.first }
+    private val player by lazy { connected.second.mediaSession!!.player }
+    private val app by lazy { activity.application as SterkApp }
+    private val tracks by lazy {
+        Harness.onMain {
+            assertEquals(SignedIn, SessionManager(activity, app.api).signIn("mira", "violet-7", null))
+            app.api.refreshSession()
+        }.tracks.associateBy { it.id }
+    }
+    private val together by lazy { TogetherSession(activity, app.api, activity.player, CoroutineScope(Dispatchers.Main)).also { it.tracksById = tracks } }
     private val jonas = Harness.server.baseUrl().let {
         val token = Harness.server.tokenFor("jonas")
-        ContentApi(it, PreferenceSource(app.getSharedPreferences("jonas", Context.MODE_PRIVATE), 26, it), { token }, OkHttpClient(), false)
+        ContentApi(it, PreferenceSource(RuntimeEnvironment.getApplication().getSharedPreferences("jonas", Context.MODE_PRIVATE), 26, it), { token }, OkHttpClient(), false)
     }
 
     private fun jonasDoes(vararg form: Pair<String, Any>): TogetherView = Harness.onMain {
@@ -65,26 +72,39 @@ class TogetherSessionTest {
         withContext(Dispatchers.IO, FetchTogetherAction(jonas, body, null) as suspend CoroutineScope.() -> TogetherView)
     }
 
-    private fun queue() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+    private fun queue(player: Player) = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
 
     @After
-    fun stop() = connected.second.onDestroy()
+    fun stop() {
+        if (connection.isInitialized()) connected.second.onDestroy()
+    }
 
     @Test
-    fun aJoiningFollowerTakesTheHostsTrackAndPositionAndATrackItPlaysIsAddedToTheSharedQueue() {
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun aFollowerWhoOpensTheJoinLinkTakesTheHostsTrackAndPositionAndATrackItPlaysIsAddedToTheSharedQueue() {
         val created = jonasDoes("action" to "create", "mode" to "group", "seat" to "h")
         jonasDoes("action" to "state", "id" to created.id, "seat" to "h", "base" to created.version, "trackId" to "t2",
-            "posMs" to 2000, "playing" to true, "queue" to listOf("t2", "t3"))
-        assertEquals("ok", Harness.onMain { together.submitPlayState(created.key!!, false) })
-        Harness.idleUntil { player.currentMediaItem?.mediaId == "t2" }
-        assertEquals(listOf("t2", "t3"), queue())
-        assertTrue(player.playWhenReady && player.currentPosition in 2000L..3000L)
+            "posMs" to 2000, "playing" to false, "queue" to listOf("t2", "t3"))
+        val (screen, service) = Harness.signedInScreen("mira", "violet-7", "https://links.example/bi-hev-re#${created.key}")
+        try {
+            val player = service.mediaSession!!.player
+            assertTrue(Ui.screen(screen).toString(), Ui.screen(screen).containsAll(listOf("\u266b", created.key, "OK")))
+            Ui.click(screen, "OK", exact = true, steps = 0)
+            Harness.idleUntil { player.currentMediaItem?.mediaId == "t2" }
+            assertEquals(listOf("t2", "t3"), queue(player))
+            // Paused there, as the host is (the player here plays a stream as fast as it decodes it).
+            assertFalse(player.playWhenReady)
+            assertEquals(2000.0, player.currentPosition.toDouble(), 100.0)
 
-        // A follower's play asks the host's session for the track; the shared track plays on.
-        ActionTask(together, tracks["t1"], activity.player, app.api, 1).invoke()
-        Harness.idleUntil { player.mediaItemCount == 3 }
-        assertEquals(listOf("t2", "t3", "t1"), queue())
-        assertEquals(listOf("t2", "t3", "t1"), jonasDoes("action" to "take", "id" to created.id, "seat" to "h").queue)
+            // A follower's Play on a card asks the host's session for the track; the shared track plays on.
+            Ui.click(screen, "Home", exact = true)
+            Ui.click(screen, "Play", exact = true, steps = 0)
+            Harness.idleUntil { player.mediaItemCount == 3 }
+            assertEquals(listOf("t2", "t3", "t1"), queue(player))
+            assertEquals(listOf("t2", "t3", "t1"), jonasDoes("action" to "take", "id" to created.id, "seat" to "h").queue)
+        } finally {
+            service.onDestroy()
+        }
     }
 
     @Test

@@ -1,21 +1,16 @@
 package org.alderel.app
 
-import app.ui3.SessionManager
-import app.ui3.SignedIn
-import app.ui3.TogetherSession
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import app.ui3.KeyPatterns
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A together session that this device (mira) starts and leaves, as the stand-in's join link shows it to others. */
+/** A together session that mira starts from the Feed and leaves, as the stand-in's join link shows it to others. */
 @RunWith(RobolectricTestRunner::class)
 class TogetherStartAndLeaveTest {
     companion object {
@@ -24,26 +19,27 @@ class TogetherStartAndLeaveTest {
         fun service() = Harness.pointAppsAtStandIn()
     }
 
-    private val connected = Harness.playingActivity()
-    private val activity = connected.first
-    private val api = (activity.application as SterkApp).api
+    private val connected = Harness.signedInScreen("mira", "violet-7")
+    private val screen = connected.first
+    private val api = (screen.application as SterkApp).api
 
     @After
     fun stop() = connected.second.onDestroy()
 
     @Test
-    fun aStartedSessionIsOpenToJoinUntilItsHostLeavesIt() {
-        assertEquals(SignedIn, Harness.onMain { SessionManager(activity, api).signIn("mira", "violet-7", null) })
-        val together = TogetherSession(activity, api, activity.player, CoroutineScope(Dispatchers.Main))
-        assertEquals("ok", Harness.onMain { together.submitAction("duo", false) })
-        assertTrue(together.isOwner())
-        val key = together.state()!!.key!!
+    fun aSessionStartedFromTheFeedShowsItsLinkAndIsOpenToJoinUntilItsHostLeavesIt() {
+        Ui.click(screen, "Feed", exact = true)
+        Ui.click(screen, "Listen together")
+        Ui.click(screen, "Start a session for two")
+        // The sheet shows the session's join link, whose key the app reads from such a link (MainActivity.handleIntent).
+        val key = Ui.screen(screen).single { it.startsWith("https://links.example/bi-hev-re#") }.substringAfter('#')
+        assertTrue(key, KeyPatterns.KEY_PATTERN.matches(key))
         val invite = Harness.onMain { api.peekTogether(key) }
         assertEquals(listOf("Mira Vale", 1, 2), listOf(invite.host!!.name, invite.count, invite.cap))
+        assertTrue(screen.getSharedPreferences("sterk", 0).getBoolean("together", false))
 
-        Harness.onMain { together.leaveSession() }
-        assertNull(together.state())
-        assertFalse(activity.getSharedPreferences("sterk", 0).getBoolean("together", true))
+        Ui.click(screen, "Leave session")
+        assertFalse(screen.getSharedPreferences("sterk", 0).getBoolean("together", true))
         assertEquals("gone", Harness.onMain { api.peekTogether(key) }.status)
     }
 }
