@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.sp
 
 /**
@@ -32,7 +33,12 @@ fun TextInput(
     maxLength: Int = Int.MAX_VALUE,
     imeAction: Int = 0,
     onSubmit: (() -> Unit)? = null,
-) {
+) = MaskableTextInput(value, onValueChange, modifier, placeholder, fontSize, maxLength, imeAction, onSubmit, VisualTransformation.None)
+
+/** [TextInput] whose text is shown through [shown] (a password field's dots). */
+@Composable
+fun MaskableTextInput(value: String, onValueChange: (String) -> Unit, modifier: Modifier, placeholder: String?, fontSize: Float,
+    maxLength: Int, imeAction: Int, onSubmit: (() -> Unit)?, shown: VisualTransformation) {
     val style = MaterialTheme.typography.bodyLarge.let { if (fontSize > 0f) it.copy(fontSize = fontSize.sp) else it }
     val action = when (imeAction) {
         2 -> ImeAction.Go
@@ -49,6 +55,7 @@ fun TextInput(
         textStyle = style,
         placeholder = placeholder?.let { { Text(it) } },
         singleLine = true,
+        visualTransformation = shown,
         keyboardOptions = KeyboardOptions(imeAction = action),
         keyboardActions = KeyboardActions(onAny = { onSubmit?.invoke() }),
         colors = TextFieldDefaults.colors(
