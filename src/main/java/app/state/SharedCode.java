@@ -2,6 +2,7 @@ package app.state;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function2;
 
 /* The shrinker's outlined steps that many classes share: string concatenation, the data classes'
@@ -78,6 +79,13 @@ public final class SharedCode {
         endNode(composer, node);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    /** The items in the read-only list that Kotlin's buildList makes, the type LibraryListBuilder's tab row takes. */
+    public static ListBuilder listBuilder(List items) {
+        ListBuilder list = new ListBuilder();
+        list.addAll(items);
+        return (ListBuilder) list.build();
     }
 
     private static void endNode(Composer composer, boolean node) {

@@ -52,6 +52,7 @@ import app.api.Person
 import app.api.Track
 import app.components.InputField
 import app.media.state.DeferredAction
+import app.state.SharedCode
 import app.ui3.AppColors
 import app.ui3.DownloadTracker
 import app.ui3.FieldType
@@ -158,12 +159,9 @@ fun SectionHeader(title: String, subtitle: String) {
 @Composable
 fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> Any?, downloads: DownloadTracker,
     onPlay: (Any?, Any?) -> Any?, onOpen: (Any?) -> Any?) {
-    val library = session.getSession()?.library
-    val tracks = catalog?.tracks.orEmpty().filterIsInstance<Track>()
-    val liked = (library?.likes ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
-    val saved = (library?.reposts ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
-    val offline = tracks.filter { it.id in downloads.downloadedIds }
     val me = session.getSession()
+    val tracks = catalog?.tracks.orEmpty().filterIsInstance<Track>()
+    val offline = tracks.filter { it.id in downloads.downloadedIds }
     val user = me?.user
     if (user != null) {
         val context = LocalContext.current
@@ -177,7 +175,7 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
         }
         val labels = listOf(stringResource(R.string.tab_playlists), stringResource(R.string.tab_likes), stringResource(R.string.stat_following),
             stringResource(R.string.library_uploads), stringResource(R.string.library_downloads))
-        val tabs = remember(labels) { listBuilder(listOf("lists", "likes", "following", "uploads", "downloads").zip(labels)) }
+        val tabs = remember(labels) { SharedCode.listBuilder(listOf("lists", "likes", "following", "uploads", "downloads").zip(labels)) }
         val likes = ArrayList(session.getDeviceIds().mapNotNull { id -> tracks.firstOrNull { it.id == id } })
         val uploads = ArrayList((me.myUploadIds ?: emptyList<Any?>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } })
         LazyColumn(Modifier.fillMaxSize()) {
@@ -187,6 +185,9 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
         }
         return
     }
+    val library = me?.library
+    val liked = (library?.likes ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
+    val saved = (library?.reposts ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
     Column(Modifier.fillMaxWidth()) {
         SessionSection(session, onOpen)
         SwitchSection()
@@ -198,10 +199,6 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
         if (library == null) IconMessage(null, "Your library", "Sign in to keep the tracks you like.", null, {})
     }
 }
-
-/** The sub-tabs as the list type that LibraryListBuilder's tab row reads (the list that buildList makes). */
-@Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-private fun listBuilder(items: List<Any?>) = buildList { addAll(items) } as kotlin.collections.builders.ListBuilder<Any?>
 
 /** A thin bar with the signed-in user's name. */
 @Composable
