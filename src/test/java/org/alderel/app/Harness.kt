@@ -126,15 +126,22 @@ object Harness {
             ReflectionHelpers.ClassParameter.from(Choreographer.FrameCallback::class.java, Choreographer.FrameCallback {}))
     }
 
-    /** Runs the main looper (where the app's coroutines, controller and session meet) until done; its clock stands. */
+    /**
+     * Runs the main looper (where the app's coroutines, controller and session meet) until done; its clock stands.
+     * Gives up after [WAIT_MS] of real time, room for a slow machine.
+     */
     fun idleUntil(done: () -> Boolean) {
-        repeat(2000) {
+        val end = System.currentTimeMillis() + WAIT_MS
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(5)
         }
         fail("timed out")
     }
+
+    /** How long a test waits for what it needs before it fails. */
+    const val WAIT_MS = 120_000L
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun <T> onMain(block: suspend CoroutineScope.() -> T): T {

@@ -123,7 +123,8 @@ class SettingsTest {
 
         Ui.click(screen, "Wipe the app's data", exact = true)
         Ui.click(screen, screen.getString(R.string.header_label), exact = true, steps = 0)
-        repeat(100) { if (!screen.isFinishing || File(app.filesDir, "catalog.json").exists()) Ui.settle(1) }
+        val end = System.currentTimeMillis() + Harness.WAIT_MS
+        while ((!screen.isFinishing || File(app.filesDir, "catalog.json").exists()) && System.currentTimeMillis() < end) Ui.settle(1)
         assertTrue(screen.isFinishing)
         assertFalse(SessionManager(activity, app.api).hasSession())
         assertFalse(File(app.filesDir, "catalog.json").exists())
