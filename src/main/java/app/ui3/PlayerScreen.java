@@ -519,6 +519,14 @@ public abstract class PlayerScreen {
          Function2 syncJob = (Function2) remembered;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(activeKey, syncJob, composer, 0);
+         // A message of the together session (the session ended, a track added to its queue, the queue full) shows
+         // once as a toast, which clears it.
+         String togetherMessage = (String) together.statusMessage.getValue();
+         composer.startReplaceGroup(-1889882417);
+         if (togetherMessage != null) {
+            EffectsKt.LaunchedEffect(togetherMessage, new ToastEffect(activity, togetherMessage, together, null), composer, 0);
+         }
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-1889876734);
          boolean prefetchChanged = composer.changedInstance(together) | composer.changedInstance(activity) | composer.changedInstance(player) | composer.changedInstance(api);
          remembered = composer.rememberedValue();

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import androidx.media3.common.Player
 import prefs.PreferenceSource
 
@@ -101,7 +102,25 @@ class TogetherSessionTest {
             Ui.click(screen, "Play", exact = true, steps = 0)
             Harness.idleUntil { player.mediaItemCount == 3 }
             assertEquals(listOf("t2", "t3", "t1"), queue(player))
+            assertEquals(screen.getString(R.string.together_added), ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("t2", "t3", "t1"), jonasDoes("action" to "take", "id" to created.id, "seat" to "h").queue)
+        } finally {
+            service.onDestroy()
+        }
+    }
+
+    @Test
+    fun theJoinLinkOfAnEndedSessionSaysSoOnceWhenItsOkIsPressed() {
+        val created = jonasDoes("action" to "create", "mode" to "group", "seat" to "h")
+        jonasDoes("action" to "leave", "id" to created.id, "seat" to "h")
+        val (screen, service) = Harness.signedInScreen("mira", "violet-7", "https://links.example/bi-hev-re#${created.key}")
+        try {
+            Ui.click(screen, "OK", exact = true)
+            Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("\u266b (gone)", ShadowToast.getTextOfLatestToast())
+            // Shown once: the message is cleared.
+            Ui.settle()
+            assertEquals(1, ShadowToast.shownToastCount())
         } finally {
             service.onDestroy()
         }
