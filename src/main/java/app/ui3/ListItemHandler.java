@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.api.Track;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The player screen's navigator. A Tab (or GoToTab) empties the back stack and selects the tab; a
- * path String opens that web page; BackEvent leaves the top screen, CloseEvent and ToggleEvent
+ * path String opens that web page; a Track opens its comments; BackEvent leaves the top screen, CloseEvent and ToggleEvent
  * close or open the player sheet; any other route is pushed. Pushing a screen closes the sheet.
  */
 public final class ListItemHandler implements Function1 {
@@ -36,6 +37,9 @@ public final class ListItemHandler implements Function1 {
         }
         if (event instanceof String) {
             event = new WebDestination((String) event);
+        }
+        if (event instanceof Track) {
+            event = new CommentsRoute(((Track) event).id);
         }
         if (event instanceof Tab) {
             this.backStack.clear();

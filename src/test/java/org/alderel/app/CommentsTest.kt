@@ -1,5 +1,7 @@
 package org.alderel.app
 
+import android.content.Intent
+import android.net.Uri
 import app.ui3.SessionManager
 import app.ui3.SignedIn
 import androidx.compose.ui.semantics.SemanticsActions
@@ -101,5 +103,22 @@ class CommentsTest {
         clickAt(activity, "\u2715", 2)
         Harness.idleUntil { "The gulls at the end" !in Ui.screen(activity) && "Recorded at first light" !in Ui.screen(activity) }
         assertEquals(listOf("m1", "m2"), Harness.onMain { api.fetchComments("t1") }.map { it.id })
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aTrackPagesOpenAndItsCommentCardEachOpenTheTracksCommentsAndBackReturns() {
+        signIn("mira", "violet-7")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/track/t1")).setClass(connected.first, MainActivity::class.java)
+        val page = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Ui.settle()
+        for (control in listOf(page.getString(R.string.action_open) + " \u2192", page.getString(R.string.status_card_text))) {
+            Ui.click(page, control, exact = true)
+            // The comments screen: the track's comments, a reply among them, and the field's Comment.
+            assertTrue(Ui.screen(page).toString(), Ui.screen(page).containsAll(listOf("Lovely at 0:42", "Agreed", "Comment")))
+            page.onBackPressedDispatcher.onBackPressed()
+            Ui.settle()
+            assertTrue(control in Ui.screen(page))
+        }
     }
 }
