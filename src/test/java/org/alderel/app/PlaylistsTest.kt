@@ -42,9 +42,9 @@ class PlaylistsTest {
     @Test
     fun aPlaylistIsCreatedFilledEmptiedAndDeletedThroughItsScreens() {
         val activity = connected.first
-        // Create: Low Water's menu, "Add to playlist", a name and the create button (an icon alone, after the field).
+        // Create: Low Water's menu, "Add", a name and the create button (an icon alone, after the field).
         Ui.click(activity, "Share", exact = true)
-        Ui.click(activity, "Add to playlist", exact = true)
+        Ui.click(activity, "Add", exact = true)
         Ui.type(activity, "Road trip")
         val nodes = Ui.nodes(activity)
         val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -60,7 +60,7 @@ class PlaylistsTest {
         // Add: Harbour Lights' menu, the picker's row of the playlist.
         open("/track/t1")
         Ui.click(activity, "Share", exact = true)
-        Ui.click(activity, "Add to playlist", exact = true)
+        Ui.click(activity, "Add", exact = true)
         Ui.click(activity, "Road trip", exact = true)
         assertEquals(listOf("t3", "t1"), mine().single { it.id == made.id }.trackIds)
         Ui.click(activity, "Close sheet", exact = true)

@@ -54,7 +54,7 @@ class SearchTest {
 
         Ui.type(activity, "Harbour")
         Ui.click(activity, "Harbour Lights")
-        assertTrue(Ui.screen(activity).toString(), Ui.screen(activity).containsAll(listOf("Back", "Coastline · 2023", "Add to playlist")))
+        assertTrue(Ui.screen(activity).toString(), Ui.screen(activity).containsAll(listOf("Back", "Coastline · 2023", "Add")))
         // Back on the tab after another, the recent searches are read back one by one.
         Ui.click(activity, "Home", exact = true)
         Ui.click(activity, "Search", exact = true)
