@@ -173,7 +173,7 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
         LaunchedEffect(user.username) {
             runCatching { session.repository.fetchUser(user.username) }.getOrNull()?.let { following.value = it.followingUsers }
         }
-        val labels = listOf(stringResource(R.string.tab_playlists), stringResource(R.string.tab_likes), stringResource(R.string.stat_following),
+        val labels = listOf(stringResource(R.string.library_playlists), stringResource(R.string.library_likes), stringResource(R.string.stat_following),
             stringResource(R.string.library_uploads), stringResource(R.string.library_downloads))
         val tabs = remember(labels) { SharedCode.listBuilder(listOf("lists", "likes", "following", "uploads", "downloads").zip(labels)) }
         val likes = ArrayList(session.getDeviceIds().mapNotNull { id -> tracks.firstOrNull { it.id == id } })

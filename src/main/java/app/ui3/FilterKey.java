@@ -76,7 +76,7 @@ public final class FilterKey implements Function3 {
                 SearchUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.ui_browse_title, composer, 0), composer, 0);
                 break;
             case 5:
-                SearchUiKt.SectionTitle("Top episodes", composer, 0);
+                SearchUiKt.SectionTitle("Top tracks", composer, 0);
                 break;
             case 7:
             case 8:

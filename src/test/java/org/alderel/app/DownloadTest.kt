@@ -40,7 +40,7 @@ class DownloadTest {
     fun theLikedTracksAreDownloadedIntoTheOfflineCacheAndListedInTheLibrary() {
         val activity = connected.first
         Ui.click(activity, "Library", exact = true)
-        Ui.click(activity, activity.getString(R.string.tab_likes), exact = true)
+        Ui.click(activity, activity.getString(R.string.library_likes), exact = true)
         // "Download all" is the icon chip after the play chip.
         val nodes = Ui.nodes(activity)
         val play = nodes.indexOfFirst { activity.getString(R.string.action_start) in Ui.texts(it) }

@@ -38,7 +38,7 @@ class LikesTest {
     private fun likedOnScreen(): List<String> {
         val activity = connected.first
         Ui.click(activity, "Library", exact = true)
-        Ui.click(activity, activity.getString(R.string.tab_likes), exact = true)
+        Ui.click(activity, activity.getString(R.string.library_likes), exact = true)
         val screen = Ui.screen(activity)
         activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/track/t1")))
         Ui.settle()
