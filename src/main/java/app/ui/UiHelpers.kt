@@ -161,6 +161,7 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
     onPlay: (Any?, Any?) -> Any?, onOpen: (Any?) -> Any?) {
     val me = session.getSession()
     val tracks = catalog?.tracks.orEmpty().filterIsInstance<Track>()
+    val tracksById = tracks.associateBy<Track, Any?> { it.id }
     val offline = tracks.filter { it.id in downloads.downloadedIds }
     val user = me?.user
     if (user != null) {
@@ -176,18 +177,18 @@ fun SettingsTab(session: SessionManager, catalog: Catalog?, absolute: (Any?) -> 
         val labels = listOf(stringResource(R.string.library_playlists), stringResource(R.string.library_likes), stringResource(R.string.stat_following),
             stringResource(R.string.library_uploads), stringResource(R.string.library_downloads))
         val tabs = remember(labels) { SharedCode.listBuilder(listOf("lists", "likes", "following", "uploads", "downloads").zip(labels)) }
-        val likes = ArrayList(session.getDeviceIds().mapNotNull { id -> tracks.firstOrNull { it.id == id } })
-        val uploads = ArrayList((me.myUploadIds ?: emptyList<Any?>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } })
+        val likes = ArrayList(session.getDeviceIds().mapNotNull { tracksById[it] })
+        val uploads = ArrayList((me.myUploadIds ?: emptyList<Any?>()).mapNotNull { tracksById[it] })
         LazyColumn(Modifier.fillMaxSize()) {
             item { SwitchSection() }
             LibraryListBuilder(likes, me, ArrayList(following.value), uploads, ArrayList(offline), onOpen, user, absolute, tabs, tab,
-                onPlay, downloads, prefs, grid, scope, session, tracks.associateBy { it.id }, context).invoke(this)
+                onPlay, downloads, prefs, grid, scope, session, tracksById, context).invoke(this)
         }
         return
     }
     val library = me?.library
-    val liked = (library?.likes ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
-    val saved = (library?.reposts ?: emptyList<String>()).mapNotNull { id -> tracks.firstOrNull { it.id == id } }
+    val liked = (library?.likes ?: emptyList<String>()).mapNotNull { tracksById[it] }
+    val saved = (library?.reposts ?: emptyList<String>()).mapNotNull { tracksById[it] }
     Column(Modifier.fillMaxWidth()) {
         SessionSection(session, onOpen)
         SwitchSection()
