@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The player screen's navigator. A Tab (or GoToTab) empties the back stack and selects the tab; a
- * path String opens that web page; a Track opens its comments; BackEvent leaves the top screen, CloseEvent and ToggleEvent
- * close or open the player sheet; any other route is pushed. Pushing a screen closes the sheet.
+ * path String opens that web page; a Track opens its comments; BackEvent leaves the top screen,
+ * CloseEvent and ToggleEvent close or open the player sheet; any other route is pushed. Pushing a
+ * screen closes the sheet.
  */
 public final class ListItemHandler implements Function1 {
     public final int kind;
