@@ -1,7 +1,5 @@
 package org.alderel.app
 
-import android.content.Intent
-import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,10 +49,7 @@ class BrowseTest {
 
     @Test
     fun theTracksLinkShowsTheSeriesStripWithTheEpisodesOfTheSeriesInView() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/tracks"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        Harness.idleUntil { activity.player.controller != null }
-        Ui.settle()
+        val activity = Harness.opened(connected.first, "https://links.example/tracks")
         val page = Ui.screen(activity)
         assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale", "Episode 1: The Pier")))
     }

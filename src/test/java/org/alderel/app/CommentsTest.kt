@@ -1,11 +1,7 @@
 package org.alderel.app
 
-import android.content.Intent
-import android.net.Uri
 import app.ui3.SessionManager
 import app.ui3.SignedIn
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,10 +40,7 @@ class CommentsTest {
 
     /** Clicks the [index]th node showing [text] (a button of the comment in that place), or its clickable ancestor. */
     private fun clickAt(activity: MainActivity, text: String, index: Int) {
-        var target = Ui.nodes(activity).filter { text in Ui.texts(it) }[index]
-        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
-        target.config[SemanticsActions.OnClick].action!!()
-        Ui.settle()
+        Ui.clickNode(Ui.nodes(activity).filter { text in Ui.texts(it) }[index])
     }
 
     @Test
@@ -109,9 +102,7 @@ class CommentsTest {
     @Config(qualifiers = "h1600dp")
     fun aTrackPagesOpenAndItsCommentCardEachOpenTheTracksCommentsAndBackReturns() {
         signIn("mira", "violet-7")
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/track/t1")).setClass(connected.first, MainActivity::class.java)
-        val page = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Ui.settle()
+        val page = Harness.opened(connected.first, "https://links.example/track/t1")
         for (control in listOf(page.getString(R.string.action_open) + " \u2192", page.getString(R.string.status_card_text))) {
             Ui.click(page, control, exact = true)
             // The comments screen: the track's comments, a reply among them, and the field's Comment.

@@ -44,8 +44,7 @@ class DownloadTest {
         // "Download all" is the icon chip after the play chip.
         val nodes = Ui.nodes(activity)
         val play = nodes.indexOfFirst { activity.getString(R.string.action_start) in Ui.texts(it) }
-        nodes.drop(play + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        Ui.settle()
+        Ui.clickNode(nodes.drop(play + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
         // The system starts the service that DownloadService.sendAddDownload asked for.
         val start = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == SterkDownloadService::class.java.name }
         downloads = Robolectric.buildService(SterkDownloadService::class.java, start).create().startCommand(0, 1).get()

@@ -102,7 +102,7 @@ object Harness {
     }
 
     /** A new MainActivity, opened by [link] when one is given, once its controller is bound and its UI has settled. */
-    private fun opened(first: MainActivity, link: String?): MainActivity {
+    fun opened(first: MainActivity, link: String?): MainActivity {
         val intent = Intent(Intent.ACTION_VIEW, link?.let(android.net.Uri::parse)).setClass(first, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { activity.player.controller != null }

@@ -61,10 +61,7 @@ class PlaybackTest {
     /** Clicks the Play of the queue tab's card of [title] (the tab follows "Lyrics"; the shell's screen stands above the full player's). */
     private fun playFromQueue(screen: MainActivity, title: String) {
         val nodes = Ui.nodes(screen).let { it.drop(it.indexOfFirst { n -> "Lyrics" in Ui.texts(n) }) }
-        var target = nodes.take(nodes.indexOfFirst { title in Ui.texts(it) }).last { "Play" in Ui.texts(it) }
-        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        Ui.settle()
+        Ui.clickNode(nodes.take(nodes.indexOfFirst { title in Ui.texts(it) }).last { "Play" in Ui.texts(it) })
     }
 
     private fun screen(): MainActivity {

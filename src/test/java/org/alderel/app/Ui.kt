@@ -67,10 +67,16 @@ object Ui {
 
     /** Clicks the nearest clickable node holding [text] (or one of its ancestors), then lets the UI settle ([steps] of settle). */
     fun click(activity: Activity, text: String, exact: Boolean = false, steps: Int = 40) {
-        var target = nodes(activity).firstOrNull { n -> texts(n).any { if (exact) it == text else it.contains(text) } }
+        val target = nodes(activity).firstOrNull { n -> texts(n).any { if (exact) it == text else it.contains(text) } }
             ?: fail("no \"$text\" on the screen: ${screen(activity)}") as Nothing
+        clickNode(target, steps)
+    }
+
+    /** Clicks [node], or its nearest clickable ancestor, then lets the UI settle ([steps] of settle). */
+    fun clickNode(node: SemanticsNode, steps: Int = 40) {
+        var target = node
         while (target.config.getOrNull(SemanticsActions.OnClick) == null) {
-            target = target.parent ?: fail("\"$text\" is not clickable") as Nothing
+            target = target.parent ?: fail("\"${texts(node)}\" is not clickable") as Nothing
         }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle(steps)
