@@ -1,8 +1,8 @@
 package app.ui3;
 
 /**
- * Navigation event: leave the screen on top of the back stack. It carries nothing, so the one
- * INSTANCE stands for every use.
+ * Navigation event: the series and their episodes (the navigator opens TracksRoute), from Home's
+ * podcasts "Show all". It carries nothing, so the one INSTANCE stands for every use.
  */
 public final class BackEvent {
     public static final BackEvent INSTANCE = new BackEvent();

@@ -1,8 +1,8 @@
 package app.ui3;
 
 /**
- * Navigation event: close the player sheet. It carries nothing, so the one INSTANCE stands for
- * every use.
+ * Navigation event: the list of all tracks, newest first (the navigator opens PodcastRoute), from
+ * Home's new-releases "Show all". It carries nothing, so the one INSTANCE stands for every use.
  */
 public final class CloseEvent {
     public static final CloseEvent INSTANCE = new CloseEvent();

@@ -4,14 +4,13 @@ import app.api.Track;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The player screen's navigator. A Tab (or GoToTab) empties the back stack and selects the tab; a
- * path String opens that web page; a Track opens its comments; BackEvent leaves the top screen,
- * CloseEvent and ToggleEvent close or open the player sheet; any other route is pushed. Pushing a
- * screen closes the sheet.
+ * path String opens that web page; a Track opens its comments; ToggleEvent opens the artists list,
+ * CloseEvent the list of all tracks, newest first, and BackEvent the series and their episodes;
+ * any other route is pushed. Pushing a screen closes the sheet.
  */
 public final class ListItemHandler implements Function1 {
     public final int kind;
@@ -42,18 +41,17 @@ public final class ListItemHandler implements Function1 {
         if (event instanceof Track) {
             event = new CommentsRoute(((Track) event).id);
         }
+        if (event instanceof ToggleEvent) {
+            event = new ArtistsKey(((ToggleEvent) event).open);
+        } else if (event instanceof CloseEvent) {
+            event = PodcastRoute.INSTANCE;
+        } else if (event instanceof BackEvent) {
+            event = TracksRoute.INSTANCE;
+        }
         if (event instanceof Tab) {
             this.backStack.clear();
             PlayerScreen.writeFlag(this.sheetOpen, false);
             this.selectedTab.setValue(event);
-        } else if (event instanceof BackEvent) {
-            if (!this.backStack.isEmpty()) {
-                CollectionsKt.removeLast(this.backStack);
-            }
-        } else if (event instanceof CloseEvent) {
-            PlayerScreen.writeFlag(this.sheetOpen, false);
-        } else if (event instanceof ToggleEvent) {
-            PlayerScreen.writeFlag(this.sheetOpen, ((ToggleEvent) event).open);
         } else if (event instanceof Marker) {
             PlayerScreen.writeFlag(this.sheetOpen, false);
             this.backStack.add(event);

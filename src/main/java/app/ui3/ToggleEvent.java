@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Navigation event that opens (true) or closes (false) the player sheet.
+ * Navigation event: the artists list, which the navigator opens as ArtistsKey(open).
  */
 public final class ToggleEvent {
     public final boolean open;
