@@ -19,12 +19,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import api.ContentApi
 import app.api.TogetherMember
 import app.api.TogetherPeek
 import app.ui3.TogetherSession
 import kotlinx.coroutines.launch
+import org.alderel.app.R
 
 // The bodies of the "listen together" sheet (ModalSheetContent), one per state of the session:
 // signed out, no session, a join link waiting, and a running session.
@@ -74,6 +76,7 @@ fun TitledSessionContent(together: TogetherSession, api: ContentApi, key: String
     var busy by remember { mutableStateOf(false) }
     var status by remember { mutableStateOf<String?>(null) }
     val peek by produceState<TogetherPeek?>(null, key) { value = runCatching { api.peekTogether(key) }.getOrNull() }
+    val ended = stringResource(R.string.together_ended)
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Join a session", style = MaterialTheme.typography.titleLarge)
         val host = peek?.host?.name
@@ -87,7 +90,8 @@ fun TitledSessionContent(together: TogetherSession, api: ContentApi, key: String
                 scope.launch {
                     val result = runCatching { together.submitPlayState(key, false) }.getOrDefault("error")
                     busy = false
-                    if (result == "ok") onDone() else status = result
+                    // An ended session, or a key that none has, answers "gone".
+                    if (result == "ok") onDone() else status = if (result == "gone") ended else result
                 }
             },
             enabled = !busy && peek?.status != "closed",

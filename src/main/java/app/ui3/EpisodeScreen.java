@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -285,15 +284,11 @@ public final class EpisodeScreen implements Function2 {
             Function0 retry = this.onRetry;
             boolean changedFlags = n | hc.changed(retry);
             Object confirmValue = hc.rememberedValue();
-            // Rebuilt when either back or retry changes, because the task captures both. OK closes the
-            // dialog, hands the key on (back) and joins: the runner's StatusUpdater submits the key
-            // through the together session, then resets the navigation (retry).
+            // Rebuilt when either back or retry changes, because the task captures both.
             if (changedFlags || confirmValue == emptyValue) {
                confirmValue = new MultiActionTask(
                      back,
-                     new EmoteActionRunner(this.scope, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
-                           this.navigator, "error", retry, null, "\u266b", this.showId,
-                           this.navigator.statusMessage, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())),
+                     retry,
                      expandedState,
                      3
                );

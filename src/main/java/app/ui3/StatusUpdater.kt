@@ -14,16 +14,14 @@ class StatusUpdater(
     private val onDone: () -> Unit,
     private val okText: String?,
     private val failText: String,
-    private val action: String?,
+    private val action: String,
     private val status: MutableState<Any?>,
     private val detail: MutableState<Any?>,
     private val busy: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The dialog opened without a join link (a track menu's row) has no key to join.
-        val key = action ?: return run { busy.value = false }
-        val result = runCatching { together.submitPlayState(key, false) }.getOrElse { it.message ?: label }
+        val result = runCatching { together.submitPlayState(action, false) }.getOrElse { it.message ?: label }
         if (result == "ok") {
             status.value = okText
             detail.value = null

@@ -89,8 +89,9 @@ class TogetherSessionTest {
         val (screen, service) = Harness.signedInScreen("mira", "violet-7", "https://links.example/bi-hev-re#${created.key}")
         try {
             val player = service.mediaSession!!.player
-            assertTrue(Ui.screen(screen).toString(), Ui.screen(screen).containsAll(listOf("\u266b", created.key, "OK")))
-            Ui.click(screen, "OK", exact = true, steps = 0)
+            // The link's sheet says whose session it is.
+            assertTrue(Ui.screen(screen).toString(), "Jonas Brook invites you (1/8)" in Ui.screen(screen))
+            Ui.click(screen, "Join", exact = true, steps = 0)
             Harness.idleUntil { player.currentMediaItem?.mediaId == "t2" }
             assertEquals(listOf("t2", "t3"), queue(player))
             // Paused there, as the host is (the player here plays a stream as fast as it decodes it).
@@ -99,6 +100,7 @@ class TogetherSessionTest {
 
             // A follower's Play on a card asks the host's session for the track; the shared track plays on.
             Ui.click(screen, "Home", exact = true)
+            assertTrue(Ui.screen(screen).toString(), "\u266b 2" in Ui.screen(screen))
             Ui.click(screen, "Play", exact = true, steps = 0)
             Harness.idleUntil { player.mediaItemCount == 3 }
             assertEquals(listOf("t2", "t3", "t1"), queue(player))
@@ -110,17 +112,15 @@ class TogetherSessionTest {
     }
 
     @Test
-    fun theJoinLinkOfAnEndedSessionSaysSoOnceWhenItsOkIsPressed() {
+    fun theJoinLinkOfAnEndedSessionSaysSoOnceWhenItsJoinIsPressed() {
         val created = jonasDoes("action" to "create", "mode" to "group", "seat" to "h")
         jonasDoes("action" to "leave", "id" to created.id, "seat" to "h")
         val (screen, service) = Harness.signedInScreen("mira", "violet-7", "https://links.example/bi-hev-re#${created.key}")
         try {
-            Ui.click(screen, "OK", exact = true)
-            Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals("\u266b (gone)", ShadowToast.getTextOfLatestToast())
-            // Shown once: the message is cleared.
-            Ui.settle()
-            assertEquals(1, ShadowToast.shownToastCount())
+            Ui.click(screen, "Join", exact = true)
+            // In words, once: in the link's sheet, and no toast repeats it.
+            assertEquals(1, Ui.screen(screen).count { it == screen.getString(R.string.together_ended) })
+            assertEquals(0, ShadowToast.shownToastCount())
         } finally {
             service.onDestroy()
         }

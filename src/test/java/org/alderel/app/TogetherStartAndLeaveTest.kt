@@ -9,8 +9,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** A together session that mira starts from the Feed and leaves, as the stand-in's join link shows it to others. */
+/** A together session that mira starts from the Feed and leaves, or from a track's menu, as the stand-in's join link shows it to others. */
 @RunWith(RobolectricTestRunner::class)
 class TogetherStartAndLeaveTest {
     companion object {
@@ -41,5 +42,17 @@ class TogetherStartAndLeaveTest {
         Ui.click(screen, "Leave session")
         assertFalse(screen.getSharedPreferences("sterk", 0).getBoolean("together", true))
         assertEquals("gone", Harness.onMain { api.peekTogether(key) }.status)
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aTrackMenusListenTogetherOffersTheSessionChoicesAndAGroupSessionStartedThereShowsItsTag() {
+        // The first Home card's menu (its button reads Share), then its row.
+        Ui.click(screen, "Share", exact = true)
+        Ui.click(screen, "Listen together", exact = true)
+        assertTrue(Ui.screen(screen).toString(), Ui.screen(screen).containsAll(listOf("Start a session for two", "Start a group session")))
+        Ui.click(screen, "Start a group session")
+        assertTrue(Ui.screen(screen).toString(), "\u266b 1" in Ui.screen(screen))
+        assertTrue(Ui.screen(screen).any { it.startsWith("https://links.example/bi-hev-re#") })
     }
 }
