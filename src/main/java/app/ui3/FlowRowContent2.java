@@ -111,7 +111,7 @@ public final class FlowRowContent2 implements Function3 {
                     // false.
                     AppScreens.LabeledToggleButton(6, 0, composer, vector2, label2, onClick3, this.showItem);
                     ImageVector vector3 = AppIcons.trackActionIcon;
-                    String label3 = StringResources_androidKt.stringResource(2131492891, composer, 0);
+                    String label3 = StringResources_androidKt.stringResource(org.alderel.app.R.string.action_track_menu, composer, 0);
                     composer.startReplaceGroup(-1938630959);
                     boolean fChanged2 = composer.changed(trackCallbacks) | composer.changedInstance(this.viewState);
                     Object rememberedValue3 = composer.rememberedValue();

@@ -1446,7 +1446,7 @@ public abstract class TrackItemKt {
             StatButton(commentIcon, commentCount, commentColor, commentDescription, onCommentClick, composer, 6);
             ImageVector repostIcon = Icons.repost;
             long repostColor = Theme.iconColor();
-            String repostDescription = StringResources_androidKt.stringResource(2131492891, composer, 0);
+            String repostDescription = StringResources_androidKt.stringResource(org.alderel.app.R.string.action_track_menu, composer, 0);
             composer.startReplaceGroup(-73038784);
             boolean repostInvalid = composer.changed(callbacks) | composer.changedInstance(track);
             Object repostLambda = composer.rememberedValue();

@@ -41,7 +41,7 @@ class AccountToolsTest {
         val (activity, playback) = Harness.signedInScreen("mira", "violet-7", "https://links.example/track/t3")
         service = playback
         // The page's button that opens the track's menu, then the menu's report form.
-        Ui.click(activity, "Share", exact = true)
+        Ui.click(activity, "More", exact = true)
         Ui.click(activity, "Report", exact = true)
         Ui.click(activity, "Spam", exact = true)
         Ui.type(activity, "the same loop again")

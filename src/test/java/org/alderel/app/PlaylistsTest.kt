@@ -43,7 +43,7 @@ class PlaylistsTest {
     fun aPlaylistIsCreatedFilledEmptiedAndDeletedThroughItsScreens() {
         val activity = connected.first
         // Create: Low Water's menu, "Add", a name and the create button (an icon alone, after the field).
-        Ui.click(activity, "Share", exact = true)
+        Ui.click(activity, "More", exact = true)
         Ui.click(activity, "Add", exact = true)
         Ui.type(activity, "Road trip")
         val nodes = Ui.nodes(activity)
@@ -59,7 +59,7 @@ class PlaylistsTest {
         assertTrue(Ui.screen(activity).toString(), "1 track" in Ui.screen(activity) && "Low Water" in Ui.screen(activity))
         // Add: Harbour Lights' menu, the picker's row of the playlist.
         open("/track/t1")
-        Ui.click(activity, "Share", exact = true)
+        Ui.click(activity, "More", exact = true)
         Ui.click(activity, "Add", exact = true)
         Ui.click(activity, "Road trip", exact = true)
         assertEquals(listOf("t3", "t1"), mine().single { it.id == made.id }.trackIds)

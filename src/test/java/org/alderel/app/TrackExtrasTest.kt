@@ -1,14 +1,21 @@
 package org.alderel.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 
-/** A track's page loads its lyrics from the service. */
+/** A track's page loads its lyrics from the service; its menu saves its audio to a file, and an admin's adds it to a category and takes it out. */
 // A tall screen: the lyrics come below the artists, where the lazy list composes nothing off screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -31,5 +38,36 @@ class TrackExtrasTest {
         service = playback
         val screen = Ui.screen(activity)
         assertTrue(screen.toString(), screen.any { it.startsWith("Das Wasser sinkt\nDie Steine") })
+    }
+
+    @Test
+    fun savingATracksAudioFromItsMenuWritesThePickedFileAndSaysSaved() {
+        val (activity, playback) = Harness.signedInScreen("mira", "violet-7", "https://links.example/track/t1")
+        service = playback
+        Ui.click(activity, "More", exact = true)
+        Ui.click(activity, "Save to file", exact = true)
+        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_CREATE_DOCUMENT }
+        assertEquals("Harbour Lights.mp3", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = Uri.parse("content://org.alderel.test.docs/harbour.mp3")
+        val written = ByteArrayOutputStream().also { shadowOf(activity.contentResolver).registerOutputStream(file, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+        Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+        assertTrue(written.size() > 0)
+    }
+
+    @Test
+    fun anAdminAddsATrackToACategoryFromItsMenuAndTakesItOutAgain() {
+        // Low Water is in Calm only: the first tap on Coast adds it, the second takes it out.
+        val (activity, playback) = Harness.signedInScreen("ana", "curator-9", "https://links.example/track/t3")
+        service = playback
+        for (said in listOf("Added to Coast", "Removed from Coast")) {
+            ShadowToast.reset()
+            Ui.click(activity, "More", exact = true)
+            Ui.click(activity, "Add to category", exact = true)
+            Ui.click(activity, "Coast", exact = true)
+            Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(said, ShadowToast.getTextOfLatestToast())
+        }
     }
 }
