@@ -83,6 +83,7 @@ public final class LambdaHolder implements Function3 {
      * Index 29 has no case of its own and is served by the default branch of invoke.
      */
     public static final LambdaHolder CONTEXT_SUBTITLE = new LambdaHolder(29);
+    public static final LambdaHolder EMPTY_PLAYLISTS = new LambdaHolder(30);
 
     /**
      * Stores the index without a range check; an index outside 0 to 28 is not rejected and
@@ -523,8 +524,8 @@ public final class LambdaHolder implements Function3 {
                     composer29.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-            // Handles every index not listed above; among the shared constants that is only 29,
-            // but a holder built with any other unlisted number also lands here.
+            // Handles every index not listed above; among the shared constants that is 29 and 30 (the
+            // Library's empty playlists), but a holder built with any other unlisted number also lands here.
             default:
                 LazyItemScope LazyRow28 = (LazyItemScope) obj;
                 Composer composer30 = (Composer) obj2;
@@ -533,7 +534,7 @@ public final class LambdaHolder implements Function3 {
                 if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
                     // Passes the literal 16 rather than itemSpacing to the modifier and styles the
                     // subtitle at 14 sp in the body font.
-                    MaterialTextKt.Text(StringResources_androidKt.stringResource(R.string.home_context_subtitle, composer30, 0), LayoutModifiers.padding(Modifier.Companion, 16, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
+                    MaterialTextKt.Text(StringResources_androidKt.stringResource(this.index == 30 ? R.string.library_playlists_empty : R.string.home_context_subtitle, composer30, 0), LayoutModifiers.padding(Modifier.Companion, 16, 0.0f), AppColors.palette().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextStyle(0L, TextUnitKt.getSp(14), null, null, AppTheme.bodyFontFamily, null, 0L, null, null, 0, 0L, 0, 16777181), composer30, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     composer30.skipToGroupEnd();
