@@ -47,8 +47,8 @@ class TogetherStartAndLeaveTest {
     @Test
     @Config(qualifiers = "h1200dp")
     fun aTrackMenusListenTogetherOffersTheSessionChoicesAndAGroupSessionStartedThereShowsItsTag() {
-        // The first Home card's menu (its button reads Share), then its row.
-        Ui.click(screen, "Share", exact = true)
+        // The first Home card's menu (its button reads More), then its row.
+        Ui.click(screen, "More", exact = true)
         Ui.click(screen, "Listen together", exact = true)
         assertTrue(Ui.screen(screen).toString(), Ui.screen(screen).containsAll(listOf("Start a session for two", "Start a group session")))
         Ui.click(screen, "Start a group session")
