@@ -388,7 +388,7 @@ public abstract class PlayerUi {
             }
             List visibleTracks = CollectionsKt.take(CollectionsKt.drop(tracks, listRow.getIntValue() * 4), 4);
             String heart = StringResources_androidKt.stringResource(2131493415, composer, 0);
-            String queue = StringResources_androidKt.stringResource(2131493411, composer, 0);
+            String queue = StringResources_androidKt.stringResource(org.alderel.app.R.string.player_page, composer, 0);
             String next2 = StringResources_androidKt.stringResource(2131493414, composer, 0);
             String param = StringResources_androidKt.stringResource(2131493413, composer, 0);
             String metronome = StringResources_androidKt.stringResource(2131493412, composer, 0);
