@@ -20,15 +20,17 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.ui.paletteColor
 import kotlin.math.roundToInt
 
 // The radio dashboard's parts (GaugeScreen): each is placed by its design coordinates (a
-// 1584-unit wide drawing), which xFn and yFn turn into pixels of the screen and sizeFn into dp.
+// 1584-unit wide drawing), which xFn and yFn turn into pixels of the screen; sizeFn turns pixels into dp.
 
 private fun px(fn: (Any?) -> Any?, design: Float): Int = (fn(design) as Number).toFloat().roundToInt()
 
@@ -60,13 +62,17 @@ fun Label(text: String, x: Float, y: Float, color: Long, xFn: (Any?) -> Any?, yF
         fontSize = (2.2f * unitSize).sp, fontWeight = FontWeight.Bold)
 }
 
-/** A press area of w by h units at (x, y), round or rounded, with text on it. */
+/** A press area of w by h units at (x, y), round or rounded, with text on it; xFn and yFn turn its units into pixels. */
 @Composable
 fun Button(x: Float, y: Float, w: Float, h: Float, round: Boolean, text: String?, xFn: (Any?) -> Any?, yFn: (Any?) -> Any?,
     sizeFn: (Any?) -> Any?, onClick: () -> Any?) {
     val shape = if (round) CircleShape else RoundedCornerShape(12.dp)
-    Box(Modifier.offset { IntOffset(px(xFn, x), px(yFn, y)) }.size(dp(sizeFn, w), dp(sizeFn, h)).clip(shape)
+    val width = sizeFn(xFn(w)) as Dp
+    val height = sizeFn(yFn(h)) as Dp
+    Box(Modifier.offset { IntOffset(px(xFn, x), px(yFn, y)) }.size(width, height).clip(shape)
         .background(Color.Black.copy(alpha = 0.001f)).clickable { onClick() }, contentAlignment = Alignment.Center) {
-        if (text != null) Text(text, color = Color.White, fontWeight = FontWeight.Bold)
+        // The text takes a quarter of the area's shorter side, so that two short lines fit in it.
+        if (text != null) Text(text, color = Color.White, fontSize = (minOf(width, height).value / 4).sp, fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center, lineHeight = 1.1.em)
     }
 }
