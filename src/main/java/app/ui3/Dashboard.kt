@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,7 +27,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.ui.paletteColor
 import kotlin.math.roundToInt
 
 // The radio dashboard's parts (GaugeScreen): each is placed by its design coordinates (a
@@ -55,12 +55,10 @@ fun Knob(res: Int, cx: Float, cy: Float, size: Float, rotation: Float, xFn: (Any
         .size(dp(sizeFn, size * scale)).rotate(rotation))
 }
 
-/** A label at (x, y) in color; its text size follows unitSize (dp per percent of the width). */
+/** A label centred on (x, y) in color; its text size follows unitSize (dp per percent of the width): PlayerUi's. */
 @Composable
-fun Label(text: String, x: Float, y: Float, color: Long, xFn: (Any?) -> Any?, yFn: (Any?) -> Any?, unitSize: Float) {
-    Text(text, Modifier.offset { IntOffset(px(xFn, x), px(yFn, y)) }, color = paletteColor(color),
-        fontSize = (2.2f * unitSize).sp, fontWeight = FontWeight.Bold)
-}
+fun Label(text: String, x: Float, y: Float, color: Long, xFn: (Any?) -> Any?, yFn: (Any?) -> Any?, unitSize: Float) =
+    PlayerUi.Label(text, x, y, color, xFn, yFn, unitSize, currentComposer, 0)
 
 /** A press area of w by h units at (x, y), round or rounded, with text on it; xFn and yFn turn its units into pixels. */
 @Composable
