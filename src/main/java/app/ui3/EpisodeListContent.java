@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.api.Series;
+import app.crash.ActionFunction;
 import app.state.ComposeRuntimeKt;
 import foundation.FoundationModifiers;
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public final class EpisodeListContent implements Function3 {
         boolean playInvalid = composer.changed(this.onPlay) | composer.changedInstance(episodes);
         Object playValue = composer.rememberedValue();
         if (playInvalid || playValue == empty) {
-            playValue = new C4(this.onPlay, episodes, 0);
+            playValue = new ActionFunction(this.onPlay, 6, episodes);
             composer.updateRememberedValue(playValue);
         }
         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package org.alderel.app
 
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes; the /tracks link's series strip. */
+/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes; the /tracks link's series strip and its Play. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BrowseTest {
@@ -48,9 +50,17 @@ class BrowseTest {
     }
 
     @Test
-    fun theTracksLinkShowsTheSeriesStripWithTheEpisodesOfTheSeriesInView() {
+    fun theTracksLinkShowsTheSeriesStripWithTheEpisodesOfTheSeriesInViewWhosePlayPlaysTheEpisodeInItsList() {
         val activity = Harness.opened(connected.first, "https://links.example/tracks")
         val page = Ui.screen(activity)
         assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale", "Episode 1: The Pier")))
+        // The session's player runs a stream as fast as it decodes it: the first episode it takes up is the one played.
+        val played = mutableListOf<String?>()
+        connected.second.mediaSession!!.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { played += item?.mediaId }
+        })
+        Ui.click(activity, "Play", exact = true)
+        assertEquals("e1", played.firstOrNull())
+        assertEquals(2, activity.player.controller!!.mediaItemCount)
     }
 }
