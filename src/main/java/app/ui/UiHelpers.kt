@@ -46,22 +46,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.api.Artist
 import app.api.Catalog
-import app.api.Person
 import app.api.Track
 import app.components.InputField
 import app.media.state.DeferredAction
 import app.state.SharedCode
+import app.ui3.ActionRunnable
 import app.ui3.AppColors
 import app.ui3.DownloadTracker
 import app.ui3.FieldType
 import app.ui3.HeaderContent
 import app.ui3.LibraryListBuilder
+import app.ui3.PostComposables
 import app.ui3.PrefsAction
 import app.ui3.SessionManager
 import app.ui3.StartLoadingAction
 import app.ui3.TorController
+import app.ui3.TrackActions
 import app.ui3.UsernameProfile
 import app.ui3.WebDestination
 import coil3.compose.AsyncImage
@@ -304,25 +305,15 @@ fun IconTitleCard(icon: ImageVector, title: String, subtitle: String, trailing: 
 }
 
 /**
- * A titled list of tracks, artists or people: a track plays through onPlay with its index, the
- * others open through onOpen.
+ * A titled list of tracks: a track's cover resolves through url, a click plays it through onPlay
+ * and its ⋮ opens the track's menu (the screen's TrackActions).
  */
 @Composable
-fun ItemList(items: List<Any?>, onOpen: (Any?) -> Any?, title: String? = null, onPlay: (Any?) -> Any? = {}) {
+fun ItemList(items: List<Any?>, url: (Any?) -> Any?, title: String? = null, onPlay: (Any?) -> Any? = {}) {
+    val actions = PostComposables.defaultCache.current as TrackActions
     Column(Modifier.fillMaxWidth()) {
         if (title != null) SectionHeader(title, items.size.toString())
-        items.forEachIndexed { index, item ->
-            when (item) {
-                is Track -> TrackRow(item, { it }, Modifier, { onPlay(index) }, { onOpen(item) })
-                is Artist -> Row(Modifier.fillMaxWidth().clickable { onOpen(app.ui3.ArtistId(item.id)) }.padding(16.dp, 10.dp)) {
-                    BodyText(item.name ?: "")
-                }
-                is Person -> Row(Modifier.fillMaxWidth().clickable { onOpen(UsernameProfile(item.username)) }.padding(16.dp, 10.dp)) {
-                    BodyText(item.displayName ?: item.username)
-                }
-                else -> Row(Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(16.dp, 10.dp)) { BodyText(item.toString()) }
-            }
-        }
+        for (item in items) if (item is Track) TrackRow(item, url, Modifier, { onPlay(item) }, ActionRunnable(actions, item, 11))
     }
 }
 

@@ -220,10 +220,10 @@ fun IconCard(icon: ImageVector, title: String, subtitle: String, onClick: () -> 
     app.ui.IconTitleCard(icon, title, subtitle, null, onClick)
 }
 
-/** A list of tracks: a click plays the track at its index, the menu opens it. */
+/** A list of tracks (covers through url): a click plays the track at its index, the menu opens the track's menu. */
 @Composable
-fun TrackListSection(tracks: List<Any?>, onOpen: (Any?) -> Any?, onPlay: (Any?) -> Any?) {
-    ItemList(tracks, onOpen, null, onPlay)
+fun TrackListSection(tracks: List<Any?>, url: (Any?) -> Any?, onPlay: (Any?) -> Any?) {
+    ItemList(tracks, url, null, { onPlay(tracks.indexOf(it)) })
 }
 
 /** The title style of search results. */

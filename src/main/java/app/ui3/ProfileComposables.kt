@@ -62,7 +62,7 @@ fun showPlayerList(session: SessionManager, catalog: Catalog?, api: ContentApi, 
         app.ui.IconMessage(null, "Feed", null, "\u21bb", onRefresh)
         return
     }
-    ItemList(tracks, onOpen, null, { index -> onPlay(tracks, index) })
+    ItemList(tracks, { api.absolute(it as String?) }, null, { track -> onPlay(tracks, tracks.indexOf(track)) })
 }
 
 /** A track's page: its cover and transport, with ways back, on and to its comments. */

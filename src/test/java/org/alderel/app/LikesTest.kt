@@ -2,6 +2,8 @@ package org.alderel.app
 
 import android.content.Intent
 import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * mira, signed in, on the page of a track she likes (Harbour Lights): unlike, like, repost and take it back; the
- * Library's liked list follows each like at once, and the home card counts her like once.
+ * Library's liked list follows each like at once, and the home card counts her like once. The Library's uploads and
+ * liked grid: a row plays its track, its ⋮ opens the track's menu.
  */
 // A tall screen: the Library lists its rows without scrolling, and the home card of Harbour Lights comes below the
 // categories and the series.
@@ -66,5 +69,26 @@ class LikesTest {
         Ui.click(activity, "Home", exact = true)
         val home = Ui.screen(activity)
         assertEquals(home.toString(), "1", home[home.indexOf("Unlike") + 1])
+    }
+
+    @Test
+    fun theLibrarysUploadRowsAndLikedGridTilesPlayTheirTrackAndTheirDotsOpenItsMenu() {
+        val activity = connected.first
+        // The session's player runs a stream as fast as it decodes it: the first track it takes up is the one played.
+        val played = mutableListOf<String?>()
+        connected.second.mediaSession!!.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { played += item?.mediaId }
+        })
+        Ui.click(activity, "Library", exact = true)
+        for ((tab, title, id) in listOf(Triple(R.string.library_uploads, "Low Water", "t3"), Triple(R.string.library_likes, "Harbour Lights", "t1"))) {
+            Ui.click(activity, activity.getString(tab), exact = true)
+            if (id == "t1") Ui.click(activity, "Grid", exact = true)
+            played.clear()
+            Ui.click(activity, title, exact = true)
+            assertEquals(id, played.firstOrNull())
+            Ui.click(activity, "\u22ee", exact = true)
+            assertTrue(Ui.screen(activity).containsAll(listOf("Close sheet", "Report")))
+            Ui.click(activity, "Close sheet", exact = true)
+        }
     }
 }
