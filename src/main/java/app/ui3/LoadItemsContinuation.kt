@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // Loads the lyrics for `fontSize` on the IO dispatcher and publishes the parsed
 // lines with the text; null when there is no key or nothing was returned.
-private suspend fun loadItems(
+suspend fun loadItems(
     fontSize: String?,
     lyrics: MutableState<Pair<List<*>, *>?>,
     api: ContentApi,

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import app.player.ui.PlayerComposables;
 import app.session.SessionSheetsKt;
 import app.state.SharedCode;
 import layout.LayoutModifiers;
@@ -39,7 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Content of the main screen's SharedTransitionLayout: the app shell (top bar, screens, mini
  * player and bottom bar) that HomeContent draws, the full player over it (AnimatedVisibilityContent),
  * the player's sleep timer sheet and the together sheet (ModalSheetContent) that the Feed opens.
- * The sleep timer's sheet (dialogOpen) hides the mini player and the bottom bar.
+ * The sleep timer's sheet (dialogOpen) hides the mini player and the bottom bar; the lyrics in full
+ * (lyricsOpen) stand over the full player.
  */
 public final class ShellContent implements Function3 {
     public final float scale;
@@ -160,6 +162,12 @@ public final class ShellContent implements Function3 {
             composer.updateRememberedValue(closeMoreValue);
         }
         Function0 closeMore = (Function0) closeMoreValue;
+        Object closeLyricsValue = SharedCode.nextGroup(-1541232400, composer, false);
+        if (closeLyricsValue == empty) {
+            closeLyricsValue = new StateSetterCallback(lyricsOpen, 13);
+            composer.updateRememberedValue(closeLyricsValue);
+        }
+        Function0 closeLyrics = (Function0) closeLyricsValue;
         composer.endReplaceGroup();
         boolean fullScreen = ((Boolean) this.dialogOpen.getValue()).booleanValue();
         HomeContent shell = new HomeContent(this.overlayShown, this.title, this.session, this.api, this.onReset, this.backStack, this.activity,
@@ -179,6 +187,13 @@ public final class ShellContent implements Function3 {
                 (Function3) composables.ComposableBlocks.remember(-1541229938, new AnimatedVisibilityContent(this.controlsVisible, lyricsOpen, player,
                         this.tracksById, this.api, this.prefetch, this.backStack, this.together, this.sheetOpen, this.dialogOpen), composer),
                 composer, 196608, 18);
+        composer.startReplaceGroup(-1541228900);
+        // The lyrics in full over the full player while lyricsOpen holds (a second tap on its Lyrics tab sets it): the
+        // first commit's loader fills them; their close clears the flag, as closing the player does (DisposeResult 5).
+        if (playerShown && ((Boolean) lyricsOpen.getValue()).booleanValue()) {
+            PlayerComposables.showLyrics(player, this.tracksById, this.api, closeLyrics, composer, 0);
+        }
+        composer.endReplaceGroup();
         float bottomPadding = LayoutModifiers.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
         long background = AppColors.palette().sheetBackground;
         composer.startReplaceGroup(-1541228322);
