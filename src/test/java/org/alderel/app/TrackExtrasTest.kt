@@ -5,17 +5,22 @@ import android.content.Intent
 import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-/** A track's page loads its lyrics from the service; its menu saves its audio to a file, and an admin's adds it to a category and takes it out. */
+/**
+ * A track's page loads its lyrics from the service; the full player shows them in full; its menu saves its audio to a
+ * file, and an admin's adds it to a category and takes it out.
+ */
 // A tall screen: the lyrics come below the artists, where the lazy list composes nothing off screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -69,5 +74,31 @@ class TrackExtrasTest {
             Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
             assertEquals(said, ShadowToast.getTextOfLatestToast())
         }
+    }
+
+    @Test
+    fun theFullPlayersSecondTapOnLyricsOrATapOnTheirTextShowsTheirLinesInFull() {
+        val (first, playback) = Harness.playingActivity()
+        service = playback
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.idleUntil { activity.player.controller != null }
+        Ui.settle()
+        // The home card's Play (Harbour Lights), paused at once; the mini player opens the full player.
+        Ui.click(activity, "Play", exact = true, steps = 0)
+        Harness.idleUntil { activity.player.getMediaId() == "t1" }
+        playback.mediaSession!!.player.pause()
+        Ui.settle()
+        Ui.click(activity, "3:04", exact = true)
+        // The tab joins the lines in one text; in full, each line stands alone.
+        val inFull = { "One by one they call to me" in Ui.screen(activity) }
+        Ui.click(activity, "Lyrics", exact = true)
+        assertFalse(inFull())
+        Ui.click(activity, "Lyrics", exact = true)
+        assertTrue(Ui.screen(activity).toString(), inFull())
+        // Their close (the last ⌄) hides them; a tap on the tab's text asks for them again.
+        Ui.clickNode(Ui.nodes(activity).last { "\u2304" in Ui.texts(it) })
+        assertFalse(inFull())
+        Ui.click(activity, "The lights come on")
+        assertTrue(inFull())
     }
 }
