@@ -1,7 +1,5 @@
 package org.alderel.app
 
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,11 +52,7 @@ class BrowseTest {
         val activity = Harness.opened(connected.first, "https://links.example/tracks")
         val page = Ui.screen(activity)
         assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale", "Episode 1: The Pier")))
-        // The session's player runs a stream as fast as it decodes it: the first episode it takes up is the one played.
-        val played = mutableListOf<String?>()
-        connected.second.mediaSession!!.player.addListener(object : Player.Listener {
-            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { played += item?.mediaId }
-        })
+        val played = Harness.played(connected.second)
         Ui.click(activity, "Play", exact = true)
         assertEquals("e1", played.firstOrNull())
         assertEquals(2, activity.player.controller!!.mediaItemCount)

@@ -86,6 +86,6 @@ class DownloadTest {
         Ui.settle()
         val player = connected.second.mediaSession!!.player
         // The queue starts at the panel's track (the radio's tracks follow it, and the player here plays them at once).
-        assertEquals("t1", (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }.firstOrNull())
+        assertEquals("t1", Harness.queue(player).firstOrNull())
     }
 }

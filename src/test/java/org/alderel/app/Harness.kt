@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import java.io.InputStream
 import java.io.OutputStream
@@ -138,6 +140,19 @@ object Harness {
             Thread.sleep(5)
         }
         fail("timed out")
+    }
+
+    /** The ids of [player]'s queue, in order. */
+    fun queue(player: Player) = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+
+    /**
+     * The ids of the items that [service]'s player takes up from now on, in order: the player here runs a stream as fast
+     * as it decodes it, so the first one is the one played.
+     */
+    fun played(service: PlaybackService): MutableList<String?> = mutableListOf<String?>().also { played ->
+        service.mediaSession!!.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { played += item?.mediaId }
+        })
     }
 
     /** How long a test waits for what it needs before it fails. */

@@ -2,8 +2,6 @@ package org.alderel.app
 
 import android.content.Intent
 import android.net.Uri
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,11 +72,7 @@ class LikesTest {
     @Test
     fun theLibrarysUploadRowsAndLikedGridTilesPlayTheirTrackAndTheirDotsOpenItsMenu() {
         val activity = connected.first
-        // The session's player runs a stream as fast as it decodes it: the first track it takes up is the one played.
-        val played = mutableListOf<String?>()
-        connected.second.mediaSession!!.player.addListener(object : Player.Listener {
-            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { played += item?.mediaId }
-        })
+        val played = Harness.played(connected.second)
         Ui.click(activity, "Library", exact = true)
         for ((tab, title, id) in listOf(Triple(R.string.library_uploads, "Low Water", "t3"), Triple(R.string.library_likes, "Harbour Lights", "t1"))) {
             Ui.click(activity, activity.getString(tab), exact = true)

@@ -55,7 +55,7 @@ class PlaybackTest {
         // The stand-in's radio of t1 is t2, e1, e2, t3; episodes are not among the catalog's tracks.
         Harness.idleUntil { player.mediaItemCount == 3 }
         // The whole queue (the player here may already have played on).
-        assertEquals(listOf("t1", "t3", "t2"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(listOf("t1", "t3", "t2"), Harness.queue(player))
     }
 
     /** Clicks the Play of the queue tab's card of [title] (the tab follows "Lyrics"; the shell's screen stands above the full player's). */

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import androidx.media3.common.Player
 import prefs.PreferenceSource
 
 /**
@@ -73,8 +72,6 @@ class TogetherSessionTest {
         withContext(Dispatchers.IO, FetchTogetherAction(jonas, body, null) as suspend CoroutineScope.() -> TogetherView)
     }
 
-    private fun queue(player: Player) = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
-
     @After
     fun stop() {
         if (connection.isInitialized()) connected.second.onDestroy()
@@ -93,7 +90,7 @@ class TogetherSessionTest {
             assertTrue(Ui.screen(screen).toString(), "Jonas Brook invites you (1/8)" in Ui.screen(screen))
             Ui.click(screen, "Join", exact = true, steps = 0)
             Harness.idleUntil { player.currentMediaItem?.mediaId == "t2" }
-            assertEquals(listOf("t2", "t3"), queue(player))
+            assertEquals(listOf("t2", "t3"), Harness.queue(player))
             // Paused there, as the host is (the player here plays a stream as fast as it decodes it).
             assertFalse(player.playWhenReady)
             assertEquals(2000.0, player.currentPosition.toDouble(), 100.0)
@@ -103,7 +100,7 @@ class TogetherSessionTest {
             assertTrue(Ui.screen(screen).toString(), "\u266b 2" in Ui.screen(screen))
             Ui.click(screen, "Play", exact = true, steps = 0)
             Harness.idleUntil { player.mediaItemCount == 3 }
-            assertEquals(listOf("t2", "t3", "t1"), queue(player))
+            assertEquals(listOf("t2", "t3", "t1"), Harness.queue(player))
             assertEquals(screen.getString(R.string.together_added), ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("t2", "t3", "t1"), jonasDoes("action" to "take", "id" to created.id, "seat" to "h").queue)
         } finally {
