@@ -430,7 +430,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     private static Map<String, Object> person(Map<String, Object> u) {
-        return map("username", u.get("username"), "displayName", u.get("displayName"), "avatarImage", u.get("avatarImage"));
+        return map("username", u.get("username"), "displayName", u.get("displayName"), "avatarImage", u.get("avatarImage"), "profileEmote", u.get("profileEmote"));
     }
 
     private List<Object> searchPeople(String query) {
@@ -458,7 +458,8 @@ public final class StubServer implements AutoCloseable {
             unread += username.equals(n.get("username")) && !Boolean.TRUE.equals(n.get("read")) ? 1 : 0;
         }
         Map<String, Object> user = map("username", username, "createdAt", u.get("createdAt"), "displayName", u.get("displayName"),
-                "avatarImage", u.get("avatarImage"), "role", u.get("role"), "shareActivity", u.get("shareActivity"));
+                "avatarImage", u.get("avatarImage"), "role", u.get("role"), "shareActivity", u.get("shareActivity"), "emoteGift", u.get("emoteGift"),
+                "profileEmote", u.get("profileEmote"), "emailSuggestion", u.get("emailSuggestion"));
         return map("user", user, "library", map("likes", u.get("likes"), "reposts", u.get("reposts"), "follows", u.get("artists"),
                 "userPlaylists", playlists), "unreadNotifications", unread, "myUploadIds", ids("tracks", "uploader", username),
                 "mySeriesIds", ids("series", "ownerUsername", username));
@@ -483,8 +484,8 @@ public final class StubServer implements AutoCloseable {
             }
         }
         Map<String, Object> user = map("username", username, "displayName", u.get("displayName"), "bio", u.get("bio"),
-                "avatarImage", u.get("avatarImage"), "links", u.get("links"));
-        return map("user", user, "tracks", idObjects(ids("tracks", "uploader", username)), "reposts", idObjects(strings(u, "reposts")),
+                "avatarImage", u.get("avatarImage"), "links", u.get("links"), "profileEmote", u.get("profileEmote"));
+        return map("user", user, "limited", u.get("limited"), "tracks", idObjects(ids("tracks", "uploader", username)), "reposts", idObjects(strings(u, "reposts")),
                 "playlists", playlists, "followerCount", followers.size(), "followingCount", following.size(), "followers", followers,
                 "followingUsers", following, "followingArtists", artists(strings(u, "artists")),
                 "favoriteArtists", artists(strings(u, "favoriteArtists")), "viewerFollows", viewer != null && strings(user(viewer), "follows").contains(username));
@@ -623,7 +624,7 @@ public final class StubServer implements AutoCloseable {
         Map<String, Object> u = user((String) c.get("username"));
         return map("id", c.get("id"), "user", u.get("displayName"), "username", u.get("username"), "mentionable", true, "text", c.get("text"),
                 "time", c.get("time"), "avatarImage", u.get("avatarImage"), "parentId", c.get("parentId"), "approved", c.get("approved"),
-                "at", c.get("at"));
+                "at", c.get("at"), "profileEmote", u.get("profileEmote"));
     }
 
     private void playlists(HttpExchange ex, String method, String path, String username, Map<String, Object> body) throws IOException {
