@@ -1,5 +1,6 @@
 package app.ui3;
 
+import widgets.WidgetsKt;
 import kotlin.text.StringsKt;
 
 import app.ui2.ComposeHelpersKt;
@@ -111,7 +112,7 @@ public final class FlowItemContent implements Function3 {
             // closed just below.
             if (tag != null) {
                 SpacerKt.Spacer(LayoutModifiers.width(companion, 5), composer, 0);
-                CommonUi.Avatar(tag, 15, null, composer, 48, 4);
+                WidgetsKt.emote(tag, 15, null, composer, 48, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();

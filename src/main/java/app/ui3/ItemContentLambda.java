@@ -1,10 +1,11 @@
 package app.ui3;
 
 import app.api.Artist;
-import app.api.Profile;
+import app.api.ProfileUser;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import widgets.WidgetsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -52,7 +53,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 public final class ItemContentLambda implements Function3 {
 
     /**
-     * kind fixes the type expected in captured: 0 an Artist, 1 a MutableIntState tab state, 2 a Profile, 3
+     * kind fixes the type expected in captured: 0 an Artist, 1 a MutableIntState tab state, 2 a ProfileUser, 3
      * an ArrayList, anything else an androidx.compose.runtime.internal.ComposableLambda. A mismatched pair fails with ClassCastException when d
      * runs.
      */
@@ -200,13 +201,13 @@ public final class ItemContentLambda implements Function3 {
                 String text = (String) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                // The string argument is only checked. The captured Profile's image is shown at 26
+                // The string argument is only checked. The captured user's profile emote is shown at 26
                 // whatever the text is.
                 Intrinsics.checkNotNullParameter(text, "it");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CommonUi.Avatar(((Profile) captured).user.avatarImage, 26,
+                    WidgetsKt.emote(((ProfileUser) captured).profileEmote, 26,
                             LayoutModifiers.padding(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F), composer, 432, 0);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import widgets.WidgetsKt;
 import android.content.Context;
 import api.ContentApi;
 import android.text.format.Formatter;
@@ -1048,7 +1049,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // around them still closes after the if.
                         if (badge != null) {
                             SpacerKt.Spacer(LayoutModifiers.width(base, 5), composer, 0);
-                            CommonUi.Avatar(badge, 20, null, composer, 48, 4);
+                            WidgetsKt.emote(badge, 20, null, composer, 48, 4);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

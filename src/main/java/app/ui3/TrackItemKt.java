@@ -1,5 +1,6 @@
 package app.ui3;
 
+import widgets.WidgetsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -201,8 +202,8 @@ public abstract class TrackItemKt {
             // defaults 48 = 0x30 sets both TrackArtwork default bits (0x10 and 0x20). The false
             // and 0.0F passed here are replaced by circular = false and cornerRadius = 8.
             TrackArtwork(artUrl, track.color, track.title, artModifier, false, 0.0F, composer, 0, 48);
-            // gap (12) also sets the height of the playing bars and the size passed with the
-            // uploader avatar URL.
+            // gap (12) also sets the height of the playing bars and the size of the uploader's
+            // emote.
             float gap = 12;
             Modifier meta = ComposeHelpers.measureWithPadding(modifier, gap, composer, modifier, 1.0F);
             MeasurePolicy metaMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy((float) 1.2), Alignment.Companion.getStart(), composer, 6);
@@ -354,11 +355,11 @@ public abstract class TrackItemKt {
                 MaterialTextKt.Text(displayName, rowScope.weight(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                 composer.startReplaceGroup(-1661196245);
-                String uploaderImage = uploader.avatarImage;
-                // The avatar and its 5 gap are added only when avatarUrl is non-null.
+                String uploaderImage = uploader.profileEmote;
+                // The emote and its 5 gap are added only when profileEmote is non-null.
                 if (uploaderImage != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(modifier, 5), composer, 0);
-                    CommonUi.Avatar(uploaderImage, gap, null, composer, 48, 4);
+                    WidgetsKt.emote(uploaderImage, (int) gap, null, composer, 48, 4);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1337,11 +1338,11 @@ public abstract class TrackItemKt {
                 MaterialTextKt.Text(displayName, rowScope.weight(modifier, 1.0F, false), nameColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                 composer.startReplaceGroup(1486992559);
-                String uploaderImage = uploader.avatarImage;
+                String uploaderImage = uploader.profileEmote;
                 if (uploaderImage != null) {
                     SpacerKt.Spacer(LayoutModifiers.width(modifier, uploaderGap), composer, 0);
-                    // statusSize (13) is also the size passed with the uploader avatar URL.
-                    CommonUi.Avatar(uploaderImage, statusSize, null, composer, 48, 4);
+                    // statusSize (13) is also the size of the uploader's emote.
+                    WidgetsKt.emote(uploaderImage, (int) statusSize, null, composer, 48, 4);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
