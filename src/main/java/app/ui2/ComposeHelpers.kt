@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -56,6 +57,7 @@ import app.api.Track
 import app.ui.paletteColor
 import app.ui3.AppColors
 import app.ui3.HomeLazyContent
+import app.ui3.IconItem
 import app.ui3.SessionManager
 import app.ui3.loadRecentIds
 import coil3.compose.AsyncImage
@@ -189,9 +191,11 @@ fun HomeTab(catalog: Catalog?, session: SessionManager, absolute: (Any?) -> Any?
     val featured = remember(catalog) { tracks.firstOrNull { it.featured } }
     // What the featured card (from 0) and the new release rows (row i from i + 1) play.
     val queue = remember(catalog) { listOfNotNull(featured) + newReleases }
-    val emailDismissed = remember { mutableStateOf<Any?>(prefs.getString("email_dismissed", null)) }
-    val giftDismissed = remember { mutableStateOf<Any?>(prefs.getBoolean("gift_dismissed", false)) }
-    val checklistDismissed = remember { mutableStateOf<Any?>(prefs.getBoolean("checklist_dismissed", false)) }
+    // The hidden cards, under the names that their ✕ writes (PrefWriter, PreferenceAction): the steps per account.
+    val username = session.getSession()?.user?.username
+    val emailDismissed = remember { mutableStateOf<Any?>(prefs.getString("email_fix_hidden", null)) }
+    val giftDismissed = remember { mutableStateOf<Any?>(prefs.getBoolean("gift_hidden", false)) }
+    val checklistDismissed = remember(username) { mutableStateOf<Any?>(prefs.getBoolean("start_closed_$username", false)) }
     val pinned = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
     val images = remember { HashMap<Any?, Any?>() }
     LazyColumn(Modifier.fillMaxSize()) {
@@ -265,7 +269,7 @@ fun SectionTitled(title: String, subtitle: String?, onAction: (() -> Any?)? = nu
     }
 }
 
-/** The history list: a heading with a clear button and the entries as lines. */
+/** A new account's steps (IconItem): a heading with a close button, then each step's icon and words, ✓ when done; a press runs it. */
 @Composable
 fun HistoryPanel(title: String?, entries: List<Any?>, onClear: () -> Any?) {
     if (entries.isEmpty()) return
@@ -275,7 +279,12 @@ fun HistoryPanel(title: String?, entries: List<Any?>, onClear: () -> Any?) {
             TextButton(onClick = { onClear() }) { Text("\u2715", color = paletteColor(AppColors.palette().textSecondary)) }
         }
         for (entry in entries) {
-            Text(entry.toString(), Modifier.padding(vertical = 4.dp), color = paletteColor(AppColors.palette().textSecondary))
+            val step = entry as IconItem
+            Row(Modifier.fillMaxWidth().clickable { step.onClick.invoke() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(step.icon, null, Modifier.size(24.dp), tint = paletteColor(AppColors.palette().accent))
+                Text(stringResource(step.labelRes), Modifier.weight(1f).padding(horizontal = 12.dp), color = paletteColor(AppColors.palette().text))
+                if (step.selected) Text("\u2713", color = paletteColor(AppColors.palette().accent), fontWeight = FontWeight.Bold)
+            }
         }
     }
 }
