@@ -191,7 +191,7 @@ fun HomeTab(catalog: Catalog?, session: SessionManager, absolute: (Any?) -> Any?
     val featured = remember(catalog) { tracks.firstOrNull { it.featured } }
     // What the featured card (from 0) and the new release rows (row i from i + 1) play.
     val queue = remember(catalog) { listOfNotNull(featured) + newReleases }
-    // The hidden cards, under the names that their ✕ writes (PrefWriter, PreferenceAction): the steps per account.
+    // The hidden cards, under the names that their close (✕ or Cancel) writes (PrefWriter, PreferenceAction): the steps per account.
     val username = session.getSession()?.user?.username
     val emailDismissed = remember { mutableStateOf<Any?>(prefs.getString("email_fix_hidden", null)) }
     val giftDismissed = remember { mutableStateOf<Any?>(prefs.getBoolean("gift_hidden", false)) }
