@@ -42,8 +42,9 @@ class BrowseTest {
         Ui.click(activity, "Pier Talks")
         val series = Ui.screen(activity)
         assertTrue(series.toString(), series.containsAll(listOf("SERIES", "Mira Vale · 2 episodes", "Episode 2: Fog", "Episode 1: The Pier")))
+        val played = Harness.played(connected.second)
         Ui.click(activity, "Episode 1: The Pier")
-        assertEquals("e1", activity.player.getMediaId())
+        assertEquals("e1", played.firstOrNull())
         assertEquals(2, activity.player.controller!!.mediaItemCount)
     }
 
@@ -51,10 +52,10 @@ class BrowseTest {
     fun theTracksLinkShowsTheSeriesStripWithTheEpisodesOfTheSeriesInViewWhosePlayPlaysTheEpisodeInItsList() {
         val activity = Harness.opened(connected.first, "https://links.example/tracks")
         val page = Ui.screen(activity)
-        assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale", "Episode 1: The Pier")))
+        assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale", "Episode 2: Fog")))
         val played = Harness.played(connected.second)
         Ui.click(activity, "Play", exact = true)
-        assertEquals("e1", played.firstOrNull())
+        assertEquals("e2", played.firstOrNull())
         assertEquals(2, activity.player.controller!!.mediaItemCount)
     }
 }

@@ -121,7 +121,9 @@ class PlaybackTest {
     @Config(qualifiers = "w360dp-h1600dp")
     fun aSeriesCardsStartListeningPlaysItsFirstEpisode() {
         val screen = screen()
+        val played = Harness.played(connected.second)
         Ui.click(screen, "Start listening", steps = 1)
-        Harness.idleUntil { player.currentMediaItem?.mediaId == "e1" }
+        Harness.idleUntil { played.isNotEmpty() }
+        assertEquals("e1", played.first())
     }
 }
