@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -27,9 +26,7 @@ class BrowseTest {
 
     @Test
     fun aCategoryListsItsTracksMostPlayedOrNewestFirstAndASeriesPlaysTheEpisodeTapped() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Harness.idleUntil { activity.player.controller != null }
-        Ui.settle()
+        val activity = Harness.opened(connected.first, null)
         Ui.click(activity, "Calm", exact = true)
         val calm = Ui.screen(activity)
         assertTrue(calm.toString(), calm.containsAll(listOf("CATEGORY", "2 tracks")) && "Salt and Iron" !in calm)

@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -64,12 +63,7 @@ class PlaybackTest {
         Ui.clickNode(nodes.take(nodes.indexOfFirst { title in Ui.texts(it) }).last { "Play" in Ui.texts(it) })
     }
 
-    private fun screen(): MainActivity {
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Harness.idleUntil { screen.player.controller != null }
-        Ui.settle()
-        return screen
-    }
+    private fun screen() = Harness.opened(activity, null)
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")

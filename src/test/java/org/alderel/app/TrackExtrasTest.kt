@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -80,9 +79,7 @@ class TrackExtrasTest {
     fun theFullPlayersSecondTapOnLyricsOrATapOnTheirTextShowsTheirLinesInFull() {
         val (first, playback) = Harness.playingActivity()
         service = playback
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Harness.idleUntil { activity.player.controller != null }
-        Ui.settle()
+        val activity = Harness.opened(first, null)
         // The home card's Play (Harbour Lights), paused at once; the mini player opens the full player.
         Ui.click(activity, "Play", exact = true, steps = 0)
         Harness.idleUntil { activity.player.getMediaId() == "t1" }
