@@ -4,8 +4,6 @@ import app.ui3.ActionTask
 import app.ui3.MediaItemMapper
 import app.ui3.StateHolders
 import app.ui3.TogetherSession
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -41,10 +39,17 @@ class PlaybackTest {
     @Test
     fun aTrackPlayedFromItsPageBecomesTheSessionPlayersItemWithTheServicesStreamUrl() {
         val together = TogetherSession(activity, api, activity.player, CoroutineScope(Dispatchers.Main))
+        val played = Harness.played(connected.second)
         ActionTask(together, tracks["t1"], activity.player, api, 1).invoke()
-        Harness.idleUntil { player.currentMediaItem != null }
-        assertEquals("${Harness.server.baseUrl()}/track/t1/stream#t1", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        Harness.idleUntil { played.isNotEmpty() }
+        // The item it took up first, at the queue's head (the player here may already have played on into the radio).
+        assertEquals("t1", played.first())
+        assertEquals("${Harness.server.baseUrl()}/track/t1/stream#t1", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
+        // Back on it, paused: the screen's player shows its title.
+        player.pause()
+        player.seekTo(0, 0L)
+        Ui.settle()
         assertEquals("Harbour Lights", activity.player.title.value)
     }
 
@@ -71,8 +76,10 @@ class PlaybackTest {
         val screen = screen()
         // A card's Play; the session's player paused at once, back on that track (the player here plays a stream as
         // fast as it decodes it).
+        val played = Harness.played(connected.second)
         Ui.click(screen, "Play", exact = true, steps = 0)
-        Harness.idleUntil { player.currentMediaItem?.mediaId == "t1" }
+        Harness.idleUntil { played.isNotEmpty() }
+        assertEquals("t1", played.first())
         player.pause()
         player.seekTo(0, 0L)
         Ui.settle()
@@ -91,10 +98,7 @@ class PlaybackTest {
         Harness.idleUntil { player.currentMediaItemIndex == 0 }
         // A track of the queue tab plays.
         val next = (1 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }.first { it in tracks }
-        val played = mutableListOf<String?>()
-        player.addListener(object : Player.Listener {
-            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { played += item?.mediaId }
-        })
+        played.clear()
         playFromQueue(screen, tracks[next]!!.title)
         Harness.idleUntil { played.firstOrNull() == next && player.playWhenReady }
 

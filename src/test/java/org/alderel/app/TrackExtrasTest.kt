@@ -80,10 +80,13 @@ class TrackExtrasTest {
         val (first, playback) = Harness.playingActivity()
         service = playback
         val activity = Harness.opened(first, null)
-        // The home card's Play (Harbour Lights), paused at once; the mini player opens the full player.
+        // The home card's Play (Harbour Lights), paused at once, back on it; the mini player opens the full player.
+        val played = Harness.played(playback)
         Ui.click(activity, "Play", exact = true, steps = 0)
-        Harness.idleUntil { activity.player.getMediaId() == "t1" }
+        Harness.idleUntil { played.isNotEmpty() }
+        assertEquals("t1", played.first())
         playback.mediaSession!!.player.pause()
+        playback.mediaSession!!.player.seekTo(0, 0L)
         Ui.settle()
         Ui.click(activity, "3:04", exact = true)
         // The tab joins the lines in one text; in full, each line stands alone.
