@@ -1,40 +1,28 @@
 package app.ui3;
 
 import android.content.Context;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.api.Series;
-import app.crash.ActionFunction;
-import app.state.ComposeRuntimeKt;
-import foundation.FoundationModifiers;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutModifiers;
-import material.MaterialTextKt;
 
 /**
  * The part of the series shelf under the cover strip: the series whose cover the strip has
- * selected, its title (tapping it opens the series) and host, and its episodes (looked up by id),
- * where picking one plays the series from that episode.
+ * selected, drawn by ResultsContent kind 0 in an AnimatedContent that fades and slides the next
+ * series in (ContentTransitionSpec) as the strip turns.
  */
 public final class EpisodeListContent implements Function3 {
     public final List items;
@@ -76,66 +64,17 @@ public final class EpisodeListContent implements Function3 {
         }
         Object empty = Composer.Companion.getEmpty();
         composer.startReplaceGroup(1443870275);
-        boolean episodesInvalid = composer.changedInstance(series) | composer.changedInstance(this.episodesById);
-        Object episodesValue = composer.rememberedValue();
-        if (episodesInvalid || episodesValue == empty) {
-            ArrayList episodes = new ArrayList();
-            if (series.episodeIds != null) {
-                for (Object id : series.episodeIds) {
-                    Object episode = this.episodesById.get(id);
-                    if (episode != null) {
-                        episodes.add(episode);
-                    }
-                }
-            }
-            episodesValue = episodes;
-            composer.updateRememberedValue(episodesValue);
-        }
-        ArrayList episodes = (ArrayList) episodesValue;
-        boolean openInvalid = composer.changed(this.onOpen) | composer.changedInstance(series);
-        Object openValue = composer.rememberedValue();
-        if (openInvalid || openValue == empty) {
-            openValue = new CallbackDispatch(this.onOpen, series, 0);
-            composer.updateRememberedValue(openValue);
-        }
-        boolean playInvalid = composer.changed(this.onPlay) | composer.changedInstance(episodes);
-        Object playValue = composer.rememberedValue();
-        if (playInvalid || playValue == empty) {
-            playValue = new ActionFunction(this.onPlay, 6, episodes);
-            composer.updateRememberedValue(playValue);
+        boolean specInvalid = composer.changed(this.animationScale) | composer.changed(this.spacingPx);
+        Object specValue = composer.rememberedValue();
+        if (specInvalid || specValue == empty) {
+            specValue = new ContentTransitionSpec(this.animationScale, this.spacingPx);
+            composer.updateRememberedValue(specValue);
         }
         composer.endReplaceGroup();
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-        int columnKey = composer.getCompoundKeyHash();
-        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        ComposeRuntimeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeRuntimeKt.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-            composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompoundKey);
-        }
-        ComposeRuntimeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-        Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-        Modifier titleModifier = LayoutModifiers.padding(FoundationModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null,
-                (Function0) openValue), TrackItemKt.itemSpacing, 18, TrackItemKt.itemSpacing, 2);
-        MaterialTextKt.Text(series.title != null ? series.title : "", titleModifier, AppColors.palette().text, 0L, null, null, null, 0L, null, null,
-                0L, 0, false, 1, 0, null, typography.getTitleLarge(), composer, 0, 0, 65528);
-        if (series.host != null) {
-            MaterialTextKt.Text(series.host, LayoutModifiers.padding(Modifier.Companion, TrackItemKt.itemSpacing, 0.0F, TrackItemKt.itemSpacing, 10),
-                    AppColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.getBodyMedium(),
-                    composer, 0, 0, 65528);
-        }
-        EpisodeListKt.EpisodeList(episodes, this.url, (Function1) playValue, composer, 0);
-        composer.endNode();
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1380217447, true,
+                new ResultsContent(this.episodesById, this.context, this.onOpen, this.onPlay, this.url, 0), composer, 54);
+        AnimatedContentKt.AnimatedContent(series, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (Function1) specValue, null, "series", null, (Function4) content,
+                composer, 24576, 40);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package org.alderel.app
 
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes; the /tracks link's series strip and its Play. */
+/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes; the /tracks link's series strip, its resume button and its episode rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BrowseTest {
@@ -46,13 +48,22 @@ class BrowseTest {
     }
 
     @Test
-    fun theTracksLinkShowsTheSeriesStripWithTheEpisodesOfTheSeriesInViewWhosePlayPlaysTheEpisodeInItsList() {
+    fun theTracksLinkShowsTheSeriesInViewWhoseRowsPlayTheirEpisodeAndWhoseResumeButtonContinuesTheEpisodeLeft() {
+        // Episode 1 left at 5:00, as the service stores an episode paused part way
+        connected.first.getSharedPreferences("sterk_episodes", 0).edit().putString("pos", """{"e1":{"t":300,"at":1}}""").commit()
         val activity = Harness.opened(connected.first, "https://links.example/tracks")
         val page = Ui.screen(activity)
-        assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale", "Episode 2: Fog")))
+        assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale · 2 episodes", "Conversations by the water.", "Episode 2: Fog")))
         val played = Harness.played(connected.second)
-        Ui.click(activity, "Play", exact = true)
+        Ui.click(activity, "14:34")
         assertEquals("e2", played.firstOrNull())
         assertEquals(2, activity.player.controller!!.mediaItemCount)
+        val player = connected.second.mediaSession!!.player
+        val starts = mutableListOf<Pair<String?, Long>>()
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { starts += item?.mediaId to player.currentPosition }
+        })
+        Ui.click(activity, "Continue episode 1", exact = true)
+        assertEquals("e1" to 300_000L, starts.firstOrNull())
     }
 }
