@@ -2,7 +2,9 @@ package org.alderel.app
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.provider.MediaStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +20,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * A track's page loads its lyrics from the service; the full player shows them in full; its menu saves its audio to a
- * file, and an admin's adds it to a category and takes it out.
+ * file, shares it through its share sheet, and an admin's adds it to a category and takes it out.
  */
 // A tall screen: the lyrics come below the artists, where the lazy list composes nothing off screen.
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,29 @@ class TrackExtrasTest {
         Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
         assertTrue(written.size() > 0)
+    }
+
+    @Test
+    fun aTracksShareSheetSavesItsPosterAsAJpegAndItsMoreOpensTheChooserWithItsTitleAndLink() {
+        val (activity, playback) = Harness.signedInScreen("mira", "violet-7", "https://links.example/track/t1")
+        service = playback
+        Ui.click(activity, "More", exact = true)
+        Ui.click(activity, "Share", exact = true)
+        Harness.idleUntil { "Cover of Harbour Lights" in Ui.screen(activity) }
+        // Download writes the drawn poster as the media store's first picture, in the folder that the data wipe clears.
+        val saved = ByteArrayOutputStream().also {
+            shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), it)
+        }
+        Ui.click(activity, "Download", exact = true)
+        Harness.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        val entry = shadowOf(activity.contentResolver).insertStatements.single().contentValues
+        assertEquals("Pictures/St\u00earkCloud/", entry.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        val poster = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
+        assertEquals(listOf(1080, 1920), listOf(poster.width, poster.height))
+        // The sheet's More (the first on the screen) hands the title and link to the system chooser.
+        Ui.click(activity, "More", exact = true)
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        assertEquals("Harbour Lights\nhttps://tracks.example/track/t1", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
