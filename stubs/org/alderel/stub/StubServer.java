@@ -801,7 +801,7 @@ public final class StubServer implements AutoCloseable {
             case "add": {
                 String trackId = (String) track(String.valueOf(body.get("trackId"))).get("id");
                 strings(s, "queue").add(trackId);
-                asMap(s.get("addedBy")).put(trackId, user(username).get("displayName"));
+                asMap(s.get("addedBy")).put(trackId, member.get("mid"));
                 s.put("version", num(s.get("version")) + 1);
                 return true;
             }

@@ -290,6 +290,15 @@ fun EpisodeRow(player: PlaybackState, track: Track, resolver: (Any?) -> Any?, se
     }
 }
 
+/** A row of the player's queue in a together session: the track's card (AppScreens.ItemPreview), then [end] (ListItemContent6). */
+@Composable
+fun QueueRow(track: Track, onClick: () -> Any?, end: @Composable () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) { AppScreens.ItemPreview(track, onClick, currentComposer, 0) }
+        end()
+    }
+}
+
 /**
  * The account menu (the app bar's menu button, signed in), a sheet over the screen that back or a
  * tap outside closes through onDismiss: the user, then the rows of InboxSectionContent kind 1

@@ -170,7 +170,15 @@ public final class ItemContent3 implements Function3 {
                     for (int index = 0; index < queue.size(); index++) {
                         Track track = (Track) queue.get(index);
                         composer.startMovableGroup(-1950290097, track.id);
-                        AppScreens.ItemPreview(track, new IndexedCallback(queue, this.onAction, index, 0), composer, 0);
+                        if (view != null) {
+                            // In a together session the row ends in ListItemContent6: the avatar of the member who added
+                            // the track and, after the first row, the button that jumps to it.
+                            CommonUi.QueueRow(track, new IndexedCallback(queue, this.onAction, index, 0), new ListItemContent6(this.session,
+                                    new QueueEntry(track.id, track.title, track.artistName, track.image), index, false, this.playbackState, this.api),
+                                    composer, 0);
+                        } else {
+                            AppScreens.ItemPreview(track, new IndexedCallback(queue, this.onAction, index, 0), composer, 0);
+                        }
                         composer.endMovableGroup();
                     }
                     composer.endReplaceGroup();

@@ -2,6 +2,8 @@ package org.alderel.app
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import api.ContentApi
@@ -82,7 +84,8 @@ class TogetherSessionTest {
     fun aFollowerWhoOpensTheJoinLinkTakesTheHostsTrackAndPositionAndATrackItPlaysIsAddedToTheSharedQueue() {
         val created = jonasDoes("action" to "create", "mode" to "group", "seat" to "h")
         jonasDoes("action" to "state", "id" to created.id, "seat" to "h", "base" to created.version, "trackId" to "t2",
-            "posMs" to 2000, "playing" to false, "queue" to listOf("t2", "t3"))
+            "posMs" to 2000, "playing" to false, "queue" to listOf("t2"))
+        jonasDoes("action" to "add", "id" to created.id, "seat" to "h", "trackId" to "t3")
         val (screen, service) = Harness.signedInScreen("mira", "violet-7", "https://links.example/bi-hev-re#${created.key}")
         try {
             val player = service.mediaSession!!.player
@@ -103,6 +106,18 @@ class TogetherSessionTest {
             assertEquals(listOf("t2", "t3", "t1"), Harness.queue(player))
             assertEquals(screen.getString(R.string.together_added), ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("t2", "t3", "t1"), jonasDoes("action" to "take", "id" to created.id, "seat" to "h").queue)
+
+            // The full player's queue: a row ends in the avatar of the member who added its track (jonas's state set t2),
+            // and a row after the first in the button (its word is action_more's) that plays it.
+            Ui.click(screen, "3:23", exact = true)
+            val queue = Ui.nodes(screen).let { it.drop(it.indexOfFirst { n -> "Lyrics" in Ui.texts(n) }) }
+            val ends = listOf("Jonas Brook", "Mira Vale", screen.getString(R.string.action_more))
+            val described = queue.filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in ends } }
+            assertEquals(listOf("Jonas Brook", ends[2], "Mira Vale", ends[2]), described.flatMap(Ui::texts))
+            val played = Harness.played(service)
+            Ui.clickNode(described.last(), steps = 0)
+            Harness.idleUntil { played.isNotEmpty() }
+            assertEquals("t1", played.first())
         } finally {
             service.onDestroy()
         }
