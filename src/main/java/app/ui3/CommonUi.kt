@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -37,11 +38,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -277,16 +282,26 @@ fun BottomNav(selected: Tab?, extra: NavItem?, onSelect: (Any?) -> Any?) {
     }
 }
 
-/** An episode or track row: cover, title and the play state; a click runs onTap. */
+/**
+ * An episode or track row: cover, title and the play state; a click runs onTap. At its top edge, the
+ * position line: ProgressDrawer kind 0 draws the played part, SemanticsProgress reads it out and seeks.
+ */
 @Composable
 fun EpisodeRow(player: PlaybackState, track: Track, resolver: (Any?) -> Any?, selected: Boolean, following: Boolean, onTap: () -> Any?) {
-    Row(Modifier.fillMaxWidth().clickable { onTap() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        AsyncImage(resolver(track.image) as String?, null, Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
-        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(track.title ?: "", color = if (selected) accent() else text(), fontWeight = FontWeight.SemiBold, maxLines = 2)
-            Text(formatDuration(track.duration * 1000L), color = muted(), fontSize = 12.sp)
+    val duration = player.duration.longValue
+    LaunchedEffect(player.getMediaId(), player.isPlaying()) { PollingLoop(player).invoke(this) }
+    Column(Modifier.fillMaxWidth()) {
+        Box(Modifier.fillMaxWidth().height(2.dp).drawBehind(ProgressDrawer(player, AppColors.palette().accent, 0) as DrawScope.() -> Unit)
+            .semantics(properties = SemanticsProgress("${formatDuration(player.position.longValue)} / ${formatDuration(duration)}", duration, player,
+                duration <= 0L) as SemanticsPropertyReceiver.() -> Unit))
+        Row(Modifier.fillMaxWidth().clickable { onTap() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(resolver(track.image) as String?, null, Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(track.title ?: "", color = if (selected) accent() else text(), fontWeight = FontWeight.SemiBold, maxLines = 2)
+                Text(formatDuration(track.duration * 1000L), color = muted(), fontSize = 12.sp)
+            }
+            if (track.id == player.getMediaId() && !following) Text(if (player.playing.value == true) "\u23f8" else "\u25b6", color = accent())
         }
-        if (track.id == player.getMediaId() && !following) Text(if (player.playing.value == true) "\u23f8" else "\u25b6", color = accent())
     }
 }
 

@@ -50,7 +50,7 @@ public final class SemanticsProgress implements Function1 {
         // The action is added only when the state is not indeterminate and max is positive.
         if (!this.indeterminate && max > 0) {
             ProgressDrawer onClick = new ProgressDrawer(progressState2, max, 1);
-            rowSemantics.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, onClick));
+            rowSemantics.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, onClick));
         }
         return Unit.INSTANCE;
     }

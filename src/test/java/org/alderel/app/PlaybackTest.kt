@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RobolectricTestRunner
 
@@ -83,6 +84,13 @@ class PlaybackTest {
         player.pause()
         player.seekTo(0, 0L)
         Ui.settle()
+        // The mini player's position line (described by position / length): its set-progress seeks, its semantics give the part played.
+        val line = { Ui.nodes(screen).first { n -> Ui.texts(n).any { " / " in it } } }
+        line().config[SemanticsActions.SetProgress].action!!.invoke(0.25f)
+        Harness.idleUntil { player.currentPosition in 1 until player.duration }
+        assertEquals(player.duration / 4.0, player.currentPosition.toDouble(), 300.0)
+        Ui.settle(1)
+        assertEquals(0.25f, line().config[SemanticsProperties.ProgressBarRangeInfo].current, 0.1f)
         // The mini player shows the track; a tap on it opens the full player.
         assertTrue(Ui.screen(screen).containsAll(listOf("Harbour Lights", "3:04", "\u25b6")))
         Ui.click(screen, "3:04", exact = true)
