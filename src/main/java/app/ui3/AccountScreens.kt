@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -24,6 +25,7 @@ import app.api.Comment
 import app.api.Track
 import app.session.EmptySessionContent
 import app.session.LocalTogetherSheet
+import java.util.Locale
 import kotlinx.coroutines.launch
 import org.alderel.app.R
 
@@ -85,7 +87,20 @@ fun TrackScreen(track: Track, session: SessionManager, api: ContentApi, player: 
         LazyColumn(Modifier.weight(1f)) { list.invoke(this) }
         val target = reported.value as Comment?
         val field = if (target != null) details else text
-        PostComposables.TextInputField(field.value as String, { value: Any? -> field.value = value }, currentComposer, 0)
+        PostComposables.TextInputField(field.value as String, if (target != null) { value: Any? -> field.value = value } else StateSetterLambda(text, 14),
+            currentComposer, 0)
+        if (target == null) {
+            // The comment's chips: the authors of the mentionable comments (as ListContent2 gathers them) that
+            // match what follows the last "@", else the emoji of the ":name" being typed.
+            val typed = text.value as String
+            val fragment = if ('@' in typed) typed.substringAfterLast('@') else null
+            val names = all.filter { it.mentionable && it.username != null }.map { it.username!!.lowercase(Locale.ROOT) }.toSet()
+                .filter { fragment != null && it.startsWith(fragment.lowercase(Locale.ROOT)) }
+            val shortcode = EmojiCatalog.trailingShortcode(typed)
+            val chips = if (names.isNotEmpty()) ItemListContent(names, fragment, text, 0)
+                else ItemListContent(if (shortcode != null) EmojiCatalog.search(shortcode) else emptyList<Any?>(), shortcode, text, 1)
+            LazyRow { items(chips.`$values`.size) { chips.invoke(this, it, currentComposer, 0) } }
+        }
         if (target != null) {
             val runner = EmoteActionRunner(scope, reported, details, LocalContext.current, stringResource(R.string.notice_actor_unknown),
                 stringResource(R.string.report_title), stringResource(R.string.error_generic), target, api, track)

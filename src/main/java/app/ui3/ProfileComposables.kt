@@ -7,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -86,6 +89,7 @@ fun showPlayerScreen(track: Track, session: SessionManager, api: ContentApi, pla
  * has none): reply, edit, mark, delete and report. Delete shows for the track's owner (ownerView)
  * and for the comment's author (viewer, the signed-in username); isReply marks an answer.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun showProfileCard(comment: Comment, api: ContentApi, player: PlaybackState?, track: Track?, isReply: Boolean, selected: Set<Any?>,
     viewer: String?, ownerView: Boolean, onLink: (Any?) -> Any?, onReply: (() -> Any?)? = null, onEdit: (() -> Any?)? = null,
@@ -97,10 +101,14 @@ fun showProfileCard(comment: Comment, api: ContentApi, player: PlaybackState?, t
         Avatar(api.absolute(comment.avatarImage), 32f, null)
         Column(Modifier.weight(1f).padding(start = 10.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(comment.user ?: comment.username ?: "", color = paletteColor(AppColors.palette().text), fontWeight = FontWeight.SemiBold)
+                // The name line (name, emote, number, awaiting badge); its press hands on the comment's text, which no
+                // caller takes, so it stays off (and its handler does nothing).
+                FlowRow(Modifier.weight(1f, false)) { FlowItemContent(false, comment, { _: Any? -> }, comment.user ?: comment.username ?: "").invoke(this, currentComposer, 0) }
                 val time = comment.time
                 if (time != null) {
-                    Text("  " + formatDuration((time * 1000).toLong()), color = paletteColor(AppColors.palette().accent), fontSize = 12.sp)
+                    // The time seeks the player there, or starts the track alone at that point.
+                    val seek = if (player != null && track != null) Modifier.clickable { SeekAfterDelayAction(time, player, track, api).invoke() } else Modifier
+                    Text("  " + formatDuration((time * 1000).toLong()), seek, color = paletteColor(AppColors.palette().accent), fontSize = 12.sp)
                 }
             }
             Text(comment.text ?: "", color = paletteColor(AppColors.palette().text))

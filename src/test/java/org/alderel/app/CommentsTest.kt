@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * mira comments on jonas's Harbour Lights; jonas opens it from his notices (the track's comments route), reads it,
@@ -110,6 +111,41 @@ class CommentsTest {
             page.onBackPressedDispatcher.onBackPressed()
             Ui.settle()
             assertTrue(control in Ui.screen(page))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    @Suppress("UNCHECKED_CAST")
+    fun aCommentsNameLineShowsTheAuthorsEmoteItsTimeSeeksAndTheFieldsChipPutsTheMention() {
+        // ana's emote, set on the stand-in's data for this test; jonas's own comment at 0:02 on his track.
+        val ana = (ReflectionHelpers.getField<Map<String, Any?>>(Harness.server, "data")["users"] as List<MutableMap<String, Any?>>)
+            .first { it["username"] == "ana" }
+        ana["profileEmote"] = "kck-flag"
+        signIn("jonas", "harbor-3", "424242")
+        val posted = Harness.onMain { api.postComment("t1", "From the first bar", 2.0, null) }
+        try {
+            val page = Harness.opened(connected.first, "https://links.example/track/t1")
+            val player = connected.second.mediaSession!!.player
+            // t1 plays, then is paused back on it (the player here plays a stream as fast as it decodes it).
+            val played = Harness.played(connected.second)
+            Ui.click(page, "Play", exact = true, steps = 0)
+            Harness.idleUntil { played.isNotEmpty() }
+            player.pause()
+            player.seekTo(0, 0L)
+            Ui.click(page, page.getString(R.string.action_open) + " \u2192", exact = true)
+            val comments = Ui.screen(page)
+            assertEquals(comments.toString(), "kck-flag", comments[comments.indexOf("Ana Reed") + 1])
+            // The comment's time seeks the current track there.
+            Ui.click(page, "0:02")
+            Harness.idleUntil { player.currentMediaItem?.mediaId == "t1" && player.currentPosition == 2000L }
+            // "@" and the start of a commenter's name offer the name; its chip puts "@ana " in place.
+            Ui.type(page, "Thanks @an")
+            Ui.click(page, "@ana", exact = true)
+            assertTrue(Ui.screen(page).toString(), "Thanks @ana " in Ui.screen(page))
+        } finally {
+            ana.remove("profileEmote")
+            Harness.onMain { api.deleteComment(posted.id) }
         }
     }
 }
