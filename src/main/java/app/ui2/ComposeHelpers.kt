@@ -32,11 +32,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,6 +60,7 @@ import app.ui.paletteColor
 import app.ui3.AppColors
 import app.ui3.HomeLazyContent
 import app.ui3.IconItem
+import app.ui3.PullRefreshContent
 import app.ui3.SessionManager
 import app.ui3.loadRecentIds
 import coil3.compose.AsyncImage
@@ -170,20 +173,29 @@ fun circularCarousel(items: List<Any?>, onAction: (Any?) -> Any?, modifier: Modi
 }
 
 /**
- * The home tab: the catalog's sections (HomeLazyContent) in a lazy column, or a spinner until the
- * catalog has loaded.
+ * The home tab: a pull-to-refresh box whose pull runs onRetry (the reload) and whose indicator shows while
+ * expanded (the reload runs); its content (PullRefreshContent) is catalogContent, with enabled (the load failed).
  */
-@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeTab(catalog: Catalog?, session: SessionManager, absolute: (Any?) -> Any?, onPlay: (Any?, Any?) -> Any?,
     onOpen: (Any?) -> Any?, expanded: Boolean, onRetry: () -> Any?, enabled: Boolean) {
-    if (catalog == null) {
-        LoadingPlaceholder()
-        return
+    PullToRefreshBox(expanded, { onRetry() }, Modifier.fillMaxSize()) {
+        PullRefreshContent(catalog, session, absolute, onPlay, onOpen, enabled, onRetry).invoke(this, currentComposer, 0)
     }
+}
+
+/**
+ * The catalog's sections (HomeLazyContent) in a lazy column; without a catalog, the retry item (onRetry) when
+ * showRetry (the load failed), else a placeholder.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun catalogContent(catalog: Catalog?, session: SessionManager, absolute: (Any?) -> Any?, onPlay: (Any?, Any?) -> Any?,
+    onOpen: (Any?) -> Any?, showRetry: Boolean, onRetry: () -> Any?) {
     val context = LocalContext.current
     val prefs = remember { context.getSharedPreferences("sterk", Context.MODE_PRIVATE) }
-    val tracks = (catalog.tracks as List<Track>)
+    val tracks = (catalog?.tracks as List<Track>?).orEmpty()
     val recent = remember(catalog) { loadRecentIds(context).mapNotNull { id -> tracks.firstOrNull { it.id == id } } }
     // The feed: the tracks, newest first. Its first seven are the new releases ("show all" beyond).
     val feed = remember(catalog) { tracks.sortedByDescending { it.createdAt } }
@@ -199,18 +211,8 @@ fun HomeTab(catalog: Catalog?, session: SessionManager, absolute: (Any?) -> Any?
     val pinned = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
     val images = remember { HashMap<Any?, Any?>() }
     LazyColumn(Modifier.fillMaxSize()) {
-        HomeLazyContent(session, catalog, false, feed, recent, featured, newReleases, emailDismissed, onOpen, prefs,
+        HomeLazyContent(session, catalog, showRetry, feed, recent, featured, newReleases, emailDismissed, onOpen, prefs,
             giftDismissed, checklistDismissed, onRetry, pinned, absolute, onPlay, images, 156f, queue, 120f).invoke(this)
-    }
-}
-
-/** The catalog screen: the home sections with a progress line while a refresh runs. */
-@Composable
-fun catalogContent(catalog: Catalog?, session: SessionManager, onOpen: (Any?) -> Any?, onPlay: (Any?, Any?) -> Any?,
-    onRefresh: (Any?) -> Any?, refreshing: Boolean, onClose: () -> Any?) {
-    Column(Modifier.fillMaxSize()) {
-        if (refreshing) LinearProgressIndicator(Modifier.fillMaxWidth())
-        HomeTab(catalog, session, { it }, onPlay, onOpen, true, { onRefresh(Unit) }, !refreshing)
     }
 }
 
