@@ -210,17 +210,6 @@ class ContentApi(
     // Search
     // =========================================================================
 
-    suspend fun searchText(query: String): String? = withContext(Dispatchers.IO) {
-        val queryURL = "${baseUrl.trimEnd('/')}/search?q=${query.encodeUrlComponent()}"
-        val request = Request.Builder()
-            .url(queryURL)
-            .get()
-            .build()
-        client.newCall(request).execute().use { response ->
-            if (response.isSuccessful) response.body?.string() else null
-        }
-    }
-
     /** Builds a track url under the base url; returns null for an invalid id. */
     fun buildRequest(trackId: String, pathSegments: Array<String>, download: Boolean): HttpUrl? {
         if (!ValidationPatterns.isValidId(trackId)) return null
@@ -319,9 +308,6 @@ class ContentApi(
     suspend fun removePlaylistTrack(playlistId: String, trackId: String): Unit =
         io(PlaylistTrackRemover(this, playlistId, trackId, null))
 
-    suspend fun removeCategoryTrack(categoryId: String, trackId: String): Unit =
-        io(CategoryTrackRemover(this, categoryId, trackId, null))
-
     suspend fun fetchComments(trackId: String): List<Comment> = io(CommentsLoader(trackId, null, this))
 
     suspend fun postComment(trackId: String, text: String, time: Double?, parentId: String?): Comment =
@@ -365,9 +351,6 @@ class ContentApi(
 
     suspend fun sendFeedback(reportId: String, appName: String, deviceInfo: String, details: String): Boolean =
         io(SendFeedback(reportId, appName, deviceInfo, details, this, null))
-
-    /** The caller's own together session key, or null. */
-    suspend fun fetchTogetherKey(): String? = io(TogetherMineFetch(this, null))
 
     suspend fun peekTogether(key: String): TogetherPeek = io(TogetherPeek2(key, null, this))
 
