@@ -197,8 +197,8 @@ class TogetherSession(
         // Jobs from an earlier session are cancelled before new ones are started.
         jobs.forEach { it.cancel() }
         jobs = listOf(
-            scope.launch { syncClock() },
-            scope.launch { pollPlayback() }
+            scope.launch { periodicRefreshTask(this@TogetherSession) },
+            scope.launch { pollingTask(this@TogetherSession) }
         )
     }
 

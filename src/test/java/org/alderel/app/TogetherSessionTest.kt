@@ -124,6 +124,25 @@ class TogetherSessionTest {
     }
 
     @Test
+    fun aFollowerTakesTheTrackThatTheHostSetsWithNoActionOfItsOwn() {
+        val created = jonasDoes("action" to "create", "mode" to "group", "seat" to "h")
+        val set = jonasDoes("action" to "state", "id" to created.id, "seat" to "h", "base" to created.version, "trackId" to "t2",
+            "posMs" to 0, "playing" to false, "queue" to listOf("t2"))
+        val (screen, service) = Harness.signedInScreen("mira", "violet-7", "https://links.example/bi-hev-re#${created.key}")
+        try {
+            val player = service.mediaSession!!.player
+            Ui.click(screen, "Join", exact = true, steps = 0)
+            Harness.idleUntil { player.currentMediaItem?.mediaId == "t2" }
+            jonasDoes("action" to "state", "id" to created.id, "seat" to "h", "base" to set.version, "trackId" to "t3",
+                "posMs" to 0, "playing" to false, "queue" to listOf("t3"))
+            // The session's own refresh brings the host's state, while the clock runs on.
+            Harness.idleUntil { Ui.settle(1); player.currentMediaItem?.mediaId == "t3" }
+        } finally {
+            service.onDestroy()
+        }
+    }
+
+    @Test
     fun theJoinLinkOfAnEndedSessionSaysSoOnceWhenItsJoinIsPressed() {
         val created = jonasDoes("action" to "create", "mode" to "group", "seat" to "h")
         jonasDoes("action" to "leave", "id" to created.id, "seat" to "h")
@@ -147,14 +166,16 @@ class TogetherSessionTest {
         assertEquals("ok", Harness.onMain { together.submitAction("group", false) })
         val joined = jonasDoes("action" to "join", "key" to together.sessionCode.value!!, "seat" to "j")
         assertEquals("t1", joined.track!!.id)
-        // jonas adds a track: the owner's version is now behind the server's.
-        jonasDoes("action" to "add", "id" to joined.id, "seat" to "j", "trackId" to "e1")
+        // jonas adds a track: the owner's version is behind the server's until the session's refresh takes it up,
+        // and its poll has noted where the player stands.
+        val added = jonasDoes("action" to "add", "id" to joined.id, "seat" to "j", "trackId" to "e1")
+        Harness.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); together.version == added.version && together.lastReport != null }
 
-        // The controller takes a seek once its clock has moved on from its play command.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // The owner's jump on the device: its poll reports it.
         activity.player.seekTo(3000L)
-        Harness.onMain { together.pollPlayback() }
-        val seen = jonasDoes("action" to "take", "id" to joined.id, "seat" to "j")
-        assertEquals(3000.0, seen.track!!.posMs.toDouble(), 500.0)
+        Harness.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Math.abs(jonasDoes("action" to "take", "id" to joined.id, "seat" to "j").track!!.posMs - 3000L) < 500L
+        }
     }
 }
