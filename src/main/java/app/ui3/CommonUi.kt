@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -283,7 +284,7 @@ fun BottomNav(selected: Tab?, extra: NavItem?, onSelect: (Any?) -> Any?) {
 }
 
 /**
- * An episode or track row: cover, title and the play state; a click runs onTap. At its top edge, the
+ * An episode or track row: cover, title and the play state; a click, or a swipe up (collectErrors), runs onTap. At its top edge, the
  * position line: ProgressDrawer kind 0 draws the played part, SemanticsProgress reads it out and seeks.
  */
 @Composable
@@ -294,7 +295,7 @@ fun EpisodeRow(player: PlaybackState, track: Track, resolver: (Any?) -> Any?, se
         Box(Modifier.fillMaxWidth().height(2.dp).drawBehind(ProgressDrawer(player, AppColors.palette().accent, 0) as DrawScope.() -> Unit)
             .semantics(properties = SemanticsProgress("${formatDuration(player.position.longValue)} / ${formatDuration(duration)}", duration, player,
                 duration <= 0L) as SemanticsPropertyReceiver.() -> Unit))
-        Row(Modifier.fillMaxWidth().clickable { onTap() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onTap() }.pointerInput(Unit) { collectErrors(onTap) }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             AsyncImage(resolver(track.image) as String?, null, Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
             Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                 Text(track.title ?: "", color = if (selected) accent() else text(), fontWeight = FontWeight.SemiBold, maxLines = 2)

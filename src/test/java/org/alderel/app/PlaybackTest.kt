@@ -125,6 +125,36 @@ class PlaybackTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    fun aSwipeUpOnTheMiniPlayerOpensTheFullPlayerWhoseHeaderFollowsADragDownAndClosesItPastAFifthOfItsHeight() {
+        activity.player.setPlaylist(listOf(MediaItemMapper.toMediaItem(tracks["t1"], api)), 0, 0L)
+        activity.player.setPlaying(false)
+        val screen = screen()
+        val mini = { Ui.nodes(screen).first { "3:04" in Ui.texts(it) } }
+        val close = { Ui.nodes(screen).firstOrNull { "\u2304" in Ui.texts(it) } }
+        // A short swipe up (40 px, less the touch slop) leaves the mini player, where a tap would open it; a longer one opens the full player.
+        Ui.drag(screen, mini(), -40f)
+        Ui.settle(4)
+        assertEquals(null, close())
+        Ui.drag(screen, mini(), -150f)
+        Ui.settle(4)
+        // The header follows the finger down; short of a fifth of the player's height (320 px here), it slides back.
+        val top = close()!!.boundsInWindow.top
+        Ui.drag(screen, close()!!, 150f) { Ui.settle(1); assertEquals(top + 150f, close()!!.boundsInWindow.top, 20f) }
+        Ui.settle(4)
+        assertEquals(top, close()!!.boundsInWindow.top, 1f)
+        // A drag down on the list under the header is the list's own.
+        Ui.drag(screen, Ui.nodes(screen).first { "Lyrics" in Ui.texts(it) }, 400f)
+        Ui.settle(4)
+        assertEquals(top, close()!!.boundsInWindow.top, 1f)
+        // Past it, the full player closes and the mini player shows.
+        Ui.drag(screen, close()!!, 400f)
+        Ui.settle(4)
+        assertEquals(null, close())
+        mini()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     fun aSeriesCardsStartListeningPlaysItsFirstEpisode() {
         val screen = screen()
         val played = Harness.played(connected.second)

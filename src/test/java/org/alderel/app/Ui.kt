@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -80,6 +81,22 @@ object Ui {
         }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle(steps)
+    }
+
+    /**
+     * Touches [node] at its centre and moves the finger [dy] px down (up when negative) in steps of 10 px, with touch
+     * events to the activity's window, the main looper run after each; runs [held] before it lifts the finger.
+     */
+    fun drag(activity: Activity, node: SemanticsNode, dy: Float, held: () -> Unit = {}) {
+        val at = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        val steps = Math.ceil(Math.abs(dy) / 10.0).toInt()
+        fun send(action: Int, step: Int) = MotionEvent.obtain(down, down + 10L * step, action, at.x, at.y + dy * step / steps, 0)
+            .also { activity.window.decorView.dispatchTouchEvent(it); shadowOf(Looper.getMainLooper()).idle() }.recycle()
+        send(MotionEvent.ACTION_DOWN, 0)
+        (1..steps).forEach { send(MotionEvent.ACTION_MOVE, it) }
+        held()
+        send(MotionEvent.ACTION_UP, steps)
     }
 
     /** Types [value] into the text field at [index] (0 the first) on the screen, as [type] does into the first. */
