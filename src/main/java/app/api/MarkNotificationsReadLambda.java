@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
+import okhttp3.Response;
+import java.io.IOException;
 import kotlin.ResultKt;
 import core.Results;
 
@@ -52,12 +54,16 @@ public final class MarkNotificationsReadLambda extends SuspendLambda implements 
             LinkedHashMap content = new LinkedHashMap<>();
             // Posts an empty JSON object.
             builder.post(ContentApi.buildJsonBody(api, new JsonObject(content)));
-            // The response is closed without checking its status, so any HTTP reply counts as
+            // The response is closed and its status checked, so only a 2xx reply counts as
             // success.
-            client.newCall(builder.build()).execute().close();
+            Response response = client.newCall(builder.build()).execute();
+            response.close();
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code());
+            }
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            // Only thrown errors, such as I/O failures, become a failed Result.
+            // Thrown errors, such as I/O failures or non-2xx statuses, become a failed Result.
             outcome = ResultKt.createFailure(e);
         }
         return Results.box(outcome);
