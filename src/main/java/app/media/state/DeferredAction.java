@@ -117,9 +117,9 @@ public final class DeferredAction implements Function0 {
             Regex userIdPattern = ValidationPatterns.idPattern;
             String title = track.title;
             String path = StringsKt.substringBefore(StringsKt.substringBefore(url, '?', url), '#', StringsKt.substringBefore(url, '?', url));
-            String fileName = StringsKt.substringBefore(path, '/', path);
+            String fileName = StringsKt.substringAfterLast(path, '/', path);
             String ext = "mp3";
-            String candidate = StringsKt.substringBefore(fileName, '.', "mp3");
+            String candidate = StringsKt.substringAfterLast(fileName, '.', "mp3");
             String validExt = null;
             int length = candidate.length();
             // Accept the extension only if it is 2 to 5 letters or digits.
@@ -164,7 +164,7 @@ public final class DeferredAction implements Function0 {
             // When app.logger is null, nothing is queued and the action still returns Unit.
             Function3 downloader = app.logger;
             if (downloader != null) {
-               String extension = StringsKt.substringBefore(name, '.', "").toLowerCase(Locale.ROOT);
+               String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                String mimeType;
                // Unlisted extensions, mp3 included, are sent as audio/mpeg; opus is sent as
                // audio/ogg.
