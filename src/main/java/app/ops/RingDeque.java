@@ -72,16 +72,15 @@ public final class RingDeque {
     }
 
     public final long removeFirst() {
-        // head 0 counts as empty.
-        if (this.head == 0) {
+        // head equal to tail counts as empty.
+        if (this.head == this.tail) {
             throw new NoSuchElementException();
         }
-        final long[] elements = (long[]) this.elements;
+        final int[] elements = (int[]) this.elements;
         final int tail = this.tail;
         final long value = elements[tail];
         // Advances tail with the same wrap as head.
         this.tail = (tail + 1 & this.mask);
-        --this.head;
         return value;
     }
 
