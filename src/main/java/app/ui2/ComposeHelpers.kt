@@ -144,7 +144,7 @@ fun addHeaderAndFooterItems(scope: LazyListScope, key: String, header: Any?, foo
 @JvmName("formatNumber")
 fun formatNumber(value: Long, composer: Composer?): String = when {
     value < 1000 -> value.toString()
-    value < 1_000_000 -> String.format("%.1fK", value / 1000.0).replace(".0K", "K")
+    value < 999_950 -> String.format("%.1fK", value / 1000.0).replace(".0K", "K")
     else -> String.format("%.1fM", value / 1_000_000.0).replace(".0M", "M")
 }
 
