@@ -1176,10 +1176,8 @@ public abstract class AppScreens {
                 shownBadge = badge;
                 flags = dirtyAll & ~0x380;
             } else {
-                tint = AppColors.palette().textPrimary;
                 flags = dirtyAll & ~0x380;
-                shownBadge = null;
-                showLabel = false;
+                shownBadge = badge;
             }
             composer.endDefaults();
             Modifier.Companion modifier = Modifier.Companion;
