@@ -15,6 +15,7 @@ import coil3.toBitmap
 import java.security.SecureRandom
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 object CacheUtils {
@@ -53,6 +54,8 @@ object CacheUtils {
         return try {
             val bmp = SingletonImageLoader.get(ctx).execute(req).image?.toBitmap()
             bmp
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) { null }
     }
     internal fun cacheKey(ctx: Context, u: Uri): String {
