@@ -30,8 +30,8 @@ public abstract class ComposeHelpers {
     public static String formatText(Composer composer, int key, int value, Composer formatComposer, boolean changed) {
         composer.startReplaceableGroup(key);
         String s = StringResources_androidKt.stringResource(value, formatComposer, 0);
-        // The group opened above is closed again (a node when changed is true).
-        if (changed) composer.endNode(); else composer.endReplaceGroup();
+        // The group opened above is closed again.
+        composer.endReplaceableGroup();
         return s;
     }
 
@@ -67,12 +67,12 @@ public abstract class ComposeHelpers {
 
     public static void throwNullParameterException(String parameterName, int flag) {
         if (flag == 0) {
-            // Reports the first caller found after the Intrinsics frames.
+            // Reports the first caller found after the ComposeHelpers frames.
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = Intrinsics.class.getName();
+            String name = ComposeHelpers.class.getName();
             int index;
-            // The first loop stops at the first Intrinsics frame, and the second moves past every
-            // consecutive Intrinsics frame to reach the caller.
+            // The first loop stops at the first ComposeHelpers frame, and the second moves past every
+            // consecutive ComposeHelpers frame to reach the caller.
             for (index = 0; !stackTrace[index].getClassName().equals(name); index++) {
             }
             for (; stackTrace[index].getClassName().equals(name); index++) {
