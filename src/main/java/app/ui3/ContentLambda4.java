@@ -362,9 +362,9 @@ public final class ContentLambda4 implements Function3 {
                     artists2 = EmptyList.INSTANCE;
                 }
                 $composer10.startReplaceGroup(87375981);
-                // All three cached values below are keyed on catalog alone. A new tracks list or
-                // new stats with the same catalog keep the earlier results until catalog changes.
-                boolean invalid$iv4 = $composer10.changed(catalog);
+                // The first cached value is keyed on catalog and tracks, the other two on catalog
+                // alone. New stats with the same catalog keep the earlier results until catalog changes.
+                boolean invalid$iv4 = $composer10.changed(catalog) | $composer10.changedInstance(this.second);
                 Object value$iv6 = $composer10.rememberedValue();
                 List tracks = (List) this.second;
                 if (invalid$iv4 || value$iv6 == Composer.Companion.getEmpty()) {
