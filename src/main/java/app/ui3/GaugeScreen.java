@@ -349,9 +349,9 @@ public final class GaugeScreen implements Function3 {
             composer.endReplaceGroup();
             Modifier drawnModifier = DrawModifierKt.drawWithContent(screenModifier, drawBlock);
             // pointerInput restarts its gesture handling when any of these keys changes: expanded,
-            // mode, page, or the identity of items. Reading the three states here also makes this
-            // composition recompose when they change.
-            Object[] keys = new Object[4];
+            // mode, page, the identity of items, or the gesture block built below. Reading the
+            // three states here also makes this composition recompose when they change.
+            Object[] keys = new Object[5];
             MutableState expandedState = expanded;
             keys[0] = (Boolean) expandedState.getValue();
             State modeState = mode;
@@ -389,6 +389,7 @@ public final class GaugeScreen implements Function3 {
                 composer.updateRememberedValue(cachedGestures);
             }
             Function2 gestureBlock = (Function2) cachedGestures;
+            keys[4] = gestureBlock;
             composer.endReplaceGroup();
             Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(drawnModifier, keys, gestureBlock);
             composer.startReplaceGroup(373385550);
