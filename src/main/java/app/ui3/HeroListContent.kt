@@ -48,7 +48,7 @@ class HeroListContent(
                 val position = details.position
                 // Without a position the label uses nextPlayerId + 1, e.g. nextPlayerId 2 gives
                 // "3".
-                videoState = stringResource(2131493482, *arrayOf<Any>((position ?: (nextPlayerId + 1)).toString()))
+                videoState = context.getString(2131493482, *arrayOf<Any>((position ?: (nextPlayerId + 1)).toString()))
                 composer.endReplaceGroup()
             } else {
                 videoState = ComposeStrings.groupedString(composer, -719837378, 2131493480, composer, false)
