@@ -8,9 +8,9 @@ class ItemRemover(
     private val item: Track,
 ) {
     suspend fun remove() {
-        // Any failure is discarded, so remove never throws and the caller gets no result.
+        // Any failure is passed on to the caller.
         runCatching {
             session.submitRepost(item.id)
-        }
+        }.getOrThrow()
     }
 }
