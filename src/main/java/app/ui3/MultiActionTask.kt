@@ -18,6 +18,7 @@ import app.ui3.PlayerScreen.writeFlag
 import org.alderel.app.SterkApp
 import org.alderel.app.SterkDownloadService
 import java.net.URLDecoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -158,11 +159,19 @@ class MultiActionTask private constructor(
             11 -> {
                 val mutableState = first as MutableState<String>
                 val trim = mutableState.value.trim()
-                // Blank input changes nothing; the field is cleared before the post is launched.
+                // Blank input changes nothing; the field is cleared before the post is launched
+                // and the text is put back if the post fails while the field is still empty.
                 if (trim.length > 0) {
                     mutableState.value = ""
                     val thread = second as CommentThread
-                    (third as CoroutineScope).launch { postComment(thread, trim) }
+                    (third as CoroutineScope).launch {
+                        try {
+                            postComment(thread, trim)
+                        } catch (e: Exception) {
+                            if (mutableState.value.isEmpty()) mutableState.value = trim
+                            if (e is CancellationException) throw e
+                        }
+                    }
                 }
             }
             12 -> {
@@ -323,9 +332,9 @@ private suspend fun CoroutineScope.refreshTask(session: TogetherSession, onDone:
  */
 class CommentThread(val api: ContentApi, val trackId: String, val parentId: String?, val onPosted: (Comment) -> Unit)
 
-// Kind 11: posts the text; a failed post is dropped.
+// Kind 11: posts the text; a failed post throws to the caller.
 private suspend fun postComment(thread: CommentThread, text: String) {
-    runCatching { thread.api.postComment(thread.trackId, text, null, thread.parentId) }.onSuccess(thread.onPosted)
+    runCatching { thread.api.postComment(thread.trackId, text, null, thread.parentId) }.onSuccess(thread.onPosted).getOrThrow()
 }
 
 /** Kind 14: the chosen theme id, stored under "theme" (as ThemeComposable reads it) and shown at once. */
