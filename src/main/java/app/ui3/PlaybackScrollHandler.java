@@ -99,6 +99,9 @@ public final class PlaybackScrollHandler implements Function1 {
             if (px >= 0.22f && i >= 0 && i < this.items.size()) {
                 // Page 2 with row 1 gives index 9.
                 int index = this.scrollState.getIntValue() * 4 + i;
+                if (index >= this.episodes.size()) {
+                    return Unit.INSTANCE;
+                }
                 // The callback runs before selectedId and mode change to now.
                 this.onItemSelected.invoke(this.episodes, index);
                 this.selectedId.setValue(((Track) this.episodes.get(index)).id);
