@@ -159,10 +159,10 @@ public final class ResponsiveCardLayout implements Function3 {
             composer.endReplaceGroup();
             final Modifier draggableModifier = DraggableKt.draggable(layerModifier, draggableState, orientation, true, null, false, onDragStarted, onDragStopped, false);
 
-            // Tap handling, keyed on the column count and slot width.
+            // Tap handling, keyed on the column count, slot width, item controller and click callback.
             final int columnCount = this.columnCount;
-            // Pointer input restarts when either key changes. The handler itself is also rebuilt
-            // when itemState or onItemClick change.
+            // Pointer input restarts when any key changes. The handler itself is also rebuilt
+            // when itemState or onItemClick change, and both are pointer input keys too.
             final Integer tapKey1 = columnCount;
             final Float tapKey2 = slotWidthPx;
             composer.startReplaceGroup(-247927159);
@@ -176,7 +176,7 @@ public final class ResponsiveCardLayout implements Function3 {
             }
             final Function2 tapHandler = (Function2) tapValue;
             composer.endReplaceGroup();
-            final Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(draggableModifier, tapKey1, tapKey2, tapHandler);
+            final Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(draggableModifier, new Object[] { tapKey1, tapKey2, itemState, onItemClick }, tapHandler);
 
             composer.startReplaceGroup(-247918479);
             // The block captures the active item and the fallback label, so a new current index
