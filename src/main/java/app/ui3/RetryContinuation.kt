@@ -3,8 +3,8 @@ package app.ui3
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.retry(repository: SessionManager, token: String) {
-    // Any failure is swallowed
+    // Any failure is passed on to the caller
     runCatching {
         repository.revokeDevice(token)
-    }
+    }.getOrThrow()
 }
