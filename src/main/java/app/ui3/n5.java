@@ -37,8 +37,9 @@ public final class n5 implements Function4 {
         String label = title != null ? title.toString() : item.mediaId;
         FontWeight weight = index == this.current ? new FontWeight(700) : null;
         composer.startReplaceGroup(1480411346);
+        boolean invalid = composer.changed(this.items) | composer.changed(this.player) | composer.changed(index);
         Object click = composer.rememberedValue();
-        if (click == Composer.Companion.getEmpty()) {
+        if (invalid || click == Composer.Companion.getEmpty()) {
             click = new IndexedCallback(this.items, new PlaylistStarter(this.player), index, 1);
             composer.updateRememberedValue(click);
         }
