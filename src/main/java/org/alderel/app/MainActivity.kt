@@ -124,6 +124,9 @@ class MainActivity : ComponentActivity() {
         if (app.firstDownloadHandler == ::askForNotifications) {
             app.firstDownloadHandler = null
         }
+        if (app.logger == ::pickSaveTarget) {
+            app.logger = null
+        }
         MediaController.releaseFuture(player.controllerFuture)
         super.onDestroy()
     }
