@@ -58,6 +58,7 @@ class PlaybackService : MediaSessionService() {
     @JvmField
     var networkCallback: NetworkChangeCallback? = null
     var reconnectJob: Job? = null
+    private var bitmapExecutor: ListeningExecutorService? = null
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
     @JvmField
@@ -134,6 +135,7 @@ class PlaybackService : MediaSessionService() {
             MoreExecutors.listeningDecorator(executorService)
         }
         val bitmapSourceFactory = OkHttpDataSource.Factory(sterkApp.api.sourceFactory)
+        bitmapExecutor = listeningExecutor
         val bitmapLoader = DataSourceBitmapLoader(listeningExecutor, bitmapSourceFactory)
         val cachingBitmapLoader = CacheBitmapLoader(bitmapLoader)
         val sessionPlayer = MediaPlayerWrapper(player)
@@ -168,6 +170,8 @@ class PlaybackService : MediaSessionService() {
             }
         }
         mediaSession = null
+        bitmapExecutor?.shutdown()
+        bitmapExecutor = null
         super.onDestroy()
     }
 
