@@ -9,12 +9,13 @@ import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.request.allowHardware
 import coil3.toBitmap
+import kotlin.coroutines.cancellation.CancellationException
 
 // Loads the cover for [key] at 96 px and picks a colour from its palette; null on any failure.
 internal class CoverFetcher(private val context: Context, private val key: String) {
     /**
      * runCatching turns any exception from loading, decoding or palette generation into a null
-     * colour.
+     * colour; a cancellation is passed on.
      */
     suspend fun fetch(): Color? = runCatching {
         val loader = SingletonImageLoader.get(context)
@@ -32,5 +33,5 @@ internal class CoverFetcher(private val context: Context, private val key: Strin
         // result is null.
         val swatch = palette.getSwatchForTarget(Target.VIBRANT) ?: palette.getSwatchForTarget(Target.LIGHT_VIBRANT) ?: palette.dominantSwatch ?: return@runCatching null
         Color(swatch.rgb)
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }

@@ -9,6 +9,7 @@ import coil3.request.allowHardware
 import coil3.size.Dimension
 import coil3.size.Size
 import coil3.toBitmap
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadBitmapJob(
     private val imageLoader: ImageLoader,
@@ -16,8 +17,8 @@ class LoadBitmapJob(
     private val cacheKey: String,
 ) {
     /**
-     * Any exception while building or running the request yields null, so callers get either a
-     * prepared bitmap or nothing.
+     * Any exception while building or running the request but a cancellation yields null, so
+     * callers get either a prepared bitmap or nothing.
      */
     suspend fun run(): Bitmap? = runCatching {
 
@@ -34,5 +35,5 @@ class LoadBitmapJob(
 
         (imageLoader.execute(coil) as? SuccessResult)?.image
             ?.let { it.toBitmap() }?.let { GalleryScreens.roundThumbnail(it) }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
