@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * mira comments on jonas's Harbour Lights; jonas opens it from his notices (the track's comments route), reads it,
  * answers in the screen's field, reports mira's comment, approves it, edits his own, answers and deletes the answer, and
- * deletes both as the track's owner, by clicks and typing.
+ * deletes both as the track's owner, by clicks and typing; a comment that the service refuses comes back into the field.
  */
 // A tall screen, so that the list shows every comment without scrolling.
 @Config(qualifiers = "h1200dp")
@@ -112,6 +112,14 @@ class CommentsTest {
             Ui.settle()
             assertTrue(control in Ui.screen(page))
         }
+        // A comment that the service refuses (mira's session has ended there) comes back into the field.
+        Ui.click(page, page.getString(R.string.action_open) + " \u2192", exact = true)
+        val app = page.application as SterkApp
+        app.tokens.writeValue(app.tokens.readValue("token"), "revoke")
+        Harness.onMain { app.revokeToken() }
+        Ui.type(page, "Late to this")
+        Ui.click(page, "Comment", exact = true)
+        Harness.idleUntil { "Late to this" in Ui.screen(page) }
     }
 
     @Test
