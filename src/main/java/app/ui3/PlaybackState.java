@@ -50,12 +50,12 @@ public final class PlaybackState {
     public final MutableState artist;
     public final MutableState artworkUri;
     public final MutableState playing;
-    public final MutableState hasNext;
-    public final MutableState currentIndex;
+    public final MutableState shuffleEnabled;
+    public final MutableState repeatMode;
     public final MutableLongState position;
     public final MutableLongState duration;
     public final MutableState queue;
-    public final MutableState queueSize;
+    public final MutableState currentIndex;
     public final MutableState isEpisode;
     public final MutableState playbackSpeed;
     public final MainActivity activity;
@@ -71,12 +71,12 @@ public final class PlaybackState {
         this.artist = SnapshotStateKt.mutableStateOf(null, marker);
         this.artworkUri = SnapshotStateKt.mutableStateOf(null, marker);
         this.playing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
-        this.hasNext = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
-        this.currentIndex = SnapshotStateKt.mutableStateOf(0, marker);
+        this.shuffleEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
+        this.repeatMode = SnapshotStateKt.mutableStateOf(0, marker);
         this.position = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.duration = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.queue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, marker);
-        this.queueSize = SnapshotStateKt.mutableStateOf(0, marker);
+        this.currentIndex = SnapshotStateKt.mutableStateOf(0, marker);
         this.isEpisode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, marker);
         this.playbackSpeed = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), marker);
         // Builds a token for PlaybackService and a controller future. The listener registered at
@@ -241,14 +241,10 @@ public final class PlaybackState {
         }
         this.artworkUri.setValue(artworkUrl);
 
-        Boolean state = player.isPlaying();
-        this.playing.setValue(state);
-        Boolean savedState = player.getShuffleModeEnabled();
-        this.hasNext.setValue(savedState);
-        Integer nextState = player.getRepeatMode();
-        this.currentIndex.setValue(nextState);
-        Integer stateInt = player.getCurrentMediaItemIndex();
-        this.queueSize.setValue(stateInt);
+        this.playing.setValue(player.isPlaying());
+        this.shuffleEnabled.setValue(player.getShuffleModeEnabled());
+        this.repeatMode.setValue(player.getRepeatMode());
+        this.currentIndex.setValue(player.getCurrentMediaItemIndex());
 
         // When registry info exists, its selected flag decides alone, even if false. Only without
         // it is the "episode" extra read, and a missing extra counts as false.
