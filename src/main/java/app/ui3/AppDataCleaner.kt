@@ -12,9 +12,9 @@ import java.io.File
 
 /**
  * Signs out and wipes local data. The dataStore keys, sterk_cache and the ExoPlayer tables are
- * cleared only when clearSettings is false.
+ * cleared only when keepSettings is false.
  */
-suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
+suspend fun AppDataCleaner(app: SterkApp, keepSettings: Boolean) {
     app.api.session = null
     app.api.accessToken = null
     app.lazyAccount = null
@@ -40,7 +40,7 @@ suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
     File(app.filesDir, "catalog.json.tmp").delete()
 
     // Ključevi se brišu do tri puta, s pauzom od 400 ms između pokušaja
-    val stores = if (clearSettings) listOf(app.database)
+    val stores = if (keepSettings) listOf(app.database)
         else listOf(app.dataStore, app.database)
 
     // Three passes with a 400 ms pause between them and none before the first. A store that throws
@@ -52,7 +52,7 @@ suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
         }
     }
 
-    if (!clearSettings) {
+    if (!keepSettings) {
         // Salt and prefs reset under the CacheUtils lock, so code that also locks it sees both
         // change together.
         synchronized(CacheUtils) {
@@ -68,9 +68,9 @@ suspend fun AppDataCleaner(app: SterkApp, clearSettings: Boolean) {
         // file.
         sdb.execSQL("PRAGMA secure_delete = ON")
         val tables = mutableListOf<String>()
-        // With clearSettings the query returns no rows, so only VACUUM runs.
+        // With keepSettings the query returns no rows, so only VACUUM runs.
         sdb.rawQuery(
-            if (clearSettings) "SELECT 'x' WHERE 0" else "SELECT name FROM sqlite_master WHERE type = 'table' AND (name LIKE 'ExoPlayerCacheIndex%' OR name LIKE 'ExoPlayerCacheFileMetadata%' OR name = 'ExoPlayerDownloads')", null
+            if (keepSettings) "SELECT 'x' WHERE 0" else "SELECT name FROM sqlite_master WHERE type = 'table' AND (name LIKE 'ExoPlayerCacheIndex%' OR name LIKE 'ExoPlayerCacheFileMetadata%' OR name = 'ExoPlayerDownloads')", null
         ).use { c -> while (c.moveToNext()) tables += c.getString(0) }
         // Names from sqlite_master are quoted because they may need it.
         tables.forEach { sdb.execSQL("DELETE FROM \"$it\"") }

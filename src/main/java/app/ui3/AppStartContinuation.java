@@ -4,7 +4,7 @@ import org.alderel.app.SterkApp;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for applyDiscreetMode. Its fields carry that call's state across suspension.
+ * Resume frame for clearAppData. Its fields carry that call's state across suspension.
  */
 public final class AppStartContinuation extends ContinuationImpl {
     public SterkApp savedApp;
@@ -25,6 +25,6 @@ public final class AppStartContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entry always passes false. The state beyond that comes from this frame's fields and
         // label.
-        return this.app.applyDiscreetMode(false, this);
+        return this.app.clearAppData(false, this);
     }
 }

@@ -21,17 +21,17 @@ import core.Results;
 
 /**
  * Clears WebView storage, cookies, form data, saved HTTP auth and cache, with a preceding request
- * to the download service.
+ * to the download service to remove all downloads unless keepDownloads is set.
  */
 public final class ClearAppDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $removeDownloads;
-    public final SterkApp $this_applySterkAppPrefs;
+    public final boolean $keepDownloads;
+    public final SterkApp $app;
     public Object L$0;
 
 	public ClearAppDataAction(Continuation continuation, SterkApp sterkApp, boolean z) {
         super(2, continuation);
-        this.$removeDownloads = z;
-        this.$this_applySterkAppPrefs = sterkApp;
+        this.$keepDownloads = z;
+        this.$app = sterkApp;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ClearAppDataAction extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same app and flag, with the argument kept in
         // L$0.
-        ClearAppDataAction clearAppDataAction = new ClearAppDataAction(continuation, this.$this_applySterkAppPrefs, this.$removeDownloads);
+        ClearAppDataAction clearAppDataAction = new ClearAppDataAction(continuation, this.$app, this.$keepDownloads);
         clearAppDataAction.L$0 = obj;
         return clearAppDataAction;
     }
@@ -53,9 +53,9 @@ public final class ClearAppDataAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        boolean z = this.$removeDownloads;
-        SterkApp sterkApp = this.$this_applySterkAppPrefs;
-        if (!z) {
+        boolean keepDownloads = this.$keepDownloads;
+        SterkApp sterkApp = this.$app;
+        if (!keepDownloads) {
             // Every step has its own try, so one failing call does not stop the steps after it.
             try {
                 // The "foreground" extra is false, so the service is started with startService

@@ -87,7 +87,7 @@ class SessionManager(activity: MainActivity, val repository: ContentApi) {
     suspend fun signOut(remote: Boolean, tokenRemoved: Boolean) {
         app.tokens.writeValue(null, "token")
         // A local sign-out also drops the cached profile and sharing flag.
-        if (remote) app.applyDiscreetMode(tokenRemoved) else prefs.edit().remove("me").remove("shareActivity").apply()
+        if (remote) app.clearAppData(tokenRemoved) else prefs.edit().remove("me").remove("shareActivity").apply()
         session.value = null; deviceIds.value = emptySet(); trustedIds.value = emptySet(); blockedIds.value = emptySet()
     }
 

@@ -34,10 +34,10 @@ class WipeAppData(
             if (token != null) session.app.tokens.writeValue(token, "revoke")
             session.signOut(remote = true, false)
         } else {
-            // With no session, the flag goes into the "sterk" prefs and discreet mode is switched
-            // off instead.
+            // With no session, the flag goes into the "sterk" prefs and the app data is cleared
+            // directly instead.
             context.getSharedPreferences("sterk", Context.MODE_PRIVATE).edit().putBoolean("wipe_pending", true).commit()
-            appContext.applyDiscreetMode(false)
+            appContext.clearAppData(false)
         }
         (context as? Activity)?.let(AppRestarter::restart)
     }

@@ -10,7 +10,7 @@ import org.alderel.app.SterkApp
  */
 class WipePendingCleaner(private val app: SterkApp, private val prefs: SharedPreferences) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        app.applyDiscreetMode(false)
+        app.clearAppData(false)
         prefs.edit().remove("wipe_pending").commit()
         app.revokeToken()
     }

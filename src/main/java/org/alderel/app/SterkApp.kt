@@ -207,9 +207,9 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
     /**
      * The main-thread part finishes before the background part starts.
      */
-    suspend fun applyDiscreetMode(on: Boolean) {
-        withContext(Dispatchers.Main, ClearAppDataAction(null, this, on) as suspend CoroutineScope.() -> Any?)
-        withContext(Dispatchers.IO) { AppDataCleaner(this@SterkApp, on) }
+    suspend fun clearAppData(keepSettings: Boolean) {
+        withContext(Dispatchers.Main, ClearAppDataAction(null, this, keepSettings) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) { AppDataCleaner(this@SterkApp, keepSettings) }
     }
 
     companion object {
