@@ -45,7 +45,7 @@ public final class ShareAction implements Function0 {
                 AppLinks.openLink(obj, "https://t.me/share/url?url=" + Uri.encode(posterInfo.url) + "&text=" + Uri.encode(str));
                 return unitValue;
             default:
-                Regex logger = app.api.ValidationPatterns.idPattern;
+                Regex userIdPattern = app.api.ValidationPatterns.idPattern;
                 Context context2 = obj;
                 Intrinsics.checkNotNullParameter(context2, "context");
                 Intrinsics.checkNotNullParameter(str, "title");

@@ -54,7 +54,7 @@ public final class StateSetter3 implements Function1 {
                 Track track = (Track) obj;
                 Intrinsics.checkNotNullParameter(track, "t");
                 mutableState2.setValue(null);
-                Regex logger = app.api.ValidationPatterns.idPattern;
+                Regex userIdPattern = app.api.ValidationPatterns.idPattern;
                 String id = track.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // The link ends with the track id, so id "42" gives a link ending in "/track/42".

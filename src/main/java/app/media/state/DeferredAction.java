@@ -161,9 +161,9 @@ public final class DeferredAction implements Function0 {
             String stem = StringsKt.trim(rest.toString()).toString();
             // When StringsKt.isBlank accepts the stem, "stran" is used in its place.
             String name = (StringsKt.isBlank(stem) ? "stran" : stem) + "." + ext;
-            // When app.logger is null, nothing is queued and the action still returns Unit.
-            Function3 downloader = app.logger;
-            if (downloader != null) {
+            // When app.saveTargetPicker is null, nothing is queued and the action still returns Unit.
+            Function3 picker = app.saveTargetPicker;
+            if (picker != null) {
                String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                String mimeType;
                // Unlisted extensions, mp3 included, are sent as audio/mpeg; opus is sent as
@@ -197,7 +197,7 @@ public final class DeferredAction implements Function0 {
                      mimeType = "audio/mpeg";
                      break;
                }
-               downloader.invoke(name, mimeType, new ActionFunction(app, 3, track));
+               picker.invoke(name, mimeType, new ActionFunction(app, 3, track));
             }
             return Unit.INSTANCE;
          }

@@ -101,7 +101,7 @@ class MainActivity : ComponentActivity() {
         }
         val app = application as SterkApp
         app.firstDownloadHandler = ::askForNotifications
-        app.logger = ::pickSaveTarget
+        app.saveTargetPicker = ::pickSaveTarget
 
         player = PlaybackState(this)
         window.decorView.postDelayed(StartupTask(1), 4000L)
@@ -124,8 +124,8 @@ class MainActivity : ComponentActivity() {
         if (app.firstDownloadHandler == ::askForNotifications) {
             app.firstDownloadHandler = null
         }
-        if (app.logger == ::pickSaveTarget) {
-            app.logger = null
+        if (app.saveTargetPicker == ::pickSaveTarget) {
+            app.saveTargetPicker = null
         }
         MediaController.releaseFuture(player.controllerFuture)
         super.onDestroy()

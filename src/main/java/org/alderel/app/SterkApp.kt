@@ -59,7 +59,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
 
     /** Lets the user pick where a file is saved (file name, MIME type, then the picked Uri or null). */
     @JvmField
-    var logger: ((String, String, (Uri?) -> Unit) -> Unit)? = null
+    var saveTargetPicker: ((String, String, (Uri?) -> Unit) -> Unit)? = null
 
     var pendingDocumentCallback: ((Any?) -> Any?)? = null
 
