@@ -33,7 +33,7 @@ class ArtistContent(
     private val onOpen: (Track) -> Unit,
     private val since: String,
     private val episodeCount: Int,
-    private val onPlay: (Track, List<Track>) -> Unit,
+    private val onPlay: (List<Track>, Int) -> Unit,
     private val selectedTab: MutableIntState,
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {

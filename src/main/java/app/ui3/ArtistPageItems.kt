@@ -63,7 +63,7 @@ internal fun LazyItemScope.TrackSectionTitle(title: String, tracks: List<Track>,
 }
 
 @Composable
-internal fun FeaturedTrackRow(series: Series, catalog: Catalog, url: (String) -> Unit, onPlay: (Track, List<Track>) -> Unit, onOpen: (Track) -> Unit) {
+internal fun FeaturedTrackRow(series: Series, catalog: Catalog, url: (String) -> Unit, onPlay: (List<Track>, Int) -> Unit, onOpen: (Track) -> Unit) {
     CatalogComposablesKt.SeriesCard(series, catalog, url, onPlay, onOpen, currentComposer, 0)
 }
 
@@ -78,10 +78,8 @@ internal fun LazyItemScope.ArtistAbout(artist: Artist) {
 }
 
 @Composable
-internal fun TrackRow(track: Track, tracks: List<Track>, onPlay: (Track, List<Track>) -> Unit, url: (String) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val play = onPlay as (Any?, Any?) -> Any?
-    TrackItemKt.TrackRow(track, url, { play(tracks, tracks.indexOf(track)) }, currentComposer, 0)
+internal fun TrackRow(track: Track, tracks: List<Track>, onPlay: (List<Track>, Int) -> Unit, url: (String) -> Unit) {
+    TrackItemKt.TrackRow(track, url, { onPlay(tracks, tracks.indexOf(track)) }, currentComposer, 0)
 }
 
 @Composable
@@ -131,7 +129,7 @@ internal fun AlbumPairRow(pair: List<Map.Entry<String, List<Track>>>, onOpen: (T
 
 /** A single (an album of one track): that track's row. */
 @Composable
-internal fun SingleRow(onPlay: (Track, List<Track>) -> Unit, group: List<Track>, url: (String) -> Unit, name: String) {
+internal fun SingleRow(onPlay: (List<Track>, Int) -> Unit, group: List<Track>, url: (String) -> Unit, name: String) {
     TrackRow(group.first(), group, onPlay, url)
 }
 

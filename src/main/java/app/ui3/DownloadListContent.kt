@@ -30,7 +30,7 @@ fun LazyListScope.DownloadListContent(
     onOpenMenu: (Track) -> Unit,
     sectionTitle: String,
     sortOrder: Int,
-    onPlay: (Track, List<Track>) -> Unit,
+    onPlay: (List<Track>, Int) -> Unit,
     viewMode: MutableIntState,
 ) {
     item { ArtistTopBar(onBack) }
