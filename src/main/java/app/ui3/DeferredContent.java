@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes one of three composables, picked by kind, with the captured first, second, flag and
- * callback. flags gets bit 0 set, and extraFlags passes unchanged.
+ * Re-invokes LabeledToggleButton (kinds 0 and 1) or TrackCard (other kinds) with the captured
+ * first, second, flag and callback. flags gets bit 0 set, and extraFlags passes unchanged.
  */
 public final class DeferredContent implements Function2 {
     public final int kind;
@@ -56,8 +56,8 @@ public final class DeferredContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int rc = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 actionCallback = callback;
-                // LabeledToggleButton and ActionChip take the flag words and composer before the
-                // content arguments, unlike TrackRow.
+                // LabeledToggleButton takes the flag words and composer before the content
+                // arguments, unlike TrackCard.
                 AppScreens.LabeledToggleButton(rc, this.extraFlags, composer, (ImageVector) first, (String) second, actionCallback, flag);
                 return Unit.INSTANCE;
             case 1:

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 class HeroListContent(

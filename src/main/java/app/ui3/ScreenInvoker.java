@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * The id fixes which row composable is called. All three get the same track, callback, modifier
- * and action.
+ * Restarts the track row of the id's kind. All three get the same track, callback, modifier and
+ * action.
  */
 public final class ScreenInvoker implements Function2 {
     public final int $$changed;
@@ -34,7 +34,8 @@ public final class ScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // 0 calls CompactItemRow, 1 calls ItemRow, and any other id calls TrackRow.
+        // Every id calls TrackRow: the compact and the plain item rows that ids 0 and 1 stood for
+        // are TrackRow here.
         switch (this.$r8$classId) {
             case 0:
                 Composer composer = (Composer) obj;
