@@ -56,7 +56,7 @@ public final class C0_2 implements Function1 {
                 List list = (List) this.container;
                 int size = list.size();
                 ItemAccessor itemKey = new ItemAccessor(4, list);
-                n5 itemContent = new n5(list, this.index, (PlaybackState) this.player);
+                QueueListItem itemContent = new QueueListItem(list, this.index, (PlaybackState) this.player);
                 // The item count is the list size read above, and N3_2 derives keys from the same
                 // list.
                 lazyListScope.items(size, null, itemKey, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));

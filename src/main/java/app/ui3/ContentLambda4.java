@@ -172,7 +172,7 @@ public final class ContentLambda4 implements Function3 {
                     // The IndexedItemHandler is keyed on callback2 and arrayList. this.first and
                     // this.second are passed to ItemList without caching.
                     if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
-                        value$iv2 = new C4(callback2, arrayList, 0);
+                        value$iv2 = new TrackIndexCallback(callback2, arrayList, 0);
                         $composer3.updateRememberedValue(value$iv2);
                     }
                     Function1 callback1 = (Function1) value$iv2;

@@ -204,7 +204,7 @@ public final class EpisodeScreen implements Function2 {
                Object navigateValue = hc.rememberedValue();
                if (themeChanged || navigateValue == emptyValue) {
                   // Rebuilt only when theme changes; isPaused is captured but not compared.
-                  navigateValue = new B_2(this.theme, this.isPaused, 2);
+                  navigateValue = new BackStackAction(this.theme, this.isPaused, 2);
                   hc.updateRememberedValue(navigateValue);
                }
 

@@ -142,7 +142,7 @@ public final class HeaderContent implements Function2 {
                         boolean changed = playlistChanged | composer.changed(onOwnerClick);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new C2_2(playlist, onOwnerClick);
+                            remembered = new PlaylistClickAction(playlist, onOwnerClick);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -429,7 +429,7 @@ public final class HomeContent implements Function2 {
                     boolean selectChanged = composer.changed(favorites) | composer.changed(currentScreen);
                     Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
-                        selectSlot = new B_2(favorites, currentScreen, 3);
+                        selectSlot = new BackStackAction(favorites, currentScreen, 3);
                         composer.updateRememberedValue(selectSlot);
                     }
                     Function1 onScreenSelected = (Function1) selectSlot;

@@ -508,7 +508,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged = composer5.changed(callback1) | composer5.changedInstance(playlist3);
                         Object objRememberedValue = composer5.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                            objRememberedValue = new C2_2(callback1, playlist3, 1);
+                            objRememberedValue = new PlaylistClickAction(callback1, playlist3, 1);
                             composer5.updateRememberedValue(objRememberedValue);
                         }
                         Function0 action0 = (Function0) objRememberedValue;
@@ -728,7 +728,7 @@ public final class InboxSectionContent implements Function3 {
                     if (zChanged9 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                         // Keyed on the Function2 and on the ArrayList by instance. Changing the
                         // same list in place does not rebuild the handler.
-                        objRememberedValue10 = new C4(callback22, arrayList, 1);
+                        objRememberedValue10 = new TrackIndexCallback(callback22, arrayList, 1);
                         composer9.updateRememberedValue(objRememberedValue10);
                     }
                     Function1 callback13 = (Function1) objRememberedValue10;
@@ -777,7 +777,7 @@ public final class InboxSectionContent implements Function3 {
                         boolean zChanged = composer12.changed(callback1) | composer12.changedInstance(playlist);
                         Object objRememberedValue = composer12.rememberedValue();
                         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                            objRememberedValue = new C2_2(callback1, playlist, 2);
+                            objRememberedValue = new PlaylistClickAction(callback1, playlist, 2);
                             composer12.updateRememberedValue(objRememberedValue);
                         }
                         Function0 action0 = (Function0) objRememberedValue;

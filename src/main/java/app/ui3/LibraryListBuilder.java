@@ -145,7 +145,7 @@ public final class LibraryListBuilder implements Function1 {
                 ContentLambda4 contentLambda4 = new ContentLambda4(likedTracks, this.$onItemAction, this.$viewModel, likes, showAllLikes, 3);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-158764963, true, contentLambda4));
                 if (likedTracks.isEmpty()) {
-                    B4 emptyLibraryContent = new B4(2, this.$onUserAction);
+                    EmptyStateItem emptyLibraryContent = new EmptyStateItem(2, this.$onUserAction);
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1469246664, true, emptyLibraryContent));
                 } else {
                     // showAllLikes picks the row form. True uses the List elements from CollectionsKt.chunked;
@@ -189,7 +189,7 @@ public final class LibraryListBuilder implements Function1 {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(3, followingUsers);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1326532709, true, itemContentLambda));
                 if (followingUsers.isEmpty()) {
-                    B4 emptyLibraryContent2 = new B4(0, this.$onUserAction);
+                    EmptyStateItem emptyLibraryContent2 = new EmptyStateItem(0, this.$onUserAction);
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(379035776, true, emptyLibraryContent2));
                 } else {
                     int index = 0;
@@ -211,7 +211,7 @@ public final class LibraryListBuilder implements Function1 {
                 ContentLambda2 contentLambda24 = new ContentLambda2(uploads, 2, this.$onUserAction);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(652465924, true, contentLambda24));
                 if (uploads.isEmpty()) {
-                    B4 emptyLibraryContent3 = new B4(1, this.$onUserAction);
+                    EmptyStateItem emptyLibraryContent3 = new EmptyStateItem(1, this.$onUserAction);
                     LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-295031009, true, emptyLibraryContent3));
                 } else {
                     int index = 0;

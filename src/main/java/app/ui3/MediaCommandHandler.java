@@ -356,13 +356,13 @@ public final class MediaCommandHandler implements Function1 {
                 }
                 scope.item(null, null, (Function3) HomeComposables.releasesHeader);
                 // With no Catalog the releasesLoading item is shown. An empty release list shows
-                // B4's empty-state item instead of rows.
+                // EmptyStateItem's empty-state item instead of rows.
                 if ((Catalog) context == null) {
                     scope.item(null, null, (Function3) HomeComposables.releasesLoading);
                 } else {
                     List releases = (List) items;
                     if (releases.isEmpty()) {
-                        B4 empty = new B4(3, navigator);
+                        EmptyStateItem empty = new EmptyStateItem(3, navigator);
                         scope.item(null, null, (Function3) new ComposableLambdaImpl(-384920669, true, empty));
                     } else {
                         int index = 0;

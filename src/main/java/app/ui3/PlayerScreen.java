@@ -654,7 +654,7 @@ public abstract class PlayerScreen {
          boolean callbacksChanged = composer.changed(session);
          remembered = composer.rememberedValue();
          if (callbacksChanged || remembered == empty) {
-            remembered = new TrackActions(new SetActions(session, 1), new ResultCallback(session, resetNavigation, scope, 1), new StateSetterLambda(selectedItem, 2), new B_2(backStack, sheetOpen, 1), new C_2(backStack, sheetOpen, selectedItem, 1), new StateSetter3(selectedItem, pendingItem, 0), new SetActions(session, 0), new ResultCallback(session, resetNavigation, scope, 0), new B_2(backStack, sheetOpen, 0), new C_2(together, player, api, 0));
+            remembered = new TrackActions(new SetActions(session, 1), new ResultCallback(session, resetNavigation, scope, 1), new StateSetterLambda(selectedItem, 2), new BackStackAction(backStack, sheetOpen, 1), new C_2(backStack, sheetOpen, selectedItem, 1), new StateSetter3(selectedItem, pendingItem, 0), new SetActions(session, 0), new ResultCallback(session, resetNavigation, scope, 0), new BackStackAction(backStack, sheetOpen, 0), new C_2(together, player, api, 0));
             composer.updateRememberedValue(remembered);
          }
 

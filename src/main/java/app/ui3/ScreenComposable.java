@@ -70,7 +70,7 @@ public final class ScreenComposable implements Function2 {
             // Only this callback depends on navigation. The three below are created once and then
             // reused, since only the empty marker triggers them.
             if (changed || cached == empty) {
-                cached = new B_2(navigation, screenState, 4);
+                cached = new BackStackAction(navigation, screenState, 4);
                 composer2.updateRememberedValue(cached);
             }
             Function1 callback1 = (Function1) cached;

@@ -498,7 +498,7 @@ public final class ScreenContentRenderer implements Function3 {
             // without being rebuilt on each keystroke. It is rebuilt only when launcher or
             // controller change.
             if (invalid || onSubmitRemembered == empty) {
-                onSubmitRemembered = new L_2(launcher, queryState, controller, 11);
+                onSubmitRemembered = new FieldSubmitAction(launcher, queryState, controller, 11);
                 composer.updateRememberedValue(onSubmitRemembered);
             }
             Function0 onSubmit = (Function0) onSubmitRemembered;
@@ -590,7 +590,7 @@ public final class ScreenContentRenderer implements Function3 {
             case 0:
                 {
                     // Kind 0. model is the selected code, onClick receives the choice, and state
-                    // is the MutableState handed to m_2.
+                    // is the MutableState handed to LanguageSelectAction.
                     ColumnScope menuScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -614,7 +614,7 @@ public final class ScreenContentRenderer implements Function3 {
                             boolean invalid = invalidCode | composer.changed(onSelect);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                                composer.updateRememberedValue(remembered = new m_2(code, selected, onSelect, (MutableState) this.state, 2));
+                                composer.updateRememberedValue(remembered = new LanguageSelectAction(code, selected, onSelect, (MutableState) this.state, 2));
                             }
                             Function0 onItemClick = (Function0) remembered;
                             composer.endReplaceGroup();
@@ -1300,9 +1300,9 @@ public final class ScreenContentRenderer implements Function3 {
                     Function1 onPlaylistClick = (Function1) this.model;
                     boolean invalid = composer.changed(onPlaylistClick) | composer.changedInstance(playlist);
                     Object remembered = composer.rememberedValue();
-                    // Rebuilt when the callback or the playlist changes, since C2_2 captures both.
+                    // Rebuilt when the callback or the playlist changes, since PlaylistClickAction captures both.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new C2_2(onPlaylistClick, playlist, 3);
+                        remembered = new PlaylistClickAction(onPlaylistClick, playlist, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onItemClick = (Function0) remembered;

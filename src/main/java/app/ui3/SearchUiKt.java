@@ -317,7 +317,7 @@ public abstract class SearchUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new M7(avatarUrl, avatarKey, title, starred, subtitle, centered, onClick, changed));
+            scope.updateScope(new ProfileTileRestart(avatarUrl, avatarKey, title, starred, subtitle, centered, onClick, changed));
         }
     }
 
@@ -400,7 +400,7 @@ public abstract class SearchUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new J7(title, count, limit, onShowAll, changed));
+            scope.updateScope(new SectionHeaderRestart(title, count, limit, onShowAll, changed));
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class SearchUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new I7(changed, 0, text));
+            scope.updateScope(new SectionTitleRestart(changed, 0, text));
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class SearchUiKt {
                 Object drawBlock = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (indicatorChanged || drawBlock == empty) {
-                    drawBlock = new L7(indicatorColor, isSelected);
+                    drawBlock = new TabIndicatorDrawer(indicatorColor, isSelected);
                     composer.updateRememberedValue(drawBlock);
                 }
                 Function1 drawIndicator = (Function1) drawBlock;
@@ -946,7 +946,7 @@ public abstract class SearchUiKt {
             boolean peopleChanged = composer.changed(query) | composer.changedInstance(service) | composer.changed(queryState);
             Object peopleBlock = composer.rememberedValue();
             if (peopleChanged || peopleBlock == empty) {
-                peopleBlock = new U7(query, service, queryState, loadedQuery, null);
+                peopleBlock = new PeopleSearchProducer(query, service, queryState, loadedQuery, null);
                 composer.updateRememberedValue(peopleBlock);
             }
             Function2 loadPeople = (Function2) peopleBlock;
@@ -1050,7 +1050,7 @@ public abstract class SearchUiKt {
             boolean submitChanged = composer.changedInstance(preferences) | composer.changed(queryState);
             Object submitBlock = composer.rememberedValue();
             if (submitChanged || submitBlock == empty) {
-                submitBlock = new L_2(queryState, recentSearches, preferences);
+                submitBlock = new FieldSubmitAction(queryState, recentSearches, preferences);
                 composer.updateRememberedValue(submitBlock);
             }
             Function0 onSubmit = (Function0) submitBlock;

@@ -58,7 +58,7 @@ fun openPoster(context: android.content.Context, info: app.ui3.PosterInfo, scope
     val bitmap = poster.value as? android.graphics.Bitmap ?: return
     scope.launch {
         val file = runCatching {
-            withContext(Dispatchers.IO, app.ui3.B8(context, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as java.io.File
+            withContext(Dispatchers.IO, app.ui3.ShareImageWriter(context, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as java.io.File
         }.getOrNull() ?: return@launch
         val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val story = android.content.Intent("com.instagram.share.ADD_TO_STORY")

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * Click on one language of the language menu: closes the menu, and hands the code on when it is
  * not the language already selected.
  */
-public final class m_2 implements Function0 {
+public final class LanguageSelectAction implements Function0 {
     public final int kind;
     public final String code;
     public final String selected;
     public final Function1 onSelect;
     public final MutableState menuOpen;
 
-    public m_2(String code, String selected, Function1 onSelect, MutableState menuOpen, int kind) {
+    public LanguageSelectAction(String code, String selected, Function1 onSelect, MutableState menuOpen, int kind) {
         this.kind = kind;
         this.code = code;
         this.selected = selected;

@@ -28,11 +28,11 @@ import kotlin.Unit;
  * Item content for a lazy list. Variants 0 to 2 each draw one card, and any other variant draws a
  * padded column with a title and a section row.
  */
-public final class B4 implements Function3 {
+public final class EmptyStateItem implements Function3 {
     public final int variant;
     public final Function1 onClick;
 
-    public B4(int variant, Function1 callback1) {
+    public EmptyStateItem(int variant, Function1 callback1) {
         this.variant = variant;
         this.onClick = callback1;
     }

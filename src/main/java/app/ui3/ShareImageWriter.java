@@ -17,11 +17,11 @@ import kotlin.Unit;
 /**
  * Writes bitmap as a JPEG into the share folder under the cache directory and returns that File.
  */
-public final class B8 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareImageWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Context context;
 
-    public B8(Context context, Bitmap bitmap, Continuation continuation) {
+    public ShareImageWriter(Context context, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
@@ -29,12 +29,12 @@ public final class B8 extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((B8) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareImageWriter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new B8(this.context, this.bitmap, continuation);
+        return new ShareImageWriter(this.context, this.bitmap, continuation);
     }
 
     @Override

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Variant 0 opens the owner's profile, variants 1 and 2 open the playlist by id, and any other
  * variant passes the playlist itself.
  */
-public final class C2_2 implements Function0 {
+public final class PlaylistClickAction implements Function0 {
     public final int variant;
     public final app.api.Playlist playlist;
     public final Function1 onResult;
 
-    public C2_2(app.api.Playlist playlist, Function1 callback1) {
+    public PlaylistClickAction(app.api.Playlist playlist, Function1 callback1) {
         this.variant = 0;
         this.playlist = playlist;
         this.onResult = callback1;
@@ -45,7 +45,7 @@ public final class C2_2 implements Function0 {
         }
     }
 
-    public C2_2(Function1 callback1, app.api.Playlist playlist, int i) {
+    public PlaylistClickAction(Function1 callback1, app.api.Playlist playlist, int i) {
         this.variant = i;
         this.onResult = callback1;
         this.playlist = playlist;

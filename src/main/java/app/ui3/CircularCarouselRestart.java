@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Both variants make the same circularCarousel call with the stored arguments, so the variant
  * value does not change what runs.
  */
-public final class B3_2 implements Function2 {
+public final class CircularCarouselRestart implements Function2 {
     public final int variant;
     public final Function1 onAction;
     public final List items;
@@ -22,7 +22,7 @@ public final class B3_2 implements Function2 {
     public final Function0 onClick;
     public final Function1 onDismiss;
 
-    public B3_2(List list, Function1 callback1, Modifier modifier2, Function0 action0, Function1 callback12, int i, int i2) {
+    public CircularCarouselRestart(List list, Function1 callback1, Modifier modifier2, Function0 action0, Function1 callback12, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.onAction = callback1;

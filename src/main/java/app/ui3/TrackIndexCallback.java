@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class C4 implements Function1 {
+public final class TrackIndexCallback implements Function1 {
     public final int variant;
     public final ArrayList list;
     public final Function2 onIndex;
 
-    public C4(Function2 callback2, ArrayList arrayList, int i) {
+    public TrackIndexCallback(Function2 callback2, ArrayList arrayList, int i) {
         this.variant = i;
         this.onIndex = callback2;
         this.list = arrayList;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (new playlist field) creates a playlist named by the trimmed text and empties the field; a blank
  * name does nothing.
  */
-public final class L_2 implements Function0 {
+public final class FieldSubmitAction implements Function0 {
     public final int kind;
     public final Object first;
     public final MutableState textState;
@@ -24,14 +24,14 @@ public final class L_2 implements Function0 {
     /**
      * This constructor always sets kind 0.
      */
-    public L_2(MutableState queryState, MutableState recentSearches, SharedPreferences preferences) {
+    public FieldSubmitAction(MutableState queryState, MutableState recentSearches, SharedPreferences preferences) {
         this.kind = 0;
         this.textState = queryState;
         this.first = recentSearches;
         this.third = preferences;
     }
 
-    public L_2(CoroutineScope scope, MutableState textState, SessionManager session, int kind) {
+    public FieldSubmitAction(CoroutineScope scope, MutableState textState, SessionManager session, int kind) {
         this.kind = kind;
         this.first = scope;
         this.textState = textState;

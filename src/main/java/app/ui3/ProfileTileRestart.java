@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Calls SearchUiKt.ProfileTile again with the stored arguments.
  */
-public final class M7 implements Function2 {
+public final class ProfileTileRestart implements Function2 {
     public final String $avatarUrl;
     public final String $avatarKey;
     public final String $title;
@@ -19,7 +19,7 @@ public final class M7 implements Function2 {
     public final Function0 $onClick;
     public final int $$changed;
 
-    public M7(String avatarUrl, String avatarKey, String title, boolean starred, String subtitle, boolean centered,
+    public ProfileTileRestart(String avatarUrl, String avatarKey, String title, boolean starred, String subtitle, boolean centered,
             Function0 onClick, int changed) {
         this.$avatarUrl = avatarUrl;
         this.$avatarKey = avatarKey;

@@ -6,11 +6,11 @@ import geometry.SizeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class B5 implements Function1 {
+public final class TapToSeekAction implements Function1 {
     public final PlaybackState seeker;
     public final PointerInputScope playerState;
     public final long durationMs;
-    public B5(PlaybackState seekerVal, PointerInputScope stateVal, long durationVal) {
+    public TapToSeekAction(PlaybackState seekerVal, PointerInputScope stateVal, long durationVal) {
         this.seeker = seekerVal;
         this.playerState = stateVal;
         this.durationMs = durationVal;

@@ -17,12 +17,12 @@ import material.MaterialTextKt;
  * One entry of C0_2's queue list: the media item's title, bold for the entry at current; a tap
  * plays the queue from that entry.
  */
-public final class n5 implements Function4 {
+public final class QueueListItem implements Function4 {
     public final List items;
     public final int current;
     public final PlaybackState player;
 
-    public n5(List items, int current, PlaybackState player) {
+    public QueueListItem(List items, int current, PlaybackState player) {
         this.items = items;
         this.current = current;
         this.player = player;

@@ -9,14 +9,14 @@ import kotlin.Unit;
 /**
  * Calls SearchUiKt.SectionHeader again with the stored arguments.
  */
-public final class J7 implements Function2 {
+public final class SectionHeaderRestart implements Function2 {
     public final String $title;
     public final int $count;
     public final int $limit;
     public final Function0 $onShowAll;
     public final int $$changed;
 
-    public J7(String title, int count, int limit, Function0 onShowAll, int changed) {
+    public SectionHeaderRestart(String title, int count, int limit, Function0 onShowAll, int changed) {
         this.$title = title;
         this.$count = count;
         this.$limit = limit;

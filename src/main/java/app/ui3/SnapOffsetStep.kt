@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One drag step of C3_2: moves the offset by delta, never past limit.
+ * One drag step of DragOffsetLauncher: moves the offset by delta, never past limit.
  */
-class Z3_2(
+class SnapOffsetStep(
     private val position: ScrollPosition,
     private val delta: Float,
     private val limit: Float,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Producer of the search screen's people results: runs SearchDebounce for the query inside the
  * produceState scope.
  */
-public final class U7 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PeopleSearchProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object L$0;
     public final String query;
@@ -22,7 +22,7 @@ public final class U7 extends SuspendLambda implements Function2<Object, Object,
     public final MutableState queryState;
     public final MutableState loadedQuery;
 
-    public U7(String query, ContentApi service, MutableState queryState, MutableState loadedQuery, Continuation continuation) {
+    public PeopleSearchProducer(String query, ContentApi service, MutableState queryState, MutableState loadedQuery, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.service = service;
@@ -32,12 +32,12 @@ public final class U7 extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((U7) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PeopleSearchProducer) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        U7 task = new U7(this.query, this.service, this.queryState, this.loadedQuery, continuation);
+        PeopleSearchProducer task = new PeopleSearchProducer(this.query, this.service, this.queryState, this.loadedQuery, continuation);
         task.L$0 = obj;
         return task;
     }

@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Draws the underline of a selected search tab along the bottom edge, in the indicator colour.
  * Unselected tabs draw nothing.
  */
-public final class L7 implements Function1 {
+public final class TabIndicatorDrawer implements Function1 {
     public final long $indicatorColor;
     public final boolean $isSelected;
 
-    public L7(long indicatorColor, boolean isSelected) {
+    public TabIndicatorDrawer(long indicatorColor, boolean isSelected) {
         this.$indicatorColor = indicatorColor;
         this.$isSelected = isSelected;
     }

@@ -9,12 +9,12 @@ import kotlin.Unit;
  * Calls SearchUiKt.SectionTitle again with the stored text. The argument order is changed, kind,
  * text, as in ComposableBlock; kind 0 is the only one.
  */
-public final class I7 implements Function2 {
+public final class SectionTitleRestart implements Function2 {
     public final int kind;
     public final String text;
     public final int changed;
 
-    public I7(int changed, int kind, String text) {
+    public SectionTitleRestart(int changed, int kind, String text) {
         this.kind = kind;
         this.text = text;
         this.changed = changed;

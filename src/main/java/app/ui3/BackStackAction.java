@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Navigation actions on a route list. Variant 3 switches tab, and every other variant first writes
  * false through writeFlag and then appends one route.
  */
-public final class B_2 implements Function1 {
+public final class BackStackAction implements Function1 {
     public final int variant;
     public final MutableState state;
     public final SnapshotStateList list;
 
-    public B_2(SnapshotStateList mutableList, MutableState mutableState, int i) {
+    public BackStackAction(SnapshotStateList mutableList, MutableState mutableState, int i) {
         this.variant = i;
         this.list = mutableList;
         this.state = mutableState;
