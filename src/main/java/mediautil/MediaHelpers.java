@@ -14,7 +14,7 @@ public final class MediaHelpers {
      * stream stay and the metadata becomes episodeMetadata for the item's "episode" extra.
      */
     public static MediaItem adapt(MediaItem item) {
-        if (!android.support.v4.media.session.b_2.a_3 || item == null) {
+        if (!app.media.state.DiscreetMode.enabled || item == null) {
             return item;
         }
         BaseBundle extras = item.mediaMetadata.extras;

@@ -3,7 +3,7 @@
 package app.ui
 
 import android.content.Context
-import android.support.v4.media.session.b_2
+import app.media.state.DiscreetMode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -241,7 +241,7 @@ fun RemoteImage(url: String?, placeholder: Int, modifier: Modifier, corner: Floa
 @Composable
 fun SwitchSection() {
     val activity = LocalContext.current as MainActivity
-    val discreet = remember { mutableStateOf<Any?>(b_2.a_3) }
+    val discreet = remember { mutableStateOf<Any?>(DiscreetMode.enabled) }
     val tor = remember { TorController.loadTorEnabled(activity) }
     SwitchRow("Discreet mode", discreet.value == true, DeferredAction(activity, 9, discreet))
     SwitchRow("Tor through Orbot", tor, PrefsAction(activity, tor, "Orbot is needed for Tor", 0))

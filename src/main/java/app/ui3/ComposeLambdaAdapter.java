@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.api.Catalog;
 import app.ui2.ComposeHelpersKt;
-import android.support.v4.media.session.b_2;
+import app.media.state.DiscreetMode;
 import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -136,7 +136,7 @@ public final class ForwardingPlayerListener implements Player.Listener {
     public final void onTimelineChanged(Timeline timeline, int isLoading) {
         Intrinsics.checkNotNullParameter(timeline, "timeline");
         this.positionMapper.getClass();
-        if (android.support.v4.media.session.b_2.a_3) {
+        if (app.media.state.DiscreetMode.enabled) {
             Timeline shown = timeline;
             if (!timeline.isEmpty()) {
                 shown = new TimelineWrapper(timeline);

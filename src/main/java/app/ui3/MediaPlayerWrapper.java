@@ -43,7 +43,7 @@ public final class MediaPlayerWrapper extends ForwardingPlayer {
         mediaPlayerWrapper.getClass();
         // With the flag off the item is returned as is. With it on, only mediaItem is adapted and
         // every other field is copied into a new item.
-        if (!android.support.v4.media.session.b_2.a_3) {
+        if (!app.media.state.DiscreetMode.enabled) {
             return mediaItemData;
         }
         return new Player.PositionInfo(
@@ -68,7 +68,7 @@ public final class MediaPlayerWrapper extends ForwardingPlayer {
         Timeline currentTimeline = ((Player) this.getWrappedPlayer()).getCurrentTimeline();
         Intrinsics.checkNotNullExpressionValue(currentTimeline, "getCurrentTimeline(...)");
         // An empty timeline is returned unwrapped even when adapting.
-        if (!android.support.v4.media.session.b_2.a_3 || currentTimeline.isEmpty()) {
+        if (!app.media.state.DiscreetMode.enabled || currentTimeline.isEmpty()) {
             return currentTimeline;
         }
         return new TimelineWrapper(currentTimeline);
@@ -90,7 +90,7 @@ public final class MediaPlayerWrapper extends ForwardingPlayer {
         MediaMetadata mediaMetadata;
         // When adapting, the metadata is replaced by episodeMetadata. A missing item, metadata,
         // extras or "episode" key counts as false.
-        if (android.support.v4.media.session.b_2.a_3) {
+        if (app.media.state.DiscreetMode.enabled) {
             MediaItem currentMediaItem = ((Player) this.getWrappedPlayer()).getCurrentMediaItem();
             boolean z = false;
             if (currentMediaItem != null) {

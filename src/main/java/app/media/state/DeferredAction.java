@@ -247,9 +247,9 @@ public final class DeferredAction implements Function0 {
             // registered callback runs afterwards if set.
             on.setValue(!(Boolean) on.getValue());
             boolean discreet = (Boolean) on.getValue();
-            android.support.v4.media.session.b_2.a_3 = discreet;
+            DiscreetMode.enabled = discreet;
             ctx.getSharedPreferences("sterk", 0).edit().putBoolean("discreet", discreet).apply();
-            DeferredAction callback = android.support.v4.media.session.b_2.b;
+            DeferredAction callback = DiscreetMode.onChanged;
             if (callback != null) {
                callback.invoke();
             }

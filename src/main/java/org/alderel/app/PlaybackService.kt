@@ -4,7 +4,7 @@ import app.media.SessionNotificationProvider
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.support.v4.media.session.b_2
+import app.media.state.DiscreetMode
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSourceBitmapLoader
@@ -139,7 +139,7 @@ class PlaybackService : MediaSessionService() {
         val bitmapLoader = DataSourceBitmapLoader(listeningExecutor, bitmapSourceFactory)
         val cachingBitmapLoader = CacheBitmapLoader(bitmapLoader)
         val sessionPlayer = MediaPlayerWrapper(player)
-        b_2.b = DeferredAction(this, 18, sessionPlayer)
+        DiscreetMode.onChanged = DeferredAction(this, 18, sessionPlayer)
         val callback = PlaybackServiceWrapper(this)
         mediaSession = MediaSession.Builder(this, sessionPlayer)
             .setSessionActivity(activity)
@@ -160,7 +160,7 @@ class PlaybackService : MediaSessionService() {
         }
         networkCallback = null
         scope.cancel()
-        b_2.b = null
+        DiscreetMode.onChanged = null
         val session = mediaSession
         if (session != null) {
             session.player.release()

@@ -2,7 +2,7 @@ package org.alderel.app
 
 import android.app.Application
 import android.os.Build
-import android.support.v4.media.session.b_2
+import app.media.state.DiscreetMode
 import callbacks.ApiCallback
 import android.net.Uri
 import androidx.media3.common.util.Log
@@ -133,7 +133,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
 
     override fun onCreate() {
         super.onCreate()
-        b_2.a_3 = getSharedPreferences("sterk", MODE_PRIVATE).getBoolean("discreet", false)
+        DiscreetMode.enabled = getSharedPreferences("sterk", MODE_PRIVATE).getBoolean("discreet", false)
         Log.setLogLevel(Log.LOG_LEVEL_OFF)
         val prefs = getSharedPreferences("sterk", MODE_PRIVATE)
         val useTor = TorController.loadTorEnabled(this)
