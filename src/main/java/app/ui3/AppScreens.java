@@ -105,9 +105,9 @@ public abstract class AppScreens {
      * PathsLocal is read back as an ContentApi by several screens below. Whatever it supplies must
      * be an ContentApi, or those casts throw ClassCastException.
      */
-    public static final ProvidableCompositionLocal PathsLocal = new StaticProvidableCompositionLocal(new H2.y_2(28));
+    public static final ProvidableCompositionLocal PathsLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(28));
 
-    public static final ProvidableCompositionLocal ResourceLocal = new StaticProvidableCompositionLocal(new H2.y_2(29));
+    public static final ProvidableCompositionLocal ResourceLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(29));
 
     public static final ProvidableCompositionLocal ProviderLocal = new StaticProvidableCompositionLocal(new DefaultsProvider(0));
 

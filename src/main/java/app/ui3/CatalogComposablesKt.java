@@ -352,7 +352,7 @@ public abstract class CatalogComposablesKt {
             composer.startReplaceGroup(-1352328800);
             Object initValue = composer.rememberedValue();
             if (initValue == empty) {
-                initValue = new H2.y_2(18);
+                initValue = new DefaultValueFactory(18);
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;
@@ -731,7 +731,7 @@ public abstract class CatalogComposablesKt {
             composer.startReplaceGroup(-1469082104);
             Object initValue = composer.rememberedValue();
             if (initValue == empty) {
-                initValue = new H2.y_2(19);
+                initValue = new DefaultValueFactory(19);
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;
@@ -1821,7 +1821,7 @@ public abstract class CatalogComposablesKt {
             composer.startReplaceGroup(2098215853);
             Object initValue = composer.rememberedValue();
             if (initValue == empty) {
-                initValue = new H2.y_2(20);
+                initValue = new DefaultValueFactory(20);
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;

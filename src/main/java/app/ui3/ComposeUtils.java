@@ -27,9 +27,9 @@ public abstract class ComposeUtils {
     public static final HashMap cache;
 
     static {
-        H2.y_2 defaultScale = new H2.y_2(26);
+        DefaultValueFactory defaultScale = new DefaultValueFactory(26);
         LocalAnimationScale = new StaticProvidableCompositionLocal(defaultScale);
-        H2.y_2 scaleFactory = new H2.y_2(27);
+        DefaultValueFactory scaleFactory = new DefaultValueFactory(27);
         AnimationScaleProvider = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), scaleFactory);
         cache = new HashMap();
     }

@@ -115,13 +115,13 @@ public abstract class EpisodeListKt {
             Object initFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initFactory == empty) {
-                initFactory = new H2.y_2(24);
+                initFactory = new DefaultValueFactory(24);
                 composer.updateRememberedValue(initFactory);
             }
             Function0 init = (Function0) initFactory;
             composer.endReplaceGroup();
             // The selection survives recomposition. Its initial value comes from the
-            // H2.y_2(24) stored once on first pass.
+            // DefaultValueFactory(24) stored once on first pass.
             MutableIntState selectedIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) init, composer, 3072, 6);
             int current = selectedIndex.getIntValue();
             int lastIndex = episodes.size() - 1;
@@ -480,18 +480,18 @@ public abstract class EpisodeListKt {
             Object initFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initFactory == empty) {
-                initFactory = new H2.y_2(22);
+                initFactory = new DefaultValueFactory(22);
                 composer.updateRememberedValue(initFactory);
             }
             Function0 init = (Function0) initFactory;
             composer.endReplaceGroup();
-            // H2.y_2(22) and H2.y_2(23) are each stored once on first pass, then
+            // DefaultValueFactory(22) and DefaultValueFactory(23) are each stored once on first pass, then
             // reused as the tab initialiser and the page count source.
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) init, composer, 3072, 6);
             composer.startReplaceGroup(1933672342);
             Object pageCountFactory = composer.rememberedValue();
             if (pageCountFactory == empty) {
-                pageCountFactory = new H2.y_2(23);
+                pageCountFactory = new DefaultValueFactory(23);
                 composer.updateRememberedValue(pageCountFactory);
             }
             Function0 pageCount = (Function0) pageCountFactory;

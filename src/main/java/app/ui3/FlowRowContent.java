@@ -143,7 +143,7 @@ public final class FlowRowContent implements Function3 {
                 // The badge action has no inputs, so it is created once and reused on every
                 // recomposition.
                 if (t3 == empty) {
-                    t3 = new H2.y_2(21);
+                    t3 = new DefaultValueFactory(21);
                     composer.updateRememberedValue(t3);
                 }
                 Function0 action03 = (Function0) t3;

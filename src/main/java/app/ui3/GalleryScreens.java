@@ -286,7 +286,7 @@ public abstract class GalleryScreens {
             composer.startReplaceGroup(-1056743124);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new H2.y_2(16);
+                rememberedValue3 = new DefaultValueFactory(16);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final Function0 initializer = (Function0) rememberedValue3;

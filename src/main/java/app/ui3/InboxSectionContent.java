@@ -273,7 +273,7 @@ public final class InboxSectionContent implements Function3 {
                         // No inputs are compared, so this IndexedAction is created once for this
                         // position and kept from then on.
                         if (objRememberedValue5 == Composer.Companion.getEmpty()) {
-                            objRememberedValue5 = new H2.y_2(17);
+                            objRememberedValue5 = new DefaultValueFactory(17);
                             composer2.updateRememberedValue(objRememberedValue5);
                         }
                         Function0 action05 = (Function0) objRememberedValue5;
@@ -453,7 +453,7 @@ public final class InboxSectionContent implements Function3 {
                         Object objRememberedValue3 = composer4.rememberedValue();
                         // No inputs are compared, so this action is built once and kept.
                         if (objRememberedValue3 == Composer.Companion.getEmpty()) {
-                            objRememberedValue3 = new H2.y_2(21);
+                            objRememberedValue3 = new DefaultValueFactory(21);
                             composer4.updateRememberedValue(objRememberedValue3);
                         }
                         Function0 action03 = (Function0) objRememberedValue3;

@@ -75,10 +75,10 @@ public abstract class PlayerScreen {
    public static final ProvidableCompositionLocal playerLocal;
 
    static {
-      H2.y_2 coverDefault = new H2.y_2(15);
+      DefaultValueFactory coverDefault = new DefaultValueFactory(15);
       SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       coverLocal = new DynamicProvidableCompositionLocal(policy, coverDefault);
-      H2.y_2 playerDefault = new H2.y_2(15);
+      DefaultValueFactory playerDefault = new DefaultValueFactory(15);
       playerLocal = new DynamicProvidableCompositionLocal(policy, playerDefault);
    }
 
@@ -166,7 +166,7 @@ public abstract class PlayerScreen {
          composer.startReplaceGroup(-1890098618);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new H2.y_2(13);
+            remembered = new DefaultValueFactory(13);
             composer.updateRememberedValue(remembered);
          }
 
@@ -225,7 +225,7 @@ public abstract class PlayerScreen {
          composer.startReplaceGroup(-1890080982);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new H2.y_2(14);
+            remembered = new DefaultValueFactory(14);
             composer.updateRememberedValue(remembered);
          }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.ContentApi;
 import app.api.Track;
-import H2.y_2;
 import app.components.AppComponents;
 import app.ui3.TextInputs;
 
@@ -59,7 +58,7 @@ public abstract class PostComposables {
      * Read in PostDetailPanel and cast to TrackActions, so any value provided for this key must
      * be a TrackActions or that cast throws.
      */
-    public static final ProvidableCompositionLocal defaultCache = new StaticProvidableCompositionLocal(new H2.y_2(12));
+    public static final ProvidableCompositionLocal defaultCache = new StaticProvidableCompositionLocal(new DefaultValueFactory(12));
 
     /**
      * Each parameter owns a 3-bit group in changed: value uses bits 1-3 (mask 6 checks the upper

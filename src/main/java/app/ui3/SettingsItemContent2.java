@@ -213,19 +213,19 @@ public final class SettingsItemContent2 implements Function3 {
                     // rebuilt. onToggle, by contrast, follows callback.
                     Object rememberedValue4 = app.state.SharedCode.nextGroup(-1931752963, composer2, false);
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new H2.y_2(21);
+                        rememberedValue4 = new DefaultValueFactory(21);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 onAction1 = (Function0) rememberedValue4;
                     Object rememberedValue5 = app.state.SharedCode.nextGroup(-1931752483, composer2, false);
                     if (rememberedValue5 == empty) {
-                        rememberedValue5 = new H2.y_2(21);
+                        rememberedValue5 = new DefaultValueFactory(21);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onAction2 = (Function0) rememberedValue5;
                     Object rememberedValue6 = app.state.SharedCode.nextGroup(-1931751971, composer2, false);
                     if (rememberedValue6 == empty) {
-                        rememberedValue6 = new H2.y_2(21);
+                        rememberedValue6 = new DefaultValueFactory(21);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onAction3 = (Function0) rememberedValue6;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 4 to 13 are the ten callbacks of the TrackActions that tracks see before a screen
- * provides its own (H2.y_2 case 12): the liked (4) and reposted (10) queries answer false, the
+ * provides its own (DefaultValueFactory case 12): the liked (4) and reposted (10) queries answer false, the
  * others do nothing. With a callback and a track, kind 4 opens the track's page for review.
  */
 public final class TrackAction implements Function0, Function1 {

@@ -1,17 +1,9 @@
-package H2;
+package app.ui3;
 
 
 
 import android.os.StatFs;
 
-import app.ui3.AppScreens;
-import app.ui3.BooleanStateHolder;
-import app.ui3.ComposeUtils;
-import app.ui3.EpisodeListKt;
-import app.ui3.PlayerScreen;
-import app.ui3.Tab;
-import app.ui3.TrackAction;
-import app.ui3.TrackActions;
 import coil3.compose.AsyncImageModelEqualityDelegate;
 import coil3.compose.AsyncImagePreviewHandler;
 
@@ -48,23 +40,23 @@ import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 
 /**
- * Selects one value per k, fixed at construction. Any k outside 0 to 28 falls to default and
- * yields Boolean.FALSE, and k = 28 always throws.
+ * Selects one value per kind, fixed at construction. Any kind outside 0 to 28 falls to default and
+ * yields Boolean.FALSE, and kind = 28 always throws.
  */
-public final class y_2 implements Function0 {
-    public final int k;
+public final class DefaultValueFactory implements Function0 {
+    public final int kind;
 
-    public y_2(int k) {
-        this.k = k;
+    public DefaultValueFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cases 17 and 21 return this value unchanged. Case 22 replaces it first.
         Object result = Unit.INSTANCE;
-        switch (k) {
+        switch (kind) {
             case 0: {
-                ProvidableCompositionLocal local = z_2.a;
+                ProvidableCompositionLocal local = H2.z_2.a;
                 return AsyncImageModelEqualityDelegate.Default;
             }
             case 1:
