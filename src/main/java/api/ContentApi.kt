@@ -1,7 +1,6 @@
 package api
 
 import app.api.*
-import auth.SessionCredentials
 import cookies.AppCookieJar
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -59,7 +58,7 @@ class ContentApi(
     @JvmField
     var session: Catalog? = null
     @JvmField
-    var credentials: SessionCredentials? = null
+    var credentials: ((String, String?) -> Unit)? = null
 
     @JvmField
     val baseHttpUrl: HttpUrl = baseUrl.toHttpUrl()
@@ -80,7 +79,7 @@ class ContentApi(
     val sourceFactory: OkHttpClient = client
 
     /** SterkApp's name for [credentials]. */
-    var listener: SessionCredentials?
+    var listener: ((String, String?) -> Unit)?
         get() = credentials
         set(value) {
             credentials = value

@@ -1,6 +1,5 @@
 package callbacks
 
-import auth.SessionCredentials
 import org.alderel.app.SterkApp
 import java.io.File
 
@@ -9,7 +8,7 @@ import java.io.File
  * catalog.json (written to catalog.json.tmp first, then moved over the old file) and its ETag as
  * catalog.etag, so that SterkApp.loadCatalog and LoadCatalogEtag can show it on the next start.
  */
-class ApiCallback(val kind: Int, private val app: SterkApp) : SessionCredentials {
+class ApiCallback(val kind: Int, private val app: SterkApp) : (String, String?) -> Unit {
     override fun invoke(body: String, etag: String?) {
         // A failed write only costs the cached copy; the loaded catalog is used either way.
         runCatching {

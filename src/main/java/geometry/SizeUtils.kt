@@ -62,7 +62,3 @@ fun localPositionOf(coordinates: LayoutCoordinates, sourceCoordinates: LayoutCoo
 /** PointerInputChange.getPosition-F1C5BW0 */
 @JvmName("getPosition")
 fun getPosition(change: PointerInputChange): Offset = change.position
-
-/** Offset(x, y) */
-@JvmName("Offset")
-fun Offset(x: Float, y: Float): Offset = androidx.compose.ui.geometry.Offset(x, y)

@@ -37,9 +37,7 @@ class ContentApiTest {
     fun refreshSessionLoadsTheCatalogAndRevalidatesItByEtag() = runBlocking {
         val api = api()
         var stored: Pair<String, String?>? = null
-        api.listener = object : auth.SessionCredentials {
-            override fun invoke(text: String, etag: String?) { stored = text to etag }
-        }
+        api.listener = { text, etag -> stored = text to etag }
         val catalog = api.refreshSession()
         assertEquals(listOf("t1", "t2", "t3"), catalog.tracks.map { it.id })
         assertEquals(listOf("e1", "e2"), catalog.episodes.map { it.id })

@@ -1,7 +1,6 @@
 package app.api;
 
 import api.ContentApi;
-import auth.SessionCredentials;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -77,7 +76,7 @@ public final class CatalogLoader extends SuspendLambda implements Function2<Obje
                     // validates against the catalog just stored. Credentials also receive the raw
                     // text with that tag.
                     repository.accessToken = response.header("ETag");
-                    SessionCredentials credentials = repository.credentials;
+                    Function2 credentials = repository.credentials;
                     if (credentials != null) {
                         credentials.invoke(text, repository.accessToken);
                     }

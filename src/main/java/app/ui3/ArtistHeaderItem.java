@@ -175,7 +175,7 @@ public final class ArtistHeaderItem implements Function3 {
                 // The glow runs from the accent at 0.13 to transparent, with offset(60, 120) and
                 // 260 passed to G.
                 BoxKt.Box(BackgroundKt.background(glowModifier,
-                        GradientBrushes.radialGradient(CollectionsKt.listOf(glowColors), geometry.SizeUtils.Offset(60.0F, 120.0F), 260.0F), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                        GradientBrushes.radialGradient(CollectionsKt.listOf(glowColors), androidx.compose.ui.geometry.OffsetKt.Offset(60.0F, 120.0F), 260.0F), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = LayoutModifiers.padding(boxScope.align(companion, Alignment.Companion.getBottomStart()),

@@ -155,7 +155,7 @@ public final class FlowRowContent implements Function3 {
                 String str6 = StringResources_androidKt.stringResource(2131493386, composer, 0);
                 Modifier.Companion androidModifier = Modifier.Companion;
                 Modifier height = LayoutModifiers.size(androidModifier, 38);
-                RoundedCornerShape roundedShape = shapes.AppShapes.rounded;
+                RoundedCornerShape roundedShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
                 Modifier border = BorderKt.border(ClipKt.clip(height, roundedShape), 1, AppColors.palette().outline, roundedShape);
                 composer.startReplaceGroup(1269190146);
                 boolean changed = composer.changed(onOptionsClick) | composer.changed(profileId);

@@ -176,7 +176,7 @@ public final class HomeContent implements Function2 {
                 composer.endReplaceGroup();
                 // Modifier order is fill size, graphics layer, semantics, then insets padding
                 // around the chain. Each element sees the size left by the ones before it.
-                Modifier columnModifier = modifiers.ScreenModifiers.insetsPadding(ComposedModifierKt.composed(layered.then(semanticsModifier), InspectableValueKt.getNoInspectorInfo(), new layout.InsetSpec(3, 5)));
+                Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(ComposedModifierKt.composed(layered.then(semanticsModifier), InspectableValueKt.getNoInspectorInfo(), new layout.InsetSpec(3, 5)));
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -344,9 +344,9 @@ public final class HomeContent implements Function2 {
                 Map sections = this.sections;
                 PlaybackState playbackState = this.playbackState;
                 MutableState recentFeedState = recentFeed;
-                kotlin.jvm.functions.Function4 navGraph = composables.ComposableBlocks.remember(2115898072,
+                kotlin.jvm.functions.Function4 navGraph = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2115898072, true,
                         new AnimatedContentBody(colors, fileResolver, viewModel, navController, onItemClick, dialogState, favorites, onPlay, onSelect, sections, playbackState, bodyContent, onBack, onRefresh, sterkApp, homeFeed, recentFeed, trendingFeed,
-                        searchResults, favoriteFeed), composer);
+                        searchResults, favoriteFeed), composer, 54);
                 NavKey navHostState = this.navHostState;
                 AnimatedContentKt.AnimatedContent(navHostState, navModifier, enterTransition, null, "nav", exitTransition, navGraph, composer, 1794048, 8);
                 boolean recentShown = (Boolean) recentFeedState.getValue();
@@ -365,7 +365,7 @@ public final class HomeContent implements Function2 {
                 ExitTransition playerExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween((int) (120 * scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 TogetherSession router = this.router;
                 AnimatedVisibilityKt.AnimatedVisibility(showPlayer, null, playerEnter, playerExit, null,
-                        (Function3) composables.ComposableBlocks.remember(-1098895077, new ContentLambda4(playbackState, sections, fileResolver, router, recentFeedState, 0), composer), composer, 196608, 18);
+                        (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1098895077, true, new ContentLambda4(playbackState, sections, fileResolver, router, recentFeedState, 0), composer, 54), composer, 196608, 18);
                 // The session is read again here, and its user decides which extra bottom-bar item
                 // appears.
                 Me latestSession = viewModel.getSession();

@@ -93,7 +93,7 @@ public final class PageListContent implements Function3 {
                     androidx.compose.runtime.MutableLongState sharedHolder = StateHolders.zeroState;
                     // One chip per stored page: a selectable label and a remove button
                     for (String str : (List<String>) mutableState.getValue()) {
-                        RoundedCornerShape shape = shapes.AppShapes.rounded;
+                        RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
                         Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
                         Modifier chipModifier = border.BorderKt.border(FoundationModifiers.background(clipped, ThemeHolder.colors().background, RectangleShapeKt.getRectangleShape()), 1, ThemeHolder.colors().border, shape);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import kotlin.text.StringsKt;
-import widgets.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -224,7 +224,7 @@ public final class ParagraphListContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeKt.set(composer3, materialized, setModifier);
-                    String title = StringResources.get(2131493449, composer3);
+                    String title = StringResources_androidKt.stringResource(2131493449, composer3, 0);
                     FontFamily headingFamily = AppTheme.headingFontFamily;
                     TextStyle titleStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(17.25), new FontWeight(760), null, headingFamily, null, TextUnitKt.getSp(-0.17), null, null, 0, 0L, 0, 16777049);
                     MaterialTextKt.Text(title, null, AppColors.palette().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
@@ -298,7 +298,7 @@ public final class ParagraphListContent implements Function3 {
                     // clipped text and is not emitted once the block is expanded.
                     composer3.startReplaceGroup(-1151998946);
                     if (collapsible && !((Boolean) mutableState.getValue()).booleanValue()) {
-                        String showMore = StringResources.get(2131493288, composer3);
+                        String showMore = StringResources_androidKt.stringResource(2131493288, composer3, 0);
                         FontFamily linkFamily = AppTheme.bodyFontFamily;
                         TextStyle linkStyle = TextStyles.TextStyle(0L, TextUnitKt.getSp(12.9d), new FontWeight(700), null, linkFamily, null, 0L, null, null, 0, 0L, 0, 16777177);
                         long linkColor = AppColors.palette().textPrimary;

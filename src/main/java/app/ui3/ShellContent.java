@@ -184,8 +184,8 @@ public final class ShellContent implements Function3 {
         EnterTransition playerEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween((int) (250 * this.scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
         ExitTransition playerExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween((int) (150 * this.scale), 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
         AnimatedVisibilityKt.AnimatedVisibility(playerShown, null, playerEnter, playerExit, null,
-                (Function3) composables.ComposableBlocks.remember(-1541229938, new AnimatedVisibilityContent(this.controlsVisible, lyricsOpen, player,
-                        this.tracksById, this.api, this.prefetch, this.backStack, this.together, this.sheetOpen, this.dialogOpen), composer),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1541229938, true, new AnimatedVisibilityContent(this.controlsVisible, lyricsOpen, player,
+                        this.tracksById, this.api, this.prefetch, this.backStack, this.together, this.sheetOpen, this.dialogOpen), composer, 54),
                 composer, 196608, 18);
         composer.startReplaceGroup(-1541228900);
         // The lyrics in full over the full player while lyricsOpen holds (a second tap on its Lyrics tab sets it): the
