@@ -9,8 +9,6 @@ class ItemRemover(
 ) {
     suspend fun remove() {
         // Any failure is passed on to the caller.
-        runCatching {
-            session.submitRepost(item.id)
-        }.getOrThrow()
+        session.submitRepost(item.id)
     }
 }

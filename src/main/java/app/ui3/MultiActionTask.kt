@@ -334,7 +334,7 @@ class CommentThread(val api: ContentApi, val trackId: String, val parentId: Stri
 
 // Kind 11: posts the text; a failed post throws to the caller.
 private suspend fun postComment(thread: CommentThread, text: String) {
-    runCatching { thread.api.postComment(thread.trackId, text, null, thread.parentId) }.onSuccess(thread.onPosted).getOrThrow()
+    thread.onPosted(thread.api.postComment(thread.trackId, text, null, thread.parentId))
 }
 
 /** Kind 14: the chosen theme id, stored under "theme" (as ThemeComposable reads it) and shown at once. */

@@ -4,7 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.retry(repository: SessionManager, token: String) {
     // Any failure is passed on to the caller
-    runCatching {
-        repository.revokeDevice(token)
-    }.getOrThrow()
+    repository.revokeDevice(token)
 }
