@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 class HeroListContent(
@@ -48,7 +47,7 @@ class HeroListContent(
                 val position = details.position
                 // Without a position the label uses nextPlayerId + 1, e.g. nextPlayerId 2 gives
                 // "3".
-                videoState = stringResource(2131493482, *arrayOf<Any>((position ?: (nextPlayerId + 1)).toString()))
+                videoState = context.getString(2131493482, *arrayOf<Any>((position ?: (nextPlayerId + 1)).toString()))
                 composer.endReplaceGroup()
             } else {
                 videoState = ComposeStrings.groupedString(composer, -719837378, 2131493480, composer, false)

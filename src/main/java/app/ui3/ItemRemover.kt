@@ -8,9 +8,7 @@ class ItemRemover(
     private val item: Track,
 ) {
     suspend fun remove() {
-        // Any failure is discarded, so remove never throws and the caller gets no result.
-        runCatching {
-            session.submitRepost(item.id)
-        }
+        // Any failure is passed on to the caller.
+        session.submitRepost(item.id)
     }
 }

@@ -75,10 +75,10 @@ public abstract class PlayerScreen {
    public static final ProvidableCompositionLocal playerLocal;
 
    static {
-      H2.y_2 coverDefault = new H2.y_2(15);
+      DefaultValueFactory coverDefault = new DefaultValueFactory(15);
       SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       coverLocal = new DynamicProvidableCompositionLocal(policy, coverDefault);
-      H2.y_2 playerDefault = new H2.y_2(15);
+      DefaultValueFactory playerDefault = new DefaultValueFactory(15);
       playerLocal = new DynamicProvidableCompositionLocal(policy, playerDefault);
    }
 
@@ -166,7 +166,7 @@ public abstract class PlayerScreen {
          composer.startReplaceGroup(-1890098618);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new H2.y_2(13);
+            remembered = new DefaultValueFactory(13);
             composer.updateRememberedValue(remembered);
          }
 
@@ -225,7 +225,7 @@ public abstract class PlayerScreen {
          composer.startReplaceGroup(-1890080982);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new H2.y_2(14);
+            remembered = new DefaultValueFactory(14);
             composer.updateRememberedValue(remembered);
          }
 
@@ -654,7 +654,7 @@ public abstract class PlayerScreen {
          boolean callbacksChanged = composer.changed(session);
          remembered = composer.rememberedValue();
          if (callbacksChanged || remembered == empty) {
-            remembered = new TrackActions(new SetActions(session, 1), new ResultCallback(session, resetNavigation, scope, 1), new StateSetterLambda(selectedItem, 2), new B_2(backStack, sheetOpen, 1), new C_2(backStack, sheetOpen, selectedItem, 1), new StateSetter3(selectedItem, pendingItem, 0), new SetActions(session, 0), new ResultCallback(session, resetNavigation, scope, 0), new B_2(backStack, sheetOpen, 0), new C_2(together, player, api, 0));
+            remembered = new TrackActions(new SetActions(session, 1), new ResultCallback(session, resetNavigation, scope, 1), new StateSetterLambda(selectedItem, 2), new BackStackAction(backStack, sheetOpen, 1), new C_2(backStack, sheetOpen, selectedItem, 1), new StateSetter3(selectedItem, pendingItem, 0), new SetActions(session, 0), new ResultCallback(session, resetNavigation, scope, 0), new BackStackAction(backStack, sheetOpen, 0), new C_2(together, player, api, 0));
             composer.updateRememberedValue(remembered);
          }
 

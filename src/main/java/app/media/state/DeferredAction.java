@@ -117,9 +117,9 @@ public final class DeferredAction implements Function0 {
             Regex userIdPattern = ValidationPatterns.idPattern;
             String title = track.title;
             String path = StringsKt.substringBefore(StringsKt.substringBefore(url, '?', url), '#', StringsKt.substringBefore(url, '?', url));
-            String fileName = StringsKt.substringBefore(path, '/', path);
+            String fileName = StringsKt.substringAfterLast(path, '/', path);
             String ext = "mp3";
-            String candidate = StringsKt.substringBefore(fileName, '.', "mp3");
+            String candidate = StringsKt.substringAfterLast(fileName, '.', "mp3");
             String validExt = null;
             int length = candidate.length();
             // Accept the extension only if it is 2 to 5 letters or digits.
@@ -161,10 +161,10 @@ public final class DeferredAction implements Function0 {
             String stem = StringsKt.trim(rest.toString()).toString();
             // When StringsKt.isBlank accepts the stem, "stran" is used in its place.
             String name = (StringsKt.isBlank(stem) ? "stran" : stem) + "." + ext;
-            // When app.logger is null, nothing is queued and the action still returns Unit.
-            Function3 downloader = app.logger;
-            if (downloader != null) {
-               String extension = StringsKt.substringBefore(name, '.', "").toLowerCase(Locale.ROOT);
+            // When app.saveTargetPicker is null, nothing is queued and the action still returns Unit.
+            Function3 picker = app.saveTargetPicker;
+            if (picker != null) {
+               String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                String mimeType;
                // Unlisted extensions, mp3 included, are sent as audio/mpeg; opus is sent as
                // audio/ogg.
@@ -197,7 +197,7 @@ public final class DeferredAction implements Function0 {
                      mimeType = "audio/mpeg";
                      break;
                }
-               downloader.invoke(name, mimeType, new ActionFunction(app, 3, track));
+               picker.invoke(name, mimeType, new ActionFunction(app, 3, track));
             }
             return Unit.INSTANCE;
          }
@@ -247,9 +247,9 @@ public final class DeferredAction implements Function0 {
             // registered callback runs afterwards if set.
             on.setValue(!(Boolean) on.getValue());
             boolean discreet = (Boolean) on.getValue();
-            android.support.v4.media.session.b_2.a_3 = discreet;
+            DiscreetMode.enabled = discreet;
             ctx.getSharedPreferences("sterk", 0).edit().putBoolean("discreet", discreet).apply();
-            DeferredAction callback = android.support.v4.media.session.b_2.b;
+            DeferredAction callback = DiscreetMode.onChanged;
             if (callback != null) {
                callback.invoke();
             }

@@ -4,7 +4,7 @@ import app.media.SessionNotificationProvider
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.support.v4.media.session.b_2
+import app.media.state.DiscreetMode
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSourceBitmapLoader
@@ -58,6 +58,7 @@ class PlaybackService : MediaSessionService() {
     @JvmField
     var networkCallback: NetworkChangeCallback? = null
     var reconnectJob: Job? = null
+    private var bitmapExecutor: ListeningExecutorService? = null
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
     @JvmField
@@ -134,10 +135,11 @@ class PlaybackService : MediaSessionService() {
             MoreExecutors.listeningDecorator(executorService)
         }
         val bitmapSourceFactory = OkHttpDataSource.Factory(sterkApp.api.sourceFactory)
+        bitmapExecutor = listeningExecutor
         val bitmapLoader = DataSourceBitmapLoader(listeningExecutor, bitmapSourceFactory)
         val cachingBitmapLoader = CacheBitmapLoader(bitmapLoader)
         val sessionPlayer = MediaPlayerWrapper(player)
-        b_2.b = DeferredAction(this, 18, sessionPlayer)
+        DiscreetMode.onChanged = DeferredAction(this, 18, sessionPlayer)
         val callback = PlaybackServiceWrapper(this)
         mediaSession = MediaSession.Builder(this, sessionPlayer)
             .setSessionActivity(activity)
@@ -158,7 +160,7 @@ class PlaybackService : MediaSessionService() {
         }
         networkCallback = null
         scope.cancel()
-        b_2.b = null
+        DiscreetMode.onChanged = null
         val session = mediaSession
         if (session != null) {
             session.player.release()
@@ -168,6 +170,8 @@ class PlaybackService : MediaSessionService() {
             }
         }
         mediaSession = null
+        bitmapExecutor?.shutdown()
+        bitmapExecutor = null
         super.onDestroy()
     }
 

@@ -2,7 +2,7 @@ package org.alderel.app
 
 import android.app.Application
 import android.os.Build
-import android.support.v4.media.session.b_2
+import app.media.state.DiscreetMode
 import callbacks.ApiCallback
 import android.net.Uri
 import androidx.media3.common.util.Log
@@ -59,7 +59,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
 
     /** Lets the user pick where a file is saved (file name, MIME type, then the picked Uri or null). */
     @JvmField
-    var logger: ((String, String, (Uri?) -> Unit) -> Unit)? = null
+    var saveTargetPicker: ((String, String, (Uri?) -> Unit) -> Unit)? = null
 
     var pendingDocumentCallback: ((Any?) -> Any?)? = null
 
@@ -133,7 +133,7 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
 
     override fun onCreate() {
         super.onCreate()
-        b_2.a_3 = getSharedPreferences("sterk", MODE_PRIVATE).getBoolean("discreet", false)
+        DiscreetMode.enabled = getSharedPreferences("sterk", MODE_PRIVATE).getBoolean("discreet", false)
         Log.setLogLevel(Log.LOG_LEVEL_OFF)
         val prefs = getSharedPreferences("sterk", MODE_PRIVATE)
         val useTor = TorController.loadTorEnabled(this)
@@ -207,9 +207,9 @@ class SterkApp : Application(), SingletonImageLoader.Factory {
     /**
      * The main-thread part finishes before the background part starts.
      */
-    suspend fun applyDiscreetMode(on: Boolean) {
-        withContext(Dispatchers.Main, ClearAppDataAction(null, this, on) as suspend CoroutineScope.() -> Any?)
-        withContext(Dispatchers.IO) { AppDataCleaner(this@SterkApp, on) }
+    suspend fun clearAppData(keepSettings: Boolean) {
+        withContext(Dispatchers.Main, ClearAppDataAction(null, this, keepSettings) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) { AppDataCleaner(this@SterkApp, keepSettings) }
     }
 
     companion object {

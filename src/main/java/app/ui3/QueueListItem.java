@@ -17,12 +17,12 @@ import material.MaterialTextKt;
  * One entry of C0_2's queue list: the media item's title, bold for the entry at current; a tap
  * plays the queue from that entry.
  */
-public final class n5 implements Function4 {
+public final class QueueListItem implements Function4 {
     public final List items;
     public final int current;
     public final PlaybackState player;
 
-    public n5(List items, int current, PlaybackState player) {
+    public QueueListItem(List items, int current, PlaybackState player) {
         this.items = items;
         this.current = current;
         this.player = player;
@@ -37,8 +37,9 @@ public final class n5 implements Function4 {
         String label = title != null ? title.toString() : item.mediaId;
         FontWeight weight = index == this.current ? new FontWeight(700) : null;
         composer.startReplaceGroup(1480411346);
+        boolean invalid = composer.changed(this.items) | composer.changed(this.player) | composer.changed(index);
         Object click = composer.rememberedValue();
-        if (click == Composer.Companion.getEmpty()) {
+        if (invalid || click == Composer.Companion.getEmpty()) {
             click = new IndexedCallback(this.items, new PlaylistStarter(this.player), index, 1);
             composer.updateRememberedValue(click);
         }
