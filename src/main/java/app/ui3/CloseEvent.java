@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Navigation event: the list of all tracks, newest first (the navigator opens PodcastRoute), from
+ * Navigation event: the list of all tracks, newest first (the navigator opens TracksRoute), from
  * Home's new-releases "Show all". It carries nothing, so the one INSTANCE stands for every use.
  */
 public final class CloseEvent {

@@ -44,9 +44,9 @@ public final class ListItemHandler implements Function1 {
         if (event instanceof ToggleEvent) {
             event = new ArtistsKey(((ToggleEvent) event).open);
         } else if (event instanceof CloseEvent) {
-            event = PodcastRoute.INSTANCE;
-        } else if (event instanceof BackEvent) {
             event = TracksRoute.INSTANCE;
+        } else if (event instanceof BackEvent) {
+            event = PodcastRoute.INSTANCE;
         }
         if (event instanceof Tab) {
             this.backStack.clear();

@@ -220,11 +220,11 @@ public final class PageContentRenderer implements Function2 {
                         AppScreens.PlayerItemsScreen(artistId, catalog, cache, session, api, this.pager, this.contentRenderer,
                                 this.onSelect, this.onRefresh, back, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof PodcastRoute) {
+                    } else if (destination instanceof TracksRoute) {
                         composer.startReplaceGroup(-616753696);
                         AppScreens.ShowItemsScreen(catalog, this.contentRenderer, onBack, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (destination instanceof TracksRoute) {
+                    } else if (destination instanceof PodcastRoute) {
                         composer.startReplaceGroup(-616750988);
                         composer.startReplaceGroup(-616750448);
                         boolean apiChanged = composer.changedInstance(api);

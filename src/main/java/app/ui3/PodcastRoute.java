@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Route to the list of all tracks, newest first (ShowItemsScreen). It carries nothing, so the one INSTANCE stands for every use.
+ * Route to the series and their episodes (GalleryScreens.renderPlayer). It carries nothing, so the one INSTANCE stands for every use.
  */
 public final class PodcastRoute implements Marker {
     public static final PodcastRoute INSTANCE = new PodcastRoute();

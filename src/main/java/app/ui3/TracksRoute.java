@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Route to the series and their episodes (GalleryScreens.renderPlayer). It carries nothing, so the one INSTANCE stands for every use.
+ * Route to the list of all tracks, newest first (ShowItemsScreen). It carries nothing, so the one INSTANCE stands for every use.
  */
 public final class TracksRoute implements Marker {
     public static final TracksRoute INSTANCE = new TracksRoute();

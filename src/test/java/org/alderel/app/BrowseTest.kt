@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes; the /tracks link's series strip, its resume button and its episode rows. */
+/** Browsing from the home screen as a user clicks through it: a category, a series and its episodes; the /tracks link's list of all tracks; the /podcast link's series strip, its resume button and its episode rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BrowseTest {
@@ -48,10 +48,12 @@ class BrowseTest {
     }
 
     @Test
-    fun theTracksLinkShowsTheSeriesInViewWhoseRowsPlayTheirEpisodeAndWhoseResumeButtonContinuesTheEpisodeLeft() {
+    fun theTracksLinkListsAllTracksAndThePodcastLinkShowsTheSeriesInViewWhoseRowsPlayTheirEpisodeAndWhoseResumeButtonContinuesTheEpisodeLeft() {
+        val all = Ui.screen(Harness.opened(connected.first, "https://links.example/tracks"))
+        assertTrue(all.toString(), "All tracks" in all && "Salt and Iron" in all && "Pier Talks" !in all)
         // Episode 1 left at 5:00, as the service stores an episode paused part way
         connected.first.getSharedPreferences("sterk_episodes", 0).edit().putString("pos", """{"e1":{"t":300,"at":1}}""").commit()
-        val activity = Harness.opened(connected.first, "https://links.example/tracks")
+        val activity = Harness.opened(connected.first, "https://links.example/podcast")
         val page = Ui.screen(activity)
         assertTrue(page.toString(), page.containsAll(listOf("Pier Talks", "Mira Vale · 2 episodes", "Conversations by the water.", "Episode 2: Fog")))
         val played = Harness.played(connected.second)
