@@ -16,8 +16,8 @@ import kotlin.Unit;
 
 /**
  * Casts arg0 and arg1 by kind and calls one composable. Kinds 0 to 9 are listed, and any other
- * value, negative ones included, reaches ContentSlot. The stored arguments must match the kind, or
- * e() throws ClassCastException.
+ * value, negative ones included, calls BottomSheet as kind 8 does. The stored arguments must match
+ * the kind, or e() throws ClassCastException.
  */
 public final class ComposableInvoker implements Function2 {
     public final Object arg0;
@@ -118,8 +118,6 @@ public final class ComposableInvoker implements Function2 {
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    // arg0 is passed without a cast, so any object, null included, reaches
-                    // ContentSlot.
                     TrackItemKt.BottomSheet((Function0) this.arg0, (androidx.compose.runtime.internal.ComposableLambda) this.arg1, composer, flags);
                     return Unit.INSTANCE;
                 }

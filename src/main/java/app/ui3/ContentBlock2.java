@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes a list composable with stored arguments. Variant 0 calls ItemSection and every other
- * value calls EpisodeList. The second argument of e() is only unboxed, so anything other than an
+ * Re-invokes a list composable with stored arguments. Every variant calls EpisodeList; its callers
+ * build variants 1 and 2. The second argument of e() is only unboxed, so anything other than an
  * Integer fails the cast.
  */
 public final class ContentBlock2 implements Function2 {
